@@ -1,0 +1,6 @@
+/*
+ * Signals an error whose text is in msg; message stays null.
+ */
+package com.bramevio.sdk.security.engine.exceptions
+
+class TwiNativeContextException(val msg: String) : Exception()

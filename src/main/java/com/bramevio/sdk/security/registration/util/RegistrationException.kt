@@ -1,0 +1,9 @@
+/*
+ * Plain Exception with an optional message, kept from shrinking by @Keep.
+ */
+package com.bramevio.sdk.security.registration.util
+
+import androidx.annotation.Keep
+
+@Keep
+class RegistrationException(message: String?) : Exception(message)

@@ -1,0 +1,16 @@
+/*
+ * Node for a TCP endpoint; publicID is not stored here but passed to Node's setPublicID at
+ * construction.
+ */
+package com.bramevio.sdk.tcpservices
+
+import com.bramevio.sdk.entities.Node
+
+class WiFiNode(override val address: String,
+               val port: Int,
+               publicID: String,
+               val connectionTimeoutMillis:Int): Node(){
+    init {
+        setPublicID(publicID)
+    }
+}

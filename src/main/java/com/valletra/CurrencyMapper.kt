@@ -1,0 +1,16 @@
+/*
+ * Adapts Apollo's ResponseFieldMapper interface to RetainerQuotesQuery.Currency: each map call
+ * hands the reader straight to that type's companion invoke, and the mapper holds no state.
+ */
+package com.valletra
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * A [ResponseFieldMapper] that maps GraphQL response values to an instance of [RetainerQuotesQuery.Currency]
+ */
+class CurrencyMapper : ResponseFieldMapper<RetainerQuotesQuery.Currency> {
+  override fun map(responseReader: ResponseReader): RetainerQuotesQuery.Currency =
+      RetainerQuotesQuery.Currency.invoke(responseReader)
+}

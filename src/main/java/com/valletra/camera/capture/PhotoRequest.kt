@@ -1,0 +1,11 @@
+/*
+ * Pairs photo requirements with a blur threshold as one immutable value compared by content.
+ */
+package com.valletra.camera.capture
+
+import com.valletra.camera.requirements.PhotoRequirements
+
+data class PhotoRequest(
+    val requirements: PhotoRequirements,
+    val blurThreshold: Double
+)

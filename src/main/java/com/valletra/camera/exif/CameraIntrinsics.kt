@@ -1,0 +1,17 @@
+/*
+ * Groups camera sensor and lens geometry values, with each property nullable so any of them may be
+ * absent.
+ */
+package com.valletra.camera.exif
+
+import androidx.annotation.Keep
+
+@Keep
+data class CameraIntrinsics(
+    val sensorPhysicalSize: SizeExifFloat?,
+    val sensorPixelArraySize: SizeExif?,
+    val preCorrectionActiveArraySize: PreCorrectionActiveArraySize?,
+    val availableFocalLengths: List<Float>?,
+    val focalLength: SizeExifFloat?,
+    val principalPoint: SizeExifFloat?
+)

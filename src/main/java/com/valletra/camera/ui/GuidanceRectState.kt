@@ -1,0 +1,9 @@
+/*
+ * Pairs the mouth overlay rectangles with an optional guidance message.
+ */
+package com.valletra.camera.ui
+
+internal data class GuidanceRectState(
+    val mouthViewData: MouthViewData,
+    val guidanceText: String?,
+)

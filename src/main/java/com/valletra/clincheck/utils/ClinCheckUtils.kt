@@ -1,0 +1,87 @@
+/*
+ * Reads ClinCheck gating flags and the user type from two injected preference stores, a base store
+ * and an endpoint store, and combines them into yes/no checks. Each call reads the stores again
+ * and nothing is cached, so results follow whatever was last saved.
+ */
+package com.valletra.clincheck.utils
+
+import com.valletra.common.CommonConstants
+import com.valletra.common.localization.LocalizedStringsProvider
+import com.valletra.preferencelib.MySharedPreferences
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+import javax.inject.Inject
+import javax.inject.Named
+
+@ActivityRetainedScoped
+class ClinCheckUtils @Inject constructor(
+    @Named(Constants.BASE_PREFS_NAME)
+    private val sharedPref: MySharedPreferences,
+    @Named(Constants.ENDPOINTS_PREFS_NAME)
+    private val sharedPrefEndPoint: MySharedPreferences,
+    private val stringProvider: LocalizedStringsProvider,
+) {
+
+    /**
+     * Converts the nullable read to text, so a null from the store would yield the four letters
+     * "null" rather than the empty default.
+     */
+    fun ccReqStatus(): String {
+        return sharedPref.getString(
+            Constants.CC_REQUEST_TO_DOC_STATUS, ""
+        ).toString()
+    }
+
+    fun checkCCInConsumerProfile(): Boolean {
+        // Short-circuits left to right: the endpoint flag is read first, and the user type and
+        // base flag are read only when it is true.
+        return isClinCheckFeature() && checkUserType() && isClinCheckEnabled()
+    }
+
+    fun checkUserType(): Boolean {
+        // Each comparison reads the stored type again; case is ignored, so "Consumer" matches the
+        // literal, and a null type matches none of them.
+        return (
+                userType().equals(CommonConstants.UserRole.LEAD_TYPE.getVal(), ignoreCase = true) ||
+                        userType().equals("consumer", ignoreCase = true) ||
+                        userType().equals(CommonConstants.UserRole.PROSPECT_TYPE.getVal(), ignoreCase = true)
+                )
+    }
+
+    fun hideClinCheck(): Boolean {
+        // True only when both the base flag and the endpoint flag are set, the same pair
+        // checkCCInConsumerProfile tests minus the user type.
+        return sharedPref.getBoolean(
+            Constants.CLINCHECK_ENABLED, false
+        ) && sharedPrefEndPoint.getBoolean(
+            Constants.ENDPOINTS_KEYS.CLIN_CHECK.getVal(), false
+        )
+    }
+
+    fun isAllowPatientToReqCC(): Boolean {
+        return sharedPref.getBoolean(
+            Constants.ALLOW_PATIENT_TO_REQUEST_CLINCHECK, false
+        )
+    }
+
+    fun isClinCheckEnabled(): Boolean {
+        return sharedPref.getBoolean(
+            Constants.CLINCHECK_ENABLED, false
+        )
+    }
+
+    fun isClinCheckFeature(): Boolean {
+        return sharedPrefEndPoint.getBoolean(
+            Constants.ENDPOINTS_KEYS.CLIN_CHECK.getVal(), false
+        )
+    }
+
+    fun showCCForPatient(): Boolean {
+        // Either flag alone is enough; both read as false when absent.
+        return isClinCheckEnabled() || isAllowPatientToReqCC()
+    }
+
+    fun userType(): String? {
+        return sharedPref.getString(Constants.USER_TYPE, "")
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.valletra.clinical.camera
+
+/**
+ * Passed through SmileViewContainer.create into SmileViewPresenter.
+ */
+interface SmileViewCapturedEvent {
+
+  fun onSmileViewExit()
+
+  fun onPhotoTaken(photo: SmileViewPhoto)
+}

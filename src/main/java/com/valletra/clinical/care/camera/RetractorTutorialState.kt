@@ -1,0 +1,10 @@
+package com.valletra.clinical.care.camera
+
+/**
+ * Reordering entries changes their ordinal values.
+ */
+enum class RetractorTutorialState {
+    HIDE,
+    COLLAPSE,
+    EXPAND,
+}

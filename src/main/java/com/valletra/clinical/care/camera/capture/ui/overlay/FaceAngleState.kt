@@ -1,0 +1,6 @@
+package com.valletra.clinical.care.camera.capture.ui.overlay
+
+/**
+ * One Euler angle of the face for each axis.
+ */
+internal data class FaceAngleState(val eulerX: Float, val eulerY: Float, val eulerZ: Float)

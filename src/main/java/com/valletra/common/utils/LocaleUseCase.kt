@@ -1,0 +1,41 @@
+package com.valletra.common.utils
+
+import com.valletra.contentful.utils.ContentfulLocalisationManager
+import com.valletra.networklib.utils.UserRegion
+import com.valletra.preferencelib.MySharedPreferences
+import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Named
+
+class LocaleUseCase @Inject constructor(
+    @Named("BasePrefs") private val sharedPreferences: MySharedPreferences,
+    private val contentfulLocalisationManager: ContentfulLocalisationManager,
+    private val userRegion: UserRegion,
+) {
+
+    private fun getUserLocale(): String{
+        val userLocale = if (userRegion.getCountryCode().isEmpty()){
+            // For example "en_US" becomes "en-US" and then "us".
+            Locale.getDefault().toString().replace("_","-").split("-").last().lowercase()
+        } else {
+            userRegion.getCountryCode().lowercase()
+        }
+
+        return userLocale
+    }
+
+    operator fun invoke(): String {
+        // A missing list reads as empty, which forces the fallback below.
+        val cmsLocaleList = sharedPreferences.getString("cms_locale_list","") ?: ""
+        var locale = contentfulLocalisationManager.defaultLocale.toLanguageTag()
+        // Fall back to the user's locale when the CMS does not list the default one
+        if (!cmsLocaleList.contains(locale)){
+            // The comparison ignores case because the user locale is lowercased.
+            locale = getUserLocale()
+                .takeIf { !it.equals("zh-Hant-CN", ignoreCase = true) }
+                ?: "zh-CN"
+        }
+        return locale
+    }
+
+}

@@ -1,0 +1,30 @@
+/*
+ * Builds fixed referral mutation fakes: a doctor profile sits inside the CreateReferral result,
+ * which is wrapped as Data and returned by FakeOperation's mapper.
+ */
+package com.valletra.consumergraph.fakes
+
+import com.valletra.CreateReferralMutation
+
+val fakeCreateReferralMutation = CreateReferralMutation("a", "b", true)
+val fakeDoctorProfile = CreateReferralMutation.Doctor_profile(
+    id = "a",
+    first_name = "b",
+    last_name = "c",
+    email = "d",
+    practice_name = "e",
+    address = "f",
+    city = "g",
+    zip = "000"
+)
+/**
+ * Declared after fakeDoctorProfile so that value is already set when read.
+ */
+val fakeCreateReferral = CreateReferralMutation.CreateReferral(
+    success = true,
+    message = "a",
+    errors = emptyList(),
+    doctor_profile = fakeDoctorProfile
+)
+
+val fakeCreateReferralMutationData = CreateReferralMutation.Data(fakeCreateReferral)

@@ -1,0 +1,11 @@
+package com.valletra.dranotra.modules.calendar.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactory12(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+    override operator fun invoke(): ViewModelProvider.Factory {
+        // Host activity's default factory; requireActivity throws when the fragment is detached.
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,8 @@
+package com.valletra.dranotra.modules.home.ui.activity
+
+/**
+ * Suspend wrapper taking the activity as an argument instead of receiver.
+ */
+internal suspend fun fetchFinancingData(activity: HomeActivity) {
+    activity.loadFinancingData()
+}

@@ -1,0 +1,15 @@
+/*
+ * Returns the host activity's ViewModelStore, so ViewModels made through it live at activity
+ * scope.
+ */
+package com.valletra.dranotra.modules.remotecare.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class FeedbackFragmentV2ActivityViewModelsDefault1(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return fragment.requireActivity().viewModelStore
+    }
+
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the same fragment it was built with on every call.
+ */
+package com.valletra.dranotra.modules.virtualcare.ui
+
+import androidx.fragment.app.Fragment
+
+private class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

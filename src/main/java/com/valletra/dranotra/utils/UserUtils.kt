@@ -1,0 +1,16 @@
+/*
+ * Holds an instance timestamp and one mutable error-message list shared through the companion.
+ */
+package com.valletra.dranotra.utils
+
+import com.valletra.common.utils.ErrorMessages
+
+import java.util.ArrayList
+
+class UserUtils {
+  var timestamp: Long = 0
+  companion object {
+    var errorMessages  = ArrayList<ErrorMessages>()
+  }
+
+}

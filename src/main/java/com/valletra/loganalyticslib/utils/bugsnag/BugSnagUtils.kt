@@ -1,0 +1,76 @@
+package com.valletra.loganalyticslib.utils.bugsnag
+
+import com.valletra.networklib.utils.ConfigValues
+import com.bugsnag.android.Client
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class BugSnagUtils @Inject constructor(
+        private val configValues: ConfigValues?,
+        private val client: Client?
+) {
+
+    enum class BSInfoAttributes(val attributes: String) {
+        Url("Url"),
+        Email("Email"),
+        Params("Parameters"),
+        Response("Response"),
+        Region("region"),
+        Country("country")
+    }
+
+    enum class BSDefaultErrorCode(val code: Int) {
+        Application(600),
+        Calendar(700),
+    }
+
+    enum class BSDefaultErrorDomain(val appType: String) {
+        Application("Application Error"),
+        Calendar("Treatment Calendar"),
+    }
+
+    /**
+     * Masks any key containing "password" that follows ?, &, ; or a quote, keeping key, separator
+     * and closing quote. Example: "password":"abc" becomes "password":"*******".
+     */
+    fun checkForPassword(stringResponse: String?): String?{
+        val regex = "((?<=[?&;\"])\\w*password\\w*\\\\*\"*\\s*[=:]\\s*\\\\*\"*)[^\\n\\s&,\\\\\"]*(\"?\\n?)"
+        return stringResponse?.replace(regex.toRegex(), "$1*******$2")
+    }
+
+    /**
+     * Takes the six characters starting five after the first "pin" and blanks every copy of them
+     * in the string. Throws if fewer than six remain.
+     */
+    fun checkForPin(stringResponse: String?): String?{
+        var respValue = stringResponse
+        if (stringResponse?.contains("pin", ignoreCase = true) == true) {
+            val startIndex = stringResponse.indexOf("pin", ignoreCase = true) + 4 + 1
+            val endIndex = startIndex + 6
+            val pinValue = stringResponse.substring(startIndex, endIndex)
+            respValue = respValue?.replace(pinValue, "****")
+        }
+        return respValue
+    }
+
+
+    /**
+     * Drops text from 19 characters past "member_id_or_ssn" up to the last three characters.
+     * Throws if that range is reversed.
+     */
+    fun checkForSSN(stringResponse: String?): String? {
+        var respValue = stringResponse
+        if (stringResponse?.contains("member_id_or_ssn", ignoreCase = true) == true) {
+            val startIndex = stringResponse.indexOf("member_id_or_ssn", ignoreCase = true) + 18 + 1
+            val endIndex = stringResponse.length - 3
+            val ssnValue = stringResponse.substring(startIndex, endIndex)
+            respValue = respValue?.replace(ssnValue, "")
+        }
+        return respValue
+    }
+
+    fun notifyException(e: Exception){
+
+    }
+}

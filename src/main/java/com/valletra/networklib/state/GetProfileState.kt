@@ -1,0 +1,14 @@
+/*
+ * Profile fetch outcome; Loading and Empty are singleton objects, so they carry no data.
+ */
+package com.valletra.networklib.state
+
+import com.valletra.GetProfileQuery
+import com.apollographql.apollo.api.Response
+
+sealed class GetProfileState {
+    data class Success(val success: Response<GetProfileQuery.Data>) : GetProfileState()
+    data class Failed(val error: String?) : GetProfileState()
+    object Loading : GetProfileState()
+    object Empty : GetProfileState()
+}

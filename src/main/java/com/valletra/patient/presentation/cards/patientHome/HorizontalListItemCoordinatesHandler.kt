@@ -1,0 +1,58 @@
+package com.valletra.patient.presentation.cards.patientHome
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.ui.layout.LayoutCoordinates
+
+import com.valletra.compose.common.models.ShowCaseProperty
+import com.valletra.contentful.section.data.model.Section
+import com.valletra.patient.presentation.utils.PatientConstants
+
+/**
+ * Layout callback that shows the wear-time showcase step anchored at the coordinates it receives.
+ */
+internal class HorizontalListItemCoordinatesHandler(
+    private val section: Section?,
+    private val onShowCase: (String, ShowCaseProperty) -> Unit,
+    private val onStepShown: (stepShown: Int) -> Unit,
+    private val index: Int,
+) : (LayoutCoordinates) -> Unit {
+    override fun invoke(coordinates: LayoutCoordinates) {
+        // A null section, or one with no cards, shows nothing and skips onStepShown.
+        section?.let {
+            val cards = it.cards
+            if (!cards.isNullOrEmpty()) {
+                // A card with the TRACK_ALIGNER_OUT_TIME identifier must exist, or [0] throws
+                // IndexOutOfBoundsException. Only the first match is used.
+                val card = cards.filter { card ->
+                    card.identifier == PatientConstants.Companion.SECTION_CARD_TYPE.TRACK_ALIGNER_OUT_TIME.`val`
+                }[0]
+                // Step 1 and the only handler here flagged as first item. Null card texts become
+                // empty strings.
+                onShowCase(
+                    "wear_time",
+                    ShowCaseProperty(
+                        1,
+                        coordinates,
+                        "wear_time",
+                        isFirstItem = true,
+                        isNextActionButtonVisible = true,
+                        headingText = card.heading1Title ?: "",
+                        descriptionText = card.name ?: "",
+                        toolTipText = card.description ?: "",
+                        nextButtonText = "wear_tool_tip_next",
+                        skipButtonText = "wear_tool_tip_skip",
+                        disableText = card.linkText ?: "",
+                        icon = Icons.AutoMirrored.Filled.ArrowForward,
+                        txtStepKey = "wear_tool_tips_step_txt",
+                        txtHeadingKey = "wear_tool_tips_heading_txt",
+                        txtDescKey = "wear_tool_tips_description_txt"
+                    )
+                )
+                // Runs only after onShowCase, with the index fixed at construction.
+                onStepShown(index)
+            }
+        }
+    }
+
+}

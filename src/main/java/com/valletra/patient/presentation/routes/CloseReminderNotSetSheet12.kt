@@ -1,0 +1,12 @@
+package com.valletra.patient.presentation.routes
+
+import androidx.compose.material3.SheetState
+import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel
+
+/**
+ * Tracking runs first, so the close is recorded even if hiding gets cancelled.
+ */
+private suspend fun closeReminderNotSetSheet12(model: AlignerSettingsViewModel, sheetState: SheetState) {
+  model.trackReminderNotSetClose()
+  sheetState.hide()
+}

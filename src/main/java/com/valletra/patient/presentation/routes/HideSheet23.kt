@@ -1,0 +1,10 @@
+package com.valletra.patient.presentation.routes
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until hidden; an interrupting animation ends it with CancellationException.
+ */
+private suspend fun hideSheet23(sheetState: SheetState) {
+  sheetState.hide()
+}

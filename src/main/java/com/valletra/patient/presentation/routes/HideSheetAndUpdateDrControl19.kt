@@ -1,0 +1,13 @@
+package com.valletra.patient.presentation.routes
+
+import androidx.compose.material3.SheetState
+import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel
+
+/**
+ * Model flags update only after hide finishes; a cancelled hide skips all of them.
+ */
+private suspend fun hideSheetAndUpdateDrControl19(sheetState: SheetState, model: PatientHomeViewModel) {
+  sheetState.hide()
+  model.updateDrControlPopupAsShown(true)
+  model.isShowAlertDialog(false, true)
+}

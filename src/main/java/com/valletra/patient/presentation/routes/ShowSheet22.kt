@@ -1,0 +1,10 @@
+package com.valletra.patient.presentation.routes
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the sheet is fully shown; an interruption throws CancellationException.
+ */
+private suspend fun showSheet22(sheetState: SheetState) {
+  sheetState.show()
+}

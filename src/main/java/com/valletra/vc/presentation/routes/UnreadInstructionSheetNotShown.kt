@@ -1,0 +1,12 @@
+package com.valletra.vc.presentation.routes
+
+import androidx.compose.material3.SheetValue
+
+/**
+ * Returns false for every SheetValue passed in, whatever state it names.
+ */
+internal object UnreadInstructionSheetNotShown : (SheetValue) -> Boolean {
+    override fun invoke(it: SheetValue): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,30 @@
+package com.valletra.vc.presentation.screens
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+
+@Suppress("ktlint:standard:class-naming")
+object `ComposableSingletons$TakePhotoScreenKt` {
+    /**
+     * Nothing is captured, so this one lambda instance is reused. The integer key should stay
+     * stable for composition.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-296202716, false) @Composable {
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+            contentDescription = "backIcon",
+            modifier = Modifier
+                .size(24.dp)
+                .testTag("back_icon"),
+        )
+    } as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,14 @@
+package com.valletra.vc.presentation.ui.activity
+
+import androidx.activity.ComponentActivity
+
+class TakePhotosActivityViewModelsDefault11(
+    private val activity: ComponentActivity,
+) : Function0<androidx.lifecycle.ViewModelStore> {
+    /**
+     * Returns the activity's own store, scoping view models to this activity.
+     */
+    override fun invoke(): androidx.lifecycle.ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Builds transition names by appending a position to a fixed prefix, and reads the position back
+ * from the name's last character.
+ */
+package com.valletra.virtualcare.v2.presentation.ui.recycler
+
+const val IMAGE_VIEW_TRANSITION_NAME = "holderImageView"
+
+fun itemPositionFromTransition(transitionName: String): Int {
+    return transitionName.last().toString().toInt()
+}
+
+fun recyclerItemTransitionName(position: Int): String {
+    return IMAGE_VIEW_TRANSITION_NAME + position
+}

@@ -1,0 +1,44 @@
+package com.valletra.vrs.domain.usecase
+
+import com.valletra.UpdateRetainerQuoteMutation
+import com.valletra.type.InputUpdateRetainerQuote
+import com.valletra.vrs.domain.models.UpdateRetainerQuoteResponseDataHolder
+import com.valletra.vrs.domain.repository.UpdateQuoteAddressRepository
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Optional
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class QuoteInitiatedUseCase
+@Inject
+constructor(
+    private val repository: UpdateQuoteAddressRepository
+) {
+    // addressId defaults to an empty string, which presentIfNotNull still sends as a present value
+    // rather than omitting it. The status is always set to "initiated_acceptance".
+    operator fun invoke(
+        addressId: String = "",
+        quoteId: String
+    ): Flow<UpdateRetainerQuoteResponseDataHolder> {
+        val updateAdddressMutation = UpdateRetainerQuoteMutation(
+            id = quoteId,
+            input = InputUpdateRetainerQuote(
+                shipping_address_id = Optional.presentIfNotNull(addressId),
+                status__c = Optional.presentIfNotNull("initiated_acceptance")
+            )
+        )
+
+        val response = repository.updateRetainerQuote(updateAdddressMutation)
+
+        return response.map { value: ApolloResponse<UpdateRetainerQuoteMutation.Data> ->
+            val errors = value.data?.updateRetainerQuote?.errors?.firstOrNull() ?: ""
+            // A missing response or a null success flag counts as failure.
+            val isSuccess = value.data?.updateRetainerQuote?.success ?: false
+            UpdateRetainerQuoteResponseDataHolder(
+                isSuccess = isSuccess,
+                errors = errors
+            )
+        }
+    }
+}

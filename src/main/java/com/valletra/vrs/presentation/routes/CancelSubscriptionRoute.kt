@@ -1,0 +1,62 @@
+package com.valletra.vrs.presentation.routes
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
+import com.valletra.vrs.presentation.screens.CancelSubscriptionScreen
+import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel
+
+@Composable
+fun CancelSubscriptionRoute(
+    navigateTo: (String) -> Unit,
+    navigateBack: () -> Unit,
+    viewModel: CancelSubscriptionViewModel
+) {
+    // Both calls sit in the composable body, so they run again on every recomposition of this
+    // route, not once per visit.
+    viewModel.fetchCancelSubscriptionContentDataHolder()
+    viewModel.addScreenTagging()
+    // One lambda is shared with the screen, so the route and the screen clear the selection
+    // through the same call.
+    val clearSelection = { viewModel.clearSelection() }
+    // Reading each State's value below subscribes this route, so any emission from these flows
+    // recomposes it.
+    val cancelPageData = viewModel.cancelPageData.collectAsState()
+    val cancelPageDetails = viewModel.cancelPageDetails.collectAsState()
+    val selectedPosition = viewModel.selectedPosition.collectAsState()
+    val isCancelled = viewModel.isCancelled.collectAsState()
+    val cancelSubscriptionResponseDataHolder = viewModel.cancelSubscriptionResponseDataHolder.collectAsState()
+
+    // This check runs during composition and repeats on each recomposition while the flag stays
+    // true. The selection is cleared before leaving for the subscription details screen.
+    if (isCancelled.value) {
+        clearSelection()
+        navigateTo(QuoteDetailsNavigation.QuoteSubscriptionDetailsScreen.route)
+    }
+    CancelSubscriptionScreen(
+        navigateTo = navigateTo,
+        navigateBack = navigateBack,
+        clearSelection = clearSelection,
+        enableContinueButton = viewModel.enableContinueButton,
+        showDialog = viewModel.showDialog,
+        showNotCancelReasonsDialog = viewModel.showAlertDialog,
+        cancelPageData = cancelPageData.value,
+        selectedRadioButton = {
+            viewModel.onRadioButtonChecked(it)
+        },
+        cancelSubscriptionContentDataHolder = viewModel.cancelSubscriptionContentDataHolder,
+        selectedPosition = selectedPosition.value,
+        isCancelSelected = viewModel.isCancelSelected(),
+        alertDialogButtonLabel = viewModel.cancelSubscriptionContentDataHolder.alertDialogButtonLabel,
+        cancelPageDetailsFetchStatus = cancelPageDetails.value,
+        onContinueClick = {
+            viewModel.trackOptionSelected()
+            viewModel.onCancelSubscriptionClicked(it)
+        },
+        cancelSubscriptionResponseDataHolder = cancelSubscriptionResponseDataHolder.value,
+        isShowReasonsAlertDialog = { isShowDialog ->
+            viewModel.isShowAlertDialog(isShowDialog)
+            clearSelection()
+        }
+    )
+}

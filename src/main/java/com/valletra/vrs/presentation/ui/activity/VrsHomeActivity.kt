@@ -1,0 +1,108 @@
+package com.valletra.vrs.presentation.ui.activity
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+import com.valletra.loganalyticslib.vrs.VrsTracker
+import com.valletra.networklib.state.GetProfileState
+import com.valletra.preferencelib.MySharedPreferences
+import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
+import com.valletra.vrs.presentation.common.CommonProgressDialog
+import com.valletra.vrs.presentation.navigation.AppNavHost
+import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.vrs.presentation.viewmodels.VRSNotificationsViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+import javax.inject.Named
+
+@AndroidEntryPoint
+class VrsHomeActivity : Hilt_VrsHomeActivity() {
+    lateinit var pageIdentifier: String
+    var isFromNotification: Boolean = false
+    private var showCancelSubscriptionScreen: Boolean = false
+
+    private val profileInfoViewModel: ProfileInfoViewModel by viewModels()
+    private val vrsNotificationsViewModel: VRSNotificationsViewModel by viewModels()
+    @Inject
+    @Named("BasePrefs")
+    lateinit var sharedPref: MySharedPreferences
+
+    @Inject
+    lateinit var vrsTracker: VrsTracker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must be assigned before setContent, because setNavigation reads it and an unset lateinit
+        // would throw; a missing extra becomes "".
+        pageIdentifier = intent.getStringExtra("page_identifier") ?: ""
+        showCancelSubscriptionScreen =
+            intent.getBooleanExtra("VRSShowCancelScreen", false)
+        isFromNotification = intent.getBooleanExtra("IS_FROM_NOTIFICATION", false)
+        val identifier = intent.getStringExtra("identifier") ?: ""
+        // The fetch starts here rather than inside setContent so recomposition does not request
+        // the profile again.
+        if (vrsNotificationsViewModel.isFromNotifications(identifier))
+            profileInfoViewModel.getProfileData()
+
+        setContent {
+            if (vrsNotificationsViewModel.isFromNotifications(identifier)) {
+                val profileData by profileInfoViewModel.profileStateFlow.collectAsState()
+                when (profileData) {
+                    is GetProfileState.Loading -> {
+                        CommonProgressDialog()
+                    }
+
+                    is GetProfileState.Success -> {
+                        // On this path the card status comes from preferences, and only after the
+                        // profile loads, not from the intent.
+                        val cardStatus =
+                            sharedPref.getString("vrs_card_status", "")
+                        setNavigation(cardStatus, identifier)
+                    }
+
+                    else -> {}
+                }
+            } else {
+                // Only the second and third values are used, so identifier keeps its default "".
+                val values: Triple<String, String?, Boolean> = parseBundle(intent.extras)
+                setNavigation(
+                    cardStatus = values.second,
+                    showCancel = values.third
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun setNavigation(cardStatus: String?, identifier: String? = "", showCancel: Boolean = false) {
+        Box(
+            Modifier
+                .fillMaxSize()
+                .background(Color.White), contentAlignment = Alignment.TopStart
+        ) {
+            AppTheme(false) {
+                AppNavHost(
+                    cardStatus = cardStatus ?: "",
+                    identifier = identifier,
+                    pageIdentifier = pageIdentifier,
+                    showCancelSubscriptionScreen = showCancelSubscriptionScreen,
+                    vrsTracker = vrsTracker,
+                    showCancel = showCancel,
+                    isFromNotification = isFromNotification
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.valletra.vrs.presentation.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.valletra.contentful.card.data.model.Card
+import com.valletra.preferencelib.MySharedPreferences
+import com.valletra.vrs.presentation.databinding.ShowRenewalBottomSheetBinding
+import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * These are set by newInstance and read in onViewCreated. Because they live at file level, each
+ * newInstance call overwrites the text for every instance, so the last card built is the one
+ * shown.
+ */
+var title: String = ""
+var desc: String = ""
+var buttonText: String = ""
+
+@AndroidEntryPoint
+class RenewalBottomSheetDialog : Hilt_RenewalBottomSheetDialog() {
+    private lateinit var binding: ShowRenewalBottomSheetBinding
+
+    @Inject @Named("BasePrefs")
+    lateinit var sharedPref: MySharedPreferences
+
+    companion object {
+        fun newInstance(card: Card): RenewalBottomSheetDialog {
+            val frag = RenewalBottomSheetDialog()
+            val args = Bundle()
+            args.putParcelable("CARD", card)
+            frag.arguments = args
+            title = card.name.toString()
+            desc = card.description.toString()
+            buttonText = card.linkText.toString()
+            return frag
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ShowRenewalBottomSheetBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.close.setOnClickListener {
+            dismiss()
+        }
+        // The activity is started before dismissing because navigateToSubscriptionDetails calls
+        // requireActivity and needs the fragment attached.
+        binding.button.setOnClickListener {
+            navigateToSubscriptionDetails()
+            dismiss()
+        }
+        binding.title.text = title
+        binding.desc.text = desc
+        binding.button.text = buttonText
+    }
+
+    private fun navigateToSubscriptionDetails() {
+        val didTreatmentLiveViewModel = Intent(requireActivity(), VrsHomeActivity::class.java)
+        didTreatmentLiveViewModel.putExtra("isFrom", "dasboard")
+        var cardStatus = sharedPref.getString("vrs_card_status", "")
+        // These keys match the ones parseBundle reads. Shipping is always off from this path, and
+        // the status comes from stored preferences, empty when unset.
+        didTreatmentLiveViewModel.putExtras(
+            bundleOf(
+                Pair("should_show_shipping_screen", false),
+                Pair("vrs_card_status", cardStatus),
+            ),
+        )
+        startActivity(didTreatmentLiveViewModel)
+    }
+}
