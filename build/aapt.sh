@@ -1,0 +1,46 @@
+#!/usr/bin/env bash
+# R.java + resource apk with Debian's aapt (v1). Called by exec-maven-plugin in generate-sources.
+# usage: aapt.sh <basedir> <extra app packages, colon separated>
+set -euo pipefail
+BASE=$1; EXTRA=${2:-}
+T=$BASE/target; GEN=$T/generated-sources/aapt; AARS=$T/aars/main
+FRAMEWORK=${AAPT_FRAMEWORK:-/usr/share/android-framework-res/framework-res.apk}
+command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
+rm -rf "$GEN" "$T/aapt-res" "$T/aars"; mkdir -p "$GEN" "$T/aapt-res"
+# (a) expand each AAR; its classes.jar (+ libs/*.jar) go into target/classes (test AARs: target/test-classes)
+for scope in main test; do
+  out=$T/classes; [ $scope = test ] && out=$T/test-classes
+  mkdir -p "$out"
+  for f in "$T"/aar-files/$scope/*.aar; do
+    [ -e "$f" ] || continue
+    d=$T/aars/$scope/$(basename "$f" .aar); mkdir -p "$d"; unzip -qo "$f" -d "$d"
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -d "$out"; done
+  done
+done
+S=(-S "$BASE/src/main/res"); PKGS=(); FIX=()
+for m in $(find "$AARS" -name AndroidManifest.xml | sort); do
+  d=$(dirname "$m")
+  pkg=$(tr '\n' ' ' < "$m" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
+  [ -d "$d/res" ] || continue
+  # a library R class is needed only where the AAR has resources (R.txt not empty)
+  [ -s "$d/R.txt" ] && [ -n "$pkg" ] && PKGS+=("$pkg")
+  # aapt 10 (framework API 29) knows no newer android: attrs; drop them from a copy of the library res
+  c=$T/aapt-res/$(basename "$d"); cp -r "$d/res" "$c"
+  S+=(-S "$c"); FIX+=("$c")
+done
+# AAR resources are written for aapt2: rewrite the copies for aapt1
+python3 "$BASE/build/fix-aar-res.py" "${FIX[@]}"
+ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
+ALL=$(printf '%s\n' ${EXTRA//:/ } "${PKGS[@]}" | sort -u | paste -sd: -)
+set -x
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$BASE/src/main/AndroidManifest.xml" "${S[@]}" ${ASSETS[@]+"${ASSETS[@]}"} \
+  -I "$FRAMEWORK" -J "$GEN" -F "$T/resources.ap_" --extra-packages "$ALL"
+set +x
+mkdir -p "$T/test-classes/com/android/tools"
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$BASE/src/main/AndroidManifest.xml
+android_resource_apk=$T/resources.ap_
+android_custom_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
+PROPS
+echo "aapt: R.java for $(find "$GEN" -name R.java | wc -l) packages"
