@@ -39,10 +39,10 @@ public class LoadingBottomSheetBindingImpl extends LoadingBottomSheetBinding  {
         // slots 8 to 11 of the 12-slot array built by mapBindings. Slots 0 to 7 hold the root and
         // the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.divider1, 8);
-        sViewsWithIds.put(R.id_2.guideline1, 9);
-        sViewsWithIds.put(R.id_2.guideline2, 10);
-        sViewsWithIds.put(R.id_2.barrier, 11);
+        sViewsWithIds.put(R.id.divider1, 8);
+        sViewsWithIds.put(R.id.guideline1, 9);
+        sViewsWithIds.put(R.id.guideline2, 10);
+        sViewsWithIds.put(R.id.barrier, 11);
     }
     // views
     @NonNull

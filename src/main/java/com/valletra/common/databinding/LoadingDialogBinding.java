@@ -74,19 +74,19 @@ public final class LoadingDialogBinding implements ViewBinding {
     // labelled block with its id still in id, so the exception names exactly that view. The
     // binding is built only when all three are found, with the root cast to ConstraintLayout.
     missingId: {
-      id = R.id_2.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.id_2.loading_text;
+      id = R.id.loading_text;
       TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

@@ -85,13 +85,13 @@ public final class NoInternetDialogErrorBinding implements ViewBinding {
     // id always holds the id being checked, so a break leaves the missing view's id for the error
     // below. The lookups run in field order, so the earliest missing view is the one reported.
     missingId: {
-      id = R.id_2.cancel_internet_btn;
+      id = R.id.cancel_internet_btn;
       Button cancelInternetBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelInternetBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.image_no_internet;
+      id = R.id.image_no_internet;
       ImageView imageNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (imageNoInternet == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class NoInternetDialogErrorBinding implements ViewBinding {
       // noInternetError and rootView refer to the same view.
       ConstraintLayout noInternetError = (ConstraintLayout) rootView;
 
-      id = R.id_2.no_internet_subtext;
+      id = R.id.no_internet_subtext;
       TextView noInternetSubtext = ViewBindings.findChildViewById(rootView, id);
       if (noInternetSubtext == null) {
         break missingId;
       }
 
-      id = R.id_2.no_internet_text;
+      id = R.id.no_internet_text;
       TextView noInternetText = ViewBindings.findChildViewById(rootView, id);
       if (noInternetText == null) {
         break missingId;
       }
 
-      id = R.id_2.ok_btn_internet;
+      id = R.id.ok_btn_internet;
       Button okBtnInternet = ViewBindings.findChildViewById(rootView, id);
       if (okBtnInternet == null) {
         break missingId;

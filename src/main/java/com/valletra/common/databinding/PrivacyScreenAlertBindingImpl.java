@@ -23,7 +23,7 @@ public class PrivacyScreenAlertBindingImpl extends PrivacyScreenAlertBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The scroll view has an id but no expression, so it is registered at slot 11. That slot
         // must match the cast passed to super below.
-        sViewsWithIds.put(R.NavActionIds.scrollView_privacy, 11);
+        sViewsWithIds.put(R.id.scrollView_privacy, 11);
     }
     // bit 0: provider changed, bit 1: full rebind
     private long mDirtyFlags = -1L;

@@ -23,7 +23,7 @@ public class SigninDialogAlertBindingImpl extends SigninDialogAlertBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // dividerLine has no bound expression, so it is found by id into slot 4 of a five-slot
         // array. Slots 1 to 3 hold the tagged text and buttons, and slot 0 holds the root.
-        sViewsWithIds.put(R.id_2.dividerLine, 4);
+        sViewsWithIds.put(R.id.dividerLine, 4);
     }
     // views
     @NonNull

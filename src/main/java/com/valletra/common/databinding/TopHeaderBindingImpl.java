@@ -18,10 +18,10 @@ public class TopHeaderBindingImpl extends TopHeaderBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.iv_close, 1);
+        sViewsWithIds.put(R.id.iv_close, 1);
         // Slots 1 and 2 must match the casts passed to super. The root sits at 0, for 3 slots in
         // total.
-        sViewsWithIds.put(R.NavActionIds.alert_text_title, 2);
+        sViewsWithIds.put(R.id.alert_text_title, 2);
     }
     private long mDirtyFlags = -1L;
     // views

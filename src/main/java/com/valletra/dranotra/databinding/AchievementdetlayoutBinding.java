@@ -64,13 +64,13 @@ public final class AchievementdetlayoutBinding implements ViewBinding {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.achievementtext_card;
+      id = R.id.achievementtext_card;
       TextView achievementtextCard = ViewBindings.findChildViewById(rootView, id);
       if (achievementtextCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.achievementtext_cont;
+      id = R.id.achievementtext_cont;
       TextView achievementtextCont = ViewBindings.findChildViewById(rootView, id);
       if (achievementtextCont == null) {
         break missingId;

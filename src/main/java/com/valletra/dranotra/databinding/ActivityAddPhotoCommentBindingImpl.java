@@ -34,11 +34,11 @@ public class ActivityAddPhotoCommentBindingImpl extends ActivityAddPhotoCommentB
             new int[] {7},
             new int[] {R.layout.content_main});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.custom_toolbar, 8);
-    sViewsWithIds.put(R.ViewIds.back_ImageButton, 9);
-    sViewsWithIds.put(R.ViewIds.date_TextView, 10);
-    sViewsWithIds.put(R.ViewIds.commentHeader_RelativeLayout, 11);
-    sViewsWithIds.put(R.ViewIds.camera_ImageButton, 12);
+    sViewsWithIds.put(R.id.custom_toolbar, 8);
+    sViewsWithIds.put(R.id.back_ImageButton, 9);
+    sViewsWithIds.put(R.id.date_TextView, 10);
+    sViewsWithIds.put(R.id.commentHeader_RelativeLayout, 11);
+    sViewsWithIds.put(R.id.camera_ImageButton, 12);
   }
   @NonNull
   private final TextView mboundView3;

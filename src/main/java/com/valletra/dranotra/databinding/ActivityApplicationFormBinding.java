@@ -76,25 +76,25 @@ public final class ActivityApplicationFormBinding implements ViewBinding {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.applicationFormWv;
+      id = R.id.applicationFormWv;
       WebView applicationFormWv = ViewBindings.findChildViewById(rootView, id);
       if (applicationFormWv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_ImageButton;
+      id = R.id.back_ImageButton;
       ImageButton backImageButton = ViewBindings.findChildViewById(rootView, id);
       if (backImageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Toolbar here is the AndroidX appcompat class; a platform Toolbar in the layout would fail
       // this assignment with ClassCastException.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -28,12 +28,12 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         // Views without a binding expression are found by id. The value is the slot that
         // mapBindings fills for that id, and the private constructor reads slots 8 through 11 back
         // out in its cast list.
-        sViewsWithIds.put(R.ViewIds.header_RelativeLayout, 8);
-        sViewsWithIds.put(R.ViewIds.back_RelativeLayout, 9);
-        sViewsWithIds.put(R.ViewIds.back_ImageButton, 10);
+        sViewsWithIds.put(R.id.header_RelativeLayout, 8);
+        sViewsWithIds.put(R.id.back_RelativeLayout, 9);
+        sViewsWithIds.put(R.id.back_ImageButton, 10);
         // This id comes from the profile module's R class rather than this app's, yet it maps into
         // the same array.
-        sViewsWithIds.put(com.valletra.profile.R.ViewIds.password_hide, 11);
+        sViewsWithIds.put(com.valletra.profile.R.id.password_hide, 11);
     }
 
     public ActivityChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

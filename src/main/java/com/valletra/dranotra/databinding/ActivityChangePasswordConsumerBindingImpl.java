@@ -28,15 +28,15 @@ public class ActivityChangePasswordConsumerBindingImpl extends ActivityChangePas
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each id to its array slot. None of these nine views has a binding expression, so
         // each is found by id only and gets nothing in executeBindings.
-        sViewsWithIds.put(R.ViewIds.appBar, 9);
-        sViewsWithIds.put(R.ViewIds.toolbar, 10);
-        sViewsWithIds.put(R.ViewIds.back_ImageButton, 11);
-        sViewsWithIds.put(R.ViewIds.ll_reset_email, 12);
-        sViewsWithIds.put(R.ViewIds.rlCurrentPwd, 13);
-        sViewsWithIds.put(R.ViewIds.currntPswrd_icon, 14);
-        sViewsWithIds.put(R.ViewIds.rlnewPwd, 15);
-        sViewsWithIds.put(R.ViewIds.newPswrd_icon, 16);
-        sViewsWithIds.put(R.ViewIds.loadingProgressBar, 17);
+        sViewsWithIds.put(R.id.appBar, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.back_ImageButton, 11);
+        sViewsWithIds.put(R.id.ll_reset_email, 12);
+        sViewsWithIds.put(R.id.rlCurrentPwd, 13);
+        sViewsWithIds.put(R.id.currntPswrd_icon, 14);
+        sViewsWithIds.put(R.id.rlnewPwd, 15);
+        sViewsWithIds.put(R.id.newPswrd_icon, 16);
+        sViewsWithIds.put(R.id.loadingProgressBar, 17);
     }
 
     public ActivityChangePasswordConsumerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,21 +25,21 @@ public class ActivityChangePinBindingImpl extends ActivityChangePinBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header_RelativeLayout, 5);
-        sViewsWithIds.put(R.ViewIds.back_ImageButton, 6);
-        sViewsWithIds.put(R.ViewIds.pageNumber_TextView, 7);
-        sViewsWithIds.put(R.ViewIds.pin_RelativeLayout, 8);
+        sViewsWithIds.put(R.id.header_RelativeLayout, 5);
+        sViewsWithIds.put(R.id.back_ImageButton, 6);
+        sViewsWithIds.put(R.id.pageNumber_TextView, 7);
+        sViewsWithIds.put(R.id.pin_RelativeLayout, 8);
         // The current-PIN ids come from the profile module's R class, and the new-PIN ids from
         // this app's.
-        sViewsWithIds.put(com.valletra.profile.R.ViewIds.input_pin1, 9);
-        sViewsWithIds.put(com.valletra.profile.R.ViewIds.input_pin2, 10);
-        sViewsWithIds.put(com.valletra.profile.R.ViewIds.input_pin3, 11);
-        sViewsWithIds.put(com.valletra.profile.R.ViewIds.input_pin4, 12);
-        sViewsWithIds.put(R.ViewIds.new_pin_RelativeLayout, 13);
-        sViewsWithIds.put(R.ViewIds.input_newpin1, 14);
-        sViewsWithIds.put(R.ViewIds.input_newpin2, 15);
-        sViewsWithIds.put(R.ViewIds.input_newpin3, 16);
-        sViewsWithIds.put(R.ViewIds.input_newpin4, 17);
+        sViewsWithIds.put(com.valletra.profile.R.id.input_pin1, 9);
+        sViewsWithIds.put(com.valletra.profile.R.id.input_pin2, 10);
+        sViewsWithIds.put(com.valletra.profile.R.id.input_pin3, 11);
+        sViewsWithIds.put(com.valletra.profile.R.id.input_pin4, 12);
+        sViewsWithIds.put(R.id.new_pin_RelativeLayout, 13);
+        sViewsWithIds.put(R.id.input_newpin1, 14);
+        sViewsWithIds.put(R.id.input_newpin2, 15);
+        sViewsWithIds.put(R.id.input_newpin3, 16);
+        sViewsWithIds.put(R.id.input_newpin4, 17);
     }
     // views
     @NonNull

@@ -27,8 +27,8 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
         // The header layout and the image button are looked up by id instead, and land in slots 6
         // and 7 of the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.commentHeader_RelativeLayout, 6);
-        sViewsWithIds.put(R.ViewIds.image_photoLogo, 7);
+        sViewsWithIds.put(R.id.commentHeader_RelativeLayout, 6);
+        sViewsWithIds.put(R.id.image_photoLogo, 7);
     }
     // views
     @NonNull

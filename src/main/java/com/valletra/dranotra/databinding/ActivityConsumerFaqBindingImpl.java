@@ -27,10 +27,10 @@ public class ActivityConsumerFaqBindingImpl extends ActivityConsumerFaqBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 5 hold the views found by id. Slot 0, the root LinearLayout, and slot 1,
         // headerTextView, come from binding markers in the layout.
-        sViewsWithIds.put(R.ViewIds.top_RL, 2);
-        sViewsWithIds.put(R.ViewIds.back_RelativeLayout, 3);
-        sViewsWithIds.put(R.ViewIds.back_ImageButton_Header, 4);
-        sViewsWithIds.put(R.ViewIds.lvExp, 5);
+        sViewsWithIds.put(R.id.top_RL, 2);
+        sViewsWithIds.put(R.id.back_RelativeLayout, 3);
+        sViewsWithIds.put(R.id.back_ImageButton_Header, 4);
+        sViewsWithIds.put(R.id.lvExp, 5);
     }
     // views
     @NonNull

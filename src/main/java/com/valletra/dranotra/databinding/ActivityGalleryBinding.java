@@ -90,31 +90,31 @@ public final class ActivityGalleryBinding implements ViewBinding {
     // For example, if galleryList is absent, id holds the galleryList id and the two views already
     // found are discarded.
     missingId: {
-      id = R.ViewIds.back_ImageButton;
+      id = R.id.back_ImageButton;
       ImageButton backImageButton = ViewBindings.findChildViewById(rootView, id);
       if (backImageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_ImageButton_relativeLayout;
+      id = R.id.back_ImageButton_relativeLayout;
       RelativeLayout backImageButtonRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (backImageButtonRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galleryList;
+      id = R.id.galleryList;
       RecyclerView galleryList = ViewBindings.findChildViewById(rootView, id);
       if (galleryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smaileGalery;
+      id = R.id.smaileGalery;
       TextView smaileGalery = ViewBindings.findChildViewById(rootView, id);
       if (smaileGalery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smile_gallery_header;
+      id = R.id.smile_gallery_header;
       RelativeLayout smileGalleryHeader = ViewBindings.findChildViewById(rootView, id);
       if (smileGalleryHeader == null) {
         break missingId;

@@ -23,16 +23,16 @@ public class ActivityGuideFullScreenBindingImpl extends ActivityGuideFullScreenB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appBar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.imgBackBtn, 5);
-        sViewsWithIds.put(R.ViewIds.toolbarTextView, 6);
-        sViewsWithIds.put(R.ViewIds.img_view, 7);
-        sViewsWithIds.put(R.ViewIds.ll_footer, 8);
-        sViewsWithIds.put(R.ViewIds.ll_img_desc, 9);
-        sViewsWithIds.put(R.ViewIds.img1, 10);
-        sViewsWithIds.put(R.ViewIds.img2, 11);
-        sViewsWithIds.put(R.ViewIds.tv_text, 12);
+        sViewsWithIds.put(R.id.appBar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.imgBackBtn, 5);
+        sViewsWithIds.put(R.id.toolbarTextView, 6);
+        sViewsWithIds.put(R.id.img_view, 7);
+        sViewsWithIds.put(R.id.ll_footer, 8);
+        sViewsWithIds.put(R.id.ll_img_desc, 9);
+        sViewsWithIds.put(R.id.img1, 10);
+        sViewsWithIds.put(R.id.img2, 11);
+        sViewsWithIds.put(R.id.tv_text, 12);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

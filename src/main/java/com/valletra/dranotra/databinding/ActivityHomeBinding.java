@@ -95,25 +95,25 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Each step sets id before its lookup. A break therefore leaves id naming the first view that
     // was not found, and no later lookups run.
     missingId: {
-      id = R.IdResources.bottom_nav;
+      id = R.id.bottom_nav;
       BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_nav_rl_lay;
+      id = R.id.bottom_nav_rl_lay;
       RelativeLayout bottomNavRlLay = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavRlLay == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_nav_tool_tip_overlay;
+      id = R.id.bottom_nav_tool_tip_overlay;
       View bottomNavToolTipOverlay = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavToolTipOverlay == null) {
         break missingId;
       }
 
-      id = R.IdResources.container;
+      id = R.id.container;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -123,19 +123,19 @@ public final class ActivityHomeBinding implements ViewBinding {
       // root is not a ConstraintLayout, this throws ClassCastException.
       ConstraintLayout homeContainer = (ConstraintLayout) rootView;
 
-      id = R.IdResources.loadingCheck;
+      id = R.id.loadingCheck;
       ConstraintLayout loadingCheck = ViewBindings.findChildViewById(rootView, id);
       if (loadingCheck == null) {
         break missingId;
       }
 
-      id = R.IdResources.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.IdResources.time_log_container;
+      id = R.id.time_log_container;
       LinearLayout timeLogContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeLogContainer == null) {
         break missingId;

@@ -23,8 +23,8 @@ public class ActivityHomeExoVideoBindingImpl extends ActivityHomeExoVideoBinding
         // Maps each child id to its slot in the bindings array. Slot 0 is the root, which gives
         // the 3 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.btn_close, 1);
-        sViewsWithIds.put(R.IdResources.top_video_view, 2);
+        sViewsWithIds.put(R.id.btn_close, 1);
+        sViewsWithIds.put(R.id.top_video_view, 2);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

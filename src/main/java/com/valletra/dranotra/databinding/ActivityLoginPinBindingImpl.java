@@ -22,9 +22,9 @@ public class ActivityLoginPinBindingImpl extends ActivityLoginPinBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.pinTopography_ImageView, 8);
-        sViewsWithIds.put(R.ViewIds.header_RelativeLayout, 9);
-        sViewsWithIds.put(R.ViewIds.pin_RelativeLayout, 10);
+        sViewsWithIds.put(R.id.pinTopography_ImageView, 8);
+        sViewsWithIds.put(R.id.header_RelativeLayout, 9);
+        sViewsWithIds.put(R.id.pin_RelativeLayout, 10);
     }
 
     public ActivityLoginPinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

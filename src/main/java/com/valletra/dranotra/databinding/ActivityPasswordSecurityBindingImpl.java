@@ -30,7 +30,7 @@ public class ActivityPasswordSecurityBindingImpl extends ActivityPasswordSecurit
                 com.valletra.dranotra.R.layout.edit_setting_template, com.valletra.dranotra.R.layout.create_pin_template,
                 com.valletra.dranotra.R.layout.biometric_settings});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.container, 7);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.container, 7);
     }
     // views
     @NonNull

@@ -86,37 +86,37 @@ public final class ActivityPlayerBinding implements ViewBinding {
     // Each step sets id before its lookup. The first view not found ends the search, and id then
     // names it.
     missingId: {
-      id = R.IdResources.back_click_view;
+      id = R.id.back_click_view;
       View backClickView = ViewBindings.findChildViewById(rootView, id);
       if (backClickView == null) {
         break missingId;
       }
 
-      id = R.IdResources.back_ImageButton;
+      id = R.id.back_ImageButton;
       ImageButton backImageButton = ViewBindings.findChildViewById(rootView, id);
       if (backImageButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.shareVideo_ImageButton;
+      id = R.id.shareVideo_ImageButton;
       ImageButton shareVideoImageButton = ViewBindings.findChildViewById(rootView, id);
       if (shareVideoImageButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.smaileGalery;
+      id = R.id.smaileGalery;
       TextView smaileGalery = ViewBindings.findChildViewById(rootView, id);
       if (smaileGalery == null) {
         break missingId;
       }
 
-      id = R.IdResources.smile_gallery_header;
+      id = R.id.smile_gallery_header;
       RelativeLayout smileGalleryHeader = ViewBindings.findChildViewById(rootView, id);
       if (smileGalleryHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.video_view;
+      id = R.id.video_view;
       PlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

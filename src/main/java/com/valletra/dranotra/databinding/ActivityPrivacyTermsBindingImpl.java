@@ -23,12 +23,12 @@ public class ActivityPrivacyTermsBindingImpl extends ActivityPrivacyTermsBinding
         // Maps the ids of views without expressions to fixed slots 4 to 9. Slot 0 is the root, and
         // slots 1 to 3 are the text views whose tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.appBar, 4);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.imgBack, 6);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.ll_reset_email, 7);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.divider1, 8);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.divider2, 9);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.appBar, 4);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.toolbar, 5);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.imgBack, 6);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.ll_reset_email, 7);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.divider1, 8);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.divider2, 9);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

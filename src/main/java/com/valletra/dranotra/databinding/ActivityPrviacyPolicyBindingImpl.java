@@ -21,11 +21,11 @@ public class ActivityPrviacyPolicyBindingImpl extends ActivityPrviacyPolicyBindi
         // Slots 3 to 7 are the views found by id. Slot 0 is the root, and slots 1 and 2 are the
         // two text views whose tags are cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.back_RelativeLayout, 3);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.back_ImageButton, 4);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.privacy_RelativeLayout, 5);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.email_ImageButton, 6);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.webview, 7);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.back_RelativeLayout, 3);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.back_ImageButton, 4);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.privacy_RelativeLayout, 5);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.email_ImageButton, 6);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.webview, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

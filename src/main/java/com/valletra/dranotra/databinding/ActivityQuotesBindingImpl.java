@@ -20,11 +20,11 @@ public class ActivityQuotesBindingImpl extends ActivityQuotesBinding {
     static {
         // Slots 2 to 6 hold the views found by id. Slot 0 is the root and slot 1 is the title.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.Fpo_thumbnail, 2);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.thumbnail, 3);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.close_ImageButton, 4);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.quote_RL, 5);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.colon, 6);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.Fpo_thumbnail, 2);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.thumbnail, 3);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.close_ImageButton, 4);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.quote_RL, 5);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.colon, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -27,10 +27,10 @@ public class ActivityWebviewPrivacyTermsBindingImpl extends ActivityWebviewPriva
         // ones: appBar 4, toolbar 5, imgBack 6, webview_terms 7. Slots 0 to 3 hold the root and
         // the tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appBar, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.imgBack, 6);
-        sViewsWithIds.put(R.ViewIds.webview_terms, 7);
+        sViewsWithIds.put(R.id.appBar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.imgBack, 6);
+        sViewsWithIds.put(R.id.webview_terms, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

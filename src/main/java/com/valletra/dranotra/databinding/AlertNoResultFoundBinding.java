@@ -65,13 +65,13 @@ public final class AlertNoResultFoundBinding implements ViewBinding {
     // naming that view. For example, if alert_text exists but btn_ok does not, id holds btn_ok and
     // the message names it.
     missingId: {
-      id = R.ViewIds.alert_text;
+      id = R.id.alert_text;
       TextView alertText = ViewBindings.findChildViewById(rootView, id);
       if (alertText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;

@@ -27,10 +27,10 @@ public class AlignerInfoDialogBindingImpl extends AlignerInfoDialogBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Image views without bound expressions are located by id into slots 5 to 8. Slots 1 to 4
         // hold the text views that carry expressions, and slot 0 holds the root card.
-        sViewsWithIds.put(R.ViewIds.ivWhatsNew, 5);
-        sViewsWithIds.put(R.ViewIds.ivCancel, 6);
-        sViewsWithIds.put(R.ViewIds.ivPlay, 7);
-        sViewsWithIds.put(R.ViewIds.ivPause, 8);
+        sViewsWithIds.put(R.id.ivWhatsNew, 5);
+        sViewsWithIds.put(R.id.ivCancel, 6);
+        sViewsWithIds.put(R.id.ivPlay, 7);
+        sViewsWithIds.put(R.id.ivPause, 8);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

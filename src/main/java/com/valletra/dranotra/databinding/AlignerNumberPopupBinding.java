@@ -78,25 +78,25 @@ public final class AlignerNumberPopupBinding implements ViewBinding {
       // Each step stores its id before the lookup, so on a break id still holds the id of the view
       // that came back null. For example, if btn_ok is absent, the cancel lookup succeeds, id
       // becomes btn_ok, and the message names btn_ok.
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = com.valletra.dranotra.R.ViewIds.btn_ok;
+      id = com.valletra.dranotra.R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = com.valletra.dranotra.R.ViewIds.rv_aligner_stage;
+      id = com.valletra.dranotra.R.id.rv_aligner_stage;
       RecyclerView rvAlignerStage = ViewBindings.findChildViewById(rootView, id);
       if (rvAlignerStage == null) {
         break missingId;
       }
 
-      id = com.valletra.dranotra.R.ViewIds.title;
+      id = com.valletra.dranotra.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -31,12 +31,12 @@ public class AlignerSettingLayoutBindingImpl extends AlignerSettingLayoutBinding
         // These views have ids but no expressions. They get slots 21 to 26 so the parent
         // constructor can still receive them as fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.cl_total_aligner, 21);
-        sViewsWithIds.put(R.IdResources.cl_days_wear, 22);
-        sViewsWithIds.put(R.IdResources.cl_current_aligner, 23);
-        sViewsWithIds.put(R.IdResources.cl_next_date, 24);
-        sViewsWithIds.put(R.IdResources.cl_notify_me, 25);
-        sViewsWithIds.put(R.IdResources.cl_sound, 26);
+        sViewsWithIds.put(R.id.cl_total_aligner, 21);
+        sViewsWithIds.put(R.id.cl_days_wear, 22);
+        sViewsWithIds.put(R.id.cl_current_aligner, 23);
+        sViewsWithIds.put(R.id.cl_next_date, 24);
+        sViewsWithIds.put(R.id.cl_notify_me, 25);
+        sViewsWithIds.put(R.id.cl_sound, 26);
     }
     // views
     @NonNull

@@ -59,7 +59,7 @@ public final class AlignerStageRowBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before the lookup so the failure path below can name it.
-      id = R.ViewIds.tv_stage;
+      id = R.id.tv_stage;
       TextView tvStage = ViewBindings.findChildViewById(rootView, id);
       if (tvStage == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class BeforeAfterRowBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.img_before;
+      id = R.id.img_before;
       ImageView imgBefore = ViewBindings.findChildViewById(rootView, id);
       if (imgBefore == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class BeforeAfterRowBinding implements ViewBinding {
 
       // Reached only after img_before was found. Overwriting id here is what lets the failure path
       // name the right view, for example tv_name when only it is absent.
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sectionText;
+      id = R.id.tv_sectionText;
       TextView tvSectionText = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionText == null) {
         break missingId;

@@ -26,7 +26,7 @@ public class CongratulationsPopoverBindingImpl extends CongratulationsPopoverBin
         // Only the stage container is found by id, landing in slot 7. Slots 1 to 6 are filled from
         // the layout's binding tags, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.stage_RelativeLayout, 7);
+        sViewsWithIds.put(R.id.stage_RelativeLayout, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -28,8 +28,8 @@ public class ConsumerVideoBottomLoBindingImpl extends ConsumerVideoBottomLoBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 and 4 are found by view id rather than by tag, so these ids must stay in the
         // layout.
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.consumer_video_bottom, 3);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.btn_play_consumer_bottom_video, 4);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.consumer_video_bottom, 3);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.btn_play_consumer_bottom_video, 4);
     }
     // views
     @NonNull

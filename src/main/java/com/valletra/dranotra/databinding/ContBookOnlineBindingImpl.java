@@ -27,13 +27,13 @@ public class ContBookOnlineBindingImpl extends ContBookOnlineBinding {
         // Seven id-only views fill slots 5 to 11; slots 1 to 4 hold the tagged text views and the
         // continue button, and slot 0 the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideline2, 5);
-        sViewsWithIds.put(R.ViewIds.guideline8, 6);
-        sViewsWithIds.put(R.ViewIds.guideline1, 7);
-        sViewsWithIds.put(R.ViewIds.guideline9, 8);
-        sViewsWithIds.put(R.ViewIds.btn_close, 9);
-        sViewsWithIds.put(R.ViewIds.check_layout, 10);
-        sViewsWithIds.put(R.ViewIds.bookonline_check_terms, 11);
+        sViewsWithIds.put(R.id.guideline2, 5);
+        sViewsWithIds.put(R.id.guideline8, 6);
+        sViewsWithIds.put(R.id.guideline1, 7);
+        sViewsWithIds.put(R.id.guideline9, 8);
+        sViewsWithIds.put(R.id.btn_close, 9);
+        sViewsWithIds.put(R.id.check_layout, 10);
+        sViewsWithIds.put(R.id.bookonline_check_terms, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

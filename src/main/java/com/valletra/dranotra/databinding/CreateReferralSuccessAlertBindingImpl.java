@@ -28,10 +28,10 @@ public class CreateReferralSuccessAlertBindingImpl extends CreateReferralSuccess
         // The views that the bindings never write to are found by ID. Each entry maps a view ID to
         // its slot in the bindings array, here slots 4 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.guideline, 4);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.refCheck, 5);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.guidelineBottom, 6);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.line, 7);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.guideline, 4);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.refCheck, 5);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.guidelineBottom, 6);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.line, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -24,7 +24,7 @@ public class CustomTreatmentPlansBindingImpl extends CustomTreatmentPlansBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the plan list is found by ID, in slot 4, and its tag is not cleared below.
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.treatment_plans, 4);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.treatment_plans, 4);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -72,19 +72,19 @@ public final class DashboardBeforeAfterCardBinding implements ViewBinding {
     // was missing. For example, a layout lacking before_card_subtitle stops there, and the message
     // names that resource.
     missingId: {
-      id = R.ViewIds.before_after_list;
+      id = R.id.before_after_list;
       RecyclerView beforeAfterList = ViewBindings.findChildViewById(rootView, id);
       if (beforeAfterList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.before_card_subtitle;
+      id = R.id.before_card_subtitle;
       TextView beforeCardSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (beforeCardSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.before_card_title;
+      id = R.id.before_card_title;
       TextView beforeCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (beforeCardTitle == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class DashboardCostCardBinding implements ViewBinding {
     // id always holds the ID of the lookup in progress, so a break reports that view. If both
     // views are absent, the title is reported because it is checked first.
     missingId: {
-      id = R.ViewIds.cost_card_title;
+      id = R.id.cost_card_title;
       TextView costCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (costCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_cost_list;
+      id = R.id.product_cost_list;
       RecyclerView productCostList = ViewBindings.findChildViewById(rootView, id);
       if (productCostList == null) {
         break missingId;

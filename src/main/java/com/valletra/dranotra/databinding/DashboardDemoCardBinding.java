@@ -65,13 +65,13 @@ public final class DashboardDemoCardBinding implements ViewBinding {
     // On break, id still holds the ID that failed; for example, it holds demo_list when only the
     // list is absent.
     missingId: {
-      id = R.ViewIds.demo_card_title;
+      id = R.id.demo_card_title;
       TextView demoCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (demoCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.demo_list;
+      id = R.id.demo_list;
       RecyclerView demoList = ViewBindings.findChildViewById(rootView, id);
       if (demoList == null) {
         break missingId;

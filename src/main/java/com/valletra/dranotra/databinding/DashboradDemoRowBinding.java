@@ -86,37 +86,37 @@ public final class DashboradDemoRowBinding implements ViewBinding {
     // Lookups run in the order below and the first break skips the rest, so only the first absent
     // view is reported even if several are missing.
     missingId: {
-      id = R.ViewIds.demo_subtext;
+      id = R.id.demo_subtext;
       TextView demoSubtext = ViewBindings.findChildViewById(rootView, id);
       if (demoSubtext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.demo_text;
+      id = R.id.demo_text;
       TextView demoText = ViewBindings.findChildViewById(rootView, id);
       if (demoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDemo;
+      id = R.id.imgDemo;
       ImageView imgDemo = ViewBindings.findChildViewById(rootView, id);
       if (imgDemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_num;
+      id = R.id.img_num;
       ImageView imgNum = ViewBindings.findChildViewById(rootView, id);
       if (imgNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dec;
+      id = R.id.tv_dec;
       TextView tvDec = ViewBindings.findChildViewById(rootView, id);
       if (tvDec == null) {
         break missingId;

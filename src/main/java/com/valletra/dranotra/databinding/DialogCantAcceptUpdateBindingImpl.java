@@ -27,11 +27,11 @@ public class DialogCantAcceptUpdateBindingImpl extends DialogCantAcceptUpdateBin
         // Maps views that have plain ids to fixed slots 4 through 8 of the bindings array. Slots 0
         // to 3 hold the root and the views whose tags are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideline2, 4);
-        sViewsWithIds.put(R.ViewIds.guideline8, 5);
-        sViewsWithIds.put(R.ViewIds.guideline1, 6);
-        sViewsWithIds.put(R.ViewIds.guideline9, 7);
-        sViewsWithIds.put(R.ViewIds.iv_close, 8);
+        sViewsWithIds.put(R.id.guideline2, 4);
+        sViewsWithIds.put(R.id.guideline8, 5);
+        sViewsWithIds.put(R.id.guideline1, 6);
+        sViewsWithIds.put(R.id.guideline9, 7);
+        sViewsWithIds.put(R.id.iv_close, 8);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ public class DialogChangePinPatientBindingImpl extends DialogChangePinPatientBin
         sViewsWithIds = new SparseIntArray();
         // Only the image has a plain id; it takes slot 3, which leaves slots 0 to 2 for the root
         // and the two tagged text views.
-        sViewsWithIds.put(R.ProfileViewIds.offline_image, 3);
+        sViewsWithIds.put(R.id.offline_image, 3);
     }
 
     public DialogChangePinPatientBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -32,11 +32,11 @@ public class DialogConsumerDeleteBindingImpl extends DialogConsumerDeleteBinding
         // the six tagged views (1–6). For example, the view with id ivCancel lands in bindings[7]
         // and reaches the superclass as its ninth view argument.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivCancel, 7);
-        sViewsWithIds.put(R.ViewIds.attentionImage, 8);
-        sViewsWithIds.put(R.ViewIds.deleteFeedback1, 9);
-        sViewsWithIds.put(R.ViewIds.deleteFeedback2, 10);
-        sViewsWithIds.put(R.ViewIds.deleteFeedback3, 11);
+        sViewsWithIds.put(R.id.ivCancel, 7);
+        sViewsWithIds.put(R.id.attentionImage, 8);
+        sViewsWithIds.put(R.id.deleteFeedback1, 9);
+        sViewsWithIds.put(R.id.deleteFeedback2, 10);
+        sViewsWithIds.put(R.id.deleteFeedback3, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

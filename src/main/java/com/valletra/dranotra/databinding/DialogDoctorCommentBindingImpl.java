@@ -26,7 +26,7 @@ public class DialogDoctorCommentBindingImpl extends DialogDoctorCommentBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the arrow image is found by id. It takes slot 3, after the root (0), the tagged
         // text (1) and the tagged button (2).
-        sViewsWithIds.put(R.ViewIds.iv_arrow, 3);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -19,12 +19,12 @@ public class DialogImageFullViewBindingImpl extends DialogImageFullViewBinding  
         // No included layouts.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.img_close, 2);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.img_close_video, 3);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.videoView, 4);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.videoViewWrapper, 5);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.guideline1, 6);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.guideline2, 7);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.img_close, 2);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.img_close_video, 3);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.videoView, 4);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.videoViewWrapper, 5);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.guideline1, 6);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.guideline2, 7);
     }
 
     public DialogImageFullViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -89,37 +89,37 @@ public final class DialogOptInBinding implements ViewBinding {
     // not found. For example, if btnOk and checkOptIn exist but contentText does not, the message
     // carries contentText's resource name.
     missingId: {
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkOptIn;
+      id = R.id.checkOptIn;
       CheckBox checkOptIn = ViewBindings.findChildViewById(rootView, id);
       if (checkOptIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentText;
+      id = R.id.contentText;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBanner;
+      id = R.id.imgBanner;
       ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optInText;
+      id = R.id.optInText;
       TextView optInText = ViewBindings.findChildViewById(rootView, id);
       if (optInText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

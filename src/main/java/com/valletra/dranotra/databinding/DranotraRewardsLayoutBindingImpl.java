@@ -37,11 +37,11 @@ public class DranotraRewardsLayoutBindingImpl extends DranotraRewardsLayoutBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 2);
-        sViewsWithIds.put(R.ViewIds.smile_gallery_header, 3);
-        sViewsWithIds.put(R.ViewIds.back_ImageButton, 4);
-        sViewsWithIds.put(R.ViewIds.tab_layout_landing_myrewards, 5);
-        sViewsWithIds.put(R.ViewIds.viewPager_dranotra_rewards, 6);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.smile_gallery_header, 3);
+        sViewsWithIds.put(R.id.back_ImageButton, 4);
+        sViewsWithIds.put(R.id.tab_layout_landing_myrewards, 5);
+        sViewsWithIds.put(R.id.viewPager_dranotra_rewards, 6);
     }
 
     public DranotraRewardsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

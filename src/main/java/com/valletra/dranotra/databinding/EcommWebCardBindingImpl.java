@@ -18,10 +18,10 @@ public class EcommWebCardBindingImpl extends EcommWebCardBinding implements com.
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.ecomm_card, 6);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.guideline, 7);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.ecomm_product_imageView, 8);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.ecomm_web_card_click_view, 9);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.ecomm_card, 6);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.guideline, 7);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.ecomm_product_imageView, 8);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.ecomm_web_card_click_view, 9);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ public class EducationalVideoBindingImpl extends EducationalVideoBinding {
         // The thumbnail is found by its view ID and placed in slot 1, so it carries no binding tag
         // to clear.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.videoThumbnail, 1);
+        sViewsWithIds.put(R.id.videoThumbnail, 1);
     }
 
     public EducationalVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,8 +18,8 @@ public class EmailReceivedSuccessBindingImpl extends EmailReceivedSuccessBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.tv_user_title, 2);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.tv_email, 3);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.tv_user_title, 2);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.tv_email, 3);
     }
     // views
     @NonNull

@@ -66,13 +66,13 @@ public final class ExpanadableListGroupBinding implements ViewBinding {
     // id is set before each lookup, so when a lookup fails it still holds the ID that was missing.
     int id;
     missingId: {
-      id = R.ViewIds.arrowDown_ImageView;
+      id = R.id.arrowDown_ImageView;
       ImageView arrowDownImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowDownImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblListHeader;
+      id = R.id.lblListHeader;
       TextView lblListHeader = ViewBindings.findChildViewById(rootView, id);
       if (lblListHeader == null) {
         break missingId;

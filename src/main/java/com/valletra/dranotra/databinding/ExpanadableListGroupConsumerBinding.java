@@ -73,20 +73,20 @@ public final class ExpanadableListGroupConsumerBinding implements ViewBinding {
     int id;
     missingId: {
       // Uses the same arrow ImageView ID as the plain group row, so both layouts must define it.
-      id = R.ViewIds.arrowDown_ImageView;
+      id = R.id.arrowDown_ImageView;
       ImageView arrowDownImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowDownImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.learn_List_Header_insur;
+      id = R.id.learn_List_Header_insur;
       TextView learnListHeaderInsur = ViewBindings.findChildViewById(rootView, id);
       if (learnListHeaderInsur == null) {
         break missingId;
       }
 
       // The plain View child is required too, and a layout without it fails at this step.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -85,22 +85,22 @@ public final class ExpandableListGroupBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leads to the exception below.
     int id;
     // The labelled block lets any failed lookup jump to the error code while id still holds the id
-    // that was not found. For example, if btn_expand is absent, id stays R.ViewIds.btn_expand and
+    // that was not found. For example, if btn_expand is absent, id stays R.id.btn_expand and
     // the message names that resource.
     missingId: {
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_expand;
+      id = R.id.btn_expand;
       ImageView btnExpand = ViewBindings.findChildViewById(rootView, id);
       if (btnExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_month_year_tv;
+      id = R.id.id_month_year_tv;
       TextView idMonthYearTv = ViewBindings.findChildViewById(rootView, id);
       if (idMonthYearTv == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class ExpandableListGroupBinding implements ViewBinding {
       // return the same RelativeLayout.
       RelativeLayout rlContent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_compliant;
+      id = R.id.tv_compliant;
       TextView tvCompliant = ViewBindings.findChildViewById(rootView, id);
       if (tvCompliant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_compliant_count;
+      id = R.id.tv_compliant_count;
       TextView tvCompliantCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCompliantCount == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ExpandableListItemBinding implements ViewBinding {
     // id is updated before each lookup, so on a break it names exactly the child not found. If
     // both children are missing, only lblListItem is reported.
     missingId: {
-      id = R.ViewIds.lblListItem;
+      id = R.id.lblListItem;
       TextView lblListItem = ViewBindings.findChildViewById(rootView, id);
       if (lblListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblListItemTitle;
+      id = R.id.lblListItemTitle;
       TextView lblListItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblListItemTitle == null) {
         break missingId;

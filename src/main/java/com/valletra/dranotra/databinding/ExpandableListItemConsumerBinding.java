@@ -66,15 +66,15 @@ public final class ExpandableListItemConsumerBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leads to the exception below.
     int id;
     // Lookups run in field order, and the first null breaks out with id set to that child. For
-    // example, a missing title leaves id at R.ViewIds.lblListItemTitle.
+    // example, a missing title leaves id at R.id.lblListItemTitle.
     missingId: {
-      id = R.ViewIds.lblListItem;
+      id = R.id.lblListItem;
       TextView lblListItem = ViewBindings.findChildViewById(rootView, id);
       if (lblListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblListItemTitle;
+      id = R.id.lblListItemTitle;
       TextView lblListItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblListItemTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FailureAlertDialogBinding implements ViewBinding {
     // The text is looked up before the button, so when both are missing the error names
     // alert_text_fail.
     missingId: {
-      id = R.ViewIds.alert_text_fail;
+      id = R.id.alert_text_fail;
       TextView alertTextFail = ViewBindings.findChildViewById(rootView, id);
       if (alertTextFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_okay_fail;
+      id = R.id.btn_okay_fail;
       Button btnOkayFail = ViewBindings.findChildViewById(rootView, id);
       if (btnOkayFail == null) {
         break missingId;

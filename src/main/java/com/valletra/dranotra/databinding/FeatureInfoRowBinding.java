@@ -59,7 +59,7 @@ public final class FeatureInfoRowBinding implements ViewBinding {
     // With a single child, the labelled block only routes to the shared error path, and id always
     // holds sub_detail_text when that path is reached.
     missingId: {
-      id = R.ViewIds.sub_detail_text;
+      id = R.id.sub_detail_text;
       TextView subDetailText = ViewBindings.findChildViewById(rootView, id);
       if (subDetailText == null) {
         break missingId;

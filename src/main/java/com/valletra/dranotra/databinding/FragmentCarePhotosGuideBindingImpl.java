@@ -27,17 +27,17 @@ public class FragmentCarePhotosGuideBindingImpl extends FragmentCarePhotosGuideB
         // Maps view ids to array slots 10 to 20; views that have no binding expressions are found
         // by id, while slots 0 to 9 come from tagged views that do have expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 10);
-        sViewsWithIds.put(R.ViewIds.headerBg, 11);
-        sViewsWithIds.put(R.ViewIds.backBtn, 12);
-        sViewsWithIds.put(R.ViewIds.bottom_divider, 13);
-        sViewsWithIds.put(R.ViewIds.top_seperator, 14);
-        sViewsWithIds.put(R.ViewIds.scrollConstraintContainer, 15);
-        sViewsWithIds.put(R.ViewIds.constraintContainer, 16);
-        sViewsWithIds.put(R.ViewIds.headerBarrier, 17);
-        sViewsWithIds.put(R.ViewIds.rvGrid, 18);
-        sViewsWithIds.put(R.ViewIds.notesIcon, 19);
-        sViewsWithIds.put(R.ViewIds.commentsGroup, 20);
+        sViewsWithIds.put(R.id.constraintLayout, 10);
+        sViewsWithIds.put(R.id.headerBg, 11);
+        sViewsWithIds.put(R.id.backBtn, 12);
+        sViewsWithIds.put(R.id.bottom_divider, 13);
+        sViewsWithIds.put(R.id.top_seperator, 14);
+        sViewsWithIds.put(R.id.scrollConstraintContainer, 15);
+        sViewsWithIds.put(R.id.constraintContainer, 16);
+        sViewsWithIds.put(R.id.headerBarrier, 17);
+        sViewsWithIds.put(R.id.rvGrid, 18);
+        sViewsWithIds.put(R.id.notesIcon, 19);
+        sViewsWithIds.put(R.id.commentsGroup, 20);
     }
     // views
     @NonNull

@@ -27,14 +27,14 @@ public class FragmentCarePhotosGuideLensBindingImpl extends FragmentCarePhotosGu
         // Slots 8 to 15 hold views found by id; slots 0 to 7 are tagged views that carry binding
         // expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 8);
-        sViewsWithIds.put(R.ViewIds.toolBarLayout, 9);
-        sViewsWithIds.put(R.ViewIds.toolBar, 10);
-        sViewsWithIds.put(R.ViewIds.divider, 11);
-        sViewsWithIds.put(R.ViewIds.scrollConstraintContainer, 12);
-        sViewsWithIds.put(R.ViewIds.constraintContainer, 13);
-        sViewsWithIds.put(R.ViewIds.rvGrid, 14);
-        sViewsWithIds.put(R.ViewIds.bottom_divider, 15);
+        sViewsWithIds.put(R.id.constraintLayout, 8);
+        sViewsWithIds.put(R.id.toolBarLayout, 9);
+        sViewsWithIds.put(R.id.toolBar, 10);
+        sViewsWithIds.put(R.id.divider, 11);
+        sViewsWithIds.put(R.id.scrollConstraintContainer, 12);
+        sViewsWithIds.put(R.id.constraintContainer, 13);
+        sViewsWithIds.put(R.id.rvGrid, 14);
+        sViewsWithIds.put(R.id.bottom_divider, 15);
     }
     // views
     @NonNull

@@ -26,23 +26,23 @@ public class FragmentFindADoctorCategoryBindingImpl extends FragmentFindADoctorC
         // Null because the layout has no include tags to bind as child bindings.
         sIncludes = null;
         // Maps a view id to its slot for views that need a field but have no binding expression.
-        // For example, R.ViewIds.lyt_icons goes to slot 11, which the constructor casts to
+        // For example, R.id.lyt_icons goes to slot 11, which the constructor casts to
         // LinearLayout for lytIcons.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lyt_icons, 11);
-        sViewsWithIds.put(R.ViewIds.iv_vip_cat, 12);
-        sViewsWithIds.put(R.ViewIds.iv_diamond_cat, 13);
-        sViewsWithIds.put(R.ViewIds.iv_platinum_cat, 14);
-        sViewsWithIds.put(R.ViewIds.iv_gold_cat, 15);
-        sViewsWithIds.put(R.ViewIds.iv_silver_cat, 16);
-        sViewsWithIds.put(R.ViewIds.iv_bronze_cat, 17);
-        sViewsWithIds.put(R.ViewIds.fl_cat_icons, 18);
-        sViewsWithIds.put(R.ViewIds.iv_bronze_cat_icons, 19);
-        sViewsWithIds.put(R.ViewIds.iv_silver_cat_icons, 20);
-        sViewsWithIds.put(R.ViewIds.iv_gold_cat_icons, 21);
-        sViewsWithIds.put(R.ViewIds.iv_platinum_cat_icons, 22);
-        sViewsWithIds.put(R.ViewIds.iv_diamond_cat_icons, 23);
-        sViewsWithIds.put(R.ViewIds.iv_vip_cat_icons, 24);
+        sViewsWithIds.put(R.id.lyt_icons, 11);
+        sViewsWithIds.put(R.id.iv_vip_cat, 12);
+        sViewsWithIds.put(R.id.iv_diamond_cat, 13);
+        sViewsWithIds.put(R.id.iv_platinum_cat, 14);
+        sViewsWithIds.put(R.id.iv_gold_cat, 15);
+        sViewsWithIds.put(R.id.iv_silver_cat, 16);
+        sViewsWithIds.put(R.id.iv_bronze_cat, 17);
+        sViewsWithIds.put(R.id.fl_cat_icons, 18);
+        sViewsWithIds.put(R.id.iv_bronze_cat_icons, 19);
+        sViewsWithIds.put(R.id.iv_silver_cat_icons, 20);
+        sViewsWithIds.put(R.id.iv_gold_cat_icons, 21);
+        sViewsWithIds.put(R.id.iv_platinum_cat_icons, 22);
+        sViewsWithIds.put(R.id.iv_diamond_cat_icons, 23);
+        sViewsWithIds.put(R.id.iv_vip_cat_icons, 24);
     }
     // views
     @NonNull

@@ -69,13 +69,13 @@ public final class FragmentFindADoctorListBinding implements ViewBinding {
     // For example, if loading_view is found but rv_doc_list_view is not, the message names
     // rv_doc_list_view.
     missingId: {
-      id = R.ViewIds.loading_view;
+      id = R.id.loading_view;
       ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_doc_list_view;
+      id = R.id.rv_doc_list_view;
       RecyclerView rvDocListView = ViewBindings.findChildViewById(rootView, id);
       if (rvDocListView == null) {
         break missingId;

@@ -32,13 +32,13 @@ public class FragmentForgotEmailBindingImpl extends FragmentForgotEmailBinding {
             new int[] {10},
             new int[] {R.layout.email_received_success});
         // Maps view ids to array indices for views reached by id rather than by tag; for example
-        // R.ViewIds.appBar maps to 11, so bindings[11] becomes the appBar argument below.
+        // R.id.appBar maps to 11, so bindings[11] becomes the appBar argument below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appBar, 11);
-        sViewsWithIds.put(R.ViewIds.toolbar, 12);
-        sViewsWithIds.put(R.ViewIds.imgBack, 13);
-        sViewsWithIds.put(R.ViewIds.ll_reset_email, 14);
-        sViewsWithIds.put(R.ViewIds.imageViewHelp, 15);
+        sViewsWithIds.put(R.id.appBar, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.imgBack, 13);
+        sViewsWithIds.put(R.id.ll_reset_email, 14);
+        sViewsWithIds.put(R.id.imageViewHelp, 15);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -23,10 +23,10 @@ public class FragmentForgotEmailHelpBindingImpl extends FragmentForgotEmailHelpB
         // No included layouts.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_RL, 2);
-        sViewsWithIds.put(R.ViewIds.back_RelativeLayout, 3);
-        sViewsWithIds.put(R.ViewIds.imgBackArrow, 4);
-        sViewsWithIds.put(R.ViewIds.ll_reset_email, 5);
+        sViewsWithIds.put(R.id.top_RL, 2);
+        sViewsWithIds.put(R.id.back_RelativeLayout, 3);
+        sViewsWithIds.put(R.id.imgBackArrow, 4);
+        sViewsWithIds.put(R.id.ll_reset_email, 5);
     }
     @NonNull
     private final android.widget.TextView mboundView1;

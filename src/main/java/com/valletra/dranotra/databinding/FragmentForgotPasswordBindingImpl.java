@@ -27,8 +27,8 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         // back_RelativeLayout goes to slot 9 and back_ImageButton to slot 10. In the call below,
         // bindings[10] is therefore the first argument, backImageButton, and bindings[9] is the
         // second.
-        sViewsWithIds.put(R.ViewIds.back_RelativeLayout, 9);
-        sViewsWithIds.put(R.ViewIds.back_ImageButton, 10);
+        sViewsWithIds.put(R.id.back_RelativeLayout, 9);
+        sViewsWithIds.put(R.id.back_ImageButton, 10);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -27,13 +27,13 @@ public class FragmentGalleryTabBindingImpl extends FragmentGalleryTabBinding {
         // Maps view ids to their slot in the bindings array; slots 0 and 1 are not looked up by id
         // here, and those two views have their tags cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 2);
-        sViewsWithIds.put(R.ViewIds.smile_gallery_header, 3);
-        sViewsWithIds.put(R.ViewIds.back_ImageButton, 4);
-        sViewsWithIds.put(R.ViewIds.back_click_view, 5);
-        sViewsWithIds.put(R.ViewIds.rlMyCare, 6);
-        sViewsWithIds.put(R.ViewIds.tab_layout_landing_gallery, 7);
-        sViewsWithIds.put(R.ViewIds.viewPager_landing_gallery, 8);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.smile_gallery_header, 3);
+        sViewsWithIds.put(R.id.back_ImageButton, 4);
+        sViewsWithIds.put(R.id.back_click_view, 5);
+        sViewsWithIds.put(R.id.rlMyCare, 6);
+        sViewsWithIds.put(R.id.tab_layout_landing_gallery, 7);
+        sViewsWithIds.put(R.id.viewPager_landing_gallery, 8);
     }
 
     public FragmentGalleryTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

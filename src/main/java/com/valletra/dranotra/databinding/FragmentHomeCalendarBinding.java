@@ -71,7 +71,7 @@ public final class FragmentHomeCalendarBinding implements ViewBinding {
     // Each failed lookup breaks out of this labelled block with id still holding the missing
     // view's id, which the code below turns into a resource name for the error.
     missingId: {
-      id = R.ViewIds.activity_demo_fragment_container_FrameLayout;
+      id = R.id.activity_demo_fragment_container_FrameLayout;
       FrameLayout activityDemoFragmentContainerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityDemoFragmentContainerFrameLayout == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class FragmentHomeCalendarBinding implements ViewBinding {
       // fails if the layout root is not a RelativeLayout.
       RelativeLayout calenderRelativeView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -39,11 +39,11 @@ public class FragmentMotivationListBindingImpl extends FragmentMotivationListBin
         // Views reached only by id, not by binding tags, get the slots 8 to 12. Slots 0 to 6 come
         // from tagged views in the layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header_RelativeLayout, 8);
-        sViewsWithIds.put(R.ViewIds.back_RelativeLayout, 9);
-        sViewsWithIds.put(R.ViewIds.back_ImageButton, 10);
-        sViewsWithIds.put(R.ViewIds.motivation_ScrollView, 11);
-        sViewsWithIds.put(R.ViewIds.loadingProgressBar, 12);
+        sViewsWithIds.put(R.id.header_RelativeLayout, 8);
+        sViewsWithIds.put(R.id.back_RelativeLayout, 9);
+        sViewsWithIds.put(R.id.back_ImageButton, 10);
+        sViewsWithIds.put(R.id.motivation_ScrollView, 11);
+        sViewsWithIds.put(R.id.loadingProgressBar, 12);
     }
     /**
      * Starts at -1L, but the constructor's invalidateAll overwrites it with 0x2 before any binding

@@ -30,13 +30,13 @@ public class FragmentMycareAboutBindingImpl extends FragmentMycareAboutBinding i
         // layout's binding tags; each slot number must match the cast at that index in the private
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlImage, 10);
-        sViewsWithIds.put(R.ViewIds.img_about_video, 11);
-        sViewsWithIds.put(R.ViewIds.btn_play_video, 12);
-        sViewsWithIds.put(R.ViewIds.ll_care_bullet_point_1, 13);
-        sViewsWithIds.put(R.ViewIds.ll_care_bullet_point_2, 14);
-        sViewsWithIds.put(R.ViewIds.ll_care_bullet_point_3, 15);
-        sViewsWithIds.put(R.ViewIds.container, 16);
+        sViewsWithIds.put(R.id.rlImage, 10);
+        sViewsWithIds.put(R.id.img_about_video, 11);
+        sViewsWithIds.put(R.id.btn_play_video, 12);
+        sViewsWithIds.put(R.id.ll_care_bullet_point_1, 13);
+        sViewsWithIds.put(R.id.ll_care_bullet_point_2, 14);
+        sViewsWithIds.put(R.id.ll_care_bullet_point_3, 15);
+        sViewsWithIds.put(R.id.container, 16);
     }
     // views
     @NonNull

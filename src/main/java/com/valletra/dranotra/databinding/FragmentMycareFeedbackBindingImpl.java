@@ -25,22 +25,22 @@ public class FragmentMycareFeedbackBindingImpl extends FragmentMycareFeedbackBin
         // Views with ids fill slots 8 to 23, while lower slots come from binding tags; each slot
         // number must match the cast at that index in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 8);
-        sViewsWithIds.put(R.ViewIds.rl_root, 9);
-        sViewsWithIds.put(R.ViewIds.llNoData, 10);
-        sViewsWithIds.put(R.ViewIds.iv_notification, 11);
-        sViewsWithIds.put(R.ViewIds.home_card, 12);
-        sViewsWithIds.put(R.ViewIds.rl_notification_bg, 13);
-        sViewsWithIds.put(R.ViewIds.llDataBtm, 14);
-        sViewsWithIds.put(R.ViewIds.image_layout, 15);
-        sViewsWithIds.put(R.ViewIds.iv_homecard, 16);
-        sViewsWithIds.put(R.ViewIds.ondemand_card, 17);
-        sViewsWithIds.put(R.ViewIds.ondeand_notification_bg, 18);
-        sViewsWithIds.put(R.ViewIds.ondemand_DataBtm, 19);
-        sViewsWithIds.put(R.ViewIds.ondemad_image_layout, 20);
-        sViewsWithIds.put(R.ViewIds.ondemand_iv_homecard, 21);
-        sViewsWithIds.put(R.ViewIds.view_line, 22);
-        sViewsWithIds.put(R.ViewIds.notifications_recyclerview, 23);
+        sViewsWithIds.put(R.id.container, 8);
+        sViewsWithIds.put(R.id.rl_root, 9);
+        sViewsWithIds.put(R.id.llNoData, 10);
+        sViewsWithIds.put(R.id.iv_notification, 11);
+        sViewsWithIds.put(R.id.home_card, 12);
+        sViewsWithIds.put(R.id.rl_notification_bg, 13);
+        sViewsWithIds.put(R.id.llDataBtm, 14);
+        sViewsWithIds.put(R.id.image_layout, 15);
+        sViewsWithIds.put(R.id.iv_homecard, 16);
+        sViewsWithIds.put(R.id.ondemand_card, 17);
+        sViewsWithIds.put(R.id.ondeand_notification_bg, 18);
+        sViewsWithIds.put(R.id.ondemand_DataBtm, 19);
+        sViewsWithIds.put(R.id.ondemad_image_layout, 20);
+        sViewsWithIds.put(R.id.ondemand_iv_homecard, 21);
+        sViewsWithIds.put(R.id.view_line, 22);
+        sViewsWithIds.put(R.id.notifications_recyclerview, 23);
     }
     // views
     @NonNull

@@ -29,21 +29,21 @@ public class FragmentMycarePhotosBindingImpl extends FragmentMycarePhotosBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array. For example, gridview lands in slot
         // 10, which the private constructor casts to GridView.
-        sViewsWithIds.put(R.ViewIds.llNoData, 2);
-        sViewsWithIds.put(R.ViewIds.llData, 3);
-        sViewsWithIds.put(R.ViewIds.landing_page_recyclerview, 4);
-        sViewsWithIds.put(R.ViewIds.rl_layout_squire, 5);
-        sViewsWithIds.put(R.ViewIds.txt_aligner_number_squire, 6);
-        sViewsWithIds.put(R.ViewIds.txt_aligner_date_squire, 7);
-        sViewsWithIds.put(R.ViewIds.txt_left_arrow, 8);
-        sViewsWithIds.put(R.ViewIds.ln_tile_view, 9);
-        sViewsWithIds.put(R.ViewIds.gridview, 10);
-        sViewsWithIds.put(R.ViewIds.ln_full_view, 11);
-        sViewsWithIds.put(R.ViewIds.imgveiw_main_view, 12);
-        sViewsWithIds.put(R.ViewIds.ln_full_view_video, 13);
-        sViewsWithIds.put(R.ViewIds.imgveiw_main_view_video, 14);
-        sViewsWithIds.put(R.ViewIds.imgveiw_main_view_video_play, 15);
-        sViewsWithIds.put(R.ViewIds.videoView, 16);
+        sViewsWithIds.put(R.id.llNoData, 2);
+        sViewsWithIds.put(R.id.llData, 3);
+        sViewsWithIds.put(R.id.landing_page_recyclerview, 4);
+        sViewsWithIds.put(R.id.rl_layout_squire, 5);
+        sViewsWithIds.put(R.id.txt_aligner_number_squire, 6);
+        sViewsWithIds.put(R.id.txt_aligner_date_squire, 7);
+        sViewsWithIds.put(R.id.txt_left_arrow, 8);
+        sViewsWithIds.put(R.id.ln_tile_view, 9);
+        sViewsWithIds.put(R.id.gridview, 10);
+        sViewsWithIds.put(R.id.ln_full_view, 11);
+        sViewsWithIds.put(R.id.imgveiw_main_view, 12);
+        sViewsWithIds.put(R.id.ln_full_view_video, 13);
+        sViewsWithIds.put(R.id.imgveiw_main_view_video, 14);
+        sViewsWithIds.put(R.id.imgveiw_main_view_video_play, 15);
+        sViewsWithIds.put(R.id.videoView, 16);
     }
     /**
      * Starts with every bit set, so bindings count as pending even before invalidateAll runs. Only

@@ -27,11 +27,11 @@ public class FragmentNeedHelpBindingImpl extends FragmentNeedHelpBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only views without bound text appear here. For example, top_RL maps to slot 9, which
         // becomes the topRL field.
-        sViewsWithIds.put(R.ViewIds.loginTopo_RL, 8);
-        sViewsWithIds.put(R.ViewIds.top_RL, 9);
-        sViewsWithIds.put(R.ViewIds.back_RelativeLayout, 10);
-        sViewsWithIds.put(R.ViewIds.back_ImageButton_Header, 11);
-        sViewsWithIds.put(R.ViewIds.LoginTopography_ImageView, 12);
+        sViewsWithIds.put(R.id.loginTopo_RL, 8);
+        sViewsWithIds.put(R.id.top_RL, 9);
+        sViewsWithIds.put(R.id.back_RelativeLayout, 10);
+        sViewsWithIds.put(R.id.back_ImageButton_Header, 11);
+        sViewsWithIds.put(R.id.LoginTopography_ImageView, 12);
     }
     /**
      * Starts with all bits set, so bindings are pending from construction. Only bit 0x1 is tested.

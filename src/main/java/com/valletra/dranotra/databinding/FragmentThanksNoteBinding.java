@@ -78,34 +78,34 @@ public final class FragmentThanksNoteBinding implements ViewBinding {
   public static FragmentThanksNoteBinding bind(@NonNull View rootView) {
     // Holds the id currently being looked up, so when the block is left early this id names the
     // missing view. Example: if only thanks_note is absent, the four guidelines bind, id is left
-    // at R.ViewIds.thanks_note, and the message ends with that resource's full name.
+    // at R.id.thanks_note, and the message ends with that resource's full name.
     int id;
     missingId: {
-      id = R.ViewIds.bguideline;
+      id = R.id.bguideline;
       Guideline bguideline = ViewBindings.findChildViewById(rootView, id);
       if (bguideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hguideline;
+      id = R.id.hguideline;
       Guideline hguideline = ViewBindings.findChildViewById(rootView, id);
       if (hguideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thanks_note;
+      id = R.id.thanks_note;
       TextView thanksNote = ViewBindings.findChildViewById(rootView, id);
       if (thanksNote == null) {
         break missingId;

@@ -102,10 +102,10 @@ public final class FragmentVideoRemotecareBinding implements ViewBinding {
   public static FragmentVideoRemotecareBinding bind(@NonNull View rootView) {
     // Tracks the id of the current lookup, so the error names the exact view that is absent.
     // Example: if viewFinder is the only missing view, seven lookups succeed, id stays at
-    // R.ViewIds.viewFinder, and the exception carries that resource name.
+    // R.id.viewFinder, and the exception carries that resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class FragmentVideoRemotecareBinding implements ViewBinding {
       // The container is taken by casting the root instead.
       ConstraintLayout cameraContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.mask;
+      id = R.id.mask;
       ImageView mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timerGroup;
+      id = R.id.timerGroup;
       // The Group is required like any other view. If the layout lacks it, binding fails even
       // though every visible view is present.
       Group timerGroup = ViewBindings.findChildViewById(rootView, id);
@@ -135,25 +135,25 @@ public final class FragmentVideoRemotecareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.timerImg;
+      id = R.id.timerImg;
       ImageView timerImg = ViewBindings.findChildViewById(rootView, id);
       if (timerImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_msg_rc;
+      id = R.id.txt_msg_rc;
       TextView txtMsgRc = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgRc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_timer;
+      id = R.id.txt_timer;
       TextView txtTimer = ViewBindings.findChildViewById(rootView, id);
       if (txtTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFinder;
+      id = R.id.viewFinder;
       PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;

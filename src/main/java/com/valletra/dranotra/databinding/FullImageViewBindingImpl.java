@@ -24,9 +24,9 @@ public class FullImageViewBindingImpl extends FullImageViewBinding {
         // Gives slots 3 to 5 to views that have ids but no binding expressions. Slots 0 to 2 hold
         // views that the library locates by their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.bgView, 3);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.singleImgView, 4);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.guideline, 5);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.bgView, 3);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.singleImgView, 4);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.guideline, 5);
     }
 
     public FullImageViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

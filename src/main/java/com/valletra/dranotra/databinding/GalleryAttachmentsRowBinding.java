@@ -70,13 +70,13 @@ public final class GalleryAttachmentsRowBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported: if both children are absent, the message names
       // galleryImage.
-      id = R.ViewIds.galleryImage;
+      id = R.id.galleryImage;
       ImageView galleryImage = ViewBindings.findChildViewById(rootView, id);
       if (galleryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;

@@ -27,11 +27,11 @@ public class HoursBottomSheetDialogBindingImpl extends HoursBottomSheetDialogBin
         // Assigns slots 4 to 8 to views that have ids but no binding expressions. Slots 0 to 3 are
         // the root, the title and the two buttons, which are found by their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.rl_header, 4);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.view1, 5);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.listview_hours, 6);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.view2, 7);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.rl_bottom, 8);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.rl_header, 4);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.view1, 5);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.listview_hours, 6);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.view2, 7);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.rl_bottom, 8);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -28,8 +28,8 @@ public class IncludeInstructionsLayoutBindingImpl extends IncludeInstructionsLay
         // Only the two guidelines are found by view id, going into slots 10 and 11 of the 12-slot
         // bindings array. Slots 0 to 9 hold the views that the layout marks for binding.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideline2, 10);
-        sViewsWithIds.put(R.ViewIds.guideline8, 11);
+        sViewsWithIds.put(R.id.guideline2, 10);
+        sViewsWithIds.put(R.id.guideline8, 11);
     }
     /**
      * Holds one bit per input plus 0x200 for a full rebind: 0x1 data, 0x2 validInstruction, 0x4

@@ -33,13 +33,13 @@ public class LoanInfoLayoutBindingImpl extends LoanInfoLayoutBinding  {
         // These views carry ids but no expressions. Their slots, 20 to 26, follow the bound views
         // in slots 0 to 19.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.loan_detail_layout, 20);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.vertical_guideline, 21);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.borderLoan, 22);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.borderLoanAmount, 23);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.borderMonthPay, 24);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.borderApr, 25);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.borderLoanTerm, 26);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.loan_detail_layout, 20);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.vertical_guideline, 21);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.borderLoan, 22);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.borderLoanAmount, 23);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.borderMonthPay, 24);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.borderApr, 25);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.borderLoanTerm, 26);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

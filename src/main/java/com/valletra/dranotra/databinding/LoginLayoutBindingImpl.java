@@ -22,16 +22,16 @@ public class LoginLayoutBindingImpl extends LoginLayoutBinding implements com.va
         // Slots 0 to 6 hold bound views and slots 7 to 16 hold views with ids but no expressions,
         // 17 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.guideline1, 7);
-        sViewsWithIds.put(R.IdResources.guideline2, 8);
-        sViewsWithIds.put(R.IdResources.guideline3, 9);
-        sViewsWithIds.put(R.IdResources.guideline8, 10);
-        sViewsWithIds.put(R.IdResources.logo, 11);
-        sViewsWithIds.put(R.IdResources.pswrd_layout, 12);
-        sViewsWithIds.put(R.IdResources.pswrd_icon, 13);
-        sViewsWithIds.put(R.IdResources.lyt_biometric, 14);
-        sViewsWithIds.put(R.IdResources.img_biometric, 15);
-        sViewsWithIds.put(R.IdResources.login_disclaimer_text, 16);
+        sViewsWithIds.put(R.id.guideline1, 7);
+        sViewsWithIds.put(R.id.guideline2, 8);
+        sViewsWithIds.put(R.id.guideline3, 9);
+        sViewsWithIds.put(R.id.guideline8, 10);
+        sViewsWithIds.put(R.id.logo, 11);
+        sViewsWithIds.put(R.id.pswrd_layout, 12);
+        sViewsWithIds.put(R.id.pswrd_icon, 13);
+        sViewsWithIds.put(R.id.lyt_biometric, 14);
+        sViewsWithIds.put(R.id.img_biometric, 15);
+        sViewsWithIds.put(R.id.login_disclaimer_text, 16);
     }
     // variables
     @Nullable

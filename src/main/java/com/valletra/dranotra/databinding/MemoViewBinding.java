@@ -115,7 +115,7 @@ public final class MemoViewBinding implements ViewBinding {
     // Every failed lookup breaks out of this labeled block and skips the constructor, landing on
     // the error below.
     missingId: {
-      id = R.ViewIds.commentHeader_RelativeLayout;
+      id = R.id.commentHeader_RelativeLayout;
       // findChildViewById searches the descendants of rootView and returns null when no view has
       // the id.
       RelativeLayout commentHeaderRelativeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -123,55 +123,55 @@ public final class MemoViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.comment_TextView;
+      id = R.id.comment_TextView;
       TextView commentTextView = ViewBindings.findChildViewById(rootView, id);
       if (commentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText_excited;
+      id = R.id.editText_excited;
       EditText editTextExcited = ViewBindings.findChildViewById(rootView, id);
       if (editTextExcited == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_TextView;
+      id = R.id.edit_TextView;
       TextView editTextView = ViewBindings.findChildViewById(rootView, id);
       if (editTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_addLogo;
+      id = R.id.image_addLogo;
       ImageButton imageAddLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageAddLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_cameraLogo;
+      id = R.id.image_cameraLogo;
       ImageButton imageCameraLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageCameraLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageListRecyclerView;
+      id = R.id.imageListRecyclerView;
       RecyclerView imageListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imageListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_photoLogo;
+      id = R.id.image_photoLogo;
       ImageButton imagePhotoLogo = ViewBindings.findChildViewById(rootView, id);
       if (imagePhotoLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoCount_TextView;
+      id = R.id.photoCount_TextView;
       TextView photoCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (photoCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photosHeader_RelativeLayout;
+      id = R.id.photosHeader_RelativeLayout;
       RelativeLayout photosHeaderRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (photosHeaderRelativeLayout == null) {
         break missingId;

@@ -29,7 +29,7 @@ public class MotiovationItemBindingImpl extends MotiovationItemBinding  {
         sIncludes = null;
         // Maps the radio button's id to slot 1 of the bindings array; slot 0 is the root row.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.motivation_radio, 1);
+        sViewsWithIds.put(R.id.motivation_radio, 1);
     }
 
     public MotiovationItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -39,8 +39,8 @@ public class MotivationFragmentBindingImpl extends MotivationFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the two back views are looked up by id, in slots 8 and 9; mapBindings fills slots
         // 0–7 from the views the layout marks for binding.
-        sViewsWithIds.put(R.ViewIds.back_RelativeLayout, 8);
-        sViewsWithIds.put(R.ViewIds.back_ImageButton, 9);
+        sViewsWithIds.put(R.id.back_RelativeLayout, 8);
+        sViewsWithIds.put(R.id.back_ImageButton, 9);
     }
     /**
      * Root LinearLayout, taken from slot 0 and not exposed on the base class.

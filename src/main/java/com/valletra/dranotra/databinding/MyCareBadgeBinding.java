@@ -64,11 +64,11 @@ public final class MyCareBadgeBinding implements ViewBinding {
     // object is stored as both rootView and frameBadge.
     FrameLayout frameBadge = (FrameLayout) rootView;
 
-    TextView notificationsBadgeTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.notificationsBadgeTextView);
+    TextView notificationsBadgeTextView = ViewBindings.findChildViewById(rootView, R.id.notificationsBadgeTextView);
     // A missing child fails at once with the resource name of the absent id instead of returning a
     // partly filled binding.
     if (notificationsBadgeTextView == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.notificationsBadgeTextView)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.notificationsBadgeTextView)));
     }
 
     return new MyCareBadgeBinding((FrameLayout) rootView, frameBadge, notificationsBadgeTextView

@@ -87,13 +87,13 @@ public final class NoInternetDialogErrorBinding implements ViewBinding {
     // found, id is then set to image_no_internet, that lookup returns null, and the message below
     // names that id.
     missingId: {
-      id = R.ViewIds.cancel_internet_btn;
+      id = R.id.cancel_internet_btn;
       Button cancelInternetBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelInternetBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_no_internet;
+      id = R.id.image_no_internet;
       ImageView imageNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (imageNoInternet == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class NoInternetDialogErrorBinding implements ViewBinding {
       // root is not a ConstraintLayout.
       ConstraintLayout noInternetError = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.no_internet_subtext;
+      id = R.id.no_internet_subtext;
       TextView noInternetSubtext = ViewBindings.findChildViewById(rootView, id);
       if (noInternetSubtext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_internet_text;
+      id = R.id.no_internet_text;
       TextView noInternetText = ViewBindings.findChildViewById(rootView, id);
       if (noInternetText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_btn_internet;
+      id = R.id.ok_btn_internet;
       Button okBtnInternet = ViewBindings.findChildViewById(rootView, id);
       if (okBtnInternet == null) {
         break missingId;

@@ -20,9 +20,9 @@ public class PatientVrsCardViewBindingImpl extends PatientVrsCardViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the bindings array filled by mapBindings. Slots 3 to 5 are id-only
         // views, and 0 to 2 are the views the constructor keeps.
-        sViewsWithIds.put(R.IdResources.clVrsHomeCard, 3);
-        sViewsWithIds.put(R.IdResources.ivVrs, 4);
-        sViewsWithIds.put(R.IdResources.group_treat, 5);
+        sViewsWithIds.put(R.id.clVrsHomeCard, 3);
+        sViewsWithIds.put(R.id.ivVrs, 4);
+        sViewsWithIds.put(R.id.group_treat, 5);
     }
 
     // dirty flag

@@ -26,8 +26,8 @@ public class PerformanceTextLoBindingImpl extends PerformanceTextLoBinding  {
         // Maps each view id to its slot in the bindings array. The root is not listed because it
         // always takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.acheivement_list, 1);
-        sViewsWithIds.put(R.ViewIds.performance_list, 2);
+        sViewsWithIds.put(R.id.acheivement_list, 1);
+        sViewsWithIds.put(R.id.performance_list, 2);
     }
     // views
     @NonNull

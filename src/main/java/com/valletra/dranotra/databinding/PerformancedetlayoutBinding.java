@@ -66,13 +66,13 @@ public final class PerformancedetlayoutBinding implements ViewBinding {
     // Each lookup leaves the id it tried in id before it can break out. So after a break, id names
     // the first view that was not found.
     missingId: {
-      id = R.ViewIds.subDetailTextid;
+      id = R.id.subDetailTextid;
       TextView subDetailTextid = ViewBindings.findChildViewById(rootView, id);
       if (subDetailTextid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitleid;
+      id = R.id.subTitleid;
       TextView subTitleid = ViewBindings.findChildViewById(rootView, id);
       if (subTitleid == null) {
         break missingId;

@@ -28,7 +28,7 @@ public class PhotoItemLayoutBindingImpl extends PhotoItemLayoutBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only icon_play is looked up by id and put in slot 3. Slots 0 to 2 are filled by
         // mapBindings without an entry here.
-        sViewsWithIds.put(R.ViewIds.icon_play, 3);
+        sViewsWithIds.put(R.id.icon_play, 3);
     }
     // views
     @NonNull

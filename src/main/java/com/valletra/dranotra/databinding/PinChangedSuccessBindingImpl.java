@@ -28,7 +28,7 @@ public class PinChangedSuccessBindingImpl extends PinChangedSuccessBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only offline_image is mapped by id. Slots 0 and 1 are filled by mapBindings without an
         // entry here.
-        sViewsWithIds.put(R.ProfileViewIds.offline_image, 2);
+        sViewsWithIds.put(R.id.offline_image, 2);
     }
 
     public PinChangedSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

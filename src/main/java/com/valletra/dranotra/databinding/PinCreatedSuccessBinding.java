@@ -73,19 +73,19 @@ public final class PinCreatedSuccessBinding implements ViewBinding {
     // Each lookup stores its id before checking the result. After a break, id holds the first
     // missing id, in the order btn_got_it, then clin_check_hint_text, then offline_image.
     missingId: {
-      id = R.ProfileViewIds.btn_got_it;
+      id = R.id.btn_got_it;
       Button btnGotIt = ViewBindings.findChildViewById(rootView, id);
       if (btnGotIt == null) {
         break missingId;
       }
 
-      id = R.ProfileViewIds.clin_check_hint_text;
+      id = R.id.clin_check_hint_text;
       TextView clinCheckHintText = ViewBindings.findChildViewById(rootView, id);
       if (clinCheckHintText == null) {
         break missingId;
       }
 
-      id = R.ProfileViewIds.offline_image;
+      id = R.id.offline_image;
       ImageView offlineImage = ViewBindings.findChildViewById(rootView, id);
       if (offlineImage == null) {
         break missingId;

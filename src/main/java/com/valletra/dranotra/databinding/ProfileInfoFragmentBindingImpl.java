@@ -30,13 +30,13 @@ public class ProfileInfoFragmentBindingImpl extends ProfileInfoFragmentBinding {
                         com.valletra.dranotra.R.layout.referral_profile_card,
                         R.layout.profile_tab_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.nest_scrollview, 7);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.profileinfoMain, 8);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.profileinfoShimmer, 9);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.profile_edit, 10);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.hguideline, 11);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.guideline_end, 12);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.guideline, 13);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.nest_scrollview, 7);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.profileinfoMain, 8);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.profileinfoShimmer, 9);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.profile_edit, 10);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.hguideline, 11);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.guideline_end, 12);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.guideline, 13);
     }
 
     // dirty flag

@@ -80,31 +80,31 @@ public final class ProgressBarVerticalBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so after a break, id names the first
     // missing view.
     missingId: {
-      id = R.IdResources.ln_progress_container;
+      id = R.id.ln_progress_container;
       FrameLayout lnProgressContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnProgressContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressbarSmile;
+      id = R.id.progressbarSmile;
       RoundCornerProgressBar progressbarSmile = ViewBindings.findChildViewById(rootView, id);
       if (progressbarSmile == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewGrade;
+      id = R.id.textViewGrade;
       TextView textViewGrade = ViewBindings.findChildViewById(rootView, id);
       if (textViewGrade == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewGradeCheckHats;
+      id = R.id.textViewGradeCheckHats;
       TextView textViewGradeCheckHats = ViewBindings.findChildViewById(rootView, id);
       if (textViewGradeCheckHats == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewProgressText;
+      id = R.id.textViewProgressText;
       TextView textViewProgressText = ViewBindings.findChildViewById(rootView, id);
       if (textViewProgressText == null) {
         break missingId;

@@ -56,11 +56,11 @@ public class ProspectClincheckLayoutBindingImpl extends ProspectClincheckLayoutB
             new int[] {24},
             new int[] {com.valletra.dranotra.R.layout.common_header_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.barrier_view, 25);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.webView, 26);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.webViewShare, 27);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.barrier, 28);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.divider7, 29);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.barrier_view, 25);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.webView, 26);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.webViewShare, 27);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.barrier, 28);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.divider7, 29);
     }
     // views
     @NonNull

@@ -18,9 +18,9 @@ public class ProspectEmeaApacFaqLayoutBindingImpl extends ProspectEmeaApacFaqLay
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 to 9 are views with ids only. No binding expression touches them.
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.appBar, 7);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.imgBack, 8);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.ll, 9);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.appBar, 7);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.imgBack, 8);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.ll, 9);
     }
 
     // dirty flag

@@ -31,14 +31,14 @@ public class ProspectProfileEmeaApacLayoutBindingImpl extends ProspectProfileEme
         // Views that have an id but no binding expression get slots 6 to 13, after the included
         // layouts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.scroll_view, 6);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.profileInfoMain, 7);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.profileInfoShimmer, 8);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.profile_edit, 9);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.cardRecycler, 10);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.hguideline, 11);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.guideline_end, 12);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.guideline, 13);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.scroll_view, 6);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.profileInfoMain, 7);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.profileInfoShimmer, 8);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.profile_edit, 9);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.cardRecycler, 10);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.hguideline, 11);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.guideline_end, 12);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.guideline, 13);
     }
     // views
     @NonNull

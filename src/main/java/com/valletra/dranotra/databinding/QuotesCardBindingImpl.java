@@ -18,10 +18,10 @@ public class QuotesCardBindingImpl extends QuotesCardBinding implements com.vall
         // are bound views, for 7 in total.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.quotecard_view, 3);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.Fpo_thumbnail, 4);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.quote_RL, 5);
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.colon, 6);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.quotecard_view, 3);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.Fpo_thumbnail, 4);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.quote_RL, 5);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.colon, 6);
     }
     // listeners
     @Nullable

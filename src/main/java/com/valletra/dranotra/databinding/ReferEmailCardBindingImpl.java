@@ -30,8 +30,8 @@ public class ReferEmailCardBindingImpl extends ReferEmailCardBinding {
         // Views that have an id but no binding expression get fixed slots after the root (slot 0)
         // and the ten tagged views (1 to 10): img_refer takes 11 and checkbox_hcp takes 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_refer, 11);
-        sViewsWithIds.put(R.ViewIds.checkbox_hcp, 12);
+        sViewsWithIds.put(R.id.img_refer, 11);
+        sViewsWithIds.put(R.id.checkbox_hcp, 12);
     }
     // views
     @NonNull

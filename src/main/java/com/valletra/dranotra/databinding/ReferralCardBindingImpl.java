@@ -16,7 +16,7 @@ public class ReferralCardBindingImpl extends ReferralCardBinding implements com.
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.IdResources.guideline, 5);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.guideline, 5);
     }
     // listeners
     @Nullable

@@ -22,10 +22,10 @@ public class RewardGiftCardBindingImpl extends RewardGiftCardBinding  {
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so the ids take slots 1 to 4, and the array size passed below is 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.giftCardHeader, 1);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.giftVectorIcon, 2);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.giftCardSubHeaderText, 3);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.rewardsGiftCardList, 4);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.giftCardHeader, 1);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.giftVectorIcon, 2);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.giftCardSubHeaderText, 3);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.rewardsGiftCardList, 4);
     }
     /**
      * Starts at -1, with all bits set, so hasPendingBindings is true from the start. The

@@ -20,7 +20,7 @@ public class RewardGiftCardListItemBindingImpl extends RewardGiftCardListItemBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.giftCardImage, 1);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.giftCardImage, 1);
     }
     private long mDirtyFlags = -1L;
 

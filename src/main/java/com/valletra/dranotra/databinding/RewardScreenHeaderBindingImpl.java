@@ -24,17 +24,17 @@ public class RewardScreenHeaderBindingImpl extends RewardScreenHeaderBinding  {
         // finds the three titles at slots 1 to 3 and the root at slot 0 by their binding tags
         // instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.constraintLayout_header, 4);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.imgRewardCard, 5);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.headerText, 6);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.subHeaderText, 7);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.constraint_earned, 8);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.earnedValue, 9);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.viewEarned, 10);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.constraint_paidOut, 11);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.paidOutValue, 12);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.viewPaidOut, 13);
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.potentialEarningValue, 14);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.constraintLayout_header, 4);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.imgRewardCard, 5);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.headerText, 6);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.subHeaderText, 7);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.constraint_earned, 8);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.earnedValue, 9);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.viewEarned, 10);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.constraint_paidOut, 11);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.paidOutValue, 12);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.viewPaidOut, 13);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.potentialEarningValue, 14);
     }
     private long mDirtyFlags = -1L;
     // views

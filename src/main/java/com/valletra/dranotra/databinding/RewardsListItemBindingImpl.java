@@ -21,7 +21,7 @@ public class RewardsListItemBindingImpl extends RewardsListItemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 holds the image. With the root at slot 0, the array size passed to mapBindings is
         // 2.
-        sViewsWithIds.put(com.valletra.dranotra.R.ViewIds.rewards_img_album, 1);
+        sViewsWithIds.put(com.valletra.dranotra.R.id.rewards_img_album, 1);
     }
     /**
      * -1 means every bit is set. The constructor's invalidateAll replaces it with 0x1 before any

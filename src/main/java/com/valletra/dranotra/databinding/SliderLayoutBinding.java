@@ -71,19 +71,19 @@ public final class SliderLayoutBinding implements ViewBinding {
     // Children are checked in order and the first one missing ends the search, so a layout lacking
     // only the SeekBar reports the SeekBar's resource name.
     missingId: {
-      id = R.ViewIds.after_image_view_id;
+      id = R.id.after_image_view_id;
       ImageView afterImageViewId = ViewBindings.findChildViewById(rootView, id);
       if (afterImageViewId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.before_image_view_id;
+      id = R.id.before_image_view_id;
       ImageView beforeImageViewId = ViewBindings.findChildViewById(rootView, id);
       if (beforeImageViewId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekbar_id;
+      id = R.id.seekbar_id;
       SeekBar seekbarId = ViewBindings.findChildViewById(rootView, id);
       if (seekbarId == null) {
         break missingId;

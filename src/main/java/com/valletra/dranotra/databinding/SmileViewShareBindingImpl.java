@@ -32,10 +32,10 @@ public class SmileViewShareBindingImpl extends SmileViewShareBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tool_bar, 3);
-        sViewsWithIds.put(R.ViewIds.heading_text, 4);
-        sViewsWithIds.put(R.ViewIds.main_layout, 5);
-        sViewsWithIds.put(R.ViewIds.selfie_image, 6);
+        sViewsWithIds.put(R.id.tool_bar, 3);
+        sViewsWithIds.put(R.id.heading_text, 4);
+        sViewsWithIds.put(R.id.main_layout, 5);
+        sViewsWithIds.put(R.id.selfie_image, 6);
     }
 
     public SmileViewShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -64,7 +64,7 @@ public final class SmileviewRegMessageViewBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btn_view_smile;
+      id = R.id.btn_view_smile;
       // The button is checked first, so when both views are missing the error names the button's
       // id.
       Button btnViewSmile = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class SmileviewRegMessageViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

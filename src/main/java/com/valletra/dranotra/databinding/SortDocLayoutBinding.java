@@ -71,19 +71,19 @@ public final class SortDocLayoutBinding implements ViewBinding {
     // Lookup order is best match, distance first, sort by, and id holds the last one tried, so if
     // only sortByText is missing the exception reports sort_by_text's resource name.
     missingId: {
-      id = R.ViewIds.best_match_text;
+      id = R.id.best_match_text;
       RadioButton bestMatchText = ViewBindings.findChildViewById(rootView, id);
       if (bestMatchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance_first_text;
+      id = R.id.distance_first_text;
       RadioButton distanceFirstText = ViewBindings.findChildViewById(rootView, id);
       if (distanceFirstText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_text;
+      id = R.id.sort_by_text;
       TextView sortByText = ViewBindings.findChildViewById(rootView, id);
       if (sortByText == null) {
         break missingId;

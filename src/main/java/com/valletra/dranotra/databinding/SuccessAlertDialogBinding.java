@@ -65,13 +65,13 @@ public final class SuccessAlertDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // The text is checked before the button, so a layout missing both reports alert_text.
-      id = R.ViewIds.alert_text;
+      id = R.id.alert_text;
       TextView alertText = ViewBindings.findChildViewById(rootView, id);
       if (alertText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_okay;
+      id = R.id.btn_okay;
       Button btnOkay = ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;

@@ -29,7 +29,7 @@ public class OtpVerificationLayoutBindingImpl extends OtpVerificationLayoutBindi
             new int[] {13},
             new int[] {R.layout.common_header_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.guestlib.R.ViewIds.codeLayout, 15);
+        sViewsWithIds.put(com.valletra.guestlib.R.id.codeLayout, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout contentLayout;

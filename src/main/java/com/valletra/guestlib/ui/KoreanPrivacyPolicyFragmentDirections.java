@@ -27,7 +27,7 @@ public class KoreanPrivacyPolicyFragmentDirections {
    */
   @NonNull
   public static NavDirections actionKoreanPrivacyPolicy2ToAlignerRegistrationTypeFragment() {
-    return new ActionOnlyNavDirections(R.NavActionIds.action_koreanPrivacyPolicy2_to_alignerRegistrationTypeFragment);
+    return new ActionOnlyNavDirections(R.id.action_koreanPrivacyPolicy2_to_alignerRegistrationTypeFragment);
   }
 
   /**
@@ -245,7 +245,7 @@ public class KoreanPrivacyPolicyFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.NavActionIds.action_koreanPrivacyPolicy2_to_registrationSelectionFragment;
+      return R.id.action_koreanPrivacyPolicy2_to_registrationSelectionFragment;
     }
 
     /**

@@ -33,7 +33,7 @@ public class IdaBaseLayoutBindingImpl extends IdaBaseLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The fragment container has an id but no binding expression, so it is found by id and
         // placed in slot 2.
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.fragment_container_view, 2);
+        sViewsWithIds.put(com.valletra.ida.R.id.fragment_container_view, 2);
     }
     // views
     @NonNull

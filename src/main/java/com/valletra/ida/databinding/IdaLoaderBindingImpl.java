@@ -25,10 +25,10 @@ public class IdaLoaderBindingImpl extends IdaLoaderBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root and slots 1 to 4 are id-only views, which gives the count of 5 passed
         // to mapBindings.
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.guideline3, 1);
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.guideline, 2);
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.guideline1, 3);
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.loadingCheck, 4);
+        sViewsWithIds.put(com.valletra.ida.R.id.guideline3, 1);
+        sViewsWithIds.put(com.valletra.ida.R.id.guideline, 2);
+        sViewsWithIds.put(com.valletra.ida.R.id.guideline1, 3);
+        sViewsWithIds.put(com.valletra.ida.R.id.loadingCheck, 4);
     }
 
     public IdaLoaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,8 +22,8 @@ public class IdaPhotoItemLayoutBindingImpl extends IdaPhotoItemLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The card root is slot 0, photo slot 1 and circle_image slot 2, which gives the count of
         // 3 used by mapBindings.
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.photo, 1);
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.circle_image, 2);
+        sViewsWithIds.put(com.valletra.ida.R.id.photo, 1);
+        sViewsWithIds.put(com.valletra.ida.R.id.circle_image, 2);
     }
     // views
     @NonNull

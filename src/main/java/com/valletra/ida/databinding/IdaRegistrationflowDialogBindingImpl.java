@@ -27,12 +27,12 @@ public class IdaRegistrationflowDialogBindingImpl extends IdaRegistrationflowDia
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root and slots 1 to 4 are views with bindings, so id-only views start at
         // 5. The highest slot, 10, gives the count of 11.
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.toolBar, 5);
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.view, 6);
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.guideline, 7);
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.ida_img_check, 8);
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.guidelineBottom, 9);
-        sViewsWithIds.put(com.valletra.ida.R.ViewIds.line, 10);
+        sViewsWithIds.put(com.valletra.ida.R.id.toolBar, 5);
+        sViewsWithIds.put(com.valletra.ida.R.id.view, 6);
+        sViewsWithIds.put(com.valletra.ida.R.id.guideline, 7);
+        sViewsWithIds.put(com.valletra.ida.R.id.ida_img_check, 8);
+        sViewsWithIds.put(com.valletra.ida.R.id.guidelineBottom, 9);
+        sViewsWithIds.put(com.valletra.ida.R.id.line, 10);
     }
     // views
     @NonNull

@@ -34,11 +34,11 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding implements co
             new int[] {5},
             new int[] {com.valletra.common.R.layout.common_header_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.doctor_info, 6);
-        sViewsWithIds.put(R.ViewIds.img_doc, 7);
-        sViewsWithIds.put(R.ViewIds.nested_scroll, 8);
-        sViewsWithIds.put(R.ViewIds.rv_message, 9);
-        sViewsWithIds.put(R.ViewIds.view, 10);
+        sViewsWithIds.put(R.id.doctor_info, 6);
+        sViewsWithIds.put(R.id.img_doc, 7);
+        sViewsWithIds.put(R.id.nested_scroll, 8);
+        sViewsWithIds.put(R.id.rv_message, 9);
+        sViewsWithIds.put(R.id.view, 10);
     }
     /**
      * The single click listener for the send button; its source id 1 is passed back, but

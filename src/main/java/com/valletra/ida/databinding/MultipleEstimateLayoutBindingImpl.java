@@ -37,7 +37,7 @@ public class MultipleEstimateLayoutBindingImpl extends MultipleEstimateLayoutBin
             new int[] {5},
             new int[] {com.valletra.common.R.layout.common_header_cta_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.doc_recycler, 6);
+        sViewsWithIds.put(R.id.doc_recycler, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -22,7 +22,7 @@ public class MultipleIdePhotoItemLayoutBindingImpl extends MultipleIdePhotoItemL
         // There are no included layouts, so mapBindings gets null here.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.photo, 1);
+        sViewsWithIds.put(R.id.photo, 1);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

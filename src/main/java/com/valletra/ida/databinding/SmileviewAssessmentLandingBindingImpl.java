@@ -29,7 +29,7 @@ public class SmileviewAssessmentLandingBindingImpl extends SmileviewAssessmentLa
         sViewsWithIds = new SparseIntArray();
         // Only the image view is found by its id, at slot 5; the other slots are filled from the
         // views' binding tags.
-        sViewsWithIds.put(R.ViewIds.img_smile, 5);
+        sViewsWithIds.put(R.id.img_smile, 5);
     }
     // views
     @NonNull

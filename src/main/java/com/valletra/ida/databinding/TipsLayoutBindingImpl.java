@@ -22,15 +22,15 @@ public class TipsLayoutBindingImpl extends TipsLayoutBinding implements com.vall
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that are only found by id get binding slots 7-15. Slots 0-6 are the tagged views
         // that the layout binds.
-        sViewsWithIds.put(com.valletra.ida.R.NavActionIds.toolBar, 7);
-        sViewsWithIds.put(com.valletra.ida.R.NavActionIds.view, 8);
-        sViewsWithIds.put(com.valletra.ida.R.NavActionIds.guideline3, 9);
-        sViewsWithIds.put(com.valletra.ida.R.NavActionIds.guideline9, 10);
-        sViewsWithIds.put(com.valletra.ida.R.NavActionIds.card_view, 11);
-        sViewsWithIds.put(com.valletra.ida.R.NavActionIds.tip_video_view, 12);
-        sViewsWithIds.put(com.valletra.ida.R.NavActionIds.tip_bullet_1, 13);
-        sViewsWithIds.put(com.valletra.ida.R.NavActionIds.tip_bullet_2, 14);
-        sViewsWithIds.put(com.valletra.ida.R.NavActionIds.tip_bullet_3, 15);
+        sViewsWithIds.put(com.valletra.ida.R.id.toolBar, 7);
+        sViewsWithIds.put(com.valletra.ida.R.id.view, 8);
+        sViewsWithIds.put(com.valletra.ida.R.id.guideline3, 9);
+        sViewsWithIds.put(com.valletra.ida.R.id.guideline9, 10);
+        sViewsWithIds.put(com.valletra.ida.R.id.card_view, 11);
+        sViewsWithIds.put(com.valletra.ida.R.id.tip_video_view, 12);
+        sViewsWithIds.put(com.valletra.ida.R.id.tip_bullet_1, 13);
+        sViewsWithIds.put(com.valletra.ida.R.id.tip_bullet_2, 14);
+        sViewsWithIds.put(com.valletra.ida.R.id.tip_bullet_3, 15);
     }
     // views
     @NonNull

@@ -30,9 +30,9 @@ public class ProfileShimmerInnerSectionBindingImpl extends ProfileShimmerInnerSe
         sViewsWithIds = new SparseIntArray();
         // Indexes 1 to 3 must match the casts in the private constructor, and index 0 is the root
         // layout, so mapBindings is asked for 4 slots.
-        sViewsWithIds.put(R.ProfileViewIds.referCardShimmer, 1);
-        sViewsWithIds.put(R.ProfileViewIds.referGiftShimmer, 2);
-        sViewsWithIds.put(R.ProfileViewIds.referGiftTitleShimmer, 3);
+        sViewsWithIds.put(R.id.referCardShimmer, 1);
+        sViewsWithIds.put(R.id.referGiftShimmer, 2);
+        sViewsWithIds.put(R.id.referGiftTitleShimmer, 3);
     }
     @NonNull
     private final ConstraintLayout boundLayout;

@@ -42,17 +42,17 @@ public class ProfileShimmerLayoutBindingImpl extends ProfileShimmerLayoutBinding
         sViewsWithIds = new SparseIntArray();
         // The id-tagged views take indexes 8 to 18, after the seven includes, which with the root
         // gives the 19 slots passed to mapBindings.
-        sViewsWithIds.put(R.ProfileViewIds.referCardShimmer, 8);
-        sViewsWithIds.put(R.ProfileViewIds.referGiftShimmer, 9);
-        sViewsWithIds.put(R.ProfileViewIds.referGiftTitleShimmer, 10);
-        sViewsWithIds.put(R.ProfileViewIds.referGiftDescShimmer, 11);
-        sViewsWithIds.put(R.ProfileViewIds.profile_card_gap, 12);
-        sViewsWithIds.put(R.ProfileViewIds.profileViewpager1shimmer, 13);
-        sViewsWithIds.put(R.ProfileViewIds.profileViewpager2shimmer, 14);
-        sViewsWithIds.put(R.ProfileViewIds.profileSectionTitleShimmer, 15);
-        sViewsWithIds.put(R.ProfileViewIds.profileHelpSectionShimmer, 16);
-        sViewsWithIds.put(R.ProfileViewIds.profileHelpSectionView1, 17);
-        sViewsWithIds.put(R.ProfileViewIds.profileHelpSectionView2, 18);
+        sViewsWithIds.put(R.id.referCardShimmer, 8);
+        sViewsWithIds.put(R.id.referGiftShimmer, 9);
+        sViewsWithIds.put(R.id.referGiftTitleShimmer, 10);
+        sViewsWithIds.put(R.id.referGiftDescShimmer, 11);
+        sViewsWithIds.put(R.id.profile_card_gap, 12);
+        sViewsWithIds.put(R.id.profileViewpager1shimmer, 13);
+        sViewsWithIds.put(R.id.profileViewpager2shimmer, 14);
+        sViewsWithIds.put(R.id.profileSectionTitleShimmer, 15);
+        sViewsWithIds.put(R.id.profileHelpSectionShimmer, 16);
+        sViewsWithIds.put(R.id.profileHelpSectionView1, 17);
+        sViewsWithIds.put(R.id.profileHelpSectionView2, 18);
     }
     @NonNull
     private final ConstraintLayout boundLayout;

@@ -82,31 +82,31 @@ public final class ProgressBarVerticalBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so only one missing id is
     // reported even if several are absent.
     missingId: {
-      id = R.NavActionIds.ln_progress_container;
+      id = R.id.ln_progress_container;
       FrameLayout lnProgressContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnProgressContainer == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.progressbarSmile;
+      id = R.id.progressbarSmile;
       RoundCornerProgressBar progressbarSmile = ViewBindings.findChildViewById(rootView, id);
       if (progressbarSmile == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.textViewGrade;
+      id = R.id.textViewGrade;
       TextView textViewGrade = ViewBindings.findChildViewById(rootView, id);
       if (textViewGrade == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.textViewGradeCheckHats;
+      id = R.id.textViewGradeCheckHats;
       TextView textViewGradeCheckHats = ViewBindings.findChildViewById(rootView, id);
       if (textViewGradeCheckHats == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.textViewProgressText;
+      id = R.id.textViewProgressText;
       TextView textViewProgressText = ViewBindings.findChildViewById(rootView, id);
       if (textViewProgressText == null) {
         break missingId;

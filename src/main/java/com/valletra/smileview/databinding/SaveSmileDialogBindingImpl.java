@@ -31,8 +31,8 @@ public class SaveSmileDialogBindingImpl extends SaveSmileDialogBinding implement
         // Views with ids but no expressions take slots 5 and 6 of the bindings array; slot 0 is
         // the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.fragment_container, 5);
-        sViewsWithIds.put(R.NavActionIds.user_logo, 6);
+        sViewsWithIds.put(R.id.fragment_container, 5);
+        sViewsWithIds.put(R.id.user_logo, 6);
     }
     // views
     @NonNull

@@ -42,9 +42,9 @@ public class FragmentDeactivateAlignerConcentBindingImpl extends com.valletra.dr
         // Views that have ids but no binding expressions get fixed slots 10 to 12 after the bound
         // ones, so the constructor can pass them to the superclass too.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.timer.R.ViewIds.child_layout, 10);
-        sViewsWithIds.put(com.valletra.dranotra.timer.R.ViewIds.aligners_photo, 11);
-        sViewsWithIds.put(com.valletra.dranotra.timer.R.ViewIds.space, 12);
+        sViewsWithIds.put(com.valletra.dranotra.timer.R.id.child_layout, 10);
+        sViewsWithIds.put(com.valletra.dranotra.timer.R.id.aligners_photo, 11);
+        sViewsWithIds.put(com.valletra.dranotra.timer.R.id.space, 12);
     }
     // views
     @NonNull

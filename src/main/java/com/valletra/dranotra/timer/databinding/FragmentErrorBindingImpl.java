@@ -35,8 +35,8 @@ public class FragmentErrorBindingImpl extends FragmentErrorBinding {
         // rootView and error_icon have ids but no expressions, so they take slots 7 and 8 after
         // the bound ones.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.timer.R.ViewIds.rootView, 7);
-        sViewsWithIds.put(com.valletra.dranotra.timer.R.ViewIds.error_icon, 8);
+        sViewsWithIds.put(com.valletra.dranotra.timer.R.id.rootView, 7);
+        sViewsWithIds.put(com.valletra.dranotra.timer.R.id.error_icon, 8);
     }
     // views
     @NonNull

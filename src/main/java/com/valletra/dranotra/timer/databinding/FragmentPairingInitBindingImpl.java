@@ -47,8 +47,8 @@ public class FragmentPairingInitBindingImpl extends FragmentPairingInitBinding {
         // These two views are located by their ids and given slots 9 and 10, the ones above the
         // include slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valletra.dranotra.timer.R.ViewIds.scroll_view, 9);
-        sViewsWithIds.put(com.valletra.dranotra.timer.R.ViewIds.img_8892, 10);
+        sViewsWithIds.put(com.valletra.dranotra.timer.R.id.scroll_view, 9);
+        sViewsWithIds.put(com.valletra.dranotra.timer.R.id.img_8892, 10);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -34,8 +34,8 @@ public class FragmentSwitchToManualConcentBindingImpl extends FragmentSwitchToMa
         // The stopwatch icon and the space have no binding expressions, so they are found by view
         // id rather than by tag and put in slots 9 and 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.stopwatch_icon, 9);
-        sViewsWithIds.put(R.ViewIds.space, 10);
+        sViewsWithIds.put(R.id.stopwatch_icon, 9);
+        sViewsWithIds.put(R.id.space, 10);
     }
     // views
     @NonNull

@@ -25,8 +25,8 @@ public class FragmentSwitchToManualDialogBindingImpl extends FragmentSwitchToMan
         // The two dividers have no binding expressions and are found by view id, into slots 5 and
         // 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dividerLine, 5);
-        sViewsWithIds.put(R.ViewIds.btn_dividerLine, 6);
+        sViewsWithIds.put(R.id.dividerLine, 5);
+        sViewsWithIds.put(R.id.btn_dividerLine, 6);
     }
     // views
     @NonNull

@@ -33,12 +33,12 @@ public class SmartAlignerHomeCardBindingImpl extends SmartAlignerHomeCardBinding
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.smart_aligner_home_card, 17);
-        sViewsWithIds.put(R.ViewIds.guideline1, 18);
-        sViewsWithIds.put(R.ViewIds.line_418, 19);
-        sViewsWithIds.put(R.ViewIds.smart_aligner_wear_home, 20);
-        sViewsWithIds.put(R.ViewIds.guideline2, 21);
-        sViewsWithIds.put(R.ViewIds.bottom_view, 22);
+        sViewsWithIds.put(R.id.smart_aligner_home_card, 17);
+        sViewsWithIds.put(R.id.guideline1, 18);
+        sViewsWithIds.put(R.id.line_418, 19);
+        sViewsWithIds.put(R.id.smart_aligner_wear_home, 20);
+        sViewsWithIds.put(R.id.guideline2, 21);
+        sViewsWithIds.put(R.id.bottom_view, 22);
     }
 
     /**

@@ -26,9 +26,9 @@ public class SmartCaseHeaderLayoutBindingImpl extends SmartCaseHeaderLayoutBindi
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.toolBar, 2);
-        sViewsWithIds.put(R.ViewIds.header_right_icon, 3);
-        sViewsWithIds.put(R.ViewIds.divider, 4);
+        sViewsWithIds.put(R.id.toolBar, 2);
+        sViewsWithIds.put(R.id.header_right_icon, 3);
+        sViewsWithIds.put(R.id.divider, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
