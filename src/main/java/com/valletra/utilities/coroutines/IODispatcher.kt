@@ -1,0 +1,7 @@
+package com.valletra.utilities.coroutines
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class IODispatcher
