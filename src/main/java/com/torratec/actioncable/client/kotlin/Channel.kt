@@ -9,7 +9,7 @@ import com.google.gson.GsonBuilder
 @Suppress("MemberVisibilityCanBePrivate")
 data class Channel(
     val channel: String,
-    private val params: Map<String, Any> = emptyMap()
+    private val params: Map<String, Any?> = emptyMap()
 ) {
     /**
      * For example, Channel("Chat", mapOf("room" to "a")) gives {"channel":"Chat","room":"a"}. A
