@@ -22,7 +22,7 @@ class CoordinateTestView @JvmOverloads constructor(context: Context, attr: Attri
             invalidate()
         }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if(rect != null) {
             myPaint.let { p ->
                 p.color = Color.GREEN
