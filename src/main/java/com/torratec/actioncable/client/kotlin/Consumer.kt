@@ -41,19 +41,13 @@ class Consumer internal constructor(uri: URI, options: Options) {
     /** Sends the command now if the server has welcomed the client, else keeps it for then. */
     internal fun send(command: Command) {
         synchronized(this) {
-            if (!welcomed) {
-                waiting.add(command)
-                return
-            }
+            if (welcomed) connection.send(command.toJsonString()) else waiting.add(command)
         }
-        connection.send(command.toJsonString())
     }
 
     /** A subscription made before the welcome is subscribed when the welcome comes. */
-    internal fun subscribe(subscription: Subscription) {
-        if (synchronized(this) { welcomed }) {
-            connection.send(Command.subscribe(subscription.identifier).toJsonString())
-        }
+    internal fun subscribe(subscription: Subscription) = synchronized(this) {
+        if (welcomed) connection.send(Command.subscribe(subscription.identifier).toJsonString())
     }
 
     private fun dispatch(text: String) {
@@ -71,13 +65,11 @@ class Consumer internal constructor(uri: URI, options: Options) {
         }
     }
 
-    private fun onWelcome() {
-        val pending = synchronized(this) {
-            welcomed = true
-            waiting.toList().also { waiting.clear() }
-        }
+    private fun onWelcome() = synchronized(this) {
+        welcomed = true
         subscriptions.all().forEach { connection.send(Command.subscribe(it.identifier).toJsonString()) }
-        pending.forEach { connection.send(it.toJsonString()) }
+        waiting.forEach { connection.send(it.toJsonString()) }
+        waiting.clear()
     }
 
     private fun JsonObject.string(key: String): String? =

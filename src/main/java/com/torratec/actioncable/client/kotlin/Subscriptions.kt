@@ -9,8 +9,11 @@ class Subscriptions internal constructor(private val consumer: Consumer) {
 
     fun create(channel: Channel): Subscription {
         val subscription = Subscription(consumer, channel)
-        synchronized(subscriptions) { subscriptions.add(subscription) }
-        consumer.subscribe(subscription)
+        // Under the consumer's lock, so a welcome arriving meanwhile subscribes it exactly once.
+        synchronized(consumer) {
+            synchronized(subscriptions) { subscriptions.add(subscription) }
+            consumer.subscribe(subscription)
+        }
         return subscription
     }
 
