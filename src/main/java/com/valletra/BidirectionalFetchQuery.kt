@@ -138,7 +138,7 @@ data class BidirectionalFetchQuery(
       ScalarTypeAdapters.DEFAULT)
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Writes the variables into the request body. Absent inputs are skipped, so the server sees no
     // key at all, which differs from a defined input that holds null.
     override fun marshaller(): InputFieldMarshaller =
@@ -360,7 +360,7 @@ data class BidirectionalFetchQuery(
           it.readObject { reader ->
             Comment.invoke(reader = reader)
           }
-        }
+        }?.map { it!! }
 
         // Each nested branch is null when the server sends null for it; the remaining branches are
         // still read.
@@ -704,7 +704,7 @@ data class BidirectionalFetchQuery(
           it.readObject { reader ->
             Asset.invoke(reader = reader)
           }
-        }
+        }?.map { it!! }
       )
 
       fun Mapper(): ResponseFieldMapper<Asset_group> = ResponseFieldMapper.invoke { reader: ResponseReader ->

@@ -64,7 +64,7 @@ data class CancelRetainerSubscriptionMutation(
     }
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // Gives the raw values keyed by the names that the query document declares as $id and
         // $input. input is stored as the object itself, not in its written form.
         override fun valueMap(): Map<String, Any?> {
@@ -284,7 +284,7 @@ data class CancelRetainerSubscriptionMutation(
                         // Each item is read as a string. An errors field that is null gives a null
                         // list, not an empty one.
                         it.readString()
-                    },
+                    }?.map { it!! },
                     cancelRetainerSubscriptionResponse = reader.readObject(RESPONSE_FIELDS[3]) { reader ->
                         CancelRetainerSubscriptionResponse(reader)
                     },

@@ -119,7 +119,7 @@ data class CreateAlignerPlanMutation(
   ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The keys must match the $-names in QUERY_DOCUMENT and the variableName entries in
     // Data.RESPONSE_FIELDS. The input objects are placed in the map as they are.
     override fun valueMap(): Map<String, Any> = mapOf(

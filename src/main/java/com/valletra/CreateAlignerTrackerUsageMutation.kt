@@ -61,7 +61,7 @@ data class CreateAlignerTrackerUsageMutation(
   }
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // An absent input leaves the key out entirely, while a defined input whose value is null is
@@ -220,7 +220,7 @@ data class CreateAlignerTrackerUsageMutation(
           __typename = readString(RESPONSE_FIELDS[0])!!,
           success = readBoolean(RESPONSE_FIELDS[1]),
           msg = readString(RESPONSE_FIELDS[2]),
-          errors = readList(RESPONSE_FIELDS[3]) {reader -> reader.readString() }
+          errors = readList(RESPONSE_FIELDS[3]) {reader -> reader.readString() }?.map { it!! }
         )
       }
 

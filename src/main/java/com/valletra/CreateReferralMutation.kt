@@ -33,7 +33,7 @@ data class CreateReferralMutation(
   public val includeDoctorInfo: Boolean,
 ) : Mutation<CreateReferralMutation.Data, CreateReferralMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Returns a new map on every call. Its keys must match the $-variable names declared in
     // QUERY_DOCUMENT, or the server will not bind them.
     public override fun valueMap(): Map<String, Any?> {

@@ -47,7 +47,7 @@ data class CreateRetainerSubscriptionMutation(
    */
   @Transient
 
-  private val variables: Operation.Variables  = object : Operation.Variables {
+  private val variables: Operation.Variables  = object : Operation.Variables() {
       // Keys must equal the variable names in QUERY_DOCUMENT. The six strings go in unchanged.
       override fun valueMap():Map<String, Any> = mapOf(
         "quote_id" to quote_id,
@@ -258,7 +258,7 @@ data class CreateRetainerSubscriptionMutation(
       operator fun invoke(reader: ResponseReader): CreateRetainerSubscription = CreateRetainerSubscription(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           success = reader.readBoolean(RESPONSE_FIELDS[1]),
-          errors = reader.readList<String>(RESPONSE_FIELDS[2]) { reader -> reader.readString() },
+          errors = reader.readList<String>(RESPONSE_FIELDS[2]) { reader -> reader.readString() }?.map { it!! },
           createRetainerSubscriptionResponse = reader.readObject<CreateRetainerSubscriptionResponse>(RESPONSE_FIELDS[3]) { reader -> CreateRetainerSubscriptionResponse(reader) }
         )
 

@@ -149,7 +149,7 @@ data class EventCreateMutation(val input: InputEvent) :
     override fun variables(): Operation.Variables = variables
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // Builds a fresh one-entry map on every call, so callers that change the map do not affect
         // later calls.
         override fun valueMap(): Map<String, Any> {

@@ -33,7 +33,7 @@ data class GetClinIdByLocationIdQuery(val location_id: Int) : Query<GetClinIdByL
    * query, so the two always agree with the constructor value.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mapOf("location_id" to location_id)
 
     override fun marshaller(): InputFieldMarshaller {

@@ -22,7 +22,7 @@ import okio.ByteString
 data class GetDoctorDetailsQuery(val clin_id: String, val avatar: Input<Boolean?> = Input.absent()) :
     Query<GetDoctorDetailsQuery.Data, GetDoctorDetailsQuery.Data, Operation.Variables> {
     @Transient
-    private val variables = object : Operation.Variables {
+    private val variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             result["clin_id"] = clin_id

@@ -61,7 +61,7 @@ data class GetEventsQuery(
   override fun wrapData(data: Data?): Data? = data
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Builds a fresh map on each call and adds only the defined inputs. For example, type =
     // Input.optional(listOf("a")) with kind absent yields {"type": ["a"]}, and with both absent
     // the map is empty.

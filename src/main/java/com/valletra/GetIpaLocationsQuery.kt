@@ -223,7 +223,7 @@ data class GetIpaLocationsQuery(
      * Keeps the anonymous variables object out of Java serialization of the query instance.
      */
     @Transient
-    private val variables = object : Operation.Variables {
+    private val variables = object : Operation.Variables() {
         // Builds a fresh map on each call, holding only clin_id, taken from the constructor value.
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
                 this["clin_id"] = clin_id

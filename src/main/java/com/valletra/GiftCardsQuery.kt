@@ -104,7 +104,7 @@ data class GiftCardsQuery(
    * toString, and the JVM field is marked transient, so Java serialization skips it.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Builds a new map on every call with keys equal to the variable names in QUERY_DOCUMENT; for
     // GiftCardsQuery("US", 25, "USD") it returns country=US, value=25, currencycode=USD.
     override fun valueMap(): Map<String, Any?> {

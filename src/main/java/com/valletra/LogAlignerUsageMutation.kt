@@ -39,7 +39,7 @@ data class LogAlignerUsageMutation(
   override fun name(): OperationName = OPERATION_NAME
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller =
         InputFieldMarshaller.invoke { writer ->
           if (input.defined) {
@@ -155,7 +155,7 @@ data class LogAlignerUsageMutation(
           LogAlignerUsage(__typename = responseReader.readString(RESPONSE_FIELDS[0])!!,
           success = responseReader.readBoolean(RESPONSE_FIELDS[1]),
           msg = responseReader.readString(RESPONSE_FIELDS[2]), errors =
-          responseReader.readList(RESPONSE_FIELDS[3]) { reader -> reader.readString() })}
+          responseReader.readList(RESPONSE_FIELDS[3]) { reader -> reader.readString() }?.map { it!! })}
   }
 
   data class Data(

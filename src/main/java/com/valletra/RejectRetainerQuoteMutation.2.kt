@@ -40,7 +40,7 @@ data class RejectRetainerQuoteMutation(
    * Java serialization skips the anonymous object; it reads input through the outer instance on
    * every call rather than holding its own copy.
    */
-  @Transient private val variables: Operation.Variables = object : Operation.Variables {
+  @Transient private val variables: Operation.Variables = object : Operation.Variables() {
     // Returns a fresh mutable map on each call with the single key "input", which must match the
     // $input variable declared in QUERY_DOCUMENT and referenced by Data's field arguments.
     override fun valueMap(): Map<String, Any> {
@@ -299,7 +299,7 @@ data class RejectRetainerQuoteMutation(
         data = reader.readList<Data2>(RESPONSE_FIELDS[1]) {
           reader -> reader.readObject<Data2> {
           reader -> Data2(reader)
-        }!!}
+        }!!}?.map { it!! }
       )
 
       fun Mapper(): ResponseFieldMapper<Packages> {
@@ -435,7 +435,7 @@ data class RejectRetainerQuoteMutation(
         errors = reader.readList<Error>(RESPONSE_FIELDS[14]) {
           reader -> reader.readObject<Error> {
           reader -> Error(reader)
-        }!!}
+        }!!}?.map { it!! }
       )
 
       fun Mapper(): ResponseFieldMapper<Attributes> {
@@ -570,7 +570,7 @@ data class RejectRetainerQuoteMutation(
         errors = reader.readList<String>(RESPONSE_FIELDS[2]) {
           // A JSON null among the strings throws here, ending the parse.
           reader -> reader.readString()!!
-        },
+        }?.map { it!! },
         rejectRetainerQuoteResponse = reader.readObject<RejectRetainerQuoteResponse>(RESPONSE_FIELDS[3]) { reader -> RejectRetainerQuoteResponse(reader) }
       )
 

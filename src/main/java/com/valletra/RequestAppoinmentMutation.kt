@@ -300,7 +300,7 @@ data class RequestAppoinmentMutation(
         // reading the second item, while a missing or null errors field gives errors = null.
         val errors = reader.readList<String>(RESPONSE_FIELDS[2]) { listItemReader ->
           listItemReader.readString()!!
-        }
+        }?.map { it!! }
         // A null event in the reply leaves event null; otherwise Event.invoke reads the nested
         // object.
         val event = reader.readObject<Event>(RESPONSE_FIELDS[3]) { rd ->
@@ -479,7 +479,7 @@ data class RequestAppoinmentMutation(
           listItemReader.readObject<Comment> { rd ->
             Comment(rd)
           }!!
-        }
+        }?.map { it!! }
 
         return Event(
           __typename = __typename,

@@ -81,9 +81,6 @@ class RetainerQuotesQuery : Query<RetainerQuotesQuery.Data, RetainerQuotesQuery.
        * Each call returns a new mapper that only forwards to invoke, so both ways of parsing give
        * the same result.
        */
-      fun Mapper(): ResponseFieldMapper<Attributes1> = ResponseFieldMapper { reader ->
-        Attributes1.invoke(reader)
-      }
 
       /**
        * reader.run lets the read calls below use the reader without naming it. Each index must

@@ -84,7 +84,6 @@ data class RetainerSubscriptionsQuery(
         writer.writeString(RESPONSE_FIELDS[19], this@Attributes1.created_at)
         writer.writeString(RESPONSE_FIELDS[20], this@Attributes1.accepted_at)
 
-
       }
     }
 
@@ -181,115 +180,6 @@ data class RetainerSubscriptionsQuery(
        * does no work until it is given a reader.
        */
       fun Mapper(): ResponseFieldMapper<Attributes1> = ResponseFieldMapper.invoke { reader ->
-        invoke(reader)
-      }
-    }
-  }
-
-  /**
-   * Middle level carrying an id, a type and the optional attributes; __typename defaults to
-   * "RetainerPackage" for instances built in code, while invoke always replaces it with the value
-   * read.
-   */
-  data class Data2(
-    val __typename: String = "RetainerPackage",
-    val id: String?,
-    val type: String?,
-    val attributes: Attributes1?
-  ) {
-    fun marshaller(): ResponseFieldMarshaller {
-      return ResponseFieldMarshaller { writer ->
-        writer.writeString(RESPONSE_FIELDS[0], this@Data2.__typename)
-        writer.writeString(RESPONSE_FIELDS[1], this@Data2.id)
-        writer.writeString(RESPONSE_FIELDS[2], this@Data2.type)
-        // If attributes is null the writer gets a null marshaller; otherwise the whole Attributes1
-        // tree, currency included, is written inside this field.
-        writer.writeObject(RESPONSE_FIELDS[3], this@Data2.attributes?.marshaller())
-      }
-    }
-
-    companion object {
-      /**
-       * Four entries indexed 0 to 3; the object entry at 3 is the one that both the marshaller and
-       * invoke use for attributes.
-       */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("id", "id", null, true, null),
-        ResponseField.forString("type", "type", null, true, null),
-        ResponseField.forObject("attributes", "attributes", null, true, null)
-      )
-
-      operator fun invoke(reader: ResponseReader): Data2 {
-        // Same non-null rule as in Attributes1: a null __typename throws here before id or
-        // attributes are read.
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val id = reader.readString(RESPONSE_FIELDS[1])
-        val type = reader.readString(RESPONSE_FIELDS[2])
-        // Delegates to Attributes1.invoke, so a failed __typename check at any deeper level
-        // propagates up through this call.
-        val attributes = reader.readObject<Attributes1>(RESPONSE_FIELDS[3]) { reader ->
-          Attributes1.invoke(reader)
-        }
-        return Data2(
-          __typename = __typename,
-          id = id,
-          type = type,
-          attributes = attributes
-        )
-      }
-
-      fun Mapper(): ResponseFieldMapper<Data2> = ResponseFieldMapper.invoke { reader ->
-        invoke(reader)
-      }
-    }
-  }
-
-  /**
-   * Outermost of the three wrappers, pairing a __typename that defaults to
-   * "RetainerSubscriptionPackage" with an optional Data2.
-   */
-  data class Package_(
-    val __typename: String = "RetainerSubscriptionPackage",
-    val data: Data2?
-  ) {
-    fun marshaller(): ResponseFieldMarshaller {
-      return ResponseFieldMarshaller { writer ->
-        writer.writeString(RESPONSE_FIELDS[0], this@Package_.__typename)
-        // For example, Package_(data = null) writes its default __typename and then a null object
-        // for data, so nothing from Data2 or Attributes1 is emitted.
-        writer.writeObject(RESPONSE_FIELDS[1], this@Package_.data?.marshaller())
-      }
-    }
-
-    companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forObject("data", "data", null, true, null)
-      )
-
-      /**
-       * Starts the top-down parse; reading one Package_ walks through Data2, Attributes1 and
-       * Currency in turn, with each level using its own field array.
-       */
-      operator fun invoke(reader: ResponseReader): Package_ {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        // data is marked optional in RESPONSE_FIELDS, so the property is nullable and the
-        // constructor accepts a missing value.
-        val data = reader.readObject<Data2>(RESPONSE_FIELDS[1]) { reader ->
-          Data2.invoke(reader)
-        }
-        return Package_(
-          __typename = __typename,
-          data = data
-        )
-      }
-
-      /**
-       * Same adapter as the other Mapper functions, returning a ResponseFieldMapper that builds a
-       * Package_ from whatever reader it is given.
-       */
-      fun Mapper(): ResponseFieldMapper<Package_> = ResponseFieldMapper.invoke { reader ->
         invoke(reader)
       }
     }

@@ -78,7 +78,7 @@ data class SetUserTagsMutation(
     override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     @Transient
-    private val variables: Operation.Variables = object: Operation.Variables {
+    private val variables: Operation.Variables = object: Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller  = object: InputFieldMarshaller {
             override fun marshal(writer: InputFieldWriter) {
 

@@ -61,7 +61,7 @@ data class SetWearTimeGoalMutation(
   override fun wrapData(data: Data?): Data? = data
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
   val result = mutableMapOf<String, Any?>()
 	  // The check is on defined, not on null, so an absent input and a defined null input produce
@@ -157,7 +157,7 @@ listItemWriter.writeString(listItem)
     msg = readString(RESPONSE_FIELDS[2]),
     errors = readList<String>(RESPONSE_FIELDS[3]) { reader ->
   reader.readString() as String
-}
+}?.map { it!! }
   )
 }
 

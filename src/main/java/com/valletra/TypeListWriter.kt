@@ -5,7 +5,7 @@ package com.valletra
 
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
-class TypeListWriter(private val list: List<String>) : InputFieldWriter.ListWriter {
+class TypeListWriter(private val list: List<String?>) : InputFieldWriter.ListWriter {
   override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
     list.forEach { listItemWriter.writeString(it) }
   }

@@ -44,7 +44,7 @@ data class UpdateAlignerPlanMutation(
   val event: InputEvent
 ) : Mutation<UpdateAlignerPlanMutation.Data, UpdateAlignerPlanMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Writes the variables into the request body. The two ids go out as plain strings, and the two
     // input objects delegate to their own marshaller, so their inner fields are decided by
     // InputSchedule and InputEvent. The keys must match the $-names declared in QUERY_DOCUMENT, or

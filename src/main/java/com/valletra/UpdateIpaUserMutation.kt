@@ -90,7 +90,7 @@ data class UpdateIpaUserMutation(
     )
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
             // The map keys match the $-variables declared in QUERY_DOCUMENT, and a key that does
             // not match leaves that server variable unbound. All three values are non-null, so the
@@ -218,7 +218,7 @@ data class UpdateIpaUserMutation(
                 // Each list item is read as a plain string.
                 val errors = reader.readList<String>(RESPONSE_FIELDS[3]) { reader ->
                     reader.readString()
-                }
+                }?.map { it!! }
 
                 return UpdateIpaUser(
                     __typename = __typename,

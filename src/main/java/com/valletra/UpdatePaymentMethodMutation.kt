@@ -152,7 +152,7 @@ data class UpdatePaymentMethodMutation(
         responseReader.readBoolean(RESPONSE_FIELDS[1]),
         responseReader.readList<String>(RESPONSE_FIELDS[2]){ reader ->
             reader.readString()
-        },
+        }?.map { it!! },
         responseReader.readObject<UpdatePaymentMethodResponse>(RESPONSE_FIELDS[3]){
           UpdatePaymentMethodResponse(it)
         }

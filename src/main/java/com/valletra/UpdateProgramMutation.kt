@@ -35,7 +35,7 @@ data class UpdateProgramMutation(
      * is left out of JVM serialization.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // A new map is built on every call, and its keys must match the $program and $version
         // names declared in QUERY_DOCUMENT.
         override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {

@@ -133,7 +133,7 @@ data class UpdateRetainerQuoteMutation (
   override fun name(): OperationName = OPERATION_NAME
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The keys must equal the variable names declared in QUERY_DOCUMENT ($id, $input). The input
     // value goes in as the object itself, not as a map.
     override fun valueMap(): Map<String, Any> = mapOf(
@@ -310,7 +310,7 @@ data class UpdateRetainerQuoteMutation (
         // item is read with `!!`.
         val errors = reader.readList<String>(RESPONSE_FIELDS[2]!!) {
           it.readString()!!
-        }
+        }?.map { it!! }
 
         // Descends into the nested response with a child reader; null yields null.
         val updateRetainerQuoteResponse = reader.readObject<UpdateRetainerQuoteResponse>(RESPONSE_FIELDS[3]!!, {
@@ -713,7 +713,7 @@ data class UpdateRetainerQuoteMutation (
         // A null list field yields null. An empty JSON array yields an empty list, not null.
         val data = reader.readList<Data2>(RESPONSE_FIELDS[1]!!) {
           it.readObject<Data2>({ reader -> Data2.invoke(reader) })
-        }
+        }?.map { it!! }
 
         return Packages(
             __typename = __typename,

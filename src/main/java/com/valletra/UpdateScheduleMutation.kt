@@ -121,7 +121,7 @@ data class UpdateScheduleMutation(
   override fun variables(): Operation.Variables = variables
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Returns a new map on each call, keyed "id" and "input". These keys must match the variable
     // names that Data's RESPONSE_FIELDS arguments refer to and the $id and $input names in
     // QUERY_DOCUMENT.

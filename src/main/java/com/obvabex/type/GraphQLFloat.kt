@@ -9,7 +9,7 @@ public class GraphQLFloat {
      */
     public val type: CustomScalarType = CustomScalarType(
       name = "Float",
-      kotlinName = "kotlin.Double"
+      className = "kotlin.Double"
     )
   }
 }

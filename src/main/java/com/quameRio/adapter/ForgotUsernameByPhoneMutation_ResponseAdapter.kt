@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -50,7 +51,7 @@ object ForgotUsernameByPhoneMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ForgotUsernameByPhoneMutation.ForgotUsernameByPhone {
       var _success: Boolean? = null
       var _msg: String? = null
-      var _errors: List<String?>? = null
+      var _errors: List<String>? = null
       var _message: String? = null
       var _username: String? = null
 
@@ -60,8 +61,8 @@ object ForgotUsernameByPhoneMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> _msg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list itself and each element in it may be null.
-          2 -> _errors = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its elements may not.
+          2 -> _errors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           3 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break

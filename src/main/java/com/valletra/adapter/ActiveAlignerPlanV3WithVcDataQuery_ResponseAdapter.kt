@@ -69,7 +69,7 @@ object ActiveAlignerPlanV3WithVcDataQuery_ResponseAdapter {
       var total_aligners: Int? = null
       var next_aligner_change_at: String? = null
       var schedule_paused: Boolean? = null
-      var occurrences: List<ActiveAlignerPlanV3WithVcDataQuery.Occurrence?>? = null
+      var occurrences: List<ActiveAlignerPlanV3WithVcDataQuery.Occurrence>? = null
 
       // The loop has no fixed count. It runs until selectName reports no further matching field,
       // which lets objects with fewer or extra keys be read.
@@ -113,7 +113,7 @@ object ActiveAlignerPlanV3WithVcDataQuery_ResponseAdapter {
           // array, the inner nullable lets single elements be null, and obj brackets each element
           // as a JSON object. Dropping the inner nullable would make one null element fail the
           // whole read.
-          31 -> occurrences = Occurrence.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          31 -> occurrences = Occurrence.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -322,15 +322,15 @@ object ActiveAlignerPlanV3WithVcDataQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActiveAlignerPlanV3WithVcDataQuery.Data {
       var activeAlignerPlanV3: ActiveAlignerPlanV3WithVcDataQuery.ActiveAlignerPlanV3? = null
-      var vcData: List<ActiveAlignerPlanV3WithVcDataQuery.VcDatum?>? = null
+      var vcData: List<ActiveAlignerPlanV3WithVcDataQuery.VcDatum>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // With nullable, a JSON null here gives a null plan instead of an error.
           0 -> activeAlignerPlanV3 = ActiveAlignerPlanV3.obj().nullable().fromJson(reader, customScalarAdapters)
-          // vcData follows the same nullable-list-of-nullable-objects pattern as occurrences. Both
-          // an absent list and null elements are allowed.
-          1 -> vcData = VcDatum.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // vcData follows the same nullable-list pattern as occurrences: an absent list is
+          // allowed, null elements are not.
+          1 -> vcData = VcDatum.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -361,7 +361,7 @@ object ActiveAlignerPlanV3WithVcDataQuery_ResponseAdapter {
       var notification_type: String? = null
       var date: String? = null
       var aligner_number: Int? = null
-      var events: List<ActiveAlignerPlanV3WithVcDataQuery.Event?>? = null
+      var events: List<ActiveAlignerPlanV3WithVcDataQuery.Event>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -369,9 +369,8 @@ object ActiveAlignerPlanV3WithVcDataQuery_ResponseAdapter {
           1 -> notification_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> aligner_number = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // Each event is read as an object through Event. A null list and null entries both pass
-          // through unchanged.
-          4 -> events = Event.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // Each event is read as an object through Event. A null list passes through unchanged.
+          4 -> events = Event.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -451,8 +450,8 @@ object ActiveAlignerPlanV3WithVcDataQuery_ResponseAdapter {
       // The name set is kept exactly as it appears in the response. It is an Int read through
       // NullableIntAdapter.
       var set: Int? = null
-      var assets: List<ActiveAlignerPlanV3WithVcDataQuery.Asset?>? = null
-      var comments: List<ActiveAlignerPlanV3WithVcDataQuery.Comment?>? = null
+      var assets: List<ActiveAlignerPlanV3WithVcDataQuery.Asset>? = null
+      var comments: List<ActiveAlignerPlanV3WithVcDataQuery.Comment>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -463,8 +462,8 @@ object ActiveAlignerPlanV3WithVcDataQuery_ResponseAdapter {
           4 -> set = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // assets and comments are read independently, and either may be missing while the other
           // is present.
-          5 -> assets = Asset.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          6 -> comments = Comment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> assets = Asset.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> comments = Comment.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

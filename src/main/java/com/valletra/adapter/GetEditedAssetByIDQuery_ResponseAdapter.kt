@@ -97,7 +97,7 @@ object GetEditedAssetByIDQuery_ResponseAdapter {
       var __stage: String? = null
       var __set: String? = null
       var __asset_group_id: String? = null
-      var __image_path: List<GetEditedAssetByIDQuery.Image_path?>? = null
+      var __image_path: List<GetEditedAssetByIDQuery.Image_path>? = null
       var __attachment_file_name: String? = null
       var __created_at: String? = null
       var __updated_at: String? = null
@@ -111,10 +111,9 @@ object GetEditedAssetByIDQuery_ResponseAdapter {
           5 -> __stage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> __set = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> __asset_group_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and each of its elements may be null. [null, {"type": "a", "link": "b"}]
-          // reads as a two-element list whose first entry is null. A null image_path stays null
-          // rather than becoming an empty list.
-          8 -> __image_path = Image_path.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list may be null, its elements may not. A null image_path stays null rather than
+          // becoming an empty list.
+          8 -> __image_path = Image_path.obj().list().nullable().fromJson(reader, customScalarAdapters)
           9 -> __attachment_file_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> __created_at = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> __updated_at = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -78,16 +78,15 @@ public object UpdatePaymentProcessingMutation_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePaymentProcessingMutation.UpdatePaymentProcessing {
       var success: Boolean? = null
-      var errors: List<String?>? = null
+      var errors: List<String>? = null
       var updateConsumerQuoteResponse: UpdatePaymentProcessingMutation.UpdateConsumerQuoteResponse?
           = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          // NullableStringAdapter allows null entries inside the list, and the outer nullable()
-          // allows the list itself to be null. So both "errors": null and "errors": ["a", null]
-          // are accepted, and the second gives a list of size 2 whose last entry is null.
-          1 -> errors = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The outer nullable() allows the list itself to be null, so "errors": null is
+          // accepted; its entries are non-null strings.
+          1 -> errors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           2 -> updateConsumerQuoteResponse =
               UpdateConsumerQuoteResponse.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -234,7 +233,7 @@ public object UpdatePaymentProcessingMutation_ResponseAdapter {
       var user_id: String? = null
       var rejected_at: String? = null
       var consumer_payment_plans: UpdatePaymentProcessingMutation.Consumer_payment_plans? = null
-      var errors: List<UpdatePaymentProcessingMutation.Error?>? = null
+      var errors: List<UpdatePaymentProcessingMutation.Error>? = null
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -259,11 +258,9 @@ public object UpdatePaymentProcessingMutation_ResponseAdapter {
           13 -> rejected_at = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           14 -> consumer_payment_plans = Consumer_payment_plans.obj().nullable().fromJson(reader, customScalarAdapters)
-          // The wrapper order matters. obj().nullable() allows null entries inside the list, and
-          // the outer nullable() allows the whole value to be null. For example, [null, {...}]
-          // gives two entries, the first of them null. These entries are objects read by Error,
-          // unlike the plain strings in the payload-level errors.
-          15 -> errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The outer nullable() allows the whole value to be null; the entries are non-null
+          // objects read by Error, unlike the plain strings in the payload-level errors.
+          15 -> errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
           16 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -365,13 +362,12 @@ public object UpdatePaymentProcessingMutation_ResponseAdapter {
 
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePaymentProcessingMutation.Consumer_payment_plans {
-      var data: List<UpdatePaymentProcessingMutation.Data2?>? = null
+      var data: List<UpdatePaymentProcessingMutation.Data2>? = null
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Same wrapper order as errors in Attributes. A null entry stays in the list as null,
-          // and the list itself may be null.
-          0 -> data = Data2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // Same wrapper order as errors in Attributes: the list itself may be null.
+          0 -> data = Data2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }

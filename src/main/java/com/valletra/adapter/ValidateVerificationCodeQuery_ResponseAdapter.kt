@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -60,7 +61,7 @@ object ValidateVerificationCodeQuery_ResponseAdapter {
       var _success: Boolean? = null
       var _code: String? = null
       var _msg: String? = null
-      var _errors: List<String?>? = null
+      var _errors: List<String>? = null
       var _auth_code_exists: Boolean? = null
       var _user: ValidateVerificationCodeQuery.User? = null
 
@@ -72,8 +73,8 @@ object ValidateVerificationCodeQuery_ResponseAdapter {
           0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _msg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and its entries may be null.
-          3 -> _errors = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list may be null, its entries may not.
+          3 -> _errors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           4 -> _auth_code_exists = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // obj() opens and closes the nested object around User.fromJson. nullable() turns a JSON
           // null into a null user without calling User.fromJson.

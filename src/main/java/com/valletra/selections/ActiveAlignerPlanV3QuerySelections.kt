@@ -6,7 +6,7 @@ import com.valletra.type.GraphQLInt
 import com.valletra.type.GraphQLString
 import com.valletra.type.Occurrence
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 
 /**
@@ -229,7 +229,7 @@ object ActiveAlignerPlanV3QuerySelections {
     .build(),
     CompiledField.Builder(
       name = "occurrences",
-      type = CompiledGraphQL._list_2(Occurrence.type)
+      type = Occurrence.type.list()
     )
     .selections(__occurrences)
     .build()

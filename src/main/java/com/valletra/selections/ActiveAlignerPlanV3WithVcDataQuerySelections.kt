@@ -11,7 +11,7 @@ import com.valletra.type.PatientDetails
 import com.valletra.type.VcConsumerData
 import com.valletra.type.VcEventData
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 
 /**
@@ -225,7 +225,7 @@ object ActiveAlignerPlanV3WithVcDataQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "occurrences",
-      type = CompiledGraphQL._list_2(Occurrence.type)
+      type = Occurrence.type.list()
     )
     .selections(__occurrences)
     .build()
@@ -300,13 +300,13 @@ object ActiveAlignerPlanV3WithVcDataQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "assets",
-      type = CompiledGraphQL._list_2(Asset.type)
+      type = Asset.type.list()
     )
     .selections(__assets)
     .build(),
     CompiledField.Builder(
       name = "comments",
-      type = CompiledGraphQL._list_2(Comment.type)
+      type = Comment.type.list()
     )
     .selections(__comments)
     .build()
@@ -358,7 +358,7 @@ object ActiveAlignerPlanV3WithVcDataQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "events",
-      type = CompiledGraphQL._list_2(VcEventData.type)
+      type = VcEventData.type.list()
     )
     .selections(__events)
     .build()
@@ -377,7 +377,7 @@ object ActiveAlignerPlanV3WithVcDataQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "vcData",
-      type = CompiledGraphQL._list_2(VcConsumerData.type)
+      type = VcConsumerData.type.list()
     )
     .selections(__vcData)
     .build()

@@ -15,7 +15,8 @@ import com.valletra.type.GraphQLString
 import com.valletra.type.Status
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -34,7 +35,7 @@ public object UpdatePaymentProcessingMutationSelections {
         .build(),
     CompiledField.Builder(name = "code", type = GraphQLString.type)
         .build(),
-    CompiledField.Builder(name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -45,7 +46,7 @@ public object UpdatePaymentProcessingMutationSelections {
     CompiledField.Builder(name = "attributes", type = CurrencyAttributes.type)
         .selections(__attributes2)
         .build(),
-    CompiledField.Builder(name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -55,7 +56,7 @@ public object UpdatePaymentProcessingMutationSelections {
     CompiledField.Builder(name = "data", type = CurrencyData.type)
         .selections(__data2)
         .build(),
-    CompiledField.Builder(name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -106,7 +107,7 @@ public object UpdatePaymentProcessingMutationSelections {
     CompiledField.Builder(name = "attributes", type = ConsumerPaymentAttributes.type)
         .selections(__attributes1)
         .build(),
-    CompiledField.Builder(name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -114,10 +115,10 @@ public object UpdatePaymentProcessingMutationSelections {
    * selection.
    */
   private val __consumer_payment_plans: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "data", type = CompiledGraphQL._list_2(ConsumerPaymentPlan.type))
+    CompiledField.Builder(name = "data", type = ConsumerPaymentPlan.type.list())
         .selections(__data1)
         .build(),
-    CompiledField.Builder(name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -128,7 +129,7 @@ public object UpdatePaymentProcessingMutationSelections {
         .build(),
     CompiledField.Builder(name = "message", type = GraphQLString.type)
         .build(),
-    CompiledField.Builder(name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -168,10 +169,10 @@ public object UpdatePaymentProcessingMutationSelections {
         ConsumerPaymentPlans.type)
         .selections(__consumer_payment_plans)
         .build(),
-    CompiledField.Builder(name = "errors", type = CompiledGraphQL._list_2(ConsumerQuoteError.type))
+    CompiledField.Builder(name = "errors", type = ConsumerQuoteError.type.list())
         .selections(__errors1)
         .build(),
-    CompiledField.Builder(name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -185,7 +186,7 @@ public object UpdatePaymentProcessingMutationSelections {
     CompiledField.Builder(name = "attributes", type = ConsumerQuoteAttributes.type)
         .selections(__attributes)
         .build(),
-    CompiledField.Builder(name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -203,7 +204,7 @@ public object UpdatePaymentProcessingMutationSelections {
   private val __updatePaymentProcessing: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "success", type = GraphQLBoolean.type)
         .build(),
-    CompiledField.Builder(name = "errors", type = CompiledGraphQL._list_2(GraphQLString.type))
+    CompiledField.Builder(name = "errors", type = GraphQLString.type.list())
         .build(),
     CompiledField.Builder(name = "updateConsumerQuoteResponse", type =
         ConsumerQuote.type)

@@ -6,7 +6,7 @@ import com.valletra.type.Status
 import com.valletra.type.User
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -43,7 +43,7 @@ public object ValidateVerificationCodeQuerySelections {
         .build(),
     CompiledField.Builder(name = "msg", type = GraphQLString.type)
         .build(),
-    CompiledField.Builder(name = "errors", type = CompiledGraphQL._list_2(GraphQLString.type))
+    CompiledField.Builder(name = "errors", type = GraphQLString.type.list())
         .build(),
     CompiledField.Builder(name = "auth_code_exists", type = GraphQLBoolean.type)
         .build(),
