@@ -8,7 +8,6 @@
  */
 package com.valletra
 
-import c2.NetworkErrorMapper
 import com.valletra.type.InputLogAlignerUsage
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
@@ -171,11 +170,11 @@ data class LogAlignerUsageMutation(
        * "input", the same key the marshaller writes.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          NetworkErrorMapper.forObjectWithArguments(
-              """aligner_tracker_usage""", mapOf(
+          ResponseField.forObject("logAlignerUsage", "logAlignerUsage", mapOf(
+              "aligner_tracker_usage" to mapOf(
                   "kind" to "Variable",
                   "variableName" to "input"
-              ), ResponseField.Companion, "logAlignerUsage", "logAlignerUsage", true, null)
+              )), true, null)
           )
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }

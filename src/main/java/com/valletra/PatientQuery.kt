@@ -64,6 +64,8 @@ class PatientQuery() : Query<PatientQuery.Data, PatientQuery.Data, Operation.Var
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
@@ -99,8 +101,8 @@ class PatientQuery() : Query<PatientQuery.Data, PatientQuery.Data, Operation.Var
     // If the list is null, forEach never runs and no items are written, while a null item is
     // passed on as writeObject(null).
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.writeList(RESPONSE_FIELDS[0], this@Data.patient) { value, listItemWriter -> value?.forEach
-          { listItemWriter.writeObject(it?.marshaller()) } }
+      writer.writeList(RESPONSE_FIELDS[0], this@Data.patient) { value, listItemWriter ->
+          value?.forEach { listItemWriter.writeObject(it?.marshaller()) } }
     }
 
     companion object {
@@ -195,10 +197,10 @@ class PatientQuery() : Query<PatientQuery.Data, PatientQuery.Data, Operation.Var
       writer.writeInt(RESPONSE_FIELDS[3], this@Patient.stage_number)
       writer.writeString(RESPONSE_FIELDS[4], this@Patient.created_date)
       writer.writeString(RESPONSE_FIELDS[5], this@Patient.updated_date)
-      writer.writeList(RESPONSE_FIELDS[6], this@Patient.notifications) { value, listItemWriter -> value?.forEach
-          { listItemWriter.writeObject(it?.marshaller()) } }
-      writer.writeList(RESPONSE_FIELDS[7], this@Patient.assets) { value, listItemWriter -> value?.forEach
-          { listItemWriter.writeObject(it?.marshaller()) } }
+      writer.writeList(RESPONSE_FIELDS[6], this@Patient.notifications) { value, listItemWriter ->
+          value?.forEach { listItemWriter.writeObject(it?.marshaller()) } }
+      writer.writeList(RESPONSE_FIELDS[7], this@Patient.assets) { value, listItemWriter ->
+          value?.forEach { listItemWriter.writeObject(it?.marshaller()) } }
     }
 
     companion object {

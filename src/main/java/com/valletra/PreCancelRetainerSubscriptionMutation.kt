@@ -73,7 +73,7 @@ data class PreCancelRetainerSubscriptionMutation (  val id : String,   val input
      * Transient annotation marks its backing field transient so Java serialization skips it.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables
+    private val variables: Operation.Variables = object : Operation.Variables()
      {
         // Keys are the GraphQL variable names without the dollar sign, and input is stored as the
         // object itself rather than in its marshalled form.

@@ -75,7 +75,7 @@ data class RetainerPaymentDetailsQuery(
   override fun wrapData(data: Data?): RetainerPaymentDetailsQuery.Data? = data
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables
+  private val variables: Operation.Variables = object : Operation.Variables()
       { override fun valueMap(): Map<String, Any> {
       // Builds a fresh map on each call with the single required variable; the key must match the
       // $master_quote_id name declared in QUERY_DOCUMENT.

@@ -164,7 +164,7 @@ data class UpdateAlignerPlanMutation(
    * responseFieldMapper and returns it inside a Response together with the response's errors.
    */
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      SimpleOperationResponseParser.parse<Data>(source,
+      SimpleOperationResponseParser.parse(source,
       this, scalarTypeAdapters)
 
   /**

@@ -694,4 +694,42 @@ public object UpdatePaymentProcessingMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
+
+  public object Error : Adapter<UpdatePaymentProcessingMutation.Error> {
+    public val RESPONSE_NAMES: List<String> = listOf("attribute", "message", "__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePaymentProcessingMutation.Error {
+      var attribute: String? = null
+      var message: String? = null
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> attribute = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return UpdatePaymentProcessingMutation.Error(
+        attribute = attribute,
+        message = message,
+        __typename = __typename!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: UpdatePaymentProcessingMutation.Error
+    ) {
+      writer.name("attribute")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.attribute)
+
+      writer.name("message")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
 }

@@ -15,7 +15,7 @@ val fakeCreateGiftCardMutationGiftCard =
 val fakeCreateGiftCard =
     CreateGiftCardMutation.CreateGiftCard(
         success = true,
-        message = "a",
+        msg = "a",
         errors = emptyList(),
         gift_card = fakeCreateGiftCardMutationGiftCard
     )

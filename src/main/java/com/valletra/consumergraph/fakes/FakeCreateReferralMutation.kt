@@ -8,21 +8,21 @@ import com.valletra.CreateReferralMutation
 
 val fakeCreateReferralMutation = CreateReferralMutation("a", "b", true)
 val fakeDoctorProfile = CreateReferralMutation.Doctor_profile(
-    id = "a",
+    phone = "a",
     first_name = "b",
     last_name = "c",
     email = "d",
-    practice_name = "e",
-    address = "f",
-    city = "g",
-    zip = "000"
+    doctor_mailing_name = "e",
+    mailing_street = "f",
+    mailing_state = "g",
+    country = "000"
 )
 /**
  * Declared after fakeDoctorProfile so that value is already set when read.
  */
 val fakeCreateReferral = CreateReferralMutation.CreateReferral(
     success = true,
-    message = "a",
+    msg = "a",
     errors = emptyList(),
     doctor_profile = fakeDoctorProfile
 )

@@ -7,12 +7,12 @@ package com.valletra.consumergraph.fakes
 import com.valletra.GiftCardsQuery
 
 val fakeGiftCardBrand = GiftCardsQuery.GiftCardBrand(
-    brandKey = "a",
-    brandName = "b",
-    description = "c",
+    brand_key = "a",
+    brand_name = "b",
+    short_description = "c",
     disclaimer = "d",
-    discount = 0.5,
-    imageUrls = emptyList(),
+    exchange_rate = 0.5,
+    image_urls = emptyList(),
     items = emptyList()
 )
 
