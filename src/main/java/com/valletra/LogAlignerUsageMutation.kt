@@ -8,7 +8,6 @@
  */
 package com.valletra
 
-import c2.NetworkErrorMapper
 import com.valletra.type.InputLogAlignerUsage
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
@@ -39,7 +38,7 @@ data class LogAlignerUsageMutation(
   override fun name(): OperationName = OPERATION_NAME
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller =
         InputFieldMarshaller.invoke { writer ->
           if (input.defined) {
@@ -155,7 +154,7 @@ data class LogAlignerUsageMutation(
           LogAlignerUsage(__typename = responseReader.readString(RESPONSE_FIELDS[0])!!,
           success = responseReader.readBoolean(RESPONSE_FIELDS[1]),
           msg = responseReader.readString(RESPONSE_FIELDS[2]), errors =
-          responseReader.readList(RESPONSE_FIELDS[3]) { reader -> reader.readString() })}
+          responseReader.readList(RESPONSE_FIELDS[3]) { reader -> reader.readString() }?.map { it!! })}
   }
 
   data class Data(
@@ -171,11 +170,11 @@ data class LogAlignerUsageMutation(
        * "input", the same key the marshaller writes.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          NetworkErrorMapper.forObjectWithArguments(
-              """aligner_tracker_usage""", mapOf(
+          ResponseField.forObject("logAlignerUsage", "logAlignerUsage", mapOf(
+              "aligner_tracker_usage" to mapOf(
                   "kind" to "Variable",
                   "variableName" to "input"
-              ), ResponseField.Companion, "logAlignerUsage", "logAlignerUsage", true, null)
+              )), true, null)
           )
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
