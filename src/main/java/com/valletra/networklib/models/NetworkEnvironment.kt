@@ -83,3 +83,36 @@ fun Customable<String, String, String, String>.all(): List<Pair<BuildRegion, Str
         BuildRegion.RegionChina to chinaTokenUrl()
     )
 }
+
+/**
+ * Where the backend is, per region: each value is a Customable with NA, EMEA, APAC and China in
+ * that order. The member extensions pick the given region's slot.
+ */
+interface NetworkEnvironment {
+    val authTokenUrl: Customable<String, String, String, String>
+    val baseUrl: Customable<String, String, String, String>
+    val consumerKey: Customable<String, String, String, String>
+    val consumerSecret: Customable<String, String, String, String>
+    val endpointLoggedInUrl: Customable<String, String, String, String>
+    val endpointNotLoggedInUrl: Customable<String, String, String, String>
+
+    fun BuildRegion.authTokenUrl(): String = pick(authTokenUrl)
+
+    fun BuildRegion.baseUrl(): String = pick(baseUrl)
+
+    fun BuildRegion.consumerKey(): String = pick(consumerKey)
+
+    fun BuildRegion.consumerSecret(): String = pick(consumerSecret)
+
+    fun BuildRegion.endpointLoggedInUrl(): String = pick(endpointLoggedInUrl)
+
+    fun BuildRegion.endpointNotLoggedInUrl(): String = pick(endpointNotLoggedInUrl)
+}
+
+private fun BuildRegion.pick(values: Customable<String, String, String, String>): String =
+    when (this) {
+        is BuildRegion.RegionNa -> values.first
+        is BuildRegion.RegionEmea -> values.second
+        is BuildRegion.RegionApac -> values.third
+        is BuildRegion.RegionChina -> values.fourth
+    }

@@ -3,6 +3,8 @@
  */
 package com.valletra.networklib.models
 
+import com.valletra.preferencelib.MySharedPreferences
+
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -22,3 +24,14 @@ data class ValidatePatientResponse(
     @SerializedName("user_type")
     val userType: String,
 )
+
+/**
+ * Saves the account type and country that validation returned.
+ */
+fun ValidatePatientResponse.persist(sharedPrefs: MySharedPreferences) {
+    sharedPrefs.edit().apply {
+        putString("user_type", userType)
+        putString("country", country)
+        putString("country_code", countryCode)
+    }.apply()
+}

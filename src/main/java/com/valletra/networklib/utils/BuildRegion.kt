@@ -29,10 +29,10 @@ class BuildRegion @Inject constructor(
         // example, a stored "xyz" gives naEndpointLoggedInUrl.
         return when(region)
         {
-            REGION_CONFIG.APAC.`val` -> { apacEndpointLoggedInUrl(environment.endpointLoggedInUrl) }
-            REGION_CONFIG.EMEA.`val` -> { emeaEndpointLoggedInUrl(environment.endpointLoggedInUrl) }
-            REGION_CONFIG.CHINA.`val` -> { chinaEndpointLoggedInUrl(environment.endpointLoggedInUrl) }
-            else -> { naEndpointLoggedInUrl(environment.endpointLoggedInUrl) }
+            REGION_CONFIG.APAC.`val` -> { environment.endpointLoggedInUrl.apacEndpointLoggedInUrl() }
+            REGION_CONFIG.EMEA.`val` -> { environment.endpointLoggedInUrl.emeaEndpointLoggedInUrl() }
+            REGION_CONFIG.CHINA.`val` -> { environment.endpointLoggedInUrl.chinaEndpointLoggedInUrl() }
+            else -> { environment.endpointLoggedInUrl.naEndpointLoggedInUrl() }
         }
     }
 
@@ -44,10 +44,10 @@ class BuildRegion @Inject constructor(
 
         return when(region)
         {
-            REGION_CONFIG.APAC.`val` -> { apacEndpointNotLoggedInUrl(environment.endpointNotLoggedInUrl) }
-            REGION_CONFIG.EMEA.`val` -> { emeaEndpointNotLoggedInUrl(environment.endpointNotLoggedInUrl) }
-            REGION_CONFIG.CHINA.`val` -> { chinaEndpointNotLoggedInUrl(environment.endpointNotLoggedInUrl) }
-            else -> { naEndpointNotLoggedInUrl(environment.endpointNotLoggedInUrl) }
+            REGION_CONFIG.APAC.`val` -> { environment.endpointNotLoggedInUrl.apacEndpointNotLoggedInUrl() }
+            REGION_CONFIG.EMEA.`val` -> { environment.endpointNotLoggedInUrl.emeaEndpointNotLoggedInUrl() }
+            REGION_CONFIG.CHINA.`val` -> { environment.endpointNotLoggedInUrl.chinaEndpointNotLoggedInUrl() }
+            else -> { environment.endpointNotLoggedInUrl.naEndpointNotLoggedInUrl() }
         }
     }
 
@@ -59,10 +59,10 @@ class BuildRegion @Inject constructor(
 
         return when(region)
         {
-            REGION_CONFIG.APAC.`val` -> { apacEndpointLoggedInUrl(environment.endpointLoggedInUrl) }
-            REGION_CONFIG.EMEA.`val` -> { emeaEndpointLoggedInUrl(environment.endpointLoggedInUrl) }
-            REGION_CONFIG.CHINA.`val` -> { chinaEndpointLoggedInUrl(environment.endpointLoggedInUrl) }
-            else -> { naEndpointLoggedInUrl(environment.endpointLoggedInUrl) }
+            REGION_CONFIG.APAC.`val` -> { environment.endpointLoggedInUrl.apacEndpointLoggedInUrl() }
+            REGION_CONFIG.EMEA.`val` -> { environment.endpointLoggedInUrl.emeaEndpointLoggedInUrl() }
+            REGION_CONFIG.CHINA.`val` -> { environment.endpointLoggedInUrl.chinaEndpointLoggedInUrl() }
+            else -> { environment.endpointLoggedInUrl.naEndpointLoggedInUrl() }
         }
     }
 
@@ -74,10 +74,10 @@ class BuildRegion @Inject constructor(
 
         return when(region)
         {
-            REGION_CONFIG.APAC.`val` -> { apacEndpointNotLoggedInUrl(environment.endpointNotLoggedInUrl) }
-            REGION_CONFIG.EMEA.`val` -> { emeaEndpointNotLoggedInUrl(environment.endpointNotLoggedInUrl) }
-            REGION_CONFIG.CHINA.`val` -> { chinaEndpointNotLoggedInUrl(environment.endpointNotLoggedInUrl) }
-            else -> { naEndpointNotLoggedInUrl(environment.endpointNotLoggedInUrl) }
+            REGION_CONFIG.APAC.`val` -> { environment.endpointNotLoggedInUrl.apacEndpointNotLoggedInUrl() }
+            REGION_CONFIG.EMEA.`val` -> { environment.endpointNotLoggedInUrl.emeaEndpointNotLoggedInUrl() }
+            REGION_CONFIG.CHINA.`val` -> { environment.endpointNotLoggedInUrl.chinaEndpointNotLoggedInUrl() }
+            else -> { environment.endpointNotLoggedInUrl.naEndpointNotLoggedInUrl() }
         }
     }
 }

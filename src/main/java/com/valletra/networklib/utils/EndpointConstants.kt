@@ -34,6 +34,7 @@ object EndpointConstants {
      */
     enum class REGION_ENVIRONMENT(val region: String) {
         APAC("apn"),
+        APAC_AP("apac"),
         EMEA_EU("eu"),
         EMEA("euw"),
         CHINA("cn");

@@ -18,6 +18,7 @@ class ItemValues {
         val POST = "post"
 
         val DEV_LOGS = "devLogs"
+        val CHAT_LOGS = "chatLogs"
 
         const val FIREBASE_EVENT_LOGIN = "firebase_event_origin"
         const val FIREBASE_EVENT_ORIGIN_VALUE = "app"

@@ -1,0 +1,38 @@
+package com.valletra.networklib.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * What a person enters to register, as sent under "user" in the registration requests and
+ * carried between the registration steps.
+ */
+data class PatientRegistrationData(
+    @SerializedName("first_name")
+    val firstName: String? = null,
+    @SerializedName("last_name")
+    val lastName: String? = null,
+    @SerializedName("email")
+    val email: String? = null,
+    @SerializedName("phone")
+    val phone: String? = null,
+    @SerializedName("password")
+    val password: String? = null,
+    @SerializedName("user_type")
+    val userType: String? = null,
+    @SerializedName("zip")
+    val zipCode: String? = null,
+    @SerializedName("birth_date")
+    val birthday: String? = null,
+    @SerializedName("patient_id")
+    val patientId: String? = null,
+    @SerializedName("lead_id")
+    val leadId: String? = null,
+    @SerializedName("gdpr_consent")
+    val isConsentGDPRAccepted: Boolean? = null,
+    @SerializedName("locale")
+    val localeString: String? = null,
+    @SerializedName("mailing_country")
+    val countryCode: String? = null,
+    @SerializedName("sdk_opt_in")
+    val isOptInsdk: Boolean? = null
+)

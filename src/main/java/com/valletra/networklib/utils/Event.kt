@@ -1,0 +1,15 @@
+package com.valletra.networklib.utils
+
+/**
+ * A value posted through LiveData that is to be acted on once: the first
+ * getContentIfNotHandled() returns it, later calls return null.
+ */
+open class Event<out T>(private val content: T) {
+    private var hasBeenHandled = false
+
+    fun getContentIfNotHandled(): T? {
+        if (hasBeenHandled) return null
+        hasBeenHandled = true
+        return content
+    }
+}
