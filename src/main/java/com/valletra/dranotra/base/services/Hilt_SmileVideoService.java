@@ -27,6 +27,11 @@ public abstract class Hilt_SmileVideoService extends IntentService implements Ge
     super("name");
   }
 
+  // SmileVideoService passes the worker thread's name itself.
+  public Hilt_SmileVideoService(String name) {
+    super(name);
+  }
+
   @Override
   public final Object generatedComponent() {
     return componentManager().generatedComponent();

@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in ActivityComponent; Hilt_GetInTouchActivity casts its component
+ * to this interface to inject a GetInTouchActivity. It is installed there because each activity
+ * instance gets its own ActivityComponent.
+ */
+package com.valletra.contactus.presentation.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = GetInTouchActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface GetInTouchActivity_GeneratedInjector {
+  void injectGetInTouchActivity(GetInTouchActivity getInTouchActivity);
+}

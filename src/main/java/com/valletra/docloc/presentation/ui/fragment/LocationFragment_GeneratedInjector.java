@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in FragmentComponent; Hilt_LocationFragment casts its component
+ * to this interface to inject a LocationFragment. It is installed there because the fragment's
+ * component is a child of its host activity's.
+ */
+package com.valletra.docloc.presentation.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = LocationFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface LocationFragment_GeneratedInjector {
+  void injectLocationFragment(LocationFragment locationFragment);
+}

@@ -1,0 +1,28 @@
+/*
+ * Puts the assisted factory of CmsLocaleCacheManager into the map that HiltWorkerFactory reads.
+ * The map key is the worker's fully qualified class name, the name WorkManager passes when it asks
+ * for the worker.
+ */
+package com.valletra.dranotra.base.model.localization;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = CmsLocaleCacheManager.class
+)
+public interface CmsLocaleCacheManager_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.valletra.dranotra.base.model.localization.CmsLocaleCacheManager")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(CmsLocaleCacheManager_AssistedFactory factory);
+}

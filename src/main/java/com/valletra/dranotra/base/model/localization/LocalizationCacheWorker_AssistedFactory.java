@@ -1,0 +1,14 @@
+/*
+ * Assisted factory of the @HiltWorker LocalizationCacheWorker: HiltWorkerFactory calls create with
+ * the context and WorkerParameters from WorkManager, and Dagger fills the other constructor
+ * parameters. Dagger writes its implementation, LocalizationCacheWorker_AssistedFactory_Impl.
+ */
+package com.valletra.dranotra.base.model.localization;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+@AssistedFactory
+public interface LocalizationCacheWorker_AssistedFactory extends WorkerAssistedFactory<LocalizationCacheWorker> {
+}

@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in ActivityComponent; Hilt_ExploreInvisalignActivity casts its
+ * component to this interface to inject a ExploreInvisalignActivity. It is installed there because
+ * each activity instance gets its own ActivityComponent.
+ */
+package com.valletra.dranotra.base.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ExploreInvisalignActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ExploreInvisalignActivity_GeneratedInjector {
+  void injectExploreInvisalignActivity(ExploreInvisalignActivity exploreInvisalignActivity);
+}

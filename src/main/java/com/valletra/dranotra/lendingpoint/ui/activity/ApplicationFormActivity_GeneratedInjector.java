@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in ActivityComponent; Hilt_ApplicationFormActivity casts its
+ * component to this interface to inject a ApplicationFormActivity. It is installed there because
+ * each activity instance gets its own ActivityComponent.
+ */
+package com.valletra.dranotra.lendingpoint.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ApplicationFormActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ApplicationFormActivity_GeneratedInjector {
+  void injectApplicationFormActivity(ApplicationFormActivity applicationFormActivity);
+}

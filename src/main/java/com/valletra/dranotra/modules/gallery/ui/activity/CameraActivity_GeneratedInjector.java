@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in ActivityComponent; Hilt_CameraActivity casts its component to
+ * this interface to inject a CameraActivity. It is installed there because each activity instance
+ * gets its own ActivityComponent.
+ */
+package com.valletra.dranotra.modules.gallery.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CameraActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CameraActivity_GeneratedInjector {
+  void injectCameraActivity(CameraActivity cameraActivity);
+}

@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in ActivityComponent; Hilt_QuotesActivity casts its component to
+ * this interface to inject a QuotesActivity. It is installed there because each activity instance
+ * gets its own ActivityComponent.
+ */
+package com.valletra.dranotra.modules.home.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = QuotesActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface QuotesActivity_GeneratedInjector {
+  void injectQuotesActivity(QuotesActivity quotesActivity);
+}

@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in ActivityComponent; Hilt_YourTreatmentPlanActivity casts its
+ * component to this interface to inject a YourTreatmentPlanActivity. It is installed there because
+ * each activity instance gets its own ActivityComponent.
+ */
+package com.valletra.dranotra.modules.home.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = YourTreatmentPlanActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface YourTreatmentPlanActivity_GeneratedInjector {
+  void injectYourTreatmentPlanActivity(YourTreatmentPlanActivity yourTreatmentPlanActivity);
+}

@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in FragmentComponent; Hilt_VirtualCareGuideFragmentLensV2 casts
+ * its component to this interface to inject a VirtualCareGuideFragmentLensV2. It is installed
+ * there because the fragment's component is a child of its host activity's.
+ */
+package com.valletra.dranotra.modules.virtualcare.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = VirtualCareGuideFragmentLensV2.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface VirtualCareGuideFragmentLensV2_GeneratedInjector {
+  void injectVirtualCareGuideFragmentLensV2(VirtualCareGuideFragmentLensV2 virtualCareGuideFragmentLensV2);
+}

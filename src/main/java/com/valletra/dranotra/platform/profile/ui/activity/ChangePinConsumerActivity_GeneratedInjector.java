@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in ActivityComponent; Hilt_ChangePinConsumerActivity casts its
+ * component to this interface to inject a ChangePinConsumerActivity. It is installed there because
+ * each activity instance gets its own ActivityComponent.
+ */
+package com.valletra.dranotra.platform.profile.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ChangePinConsumerActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ChangePinConsumerActivity_GeneratedInjector {
+  void injectChangePinConsumerActivity(ChangePinConsumerActivity changePinConsumerActivity);
+}

@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in ActivityComponent; Hilt_FAQConsumerActivity casts its
+ * component to this interface to inject a FAQConsumerActivity. It is installed there because each
+ * activity instance gets its own ActivityComponent.
+ */
+package com.valletra.dranotra.platform.profile.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = FAQConsumerActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface FAQConsumerActivity_GeneratedInjector {
+  void injectFAQConsumerActivity(FAQConsumerActivity fAQConsumerActivity);
+}

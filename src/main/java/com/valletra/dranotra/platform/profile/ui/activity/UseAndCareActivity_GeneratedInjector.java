@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in ActivityComponent; Hilt_UseAndCareActivity casts its component
+ * to this interface to inject a UseAndCareActivity. It is installed there because each activity
+ * instance gets its own ActivityComponent.
+ */
+package com.valletra.dranotra.platform.profile.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = UseAndCareActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface UseAndCareActivity_GeneratedInjector {
+  void injectUseAndCareActivity(UseAndCareActivity useAndCareActivity);
+}

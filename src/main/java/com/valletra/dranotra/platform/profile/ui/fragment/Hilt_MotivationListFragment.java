@@ -1,0 +1,27 @@
+/*
+ * Hilt base of MotivationListFragment. BaseFragment is an entry point itself and already attaches
+ * the fragment component, so this class only replaces inject(): the onAttach inherited from
+ * Hilt_BaseFragment calls it, and MotivationListFragment's injector then sets the fields declared
+ * in both classes.
+ */
+package com.valletra.dranotra.platform.profile.ui.fragment;
+
+import com.valletra.dranotra.base.ui.fragment.BaseFragment;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_MotivationListFragment extends BaseFragment {
+  private boolean injected = false;
+
+  public Hilt_MotivationListFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((MotivationListFragment_GeneratedInjector) generatedComponent()).injectMotivationListFragment(UnsafeCasts.<MotivationListFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in FragmentComponent; Hilt_CreatePinFragment casts its component
+ * to this interface to inject a CreatePinFragment. It is installed there because the fragment's
+ * component is a child of its host activity's.
+ */
+package com.valletra.dranotra.platform.registration.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CreatePinFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CreatePinFragment_GeneratedInjector {
+  void injectCreatePinFragment(CreatePinFragment createPinFragment);
+}

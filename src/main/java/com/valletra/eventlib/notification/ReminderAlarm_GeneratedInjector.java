@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in SingletonComponent; Hilt_ReminderAlarm casts its component to
+ * this interface to inject a ReminderAlarm. It is installed there because receivers have no
+ * component of their own and take application-wide bindings.
+ */
+package com.valletra.eventlib.notification;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ReminderAlarm.class
+)
+@GeneratedEntryPoint
+@InstallIn(SingletonComponent.class)
+public interface ReminderAlarm_GeneratedInjector {
+  void injectReminderAlarm(ReminderAlarm reminderAlarm);
+}

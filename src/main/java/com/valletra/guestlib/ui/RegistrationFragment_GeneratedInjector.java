@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in FragmentComponent; Hilt_RegistrationFragment casts its
+ * component to this interface to inject a RegistrationFragment. It is installed there because the
+ * fragment's component is a child of its host activity's.
+ */
+package com.valletra.guestlib.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RegistrationFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RegistrationFragment_GeneratedInjector {
+  void injectRegistrationFragment(RegistrationFragment registrationFragment);
+}

@@ -1,0 +1,20 @@
+/*
+ * Entry point that Hilt installs in FragmentComponent; Hilt_GalleryFragment casts its component to
+ * this interface to inject a GalleryFragment. It is installed there because the fragment's
+ * component is a child of its host activity's.
+ */
+package com.valletra.smileview.presentation.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = GalleryFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GalleryFragment_GeneratedInjector {
+  void injectGalleryFragment(GalleryFragment galleryFragment);
+}
