@@ -1,0 +1,16 @@
+/*
+ * Stand-in for hilt-android's own aggregation class _dagger_hilt_android_internal_managers_Activit
+ * yComponentManager_ActivityComponentBuilderEntryPoint (served under the package
+ * hilt_aggregated_deps), in the package where the app's generated component-tree file looks for
+ * it, in the form of the other aggregation classes there.
+ */
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityRetainedComponent",
+        entryPoints = "dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint"
+)
+public class _dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint {
+}
