@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in ActivityComponent; Hilt_ApplicationFormActivity casts its
- * component to this interface to inject a ApplicationFormActivity. It is installed there because
+ * component to this interface to inject an ApplicationFormActivity. It is installed there because
  * each activity instance gets its own ActivityComponent.
  */
 package com.valletra.contentful.utils;

@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in SingletonComponent; Hilt_AlarmReceiver casts its component to
- * this interface to inject a AlarmReceiver. It is installed there because receivers have no
+ * this interface to inject an AlarmReceiver. It is installed there because receivers have no
  * component of their own and take application-wide bindings.
  */
 package com.valletra.eventlib.notification;

@@ -1,7 +1,7 @@
 /*
  * Entry point that Hilt installs in FragmentComponent; Hilt_ExtraSecurityFragment casts its
- * component to this interface to inject a ExtraSecurityFragment. It is installed there because the
- * fragment's component is a child of its host activity's.
+ * component to this interface to inject an ExtraSecurityFragment. It is installed there because
+ * the fragment's component is a child of its host activity's.
  */
 package com.valletra.guestlib.ui;
 

@@ -1,5 +1,5 @@
 /*
- * Hilt base of TimerWidgetProvider, a AppWidgetProvider. A receiver has no component of its own:
+ * Hilt base of TimerWidgetProvider, an AppWidgetProvider. A receiver has no component of its own:
  * the first onReceive injects TimerWidgetProvider's fields from the application component reached
  * through the incoming context. The inherited onReceive of AppWidgetProvider still runs
  * afterwards.

@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in SingletonComponent; Hilt_ECICaseBatteryBroadcastReceiver casts
- * its component to this interface to inject a ECICaseBatteryBroadcastReceiver. It is installed
+ * its component to this interface to inject an ECICaseBatteryBroadcastReceiver. It is installed
  * there because receivers have no component of their own and take application-wide bindings.
  */
 package com.valletra.dranotra.timer.receiver;

@@ -1,7 +1,7 @@
 /*
  * Entry point that Hilt installs in ActivityComponent; Hilt_IDABaseActivity casts its component to
- * this interface to inject a IDABaseActivity. It is installed there because each activity instance
- * gets its own ActivityComponent.
+ * this interface to inject an IDABaseActivity. It is installed there because each activity
+ * instance gets its own ActivityComponent.
  */
 package com.valletra.ida.ui.activity;
 

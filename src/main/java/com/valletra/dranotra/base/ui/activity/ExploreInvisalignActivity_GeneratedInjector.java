@@ -1,7 +1,7 @@
 /*
  * Entry point that Hilt installs in ActivityComponent; Hilt_ExploreInvisalignActivity casts its
- * component to this interface to inject a ExploreInvisalignActivity. It is installed there because
- * each activity instance gets its own ActivityComponent.
+ * component to this interface to inject an ExploreInvisalignActivity. It is installed there
+ * because each activity instance gets its own ActivityComponent.
  */
 package com.valletra.dranotra.base.ui.activity;
 

@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in ActivityComponent; Hilt_OfficeSelectionActivity casts its
- * component to this interface to inject a OfficeSelectionActivity. It is installed there because
+ * component to this interface to inject an OfficeSelectionActivity. It is installed there because
  * each activity instance gets its own ActivityComponent.
  */
 package com.valletra.ida.presentation.ui.activity;

@@ -1,7 +1,7 @@
 /*
  * Entry point that Hilt installs in FragmentComponent; Hilt_AssessmentLandingFragment casts its
- * component to this interface to inject a AssessmentLandingFragment. It is installed there because
- * the fragment's component is a child of its host activity's.
+ * component to this interface to inject an AssessmentLandingFragment. It is installed there
+ * because the fragment's component is a child of its host activity's.
  */
 package com.valletra.ida.presentation.ui.fragment;
 

@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in FragmentComponent; Hilt_IdaPhotosFragment casts its component
- * to this interface to inject a IdaPhotosFragment. It is installed there because the fragment's
+ * to this interface to inject an IdaPhotosFragment. It is installed there because the fragment's
  * component is a child of its host activity's.
  */
 package com.valletra.ida.presentation.ui.fragment;

@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in ActivityComponent; Hilt_InsuranceCarrierSelectionActivity
- * casts its component to this interface to inject a InsuranceCarrierSelectionActivity. It is
+ * casts its component to this interface to inject an InsuranceCarrierSelectionActivity. It is
  * installed there because each activity instance gets its own ActivityComponent.
  */
 package com.valletra.insuranceverification.presentation.ui.activity;

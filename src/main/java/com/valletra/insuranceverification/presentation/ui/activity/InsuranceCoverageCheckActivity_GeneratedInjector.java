@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in ActivityComponent; Hilt_InsuranceCoverageCheckActivity casts
- * its component to this interface to inject a InsuranceCoverageCheckActivity. It is installed
+ * its component to this interface to inject an InsuranceCoverageCheckActivity. It is installed
  * there because each activity instance gets its own ActivityComponent.
  */
 package com.valletra.insuranceverification.presentation.ui.activity;

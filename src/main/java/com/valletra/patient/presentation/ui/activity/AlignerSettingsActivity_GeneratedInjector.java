@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in ActivityComponent; Hilt_AlignerSettingsActivity casts its
- * component to this interface to inject a AlignerSettingsActivity. It is installed there because
+ * component to this interface to inject an AlignerSettingsActivity. It is installed there because
  * each activity instance gets its own ActivityComponent.
  */
 package com.valletra.patient.presentation.ui.activity;

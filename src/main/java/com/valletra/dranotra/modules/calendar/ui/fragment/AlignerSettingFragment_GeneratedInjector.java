@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in FragmentComponent; Hilt_AlignerSettingFragment casts its
- * component to this interface to inject a AlignerSettingFragment. It is installed there because
+ * component to this interface to inject an AlignerSettingFragment. It is installed there because
  * the fragment's component is a child of its host activity's.
  */
 package com.valletra.dranotra.modules.calendar.ui.fragment;

@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in ActivityComponent; Hilt_AddPhotoCommentActivity casts its
- * component to this interface to inject a AddPhotoCommentActivity. It is installed there because
+ * component to this interface to inject an AddPhotoCommentActivity. It is installed there because
  * each activity instance gets its own ActivityComponent.
  */
 package com.valletra.dranotra.modules.gallery.ui.activity;

@@ -1,7 +1,7 @@
 /*
  * Entry point that Hilt installs in FragmentComponent; Hilt_AboutFragment casts its component to
- * this interface to inject a AboutFragment. It is installed there because the fragment's component
- * is a child of its host activity's.
+ * this interface to inject an AboutFragment. It is installed there because the fragment's
+ * component is a child of its host activity's.
  */
 package com.valletra.dranotra.modules.remotecare.ui.fragment;
 

@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in FragmentComponent; Hilt_AlignerInstructionFragment casts its
- * component to this interface to inject a AlignerInstructionFragment. It is installed there
+ * component to this interface to inject an AlignerInstructionFragment. It is installed there
  * because the fragment's component is a child of its host activity's.
  */
 package com.valletra.dranotra.modules.virtualcare.ui.fragment;

@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in ActivityComponent; Hilt_UserPickCountryActivity casts its
- * component to this interface to inject a UserPickCountryActivity. It is installed there because
+ * component to this interface to inject an UserPickCountryActivity. It is installed there because
  * each activity instance gets its own ActivityComponent.
  */
 package com.valletra.dranotra.platform.landing.ui.activity;

@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in ActivityComponent; Hilt_EditProfileActivity casts its
- * component to this interface to inject a EditProfileActivity. It is installed there because each
+ * component to this interface to inject an EditProfileActivity. It is installed there because each
  * activity instance gets its own ActivityComponent.
  */
 package com.valletra.dranotra.platform.profile.ui.activity;

@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in ActivityComponent; Hilt_UseAndCareActivity casts its component
- * to this interface to inject a UseAndCareActivity. It is installed there because each activity
+ * to this interface to inject an UseAndCareActivity. It is installed there because each activity
  * instance gets its own ActivityComponent.
  */
 package com.valletra.dranotra.platform.profile.ui.activity;

@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in FragmentComponent; Hilt_UpdateEmailFragment casts its
- * component to this interface to inject a UpdateEmailFragment. It is installed there because the
+ * component to this interface to inject an UpdateEmailFragment. It is installed there because the
  * fragment's component is a child of its host activity's.
  */
 package com.valletra.dranotra.platform.profile.ui.fragment;

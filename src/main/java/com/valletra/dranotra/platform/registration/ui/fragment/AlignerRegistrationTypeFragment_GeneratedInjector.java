@@ -1,6 +1,6 @@
 /*
  * Entry point that Hilt installs in FragmentComponent; Hilt_AlignerRegistrationTypeFragment casts
- * its component to this interface to inject a AlignerRegistrationTypeFragment. It is installed
+ * its component to this interface to inject an AlignerRegistrationTypeFragment. It is installed
  * there because the fragment's component is a child of its host activity's.
  */
 package com.valletra.dranotra.platform.registration.ui.fragment;
