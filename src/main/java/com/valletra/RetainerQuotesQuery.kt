@@ -237,10 +237,33 @@ data class RetainerQuotesQuery(
 
     companion object {
       /**
-       * This lateinit array must be assigned before marshaller() or invoke() runs, because reading
-       * it earlier throws UninitializedPropertyAccessException.
+       * Descriptors follow the constructor order, and the fourth argument marks a field optional,
+       * so only __typename is required. sender_details, packages and tax_rate are objects and
+       * errors is a list, so each needs its own nested reader.
        */
-      private lateinit var RESPONSE_FIELDS:Array<ResponseField>
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("delivery_account", "delivery_account", null, true, null),
+          ResponseField.forString("address_id", "address_id", null, true, null),
+          ResponseField.forString("doctor_id", "doctor_id", null, true, null),
+          ResponseField.forString("clin_id", "clin_id", null, true, null),
+          ResponseField.forString("sender_information_id", "sender_information_id", null, true, null),
+          ResponseField.forObject("sender_details", "sender_details", null, true, null),
+          ResponseField.forString("doctor_message", "doctor_message", null, true, null),
+          ResponseField.forString("master_quote_id", "master_quote_id", null, true, null),
+          ResponseField.forString("status", "status", null, true, null),
+          ResponseField.forString("email", "email", null, true, null),
+          ResponseField.forString("reject_reason", "reject_reason", null, true, null),
+          ResponseField.forString("lead_id", "lead_id", null, true, null),
+          ResponseField.forInt("days_to_expiration", "days_to_expiration", null, true, null),
+          ResponseField.forString("external_quote_reference", "external_quote_reference", null, true, null),
+          ResponseField.forString("expired_at", "expired_at", null, true, null),
+          ResponseField.forString("updated_at", "updated_at", null, true, null),
+          ResponseField.forString("created_at", "created_at", null, true, null),
+          ResponseField.forObject("packages", "packages", null, true, null),
+          ResponseField.forObject("tax_rate", "tax_rate", null, true, null),
+          ResponseField.forList("errors", "errors", null, true, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
+          )
 
       /**
        * Reads all 21 fields inside reader.run, so the bare readString and readObject calls go to

@@ -27,4 +27,4 @@ val fakeCreateReferral = CreateReferralMutation.CreateReferral(
     doctor_profile = fakeDoctorProfile
 )
 
-val fakeCreateReferralMutationData = CreateReferralMutation.Data(fakeCreateReferral)
+fun getFakeCreateReferralMutationData() = CreateReferralMutation.Data(fakeCreateReferral)

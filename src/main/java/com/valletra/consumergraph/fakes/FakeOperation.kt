@@ -36,7 +36,7 @@ class FakeOperation: Operation<Operation.Data,Any,Operation.Variables> {
              * Ignores the reader entirely, so any response maps to the same referral Data.
              */
             override fun map(responseReader: ResponseReader): Operation.Data {
-                return fakeCreateReferralMutationData
+                return getFakeCreateReferralMutationData()
             }
         }
     }
