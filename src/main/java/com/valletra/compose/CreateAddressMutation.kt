@@ -48,7 +48,7 @@ data class CreateAddressMutation (
   override fun name(): OperationName = OPERATION_NAME
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = buildMap {
       // An absent Input adds no key at all. An Input that is defined with a null value adds
       // "input" mapped to null, so callers can choose between omitting the variable and sending an
@@ -115,7 +115,7 @@ data class CreateAddressMutation (
    * ByteString and whether they use the default adapters.
    */
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
-      Response<Data> = SimpleOperationResponseParser.parse<Data>(source, this,
+      Response<Data> = SimpleOperationResponseParser.parse(source, this,
       scalarTypeAdapters)
 
   override fun parse(source: BufferedSource): Response<Data> = parse(source,

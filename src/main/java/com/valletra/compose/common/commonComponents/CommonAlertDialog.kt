@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
@@ -21,7 +22,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -45,6 +46,7 @@ import com.valletra.compose.common.theme.AppTheme
  * @param testTag Test tag for the alert dialog.
  * @param buttonTestTag Button test tag.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun CommonAlertDialog(
     title: String,
@@ -76,7 +78,7 @@ fun CommonAlertDialog(
             Column(
                 modifier = Modifier
                     .padding(start = 20.dp, top = 30.dp, end = 20.dp)
-                    .semantics { setTestTagsAsResourceId = true },
+                    .semantics { testTagsAsResourceId = true },
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Title

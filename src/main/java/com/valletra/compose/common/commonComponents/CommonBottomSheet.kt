@@ -55,7 +55,7 @@ fun CommonBottomSheet(
         onDismissRequest = { onDismiss() },
         sheetState = sheetState,
         dragHandle = { BottomSheetDefaults.DragHandle() },
-        windowInsets = BottomSheetDefaults.windowInsets
+        contentWindowInsets = { BottomSheetDefaults.windowInsets }
     ) {
         CommonSheetContent(
             onDismiss = onDismiss,
@@ -179,14 +179,13 @@ private fun CommonSheetContent(
             if (commonBottomSheetDataModel.shouldShowDialogButton) {
                 // Dialog Button
                 AppButton(
-                    text = commonBottomSheetDataModel.dialogOkButtonLabel,
-                    buttonFace = AppButtonFace.SOLID_BLUE,
+                    label = commonBottomSheetDataModel.dialogOkButtonLabel,
+                    appButtonFace = AppButtonFace.SOLID_BLUE,
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
                         .testTag(""),
-                    roundCorners = true,
-                    textStyle = MaterialTheme.typography.regular_size_17_white,
+                    style = MaterialTheme.typography.regular_size_17_white,
                     onClick = { onDismiss() }
                 )
 
@@ -198,14 +197,13 @@ private fun CommonSheetContent(
                 Spacer(modifier = Modifier.height(12.dp))
                 // CancelButton
                 AppButton(
-                    text = commonBottomSheetDataModel.cancelButtonLabel,
-                    buttonFace = AppButtonFace.BOARDER_BLACK,
+                    label = commonBottomSheetDataModel.cancelButtonLabel,
+                    appButtonFace = AppButtonFace.BOARDER_BLACK,
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
                         .testTag(""),
-                    roundCorners = true,
-                    textStyle = MaterialTheme.typography.regular_size_17_black_63,
+                    style = MaterialTheme.typography.regular_size_17_black_63,
                     onClick = { onCancel() }
                 )
             }

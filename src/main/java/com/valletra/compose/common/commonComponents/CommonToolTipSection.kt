@@ -288,7 +288,7 @@ fun TargetContent(
         }
         CommonToolTipView(
             target, targetBound, innerRadius, target.coordinate, isArrowDown,
-            toolTipContent, onViewCreated = {
+            toolTipContent, onGloballyPositioned = {
                 coordinate = it
             },
         )

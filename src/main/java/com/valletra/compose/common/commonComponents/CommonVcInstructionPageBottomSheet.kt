@@ -30,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -88,6 +89,7 @@ import com.valletra.compose.common.theme.white_pure
  * @param content A nullable lambda function that allows you to customize the content of the bottom
  * sheet. It is of type `@Composable (@Composable () -> Unit) -> Unit`.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CommonVcInstructionPageBottomSheet(
     action: (BaseAction?) -> Unit,
@@ -102,7 +104,7 @@ fun CommonVcInstructionPageBottomSheet(
         onDismissRequest = {},
         sheetState = sheetState,
         dragHandle = {},
-        windowInsets = BottomSheetDefaults.windowInsets,
+        contentWindowInsets = { BottomSheetDefaults.windowInsets },
         properties = ModalBottomSheetDefaults.properties()
     ) {
         // The loading placeholder is called with its default flags. It therefore never shows the
@@ -325,8 +327,8 @@ private fun InstructionsSheetData(
                 if (commonPageCMSData.shouldShowDialogButton) {
                     // Main button for bottom sheet usually "Ok, I got it"
                     AppButton(
-                        text = commonPageCMSData.dialogOkButtonLabel,
-                        face = AppButtonFace.SOLID_BLUE,
+                        label = commonPageCMSData.dialogOkButtonLabel,
+                        appButtonFace = AppButtonFace.SOLID_BLUE,
                         modifier = Modifier
                             .padding(16.dp)
                             .height(48.dp)
@@ -342,8 +344,8 @@ private fun InstructionsSheetData(
                     // DECLINE carries cancelButtonType, so the handler can tell which secondary
                     // action this button stands for.
                     AppButton(
-                        text = commonPageCMSData.cancelButtonLabel,
-                        face = AppButtonFace.OUTLINED_GREY,
+                        label = commonPageCMSData.cancelButtonLabel,
+                        appButtonFace = AppButtonFace.OUTLINED_GREY,
                         modifier = Modifier
                             .padding(start = 16.dp, top = 5.dp, end = 16.dp)
                             .height(48.dp)
@@ -536,7 +538,7 @@ fun InstructionsSheetDataPreview() {
         "8",
         "1",
         "May 8",
-        "Aligner #18 Feedback",
+        feedBackHeader = "Aligner #18 Feedback",
         doctorComment = "Feedback from Doctor",
         doctorNameWithText = "Feedback from Invisalign\u2122 Virtual Care guided by Dr. Smith."
     )

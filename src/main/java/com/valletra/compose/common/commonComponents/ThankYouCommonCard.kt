@@ -245,7 +245,6 @@ fun ThankYouCommonCardPreview() {
 
         ThankYouCommonCard(
             ThankYouUIModel(
-                showBullet = true,
                 showImage = true,
                 showHeader = true,
                 showAppointmentTypeDoctor = true,
