@@ -3,7 +3,7 @@ package torlavo;
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
- * Installs networklib's EndpointModule in the retained component.
+ * Installs this module in the activity-retained component, where the component file lists it.
  */
 @AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityRetainedComponent",

@@ -3,7 +3,7 @@ package torlavo;
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
- * Installs networklib's IdeGetDocClinIdByDocLocationIdModule in the singleton component.
+ * Installs this module in the singleton component, where the component file lists it.
  */
 @AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",

@@ -3,7 +3,7 @@ package torlavo;
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
- * Installs networklib's RegistrationModule in the ViewModel component.
+ * Installs this module in the ViewModel component, where the component file lists it.
  */
 @AggregatedDeps(
         components = "dagger.hilt.android.components.ViewModelComponent",
