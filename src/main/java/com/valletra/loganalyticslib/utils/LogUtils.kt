@@ -59,11 +59,22 @@ class LogUtils @Inject constructor(
 
     // The first parameter keeps its default value; only the delete flag is passed.
     suspend fun deleteLogFile() {
-        loggerInteractor.sendElkLogsToServer(deleteFile = true)
+        loggerInteractor.sendElkLogsToServer(flushLogsToServer = true)
     }
 
     fun getLogFile(): File{
-        return File(loggerInteractor.getOutputDirectory().path, "elk_log.txt")
+        return File(loggerInteractor.outputDirectory.path, "elk_log.txt")
     }
 
+}
+
+/**
+ * Hands a finished log record to the interactor, which appends it to the log file (or buffers it
+ * while a send is running) and sends the file when it is time. A record that is not valid JSON is
+ * dropped.
+ */
+internal suspend fun appLoggerWithAttributesBlock(updatedJson: JSONObject?, logUtils: LogUtils) {
+    if (updatedJson != null && logUtils.isValidJson(updatedJson.toString())) {
+        logUtils.loggerInteractor.messageBuffer(updatedJson)
+    }
 }

@@ -22,7 +22,7 @@ class UxCamUtils @Inject constructor(
 
     fun logEvent(action: String, bundle: Bundle) {
         // The conversion runs even when UXCam is disabled, because the flag is checked afterwards.
-        val parametersMap: HashMap<String, Any> = bundle.toHasMap()
+        val parametersMap: HashMap<String, Any?> = bundle.toHasMap()
 
         if (isUxCamEnabled()) {
             UXCam.logEvent(action, parametersMap)

@@ -15,6 +15,7 @@ import com.valletra.networklib.models.NetworkResult
 import com.valletra.networklib.models.all
 import com.valletra.networklib.models.asBuildRegion
 import com.valletra.networklib.repository.AuthRepository
+import com.valletra.networklib.utils.Constants
 import com.valletra.preferencelib.MySharedPreferences
 
 import java.io.IOException
@@ -89,7 +90,9 @@ class GlobalSignInInteractor @Inject constructor(
     ) {
         // When no region is passed and none is stored, nothing is revoked.
         if(region != null) {
-            authRepository.revokeToken(region)
+            // The stored refresh token is revoked at the region's token URL.
+            val token = sharedPref.getString(Constants.AUTH_REFRESH_TOKEN, null) ?: return
+            authRepository.revokeToken(region, token, with(authRepository) { region.authTokenUrl() })
         }
     }
 
@@ -108,7 +111,7 @@ class GlobalSignInInteractor @Inject constructor(
             )
         }
         return authRepository.signIn(
-            userName = userName,
+            username = userName,
             password = password,
             defaultCountry = defaultCountry,
             region = region
@@ -129,7 +132,7 @@ class GlobalSignInInteractor @Inject constructor(
         // Uses the client_credentials grant with empty user name and password instead of user
         // credentials.
         return authRepository.signIn(
-            userName = "",
+            username = "",
             password = "",
             defaultCountry = defaultCountry,
             region = region,

@@ -1,6 +1,11 @@
 package com.valletra.networklib.interactors
 
+import com.valletra.networklib.models.ForgetPassword
+import com.valletra.networklib.models.ForgetUser
 import com.valletra.networklib.models.ForgotPasswordState
+import com.valletra.networklib.models.LoginError
+import com.valletra.networklib.models.NetworkResult
+import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.networklib.models.ForgotUserState
 import com.valletra.networklib.models.requests.ForgotPasswordRequest
 import com.valletra.networklib.models.requests.ForgotPasswordUserRequest
@@ -16,6 +21,7 @@ import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -104,4 +110,26 @@ class GuestModeInteractor @Inject constructor(
         formateUserNameRequest(firstName, lastName, patientID)
     ).map { userNameFlowMapped(it) }.catch { userNameFlowErrorHandler() }
         .flowOn(dispatchers.io)
+
+    private fun passwordFlowMapped(result: NetworkResult<ForgetPassword, Any>): ForgotPasswordState =
+        when (result) {
+            is NetworkResult.Success -> ForgotPasswordState.Success(result.body)
+            is NetworkResult.ApiError -> ForgotPasswordState.Failure(ExceptionUtils.handleException(result.code))
+            is NetworkResult.UnknownError -> ForgotPasswordState.Failure(ExceptionUtils.handleException(result.code))
+            is NetworkResult.NetworkError -> ForgotPasswordState.NetworkError(result.error.localizedMessage)
+        }
+
+    private suspend fun FlowCollector<ForgotPasswordState>.passwordFlowErrorHandler() =
+        emit(ForgotPasswordState.Failure(null))
+
+    private fun userNameFlowMapped(result: NetworkResult<ForgetUser, LoginError>): ForgotUserState =
+        when (result) {
+            is NetworkResult.Success -> ForgotUserState.Success(result.body)
+            is NetworkResult.ApiError -> ForgotUserState.Failure(ExceptionUtils.handleException(result.code))
+            is NetworkResult.UnknownError -> ForgotUserState.Failure(ExceptionUtils.handleException(result.code))
+            is NetworkResult.NetworkError -> ForgotUserState.NetworkError(result.error.localizedMessage)
+        }
+
+    private suspend fun FlowCollector<ForgotUserState>.userNameFlowErrorHandler() =
+        emit(ForgotUserState.Failure(null))
 }

@@ -15,7 +15,7 @@ class IdeDoctorsZipCodeFlowCollector<T>(
      * throw.
      */
     override suspend fun emit(value: T) {
-        val result = value as NetworkResult<*>
+        val result = value as NetworkResult<*, *>
         // ApiError and UnknownError map alike through their code. NetworkError keeps the error's
         // localized message instead.
         val resultState = when (result) {

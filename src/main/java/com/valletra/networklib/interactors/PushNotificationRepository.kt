@@ -28,7 +28,7 @@ class PushNotificationRepository @Inject constructor(
             // Device info is read from the endpoint preferences each time the flow is collected,
             // and a missing or null value becomes an empty string.
             val deviceInfos = sharedPrefs.getString(
-                Constants.ENDPOINTS_KEYS.DEVICE_INFOS.getVal(),
+                Constants.ENDPOINTS_KEYS.DEVICE_INFOS.`val`,
                 ""
             ) ?: ""
             // Because of flowOn, the whole block, including the preference read, runs on the io

@@ -28,7 +28,7 @@ class AuthInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         return try {
             val request = chain.request()
-            val currentAccessToken = authRepo.getAccessToken()
+            val currentAccessToken = authRepo.accessToken
             // The stored token is used only while it is non-empty and the session expiry time is
             // not reached; otherwise the refresh path runs.
             if (currentAccessToken.isNotEmpty() && !consumerUtils.isSessionExpireTimeReached()) {

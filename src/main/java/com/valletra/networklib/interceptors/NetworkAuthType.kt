@@ -4,6 +4,7 @@
  */
 package com.valletra.networklib.interceptors
 
+import com.valletra.networklib.utils.addToken
 import okhttp3.Request
 
 sealed class NetworkAuthType {
@@ -17,3 +18,11 @@ sealed class NetworkAuthType {
         }
     }
 }
+
+/**
+ * Only requests that carry a user's token (AUTH_TOKEN, the default) are signed; token and
+ * unauthenticated calls are left as they are.
+ */
+fun Request.shouldAuth(): Boolean = NetworkAuthType.byRequest(this) == NetworkAuthType.AUTH_TOKEN
+
+fun Request.signedRequest(accessToken: String): Request = addToken(accessToken)

@@ -29,30 +29,31 @@ class TokenAuthenticator @Inject constructor(private val authRepo: AuthRepositor
    */
   private fun getRetryCount(response: Response): Int {
     var result = 0
-    var r = response.priorResponse()
+    var r = response.priorResponse
     while (r != null) {
       result++
-      r = r.priorResponse()
+      r = r.priorResponse
     }
     return result
   }
 
   /**
-   * Any failure while refreshing or adding the token gives null, so the call ends with the current
-   * response.
+   * A refused refresh, or any failure while refreshing or adding the token, gives null, so the call
+   * ends with the current response.
    */
   private fun signRequest(response: Response): Request?  =
       try {
         Timber.d("Response.signRequest(): called ")
         val accessToken = authRepo.maybeRefreshToken()
-        response.request().addToken(accessToken)
+        // A refused refresh leaves no token, and the request is not sent again.
+        accessToken.accessToken?.takeIf { it.isNotBlank() }?.let { response.request.addToken(it) }
       } catch (throwable: Throwable) {
         Timber.e(throwable, "Throwable in Token Authenticator - signRequest.")
         null
       }
 
   override fun authenticate(route: Route?, response: Response): Request? {
-    Timber.d("authenticate called  ${response.code()}  ${response.isAuthError()}")
+    Timber.d("authenticate called  ${response.code}  ${response.isAuthError()}")
 
     var request : Request? = null
     // try to get the access token so you can sign this request with it

@@ -11,14 +11,14 @@ import retrofit2.Response
  * body that converts is ApiError, an IOException is NetworkError, anything else UnknownError.
  */
 internal class EnqueueCallback<S : Any, E : Any>(
-    private val callback: Callback<NetworkResult<S, E?>>,
+    private val callback: Callback<NetworkResult<S, E>>,
     private val call: RetrofitResponseCall<S, E>
 ) : Callback<S> {
 
     override fun onResponse(call: Call<S>, response: Response<S>) {
         val body = response.body()
         val code = response.code()
-        val result: NetworkResult<S, E?> = if (response.isSuccessful) {
+        val result: NetworkResult<S, E> = if (response.isSuccessful) {
             if (body != null) NetworkResult.Success(body) else NetworkResult.UnknownError(null, code)
         } else {
             val errorBody = response.errorBody()
@@ -33,7 +33,7 @@ internal class EnqueueCallback<S : Any, E : Any>(
     }
 
     override fun onFailure(call: Call<S>, throwable: Throwable) {
-        val result: NetworkResult<S, E?> = if (throwable is IOException) {
+        val result: NetworkResult<S, E> = if (throwable is IOException) {
             NetworkResult.NetworkError(throwable)
         } else {
             NetworkResult.UnknownError(throwable, 0)

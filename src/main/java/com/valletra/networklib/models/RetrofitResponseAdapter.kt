@@ -15,9 +15,9 @@ import retrofit2.Converter
 class RetrofitResponseAdapter<S : Any, E : Any>(
         private val successType: Type,
         private val errorBodyConverter: Converter<ResponseBody, E?>
-) : CallAdapter<S, Call<NetworkResult<S, E?>?>> {
+) : CallAdapter<S, Call<NetworkResult<S, E>>> {
 
     override fun responseType(): Type = successType
 
-    override fun adapt(call: Call<S>): Call<NetworkResult<S, E?>?> = RetrofitResponseCall(call, errorBodyConverter)
+    override fun adapt(call: Call<S>): Call<NetworkResult<S, E>> = RetrofitResponseCall(call, errorBodyConverter)
 }

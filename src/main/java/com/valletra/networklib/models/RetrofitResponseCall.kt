@@ -18,12 +18,12 @@ import retrofit2.Response
 class RetrofitResponseCall<S: Any, E: Any>(
         private val delegate: Call<S>,
         internal val errorConverter: Converter<ResponseBody, E?>
-) : Call<NetworkResult<S, E?>> {
+) : Call<NetworkResult<S, E>> {
     override fun cancel() {
         delegate.cancel()
     }
 
-    override fun enqueue(callback: Callback<NetworkResult<S, E?>>) {
+    override fun enqueue(callback: Callback<NetworkResult<S, E>>) {
         delegate.enqueue(EnqueueCallback(callback, this))
     }
 
@@ -41,7 +41,7 @@ class RetrofitResponseCall<S: Any, E: Any>(
      */
     override fun clone(): RetrofitResponseCall<S, E> = RetrofitResponseCall(delegate.clone(), errorConverter)
 
-    override fun execute() : Response<NetworkResult<S, E?>> {
+    override fun execute() : Response<NetworkResult<S, E>> {
         throw UnsupportedOperationException("RetrofitResponseCall doesn't support execute")
     }
 }

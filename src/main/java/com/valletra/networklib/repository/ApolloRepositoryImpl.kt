@@ -24,6 +24,8 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.coroutines.toDeferred
 import com.apollographql.apollo.coroutines.toFlow
 import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.network.okHttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -132,7 +134,7 @@ class ApolloRepositoryImpl @Inject constructor(
      * Not part of ApolloRepository, so it is reachable only through the concrete class. Both query
      * inputs are fixed to true.
      */
-    fun getProfileData(sharedPrefEndpoints: MySharedPreferences) = ApolloClient.builder()
+    fun getProfileData(sharedPrefEndpoints: MySharedPreferences) = com.apollographql.apollo3.ApolloClient.Builder()
         .serverUrl(
             sharedPrefEndpoints.getString(
                 Constants.EndpointKeys.REMOTE_CARE_CON.`val`,
@@ -143,8 +145,8 @@ class ApolloRepositoryImpl @Inject constructor(
         .build()
         .query(
             GetProfileQuery(
-                Input.optional(true),
-                Input.optional(true)
+                Optional.present(true),
+                Optional.present(true)
             )
         )
         .toFlow().flowOn(dispatcher)

@@ -1,6 +1,6 @@
 /*
  * Assembles an AuthRepository from two MySharedPreferences stores, a NetworkEnvironment, an
- * AuthService and a CryptoHelper. Each is held as a provider and resolved only when get() is
+ * AuthService, a CryptoHelper, the LogTokenCallInterface and the BuildInfoProvider. Each is held as a provider and resolved only when get() is
  * called. get() and newInstance pass the arguments in one fixed order that mirrors the
  * constructor, and create wraps the providers for use by an injection graph.
  */
@@ -8,7 +8,9 @@ package com.valletra.networklib.repository;
 
 import com.valletra.networklib.models.NetworkEnvironment;
 import com.valletra.networklib.services.AuthService;
+import com.valletra.networklib.utils.BuildInfoProvider;
 import com.valletra.preferencelib.CryptoHelper;
+import com.valletra.preferencelib.LogTokenCallInterface;
 import com.valletra.preferencelib.MySharedPreferences;
 
 import dagger.internal.DaggerGenerated;
@@ -37,36 +39,47 @@ public final class AuthRepository_Factory implements Factory<AuthRepository> {
 
   private final Provider<CryptoHelper> cryptoHelperProvider;
 
+  private final Provider<LogTokenCallInterface> logTokenCallInterfaceProvider;
+
+  private final Provider<BuildInfoProvider> buildInfoProvider;
+
   public AuthRepository_Factory(Provider<MySharedPreferences> sharedPrefsProvider,
       Provider<MySharedPreferences> endPointSharedPrefProvider,
       Provider<NetworkEnvironment> environmentProvider, Provider<AuthService> authServiceProvider,
-      Provider<CryptoHelper> cryptoHelperProvider) {
+      Provider<CryptoHelper> cryptoHelperProvider,
+      Provider<LogTokenCallInterface> logTokenCallInterfaceProvider,
+      Provider<BuildInfoProvider> buildInfoProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
     this.endPointSharedPrefProvider = endPointSharedPrefProvider;
     this.environmentProvider = environmentProvider;
     this.authServiceProvider = authServiceProvider;
     this.cryptoHelperProvider = cryptoHelperProvider;
+    this.logTokenCallInterfaceProvider = logTokenCallInterfaceProvider;
+    this.buildInfoProvider = buildInfoProvider;
   }
 
   @Override
   public AuthRepository get() {
-    // The five providers are queried left to right on every call, so each new repository gets
+    // The seven providers are queried left to right on every call, so each new repository gets
     // whatever those providers return at that moment. A failure in one provider stops the later
     // ones from being asked.
-    return newInstance(sharedPrefsProvider.get(), endPointSharedPrefProvider.get(), environmentProvider.get(), authServiceProvider.get(), cryptoHelperProvider.get());
+    return newInstance(sharedPrefsProvider.get(), endPointSharedPrefProvider.get(), environmentProvider.get(), authServiceProvider.get(), cryptoHelperProvider.get(), logTokenCallInterfaceProvider.get(), buildInfoProvider.get());
   }
 
   public static AuthRepository_Factory create(
       Provider<MySharedPreferences> sharedPrefsProvider,
       Provider<MySharedPreferences> endPointSharedPrefProvider,
       Provider<NetworkEnvironment> environmentProvider,
-      Provider<AuthService> authServiceProvider, Provider<CryptoHelper> cryptoHelperProvider) {
-    return new AuthRepository_Factory(sharedPrefsProvider, endPointSharedPrefProvider, environmentProvider, authServiceProvider, cryptoHelperProvider);
+      Provider<AuthService> authServiceProvider, Provider<CryptoHelper> cryptoHelperProvider,
+      Provider<LogTokenCallInterface> logTokenCallInterfaceProvider,
+      Provider<BuildInfoProvider> buildInfoProvider) {
+    return new AuthRepository_Factory(sharedPrefsProvider, endPointSharedPrefProvider, environmentProvider, authServiceProvider, cryptoHelperProvider, logTokenCallInterfaceProvider, buildInfoProvider);
   }
 
   public static AuthRepository newInstance(MySharedPreferences sharedPrefs,
       MySharedPreferences endPointSharedPref, NetworkEnvironment environment,
-      AuthService authService, CryptoHelper cryptoHelper) {
-    return new AuthRepository(sharedPrefs, endPointSharedPref, environment, authService, cryptoHelper);
+      AuthService authService, CryptoHelper cryptoHelper,
+      LogTokenCallInterface logTokenCallInterface, BuildInfoProvider buildInfo) {
+    return new AuthRepository(sharedPrefs, endPointSharedPref, environment, authService, cryptoHelper, logTokenCallInterface, buildInfo);
   }
 }

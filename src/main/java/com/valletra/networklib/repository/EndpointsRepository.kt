@@ -159,17 +159,15 @@ class EndpointsRepository @Inject constructor(
         when (val result = service.fetchEndPoints(
             authType = authType,
             url = url + "endpoints",
-            authToken = token ?: "",
-            fetchLatest = fetchLatest,
+            userType = sharedPrefs.getString("user_type", "") ?: "",
+            includeFeatures = fetchLatest,
             appName = "DranoTra-Android",
-            appVersion = version,
-            locale = locale,
+            version = version,
+            country = locale,
             // The region is only sent when no locale is given
-            regionProfile = if (locale.isNotEmpty()) null else localeRegion,
-            filterRegionFromServer = isLoggedIn,
-            clinId = "",
-            accessToken = if( isLoggedIn.not()) "" else sharedPrefs.getString("clin_id", "") ?: "",
-            shouldFetchProgramVersionDetails = true
+            region = if (locale.isNotEmpty()) null else localeRegion,
+            includeProgramVersions = true,
+            clinId = if( isLoggedIn.not()) "" else sharedPrefs.getString("clin_id", "") ?: ""
         )) {
             is NetworkResult.Success -> emit(EndpointsState.Success(result.body as EndPoints))
             is NetworkResult.NetworkError -> emit(EndpointsState.Failure(null, result.error))

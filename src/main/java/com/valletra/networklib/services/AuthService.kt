@@ -20,6 +20,7 @@ import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Tag
 import retrofit2.http.Url
@@ -89,6 +90,7 @@ interface AuthService {
 
     @POST
     suspend fun forgotPassword(
+        @Header("Authorization") authToken: String,
         @Url url : String,
         @Body requestBody: ForgotPasswordRequest) : NetworkResult<ForgetPassword, Nothing>
 
@@ -98,11 +100,13 @@ interface AuthService {
      */
     @POST
     suspend fun forgotUserId(
+        @Header("Authorization") authToken: String,
         @Url url : String,
         @Body requestBody: RequestBody) : NetworkResult<ForgetUser, LoginError>
 
     @POST
     suspend fun createNewPassword(
+        @Header("Authorization") authToken: String,
         @Url url : String,
         @Body requestBody: CreateNewPasswordRequest) : NetworkResult<PushResponse, Nothing>
 

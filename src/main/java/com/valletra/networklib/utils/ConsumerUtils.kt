@@ -44,6 +44,16 @@ class ConsumerUtils @Inject constructor(
     fun isFinancingEnabled(): Boolean = sharedPrefsEndPoints.getBoolean(EndpointKeys.PATIENT_FINANCING.`val`, false)
     fun isInsuranceEnabled(): Boolean = sharedPrefsEndPoints.getBoolean(EndpointKeys.INSURANCE_VERIFICATION.`val`, false)
     fun isLoggedIn(): Boolean = sharedPref.getBoolean(HAS_LOGGED_IN, false)
+
+    /**
+     * True once the stored token's lifetime (seconds from when it was stored) has passed, and
+     * when no token time is stored.
+     */
+    fun isSessionExpireTimeReached(): Boolean {
+        val storedAt = sharedPref.getLong(Constants.AUTH_REFRESH_TIME, 0L)
+        val expiresIn = sharedPref.getLong(Constants.AUTH_EXPIRES_IN, 0L)
+        return System.currentTimeMillis() / 1000 >= storedAt + expiresIn
+    }
     fun isVRSCardNeedsToBeShown(): Boolean = sharedPref.getBoolean("should_show_vrs_card", false)
     /**
      * The default is an empty string, so callers should test for blank as well as null.

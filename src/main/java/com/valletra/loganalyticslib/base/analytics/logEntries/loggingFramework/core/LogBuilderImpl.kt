@@ -37,11 +37,13 @@ import com.valletra.loganalyticslib.base.analytics.logEntries.loggingFramework.s
 import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.loganalyticslib.utils.bugsnag.BugSnagUtils
 import com.valletra.networklib.repository.AuthRepository
+import com.valletra.preferencelib.LogTokenCallInterface
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.utilities.coroutines.CoDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -65,7 +67,7 @@ class LogBuilderImpl @Inject constructor(
         private val prefsEndpoints: MySharedPreferences,
         private val dispatcher:CoDispatchers
 ) :
-        LogBuilder {
+        LogBuilder, LogTokenCallInterface {
     var requestLog: Request? = null
     /**
      * The scope has its own Job on the default dispatcher, so service logs started from
@@ -497,7 +499,7 @@ class LogBuilderImpl @Inject constructor(
         // Parameters are checked for password, then SSN, then pin, each step taking the previous
         // result. The response gets only the pin check. Only parameters and the response go
         // through these checks.
-        val parameters1: String = bugSnagUtils.checkForPassword(parameters)
+        val parameters1: String? = bugSnagUtils.checkForPassword(parameters)
         val parameters2 = bugSnagUtils.checkForSSN(parameters1)
         val parameters3 = bugSnagUtils.checkForPin(parameters2)
         val responseJson = bugSnagUtils.checkForPin(responseJson)
@@ -618,4 +620,31 @@ class LogBuilderImpl @Inject constructor(
     }
 
 
+    /**
+     * Logs a token call (sign-in, refresh) as a service log entry, off the caller's thread. The
+     * token call's region is written over the build's region.
+     */
+    override fun logTokenCallToELK(
+            region: String,
+            fileName: String,
+            url: String,
+            user: String,
+            request: String,
+            headers: String,
+            result: String,
+            responseCode: String,
+            requestBody: String,
+            response: String,
+            message: String
+    ) {
+        coroutineScope.launch {
+            prepareServiceLog(
+                    fileName, "logTokenCallToELK", user, url, requestBody, headers,
+                    result, responseCode, null, null, ItemValues.POST
+            ).apply {
+                addItem(MapEntry(ItemKeys.REGION, region))
+                if (message.isNotEmpty()) addItem(Message(message))
+            }.log()
+        }
+    }
 }

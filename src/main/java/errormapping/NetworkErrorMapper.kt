@@ -1,0 +1,15 @@
+package errormapping
+
+import com.valletra.networklib.models.NetworkResult
+import com.valletra.networklib.utils.ExceptionUtils
+
+/**
+ * Turns a failed NetworkResult into the app's error code through ExceptionUtils.
+ */
+object NetworkErrorMapper {
+    fun apiErrorCode(result: NetworkResult.ApiError<*>, exceptionUtils: ExceptionUtils): Int =
+        exceptionUtils.handleException(result.code)
+
+    fun unknownErrorCode(result: NetworkResult.UnknownError, exceptionUtils: ExceptionUtils): Int =
+        exceptionUtils.handleException(result.code)
+}
