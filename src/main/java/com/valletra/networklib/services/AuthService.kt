@@ -55,7 +55,7 @@ interface AuthService {
         @Field("client_id") client_id: String?,
         @Field("token") token: String?,
         @Field("token_type_hint") tokenTypeHint: String?
-    ) : NetworkResult<String, Nothing>
+    ) : NetworkResult<String, Any>
 
     /**
      * Unlike the password call, grant_type and scope have no defaults here, so the caller chooses
@@ -70,7 +70,7 @@ interface AuthService {
         @Field("grant_type") grant_type: String?,
         @Field("scope") scope: String?,
         @Tag authType: NetworkAuthType = NetworkAuthType.CLIENT_CREDS
-    ) : NetworkResult<AccessToken, Nothing>
+    ) : NetworkResult<AccessToken, Any>
 
     /**
      * Refresh grant: the caller supplies grant_type, and a null refresh_token is simply left out
@@ -86,13 +86,13 @@ interface AuthService {
         @Field("grant_type") grant_type: String?,
         @Field("scope") scope: String?,
         @Tag authType: NetworkAuthType = NetworkAuthType.CLIENT_CREDS,
-    ) : NetworkResult<AccessToken, Nothing>
+    ) : NetworkResult<AccessToken, Any>
 
     @POST
     suspend fun forgotPassword(
         @Header("Authorization") authToken: String,
         @Url url : String,
-        @Body requestBody: ForgotPasswordRequest) : NetworkResult<ForgetPassword, Nothing>
+        @Body requestBody: ForgotPasswordRequest) : NetworkResult<ForgetPassword, Any>
 
     /**
      * Takes a prebuilt RequestBody, which Retrofit sends unchanged instead of running it through a
@@ -108,6 +108,6 @@ interface AuthService {
     suspend fun createNewPassword(
         @Header("Authorization") authToken: String,
         @Url url : String,
-        @Body requestBody: CreateNewPasswordRequest) : NetworkResult<PushResponse, Nothing>
+        @Body requestBody: CreateNewPasswordRequest) : NetworkResult<PushResponse, Any>
 
 }
