@@ -56,19 +56,19 @@ class ProspectConversionInteractor @Inject constructor(
                 registrationInteractor.registrationState.postValue(Event(RegistrationState.ConvertToProspectSuccess))
             } else {
                 registrationInteractor.registrationState.postValue(
-                    Event(RegistrationState.RegistrationFailure(errors = resultBody.errors))
+                    Event(RegistrationState.RegistrationFailure(message = resultBody.errors))
                 )
             }
         } else if (result is NetworkResult.NetworkError) {
             registrationInteractor.registrationState.postValue(
-                Event(RegistrationState.RegistrationFailure(error = result.error))
+                Event(RegistrationState.RegistrationFailure(exception = result.error))
             )
         } else if (result is NetworkResult.ApiError) {
             // The API error body is read as a RegistrationApiError, and only its code is kept,
             // mapped to an error type.
             val errorObject = result.body as RegistrationApiError
             registrationInteractor.registrationState.postValue(
-                Event(RegistrationState.RegistrationFailure(errorType = errorObject.code.toErrorType()))
+                Event(RegistrationState.RegistrationFailure(error = errorObject.code.toErrorType()))
             )
         } else {
             // Any other result type still posts a failure with no detail, so each call ends with

@@ -199,15 +199,8 @@ class RegistrationInteractor @Inject constructor(
                 // "2000/12/31" becomes "31-12-2000". A null birthday stays null.
                 val convertedDob = formatDate(data.birthday)
                 val params = RegistrationConsumerUser(
-                    email = data.email,
-                    password = data.password,
-                    token = guestToken,
-                    firstName = data.firstName,
-                    lastName = data.lastName,
-                    mailingCountry = data.countryCode,
-                    phone = data.phone,
-                    zip = data.zipCode,
-                    birthDate = convertedDob
+                    user = data.copy(birthday = convertedDob),
+                    preFinanceClosure = false
                 )
 
                 // guestToken is sent both as the call's token and inside the request body.
@@ -223,12 +216,7 @@ class RegistrationInteractor @Inject constructor(
                         val accessToken = result.body.accessToken ?: ""
                         sharedPrefs.edit().putString("AccessToken", accessToken).apply()
                         registrationState.postValue(
-                            Event(
-                                RegistrationState.RegistrationCompleted(
-                                    leadId = result.body.leadId,
-                                    leadStatus = result.body.leadStatus ?: ""
-                                )
-                            )
+                            Event(RegistrationState.ConsumerRegistrationSuccess)
                         )
                     }
                     is NetworkResult.ApiError -> {
@@ -242,7 +230,7 @@ class RegistrationInteractor @Inject constructor(
                             // Any other body type throws ClassCastException, which the catch below
                             // posts as a failure.
                             val errorResponse = result.body as RegistrationApiError
-                            val evaluateError = toErrorType(errorResponse.code ?: "")
+                            val evaluateError = (errorResponse.code ?: "").toErrorType()
                             registrationState.postValue(
                                 Event(RegistrationState.RegistrationFailure(evaluateError))
                             )
@@ -294,7 +282,7 @@ class RegistrationInteractor @Inject constructor(
             } else {
                 // A stored Region takes precedence over configValues.region.
                 val region = sharedPrefs.getString("Region", configValues.region)?.asBuildRegion()
-                val signInMsg = signInInteractor.signIn(buildRegion = region)
+                val signInMsg = signInInteractor.signIn(region = region)
                 Timber.d("MESSAGE Sign In Guest Result: $signInMsg")
                 when (signInMsg) {
                     is NetworkResult.Success -> {
@@ -317,7 +305,7 @@ class RegistrationInteractor @Inject constructor(
                         // This cast has no surrounding try, so a body of another type throws out
                         // of validatePatient to its caller.
                         val errorString = (signInMsg.body as LoginError).error
-                        val evaluateError = toErrorType(errorString ?: "")
+                        val evaluateError = (errorString ?: "").toErrorType()
                         registrationState.postValue(
                             Event(RegistrationState.RegistrationFailure(evaluateError))
                         )
@@ -429,8 +417,8 @@ class RegistrationInteractor @Inject constructor(
         // First Validate the user login so we know if this will be a
         // Patient Conversion or a brand new patient
         val data = ValidatePatientData(
-            patientFirstName = patientRegistrationData.firstName,
-            patientLastName = patientRegistrationData.lastName,
+            firstName = patientRegistrationData.firstName,
+            lastName = patientRegistrationData.lastName,
             patientId = patientRegistrationData.patientId
         )
 
@@ -560,24 +548,19 @@ class RegistrationInteractor @Inject constructor(
                         // Signs in with the credentials just registered. The country comes from
                         // the device default locale, not from the registration data.
                         signInInteractor.authenticateUser(
-                            email = data.email,
+                            username = data.email,
                             password = data.password,
-                            country = Locale.getDefault().country
-                        ).collect(
+                            defaultCountry = Locale.getDefault().country
+                        ).map { it.second.toAuthenticationState() }.collect(
                             object : FlowCollector<GlobalAuthenticationState> {
                                 override suspend fun emit(value: GlobalAuthenticationState) {
                                     when (value) {
                                         is GlobalAuthenticationState.AuthenticationSuccess -> {
-                                            // Login flags are saved before RegistrationCompleted
+                                            // Login flags are saved before PatientRegistrationSuccess
                                             // is posted, so observers see them already set.
                                             saveUserInfoAfterRegSuccess()
                                             registrationState.postValue(
-                                                value =
-                                                Event(
-                                                    RegistrationState.RegistrationCompleted(
-                                                        value.leadId, value.leadStatus
-                                                    )
-                                                )
+                                                Event(RegistrationState.PatientRegistrationSuccess)
                                             )
                                         }
                                         is GlobalAuthenticationState.AccessTokenFailure -> {
@@ -600,7 +583,7 @@ class RegistrationInteractor @Inject constructor(
                             }
                         )
                     } else {
-                        val evaluateError = toErrorType(body.code ?: "")
+                        val evaluateError = (body.code ?: "").toErrorType()
                         registrationState.postValue(
                             Event(
                                 RegistrationState.RegistrationFailure(
@@ -621,7 +604,7 @@ class RegistrationInteractor @Inject constructor(
                         // registerAndSignIn.
                         val errorResponse = body as RegistrationApiError
 
-                        val evaluateError = toErrorType(errorResponse.code ?: "")
+                        val evaluateError = (errorResponse.code ?: "").toErrorType()
                         registrationState.postValue(
                             Event(RegistrationState.RegistrationFailure(evaluateError))
                         )
@@ -693,7 +676,7 @@ class RegistrationInteractor @Inject constructor(
                     // A null error body yields a failure with only the api tag.
                     if (patientConversionMsg.body != null) {
                         val errorString = patientConversionMsg.body.code
-                        val evaluateError = toErrorType(errorString ?: "")
+                        val evaluateError = (errorString ?: "").toErrorType()
                         registrationState.postValue(
                             Event(
                                 RegistrationState.RegistrationFailure(

@@ -14,4 +14,6 @@ data class RegistrationResponseModel(
     val errors: String?,
     @SerializedName("success")
     val success: Boolean,
+    @SerializedName("access_token")
+    val accessToken: String? = null,
 )

@@ -23,16 +23,16 @@ interface RegistrationService {
      * themselves.
      */
     @POST
-    suspend fun convertToPatient(@Header("Authorization") authToken: String, @Url url: String, @Body user: RegistrationUser): NetworkResult<RegistrationResponseModel, RegistrationApiError>
+    suspend fun convertToPatient(@Header("Authorization") authToken: String, @Url registrationServiceEndpoint: String, @Body user: RegistrationUser): NetworkResult<RegistrationResponseModel, RegistrationApiError>
 
     @POST
     suspend fun convertToProspect(@Header("Authorization") authToken: String, @Url url: String, @Body user: ConsumerConversionUser):  NetworkResult<RegistrationResponseModel, RegistrationApiError>
 
     @POST
-    suspend fun registerUser(@Header("Authorization") authToken: String, @Url url: String, @Body user: RegistrationUser): NetworkResult<RegistrationResponseModel, RegistrationApiError>
+    suspend fun registerUser(@Header("Authorization") guestToken: String, @Url registrationServiceEndpoint: String, @Body user: RegistrationUser): NetworkResult<RegistrationResponseModel, RegistrationApiError>
 
     @POST
-    suspend fun registerConsumerUser(@Header("Authorization") authToken: String, @Url url: String, @Body user: RegistrationConsumerUser): NetworkResult<RegistrationResponseModel, RegistrationApiError>
+    suspend fun registerConsumerUser(@Header("Authorization") guestToken: String, @Url registrationServiceEndpoint: String, @Body user: RegistrationConsumerUser): NetworkResult<RegistrationResponseModel, RegistrationApiError>
 
     /**
      * This is the only call here with no Authorization header, and its error body is left untyped

@@ -17,7 +17,7 @@ import retrofit2.http.Url
  */
 interface UserValidationService {
     @POST
-    suspend fun validatePatient(@Header("Authorization") authToken: String, @Url url: String, @Body user: ValidatePatientRequest):  NetworkResult<ValidatePatientResponse, RegistrationApiError>
+    suspend fun validatePatient(@Header("Authorization") authToken: String, @Url patientValidationServiceEndpoint: String, @Body user: ValidatePatientRequest):  NetworkResult<ValidatePatientResponse, RegistrationApiError>
 
     /**
      * Unlike RegistrationService.replyRemoteCareInvite, no Authorization header is sent, and

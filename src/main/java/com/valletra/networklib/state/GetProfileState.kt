@@ -4,10 +4,10 @@
 package com.valletra.networklib.state
 
 import com.valletra.GetProfileQuery
-import com.apollographql.apollo.api.Response
+import com.apollographql.apollo3.api.ApolloResponse
 
 sealed class GetProfileState {
-    data class Success(val success: Response<GetProfileQuery.Data>) : GetProfileState()
+    data class Success(val success: ApolloResponse<GetProfileQuery.Data>) : GetProfileState()
     data class Failed(val error: String?) : GetProfileState()
     object Loading : GetProfileState()
     object Empty : GetProfileState()

@@ -24,11 +24,13 @@ sealed class RegistrationState {
     object AuthFailure : RegistrationState()
     /**
      * All fields default to null, so a failure may hold any mix of error, exception and message,
-     * or none of them.
+     * or none of them. api names the call that failed (such as "token_failed" or
+     * "convert_to_patient").
      */
     data class RegistrationFailure(
         val error: RegistrationError? = null,
-        val exception: Exception? = null,
+        val exception: Throwable? = null,
         val message: String? = null,
+        val api: String? = null,
     ) : RegistrationState()
 }

@@ -45,3 +45,22 @@ sealed class RegistrationError {
         const val UNABLE_TO_FIND_INVISALIGN_ID = "898989"
     }
 }
+
+/**
+ * The registration error that a server error code stands for; a code that names none is a
+ * server error.
+ */
+fun String.toErrorType(): RegistrationError = when (this) {
+    RegistrationError.EMAIL_ALREADY_TAKEN, RegistrationError.ACCOUNT_ALREADY_EXISTS.toString() -> RegistrationError.EmailAlreadyTaken
+    RegistrationError.ACCOUNT_ALREADY_EXISTS_INVIS_ID, RegistrationError.ALREADY_EXISTS_ALIGN_ID.toString() -> RegistrationError.InvisalignIdExists
+    RegistrationError.EXISTING_ACCOUNT_ASSOCIATED.toString() -> RegistrationError.AccountAssociated
+    RegistrationError.UNABLE_TO_FIND_INVISALIGN_ID, RegistrationError.NOT_ABLE_TO_FIND_ACCOUNT.toString(),
+    RegistrationError.NOT_ABLE_TO_FIND_ACCOUNT_ID.toString() -> RegistrationError.UnableToFindAccount
+    RegistrationError.INVALID_INVISALIGN_ID.toString() -> RegistrationError.UnableToValidate
+    RegistrationError.ERROR_HANDLING_REQUEST -> RegistrationError.ErrorHandlingRequest
+    RegistrationError.NO_INTERNET.toString() -> RegistrationError.NoInternet
+    RegistrationError.TIME_OUT_ERROR.toString() -> RegistrationError.TimeOutError
+    RegistrationError.BAD_REQUEST.toString() -> RegistrationError.BadRequest
+    RegistrationError.AUTH_ERROR.toString() -> RegistrationError.AuthError
+    else -> RegistrationError.ServerError
+}
