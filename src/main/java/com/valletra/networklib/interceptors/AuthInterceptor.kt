@@ -9,6 +9,7 @@ import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import timber.log.Timber
 
 /** Adds the Authorization header to outgoing requests if we have an access token */
@@ -53,6 +54,7 @@ class AuthInterceptor @Inject constructor(
                         .protocol(Protocol.HTTP_1_1)
                         .code(token.responseCode)
                         .message("No access token available")
+                        .body("".toResponseBody(null))
                         .build()
                 }
                 // Only requests for which shouldAuth() holds are signed; a null refreshed token
@@ -74,6 +76,7 @@ class AuthInterceptor @Inject constructor(
                 .protocol(Protocol.HTTP_1_1)
                 .code(504)
                 .message("AuthInterceptor Request timed out")
+                .body("".toResponseBody(null))
                 .build()
         } catch (e: Exception) {
             Timber.e(e, "Network error")
@@ -82,6 +85,7 @@ class AuthInterceptor @Inject constructor(
                 .protocol(Protocol.HTTP_1_1)
                 .code(500)
                 .message("AuthInterceptor Network error")
+                .body("".toResponseBody(null))
                 .build()
         }
     }

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
@@ -33,6 +34,7 @@ class ErrorInterceptor @Inject constructor(
                 .protocol(Protocol.HTTP_1_1)
                 .code(504)  // HTTP 504 Gateway Timeout
                 .message("ErrorInterceptor SocketTimeoutException")
+                .body("".toResponseBody(null))
                 .build()
         } catch (e: Exception) {
             Timber.e(
@@ -43,6 +45,7 @@ class ErrorInterceptor @Inject constructor(
                 .protocol(Protocol.HTTP_1_1)
                 .code(500)  // Internal Server Error
                 .message("ErrorInterceptor Network error")
+                .body("".toResponseBody(null))
                 .build()
         }
 

@@ -6,6 +6,7 @@ import javax.inject.Singleton
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import timber.log.Timber
 
 @Singleton
@@ -34,6 +35,7 @@ class LoggingInterceptor(private val logCall: ServiceLogInterface) : Interceptor
                 .protocol(Protocol.HTTP_1_1)
                 .code(204)
                 .message("LoggingInterceptor Request timed out")
+                .body("".toResponseBody(null))
                 .build()
         } catch (e: Exception) {
             Timber.e(e, "LoggingInterceptor Network error")
@@ -42,6 +44,7 @@ class LoggingInterceptor(private val logCall: ServiceLogInterface) : Interceptor
                 .protocol(Protocol.HTTP_1_1)
                 .code(204)
                 .message("LoggingInterceptor Network error")
+                .body("".toResponseBody(null))
                 .build()
         }
     }

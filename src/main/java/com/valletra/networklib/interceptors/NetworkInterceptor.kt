@@ -6,6 +6,7 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import timber.log.Timber
 
 /** Checks for network connectivity, if available. */
@@ -21,6 +22,7 @@ class NetworkInterceptor @Inject constructor(private val networkUtils: NetworkUt
                     .protocol(Protocol.HTTP_1_1)
                     .code(100)
                     .message("No network available")
+                    .body("".toResponseBody(null))
                     .build()
             }
             chain.proceed(chain.request())
@@ -33,6 +35,7 @@ class NetworkInterceptor @Inject constructor(private val networkUtils: NetworkUt
                 .protocol(Protocol.HTTP_1_1)
                 .code(504)
                 .message("NetworkInterceptor Request timed out")
+                .body("".toResponseBody(null))
                 .build()
         } catch (e: Exception) {
             Timber.e(e, "NetworkInterceptor Network error")
@@ -41,6 +44,7 @@ class NetworkInterceptor @Inject constructor(private val networkUtils: NetworkUt
                 .protocol(Protocol.HTTP_1_1)
                 .code(500)
                 .message("NetworkInterceptor Network error")
+                .body("".toResponseBody(null))
                 .build()
         }
     }

@@ -65,7 +65,8 @@ class AuthChainTest {
                                "id_token":"i","token_type":"Bearer","expires_in":3600}"""
                         )
                     } else {
-                        MockResponse().setResponseCode(400).setBody("""{"error":"invalid_grant"}""")
+                        MockResponse().setResponseCode(400)
+                            .setBody("""{"error":"invalid_grant","error_description":"Invalid refresh token state"}""")
                     }
                 }
                 return if (request.getHeader("Authorization") == "Bearer $validToken") {
@@ -181,6 +182,17 @@ class AuthChainTest {
         assertEquals(1, tokenCalls.size)
         assertEquals(2, server.requestCount)
         assertEquals(listOf("400"), tokenLogs)
+    }
+
+    @Test
+    fun anExpiredSessionWhoseRefreshIsRefusedEndsWithoutCallingTheServer() {
+        storeSession("Bearer stale", secondsLeft = -1)
+        acceptedRefreshToken = "another"
+
+        val response = getProfile(client())
+
+        assertEquals(401, response.code)
+        assertEquals(1, server.requestCount)
     }
 
     @Test
