@@ -136,6 +136,11 @@ object SessionData {
     val pureLoggingInterval: Float
         get() = pureLoggingData?.intervalInSeconds?.toFloat() ?: 0f
 
+    /** The same records as getPureRecords, for callers that read them as a property. */
+    @get:JvmName("pureRecordsList")
+    val pureRecords: List<Record>
+        get() = getPureRecords()
+
     @Synchronized
     fun getPureRecords(): List<Record> {
         // The result is empty until pureLoggingData is set.

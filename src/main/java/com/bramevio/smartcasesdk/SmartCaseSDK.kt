@@ -23,7 +23,7 @@ object SmartCaseSDK {
         // Completes at once when the device is already registered; otherwise the emitter is handed
         // to RegistrationCallback to complete or fail.
         return Completable.create {
-            if (twiSdkController.isDeviceRegistered) {
+            if (twiSdkController.isDeviceRegistered()) {
                 it.onComplete()
             } else {
                 twiSdkController.registerWithoutPhone(
@@ -55,7 +55,7 @@ object SmartCaseSDK {
         // registering overload.
         twiSdkController = TWISDKController.Factory.getTWISDKController(application)
         with(SmartCaseSDKController.instance) {
-            if (twiSdkController.isDeviceRegistered) {
+            if (twiSdkController.isDeviceRegistered()) {
                 // connect to the paired case if there is one
                 pairedCase?.run {
                     TwiLog.debugLog(TAG, "Found paired device #$address after init, will connect")

@@ -32,7 +32,7 @@ interface CommunicationHandler {
      * @param notificationNumber The notification number of the sent message
      */
     fun onCommMessageDelivered(
-        result: TWIResult<None, out SendFailureReason>,
+        result: TWIResult<None, SendFailureReason>,
         packet: Packet?,
         notificationNumber: Int
     )

@@ -230,7 +230,7 @@ class TwiCommunicationProtocol(
         var receivedMessage: ReceivedCommMessage? = null
         synchronized(lock_qos) {
 
-            var receivedPacket = Packet.extractFromBytes(decryptedBytes, parseMode = ParseMode.FULL) ?: return
+            var receivedPacket = Packet.extractFromBytes(decryptedBytes, extractionType = ParseMode.FULL) ?: return
 
             if (lastReceivedPacket != null && lastReceivedPacket?.seqNumber == receivedPacket.seqNumber) {
 
@@ -301,7 +301,7 @@ class TwiCommunicationProtocol(
                     decryptedBytes = securityRole?.decryptData(decryptedBytes) ?: byteArrayOf()
                 }
 
-                receivedPacket = Packet.extractFromBytes(decryptedBytes, parseMode = ParseMode.PREPARATION)
+                receivedPacket = Packet.extractFromBytes(decryptedBytes, extractionType = ParseMode.PREPARATION)
                     ?: return
 
 
@@ -660,7 +660,7 @@ class TwiCommunicationProtocol(
         val notificationNumber = receivedMessage.notificationNumber
         if (isSecurityEnabled() && (message.messageType == MessageType.SESSION_ESTABLISHMENT_MESSAGE || message.messageType == MessageType.PAIRING_MESSAGE)) {
             securityRole?.onSecureMessageReceived(
-                message = message.payload ?: byteArrayOf(),
+                msgReceived = message.payload ?: byteArrayOf(),
                 messageType = message.messageType,
                 isLastMessage = message.isLastMessage
             )
@@ -684,7 +684,7 @@ class TwiCommunicationProtocol(
                 MessageType.SESSION_ESTABLISHMENT_MESSAGE, MessageType.PAIRING_MESSAGE -> {
                     securityRole?.onSecureMessageDelivered(
                         result = result,
-                        message = packet.payload ?: byteArrayOf(),
+                        msgSent = packet.payload ?: byteArrayOf(),
                         messageType = packet.messageType,
                         isLastMessage = packet.isLastMessage
                     )
@@ -775,7 +775,7 @@ class TwiCommunicationProtocol(
     }
 
     private fun isSecurityEnabled(): Boolean {
-        return twiSDKConfig.isSecurityEnabled
+        return twiSDKConfig.isSecurityEnabled()
     }
 
 
@@ -875,7 +875,7 @@ class TwiCommunicationProtocol(
         }
 
         result.ackNumber = 0
-        result.bytesCount = payloadBytes.size.toShort()
+        result.bytesCount = payloadBytes.size
         result.payload = payloadBytes
         return result
     }

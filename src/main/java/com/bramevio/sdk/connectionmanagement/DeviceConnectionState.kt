@@ -65,7 +65,7 @@ class DeviceConnectionState constructor(
      */
     @Synchronized
     private fun isPaired(): Boolean =
-        twiSDKConfig.isSecurityEnabled && pairedBleNodesRepo.contains(blePeripheralNode)
+        twiSDKConfig.isSecurityEnabled() && pairedBleNodesRepo.contains(blePeripheralNode)
 
     /** @return false if the device wasn't disconnected by the user and true if it was disconnected
      * by the user */
@@ -110,7 +110,7 @@ class DeviceConnectionState constructor(
      */
     @Synchronized
     fun shouldRetryConnection(): Boolean =
-        if (!twiSDKConfig.isSecurityEnabled)
+        if (!twiSDKConfig.isSecurityEnabled())
             false
         else {
             TwiLog.debugLog(LOG_TAG, "shouldRetryConnection()")

@@ -1,5 +1,5 @@
 /*
- * Node for a TCP endpoint; publicID is not stored here but passed to Node's setPublicID at
+ * Node for a TCP endpoint; publicID is not stored here but assigned to Node's publicID at
  * construction.
  */
 package com.bramevio.sdk.tcpservices
@@ -11,6 +11,6 @@ class WiFiNode(override val address: String,
                publicID: String,
                val connectionTimeoutMillis:Int): Node(){
     init {
-        setPublicID(publicID)
+        this.publicID = publicID
     }
 }

@@ -53,7 +53,7 @@ class SensorReading(temperature: Double, cap1: Double, cap2: Double, cap1Setting
      * Copies the settings through their own clone so the copy shares no settings objects with this
      * reading; the casts assume clone returns a CapacitanceSettings.
      */
-    override fun clone(): Any = SensorReading(temperature, capacitance1, capacitance2, cap1Settings.clone() as CapacitanceSettings, cap2Settings.clone() as CapacitanceSettings)
+    public override fun clone(): Any = SensorReading(temperature, capacitance1, capacitance2, cap1Settings.clone() as CapacitanceSettings, cap2Settings.clone() as CapacitanceSettings)
 
     /**
      * Prints the six settings fields of each channel one by one instead of calling toString on

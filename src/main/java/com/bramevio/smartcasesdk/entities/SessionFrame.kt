@@ -33,7 +33,7 @@ class SessionFrame() : Parcelable, Cloneable {
         parcel.readList(sensorReadings, SensorReading::class.java.classLoader)
     }
 
-    override fun clone(): Any {
+    public override fun clone(): Any {
         val sessionFrame = SessionFrame()
         sessionFrame.startTimeStampInSeconds = startTimeStampInSeconds
         // map is used only for its side effect; each reading is cloned so edits to the copy never

@@ -17,23 +17,23 @@ open class BlePeripheralNode : Node, Parcelable {
     /**
      * Never null: the Parcel constructor throws instead of leaving it unset.
      */
-    private var bluetoothDevice: BluetoothDevice
-    private var isConnectable = false
-    private var rssi = 0
-    private var companyID: Long = 0
-    private var profileID: Long = 0
+    internal var bluetoothDevice: BluetoothDevice
+    internal var isConnectable = false
+    internal var rssi = 0
+    internal var companyID: Long = 0
+    internal var profileID: Long = 0
     /**
      * These three arrays are nullable, and null survives a parcel round trip because
      * createByteArray returns null for an array written as null.
      */
-    private var extraInfo: ByteArray? = null
-    private var manufacturingSpecificData: ByteArray? = null
+    internal var extraInfo: ByteArray? = null
+    internal var manufacturingSpecificData: ByteArray? = null
     /**
      * Always a non-null string; a null read from a parcel becomes an empty string.
      */
-    private var name: String
+    internal var name: String
         private set
-    private var deviceNameData: ByteArray? = null
+    internal var deviceNameData: ByteArray? = null
 
 
     /**
@@ -104,7 +104,7 @@ open class BlePeripheralNode : Node, Parcelable {
     /**
      * The address is read from the wrapped BluetoothDevice on each call, not stored separately.
      */
-    override fun getAddress(): String = bluetoothDevice.address
+    override val address: String get() = bluetoothDevice.address
     fun getBluetoothDevice(): BluetoothDevice = bluetoothDevice
     fun getCompanyID(): Long = companyID
 

@@ -14,17 +14,17 @@ class BleTpDatum {
         private val THIS_MODULE: String = BleTpDatum::class.java.simpleName
     }
 
-    private var payloadCapacity: Int = 0
+    internal var payloadCapacity: Int = 0
     private var headerCapacity: Int = 0
     private var shortCapacity: Int = 0
     private var tailCapacity: Int = 0
-    private var frameType: Byte = 0x00
-    private var subType: Byte = 0x00
-    private var length: Short = 0
-    private var checksum: ByteArray = ByteArray(4)
-    private var first: Boolean = false
-    private var simple: Boolean = false
-    var payload: MutableList<Byte> = mutableListOf()
+    internal var frameType: Byte = 0x00
+    internal var subType: Byte = 0x00
+    internal var length: Short = 0
+    internal var checksum: ByteArray = ByteArray(4)
+    internal var isFirst: Boolean = false
+    internal var isSimple: Boolean = false
+    var payload: List<Byte> = mutableListOf()
 
     fun getPayloadCapacity(): Int = payloadCapacity
 
@@ -43,11 +43,11 @@ class BleTpDatum {
     }
 
     fun setFirst(first: Boolean) {
-        this.first = first
+        this.isFirst = first
     }
 
     fun setSimple(simple: Boolean) {
-        this.simple = simple
+        this.isSimple = simple
     }
 
     fun setChecksum(checksum: ByteArray) {
@@ -103,7 +103,7 @@ class BleTpDatum {
                     ++i
                 }
             }
-        } else if (first) {
+        } else if (isFirst) {
             var index: Int = 0
             unit[index++] = frameType
             unit[index++] = length.toByte()
@@ -120,7 +120,7 @@ class BleTpDatum {
                 unit[index++] = payload[i].toByte()
                 ++i
             }
-        } else if (simple) {
+        } else if (isSimple) {
             var index: Int = 0
             unit[index++] = frameType
             unit[index++] = length.toByte()

@@ -291,16 +291,16 @@ object BleTpFragmentationHelper {
             datum.subType = 0.toByte()
             datum.checksum = checksumBytes(rawData)
             datum.length = rawData.size.toShort()
-            datum.payload = rawData.subList(0, datum.payloadCapacity)
+            datum.payload = rawData.subList(0, maxFirstPayload)
 
             bleTpTransmitData.packets.add(datum.encode(mtu))
 
             datum = BleTpDatum()
             datum.frameType = 0x1.toByte()
-            datum.length = (rawData.size - datum.payloadCapacity).toShort()
+            datum.length = (rawData.size - maxFirstPayload).toShort()
             datum.payload = rawData.subList(
-                datum.payloadCapacity,
-                datum.payloadCapacity + datum.length
+                maxFirstPayload,
+                maxFirstPayload + datum.length
             )
             datum.isSimple = true
 

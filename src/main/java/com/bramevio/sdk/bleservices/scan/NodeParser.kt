@@ -124,13 +124,13 @@ object NodeParser {
             listOf(uuidDataBytesSegment, manufactureBytesSegment).forEach { parentSegment ->
                 TwiLog.debugLog(
                     TAG,
-                    "Parsing parent ${parentSegment.getType()} segment"
+                    "Parsing parent ${parentSegment.type} segment"
                 )
 
                 // A parent of any other type gets an empty array, so any child with a nonzero
                 // length throws and parseNode returns null.
                 val parentDataSegment =
-                    when (parentSegment.getType()) {
+                    when (parentSegment.type) {
                         AdvertisingSegmentType.UUID_DATA -> uuidData
                         AdvertisingSegmentType.MANUFACTURER_DATA -> manufactureData
                         else -> byteArrayOf()
@@ -139,31 +139,31 @@ object NodeParser {
 
                 TwiLog.debugLog(
                     TAG,
-                    "Should reverse ${parentSegment.getType()}: ${parentSegment.shouldReverse()}"
+                    "Should reverse ${parentSegment.type}: ${parentSegment.shouldReverse()}"
                 )
                 // Reversal happens in place, so the raw data arrays are reordered as well
                 val orderedParentSegment =
                     if (parentSegment.shouldReverse()) parentDataSegment.apply {
                         TwiLog.debugLog(
                             TAG,
-                            "${parentSegment.getType()} data (before reverse): ${toHexString()}"
+                            "${parentSegment.type} data (before reverse): ${toHexString()}"
                         )
 
                         reverse()
 
                         TwiLog.debugLog(
                             TAG,
-                            "${parentSegment.getType()} data (after reverse): ${toHexString()}"
+                            "${parentSegment.type} data (after reverse): ${toHexString()}"
                         )
                     } else parentDataSegment
 
 
                 // Child start indices refer to the possibly reversed parent: with 16 bytes
                 // reversed, index 0 holds what was index 15.
-                parentSegment.getSegments().forEach { currSegment ->
+                parentSegment.segments.forEach { currSegment ->
                     TwiLog.debugLog(
                         TAG,
-                        "Parsing child ${currSegment.getType()} segment"
+                        "Parsing child ${currSegment.type} segment"
                     )
 
                     // copyOfRange excludes its end, so start 3 and length 2 take bytes 3 and 4. A
@@ -171,13 +171,13 @@ object NodeParser {
                     // into null.
                     val segmentBytes =
                         orderedParentSegment.copyOfRange(
-                            currSegment.getStartIndex(),
-                            currSegment.getStartIndex() + currSegment.getLength()
+                            currSegment.startIndex,
+                            currSegment.startIndex + currSegment.length
                         )
 
                     TwiLog.debugLog(
                         TAG,
-                        "Should reverse ${currSegment.getType()}: ${currSegment.shouldReverse()}"
+                        "Should reverse ${currSegment.type}: ${currSegment.shouldReverse()}"
                     )
                     // segmentBytes is a fresh copy, so reversing it leaves the parent array
                     // unchanged.
@@ -185,24 +185,24 @@ object NodeParser {
                         if (currSegment.shouldReverse()) segmentBytes.apply {
                             TwiLog.debugLog(
                                 TAG,
-                                "${currSegment.getType()} segment bytes (before reverse): ${toHexString()}"
+                                "${currSegment.type} segment bytes (before reverse): ${toHexString()}"
                             )
 
                             reverse()
 
                             TwiLog.debugLog(
                                 TAG,
-                                "${currSegment.getType()} segment bytes (after reverse): ${toHexString()}"
+                                "${currSegment.type} segment bytes (after reverse): ${toHexString()}"
                             )
                         } else {
                             TwiLog.debugLog(
                                 TAG,
-                                "${currSegment.getType()} segment bytes: ${segmentBytes.toHexString()}"
+                                "${currSegment.type} segment bytes: ${segmentBytes.toHexString()}"
                             )
                             segmentBytes
                         }
 
-                    when (currSegment.getType()) {
+                    when (currSegment.type) {
                         // PUBLIC_ID and TWI_DESTINATION_ID are kept as hex text without
                         // delimiters, while PROFILE_ID and COMPANY_ID are read by bigEndianToLong.
                         AdvertisingSegmentType.PUBLIC_ID -> {
@@ -328,7 +328,7 @@ object NodeParser {
      * Converts `TWI Advertising Profile Id` bytes into `Long`
      */
     private fun getProfileID(from: ByteArray?): Long {
-        return bigEndianToLong(from)
+        return (from ?: byteArrayOf()).bigEndianToLong()
     }
 
 
@@ -336,6 +336,6 @@ object NodeParser {
      * Converts `TWI Advertising Company Id` into `Long`
      */
     private fun getCompanyID(from: ByteArray?): Long {
-        return bigEndianToLong(from)
+        return (from ?: byteArrayOf()).bigEndianToLong()
     }
 }

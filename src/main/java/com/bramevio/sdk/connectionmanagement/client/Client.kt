@@ -144,7 +144,7 @@ abstract class Client (
     open fun onDeviceConnectedInSlaveMode(device: Node) {
         // Unlike the non-secure path, this neither notifies the listener nor sends anything;
         // notifyConnectionAndSendNextCommand does both once the secure setup finishes.
-        TwiLog.debugLog(THIS_MODULE, "handleDeviceConnectedInSlaveMode(${device.getPublicID()})")
+        TwiLog.debugLog(THIS_MODULE, "handleDeviceConnectedInSlaveMode(${device.publicID})")
         // The role must exist before the protocol is built so the protocol receives it, and the
         // role is started only after both are in place.
         securityRole = SecuritySlaveManager(appContext, this)
@@ -190,7 +190,7 @@ abstract class Client (
             for (command in commandsQueue.getAll()) {
                 // Each pending command is failed through notifyCommandDelivered, so user commands
                 // reach the listener and others reach the subclass, all with NOT_CONNECTED.
-                notifyCommandDelivered(TWIResult.Failure(SendFailureReason.NOT_CONNECTED),null,command.twiCommand.getNotificationNumber())
+                notifyCommandDelivered(TWIResult.Failure(SendFailureReason.NOT_CONNECTED),null,command.twiCommand.notificationNumber)
             }
 
             commandsQueue.clear()
@@ -222,8 +222,8 @@ abstract class Client (
     ) {
         // When no packet is given, which covers local failures such as a disconnect or a refused
         // confirmation, the payload is null and isLastMessage is false.
-        val payload = packet?.getPayload()
-        val isLastMessage = packet?.isLastMessage() ?: false
+        val payload = packet?.payload
+        val isLastMessage = packet?.isLastMessage ?: false
 
         // Commands sent on behalf of the user are reported to the listener, all others go to the subclass
         if(CommandNotificationHelper.instance.isUserNotificationNumber(messageSequence)) {
@@ -255,7 +255,7 @@ abstract class Client (
             commProtocol == null -> TWIResult.Failure(SendFailureReason.NOT_CONNECTED)
             twiCommand.getCommandBytes().size > MAX_COMMAND_LENGTH -> TWIResult.Failure(
                 SendFailureReason.OVER_MAX_LENGTH)
-            twiCommand.getMessageType().isInList(MessageType.getUserAuthTypes()) -> {
+            twiCommand.messageType.isInList(MessageType.getUserAuthTypes()) -> {
                 val errorType =  SendFailureReason.FAILED_AUTHENTICATION
                 val context = appContext
                 if (!DeviceAttestationService.instance.isDeviceSecure(context)) {
@@ -285,7 +285,7 @@ abstract class Client (
                                 notifyCommandDelivered(
                                     TWIResult.Failure(errorType),
                                     null,
-                                    twiCommand.getNotificationNumber()
+                                    twiCommand.notificationNumber
                                 )
                             }
                         }
@@ -310,7 +310,7 @@ abstract class Client (
         twiCommand: TWICommand,
         errorType: SendFailureReason
     ) {
-        val result = when {
+        val result: TWIResult<None, SendFailureReason> = when {
             authConfirmed -> {
                 TwiLog.debugLog(THIS_MODULE,
                     "Connection state after user auth = $connectionState")
@@ -334,7 +334,7 @@ abstract class Client (
             }
         }
 
-        notifyCommandDelivered(result, null, twiCommand.getNotificationNumber())
+        notifyCommandDelivered(result, null, twiCommand.notificationNumber)
     }
 
     /**
@@ -353,14 +353,14 @@ abstract class Client (
         // exception.
         return commProtocol?.send(
             toId,
-            twiCommand.getNotificationNumber(),
-            twiCommand.getQos(),
+            twiCommand.notificationNumber,
+            twiCommand.qos,
             false,
-            twiCommand.isLastMessage(),
+            twiCommand.isLastMessage,
             false,
             twiCommand.getCommandBytes(),
-            twiCommand.getCommandId(),
-            twiCommand.getMessageType()
+            twiCommand.commandId,
+            twiCommand.messageType
         ) ?: TWIResult.Failure(SendFailureReason.NOT_CONNECTED)
     }
 
@@ -393,7 +393,7 @@ abstract class Client (
             // The command has already been taken off the queue, so a send refused synchronously is
             // reported here and is not retried.
             if(result !is TWIResult.Success) {
-                notifyCommandDelivered(result,null,command.twiCommand.getNotificationNumber())
+                notifyCommandDelivered(result,null,command.twiCommand.notificationNumber)
             }
         }
     }
@@ -413,7 +413,7 @@ abstract class Client (
             else -> {
                 // The setting is a nullable Boolean, so only an explicit true disconnects; null or
                 // false keeps the link and the failure is only reported.
-                if(twiSDKConfig.getConnectionSettings().getDisconnectUponWriteFailure() == true) {
+                if(twiSDKConfig.connectionSettings.disconnectUponWriteFailure == true) {
                     TwiLog.debugLog(
                         THIS_MODULE,
                         "onCommMessageDelivered() -> Failed to write data and will disconnect"
@@ -448,7 +448,7 @@ abstract class Client (
      * result.
      */
     fun initTwiDestinationId (device: Node?) {
-        toId = (device?.getTwiDestinationId()).hexToByteArray()
+        toId = (device?.twiDestinationId).hexToByteArray()
         TwiLog.infoLog(THIS_MODULE, "TO ID (TWI Destination ID) in bytes-> ${toId.toHexString()}")
     }
 }

@@ -150,7 +150,7 @@ class TWIService : Service() {
      */
     @Synchronized
     fun startIfNotStarted(context: Context) {
-      val alwaysConnectedSettings = TwiSDKConfigLoader.loadConfig(applicationContext = context).alwaysConnectedSettings
+      val alwaysConnectedSettings = TwiSDKConfigLoader.loadConfig(context).alwaysConnectedSettings
       // With always-connected settings disabled, nothing is started here at all.
       if(!alwaysConnectedSettings.isEnabled)
         return

@@ -94,7 +94,7 @@ class TwiRegistrationManager(private val context: Context) {
         return TwiUnRegistrationUseCase(context, RegistrationRepository(securitySettings), DeviceCertificateRepository(securitySettings))
     }
 
-    fun getTwiPhoneRegistrationUseCase(): TwiPhoneRegistrationUseCase {
+    internal fun getTwiPhoneRegistrationUseCase(): TwiPhoneRegistrationUseCase {
         TwiLog.debugLog(THIS_MODULE,"Start Get Twi Phone Registration UseCase")
         return TwiPhoneRegistrationUseCase(context, RegistrationRepository(securitySettings), DeviceCertificateRepository(securitySettings))
     }

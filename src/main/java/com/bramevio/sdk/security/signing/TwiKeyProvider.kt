@@ -108,7 +108,7 @@ class TwiKeyProvider(context: Context, signingKeySource: SigningKeySource, priva
      */
     private fun loadKeyFromTWICertificate(): PublicKey{
 
-        val hexPubKey = TwiSecureDataSaver.twiPublicKey.toHexStringWithoutDelimiter()
+        val hexPubKey = TwiSecureDataSaver.getTwiPublicKey().toHexStringWithoutDelimiter()
         val stringXCoordinate = hexPubKey.substring(0,64)
         val stringYCoordinate = hexPubKey.substring(64)
         val xCoordinate = BigInteger(stringXCoordinate,16)

@@ -56,7 +56,7 @@ class TwiSigningManager {
         TwiLog.infoLog(TAG,"Signing functionality called from Thread :: $currentThread")
         // Throws only when both hold: the main thread and PROTECTED_KEYSTORE. Any other key
         // source, e.g. ASSETS, still signs on the main thread.
-        if(MAIN_THREAD_NAME.contentEquals(currentThread) && twiKeyProvider.getSigningKeySource() == SigningKeySource.PROTECTED_KEYSTORE) {
+        if(MAIN_THREAD_NAME.contentEquals(currentThread) && twiKeyProvider.signingKeySource == SigningKeySource.PROTECTED_KEYSTORE) {
             throw TwiKeyException("Primary Singing Function should be called from thread other than main, currently called from :: $currentThread")
         }
         return SigningEngine.sign(twiKeyProvider, signingAlgorithm, payload)

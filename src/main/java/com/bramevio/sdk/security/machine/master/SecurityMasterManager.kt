@@ -81,7 +81,7 @@ class SecurityMasterManager(override val context: Context, private val connectio
             // is then cleared through a separate TwiSecPair.
             TwiCaching.setContext(context)
             TwiCaching.clear()
-            val pair = TwiSecPair(context = context, twiSecId = byteArrayOf())
+            val pair = TwiSecPair(context = context, identifier = byteArrayOf())
             pair.clearTempMemory()
             TwiLog.debugLog("TwiCacheExposer", "All security data has been cleared!")
         }
@@ -136,7 +136,7 @@ class SecurityMasterManager(override val context: Context, private val connectio
         TwiLog.debugLog(THIS_MODULE, "onPairingProcessFinished(), simProfile.getPeerTwiID() -> " + simProfile.peerTwiID.toHexString())
         TwiLog.debugLog(THIS_MODULE, "onPairingProcessFinished(), device.getTwiDestinationId()() -> " + node.twiDestinationId)
         connectionHandler.notifyPairingCompleted(node)
-        eapAkaMasterModule = EapAkaMasterModule(manager = this)
+        eapAkaMasterModule = EapAkaMasterModule(securityMasterManager = this)
     }
 
     /**
@@ -264,7 +264,7 @@ class SecurityMasterManager(override val context: Context, private val connectio
         return null
     }
 
-    override fun getSecurityIdentifier(): ByteArray {
+    override val securityIdentifier: ByteArray get() {
         // Uses the raw node address with its colons and the current peerTwiID, which may differ
         // from simProfile's id after changePeerTwiID.
         return TwiSecurityIdentifier.from(macAddress = node.address, twiID = peerTwiID)
@@ -318,7 +318,7 @@ class SecurityMasterManager(override val context: Context, private val connectio
         // The pairing module receives this same profile object, and onPairingProcessFinished later
         // reads the pairing results back from it.
         simProfile = SimProfile(
-            myID = myID,
+            myTwiID = myID,
             peerTwiID = deviceTwiId.hexToByteArray(),
             peerPublicIdAfterPairing = expectedPublicIdAfterPairing.hexToByteArray()
         )

@@ -197,15 +197,14 @@ class SecuritySlaveManager constructor(
 
     override fun changePeerTwiID(newPeerTwiID: ByteArray) {}
 
-    override fun getPeerTwiID(): ByteArray {
-        return myID
-    }
+    override val peerTwiID: ByteArray
+        get() = myID
 
     /**
      * Built from a fixed hex profile string and four 0xCC data bytes through
      * TwiSecurityIdentifier.from, so it does not depend on connection state.
      */
-    override fun getSecurityIdentifier(): ByteArray {
+    override val securityIdentifier: ByteArray get() {
         val profileId = "6d6f6873656e"
         val dataID = byteArrayOf(0xCC.toByte(), 0XCC.toByte(), 0XCC.toByte(), 0XCC.toByte())
         return TwiSecurityIdentifier.from(profileId, dataID)
@@ -221,7 +220,7 @@ class SecuritySlaveManager constructor(
     }
 
     private fun getToId(): ByteArray {
-        return simProfile.getPeerTwiID()
+        return simProfile.peerTwiID
     }
 
     fun onEapAkaSessionStarted() {

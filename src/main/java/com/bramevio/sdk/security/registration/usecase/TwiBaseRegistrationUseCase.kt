@@ -48,7 +48,7 @@ abstract class TwiBaseRegistrationUseCase(context: Context,
 
         TwiLog.debugLog(THIS_MODULE, "in parseAndSaveCertificates(..)")
 
-        TwiLog.debugLog(THIS_MODULE, "Certificate type from config is ${registrationRepo.config().getCertificateType()}")
+        TwiLog.debugLog(THIS_MODULE, "Certificate type from config is ${registrationRepo.config().certificateType}")
         TwiLog.debugLog(THIS_MODULE, "CRL List is $crlList")
 
         try{

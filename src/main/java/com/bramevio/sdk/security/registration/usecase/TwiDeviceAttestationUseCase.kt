@@ -45,7 +45,7 @@ class TwiDeviceAttestationUseCase(
                 .array()
             val generatedNonceBytes = SecureRandom().generateSeed(8)
             generatedNonce = Base64.encodeToString(
-                concat(listOf(generatedNonceBytes.toMD5(), timestampToBytes)),
+                listOf(generatedNonceBytes.toMD5(), timestampToBytes).concat(),
                 Base64.NO_WRAP
             )
             TwiLog.debugLog(THIS_MODULE, "_____Generated Nonce String $generatedNonce")

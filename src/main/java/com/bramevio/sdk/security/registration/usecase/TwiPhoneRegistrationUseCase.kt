@@ -98,7 +98,7 @@ internal class TwiPhoneRegistrationUseCase(
     }
 
     private suspend fun onSuccess(
-        controllerID: String,
+        controllerID: String?,
         deviceRegistrationCallback: TwiRegistrationManager.DeviceRegistrationCallback
     ) {
         // The controller ID is saved before the callback, so it is already stored when onComplete
@@ -127,7 +127,7 @@ internal class TwiPhoneRegistrationUseCase(
         if (serverHost.endsWith("/")) serverHost = serverHost.dropLast(1)
         // This check runs synchronously, before any coroutine starts, so an untrusted host throws
         // to the caller, the host is never saved, and the callback is never invoked.
-        if (!registrationRepo.isHostTrusted(serverHost, deviceCertificateRepo.hostVerification().hostVerificationRegex)) throw MalformedURLException("Provided host does not comply with the trusted servers")
+        if (!registrationRepo.isHostTrusted(serverHost, deviceCertificateRepo.hostVerification().getHostVerificationRegex())) throw MalformedURLException("Provided host does not comply with the trusted servers")
         registrationRepo.saveHost(serverHost)
 
         // The confirmation result arrives in a callback, so it is moved back onto the IO scope
@@ -195,7 +195,7 @@ internal class TwiPhoneRegistrationUseCase(
             } else { //if no root and intermediate certificates must be downloaded
                 // If no client certificate is returned, a null list is passed, and CRLs are always
                 // null on this path.
-                val clientCert = completeRegResponse.certificate()?.let { toX509Certificate(it) }
+                val clientCert = completeRegResponse.certificate()?.let { it.toX509Certificate() }
                 val parseCertsResult = parseAndSaveCertificates(
                     twiCertificate,
                     clientCert?.let { arrayListOf(it) },

@@ -176,7 +176,7 @@ class TwiSingleStepRegistrationUseCase(
             return
         }
 
-        val isX509CertificateType = registrationRepo.certificateConfig().isCertificateTypeX509OrX509SelfSigned
+        val isX509CertificateType = registrationRepo.certificateConfig().isCertificateTypeX509OrX509SelfSigned()
         val chainUrl = response.chainUrl()
         val crls = response.crls()
 
@@ -217,11 +217,11 @@ class TwiSingleStepRegistrationUseCase(
 
             // The parse result alone decides which final callback fires. Both branches return, so
             // nothing runs after the outcome is reported.
-            if (!result.isSuccess()) {
-                onError(result.getException(), deviceRegistrationCallback)
+            if (!result.isSuccess) {
+                onError(result.exception, deviceRegistrationCallback)
                 return
             } else {
-                onSuccess(result.getControllerID(), deviceRegistrationCallback)
+                onSuccess(result.controllerID, deviceRegistrationCallback)
                 return
             }
 
@@ -237,11 +237,11 @@ class TwiSingleStepRegistrationUseCase(
                 registrationRepo.certificateName(),
                 registrationRepo.controllerInfo()
             )
-            if (result.isSuccess()) {
-                onSuccess(result.getControllerID(), deviceRegistrationCallback)
+            if (result.isSuccess) {
+                onSuccess(result.controllerID, deviceRegistrationCallback)
                 return
             } else {
-                onError(result.getException(), deviceRegistrationCallback)
+                onError(result.exception, deviceRegistrationCallback)
                 return
             }
         }

@@ -44,7 +44,7 @@ class TwiVerifyAppsUseCase(private val context: Context) {
         CoroutineScope(Dispatchers.IO).launch {
             val result = verifyApps()
             appsVerificationResultCallback.onAppsVerificationCompleted(
-                result = result
+                result
             )
         }
     }

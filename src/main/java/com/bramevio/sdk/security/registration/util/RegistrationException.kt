@@ -6,4 +6,4 @@ package com.bramevio.sdk.security.registration.util
 import androidx.annotation.Keep
 
 @Keep
-class RegistrationException(message: String?) : Exception(message)
+open class RegistrationException(message: String?) : Exception(message)
