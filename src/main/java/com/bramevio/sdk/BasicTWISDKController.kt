@@ -57,9 +57,9 @@ import org.json.JSONObject
 internal open class BasicTWISDKController(context: Context) : TWISDKController {
 
     protected val appContext: Context = context.applicationContext
-    protected val twiSDKConfig: TwiSDKConfig = TwiSDKConfigLoader.loadConfig(appContext)
+    protected val sdkConfig: TwiSDKConfig = TwiSDKConfigLoader.loadConfig(appContext)
     protected val pairedNodesRepository = PairedBleNodesRepository.getInstance(appContext)
-    private val scanner = BLEScanner.getInstance(appContext, twiSDKConfig)
+    private val scanner = BLEScanner.getInstance(appContext, sdkConfig)
     private val timerHandler = Handler(Looper.getMainLooper())
 
     private var scanListener: TWIScanListener? = null
@@ -72,8 +72,8 @@ internal open class BasicTWISDKController(context: Context) : TWISDKController {
 
     /** The client, connection state and periodic timer of one node. */
     protected inner class DeviceSession(var node: BlePeripheralNode) {
-        val connectionState = DeviceConnectionState(appContext, twiSDKConfig, node, pairedNodesRepository)
-        val client = BleClient(appContext, securityMode(), twiSDKConfig, myTwiId(),
+        val connectionState = DeviceConnectionState(appContext, sdkConfig, node, pairedNodesRepository)
+        val client = BleClient(appContext, securityMode(), sdkConfig, myTwiId(),
             { connectionState.connectionState })
         var periodicTask: Runnable? = null
 
@@ -228,7 +228,7 @@ internal open class BasicTWISDKController(context: Context) : TWISDKController {
 
     @Throws(PeriodicCommandIllegalArgumentsException::class, TWIPairingException::class)
     override fun savePeriodicCommands(blePeripheralNode: BlePeripheralNode, commands: List<TWICommand>?) {
-        if (twiSDKConfig.isSecurityEnabled() && !isPaired(blePeripheralNode)) {
+        if (sdkConfig.isSecurityEnabled() && !isPaired(blePeripheralNode)) {
             throw TWIPairingException("Device ${blePeripheralNode.address} is not paired")
         }
         if (commands == null) {
@@ -309,7 +309,7 @@ internal open class BasicTWISDKController(context: Context) : TWISDKController {
 
     @Throws(TWIPairingException::class)
     override fun send(blePeripheralNode: BlePeripheralNode, command: TWICommand): TWIResult<None, SendFailureReason> {
-        if (twiSDKConfig.isSecurityEnabled() && !isPaired(blePeripheralNode)) {
+        if (sdkConfig.isSecurityEnabled() && !isPaired(blePeripheralNode)) {
             throw TWIPairingException("Device ${blePeripheralNode.address} is not paired")
         }
         if (!NotificationNumberValidator.isValidNotificationNumber(command.notificationNumber)) {
@@ -322,13 +322,13 @@ internal open class BasicTWISDKController(context: Context) : TWISDKController {
         return session.client.sendCommand(command)
     }
 
-    override fun getTwiSDKConfig(): TwiSDKConfig = twiSDKConfig
+    override fun getTwiSDKConfig(): TwiSDKConfig = sdkConfig
 
-    override fun isAlwaysConnectedModeEnabled(): Boolean = twiSDKConfig.alwaysConnectedSettings.isEnabled
+    override fun isAlwaysConnectedModeEnabled(): Boolean = sdkConfig.alwaysConnectedSettings.isEnabled
 
-    override fun isRegistrationEnabled(): Boolean = twiSDKConfig.isRegistrationEnabled()
+    override fun isRegistrationEnabled(): Boolean = sdkConfig.isRegistrationEnabled()
 
-    override fun isSecurityEnabled(): Boolean = twiSDKConfig.isSecurityEnabled()
+    override fun isSecurityEnabled(): Boolean = sdkConfig.isSecurityEnabled()
 
     /** Without registration in the profile there is nothing to register, so the device counts as registered. */
     override fun isDeviceRegistered(): Boolean = true

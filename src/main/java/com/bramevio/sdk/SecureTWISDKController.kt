@@ -32,12 +32,12 @@ internal class SecureTWISDKController(context: Context) : BasicTWISDKController(
     private var phoneRegistration: TwiPhoneRegistrationUseCase? = null
 
     override fun securityMode(): SecurityMode =
-        if (!twiSDKConfig.isSecurityEnabled()) SecurityMode.NONE
-        else if (twiSDKConfig.appProfile.appType == AppType.SOFT_GATEWAY_NODE_APP) SecurityMode.SLAVE
+        if (!sdkConfig.isSecurityEnabled()) SecurityMode.NONE
+        else if (sdkConfig.appProfile.appType == AppType.SOFT_GATEWAY_NODE_APP) SecurityMode.SLAVE
         else SecurityMode.MASTER
 
     override fun onPairingCleared(node: BlePeripheralNode) {
-        if (twiSDKConfig.isSecurityEnabled()) {
+        if (sdkConfig.isSecurityEnabled()) {
             SecurityMasterManager.clearEngineSecurityCacheForNode(appContext, node)
         }
     }

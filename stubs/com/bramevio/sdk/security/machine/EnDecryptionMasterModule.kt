@@ -50,7 +50,7 @@ class EnDecryptionMasterModule(private val manager: SecurityRole) {
 
     private fun tag(frame: ByteArray): ByteArray {
         val mac = Mac.getInstance("HmacSHA256")
-        mac.init(SecretKeySpec(manager.securityIdentifier.ifEmpty { byteArrayOf(0) }, "HmacSHA256"))
+        mac.init(SecretKeySpec(manager.securityIdentifier.takeIf { it.isNotEmpty() } ?: byteArrayOf(0), "HmacSHA256"))
         return mac.doFinal(frame).copyOf(TAG_SIZE)
     }
 
