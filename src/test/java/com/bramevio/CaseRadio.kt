@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.os.Looper
@@ -25,12 +24,12 @@ import org.robolectric.Shadows.shadowOf
 internal class CaseRadio(private val case: StandInSmartCase, private val config: TwiSDKConfig) {
     val device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(case.address)
     private var gatt: BluetoothGatt? = null
-    private var sdkCallback: BluetoothGattCallback? = null
 
     init {
         shadowOf(device).setGattConnectionInterceptor { attach(it) }
     }
 
+    /** The case advertises; a scan started afterwards sees it. */
     fun advertise() {
         val result = ScanResult(device, ScanRecord.parseFromBytes(case.advertisement()), -50, 0L)
         shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner).addScanResult(result)
@@ -39,7 +38,7 @@ internal class CaseRadio(private val case: StandInSmartCase, private val config:
     /** The case drops the link, as when it goes out of range. */
     fun dropLink() {
         case.onDisconnected()
-        gatt?.let { sdkCallback?.onConnectionStateChange(it, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED) }
+        gatt?.let { shadowOf(it).notifyDisconnection(case.address) }
     }
 
     private fun uuid(type: UUIDType) = UUID.fromString(config.getUUID(type))
@@ -52,6 +51,8 @@ internal class CaseRadio(private val case: StandInSmartCase, private val config:
         val data = BluetoothGattCharacteristic(uuid(UUIDType.TP_DATA_CHAR),
             BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_NOTIFY,
             BluetoothGattCharacteristic.PERMISSION_WRITE)
+        @Suppress("DEPRECATION")
+        cmd.value = byteArrayOf(0)
         data.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
             BluetoothGattDescriptor.PERMISSION_WRITE))
         service.addCharacteristic(cmd)
@@ -59,9 +60,11 @@ internal class CaseRadio(private val case: StandInSmartCase, private val config:
         shadowGatt.addDiscoverableService(service)
         shadowGatt.allowCharacteristicNotification(data)
         val sdk = shadowGatt.gattCallback
-        sdkCallback = sdk
         gatt = newGatt
         shadowGatt.setGattCallback(object : BluetoothGattCallback() {
+            override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) =
+                sdk.onConnectionStateChange(gatt, status, newState)
+
             override fun onMtuChanged(gatt: BluetoothGatt, mtu: Int, status: Int) {
                 case.mtu = mtu
                 sdk.onMtuChanged(gatt, mtu, status)
@@ -85,7 +88,8 @@ internal class CaseRadio(private val case: StandInSmartCase, private val config:
         })
         case.notify = { bytes -> sdk.onCharacteristicChanged(newGatt, data, bytes) }
         case.onConnected()
-        sdk.onConnectionStateChange(newGatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        // The shadow reports the link to the wrapper, which hands it on to the SDK.
+        shadowGatt.notifyConnection(case.address)
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.bramevio
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.content.pm.PackageManager
 import com.bramevio.CaseRadio.Companion.idleUntil
 import com.bramevio.sdk.config.TwiSDKConfigLoader
 import com.bramevio.sdk.entities.DisconnectionReason
@@ -54,6 +55,7 @@ class SmartCaseJobTest {
     fun pairsWithTheCaseReadsItAndActivatesAnAligner() {
         val app = RuntimeEnvironment.getApplication() as StandInCaseApp
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         val case = StandInSmartCase("00:11:22:33:44:55").apply { setBattery(64) }
         val radio = CaseRadio(case, TwiSDKConfigLoader.loadConfig(app))
@@ -61,8 +63,8 @@ class SmartCaseJobTest {
         val sdk = SmartCaseSDKController.instance
 
         var found: List<SmartCase>? = null
-        assertEquals(Result.SUCCESS, sdk.scanForUnpairedCases(20) { found = it })
         radio.advertise()
+        assertEquals(Result.SUCCESS, sdk.scanForUnpairedCases(20) { found = it })
         idleUntil { found != null }
         val smartCase = found!!.single()
         assertEquals(case.address, smartCase.address)

@@ -209,6 +209,7 @@ internal class SmartCaseSDKControllerImpl(
         val result = try {
             twiSdkController.startScan(millis)
         } catch (e: Exception) {
+            TwiLog.errorLog(TAG, e)
             throw TWICommunicationException(e.message)
         }
         return if (result is TWIResult.Success) Result.SUCCESS else Result.FAILURE

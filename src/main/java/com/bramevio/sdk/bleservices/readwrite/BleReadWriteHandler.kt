@@ -128,6 +128,7 @@ class BleReadWriteHandler(
 
     override fun onMtuChanged(gatt: BluetoothGatt, mtu: Int, status: Int) {
         handler.post {
+            TwiLog.debugLog(TAG, "onMtuChanged(mtu=$mtu, status=$status)")
             if (status == BluetoothGatt.GATT_SUCCESS) this.mtu = mtu
             discoverServices(gatt)
         }
@@ -139,6 +140,7 @@ class BleReadWriteHandler(
 
     override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) {
         handler.post {
+            TwiLog.debugLog(TAG, "onServicesDiscovered(status=$status)")
             if (status != BluetoothGatt.GATT_SUCCESS) {
                 failConnection(DisconnectionReason.FAILED_DISCOVER_SERVICES)
                 return@post
@@ -216,6 +218,7 @@ class BleReadWriteHandler(
 
     private fun onLinkReady() {
         if (isReady) return
+        TwiLog.debugLog(TAG, "Link ready, MTU $mtu")
         isReady = true
         receivedData = BleTpReceivedData()
         node?.let { listener.notifyConnectCompleted(it, true, cmdInitialValue) }
