@@ -1,0 +1,10 @@
+// Stand-in for CameraX (androidx.camera), which no registry serves: the camera is a device, so this is a
+// plain replacement with the members the app calls; StandInCamera delivers frames and saves pictures.
+package androidx.camera.core;
+
+/** A camera bound to a lifecycle. */
+public interface Camera {
+    CameraControl getCameraControl();
+
+    CameraInfo getCameraInfo();
+}

@@ -1,0 +1,11 @@
+// Stand-in for CameraX (androidx.camera), which no registry serves: the camera is a device, so this is a
+// plain replacement with the members the app calls; StandInCamera delivers frames and saves pictures.
+package androidx.camera.core;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface CameraControl {
+    ListenableFuture<Void> enableTorch(boolean torch);
+
+    ListenableFuture<FocusMeteringResult> startFocusAndMetering(FocusMeteringAction action);
+}

@@ -1,0 +1,9 @@
+// Stand-in for CameraX (androidx.camera), which no registry serves: the camera is a device, so this is a
+// plain replacement with the members the app calls; StandInCamera delivers frames and saves pictures.
+package androidx.camera.core;
+
+public interface ImageInfo {
+    int getRotationDegrees();
+
+    long getTimestamp();
+}

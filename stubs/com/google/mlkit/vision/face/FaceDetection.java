@@ -1,0 +1,12 @@
+// Stand-in for ML Kit face detection (com.google.mlkit:face-detection), which no registry serves: plain,
+// with the members the app calls. Without the on-device model the detector finds no face.
+package com.google.mlkit.vision.face;
+
+public final class FaceDetection {
+    private FaceDetection() {
+    }
+
+    public static FaceDetector getClient(FaceDetectorOptions options) {
+        return new FaceDetector(options);
+    }
+}
