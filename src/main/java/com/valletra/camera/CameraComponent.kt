@@ -8,6 +8,7 @@
  */
 package com.valletra.camera
 
+import com.valletra.clinical.core.CameraController
 import android.content.Context
 import androidx.annotation.MainThread
 import androidx.camera.core.ImageAnalysis

@@ -4,6 +4,7 @@
  */
 package com.valletra.camera.analysis
 
+import com.valletra.clinical.core.FrameLabels
 import androidx.annotation.VisibleForTesting
 import com.valletra.camera.ui.cameraview.DebugInfo
 import io.reactivex.Flowable

@@ -4,6 +4,7 @@
  */
 package com.valletra.camera.analysis
 
+import com.valletra.clinical.core.FrameSource
 import androidx.annotation.VisibleForTesting
 import com.valletra.camera.ui.cameraview.DebugInfo
 import kotlinx.coroutines.flow.Flow

@@ -192,3 +192,15 @@ fun List<Pair<CameraId, CameraId>>.getWidestLogicalCamera(cameraManager: CameraM
             .get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS)?.minOrNull() ?: Float.MAX_VALUE
     }?.first
 }
+
+/** The ids of [cameraManager]'s cameras facing [lensFacing], called with the manager as argument. */
+fun getCameraIds(cameraManager: CameraManager, lensFacing: Int = CameraCharacteristics.LENS_FACING_BACK) =
+    cameraManager.getCameraIds(lensFacing)
+
+@RequiresApi(Build.VERSION_CODES.P)
+fun getLogicalCameras(availableCameraIds: List<CameraId>, cameraManager: CameraManager) =
+    availableCameraIds.getLogicalCameras(cameraManager)
+
+@RequiresApi(Build.VERSION_CODES.P)
+fun getAllLogicalPhysicalPairs(logicalCameras: List<CameraId>, cameraManager: CameraManager) =
+    logicalCameras.getAllLogicalPhysicalPairs(cameraManager)

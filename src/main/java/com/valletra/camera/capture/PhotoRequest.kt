@@ -3,7 +3,7 @@
  */
 package com.valletra.camera.capture
 
-import com.valletra.camera.requirements.PhotoRequirements
+import com.valletra.clinical.core.PhotoRequirements
 
 data class PhotoRequest(
     val requirements: PhotoRequirements,

@@ -4,6 +4,9 @@
  */
 package com.valletra.camera.exif
 
+import com.valletra.clinical.core.exif.PreCorrectionActiveArraySize
+import com.valletra.clinical.core.exif.SizeExif
+import com.valletra.clinical.core.exif.SizeExifFloat
 import androidx.annotation.Keep
 
 @Keep

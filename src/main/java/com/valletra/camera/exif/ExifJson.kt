@@ -4,6 +4,8 @@
  */
 package com.valletra.camera.exif
 
+import com.valletra.clinical.core.exif.RectangleExif
+import com.valletra.clinical.core.exif.OriginalImageExif
 import androidx.annotation.Keep
 
 @Keep

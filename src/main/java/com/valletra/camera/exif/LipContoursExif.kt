@@ -3,6 +3,7 @@
  */
 package com.valletra.camera.exif
 
+import com.valletra.clinical.core.exif.SizeExifFloat
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName

@@ -10,8 +10,8 @@ package com.valletra.camera.requirements
 
 import android.graphics.Bitmap
 import com.valletra.camera.exif.LipContoursExif
-import com.valletra.camera.exif.OriginalImageExif
-import com.valletra.camera.exif.RectangleExif
+import com.valletra.clinical.core.exif.OriginalImageExif
+import com.valletra.clinical.core.exif.RectangleExif
 import com.valletra.camera.requirements.face.FaceState
 import com.valletra.core.GSON
 

@@ -3,7 +3,7 @@
  */
 package com.valletra.camera.ui
 
-internal data class GuidanceRectState(
+data class GuidanceRectState(
     val mouthViewData: MouthViewData,
     val guidanceText: String?,
 )

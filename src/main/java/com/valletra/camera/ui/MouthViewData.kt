@@ -6,7 +6,7 @@ package com.valletra.camera.ui
 
 import com.valletra.core.Rectangle
 
-internal data class MouthViewData(
+data class MouthViewData(
     val front: Boolean,
     val target: Rectangle?,
     val success: Rectangle?,

@@ -7,18 +7,18 @@
 
 package com.valletra.camera.ui
 
-import com.valletra.core.getWidth
+import com.valletra.core.width
 
 internal fun defaultMouthViewData(front: Boolean) = MouthViewData(front, null, null, null, null)
 
 /**
  * A set target counts only when neither isSuccess nor isGuidance holds.
  */
-internal fun MouthViewData?.isTarget() = this?.target != null && !isSuccess() && !isGuidance()
+internal val MouthViewData?.isTarget get() = this?.target != null && !isSuccess && !isGuidance
 
-internal fun MouthViewData?.isSuccess() = this?.success != null
+internal val MouthViewData?.isSuccess get() = this?.success != null
 
 // Guidance counts only when its width exceeds two thirds of the target's width.
-internal fun MouthViewData?.isGuidance() = this?.guidance != null && (this.guidance.getWidth() * 1.5) > (this.target?.getWidth() ?: 0f)
+internal val MouthViewData?.isGuidance get() = this?.guidance != null && (this.guidance.width * 1.5) > (this.target?.width ?: 0f)
 
-internal fun MouthViewData?.isTutorial() = this?.tutorial != null
+internal val MouthViewData?.isTutorial get() = this?.tutorial != null

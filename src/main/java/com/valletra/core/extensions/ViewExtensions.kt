@@ -15,5 +15,5 @@ import androidx.constraintlayout.widget.Group
 fun Group.setGroupClickListener(listener: View.OnClickListener?) {
     // Ids are looked up from the root view, so the views may be anywhere in the hierarchy; passing
     // null removes their listeners.
-    referencedIds.forEach { rootView.findViewById<View>(it).setOnClickListener(listener) }
+    referencedIds.forEach { rootView.findViewById<View>(it)!!.setOnClickListener(listener) }
 }

@@ -46,7 +46,7 @@ internal class CameraDetailsFragment : DialogFragment() {
         detailsList = arguments?.getParcelableArrayList<LogicalCamera>(ITEM_KEY) ?: ArrayList()
 
         val adapter = CameraDetailsAdapter(detailsList)
-        view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             val linearLayoutManager = LinearLayoutManager(requireContext())
             layoutManager = linearLayoutManager
             // The divider orientation matches the layout manager, which is vertical by default.

@@ -5,7 +5,7 @@ package com.valletra.camera.ui.cameraview
 
 import com.valletra.core.Size
 
-internal data class DebugInfo(
+data class DebugInfo(
     val originalImageSize: Size,
     val croppedImageSize: Size,
 )

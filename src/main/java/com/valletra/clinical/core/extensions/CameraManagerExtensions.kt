@@ -162,3 +162,15 @@ fun List<Pair<CameraId, CameraId>>.getWidestLogicalCamera(cameraManager: CameraM
         list?.minOrNull() ?: Float.MAX_VALUE
     }?.first
 }
+
+/** The ids of [cameraManager]'s cameras facing [lensFacing], called with the manager as argument. */
+fun getCameraIds(cameraManager: CameraManager, lensFacing: Int = LENS_FACING_BACK) =
+    cameraManager.getCameraIds(lensFacing)
+
+@RequiresApi(Build.VERSION_CODES.P)
+fun getLogicalCameras(availableCameraIds: List<CameraId>, cameraManager: CameraManager) =
+    availableCameraIds.getLogicalCameras(cameraManager)
+
+@RequiresApi(Build.VERSION_CODES.P)
+fun getAllLogicalPhysicalPairs(logicalCameras: List<CameraId>, cameraManager: CameraManager) =
+    logicalCameras.getAllLogicalPhysicalPairs(cameraManager)

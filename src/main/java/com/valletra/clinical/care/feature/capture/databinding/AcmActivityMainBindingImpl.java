@@ -32,13 +32,13 @@ public class AcmActivityMainBindingImpl extends AcmActivityMainBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.draggableTutorial, 2);
-        sViewsWithIds.put(R.ViewIds.draggableIndicator, 3);
-        sViewsWithIds.put(R.ViewIds.draggableCollapsedContent, 4);
-        sViewsWithIds.put(R.ViewIds.draggableCollapsedTitle, 5);
-        sViewsWithIds.put(R.ViewIds.draggableCollapsedBody, 6);
-        sViewsWithIds.put(R.ViewIds.containerTutorial, 7);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.draggableTutorial, 2);
+        sViewsWithIds.put(R.id.draggableIndicator, 3);
+        sViewsWithIds.put(R.id.draggableCollapsedContent, 4);
+        sViewsWithIds.put(R.id.draggableCollapsedTitle, 5);
+        sViewsWithIds.put(R.id.draggableCollapsedBody, 6);
+        sViewsWithIds.put(R.id.containerTutorial, 7);
     }
 
     /**

@@ -67,13 +67,13 @@ public final class AcmDialogVideoViewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.playerView;
+      id = R.id.playerView;
       StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class AcmDialogVideoViewBinding implements ViewBinding {
       // and any other root type throws ClassCastException.
       return new AcmDialogVideoViewBinding((ConstraintLayout) rootView, playerView, progressBar);
     }
-    // id still holds the lookup that failed. For example, it is R.ViewIds.progressBar when the
+    // id still holds the lookup that failed. For example, it is R.id.progressBar when the
     // player view was found but the progress bar was not.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -87,19 +87,19 @@ public final class AcmFragmentLensCaptureV2Binding implements ViewBinding {
       // Lookups run in a fixed order: exitBtn, flashBtn, muteBtn, successText, viewFinder. If
       // muteBtn is absent the block stops there, successText and viewFinder are never searched,
       // and the message names muteBtn even if those two are also missing.
-      id = R.ViewIds.exitBtn;
+      id = R.id.exitBtn;
       AppCompatImageView exitBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashBtn;
+      id = R.id.flashBtn;
       AppCompatImageView flashBtn = ViewBindings.findChildViewById(rootView, id);
       if (flashBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteBtn;
+      id = R.id.muteBtn;
       // findChildViewById returns whatever type the assignment asks for. A view with this id but
       // of another class would throw ClassCastException here instead of breaking out.
       StateImageButton muteBtn = ViewBindings.findChildViewById(rootView, id);
@@ -107,13 +107,13 @@ public final class AcmFragmentLensCaptureV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.successText;
+      id = R.id.successText;
       AppCompatTextView successText = ViewBindings.findChildViewById(rootView, id);
       if (successText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFinder;
+      id = R.id.viewFinder;
       PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;

@@ -23,9 +23,9 @@ public class AcmFragmentPagerTutorialBindingLandImpl extends AcmFragmentPagerTut
         // Views that have ids but no binding tag go to slots 5 to 7. Slots 0 to 4 are the tagged
         // views, matching the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.pagerIndicator, 5);
-        sViewsWithIds.put(R.ViewIds.viewPager, 6);
-        sViewsWithIds.put(R.ViewIds.separator, 7);
+        sViewsWithIds.put(R.id.pagerIndicator, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
+        sViewsWithIds.put(R.id.separator, 7);
     }
     // variables
     private long mDirtyFlags = -1L;

@@ -30,9 +30,9 @@ public class AcmLensActivityMainBindingImpl extends AcmLensActivityMainBinding {
         // Maps each view id to its slot in the array mapBindings fills; slot 0 is taken by the
         // root, so three ids need the array size of 4 passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.draggableTutorial, 2);
-        sViewsWithIds.put(R.ViewIds.containerTutorial, 3);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.draggableTutorial, 2);
+        sViewsWithIds.put(R.id.containerTutorial, 3);
     }
 
     public AcmLensActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

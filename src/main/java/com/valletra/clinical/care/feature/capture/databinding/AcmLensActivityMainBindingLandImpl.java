@@ -30,9 +30,9 @@ public class AcmLensActivityMainBindingLandImpl extends AcmLensActivityMainBindi
         // Slot numbers here must stay equal to the indices read in the private constructor; a
         // mismatch would cast the wrong view and fail at construction.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.draggableTutorial, 2);
-        sViewsWithIds.put(R.ViewIds.containerTutorial, 3);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.draggableTutorial, 2);
+        sViewsWithIds.put(R.id.containerTutorial, 3);
     }
 
     public AcmLensActivityMainBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,12 +31,12 @@ public class AcmLensAutoWelcomeScreenBindingImpl extends AcmLensAutoWelcomeScree
         // Slots 1 to 6 go to the id'd views and slot 0 to the root, which is why mapBindings is
         // asked for 7 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.stillImageViewContainer, 1);
-        sViewsWithIds.put(R.ViewIds.stillImageView, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.body, 4);
-        sViewsWithIds.put(R.ViewIds.separator, 5);
-        sViewsWithIds.put(R.ViewIds.btnAction, 6);
+        sViewsWithIds.put(R.id.stillImageViewContainer, 1);
+        sViewsWithIds.put(R.id.stillImageView, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.body, 4);
+        sViewsWithIds.put(R.id.separator, 5);
+        sViewsWithIds.put(R.id.btnAction, 6);
     }
 
     public AcmLensAutoWelcomeScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -36,14 +36,14 @@ public class AcmLensFragmentPagerTutorialBindingLandImpl extends AcmLensFragment
         // Each id maps to the slot index the private constructor reads, with slot 0 kept for the
         // root; the two must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.videoView, 1);
-        sViewsWithIds.put(R.ViewIds.twoArrowsFullScreen, 2);
-        sViewsWithIds.put(R.ViewIds.pagerIndicator, 3);
-        sViewsWithIds.put(R.ViewIds.viewPager, 4);
-        sViewsWithIds.put(R.ViewIds.separator, 5);
-        sViewsWithIds.put(R.ViewIds.skipTextView, 6);
-        sViewsWithIds.put(R.ViewIds.btnAction, 7);
-        sViewsWithIds.put(R.ViewIds.btnFinish, 8);
+        sViewsWithIds.put(R.id.videoView, 1);
+        sViewsWithIds.put(R.id.twoArrowsFullScreen, 2);
+        sViewsWithIds.put(R.id.pagerIndicator, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.separator, 5);
+        sViewsWithIds.put(R.id.skipTextView, 6);
+        sViewsWithIds.put(R.id.btnAction, 7);
+        sViewsWithIds.put(R.id.btnFinish, 8);
     }
 
     public AcmLensFragmentPagerTutorialBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

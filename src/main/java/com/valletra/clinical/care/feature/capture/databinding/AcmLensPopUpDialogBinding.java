@@ -72,19 +72,19 @@ public final class AcmLensPopUpDialogBinding implements ViewBinding {
     // failed.
     int id;
     missingId: {
-      id = R.ViewIds.autoMode;
+      id = R.id.autoMode;
       TextView autoMode = ViewBindings.findChildViewById(rootView, id);
       if (autoMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manualMode;
+      id = R.id.manualMode;
       TextView manualMode = ViewBindings.findChildViewById(rootView, id);
       if (manualMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class AcmLensPopUpDialogBinding implements ViewBinding {
       return new AcmLensPopUpDialogBinding((ConstraintLayout) rootView, autoMode, manualMode,
           titleTextView);
     }
-    // For example, if autoMode is found but manualMode is not, id holds R.ViewIds.manualMode and
+    // For example, if autoMode is found but manualMode is not, id holds R.id.manualMode and
     // its resource name ends up in the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,15 +40,15 @@ public class AcmLensSetUpTutorialFragmentBindingImpl extends AcmLensSetUpTutoria
         // Each index must stay below the array size passed to mapBindings and must match the cast
         // at the same index in the constructor. Changing one without the other gives a
         // ClassCastException or the wrong view.
-        sViewsWithIds.put(R.ViewIds.videoView, 1);
-        sViewsWithIds.put(R.ViewIds.stillImageViewContainer, 2);
-        sViewsWithIds.put(R.ViewIds.stillImageView, 3);
-        sViewsWithIds.put(R.ViewIds.barrier, 4);
-        sViewsWithIds.put(R.ViewIds.pagerIndicator, 5);
-        sViewsWithIds.put(R.ViewIds.viewPager, 6);
-        sViewsWithIds.put(R.ViewIds.separator, 7);
-        sViewsWithIds.put(R.ViewIds.btnAction, 8);
-        sViewsWithIds.put(R.ViewIds.btnFinish, 9);
+        sViewsWithIds.put(R.id.videoView, 1);
+        sViewsWithIds.put(R.id.stillImageViewContainer, 2);
+        sViewsWithIds.put(R.id.stillImageView, 3);
+        sViewsWithIds.put(R.id.barrier, 4);
+        sViewsWithIds.put(R.id.pagerIndicator, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
+        sViewsWithIds.put(R.id.separator, 7);
+        sViewsWithIds.put(R.id.btnAction, 8);
+        sViewsWithIds.put(R.id.btnFinish, 9);
     }
 
     public AcmLensSetUpTutorialFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -35,13 +35,13 @@ public class AcmLensSetUpTutorialFragmentBindingLandImpl extends AcmLensSetUpTut
         sViewsWithIds = new SparseIntArray();
         // These indices differ from the other variant's. videoView is 1 in both, but
         // pagerIndicator is 2 here and 5 there, so the constructor casts must follow this table.
-        sViewsWithIds.put(R.ViewIds.videoView, 1);
-        sViewsWithIds.put(R.ViewIds.pagerIndicator, 2);
-        sViewsWithIds.put(R.ViewIds.viewPager, 3);
-        sViewsWithIds.put(R.ViewIds.separator, 4);
-        sViewsWithIds.put(R.ViewIds.btnAction, 5);
-        sViewsWithIds.put(R.ViewIds.btnAction2, 6);
-        sViewsWithIds.put(R.ViewIds.btnFinish, 7);
+        sViewsWithIds.put(R.id.videoView, 1);
+        sViewsWithIds.put(R.id.pagerIndicator, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.separator, 4);
+        sViewsWithIds.put(R.id.btnAction, 5);
+        sViewsWithIds.put(R.id.btnAction2, 6);
+        sViewsWithIds.put(R.id.btnFinish, 7);
     }
 
     public AcmLensSetUpTutorialFragmentBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,8 +27,8 @@ public class AcmLensTutorialOneTimeTextFragmentBindingImpl extends AcmLensTutori
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.body, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.body, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -25,11 +25,11 @@ public class AcmPickFrontOrBackCameraFragmentBindingImpl extends AcmPickFrontOrB
         // Each view id is paired with its slot in the bindings array. Slot 0 is the root, so the
         // five child views take slots 1 to 5 and mapBindings is asked for 6 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageViewBlurred, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.body, 3);
-        sViewsWithIds.put(R.ViewIds.btnBack, 4);
-        sViewsWithIds.put(R.ViewIds.btnFront, 5);
+        sViewsWithIds.put(R.id.imageViewBlurred, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.body, 3);
+        sViewsWithIds.put(R.id.btnBack, 4);
+        sViewsWithIds.put(R.id.btnFront, 5);
     }
     // views
     @NonNull

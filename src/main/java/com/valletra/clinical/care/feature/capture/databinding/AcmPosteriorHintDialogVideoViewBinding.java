@@ -64,15 +64,15 @@ public final class AcmPosteriorHintDialogVideoViewBinding implements ViewBinding
     int id;
     // The id variable always holds the id of the most recent lookup, so breaking out of this block
     // lets the code below name the view that was not found. For example, a layout without the
-    // progress bar throws with the resource name of R.ViewIds.progressBar.
+    // progress bar throws with the resource name of R.id.progressBar.
     missingId: {
-      id = R.ViewIds.playerView;
+      id = R.id.playerView;
       StyledPlayerView playerView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

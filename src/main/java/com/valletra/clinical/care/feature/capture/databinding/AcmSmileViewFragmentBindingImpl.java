@@ -21,16 +21,16 @@ public class AcmSmileViewFragmentBindingImpl extends AcmSmileViewFragmentBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 10 are views found by id. Slot 0 is the tagged root container, so mapBindings
         // needs 11 entries.
-        sViewsWithIds.put(R.ViewIds.viewFinder, 1);
-        sViewsWithIds.put(R.ViewIds.topbar_container, 2);
-        sViewsWithIds.put(R.ViewIds.iv_close, 3);
-        sViewsWithIds.put(R.ViewIds.autoText, 4);
-        sViewsWithIds.put(R.ViewIds.btnTorchMenu, 5);
-        sViewsWithIds.put(R.ViewIds.mouth_view, 6);
-        sViewsWithIds.put(R.ViewIds.controlContainer, 7);
-        sViewsWithIds.put(R.ViewIds.photoTypeText, 8);
-        sViewsWithIds.put(R.ViewIds.captureBtn, 9);
-        sViewsWithIds.put(R.ViewIds.switchLensBtn, 10);
+        sViewsWithIds.put(R.id.viewFinder, 1);
+        sViewsWithIds.put(R.id.topbar_container, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.autoText, 4);
+        sViewsWithIds.put(R.id.btnTorchMenu, 5);
+        sViewsWithIds.put(R.id.mouth_view, 6);
+        sViewsWithIds.put(R.id.controlContainer, 7);
+        sViewsWithIds.put(R.id.photoTypeText, 8);
+        sViewsWithIds.put(R.id.captureBtn, 9);
+        sViewsWithIds.put(R.id.switchLensBtn, 10);
     }
     // variables
     private long mDirtyFlags = -1L;

@@ -19,12 +19,12 @@ public class AcmTutorialDismissibleVideoViewBindingImpl extends AcmTutorialDismi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 6 are found by id and slot 0 is the tagged root, hence 7 in mapBindings.
-        sViewsWithIds.put(R.ViewIds.playerView, 1);
-        sViewsWithIds.put(R.ViewIds.missingVideoImage, 2);
-        sViewsWithIds.put(R.ViewIds.progressBar, 3);
-        sViewsWithIds.put(R.ViewIds.tapScreenToContinue, 4);
-        sViewsWithIds.put(R.ViewIds.missingVideoIcon, 5);
-        sViewsWithIds.put(R.ViewIds.btnTapToContinue, 6);
+        sViewsWithIds.put(R.id.playerView, 1);
+        sViewsWithIds.put(R.id.missingVideoImage, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.tapScreenToContinue, 4);
+        sViewsWithIds.put(R.id.missingVideoIcon, 5);
+        sViewsWithIds.put(R.id.btnTapToContinue, 6);
     }
     // views
     @NonNull

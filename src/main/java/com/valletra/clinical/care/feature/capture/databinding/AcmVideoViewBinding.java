@@ -71,13 +71,13 @@ public final class AcmVideoViewBinding implements ViewBinding {
       // same FrameLayout and no id check is needed for it.
       FrameLayout flHint = (FrameLayout) rootView;
 
-      id = R.ViewIds.playerView;
+      id = R.id.playerView;
       StyledPlayerView playerView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
