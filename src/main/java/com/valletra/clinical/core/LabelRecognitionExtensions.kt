@@ -16,3 +16,6 @@ const val OPEN_BITE_DISABLED = false
  * Same text as the label of LabelRecognition.EMPTY_PHOTOTYPE.
  */
 private const val LABEL_UNKNOWN_TYPE = "n/a"
+
+/** The labels sorted by ascending confidence, for callers that ask with a function call. */
+internal fun List<LabelRecognition>.getPhotoClassifications(): List<LabelRecognition> = photoClassifications

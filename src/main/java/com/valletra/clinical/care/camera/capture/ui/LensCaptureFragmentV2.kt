@@ -42,7 +42,6 @@ import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.care.camera.CcmLensActivity
 import com.valletra.clinical.care.camera.SdkContainer
 import com.valletra.clinical.care.camera.analysis.common.CompletableFutureCompat
-import com.valletra.clinical.care.camera.capture.CameraUseCase
 import com.valletra.clinical.care.camera.components.TubeCameraComponent
 import com.valletra.clinical.care.camera.core.Strings
 import com.valletra.clinical.care.camera.core.analytics.AnalyticsManager
@@ -146,7 +145,7 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
    * otherwise a file named "Empty." that nothing writes, so failure shows in which file comes back
    * rather than as an exception.
    */
-  override fun capture(front: Boolean, useCase: CameraUseCase): Future<File> {
+  override fun capture(front: Boolean): Future<File> {
     val emptyFile = File("Empty.")
 
     return CompletableFutureCompat<File>().also { future ->

@@ -1,6 +1,7 @@
 package com.valletra.clinical.care.camera.capture.ui.dialog
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.valletra.clinical.care.camera.core.Strings
@@ -43,3 +44,10 @@ object CloseDialog {
         }
     }
 }
+
+/**
+ * Shows the close dialog over [fragment]: cancelling calls [onCancel], finishing calls
+ * [onDontKeep].
+ */
+internal fun showCloseDialog(fragment: Fragment, strings: Strings, onCancel: () -> Unit, onDontKeep: () -> Unit) =
+    CloseDialog.showCloseDialog(WeakReference(fragment.requireContext()), strings, onDismiss = onCancel, onPositive = onDontKeep)
