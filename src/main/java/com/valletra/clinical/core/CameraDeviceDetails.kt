@@ -49,7 +49,7 @@ data class CameraDeviceDetails(
 // Equivalent focal length of the first lens; NaN when focal length or sensor size is unknown.
 fun CameraDeviceDetails.focalLengthEq(): Float =
 	focalLengths?.firstOrNull()?.let { lens ->
-		sensorPhysicalSize?.let { sensor -> lens.focalLengthEquivalent(sensor) }
+		sensorPhysicalSize?.let { sensor -> focalLengthEquivalent(lens, sensor) }
 	} ?: Float.NaN
 
 

@@ -72,8 +72,8 @@ fun CameraManager.getLogicalCameras(lensFacing: Int): List<LogicalCamera> {
             )
         }
         LogicalCamera(
-            cameraCharacteristics = characteristics.toDeviceDetails(logicalId),
-            physicalCameras = physicalList
+            logicalCameraDetails = characteristics.toDeviceDetails(logicalId),
+            physicalCamerasDetails = physicalList
         )
     }
 }

@@ -22,7 +22,7 @@ fun LinkedHashSet<Photo.PhotoType>.sortPhotoTypes(withOcclusals: Boolean = true,
 
     val sortedPhotoTypes = LinkedHashSet<Photo.PhotoType>()
 
-    return when(photoGroup(first())) {
+    return when(first().photoGroup()) {
         PhotoGroup.None -> sortedPhotoTypes
         PhotoGroup.WithAlignersGroup -> {
             // Set addition keeps order and drops duplicates, so first() is not repeated.

@@ -69,8 +69,8 @@ internal fun qualityFailedMeta(
 ): ExifData {
     val blurrinessMeta = blurMeta(request, qualityResult)
     val exifJson = ExifJson(
-        photoType = toExifPhotoType(request.requirements.toPhotoType(), treatmentType),
-        exifSource = source,
+        photoType = request.requirements.toPhotoType().toExifPhotoType(treatmentType),
+        source = source,
         deviceType = deviceType,
         upperAligner = upperAligner,
         lowerAligner = lowerAligner,
@@ -117,8 +117,8 @@ fun File.writeExif(
     }
     val blurrinessMeta = blurMeta(request, qualityResult)
     val exifJson = ExifJson(
-        photoType = toExifPhotoType(request.requirements.toPhotoType(), treatmentType),
-        exifSource = source,
+        photoType = request.requirements.toPhotoType().toExifPhotoType(treatmentType),
+        source = source,
         deviceType = deviceType,
         upperAligner = upperAligner,
         lowerAligner = lowerAligner,
@@ -127,7 +127,7 @@ fun File.writeExif(
         mouthRectangle = qualityResult.extra.mouthRectangle,
         cameraIntrinsics = intrinsics,
         blurriness = blurrinessMeta,
-        lipContours = qualityResult.extra.lipContours,
+        googleFaceContours = qualityResult.extra.lipContours,
         posteriorTeethDetected = qualityResult.extra.posteriorTeethDetected,
         openBiteDetected = qualityResult.extra.openBiteDetected,
         photoTypeClassification = qualityResult.extra.photoTypeClassification?.let { photoTypeAbbreviation(it) },

@@ -9,7 +9,7 @@ sealed class TreatmentType {
     /**
      * Any type other than Aligners counts as IPE, including one added later.
      */
-    fun isIPE(): Boolean = this !is Aligners
+    val isIPE: Boolean get() = this !is Aligners
 
     override fun toString(): String {
         return when (this) {

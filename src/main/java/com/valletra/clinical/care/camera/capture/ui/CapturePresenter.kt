@@ -908,7 +908,7 @@ class CapturePresenter(
         // For non-IPE treatments the requirement's own fileName is used, falling back to saveFile
         // only when it is null. IPE treatments always go through saveFile.
         val fileResult = view.cacheFile(
-            (if (!ccmPhotoType.flags.treatmentType.isIPE()) request.requirements.fileName else null)
+            (if (!ccmPhotoType.flags.treatmentType.isIPE) request.requirements.fileName else null)
                 ?: saveFile(request.requirements)
         )
         val photo = PhotoImpl(type = request.requirements.toPhotoType(), tempFile = fileResult)

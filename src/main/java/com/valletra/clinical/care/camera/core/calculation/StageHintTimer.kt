@@ -25,7 +25,7 @@ class StageHintTimer(private val elapsedTimeTrigger: Long = STATE_HINT_DELTA) {
         requestElapsedTimeList.add(
             FaceStateTimeStamp(
                 faceState = faceState,
-                timeStamp = System.currentTimeMillis()
+                milliseconds = System.currentTimeMillis()
             )
         )
 

@@ -543,7 +543,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
             binding?.muteBtn?.visibility = View.GONE
             binding?.directivesText?.visibility = View.GONE
             binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(4)
-            (if (captureViewModel.ccmPhotoType.flags.treatmentType.isIPE()) ccmResources.videos.ccm_ipe_review_tutorial
+            (if (captureViewModel.ccmPhotoType.flags.treatmentType.isIPE) ccmResources.videos.ccm_ipe_review_tutorial
             else ccmResources.videos.ccm_lens_nine_photos_tutorial)?.let { it1 ->
                 loopPlayer.play(it1)
             }

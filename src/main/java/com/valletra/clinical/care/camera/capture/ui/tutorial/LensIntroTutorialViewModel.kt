@@ -162,7 +162,7 @@ class LensIntroTutorialViewModel() : ViewModel() {
                 tutorialPagesList[currentMediaIndex] is Assembly))
     }
 
-    private fun isIPEFlow(): Boolean = treatmentType.isIPE()
+    private fun isIPEFlow(): Boolean = treatmentType.isIPE
 
     private fun lensTutorialPageList(): List<TutorialPage> {
         val pageList = mutableListOf<TutorialPage>()
