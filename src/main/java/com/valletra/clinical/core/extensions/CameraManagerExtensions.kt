@@ -164,13 +164,16 @@ fun List<Pair<CameraId, CameraId>>.getWidestLogicalCamera(cameraManager: CameraM
 }
 
 /** The ids of [cameraManager]'s cameras facing [lensFacing], called with the manager as argument. */
+@JvmName("cameraIdsOf")
 fun getCameraIds(cameraManager: CameraManager, lensFacing: Int = LENS_FACING_BACK) =
     cameraManager.getCameraIds(lensFacing)
 
 @RequiresApi(Build.VERSION_CODES.P)
+@JvmName("logicalCamerasOf")
 fun getLogicalCameras(availableCameraIds: List<CameraId>, cameraManager: CameraManager) =
     availableCameraIds.getLogicalCameras(cameraManager)
 
 @RequiresApi(Build.VERSION_CODES.P)
+@JvmName("allLogicalPhysicalPairsOf")
 fun getAllLogicalPhysicalPairs(logicalCameras: List<CameraId>, cameraManager: CameraManager) =
     logicalCameras.getAllLogicalPhysicalPairs(cameraManager)
