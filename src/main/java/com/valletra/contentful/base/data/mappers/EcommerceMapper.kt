@@ -18,7 +18,7 @@ class EcommerceMapper @Inject constructor(private val imageAssetMapper: ImageAss
         return Ecommerce(
             productId = result.getField<String>("productId")?: "",
             name = result.getField<String>("name")?: "",
-            productDescription = result.getField<String>("productDescription")?: "",
+            shortDescription = result.getField<String>("productDescription")?: "",
             productLongDescription = result.getField<String>("productLongDescription")?: "",
             annotation = result.getField<String>("annotation")?: "",
             ecommUrl = result.getField<String>("ecommUrl")?: "",

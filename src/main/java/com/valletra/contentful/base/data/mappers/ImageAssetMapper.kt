@@ -18,8 +18,8 @@ class ImageAssetMapper @Inject constructor() {
         return ImageAsset(
             identifier = result.getField<String>("identifier") ?: "",
             name = result.getField<String>("name") ?: "",
-            portraitImageUrl = result.getField<CDAAsset>("portraitImage")?.url() ?: "",
-            landscapeImageUrl = result.getField<CDAAsset>("landscapeImage")?.url() ?: "",
+            portraitImage = result.getField<CDAAsset>("portraitImage")?.url() ?: "",
+            landscapeImage = result.getField<CDAAsset>("landscapeImage")?.url() ?: "",
             landscapeImageAlt = result.getField<CDAAsset>("portraitImage")?.getField("description") ?: "",
             landscapeImageTitle = result.getField<CDAAsset>("portraitImage")?.getField("title") ?: ""
         )

@@ -32,7 +32,7 @@ class MetadataMapper @Inject constructor() {
         return Metadata(
             identifier = result.getField<String>("identifier"),
             enabled = result.getField<Boolean>("enabled"),
-            metadataJson = getMetaData(result)
+            jsonMetadata = getMetaData(result)
         )
     }
 }

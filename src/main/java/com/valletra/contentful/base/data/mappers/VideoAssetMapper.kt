@@ -18,9 +18,9 @@ class VideoAssetMapper @Inject constructor() {
             identifier = result.getField<String>("identifier") ?: "",
             name = result.getField<String>("name") ?: "",
             mediaUrl = result.getField<String>("mediaUrl") ?: "",
-            videoUrl = result.getField<CDAAsset>("video")?.url() ?: "",
+            video = result.getField<CDAAsset>("video")?.url() ?: "",
             autoplay = result.getField<Boolean>("autoplay"),
-            thumbnailImageUrl = result.getField<CDAAsset>("thumbnailImage")?.url(),
+            thumbnailImage = result.getField<CDAAsset>("thumbnailImage")?.url(),
             duration = result.getField<String>("duration")
         )
     }

@@ -29,7 +29,7 @@ constructor(
             0L,
             pageId = pageId,
             pageName = pageName,
-            section = section.map(sectionMapper::getSectionModel),
+            sections = section.map(sectionMapper::getSectionModel),
             analyticEvent = analyticEvent.map(analyticEventMapper::getAnalyticEventMapper),
         )
     }

@@ -79,18 +79,18 @@ class SectionMapper @Inject constructor(
         // The id is always 0 here; the Contentful identifier is carried in sectionID instead.
         return Section(
             id = 0,
-            sectionID = identifier,
-            sectionName = name,
-            sectionDescription = description,
+            identifier = identifier,
+            name = name,
+            description = description,
             metadata = metadataData,
             cards = cardsList,
-            ecommerce =ecommerce,
+            ecomm = ecommerce,
             motivationalQuote = motivationalQuote,
             videoAsset = videoAsset,
-            disclaimer = disclaimer,
+            disclaimers = disclaimer,
             imageAsset = imageAsset,
             templateType = templateType,
-            link =linkData,
+            links = linkData,
             analyticEvent = analyticEventData
         )
     }

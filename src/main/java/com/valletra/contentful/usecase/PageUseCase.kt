@@ -1,0 +1,18 @@
+package com.valletra.contentful.usecase
+
+import com.valletra.contentful.base.data.models.Page
+import com.valletra.contentful.base.data.models.Resource
+import com.valletra.contentful.base.repository.ContentfulRepository
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
+
+/** The CMS page of one key, in the current language. */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+class PageUseCase @Inject constructor(
+    private val contentfulRepository: ContentfulRepository
+) {
+    suspend operator fun invoke(pageKey: String): Flow<Resource<Page>> =
+        contentfulRepository.fetchContentfulPage(pageKey)
+}
