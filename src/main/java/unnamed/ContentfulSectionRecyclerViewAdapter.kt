@@ -32,7 +32,7 @@ class ContentfulSectionRecyclerViewAdapter(private val dataSet: List<BaseSection
     /**
      * Type 1 is a parent and 2 is a header. Any other value is bound and inflated as a header.
      */
-    override fun getItemViewType(position: Int) = dataSet[position].type
+    override fun getItemViewType(position: Int) = dataSet[position].getType()
 
     fun isHeader(position: Int) = getItemViewType(position) == 2
 

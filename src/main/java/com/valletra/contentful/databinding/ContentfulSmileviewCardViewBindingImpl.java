@@ -91,7 +91,7 @@ public class ContentfulSmileviewCardViewBindingImpl extends ContentfulSmileviewC
 
     @Override
     public void setCard(@Nullable Card Card) {
-        this.card = Card;
+        this.mCard = Card;
         synchronized(this) {
             // After a pass has cleared the flags, this leaves 0x1: 0x1 & 0x3 is nonzero, so the
             // text is rewritten, while 0x1 & 0x2 is zero, so the fonts are not set again.
@@ -117,7 +117,7 @@ public class ContentfulSmileviewCardViewBindingImpl extends ContentfulSmileviewC
         }
         java.lang.String cardDescriptionCard = null;
         java.lang.String cardNameCard = null;
-        com.valletra.contentful.card.data.model.Card card = this.card;
+        com.valletra.contentful.card.data.model.Card card = this.mCard;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -21,7 +21,7 @@ class LendingPointWebInterface(private val mContext: Context) {
         Timber.d("LPSDK : $urlOpen")
         Timber.d("LPSDK : " + linkArray[1])
 
-        LendingPointSDK.instance.setUrlOpen(urlOpen)
+        LendingPointSDK.instance.urlOpen = urlOpen
         if (target == "_blank")
             LendingPointSDK.instance.openInBrowser()
         else
@@ -33,7 +33,7 @@ class LendingPointWebInterface(private val mContext: Context) {
         Timber.d("LPSDK :: Webview->Android :: openPDF: $link")
 
         Timber.d("LPSDK :: urlOpen: $link")
-        LendingPointSDK.instance.setUrlOpen(link)
+        LendingPointSDK.instance.urlOpen = link
         LendingPointSDK.instance.openInBrowser()
     }
 
@@ -55,7 +55,7 @@ class LendingPointWebInterface(private val mContext: Context) {
     fun notification(message: String?) {
         Timber.d("LPSDK :: Webview->Android :: notification: $message")
         if(message.toString() == "REFRESH_BANNER") {
-            LendingPointSDK.instance.setReloadBanner(true)
+            LendingPointSDK.instance.reloadBanner = true
         }
         (mContext as? LendingPointSDKcallback)?.onLendingPointSDKCallback(message.toString())
     }

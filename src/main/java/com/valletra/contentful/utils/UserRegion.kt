@@ -25,13 +25,13 @@ class UserRegion @Inject constructor(
      */
     fun getBuildSpecificDefaultLocale(): String {
         return when {
-            configValues.region == ContentfulConstants.REGIONS.EMEA.`val` -> {
+            configValues.region == ContentfulConstants.Companion.REGIONS.EMEA.`val` -> {
                 configValues.defaultLocaleEMEA
             }
-            configValues.region == ContentfulConstants.REGIONS.NA.`val` -> {
+            configValues.region == ContentfulConstants.Companion.REGIONS.NA.`val` -> {
                 configValues.defaultLocaleNA
             }
-            configValues.region == ContentfulConstants.REGIONS.CHINA.`val` -> {
+            configValues.region == ContentfulConstants.Companion.REGIONS.CHINA.`val` -> {
                 configValues.defaultLocaleCHINA
             }
             else -> {
@@ -78,12 +78,12 @@ class UserRegion @Inject constructor(
 
 
     fun isAPACRegion(): Boolean =
-        (configValues.region == ContentfulConstants.REGIONS.APAC.`val`)
+        (configValues.region == ContentfulConstants.Companion.REGIONS.APAC.`val`)
 
     fun isEMEARegion(): Boolean =
-        (configValues.region == ContentfulConstants.REGIONS.EMEA.`val`)
+        (configValues.region == ContentfulConstants.Companion.REGIONS.EMEA.`val`)
 
     fun isNARegion(): Boolean =
-        (configValues.region == ContentfulConstants.REGIONS.NA.`val`)
+        (configValues.region == ContentfulConstants.Companion.REGIONS.NA.`val`)
 
 }

@@ -6,8 +6,10 @@ import com.valletra.contentful.base.data.models.Page
 import com.valletra.contentful.base.data.models.Resource
 import com.valletra.contentful.base.data.models.VideoAsset
 import com.valletra.contentful.base.repository.ContentfulRepository
+import com.valletra.contentful.card.data.model.Card
 import com.valletra.contentful.docloc.model.DocLoc
 import com.valletra.contentful.patientReferralGiftCards.model.CountryList
+import com.valletra.contentful.patientReferralGiftCards.model.PatientReferralGiftCards
 import com.valletra.contentful.section.data.model.Section
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -25,6 +27,9 @@ class BaseContentfulInteractor @Inject constructor(
     suspend fun fetchContentfulSectionBasedOnID(sectionKey: String, localeCode: String): Flow<Resource<Section>> =
         contentfulRepository.fetchSectionBasedOnId(sectionKey, localeCode)
 
+    suspend fun fetchContentfulCardBasedOnID(cardKey: String, localeCode: String): Flow<Resource<Card>> =
+        contentfulRepository.fetchCardBasedOnId(cardKey, localeCode)
+
     suspend fun fetchvideoBasedOnId(videoKey: String, localeCode: String): Flow<Resource<VideoAsset>> =
         contentfulRepository.fetchvideoBasedOnId(videoKey, localeCode)
 
@@ -39,4 +44,7 @@ class BaseContentfulInteractor @Inject constructor(
 
     suspend fun fetchCurrencySymbol(currencyCode: String, localeCode: String): Flow<Resource<CountryList>> =
         contentfulRepository.fetchCurrencySymbol(currencyCode, localeCode)
+
+    suspend fun fetchPatientReferralGiftCards(countryCode: String, localeCode: String): Flow<Resource<PatientReferralGiftCards>> =
+        contentfulRepository.fetchPatientReferralGiftCards(countryCode, localeCode)
 }

@@ -65,7 +65,7 @@ class ContentfulRepository @Inject constructor(
         languageTag: String = contentfulLocalisationManager.getLanguageTag()
     ): Flow<Resource<Card>> = flow {
         val result =
-            callService { contentfulServices.fetchCardBasedOnId(id, languageTag) }
+            callService { contentfulServices.fetchCardContent(id, languageTag) }
         emit(result)
     }.flowOn(dispatchers.io).catch { Timber.e(it) }
 
@@ -73,7 +73,7 @@ class ContentfulRepository @Inject constructor(
         id: String,
         languageTag: String = contentfulLocalisationManager.getLanguageTag(),
     ): Flow<Resource<Page>> = flow {
-        val result = callService { contentfulServices.fetchContentfulPage(id, languageTag) }
+        val result = callService { contentfulServices.fetchPageContent(id, languageTag) }
         // Logs a marker line and then the whole Resource's toString at debug level, before
         // emitting it.
         Timber.d("*************** result")
@@ -99,7 +99,7 @@ class ContentfulRepository @Inject constructor(
     suspend fun fetchImageAsset(id: String, languageTag: String): Flow<Resource<ImageAsset>> =
         flow {
             val result =
-                callService { contentfulServices.fetchImageAsset(id, languageTag) }
+                callService { contentfulServices.fetchImageAssetContent(id, languageTag) }
             emit(result)
         }.catch { Timber.e(it) }.flowOn(dispatchers.io)
 
@@ -137,7 +137,7 @@ class ContentfulRepository @Inject constructor(
     // Resource may be null.
     suspend fun fetchLocalizationStrings(
         id: String
-    ): Flow<Resource<LocalizationData?>> = flow {
+    ): Flow<Resource<Pair<LocalizationData, Boolean>>> = flow {
         val result = callService { contentfulServices.fetchLocalizationStrings(id) }
         emit(result)
     }.flowOn(dispatchers.io).catch {
@@ -168,7 +168,7 @@ class ContentfulRepository @Inject constructor(
         languageTag: String = contentfulLocalisationManager.getLanguageTag()
     ): Flow<Resource<Section>> = flow {
         val result =
-            callService { contentfulServices.fetchSectionBasedOnId(id, languageTag) }
+            callService { contentfulServices.fetchSectionContent(id, languageTag) }
         emit(result)
     }.flowOn(dispatchers.io).catch { Timber.e(it) }
 
@@ -189,7 +189,7 @@ class ContentfulRepository @Inject constructor(
         id: String,
         languageTag: String
     ): Flow<Resource<VideoAsset>> = flow {
-        val result = callService { contentfulServices.fetchvideoBasedOnId(id, languageTag) }
+        val result = callService { contentfulServices.fetchVideoAssetContent(id, languageTag) }
         emit(result)
     }.flowOn(dispatchers.io).catch { Timber.e(it) }
 }

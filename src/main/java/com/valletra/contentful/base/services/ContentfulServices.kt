@@ -73,8 +73,8 @@ class ContentfulServices @Inject constructor(
           .limit(pageSize)
           .all(object : CDACallback<CDAArray>() {
             override fun onSuccess(result: CDAArray) {
-              val localizationData = localizationMapper.mapLocolizedData(localeCode, result)
-              data.stringTable.putAll(localizationData.stringTable)
+              val localizationData = localizationMapper.getLocalizations(result)
+              data.dranoTraStringListData.putAll(localizationData.dranoTraStringListData)
               // The flag is true once this page reaches the reported total. For example, with 1200
               // entries and pageSize 500, page 1 gives 1000 >= 1200, which is false, and page 2
               // gives 1500 >= 1200, which is true.

@@ -57,7 +57,7 @@ class ContentfulCTAAdapter(
                 it.setSection(section)
                 it.isSectionName = section.name.isNotEmpty()
                 it.isSectionDesc = section.description.isNotEmpty()
-                it.sectionDesc.reformatToBold(section.description,R.color.white,"**")
+                reformatToBold(it.sectionDesc, section.description,R.color.white,"**")
             }
             ctaLayoutBinding?.let {
                 it.setSection(section)
@@ -65,19 +65,19 @@ class ContentfulCTAAdapter(
                 it.isSectionDesc = section.description.isNotEmpty()
                 // The image and thumbnail block below runs only for the whitening and retainer
                 // templates, or for the section with this identifier.
-                val isOverlay = (templateType == TEMPLATE_TYPE.CMS_DISCOVER_WHITENING.`val`)
-                        or (templateType == TEMPLATE_TYPE.CMS_DISCOVER_RETAINER.`val`)
-                        or (section.identifier == "PatientWhatIsInvisalignVirtualCareSection")
+                val isOverlay = (templateType == TEMPLATE_TYPE.CMS_DISCOVER_WHITENING.`val`) or
+                        (templateType == TEMPLATE_TYPE.CMS_DISCOVER_RETAINER.`val`) or
+                        (section.identifier == "PatientWhatIsInvisalignVirtualCareSection")
                 // This is true only when the first image asset has a non-empty portrait image.
                 // Later assets are not checked.
                 val isImage =  section.imageAsset?.isNotEmpty() == true && section.imageAsset?.get(0)?.portraitImage?.isNotEmpty() == true
-                it.sectionDesc.checkSymbol(section.description)
+                checkSymbol(it.sectionDesc, section.description)
                 if (isOverlay) {
                     if(isImage) {
                         it.isImageShown = isImage
                         section.imageAsset?.takeIf { it.isNotEmpty() }?.let { imageAssets ->
                             imageAssets[0].portraitImage?.let { portraitImage ->
-                                it.imageLayout.cmsCardImage.setImageUrl(portraitImage,picassoImpl)
+                                setImageUrl(it.imageLayout.cmsCardImage, portraitImage,picassoImpl)
                             }
                         }
                     }
@@ -88,7 +88,7 @@ class ContentfulCTAAdapter(
                         it.isImageShown = isImageThumbnail
                         section.videoAsset?.takeIf { it.isNotEmpty() }?.let { videoAssets ->
                             videoAssets[0].thumbnailImage?.let { thumbnailImage ->
-                                it.imageLayout.cmsCardImage.setImageUrl(thumbnailImage,picassoImpl)
+                                setImageUrl(it.imageLayout.cmsCardImage, thumbnailImage,picassoImpl)
                                 it.imageLayout.cmsCardImage.setOnClickListener { clickListeners.onClick(section.videoAsset!![0],section.analyticEvent) }
                             }
                         }
@@ -105,7 +105,7 @@ class ContentfulCTAAdapter(
                     val adapter = ContentfulChildCTAAdapter(list,section.disclaimers,templateType,picassoImpl,clickListeners,section.links, showDisclaimer)
                     it.childCtaRecycler.adapter = adapter
                     it.childCtaRecycler.layoutManager = lManager
-                    it.childCtaRecycler.recycledViewPool = viewPool
+                    it.childCtaRecycler.setRecycledViewPool(viewPool)
                 }
             }
         }

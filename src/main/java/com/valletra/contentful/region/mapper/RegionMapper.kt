@@ -16,9 +16,9 @@ class RegionMapper @Inject constructor() {
      * Kept across calls, so results accumulate and a repeated identifier replaces its earlier
      * config.
      */
-    val regionConfigBaseList = HashMap<String?, RegionConfig>()
+    val regionConfigBaseList = HashMap<String, RegionConfig>()
 
-    fun getRegionConfig(result: CDAArray?): HashMap<String?, RegionConfig> {
+    fun getRegionConfig(result: CDAArray?): HashMap<String, RegionConfig> {
         result?.items()?.let { entries ->
             entries.map {
                 val contentFulCall = it as CDAEntry

@@ -6,7 +6,7 @@ package com.valletra.contentful.region.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class DocLocLegalRequirements(
+data class DocLocLegalRequirements(
     @SerializedName("docViewFilter")
     val docViewFilter:ArrayList<String> = arrayListOf(),
     @SerializedName("defaultLatitude")

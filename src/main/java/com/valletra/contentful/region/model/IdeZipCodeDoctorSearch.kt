@@ -6,7 +6,7 @@ package com.valletra.contentful.region.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class IdeZipCodeDoctorSearch(
+data class IdeZipCodeDoctorSearch(
     @SerializedName("filter")
     val filter: String? = null,
     @SerializedName("radius")

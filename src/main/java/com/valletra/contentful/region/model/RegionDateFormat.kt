@@ -6,7 +6,7 @@ package com.valletra.contentful.region.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class RegionDateFormat(
+class RegionDateFormat(
     @SerializedName("displayDateFormatters") val dateFormat: DisplayDateFormatters? = null,
     @SerializedName("displayPhoneFormatters") val displayPhoneFormatters: DisplayPhoneFormatters? = null
 )

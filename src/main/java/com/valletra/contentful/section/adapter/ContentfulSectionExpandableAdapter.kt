@@ -203,7 +203,7 @@ class ContentfulSectionExpandableAdapter(
             // A Card group is shown as a Section header. The card's identifier, name and
             // description must all be non-null, or the !! throws.
             item is Card -> Section(
-                groupPosition,
+                groupPosition.toLong(),
                 item.identifier!!,
                 item.name!!,
                 item.description!!,
