@@ -98,6 +98,12 @@ public abstract class ContentfulLearnDetailCtaBinding extends ViewDataBinding {
   @Bindable
   public String mNumber;
 
+  /**
+   * Whether the get-in-touch block keeps a gap above it (when the card shows disclaimers).
+   */
+  @Bindable
+  public Boolean mIsMarginTop;
+
   public ContentfulLearnDetailCtaBinding(Object _bindingComponent, View _root,
       TextView cardDesc, Group cardGroup, TextView cardNum, TextView cardTitle, TextView heading1,
       TextView heading2, TextView heading3, ContentfulImageViewBinding imageLayout,
@@ -171,6 +177,13 @@ public abstract class ContentfulLearnDetailCtaBinding extends ViewDataBinding {
   @Nullable
   public Boolean getIsTouch() {
     return mIsTouch;
+  }
+
+  public abstract void setIsMarginTop(@Nullable Boolean isMarginTop);
+
+  @Nullable
+  public Boolean getIsMarginTop() {
+    return mIsMarginTop;
   }
 
   public abstract void setNumber(@Nullable String number);

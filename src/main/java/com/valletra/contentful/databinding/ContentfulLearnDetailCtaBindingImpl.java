@@ -154,6 +154,9 @@ public class ContentfulLearnDetailCtaBindingImpl extends ContentfulLearnDetailCt
     else if (BR.number == variableId) {
       setNumber((String) variable);
     }
+    else if (BR.isMarginTop == variableId) {
+      setIsMarginTop((Boolean) variable);
+    }
     else {
       variableSet = false;
     }
@@ -240,6 +243,16 @@ public class ContentfulLearnDetailCtaBindingImpl extends ContentfulLearnDetailCt
       mDirtyFlags |= 0x200l;
     }
     notifyPropertyChanged(BR.number);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setIsMarginTop(@Nullable Boolean isMarginTop) {
+    this.mIsMarginTop = isMarginTop;
+    synchronized(this) {
+      mDirtyFlags |= 0x100000000l;
+    }
+    notifyPropertyChanged(BR.isMarginTop);
     super.requestRebind();
   }
 
@@ -553,6 +566,12 @@ public class ContentfulLearnDetailCtaBindingImpl extends ContentfulLearnDetailCt
     }
     if ((dirtyFlags & 0x420l) != 0) {
         ViewBindingAdapter.setPaddingBottom(this.mboundView0, mboundView7PaddingAndroidDimenThe_40dpMboundView7PaddingAndroidDimenThe_0dp);
+    }
+    // 0x100000400 is isMarginTop or invalidation: a gap of _17dp above the get-in-touch block.
+    if ((dirtyFlags & 0x100000400l) != 0) {
+        ViewBindingAdapter.setPaddingTop(this.touchIncludeLayout.getRoot(), ViewDataBinding.safeUnbox(mIsMarginTop)
+            ? mboundView0.getResources().getDimension(R.dimen._17dp)
+            : mboundView0.getResources().getDimension(R.dimen._0dp));
     }
     // The nested bindings run last, after this pass has pushed card, isTouch and isRetainer into
     // touchIncludeLayout, so they apply the new values in the same pass.

@@ -30,6 +30,22 @@ public abstract class ContentfulPageItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView sectionTitle;
 
+  @NonNull
+  public final TextView sectionViewAll;
+
+  /**
+   * The template type of the appointments section; that section shows only while
+   * showAppointmentsSection is true.
+   */
+  @Bindable
+  public String mAppointmentSection;
+
+  @Bindable
+  public Boolean mShowAppointmentsSection;
+
+  @Bindable
+  public Boolean mViewAllShow;
+
   /**
    * The concrete class reads null as false, which gives zero bottom padding.
    */
@@ -47,11 +63,33 @@ public abstract class ContentfulPageItemBinding extends ViewDataBinding {
   public String smileViewSection;
 
   public ContentfulPageItemBinding(Object _bindingComponent, View _root,
-      RecyclerView cmsChildRecyclerview, TextView sectionTitle) {
+      RecyclerView cmsChildRecyclerview, TextView sectionTitle, TextView sectionViewAll) {
     // The final 0 declares that no local fields are observed.
     super(_bindingComponent, _root, 0);
     this.cmsChildRecyclerview = cmsChildRecyclerview;
     this.sectionTitle = sectionTitle;
+    this.sectionViewAll = sectionViewAll;
+  }
+
+  public abstract void setAppointmentSection(@Nullable String appointmentSection);
+
+  @Nullable
+  public String getAppointmentSection() {
+    return mAppointmentSection;
+  }
+
+  public abstract void setShowAppointmentsSection(@Nullable Boolean showAppointmentsSection);
+
+  @Nullable
+  public Boolean getShowAppointmentsSection() {
+    return mShowAppointmentsSection;
+  }
+
+  public abstract void setViewAllShow(@Nullable Boolean viewAllShow);
+
+  @Nullable
+  public Boolean getViewAllShow() {
+    return mViewAllShow;
   }
 
   public abstract void setIsPadding(@Nullable Boolean isPadding);

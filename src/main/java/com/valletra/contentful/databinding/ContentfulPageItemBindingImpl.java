@@ -3,7 +3,9 @@
  * the root's bottom padding, and the title is hidden when the section's identifier equals
  * smileViewSection. Bit 0x1 marks section, 0x2 isPadding, 0x4 smileViewSection and 0x8 a full
  * refresh. executeBindings recomputes and applies only the outputs whose inputs changed, and it
- * sets the title font only on a full refresh.
+ * sets the title font only on a full refresh. Bits 0x100, 0x200 and 0x400 mark appointmentSection,
+ * showAppointmentsSection and viewAllShow: the appointments section hides while it has nothing to
+ * show, and the view-all link shows only when asked.
  */
 package com.valletra.contentful.databinding;
 
@@ -43,17 +45,19 @@ public class ContentfulPageItemBindingImpl extends ContentfulPageItemBinding  {
 
   public ContentfulPageItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ContentfulPageItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (RecyclerView) bindings[2]
         , (TextView) bindings[1]
+        , (TextView) bindings[3]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.sectionTitle.setTag(null);
+    this.sectionViewAll.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,6 +96,15 @@ public class ContentfulPageItemBindingImpl extends ContentfulPageItemBinding  {
     else if (BR.SmileViewSection == variableId) {
       setSmileViewSection((String) variable);
     }
+    else if (BR.appointmentSection == variableId) {
+      setAppointmentSection((String) variable);
+    }
+    else if (BR.showAppointmentsSection == variableId) {
+      setShowAppointmentsSection((Boolean) variable);
+    }
+    else if (BR.viewAllShow == variableId) {
+      setViewAllShow((Boolean) variable);
+    }
     else {
       variableSet = false;
     }
@@ -126,6 +139,36 @@ public class ContentfulPageItemBindingImpl extends ContentfulPageItemBinding  {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.SmileViewSection);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setAppointmentSection(@Nullable String AppointmentSection) {
+    this.mAppointmentSection = AppointmentSection;
+    synchronized(this) {
+      mDirtyFlags |= 0x100L;
+    }
+    notifyPropertyChanged(BR.appointmentSection);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setShowAppointmentsSection(@Nullable Boolean ShowAppointmentsSection) {
+    this.mShowAppointmentsSection = ShowAppointmentsSection;
+    synchronized(this) {
+      mDirtyFlags |= 0x200L;
+    }
+    notifyPropertyChanged(BR.showAppointmentsSection);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setViewAllShow(@Nullable Boolean ViewAllShow) {
+    this.mViewAllShow = ViewAllShow;
+    synchronized(this) {
+      mDirtyFlags |= 0x400L;
+    }
+    notifyPropertyChanged(BR.viewAllShow);
     super.requestRebind();
   }
 
@@ -204,6 +247,16 @@ public class ContentfulPageItemBindingImpl extends ContentfulPageItemBinding  {
     }
     if ((dirtyFlags & 0xdL) != 0) {
       this.sectionTitle.setVisibility(titleVisibility);
+    }
+    // Mask 0x309: section, appointmentSection, showAppointmentsSection or a full refresh. The
+    // appointments section is hidden while it has nothing to show; every other section shows.
+    if ((dirtyFlags & 0x309L) != 0) {
+      java.lang.String templateType = section != null ? section.getTemplateType() : null;
+      boolean isAppointments = templateType != null && templateType.equals(this.mAppointmentSection);
+      this.mboundView0.setVisibility(isAppointments && !ViewDataBinding.safeUnbox(this.mShowAppointmentsSection) ? View.GONE : View.VISIBLE);
+    }
+    if ((dirtyFlags & 0x408L) != 0) {
+      this.sectionViewAll.setVisibility(ViewDataBinding.safeUnbox(this.mViewAllShow) ? View.VISIBLE : View.GONE);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // This runs only when the full-refresh bit is present, that is, after invalidateAll, and not

@@ -5,6 +5,7 @@ package com.valletra.contentful.utils
 
 enum class VRSStatus(val status: String) {
     PENDING_ACCEPTANCE("pending_acceptance"),
+    INITIATED_ACCEPTANCE("initiated_acceptance"),
     ACCEPTED("accepted"),
     EXPIRED("expired"),
     REJECTED("rejected"),

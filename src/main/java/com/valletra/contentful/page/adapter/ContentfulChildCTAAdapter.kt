@@ -338,7 +338,7 @@ class ContentfulChildCTAAdapter(private val dataSet: List<Card>,
                     else null
                     // The text is still passed when the listener is null, so a name without a URL
                     // goes to checkSymbol with no listener.
-                    ContentfulUtils.checkSymbol(it.ctaText, list[0].linkName, listener = listener)
+                    ContentfulUtils.checkSymbol(it.ctaText, list[0].linkName, click = listener)
                 }
 
                 if ((isTouchPresent && childItem.identifier == "GetInTouchCard" || (!isTouchPresent && adapterPosition == size-1)) && showDisclaimer) {
@@ -396,7 +396,7 @@ class ContentfulChildCTAAdapter(private val dataSet: List<Card>,
                         }
                     }
                     else null
-                    ContentfulUtils.checkSymbol(it.ctaText, list[0].linkName, listener = listener)
+                    ContentfulUtils.checkSymbol(it.ctaText, list[0].linkName, click = listener)
                 }
 
                 if ((isTouchPresent && childItem.identifier == "GetInTouchCard" || (!isTouchPresent && adapterPosition == size-1)) && showDisclaimer) {

@@ -147,7 +147,7 @@ class ContentfulPageAdapter(
             // planTreatmentCardIDE, ideProspectCard, planTreatmentCardInsurance or a consumer flag
             // shows after the row is rebound. The steps run in order, and each step sees the list
             // left by the one before.
-            if(parentItem.templateType==SECTION_TEMPLATE_TYPE.PLAN_YOUR_TREATMENT_SECTION.getVal()){
+            if(parentItem.templateType==SECTION_TEMPLATE_TYPE.PLAN_YOUR_TREATMENT_SECTION.`val`){
 
                 filteredData = filteredData.filter {
                     PlanYourTreatmentSectionCardValidator.isValidPlanYourTreatmentCard(it.identifier)
@@ -158,78 +158,78 @@ class ContentfulPageAdapter(
                     // planTreatmentCardIDE. If planTreatmentCardIDE is the estimate CTA
                     // identifier, the estimate, pending CTA and multiple-IDE generic cards are
                     // dropped and the CTA stays. If it is null, all four are dropped.
-                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_ESTIMATE.getVal() && card.identifier!=planTreatmentCardIDE }?.identifier
+                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_ESTIMATE.`val` && card.identifier!=planTreatmentCardIDE }?.identifier
                 } as ArrayList<Card>
 
                 filteredData = filteredData.filter {
-                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_ESTIMATE_CTA.getVal() && card.identifier!=planTreatmentCardIDE }?.identifier
+                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_ESTIMATE_CTA.`val` && card.identifier!=planTreatmentCardIDE }?.identifier
                 } as ArrayList<Card>
 
                 filteredData = filteredData.filter {
-                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_ESTIMATE_PENDING_CTA.getVal() && card.identifier!=planTreatmentCardIDE }?.identifier
+                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_ESTIMATE_PENDING_CTA.`val` && card.identifier!=planTreatmentCardIDE }?.identifier
                 } as ArrayList<Card>
 
                 filteredData = filteredData.filter {
-                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_ESTIMATE_MULTIPLE_IDE_GENERIC_CARD.getVal() && card.identifier!=planTreatmentCardIDE }?.identifier
+                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_ESTIMATE_MULTIPLE_IDE_GENERIC_CARD.`val` && card.identifier!=planTreatmentCardIDE }?.identifier
                 } as ArrayList<Card>
 
                 filteredData = filteredData.filter {
                     // The three prospect pay quote cards follow the same rule, keyed on
                     // ideProspectCard: at most the matching one survives, and none survive while
                     // it is null.
-                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_PROSPECT_PAY_QUOTE.getVal() && card.identifier!=ideProspectCard }?.identifier
+                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_PROSPECT_PAY_QUOTE.`val` && card.identifier!=ideProspectCard }?.identifier
                 } as ArrayList<Card>
 
                 filteredData = filteredData.filter {
-                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_PROSPECT_PAY_QUOTE_EXPIRED.getVal() && card.identifier!=ideProspectCard }?.identifier
+                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_PROSPECT_PAY_QUOTE_EXPIRED.`val` && card.identifier!=ideProspectCard }?.identifier
                 } as ArrayList<Card>
 
                 filteredData = filteredData.filter {
-                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_PROSPECT_PAY_QUOTE_REJECTED.getVal() && card.identifier!=ideProspectCard }?.identifier
+                    it.identifier != filteredData.find { card -> card.identifier==CMS_TEMPLATE_PROSPECT_PAY_QUOTE_REJECTED.`val` && card.identifier!=ideProspectCard }?.identifier
                 } as ArrayList<Card>
 
                 //For GEST Treat doc View
                 if(!consumerUtils.isLoggedIn()){
                     if(!consumerUtils.isConsumerFindAdoctorEnabled()){
-                        filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_DOCLOC.getVal())
+                        filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_DOCLOC.`val`)
                     }
-                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_TREATMENT.getVal())
+                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_TREATMENT.`val`)
                 }else{
                     if(consumerUtils.isConsumerFindAdoctorEnabled()){
                         if(consumerUtils.isClinCheckEndpointFeatureEnabled()){
                             if(consumerUtils.isClinCheckProfileEnabled()){
-                                filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_DOCLOC.getVal())
+                                filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_DOCLOC.`val`)
                             }
                         }
 
                     }else{
-                        filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_DOCLOC.getVal())
+                        filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_DOCLOC.`val`)
                     }
 
                     if(!consumerUtils.isClinCheckEndpointFeatureEnabled() || !consumerUtils.isClinCheckProfileEnabled()){
-                        filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_TREATMENT.getVal())
+                        filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_TREATMENT.`val`)
                     }
                 }
                 if(!consumerUtils.isFinancingEnabled()){
-                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_FINANCING.getVal())
+                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_FINANCING.`val`)
                 }
 
                 if(!consumerUtils.isLoggedIn()){
-                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_INSURANCE_CTA.getVal())
+                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_INSURANCE_CTA.`val`)
                 }
                 //Leave only valid card on screen if the other one is also present
-                if(filteredData!=null && planTreatmentCardInsurance == CMS_TEMPLATE_INSURANCE_CTA.getVal()){
+                if(filteredData!=null && planTreatmentCardInsurance == CMS_TEMPLATE_INSURANCE_CTA.`val`){
                     //Remove verified insurance card
-                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_INSURANCE.getVal())
+                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_INSURANCE.`val`)
                 }else{
                     //Remove unverified insurance card
-                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_INSURANCE_CTA.getVal())
+                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_INSURANCE_CTA.`val`)
                 }
                 // This runs after the verified/unverified choice, so turning insurance off removes
                 // both cards whatever that choice was.
                 if(!consumerUtils.isInsuranceEnabled()){
-                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_INSURANCE.getVal())
-                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_INSURANCE_CTA.getVal())
+                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_INSURANCE.`val`)
+                    filteredData = removePlanYourTreatmentCards(filteredData,CMS_TEMPLATE_INSURANCE_CTA.`val`)
                 }
 
                 //Hide the view when there are no card
@@ -251,19 +251,19 @@ class ContentfulPageAdapter(
             // Bottom padding goes only on the last row. dataSet.size is passed in as size, because
             // the holder cannot read the adapter's list.
             binding.isPadding = adapterPosition == (size-1)
-            if(parentItem.templateType==SECTION_TEMPLATE_TYPE.CMS_TEMPLATE_SMILE_VIEW.getVal()){
+            if(parentItem.templateType==SECTION_TEMPLATE_TYPE.CMS_TEMPLATE_SMILE_VIEW.`val`){
                 binding.sectionTitle.visibility = View.GONE
                 //Show only valid smile card
-                val smileLink= sharedPref.getString(SMILE_LINK.AFTER_FILE_LINK.getVal(),"")
+                val smileLink= sharedPref.getString(SMILE_LINK.AFTER_FILE_LINK.`val`,"")
                 // The smile view replaces filteredData with a filter over the unfiltered cards. An
                 // empty saved link keeps only the zero-smile card, and a null or non-empty link
                 // keeps only the user smile card.
                 filteredData = parentItem.cards?.filter {
                     it.identifier.equals(
                         if(smileLink != null && smileLink.isEmpty())
-                            CMS_SMILE_ZERO.getVal()
+                            CMS_SMILE_ZERO.`val`
                         else
-                            CMS_SMILE_USER.getVal()
+                            CMS_SMILE_USER.`val`
                         ) } as ArrayList<Card>
             }else{
                 binding.sectionTitle.visibility = View.VISIBLE
@@ -295,7 +295,7 @@ class ContentfulPageAdapter(
             binding.section = parentItem
             binding.smileViewSection="SmileViewSection"
 
-            binding.appointmentSection=SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.getVal()
+            binding.appointmentSection=SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.`val`
             // "View all" needs more than one appointment, while the section itself shows with at
             // least one.
             binding.viewAllShow = showViewAll && appointmentCard.size>1
@@ -308,11 +308,11 @@ class ContentfulPageAdapter(
             val redirectToCard =
                 if (scrollTo == "deep_link_insurance")
                     filteredData?.find {
-                        it.identifier == CMS_TEMPLATE_INSURANCE_CTA.getVal() || it.identifier == CMS_TEMPLATE_INSURANCE.getVal()
+                        it.identifier == CMS_TEMPLATE_INSURANCE_CTA.`val` || it.identifier == CMS_TEMPLATE_INSURANCE.`val`
                     }
                 else if (scrollTo == "deep_link_finance")
                     filteredData?.find {
-                        it.identifier == CMS_TEMPLATE_FINANCING.getVal()
+                        it.identifier == CMS_TEMPLATE_FINANCING.`val`
                     }
                 else null
             if (redirectToCard != null) {
@@ -362,7 +362,7 @@ class ContentfulPageAdapter(
         if (cardType.isNotEmpty()) {
             ideProspectHomeCard=cardType
             // Only the first plan-your-treatment section is refreshed.
-            val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.PLAN_YOUR_TREATMENT_SECTION.getVal() }
+            val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.PLAN_YOUR_TREATMENT_SECTION.`val` }
             if (section != null) {
                 val i = dataSet.indexOf(section)
                 notifyItemChanged(i)
@@ -375,7 +375,7 @@ class ContentfulPageAdapter(
      */
     fun changeIdeCardStatus(treatmentPlanCardIdentifier: String?){
         planTreatmentCardIDE=treatmentPlanCardIdentifier
-        val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.PLAN_YOUR_TREATMENT_SECTION.getVal() }
+        val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.PLAN_YOUR_TREATMENT_SECTION.`val` }
         if (section != null) {
             val i = dataSet.indexOf(section)
             notifyItemChanged(i)
@@ -401,7 +401,7 @@ class ContentfulPageAdapter(
      * the new last row.
      */
     fun removeAppointmentSection(){
-        val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.getVal() }
+        val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.`val` }
         if (section != null) {
             val i = dataSet.indexOf(section)
             val itemList = dataSet.toMutableList()
@@ -416,7 +416,7 @@ class ContentfulPageAdapter(
     }
 
     fun removeVrsCard(){
-        val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.VIVERA_RETAINER_SUBSCRIPTION_SECTION.getVal() }
+        val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.VIVERA_RETAINER_SUBSCRIPTION_SECTION.`val` }
         if (section != null) {
             val i = dataSet.indexOf(section)
             val itemList = dataSet.toMutableList()
@@ -434,7 +434,7 @@ class ContentfulPageAdapter(
     fun updateAppointmentSection(data: List<GetAppointmentsForLeadsQuery.GetAppointmentsForLeadConsumer>) {
         appointmentCard = data
         //first check if appointment section is available then update the data else add section back
-        val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.getVal() }
+        val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.`val` }
         if (section == null){
             val g= Gson()
             // With no saved entry, the default "" makes Gson return null, and nothing is inserted.
@@ -459,7 +459,7 @@ class ContentfulPageAdapter(
     fun updateOrderStatus(orderStatus: String, orderStatusTextColorWithBackgroundColor: Pair<Int, Drawable>){
         this.orderStatus = orderStatus
         this.orderStatusColors = orderStatusTextColorWithBackgroundColor
-        val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.VIVERA_RETAINER_SUBSCRIPTION_SECTION.getVal() }
+        val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.VIVERA_RETAINER_SUBSCRIPTION_SECTION.`val` }
         if (section != null) {
             val i = dataSet.indexOf(section)
             notifyItemChanged(i)

@@ -67,7 +67,7 @@ class ContentfulPageChildAdapter(
      * dataSet is ignored in that mode.
      */
     override fun getItemCount() =
-        if (templateType == SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.getVal()) {
+        if (templateType == SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.`val`) {
             if (appointmentCard.size > appointmentLimit) {
                 appointmentLimit
             } else {
@@ -89,31 +89,31 @@ class ContentfulPageChildAdapter(
         // null or unrecognised templateType falls back to the treatment card.
         return when (templateType) {
 
-            SECTION_TEMPLATE_TYPE.CMS_TEMPLATE_INSPIRE.getVal() -> {
+            SECTION_TEMPLATE_TYPE.CMS_TEMPLATE_INSPIRE.`val` -> {
                 val binding = ContentfulInspiredCardViewBinding.inflate(inflater, parent, false)
                 ContentfulPageChildViewHolder(binding)
             }
 
-            SECTION_TEMPLATE_TYPE.CMS_TEMPLATE_DISCOVER.getVal() -> {
+            SECTION_TEMPLATE_TYPE.CMS_TEMPLATE_DISCOVER.`val` -> {
                 val binding = ContentfulDiscoverCardViewBinding.inflate(inflater, parent, false)
                 ContentfulPageChildViewHolder(binding)
             }
 
-            SECTION_TEMPLATE_TYPE.CMS_TEMPLATE_LEARN.getVal() -> {
+            SECTION_TEMPLATE_TYPE.CMS_TEMPLATE_LEARN.`val` -> {
                 val binding = ContentfulLearnCardViewBinding.inflate(inflater, parent, false)
                 ContentfulPageChildViewHolder(binding)
             }
 
-            SECTION_TEMPLATE_TYPE.CMS_TEMPLATE_SMILE_VIEW.getVal() -> {
+            SECTION_TEMPLATE_TYPE.CMS_TEMPLATE_SMILE_VIEW.`val` -> {
                 val binding = ContentfulSmileCardViewBinding.inflate(inflater, parent, false)
                 ContentfulPageChildViewHolder(binding)
             }
 
-            SECTION_TEMPLATE_TYPE.VIVERA_RETAINER_SUBSCRIPTION_SECTION.getVal() -> {
+            SECTION_TEMPLATE_TYPE.VIVERA_RETAINER_SUBSCRIPTION_SECTION.`val` -> {
                 val binding = ContentfulVrsCardViewBinding.inflate(inflater, parent, false)
                 ContentfulPageChildViewHolder(binding)
             }
-            SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.getVal() -> {
+            SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.`val` -> {
                 val binding = ContentfulAppointmentCardViewBinding.inflate(inflater, parent, false)
                 ContentfulPageChildViewHolder(binding)
             }
@@ -136,13 +136,13 @@ class ContentfulPageChildAdapter(
 
         // Appointment rows have no Card behind them, so a blank Card is bound instead. dataSet is
         // never indexed in that mode, so it may be shorter than the appointment list.
-        val childItem = if (templateType == SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.getVal()) {
+        val childItem = if (templateType == SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.`val`) {
             Card()
         } else {
             dataSet[position]
         }
 
-        if (templateType == SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.getVal()) {
+        if (templateType == SECTION_TEMPLATE_TYPE.VIEW_APPOINTMENTS_SECTION.`val`) {
             // This index stays in range because getItemCount never exceeds appointmentCard.size.
             // The element itself may be null; the appointment block in bind then fills nothing in.
             appointmentCardObj = appointmentCard[position]
@@ -253,37 +253,37 @@ class ContentfulPageChildAdapter(
                 when (cardIdentifierType) {
                     // Every prospect-pay quote state, whether expired, rejected or active, shares
                     // one icon and hides the action-taken marker.
-                    CARD_TYPE.CMS_TEMPLATE_PROSPECT_PAY_QUOTE_EXPIRED.getVal(),
-                    CARD_TYPE.CMS_TEMPLATE_PROSPECT_PAY_QUOTE_REJECTED.getVal(),
-                    CARD_TYPE.CMS_TEMPLATE_PROSPECT_PAY_QUOTE.getVal() -> {
+                    CARD_TYPE.CMS_TEMPLATE_PROSPECT_PAY_QUOTE_EXPIRED.`val`,
+                    CARD_TYPE.CMS_TEMPLATE_PROSPECT_PAY_QUOTE_REJECTED.`val`,
+                    CARD_TYPE.CMS_TEMPLATE_PROSPECT_PAY_QUOTE.`val` -> {
                         it.actionTaken.visibility = View.GONE
                         it.cmsCardImage.setImageResource(R.drawable.prospect_payment_home_page_card_icon)
                     }
-                    CARD_TYPE.CMS_TEMPLATE_DOCLOC.getVal() -> {
+                    CARD_TYPE.CMS_TEMPLATE_DOCLOC.`val` -> {
                         it.cmsCardImage.setImageResource(R.drawable.ic_find_doc_home)
                     }
-                    CARD_TYPE.CMS_TEMPLATE_TREATMENT.getVal() -> {
+                    CARD_TYPE.CMS_TEMPLATE_TREATMENT.`val` -> {
                         it.cmsCardImage.setImageResource(R.drawable.ic_clincheck_home)
                         it.actionTaken.visibility=View.VISIBLE
                     }
-                    CARD_TYPE.CMS_TEMPLATE_INSURANCE.getVal() -> {
+                    CARD_TYPE.CMS_TEMPLATE_INSURANCE.`val` -> {
                         it.cmsCardImage.setImageResource(R.drawable.ic_insurance_home)
                     }
-                    CARD_TYPE.CMS_TEMPLATE_INSURANCE_CTA.getVal() -> {
+                    CARD_TYPE.CMS_TEMPLATE_INSURANCE_CTA.`val` -> {
                         it.cmsCardImage.setImageResource(R.drawable.ic_insurance_home)
                         it.actionTaken.visibility=View.VISIBLE
                     }
                     // The single-estimate and multiple-generic estimate cards share an icon and
                     // hide the action-taken marker. The CTA and pending-CTA variants show it.
-                    CARD_TYPE.CMS_TEMPLATE_ESTIMATE.getVal(), CARD_TYPE.CMS_TEMPLATE_ESTIMATE_MULTIPLE_IDE_GENERIC_CARD.getVal() -> {
+                    CARD_TYPE.CMS_TEMPLATE_ESTIMATE.`val`, CARD_TYPE.CMS_TEMPLATE_ESTIMATE_MULTIPLE_IDE_GENERIC_CARD.`val` -> {
                         it.cmsCardImage.setImageResource(R.drawable.ic_home_plan_your_treatment_estimate_icon)
                         it.actionTaken.visibility = View.GONE
                     }
-                    CARD_TYPE.CMS_TEMPLATE_ESTIMATE_CTA.getVal() -> {
+                    CARD_TYPE.CMS_TEMPLATE_ESTIMATE_CTA.`val` -> {
                         it.cmsCardImage.setImageResource(R.drawable.ic_home_plan_your_treatment_estimate_icon)
                         it.actionTaken.visibility = View.VISIBLE
                     }
-                    CARD_TYPE.CMS_TEMPLATE_ESTIMATE_PENDING_CTA.getVal() -> {
+                    CARD_TYPE.CMS_TEMPLATE_ESTIMATE_PENDING_CTA.`val` -> {
                         it.cmsCardImage.setImageResource(R.drawable.ic_home_plan_your_treatment_estimate_icon)
                         it.actionTaken.visibility = View.VISIBLE
                     }
@@ -326,7 +326,7 @@ class ContentfulPageChildAdapter(
                             val set = ConstraintSet()
                             set.clone(it.mainLayout)
                             set.connect(
-                                it.homeScreenDiscoverProductsText.id,
+                                it.cardViewTitle.id,
                                 ConstraintSet.BOTTOM,
                                 it.cmsCardImage.id,
                                 ConstraintSet.BOTTOM
@@ -339,7 +339,7 @@ class ContentfulPageChildAdapter(
                     val set = ConstraintSet()
                     set.clone(it.mainLayout)
                     set.connect(
-                        it.homeScreenDiscoverProductsText.id,
+                        it.cardViewTitle.id,
                         ConstraintSet.TOP,
                         it.cmsCardImage.id,
                         ConstraintSet.TOP
@@ -390,7 +390,7 @@ class ContentfulPageChildAdapter(
                     imageUrl?.let { url ->
                         ContentfulUtils.setImageUrl(it.cmsCardImage, url,picassoImpl)
                     }
-                it.homeScreenLearnText.setOnClickListener {
+                it.cardViewTitle.setOnClickListener {
                     clickListeners.learnSectionClick(childItem.pageTemplate?.pageIdentifier,childItem.pageTemplate?.templateType, childItem.analyticsEvent)
 
                     clickListeners.onClick(childItem)
@@ -404,7 +404,7 @@ class ContentfulPageChildAdapter(
                     )
                     clickListeners.onClick(childItem)
                 }
-                it.homeScreenLearnText.text = childItem.name
+                it.cardViewTitle.text = childItem.name
             }
             inspireCardBinding?.let {
 
@@ -432,7 +432,7 @@ class ContentfulPageChildAdapter(
                 // always get the placeholder drawable.
                 val urlPath =
                     if (isLoggedIn) sharedPref.getString(
-                        SMILE_LINK.AFTER_FILE_LINK.getVal(),
+                        SMILE_LINK.AFTER_FILE_LINK.`val`,
                         ""
                     )
                         ?: "" else ""
@@ -442,7 +442,7 @@ class ContentfulPageChildAdapter(
                     ContentfulUtils.setImageUrl(
                         it.imageView,
                         endPointSharedPref.getString(
-                            SMILE_LINK.SMILECONSULT.getVal(),
+                            SMILE_LINK.SMILECONSULT.`val`,
                             ""
                         )?.removePrefix(
                             "https://"
@@ -481,16 +481,16 @@ class ContentfulPageChildAdapter(
                 // acceptance shows heading1Title; expired or rejected shows heading2Title. In both
                 // cases the shimmer is stopped and the status label is shown.
                 if (
-                    vrsCardStatus == VRSStatus.PENDING_ACCEPTANCE.getVal()
-                    || vrsCardStatus == VRSStatus.INITIATED_ACCEPTANCE.getVal()
+                    vrsCardStatus == VRSStatus.PENDING_ACCEPTANCE.`val`
+                    || vrsCardStatus == VRSStatus.INITIATED_ACCEPTANCE.`val`
                 ) {
                     it.shimmerViewContainer.stopShimmer()
                     it.shimmerViewContainer.visibility = View.GONE
                     it.tvCardStatus.visibility = View.VISIBLE
                     it.tvCardDescription.text = childItem.heading1Title
                 } else if (
-                    vrsCardStatus == VRSStatus.EXPIRED.getVal()
-                    || vrsCardStatus == VRSStatus.REJECTED.getVal()
+                    vrsCardStatus == VRSStatus.EXPIRED.`val`
+                    || vrsCardStatus == VRSStatus.REJECTED.`val`
                 ) {
                     it.shimmerViewContainer.stopShimmer()
                     it.shimmerViewContainer.visibility = View.GONE
