@@ -64,7 +64,7 @@ class ConfigFileManager @Inject constructor(
 
 
     private fun fetchCountryCode(): String? {
-        return userRegion.countryCode
+        return userRegion.getCountryCode()
     }
 
     /**

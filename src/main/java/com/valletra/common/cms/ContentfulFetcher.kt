@@ -11,8 +11,8 @@ import com.valletra.networklib.utils.ConfigValues
 import com.contentful.java.cda.CDAArray
 import com.contentful.java.cda.CDAClient
 import com.contentful.java.cda.CDAEntry
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.subscribers.DisposableSubscriber
 import javax.inject.Inject
 import javax.inject.Singleton

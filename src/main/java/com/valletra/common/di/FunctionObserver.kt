@@ -13,16 +13,15 @@ internal class FunctionObserver (private val function: (t : Any?) -> Unit): Obse
      * registered observer when given a fresh wrapper.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate)
+        return (other is Observer<*> && other is FunctionAdapter && this.getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     /**
      * The hash matches equals, so equal wrappers hash alike.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -111,16 +111,16 @@ fun setFont(view: TextView, type: Int) {
     // Values outside the four constants leave the current typeface. Each match loads a new
     // Typeface from the asset path held in the string resource.
     val fontType: Typeface? = when (type) {
-        CommonConstants.FontStringValue.ONE.getVal() -> {
+        CommonConstants.FontStringValue.ONE.`val` -> {
             Typeface.createFromAsset(context.assets, context.getString(R.string.FONT_ROBOTO_NORMAL))
         }
-        CommonConstants.FontStringValue.TWO.getVal() -> {
+        CommonConstants.FontStringValue.TWO.`val` -> {
             Typeface.createFromAsset(context.assets, context.getString(R.string.FONT_ROBOTO_MEDIUM))
         }
-        CommonConstants.FontStringValue.THREE.getVal() -> {
+        CommonConstants.FontStringValue.THREE.`val` -> {
             Typeface.createFromAsset(context.assets, context.getString(R.string.FONT_ROBOTO_BOLD))
         }
-        CommonConstants.FontStringValue.FOUR.getVal() -> {
+        CommonConstants.FontStringValue.FOUR.`val` -> {
             Typeface.createFromAsset(context.assets, context.getString(R.string.FONT_ROBOTO_LIGHT))
         }
         else -> {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommonPatientIdHelpFragment: Fragment() {
+class CommonPatientIdHelpFragment: Hilt_CommonPatientIdHelpFragment() {
     lateinit var binding: CommonPatientHelpScreenBinding
 
     @Inject

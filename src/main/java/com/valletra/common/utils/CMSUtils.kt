@@ -227,7 +227,7 @@ object CMSUtils : ContentfulStringsProvider {
             }
         }
         // This is null when init was never called with a region.
-        return userRegion?.buildSpecificDefaultLocale
+        return userRegion?.getBuildSpecificDefaultLocale()
     }
 
 }

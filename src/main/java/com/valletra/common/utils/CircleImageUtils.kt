@@ -46,7 +46,7 @@ fun setMeTabImageUrl(
 
     picassoImpl.loadDrImageUrl(
         PhotoRequest(
-            uri = imageUrl,
+            url = imageUrl,
             target = target
         ),
         R.drawable.ic_doc_no_photo

@@ -1306,6 +1306,8 @@ class ConsumerAppUtils @Inject constructor(
             textview.typeface = font
         }
     }
+    fun isLoggedIn() = sharedPref.getBoolean("hasLoggedIn", false)
+
     fun isVcConsumerPatientPinScreen() = sharedPref.getBoolean("vc_consumer_to_patient_pin_screen", false)
     fun isConsumerFlow():Boolean{
         return endpointsharedPref.getBoolean(CommonConstants.ENDPOINTS_KEYS.CONSUMER_ANDROID.`val`,false)

@@ -118,9 +118,9 @@ class ErrorUtils @Inject constructor(
                 // then, handleErrors stays silent.
                 errorDialogManager.isDialogShown = false
                 // This is a fresh scope on the main dispatcher, not tied to the activity.
-                // clearAppModel keeps running after this dialog and activity are gone.
+                // The clearing keeps running after this dialog and activity are gone.
                 CoroutineScope(Dispatchers.Main).launch {
-                    clearPreference.clearAppModel()
+                    clearPreference.clearPreferenceData()
                 }
 
 

@@ -27,7 +27,7 @@ class LocaleUseCase @Inject constructor(
     operator fun invoke(): String {
         // A missing list reads as empty, which forces the fallback below.
         val cmsLocaleList = sharedPreferences.getString("cms_locale_list","") ?: ""
-        var locale = contentfulLocalisationManager.defaultLocale.toLanguageTag()
+        var locale = contentfulLocalisationManager.getDefaultLocale().toLanguageTag()
         // Fall back to the user's locale when the CMS does not list the default one
         if (!cmsLocaleList.contains(locale)){
             // The comparison ignores case because the user locale is lowercased.

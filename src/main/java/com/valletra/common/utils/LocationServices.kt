@@ -311,15 +311,13 @@ class LocationServices @Inject constructor(
                 fusedLocationProviderClient.removeLocationUpdates(currentLocationCallback)
             }
             Timber.d("Location POSTAL CODE $postalCode")
-            // Latitude and longitude come from the geocoded address, not from the device fix; city
-            // is always "".
+            // Latitude and longitude come from the geocoded address, not from the device fix.
             postalCode(
                 LocationState(
                     postalCode = postalCodeItem,
                     latitude = address?.latitude,
                     longitude = address?.longitude,
-                    country = address?.countryCode,
-                    city = ""
+                    countryCode = address?.countryCode
                 )
             )
         }

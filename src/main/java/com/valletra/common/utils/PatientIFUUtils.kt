@@ -19,7 +19,7 @@ class PatientIFUUtils @Inject constructor(
     internal var conversionUtils = conversionUtils
 
     fun isPatientIFU() : Boolean{
-        return sharedPrefEndPoint.getBoolean(CommonConstants.ENDPOINTS_KEYS.INVISALIGN_PATIENT_IFU_ANDROID.getVal(), false)
+        return sharedPrefEndPoint.getBoolean(CommonConstants.ENDPOINTS_KEYS.INVISALIGN_PATIENT_IFU_ANDROID.`val`, false)
     }
 
     /**

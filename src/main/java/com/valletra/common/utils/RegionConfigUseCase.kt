@@ -54,11 +54,11 @@ class RegionConfigUseCase @Inject constructor(
      * "en-US" and then "us"; a language-only locale such as "fr" yields "fr".
      */
     private fun getUserLocale(): String {
-        return if (userRegion.countryCode.isEmpty()) {
+        return if (userRegion.getCountryCode().isEmpty()) {
             val locale = Locale.getDefault().toString().replace("_", "-")
             locale.split("-").last().lowercase()
         } else {
-            userRegion.countryCode.lowercase()
+            userRegion.getCountryCode().lowercase()
         }
     }
 

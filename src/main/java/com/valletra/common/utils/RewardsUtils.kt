@@ -126,7 +126,7 @@ class RewardsUtils @Inject constructor(
 
     fun isPatientReferralEnabled(): Boolean {
         return sharedPrefEndPoint.getBoolean(
-            CommonConstants.ENDPOINTS_KEYS.PATIENT_REFERRAL_ANDROID.getVal(),
+            CommonConstants.ENDPOINTS_KEYS.PATIENT_REFERRAL_ANDROID.`val`,
             false
         )
     }
@@ -139,7 +139,7 @@ class RewardsUtils @Inject constructor(
         // Needs the same endpoint flag as isPatientReferralEnabled, and also that REWARDS_DISABLED
         // is not set.
         return sharedPrefEndPoint.getBoolean(
-            CommonConstants.ENDPOINTS_KEYS.PATIENT_REFERRAL_ANDROID.getVal(),
+            CommonConstants.ENDPOINTS_KEYS.PATIENT_REFERRAL_ANDROID.`val`,
             false
         ) && !sharedPrefs.getBoolean("REWARDS_DISABLED", false)
     }

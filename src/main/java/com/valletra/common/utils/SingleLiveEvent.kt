@@ -56,7 +56,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
             pending.set(true)
         }
 
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }

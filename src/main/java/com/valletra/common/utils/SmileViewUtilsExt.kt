@@ -14,6 +14,6 @@ fun Array<String>.canSendInDataInput(): Boolean {
 
 fun Array<String>.toDataInput(): Data {
     val data = Data.Builder()
-    data.putStringArray(EVENTS_LIST, this)
+    data.putStringArray(EVENTS_LIST, arrayOf<String?>(*this))
     return data.build()
 }

@@ -22,3 +22,6 @@ fun String.changeImageTypeFromOriginal(photoType: Constants.PhotoType): String {
 fun String.readLocalString(): String {
         return LocalTranslationStringsManager.getAppTranslationString(this)
 }
+
+@JvmName("readLocalStringOf")
+fun readLocalString(key: String): String = key.readLocalString()

@@ -28,8 +28,8 @@ class UserRegion @Inject constructor(
 
     fun getBuildSpecificDefaultLocale(): String {
         return when (configValues.region) {
-            CommonConstants.REGIONS.EMEA.getVal() -> configValues.defaultLocaleEMEA
-            CommonConstants.REGIONS.NA.getVal() -> configValues.defaultLocaleNA
+            CommonConstants.REGIONS.EMEA.`val` -> configValues.defaultLocaleEMEA
+            CommonConstants.REGIONS.NA.`val` -> configValues.defaultLocaleNA
             else -> configValues.defaultLocaleAPAC
         }
     }
@@ -82,9 +82,9 @@ class UserRegion @Inject constructor(
         }
     }
 
-    fun isAPACRegion(): Boolean = configValues.region == CommonConstants.REGIONS.APAC.getVal()
-    fun isCNRegion(): Boolean = configValues.region == CommonConstants.REGIONS.CHINA.getVal()
-    fun isEMEARegion(): Boolean = configValues.region == CommonConstants.REGIONS.EMEA.getVal()
-    fun isNARegion(): Boolean = configValues.region == CommonConstants.REGIONS.NA.getVal()
+    fun isAPACRegion(): Boolean = configValues.region == CommonConstants.REGIONS.APAC.`val`
+    fun isCNRegion(): Boolean = configValues.region == CommonConstants.REGIONS.CHINA.`val`
+    fun isEMEARegion(): Boolean = configValues.region == CommonConstants.REGIONS.EMEA.`val`
+    fun isNARegion(): Boolean = configValues.region == CommonConstants.REGIONS.NA.`val`
 
 }

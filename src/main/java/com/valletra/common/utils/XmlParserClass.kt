@@ -40,7 +40,7 @@ class XmlParserClass @Inject constructor(private val stringsProvider: LocalizedS
             for (item in infoList) {
                 // Each entry is compared with the current result, so a value that was already
                 // replaced can match a later entry again.
-                if (item.keyName == result)
+                if (item?.keyName == result)
                     result = item.keyValue
             }
         }
@@ -103,7 +103,7 @@ class XmlParserClass @Inject constructor(private val stringsProvider: LocalizedS
             // "5:30 PM".
             val sdf = SimpleDateFormat("HHmm", Locale.getDefault())
             val sdfOutput =
-                SimpleDateFormat(dateProvider.getTwelveHourFormat(), Locale.getDefault())
+                SimpleDateFormat(dateProvider.twelveHourFormat, Locale.getDefault())
             val date: Date = sdf.parse(time)
             formattedHour = sdfOutput.format(date)
         } catch (ignore: Exception) { // an unparsable time yields an empty string

@@ -3,13 +3,13 @@ package com.valletra.common.views.dialog.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.valletra.common.utils.updates.AppUpdateInteractor
 import com.valletra.common.utils.updates.BuildVersion
 import com.valletra.networklib.interactors.RegistrationInteractor
 import com.valletra.networklib.models.PushNotification
+import com.valletra.networklib.models.PushRequest
 import com.valletra.networklib.state.PushState
 import com.valletra.networklib.utils.Event
 import com.valletra.networklib.utils.UserRegion
@@ -38,7 +38,7 @@ class UpdateViewModel @Inject constructor(
     /**
      * Each push state is wrapped in a new Event as it arrives.
      */
-    val pushState: LiveData<Event<PushState>> = interactor.getPushState().map { Event(it) }
+    val pushState: LiveData<Event<PushState>> = interactor.pushState
 
     private var buildVersion: BuildVersion? = null
     val submittedByPin = MutableLiveData<Boolean>()
@@ -77,7 +77,7 @@ class UpdateViewModel @Inject constructor(
      * Job lets callers wait on it or cancel it.
      */
     fun sendToken(pushNotification: PushNotification): Job = viewModelScope.launch {
-        interactor.sendToken(pushNotification)
+        interactor.sendToken(PushRequest(pushNotification))
     }
 
 
