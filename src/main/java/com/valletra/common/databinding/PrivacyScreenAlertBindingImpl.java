@@ -36,7 +36,7 @@ public class PrivacyScreenAlertBindingImpl extends PrivacyScreenAlertBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private PrivacyScreenAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[1]
@@ -102,7 +102,7 @@ public class PrivacyScreenAlertBindingImpl extends PrivacyScreenAlertBinding  {
 
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider Provider) {
-        this.provider = Provider;
+        this.mProvider = Provider;
         synchronized(this) {
             // OR, not assign, so a full rebind that is still pending is not dropped when the
             // provider changes.
@@ -126,7 +126,7 @@ public class PrivacyScreenAlertBindingImpl extends PrivacyScreenAlertBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.mProvider;
         // Runs for a provider change (bit 0) or a full rebind (bit 1). The provider may be null
         // and is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

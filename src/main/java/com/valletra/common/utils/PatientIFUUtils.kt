@@ -16,6 +16,7 @@ class PatientIFUUtils @Inject constructor(
      * Setter injection can replace the constructor-supplied instance after construction.
      */
     @set:Inject
+    @set:JvmName("setConversionUtils\$common_naRelease")
     internal var conversionUtils = conversionUtils
 
     fun isPatientIFU() : Boolean{

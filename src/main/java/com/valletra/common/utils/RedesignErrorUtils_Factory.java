@@ -12,6 +12,8 @@ import com.valletra.loganalyticslib.base.analytics.logEntries.loggingFramework.c
 import com.valletra.preferencelib.ClearPreference;
 import com.valletra.preferencelib.MySharedPreferences;
 
+import com.valletra.networklib.utils.ErrorDialogManager;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -39,17 +41,25 @@ public final class RedesignErrorUtils_Factory implements Factory<RedesignErrorUt
 
   private final Provider<MySharedPreferences> sharedPrefsProvider;
 
+  private final Provider<ErrorDialogManager> errorDialogManagerProvider;
+
+  private final Provider<DialogUtils> dialogUtilsProvider;
+
   public RedesignErrorUtils_Factory(Provider<BugSnagExceptionUtils> bugSnagUtilsProvider,
       Provider<LocalizedStringsProvider> stringsProvider,
       Provider<ClearPreference> clearPreferenceProvider, Provider<LogBuilder> logBuilderProvider,
       Provider<ConsumerAppUtils> consumerAppUtilsProvider,
-      Provider<MySharedPreferences> sharedPrefsProvider) {
+      Provider<MySharedPreferences> sharedPrefsProvider,
+      Provider<ErrorDialogManager> errorDialogManagerProvider,
+      Provider<DialogUtils> dialogUtilsProvider) {
     this.bugSnagUtilsProvider = bugSnagUtilsProvider;
     this.stringsProvider = stringsProvider;
     this.clearPreferenceProvider = clearPreferenceProvider;
     this.logBuilderProvider = logBuilderProvider;
     this.consumerAppUtilsProvider = consumerAppUtilsProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
+    this.errorDialogManagerProvider = errorDialogManagerProvider;
+    this.dialogUtilsProvider = dialogUtilsProvider;
   }
 
   @Override
@@ -57,7 +67,7 @@ public final class RedesignErrorUtils_Factory implements Factory<RedesignErrorUt
     // Java evaluates these arguments left to right, so the providers are called in field order. If
     // one provider throws, the later providers are never called and no RedesignErrorUtils is
     // created.
-    return newInstance(bugSnagUtilsProvider.get(), stringsProvider.get(), clearPreferenceProvider.get(), logBuilderProvider.get(), consumerAppUtilsProvider.get(), sharedPrefsProvider.get());
+    return newInstance(bugSnagUtilsProvider.get(), stringsProvider.get(), clearPreferenceProvider.get(), logBuilderProvider.get(), consumerAppUtilsProvider.get(), sharedPrefsProvider.get(), errorDialogManagerProvider.get(), dialogUtilsProvider.get());
   }
 
   public static RedesignErrorUtils_Factory create(
@@ -65,8 +75,10 @@ public final class RedesignErrorUtils_Factory implements Factory<RedesignErrorUt
       Provider<LocalizedStringsProvider> stringsProvider,
       Provider<ClearPreference> clearPreferenceProvider, Provider<LogBuilder> logBuilderProvider,
       Provider<ConsumerAppUtils> consumerAppUtilsProvider,
-      Provider<MySharedPreferences> sharedPrefsProvider) {
-    return new RedesignErrorUtils_Factory(bugSnagUtilsProvider, stringsProvider, clearPreferenceProvider, logBuilderProvider, consumerAppUtilsProvider, sharedPrefsProvider);
+      Provider<MySharedPreferences> sharedPrefsProvider,
+      Provider<ErrorDialogManager> errorDialogManagerProvider,
+      Provider<DialogUtils> dialogUtilsProvider) {
+    return new RedesignErrorUtils_Factory(bugSnagUtilsProvider, stringsProvider, clearPreferenceProvider, logBuilderProvider, consumerAppUtilsProvider, sharedPrefsProvider, errorDialogManagerProvider, dialogUtilsProvider);
   }
 
   /**
@@ -75,7 +87,7 @@ public final class RedesignErrorUtils_Factory implements Factory<RedesignErrorUt
    */
   public static RedesignErrorUtils newInstance(BugSnagExceptionUtils bugSnagUtils,
       LocalizedStringsProvider stringsProvider, ClearPreference clearPreference,
-      LogBuilder logBuilder, ConsumerAppUtils consumerAppUtils, MySharedPreferences sharedPrefs) {
-    return new RedesignErrorUtils(bugSnagUtils, stringsProvider, clearPreference, logBuilder, consumerAppUtils, sharedPrefs);
+      LogBuilder logBuilder, ConsumerAppUtils consumerAppUtils, MySharedPreferences sharedPrefs, ErrorDialogManager errorDialogManager, DialogUtils dialogUtils) {
+    return new RedesignErrorUtils(bugSnagUtils, stringsProvider, clearPreference, logBuilder, consumerAppUtils, sharedPrefs, errorDialogManager, dialogUtils);
   }
 }
