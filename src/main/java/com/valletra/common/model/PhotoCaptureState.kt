@@ -20,6 +20,8 @@ sealed class PhotoCaptureState {
     object LensLearnMoreFromTutorial : PhotoCaptureState()
     object RetractorLearnMore : PhotoCaptureState()
     object StateOpenTutorial : PhotoCaptureState()
+    object StateOpenLensTutorial : PhotoCaptureState()
+    object StateOpenRetractorTutorial : PhotoCaptureState()
     object StateSkipTutorial : PhotoCaptureState()
     object StateGoToRemoteCare : PhotoCaptureState()
     object StateSuccessFeedback : PhotoCaptureState()
