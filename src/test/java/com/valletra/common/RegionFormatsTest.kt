@@ -1,7 +1,6 @@
 package com.valletra.common
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.valletra.common.di.DateFormatsProvider
 import com.valletra.common.di.RegionSpecificDateProvider
 import com.valletra.common.localization.LocalizedStringsProvider
@@ -27,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The region config shipped with the app, read as the app reads it, gives each region its own
@@ -34,15 +34,17 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class RegionFormatsTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val basePrefs = MySharedPreferences(context.getSharedPreferences("base", Context.MODE_PRIVATE))
     private val endpointPrefs = MySharedPreferences(context.getSharedPreferences("endpoints", Context.MODE_PRIVATE))
     private val savedLocale = Locale.getDefault()
 
     private fun regionConfigs(): HashMap<String, RegionConfig> {
         basePrefs.edit().putString("cms_locale_list", "en-US,en-GB,en-SG").apply()
-        val userRegion = UserRegionImpl(FakeConfigValues(), basePrefs, endpointPrefs)
-        val localeUseCase = LocaleUseCase(basePrefs, ContentfulLocalisationManager(context, basePrefs, userRegion), userRegion)
+        val config = FakeConfigValues()
+        val userRegion = UserRegionImpl(config, basePrefs, endpointPrefs)
+        val cmsLocales = ContentfulLocalisationManager(context, basePrefs, com.valletra.contentful.utils.UserRegion(config, basePrefs))
+        val localeUseCase = LocaleUseCase(basePrefs, cmsLocales, userRegion)
         return RegionConfigUseCase(basePrefs, userRegion, context, CountryLocaleUseCase(localeUseCase)).invoke()
     }
 

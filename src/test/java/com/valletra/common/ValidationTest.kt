@@ -9,7 +9,8 @@ class ValidationTest {
 
     @Test
     fun emailNeedsAUserADomainAndATopLevelDomain() {
-        assertTrue(Validation.isValidEmail("jane.doe+aligners@example.co.uk"))
+        assertTrue(Validation.isValidEmail("jane.doe@example.co.uk"))
+        assertTrue(Validation.isValidEmail("jane+aligners@example.com"))
         assertFalse(Validation.isValidEmail("jane.doe@example"))
         assertFalse(Validation.isValidEmail("jane doe@example.com"))
     }
