@@ -1,0 +1,109 @@
+/*
+ * Stands in for the app's backend and its CMS, which can't be had here: the backend's REST
+ * endpoints (the OAuth2 token endpoint, the endpoints list, the log endpoint, device registration)
+ * and GraphQL operations, and Contentful's delivery API. It is an HTTP server on this machine (the
+ * JDK's HttpServer) that keeps accounts, sessions and what the app sends in memory (Store) and
+ * answers from there. Each part of the backend is one Feature in this folder; a part of the app
+ * that comes into the build adds the feature for the calls its jobs make and lists it below.
+ *
+ * The app finds it through its own settings: environment() is the NetworkEnvironment (token URL,
+ * base and endpoints URLs, client credentials) that points every region here, and the endpoints
+ * list points each endpoint key back here, so that EndpointsRepository writes this server into the
+ * endpoint preferences. Tests start it themselves (`BackendStandIn().use { ... }`); main starts it
+ * for a run.
+ */
+package com.valletra.standin.backend
+
+import com.google.gson.JsonElement
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import com.valletra.networklib.models.Customable
+import com.valletra.networklib.models.NetworkEnvironment
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.Executors
+
+class BackendStandIn(port: Int = 0) : AutoCloseable {
+    val store = Store()
+    val auth = AuthFeature(store)
+
+    private val features: List<Feature> = listOf(
+        auth,
+        EndpointsFeature(store) { endpoints() },
+        GraphQlFeature { operations() },
+        ProfileFeature(auth),
+        LogsFeature(store),
+        DevicesFeature(store, auth),
+    )
+
+    private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getByName(HOST), port), 0).apply {
+        createContext("/") { serve(it) }
+        executor = threads
+        start()
+    }
+
+    /** This server's address, ending in "/". */
+    val url: String get() = "http://$HOST:${http.address.port}/"
+
+    /** The endpoints list: each endpoint key that a feature serves, with its URL on this server. */
+    fun endpoints(): Map<String, String> = features.flatMap { it.endpoints.entries }.associate { it.key to url + it.value }
+
+    private fun operations(): Map<String, (Call, Map<String, JsonElement>) -> Reply> =
+        features.flatMap { it.operations.entries }.associate { it.toPair() }
+
+    /** The app's backend setting, every region pointing at this server with the client it knows. */
+    fun environment(): NetworkEnvironment = object : NetworkEnvironment {
+        private fun everyRegion(value: String) = Customable(value, value, value, value)
+        override val authTokenUrl get() = everyRegion(url + "oauth2/token/")
+        override val baseUrl get() = everyRegion(url)
+        override val consumerKey get() = everyRegion(auth.clientId)
+        override val consumerSecret get() = everyRegion(auth.clientSecret)
+        override val endpointLoggedInUrl get() = everyRegion(url)
+        override val endpointNotLoggedInUrl get() = everyRegion(url)
+    }
+
+    private fun serve(exchange: HttpExchange) {
+        try {
+            val uri = exchange.requestURI
+            val call = Call(
+                exchange.requestMethod, uri.path.removePrefix("/"), Call.decode(uri.rawQuery),
+                exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() },
+                exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            )
+            store.requests += "${call.method} /${call.path}"
+            val reply = try {
+                features.firstNotNullOfOrNull { it.answer(call) } ?: Reply.error(404, "not_found", "No endpoint /${call.path}")
+            } catch (e: RuntimeException) {
+                Reply.error(400, "bad_request", e.toString())
+            }
+            val bytes = reply.body.toByteArray()
+            exchange.responseHeaders.set("Content-Type", reply.contentType)
+            exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+        } finally {
+            exchange.close()
+        }
+    }
+
+    override fun close() {
+        http.stop(0)
+        threads.shutdownNow()
+    }
+
+    companion object {
+        private const val HOST = "localhost"
+
+        /**
+         * Starts the stand-in for a run: `[port] [e-mail:password ...]` (port 8080 unless given),
+         * opening an account for each pair.
+         */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = BackendStandIn(args.firstOrNull()?.toInt() ?: 8080)
+            args.drop(1).map { it.split(':', limit = 2) }.forEach { (email, password) -> backend.store.addAccount(email, password) }
+            println("Backend stand-in at ${backend.url}: token ${backend.url}oauth2/token/ (client ${backend.auth.clientId}), endpoints ${backend.url}endpoints")
+            Thread.currentThread().join()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Part of the backend stand-in (see BackendStandIn): the profile, read through the GraphQL
+ * getProfile operation (GetProfileQuery) from the signed-in account's attributes in the store. A
+ * call without a live session is refused with 401; a guest session has no profile.
+ */
+package com.valletra.standin.backend
+
+import com.google.gson.JsonElement
+
+class ProfileFeature(private val auth: AuthFeature) : Feature {
+    override val operations = mapOf("getProfile" to ::getProfile)
+
+    private fun getProfile(call: Call, variables: Map<String, JsonElement>): Reply {
+        val session = auth.session(call) ?: return Reply.error(401, "invalid_token", "The access token is not valid")
+        val account = session.account ?: return GraphQlFeature.errors("No profile for a guest session", "getProfile" to null)
+        val attributes = account.profile.deepCopy().apply { addProperty("__typename", "PatientAttribute") }
+        return GraphQlFeature.data("getProfile" to obj(
+            "__typename" to "Profile", "attributes" to attributes,
+            "doctor_profile" to null, "doctor_preference" to null, "coupon" to null
+        ))
+    }
+}
