@@ -1,0 +1,88 @@
+package com.valletra.contentful
+
+import com.valletra.contentful.CmsTestServer.Companion.asset
+import com.valletra.contentful.CmsTestServer.Companion.assetLink
+import com.valletra.contentful.CmsTestServer.Companion.entry
+import com.valletra.contentful.CmsTestServer.Companion.link
+import com.valletra.networklib.utils.ConfigValues
+import com.valletra.networklib.utils.fakes.FakeConfigValues
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** CMS entries, as the delivery API serves them, mapped into the app's Section and Card. */
+@RunWith(RobolectricTestRunner::class)
+class ContentfulMappersTest {
+
+    private val cms = CmsTestServer(
+        listOf(
+            entry("s1", "section", """{"identifier":"homeSection","name":"Your treatment","description":"Start here",
+                "templateType":"PlanYourTreatment","metadata":${link("m1")},"cards":[${link("c1")},${link("c2")}]}"""),
+            entry("s2", "section", """{"identifier":"emptySection","name":"Nothing yet"}"""),
+            entry("m1", "metadata", """{"identifier":"homeMeta","enabled":true,"metadata":{"alignment":"bottom"}}"""),
+            entry("c1", "card", """{"identifier":"findADoctorCard","name":"Find a doctor","description":"Near you",
+                "linkText":"Search","imageAsset":${link("i1")},"link":[${link("l1")}],"analyticsEvent":[${link("e1")}]}"""),
+            entry("c2", "card", """{"identifier":"bareCard"}"""),
+            entry("i1", "imageAsset", """{"identifier":"doctorImage","portraitImage":${assetLink("a1")}}"""),
+            entry("l1", "link", """{"linkIdentifier":"doctorSearch","linkName":"Search",
+                "webUrl":"https://www.example.org/find","stagingWebUrl":"https://staging.example.org/find"}"""),
+            entry("e1", "analyticEvent", """{"eventName":"find_doctor","eventCategory":"home"}""")
+        ),
+        listOf(asset("a1", "//images.example.org/doctor.png"))
+    )
+
+    @After
+    fun tearDown() = cms.shutdown()
+
+    @Test
+    fun aSectionEntryBecomesASectionWithItsCardsLinksAndMedia() {
+        val section = contentfulServices(cms.client(), FakeConfigValues()).fetchSectionContent("homeSection", "en-US")!!
+
+        assertEquals("Your treatment", section.name)
+        assertEquals("bottom", section.metadata?.jsonMetadata?.alignment)
+        assertEquals(listOf("findADoctorCard", "bareCard"), section.cards?.map { it.identifier })
+        val card = section.cards!![0]
+        // Each card carries the section it came in.
+        assertEquals("Your treatment", card.parentSectionName)
+        assertEquals("homeSection", card.parentSectionIdentifier)
+        assertEquals("//images.example.org/doctor.png", card.imageAsset?.portraitImage)
+        assertEquals("find_doctor", card.analyticsEvent?.single()?.eventName)
+        // A build that is not the production flavor opens the links' staging URLs.
+        assertEquals("https://staging.example.org/find", card.links?.single()?.webUrl)
+    }
+
+    @Test
+    fun theProductionFlavorOpensTheLinksLiveUrl() {
+        val prod = object : ConfigValues by FakeConfigValues() {
+            override val appFlavor = "prod"
+        }
+        val card = contentfulServices(cms.client(), prod).fetchCardContent("findADoctorCard", "en-US")!!
+
+        assertEquals("https://www.example.org/find", card.links?.single()?.webUrl)
+    }
+
+    @Test
+    fun missingFieldsTakeTheirDefaults() {
+        val services = contentfulServices(cms.client(), FakeConfigValues())
+        val card = services.fetchCardContent("bareCard", "en-US")!!
+
+        // Texts become empty, lists of links become empty, but a missing event list stays null and
+        // missing linked entries stay null.
+        assertEquals("", card.name)
+        assertEquals("", card.description)
+        assertEquals(emptyList<Any>(), card.links)
+        assertEquals(emptyList<Any>(), card.cardDataReferences)
+        assertNull(card.analyticsEvent)
+        assertNull(card.imageAsset)
+        assertNull(card.metadata)
+
+        val section = services.fetchSectionContent("emptySection", "en-US")!!
+        assertTrue(section.cards!!.isEmpty())
+        assertEquals("", section.description)
+        assertNull(section.metadata)
+    }
+}
