@@ -74,13 +74,18 @@ interface SmartCaseSDKController {
 
     fun resetLogs()
 
-    val logs: Observable<Int>
+    /** Reads the case's logs into SessionData, emitting the progress in percent. */
+    fun getLogs(): Observable<Int>
 
     val maxLogsCapacity: Single<LogsCapacity>
 
     val caseBatteryPercentage: Single<Int>
 
+    fun getCaseBatteryPercentage(source: Source): Single<Int>
+
     val caseFirmwareVersion: Single<String>
+
+    fun getCaseFirmwareVersion(source: Source): Single<String>
 
     fun calculateWearTime(shouldSync: Boolean): Observable<Int>
 
@@ -89,6 +94,9 @@ interface SmartCaseSDKController {
 
 
     fun unpair(): Single<UnpairResult>
+
+    /** Refuses with AlignerIsActiveException while the aligner read from [source] is active. */
+    fun unpair(source: Source): Single<UnpairResult>
 
 
     fun connect(smartcase: SmartCase): Result

@@ -72,8 +72,8 @@ fun CameraManager.getLogicalCameras(lensFacing: Int): List<LogicalCamera> {
             )
         }
         LogicalCamera(
-            cameraCharacteristics = characteristics.toDeviceDetails(logicalId),
-            physicalCameras = physicalList
+            logicalCameraDetails = characteristics.toDeviceDetails(logicalId),
+            physicalCamerasDetails = physicalList
         )
     }
 }
@@ -162,3 +162,18 @@ fun List<Pair<CameraId, CameraId>>.getWidestLogicalCamera(cameraManager: CameraM
         list?.minOrNull() ?: Float.MAX_VALUE
     }?.first
 }
+
+/** The ids of [cameraManager]'s cameras facing [lensFacing], called with the manager as argument. */
+@JvmName("cameraIdsOf")
+fun getCameraIds(cameraManager: CameraManager, lensFacing: Int = LENS_FACING_BACK) =
+    cameraManager.getCameraIds(lensFacing)
+
+@RequiresApi(Build.VERSION_CODES.P)
+@JvmName("logicalCamerasOf")
+fun getLogicalCameras(availableCameraIds: List<CameraId>, cameraManager: CameraManager) =
+    availableCameraIds.getLogicalCameras(cameraManager)
+
+@RequiresApi(Build.VERSION_CODES.P)
+@JvmName("allLogicalPhysicalPairsOf")
+fun getAllLogicalPhysicalPairs(logicalCameras: List<CameraId>, cameraManager: CameraManager) =
+    logicalCameras.getAllLogicalPhysicalPairs(cameraManager)
