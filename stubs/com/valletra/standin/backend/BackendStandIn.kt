@@ -7,9 +7,10 @@
  * that comes into the build adds the feature for the calls its jobs make and lists it below.
  *
  * The app finds it through its own settings: environment() is the NetworkEnvironment (token URL,
- * base and endpoints URLs, client credentials) that points every region here, and the endpoints
- * list points each endpoint key back here, so that EndpointsRepository writes this server into the
- * endpoint preferences. Tests start it themselves (`BackendStandIn().use { ... }`); main starts it
+ * base and endpoints URLs, client credentials) that points every region here, the endpoints list
+ * points each endpoint key back here, so that EndpointsRepository writes this server into the
+ * endpoint preferences, and cmsConfig() is the app's ConfigValues with the CMS endpoint, space and
+ * token of this server. Tests start it themselves (`BackendStandIn().use { ... }`); main starts it
  * for a run.
  */
 package com.valletra.standin.backend
@@ -19,6 +20,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.valletra.networklib.models.Customable
 import com.valletra.networklib.models.NetworkEnvironment
+import com.valletra.networklib.utils.ConfigValues
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.Executors
@@ -26,6 +28,7 @@ import java.util.concurrent.Executors
 class BackendStandIn(port: Int = 0) : AutoCloseable {
     val store = Store()
     val auth = AuthFeature(store)
+    val cms = CmsFeature.fromDataFile()
 
     private val features: List<Feature> = listOf(
         auth,
@@ -34,6 +37,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         ProfileFeature(auth),
         LogsFeature(store),
         DevicesFeature(store, auth),
+        cms,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
@@ -61,6 +65,14 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         override val consumerSecret get() = everyRegion(auth.clientSecret)
         override val endpointLoggedInUrl get() = everyRegion(url)
         override val endpointNotLoggedInUrl get() = everyRegion(url)
+    }
+
+    /** The app's config ([base]) with its CMS setting pointing at this server's space. */
+    fun cmsConfig(base: ConfigValues): ConfigValues = object : ConfigValues by base {
+        override val cdaEndpoint get() = url
+        override val cdaSpaceId get() = cms.space
+        override val cdaEnvironmentId get() = cms.environment
+        override val cdaAccessToken get() = cms.accessToken
     }
 
     private fun serve(exchange: HttpExchange) {

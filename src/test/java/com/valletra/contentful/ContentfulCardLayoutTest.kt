@@ -4,9 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import com.valletra.contentful.CmsTestServer.Companion.entry
 import com.valletra.contentful.databinding.ContentfulCardLeftTextRightImageViewItemUseAndCareBinding
-import com.valletra.networklib.utils.fakes.FakeConfigValues
+import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,17 +17,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ContentfulCardLayoutTest {
 
-    private val cms = CmsTestServer(listOf(
-        entry("c1", "card", """{"identifier":"alignerCareCard","name":"Clean your aligners",
-            "description":"Rinse them every morning","linkText":""}""")
-    ))
+    private val cms = BackendStandIn()
 
     @After
-    fun tearDown() = cms.shutdown()
+    fun tearDown() = cms.close()
 
     @Test
     fun theCardsTextsShowAndAnEmptyLinkIsHidden() {
-        val card = contentfulServices(cms.client(), FakeConfigValues()).fetchCardContent("alignerCareCard", "en-US")
+        val card = contentfulServices(cms).fetchCardContent("alignerCareCard", "en-US")
         val context = RuntimeEnvironment.getApplication()
 
         val binding = DataBindingUtil.inflate<ContentfulCardLeftTextRightImageViewItemUseAndCareBinding>(

@@ -1,11 +1,8 @@
 package com.valletra.contentful
 
-import com.valletra.contentful.CmsTestServer.Companion.asset
-import com.valletra.contentful.CmsTestServer.Companion.assetLink
-import com.valletra.contentful.CmsTestServer.Companion.entry
-import com.valletra.contentful.CmsTestServer.Companion.link
 import com.valletra.networklib.utils.ConfigValues
 import com.valletra.networklib.utils.fakes.FakeConfigValues
+import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,33 +11,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** CMS entries, as the delivery API serves them, mapped into the app's Section and Card. */
+/** CMS entries, as the delivery API serves them (the backend stand-in's data file), mapped into the app's Section and Card. */
 @RunWith(RobolectricTestRunner::class)
 class ContentfulMappersTest {
 
-    private val cms = CmsTestServer(
-        listOf(
-            entry("s1", "section", """{"identifier":"homeSection","name":"Your treatment","description":"Start here",
-                "templateType":"PlanYourTreatment","metadata":${link("m1")},"cards":[${link("c1")},${link("c2")}]}"""),
-            entry("s2", "section", """{"identifier":"emptySection","name":"Nothing yet"}"""),
-            entry("m1", "metadata", """{"identifier":"homeMeta","enabled":true,"metadata":{"alignment":"bottom"}}"""),
-            entry("c1", "card", """{"identifier":"findADoctorCard","name":"Find a doctor","description":"Near you",
-                "linkText":"Search","imageAsset":${link("i1")},"link":[${link("l1")}],"analyticsEvent":[${link("e1")}]}"""),
-            entry("c2", "card", """{"identifier":"bareCard"}"""),
-            entry("i1", "imageAsset", """{"identifier":"doctorImage","portraitImage":${assetLink("a1")}}"""),
-            entry("l1", "link", """{"linkIdentifier":"doctorSearch","linkName":"Search",
-                "webUrl":"https://www.example.org/find","stagingWebUrl":"https://staging.example.org/find"}"""),
-            entry("e1", "analyticEvent", """{"eventName":"find_doctor","eventCategory":"home"}""")
-        ),
-        listOf(asset("a1", "//images.example.org/doctor.png"))
-    )
+    private val cms = BackendStandIn()
 
     @After
-    fun tearDown() = cms.shutdown()
+    fun tearDown() = cms.close()
 
     @Test
     fun aSectionEntryBecomesASectionWithItsCardsLinksAndMedia() {
-        val section = contentfulServices(cms.client(), FakeConfigValues()).fetchSectionContent("homeSection", "en-US")!!
+        val section = contentfulServices(cms).fetchSectionContent("homeSection", "en-US")!!
 
         assertEquals("Your treatment", section.name)
         assertEquals("bottom", section.metadata?.jsonMetadata?.alignment)
@@ -60,14 +42,14 @@ class ContentfulMappersTest {
         val prod = object : ConfigValues by FakeConfigValues() {
             override val appFlavor = "prod"
         }
-        val card = contentfulServices(cms.client(), prod).fetchCardContent("findADoctorCard", "en-US")!!
+        val card = contentfulServices(cms, prod).fetchCardContent("findADoctorCard", "en-US")!!
 
         assertEquals("https://www.example.org/find", card.links?.single()?.webUrl)
     }
 
     @Test
     fun missingFieldsTakeTheirDefaults() {
-        val services = contentfulServices(cms.client(), FakeConfigValues())
+        val services = contentfulServices(cms)
         val card = services.fetchCardContent("bareCard", "en-US")!!
 
         // Texts become empty, lists of links become empty, but a missing event list stays null and

@@ -2,17 +2,22 @@ package com.valletra.contentful
 
 import android.content.Context
 import android.net.ConnectivityManager
-import com.valletra.contentful.CmsTestServer.Companion.entry
+import android.os.Looper
 import com.valletra.contentful.base.data.models.Resource
 import com.valletra.contentful.base.network.NetworkChecker
 import com.valletra.contentful.base.repository.BaseRepository
 import com.valletra.contentful.base.repository.ContentfulRepository
 import com.valletra.contentful.utils.ContentfulLocalisationManager
 import com.valletra.contentful.utils.UserRegion
+import com.valletra.networklib.utils.ConfigValues
 import com.valletra.networklib.utils.fakes.FakeConfigValues
 import com.valletra.preferencelib.MySharedPreferences
+import com.valletra.standin.backend.BackendStandIn
 import com.valletra.utilities.coroutines.CoDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,22 +35,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ContentfulRepositoryTest {
 
-    private val cms = CmsTestServer(listOf(
-        entry("c1", "card", """{"identifier":"patient_termsAndConditionsCard","name":"Terms of use"}""")
-    ))
+    private val cms = BackendStandIn()
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private fun repository(): ContentfulRepository {
+    private fun repository(cmsConfig: ConfigValues = cms.cmsConfig(FakeConfigValues())): ContentfulRepository {
         val config = FakeConfigValues()
         val prefs = MySharedPreferences(context.getSharedPreferences("cms-test", Context.MODE_PRIVATE))
         return ContentfulRepository(
-            contentfulServices(cms.client(), config), NetworkChecker(context), object : CoDispatchers {},
+            contentfulServices(cms, config, cmsConfig), NetworkChecker(context), object : CoDispatchers {},
             ContentfulLocalisationManager(context, prefs, UserRegion(config, prefs))
         )
     }
 
     @After
-    fun tearDown() = cms.shutdown()
+    fun tearDown() = cms.close()
 
     @Test
     fun aCardTheCmsDoesNotHaveIsAnError() = runBlocking {
@@ -61,10 +64,34 @@ class ContentfulRepositoryTest {
     }
 
     @Test
-    fun aFailingCmsIsAnError() = runBlocking {
-        cms.failing = true
+    fun aPageComesWithItsSectionsAndTheirCards() = runBlocking {
+        val page = repository().fetchContentfulPage("patientHomePage", "en-US").first()
 
-        val result = repository().fetchSectionBasedOnId("homeSection", "en-US").first()
+        assertEquals("Home", page.data?.pageName)
+        assertEquals(listOf("findADoctorCard", "bareCard"), page.data?.sections?.single()?.cards?.map { it.identifier })
+    }
+
+    @Test
+    fun theStringsAreReadInTheAskedLocale() {
+        // The SDK hands its answer to the main looper, as on a device, so the test thread runs it.
+        val fetch = CoroutineScope(Dispatchers.IO).async { repository().fetchLocalizationStrings("de-DE").first() }
+        while (!fetch.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val strings = runBlocking { fetch.await() }
+
+        assertEquals("Anmelden", strings.data?.first?.dranoTraStringListData?.get("sign_in"))
+        assertEquals(true, strings.data?.second)
+    }
+
+    @Test
+    fun aCmsThatRefusesTheTokenIsAnError() = runBlocking {
+        val revoked = object : ConfigValues by cms.cmsConfig(FakeConfigValues()) {
+            override val cdaAccessToken = "revoked"
+        }
+
+        val result = repository(revoked).fetchSectionBasedOnId("homeSection", "en-US").first()
 
         assertTrue(result is Resource.Error)
     }
@@ -78,6 +105,6 @@ class ContentfulRepositoryTest {
 
         assertTrue(result is Resource.Error)
         assertEquals(BaseRepository.NO_NETWORK, result.message)
-        assertTrue(cms.requests.isEmpty())
+        assertTrue(cms.store.requests.none { it.startsWith("GET /spaces/") })
     }
 }

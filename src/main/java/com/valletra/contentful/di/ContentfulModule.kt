@@ -30,6 +30,7 @@ class ContentfulModule {
             .setEnvironment(configValues.cdaEnvironmentId)
             .setSpace(configValues.cdaSpaceId)
             .setToken(configValues.cdaAccessToken)
+        configValues.cdaEndpoint?.let { builder.setEndpoint(it) }
         // The OkHttp builder is configured here and its result is set on the same CDA builder.
         // setCallFactory must run before build(), or the client uses the default call factory.
         val client = builder

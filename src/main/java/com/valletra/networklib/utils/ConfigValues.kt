@@ -34,4 +34,8 @@ interface ConfigValues {
     val cdaSpaceId: String
     val cdaEnvironmentId: String
     val cdaAccessToken: String
+    /**
+     * The CMS delivery API's address; null, as in a release build, keeps the contentful SDK's own.
+     */
+    val cdaEndpoint: String? get() = null
 }
