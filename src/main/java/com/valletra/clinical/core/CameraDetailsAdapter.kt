@@ -40,8 +40,8 @@ class CameraDetailsAdapter(private val data: List<LogicalCamera>) :
 	override fun getItemCount() = data.size
 	
 	class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-		val cameraPair: TextView = view.findViewById(R.id.cameraPair)
-		val focalLen: TextView = view.findViewById(R.id.focalLen)
-		val sensorSize: TextView = view.findViewById(R.id.sensorSize)
+		val cameraPair: TextView = view.findViewById<TextView>(R.id.cameraPair)!!
+		val focalLen: TextView = view.findViewById<TextView>(R.id.focalLen)!!
+		val sensorSize: TextView = view.findViewById<TextView>(R.id.sensorSize)!!
 	}
 }

@@ -35,7 +35,7 @@ class CameraDetailsFragment : DialogFragment() {
 				?: ArrayList()
 		}
 		val adapter = CameraDetailsAdapter(detailsList)
-		val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+		val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
 		val linearLayoutManager =
 			LinearLayoutManager(requireContext())
 		recyclerView.apply {

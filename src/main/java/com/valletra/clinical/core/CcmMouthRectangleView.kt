@@ -36,8 +36,8 @@ class CcmMouthRectangleView @JvmOverloads constructor(
      * Lazy because these children exist only after init() inflates the layout; reading them
      * earlier finds nothing.
      */
-    val rectangleView: View by lazy { findViewById(R.id.rectangle) }
-    val textView: TextView by lazy { findViewById(R.id.text) }
+    val rectangleView: View by lazy { findViewById<View>(R.id.rectangle)!! }
+    val textView: TextView by lazy { findViewById<TextView>(R.id.text)!! }
 
     private val isStatic: Boolean
 

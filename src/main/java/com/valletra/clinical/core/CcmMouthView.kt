@@ -46,8 +46,8 @@ class CcmMouthView @JvmOverloads constructor(
         set(value) {
             field = value
             // Every assignment rebinds both rectangles, so a new state fully replaces the old one.
-            val guidance = value?.mouthViewData.isGuidance()
-            val success = value?.mouthViewData.isSuccess()
+            val guidance = value?.mouthViewData.isGuidance
+            val success = value?.mouthViewData.isSuccess
             successRectangleView.bind(success, data?.guidanceText)
             // Guidance text is passed only while guidance is shown; the success rectangle always
             // gets the current text.

@@ -10,7 +10,7 @@ import com.valletra.clinical.core.extensions.width
  * Calculates the guidance rectangle from incoming mouth rectangles, and decides if a patient is too close to or too far
  * from the screen target.
  */
-internal class GuidanceCalculator {
+class GuidanceCalculator {
 
     /**
      * Calculates the guidance object from incoming mouth image data; the guidance keeps the mouth's origin, width and

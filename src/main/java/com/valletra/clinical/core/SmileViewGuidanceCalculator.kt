@@ -1,8 +1,8 @@
 package com.valletra.clinical.core
 
-import com.valletra.clinical.core.extensions.getArea
-import com.valletra.clinical.core.extensions.getHeight
-import com.valletra.clinical.core.extensions.getWidth
+import com.valletra.clinical.core.extensions.area
+import com.valletra.clinical.core.extensions.height
+import com.valletra.clinical.core.extensions.width
 import kotlin.math.max
 import kotlin.math.min
 
@@ -43,10 +43,10 @@ class SmileViewGuidanceCalculator {
     }
 
     fun matches(target: Rectangle, guidance: Rectangle): Boolean {
-        return (target.getWidth() * LOWER_BOUND_REL_TO_TARGET <= guidance.getWidth() &&
-            guidance.getWidth() <= target.getWidth() * UPPER_BOUND_REL_TO_TARGET) ||
-            !(target.getHeight() * LOWER_BOUND_REL_TO_TARGET <= guidance.getHeight() &&
-                guidance.getHeight() <= target.getHeight() * UPPER_BOUND_REL_TO_TARGET)
+        return (target.width * LOWER_BOUND_REL_TO_TARGET <= guidance.width &&
+            guidance.width <= target.width * UPPER_BOUND_REL_TO_TARGET) ||
+            !(target.height * LOWER_BOUND_REL_TO_TARGET <= guidance.height &&
+                guidance.height <= target.height * UPPER_BOUND_REL_TO_TARGET)
     }
 
     /**
@@ -54,14 +54,14 @@ class SmileViewGuidanceCalculator {
      */
     @Suppress("MemberVisibilityCanBePrivate")
     fun tooFar(target: Rectangle, guidance: Rectangle): Boolean =
-        guidance.getArea() < target.getArea() * LOWER_BOUND_AREA_NO_AUTO_FOCUS
+        guidance.area < target.area * LOWER_BOUND_AREA_NO_AUTO_FOCUS
 
     /**
      * Compares areas: more than 1.6 times the target's area counts as too close.
      */
     @Suppress("MemberVisibilityCanBePrivate")
     fun tooClose(target: Rectangle, guidance: Rectangle): Boolean =
-        guidance.getArea() > target.getArea() * UPPER_BOUND_AREA
+        guidance.area > target.area * UPPER_BOUND_AREA
 
     companion object {
         private const val OVAL_HEIGHT_MULTIPLIER = 1.4f

@@ -437,7 +437,7 @@ class CcmMainActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        val captureView: CaptureView? = ccmMainViewModel.getCaptureView()
+        val captureView: CaptureView? = ccmMainViewModel.captureView
         capturePresenter.attach(captureView)
 
         val controller = WindowInsetsControllerCompat(window, binding.parentContainer)

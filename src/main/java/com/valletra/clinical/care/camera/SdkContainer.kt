@@ -59,22 +59,21 @@ interface SdkContainer {
          ccmPhotoType: CcmPhotoType,
       ): SdkContainer {
          val strings = Strings(ccmEssentials.stringsProvider)
-         // Each create call starts a new analytics session keyed by the current wall-clock millis,
-         // so reset followed by init yields a new sessionId.
+         // Each create call starts a new analytics session at the current wall-clock millis, so
+         // reset followed by init yields a new session.
          val analyticsManager = AnalyticsManager(
             analytics = ccmAnalytics.analytics,
             sdkFlowType = ccmEssentials.sdkFlowType,
-            sessionId = System.currentTimeMillis(),
-            photoTypeList = ccmPhotoType.photoTypes.toList(),
-            lensAutoCaptureEnabled = ccmEvents.lensAutoCaptureEnabled,
-            photoFlags = ccmPhotoType.flags,
+            startMs = System.currentTimeMillis(),
+            photos = ccmPhotoType.photoTypes.toList(),
+            lensAutoCaptureFlag = ccmEvents.lensAutoCaptureEnabled,
+            ccmFlags = ccmPhotoType.flags,
             context = ccmEssentials.context,
          )
          val tutorialPrefs = TutorialPrefs(ccmEssentials.context)
          val videos = Videos(ccmEssentials.videosProvider, ccmEssentials.sdkFlowType)
-         val tutorialProvider = toTutorialProvider(
-            sdkFlowType = ccmEssentials.sdkFlowType,
-            photoSize = ccmPhotoType.photoTypes.size,
+         val tutorialProvider = ccmEssentials.sdkFlowType.toTutorialProvider(
+            sizeOfPhototypes = ccmPhotoType.photoTypes.size,
             treatmentType = ccmPhotoType.flags.treatmentType,
          )
 
@@ -82,16 +81,16 @@ interface SdkContainer {
          // analyzer and the analysis built below.
          val labelAnalyzer = OpenBiteAnalyzer()
          val teethAnalyzer = PosteriorTeethAnalyzer()
-         val qualityAnalyzer = if (ccmEssentials.sdkFlowType.isLens) {
+         val qualityAnalyzer = if (ccmEssentials.sdkFlowType.isLens()) {
             LensQualityAnalyzer(
-               labelAnalyzer = labelAnalyzer,
-               teethAnalyzer = teethAnalyzer,
+               openBiteAnalyzer = labelAnalyzer,
+               posteriorTeethAnalyzer = teethAnalyzer,
                photoTypeAnalyzer = PhotoTypeAnalyzer(),
             )
          } else {
             RetractorQualityAnalyzer(
-               labelAnalyzer = labelAnalyzer,
-               teethAnalyzer = teethAnalyzer,
+               openBiteAnalyzer = labelAnalyzer,
+               posteriorTeethAnalyzer = teethAnalyzer,
             )
          }
          // Shared by TubeAnalysis and, in lens flows, by OcclusalAnalysis.
@@ -99,39 +98,38 @@ interface SdkContainer {
          // Only the presenter gets analytics carrying this manager; the manager itself is built
          // from the caller's ccmAnalytics.
          val newCcmAnalytics = ccmAnalytics.copy(analyticsManager = analyticsManager)
-         val cameraViewProvider = toCapturePresenterProvider(
-            sdkFlowType = ccmEssentials.sdkFlowType,
+         val cameraViewProvider = ccmEssentials.sdkFlowType.toCapturePresenterProvider(
             strings = strings,
-            photoSize = ccmPhotoType.photoTypes.size,
+            sizeOfPhototypes = ccmPhotoType.photoTypes.size,
          )
          val guidanceCalculator = GuidanceCalculator()
          // PHOTO_TUBE makes takeIf return null, which selects TubeAnalysis; every other flow keeps
          // RetractorAnalysis.
          val analysis = RetractorAnalysis(
             faceAnalyzer = FaceAnalyzerSync(),
-            labelAnalyzer = labelAnalyzer,
-            teethAnalyzer = teethAnalyzer,
+            openBiteAnalyzer = labelAnalyzer,
+            posteriorTeethAnalyzer = teethAnalyzer,
          ).takeIf { ccmEssentials.sdkFlowType != SdkFlowType.PHOTO_TUBE }
             ?: TubeAnalysis(
-               labelAnalyzer = labelAnalyzer,
-               teethAnalyzer = teethAnalyzer,
-               tubePhotoTeethAnalyzer = tubeTeethAnalyzer,
+               openBiteAnalyzer = labelAnalyzer,
+               posteriorTeethAnalyzer = teethAnalyzer,
+               tubeTeethAnalyzer = tubeTeethAnalyzer,
                photoTypeAnalyzer = PhotoTypeAnalyzer(),
             )
          // Occlusal analysis runs only in lens flows with improvedOcclusalGuidance set; otherwise
          // CcmCapture gets null.
-         val occlusalAnalysis = if (ccmEssentials.sdkFlowType.isLens && ccmPhotoType.flags.improvedOcclusalGuidance) {
+         val occlusalAnalysis = if (ccmEssentials.sdkFlowType.isLens() && ccmPhotoType.flags.improvedOcclusalGuidance) {
             OcclusalAnalysis(
-               occlusalAnalyzer = tubeTeethAnalyzer,
+               tubeTeethAnalyzer = tubeTeethAnalyzer,
             )
          } else {
             null
          }
          val ccmCapture = CcmCapture(
-            cameraViewProvider = cameraViewProvider,
+            provider = cameraViewProvider,
             qualityAnalyzer = qualityAnalyzer,
             guidanceCalculator = guidanceCalculator,
-            analysis = analysis,
+            frameAnalysis = analysis,
             occlusalAnalysis = occlusalAnalysis,
          )
 
@@ -224,14 +222,14 @@ interface SdkContainer {
          val updated = sdkContainer.compareAndSet(
             /* expect = */ null,
             /* update = */ lazy {
-               // holdSteadyMs comes from holdSteadySeconds: "1.5" -> 1500 and null -> 1700. A
+               // holdSteadySecondsL comes from holdSteadySeconds: "1.5" -> 1500 and null -> 1700. A
                // non-numeric string throws NumberFormatException when the Lazy is evaluated.
                create(
                   ccmEssentials = ccmEssentials,
                   ccmEvents = ccmEvents,
                   ccmAlignerType = ccmAlignerType,
                   ccmAnalytics = ccmAnalytics.copy(
-                     holdSteadyMs = stringToFloat(ccmAnalytics.holdSteadySeconds),
+                     holdSteadySecondsL = stringToFloat(ccmAnalytics.holdSteadySeconds),
                   ),
                   ccmPhotoType = ccmPhotoType,
                )

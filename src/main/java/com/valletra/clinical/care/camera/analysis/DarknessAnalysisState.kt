@@ -3,4 +3,4 @@
  */
 package com.valletra.clinical.care.camera.analysis
 
-internal enum class DarknessAnalysisState { INSTRUCTION, WAIT_AFTER_DARK }
+enum class DarknessAnalysisState { INSTRUCTION, WAIT_AFTER_DARK }

@@ -4,7 +4,7 @@
  */
 package com.valletra.clinical.care.camera.analysis
 
-internal sealed class LxSensorState(val lx: Int) {
+sealed class LxSensorState(val lx: Int) {
     data class Dark(private val l: Int) : LxSensorState(l)
     data class Dim(private val l: Int) : LxSensorState(l)
     data class Good(private val l: Int) : LxSensorState(l)

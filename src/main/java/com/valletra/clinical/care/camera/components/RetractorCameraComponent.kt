@@ -26,7 +26,7 @@ class RetractorCameraComponent(
 
     /**
      * Turns each frame into a bitmap, rotates it upright by the reported rotation and passes it to
-     * the presenter with timestamp zero. The proxy is closed even when no image is present.
+     * the presenter with zero degrees. The proxy is closed even when no image is present.
      * CameraX delivers no further frames until it is closed.
      */
     override val analysis: ImageAnalysis.Analyzer = ImageAnalysis.Analyzer { imageProxy ->
@@ -34,10 +34,10 @@ class RetractorCameraComponent(
             val frameBitmap = it.toBitmap().rotate(imageProxy.imageInfo.rotationDegrees)
             presenter.onFrameReceived(
                 Frame(
-                    camera = frameBitmap,
+                    bitmap = frameBitmap,
                     width = frameBitmap.width,
                     height = frameBitmap.height,
-                    timestamp = Int.ZERO,
+                    degrees = Int.ZERO,
                 )
             )
         }

@@ -38,10 +38,10 @@ class SmileViewComponent(
             val frameBitmap = it.yuvToRGB().rotate(imageProxy.imageInfo.rotationDegrees)
             presenter.onFrame(
                 Frame(
-                    camera = frameBitmap,
+                    bitmap = frameBitmap,
                     width = frameBitmap.width,
                     height = frameBitmap.height,
-                    timestamp = Int.ZERO,
+                    degrees = Int.ZERO,
                 )
             )
         }

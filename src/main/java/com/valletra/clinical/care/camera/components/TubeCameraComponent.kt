@@ -24,10 +24,10 @@ class TubeCameraComponent(
             val frameBitmap = it.toBitmap()
             presenter.onFrameReceived(
                 Frame(
-                    camera = frameBitmap,
+                    bitmap = frameBitmap,
                     width = frameBitmap.width,
                     height = frameBitmap.height,
-                    timestamp = Int.ZERO,
+                    degrees = Int.ZERO,
                 )
             )
         }

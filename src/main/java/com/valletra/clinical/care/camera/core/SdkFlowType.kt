@@ -33,12 +33,24 @@ enum class SdkFlowType {
 
 fun SdkFlowType.isDoctorAssessment(): Boolean = this == SdkFlowType.INVISALIGN_DOCTOR_ASSESSMENT
 
+@JvmName("isDoctorAssessmentFlow")
+fun isDoctorAssessment(sdkFlowType: SdkFlowType): Boolean = sdkFlowType.isDoctorAssessment()
+
 /**
  * True only for PHOTO_TUBE, though the else branches below also serve any other flow type.
  */
 fun SdkFlowType.isLens(): Boolean = this == SdkFlowType.PHOTO_TUBE
 
+/**
+ * The same check in the call form that the presenter and the analytics use.
+ */
+@JvmName("isLensFlow")
+fun isLens(sdkFlowType: SdkFlowType): Boolean = sdkFlowType.isLens()
+
 fun SdkFlowType.isVirtualCare(): Boolean = this == SdkFlowType.VIRTUAL_CARE
+
+@JvmName("isVirtualCareFlow")
+fun isVirtualCare(sdkFlowType: SdkFlowType): Boolean = sdkFlowType.isVirtualCare()
 
 /**
  * Doctor assessment and virtual care get their own presenters; every other flow type, PHOTO_TUBE

@@ -189,6 +189,6 @@ class Videos(
      * provider for "ccm_lens_upper_jaw", so renaming a property changes the key it resolves. Any
      * KCallable is accepted, not only members of this class.
      */
-    fun get(property: KCallable<*>): String? = videosProvider.video(property.name)
+    operator fun get(property: KCallable<*>): String? = videosProvider.video(property.name)
 
 }

@@ -13,7 +13,7 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
  * Runs ML Kit face detection synchronously. The calling thread blocks on a future until the
  * detector's completion listener fills it.
  */
-internal class FaceAnalyzerSync {
+class FaceAnalyzerSync {
     private val fastestOptions by lazy {
         FaceDetectorOptions.Builder()
             .setMinFaceSize(MINIMUM_FACE_SIZE)

@@ -12,7 +12,7 @@ import com.google.mlkit.vision.face.Face
  */
 fun FaceRecognition.fitGuidance(guidanceCalculator: GuidanceCalculator): Boolean {
     val faceRect = face ?: return false
-    val mouthRect = mouthFromHeight(faceRect, sourceWidth, sourceHeight)
+    val mouthRect = faceRect.mouthFromHeight(sourceWidth, sourceHeight)
     // The scale is source width over 360. For example, a width of 1080 gives 3.0.
     val back = mouthRect.scale(sourceWidth.toFloat() / 360)
     val frame = guidanceCalculator.target(sourceWidth, sourceHeight)

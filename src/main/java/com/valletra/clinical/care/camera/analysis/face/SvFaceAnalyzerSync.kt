@@ -14,7 +14,7 @@ import kotlinx.coroutines.tasks.await
  * Suspends on the detector task instead of blocking, and turns any exception into an empty face
  * frame.
  */
-internal class SvFaceAnalyzerSync {
+class SvFaceAnalyzerSync {
     private val fastestOptions by lazy {
         FaceDetectorOptions.Builder()
             .setMinFaceSize(MINIMUM_FACE_SIZE)

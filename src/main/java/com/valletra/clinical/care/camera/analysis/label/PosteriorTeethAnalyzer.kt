@@ -19,7 +19,7 @@ import com.google.mlkit.vision.label.custom.CustomImageLabelerOptions
 /**
  * Determines if posterior teeth is visible.
  */
-internal class PosteriorTeethAnalyzer {
+class PosteriorTeethAnalyzer {
     companion object {
         private const val TAG = "PosteriorTeethAnalyzer"
         private const val MODEL_ASSET_PATH = "ACM_posterior_comb_tube_a100_TF2_10_meta.tflite"

@@ -8,7 +8,7 @@ import com.valletra.clinical.care.camera.requirements.tube.LensCropResult
 import com.valletra.clinical.core.Frame
 
 /** Defines mouth region. */
-internal class TubeTeethAnalyzer(
+class TubeTeethAnalyzer(
     private val cropper: RealTimeLensCropper = RealTimeLensCropper()
 ) {
     companion object {

@@ -26,5 +26,5 @@ internal fun FrameRecognition.TubeRecognition.mouthRecognized(): Boolean {
  * The mouth rectangle is multiplied by 1.5 before guidance is computed.
  */
 internal fun TubeMouth.mouthRect(sourceWidth: Int, sourceHeight: Int) =
-    Rectangle(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), sourceWidth, sourceHeight).times(
+    Rectangle(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), sourceWidth.toFloat(), sourceHeight.toFloat()).times(
         1.5f)

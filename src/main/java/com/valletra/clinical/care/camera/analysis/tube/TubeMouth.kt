@@ -5,7 +5,7 @@ import com.valletra.clinical.core.extensions.ZERO
 import kotlin.math.abs
 
 @Keep
-internal data class TubeMouth(val left: Int, val top: Int, val right: Int, val bottom: Int)
+data class TubeMouth(val left: Int, val top: Int, val right: Int, val bottom: Int)
 
 /**
  * Null when the receiver is null, any edge is negative, or either side is under 10 px. Size uses

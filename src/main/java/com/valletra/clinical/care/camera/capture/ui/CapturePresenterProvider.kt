@@ -14,7 +14,7 @@ import java.io.IOException
  * Capture-flow specific parts of the capture presenter:
  * photo saving, result titles, photo transitions and strings.
  */
-internal interface CapturePresenterProvider {
+interface CapturePresenterProvider {
     /**
      * Writing or copying may throw IOException; fileResult holds the final photo afterwards.
      */

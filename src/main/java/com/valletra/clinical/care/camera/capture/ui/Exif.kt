@@ -15,7 +15,5 @@ interface Exif {
     @Throws(CameraAccessException::class)
     fun getCameraIntrinsicsExif(): CameraIntrinsics
 
-    fun getExifSource(): ExifSource
-
-    fun setExifSource(source: ExifSource)
+    var exifSource: ExifSource
 }

@@ -7,7 +7,7 @@ import com.valletra.clinical.care.camera.core.Strings
 import com.valletra.clinical.core.Frame
 import kotlinx.coroutines.flow.Flow
 
-internal class SmileViewPresenter(
+class SmileViewPresenter(
     val strings: Strings,
     val photoTakenEvent: SmileViewCapturedEvent,
 ) {

@@ -15,7 +15,7 @@ import com.google.mlkit.vision.label.custom.CustomImageLabelerOptions
 /**
  * Called to analyze occlusal photos
  */
-internal class OcclusalsAnalyzer {
+class OcclusalsAnalyzer {
 
     companion object {
         private const val MODEL_ASSET_PATH = "ACM_occlusal_v1_meta.tflite"

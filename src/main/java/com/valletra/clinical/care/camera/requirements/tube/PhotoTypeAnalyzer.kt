@@ -17,7 +17,7 @@ import com.google.mlkit.vision.label.custom.CustomImageLabelerOptions
 /**
  * Called to analyze photo types for classification photos
  */
-internal class PhotoTypeAnalyzer {
+class PhotoTypeAnalyzer {
 
     companion object {
         private const val MODEL_ASSET_PATH = "ACM_photo_type_v4_relabel1_meta.tflite"

@@ -1,6 +1,7 @@
 /*
  * Declares the data binding type for a layout that offers a front or back camera choice. It
- * exposes a title, body text, a blurred image view and one button for each camera, all non-null.
+ * exposes a title, body text, a blurred image view, one button for each camera and the intro video
+ * link, all non-null.
  * The static inflate overloads supply DataBindingUtil's default component when none is passed and
  * ask ViewDataBinding to inflate the layout and create its binding; bind does the same for a view
  * that is already inflated.
@@ -35,17 +36,21 @@ public abstract class AcmPickFrontOrBackCameraFragmentBinding extends ViewDataBi
   public final ImageView imageViewBlurred;
 
   @NonNull
+  public final TextView introVideo;
+
+  @NonNull
   public final TextView title;
 
   public AcmPickFrontOrBackCameraFragmentBinding(Object _bindingComponent, View _root,
       TextView body, Button btnBack, Button btnFront,
-      ImageView imageViewBlurred, TextView title) {
+      ImageView imageViewBlurred, TextView introVideo, TextView title) {
     // No observable local fields are registered.
     super(_bindingComponent, _root, 0);
     this.body = body;
     this.btnBack = btnBack;
     this.btnFront = btnFront;
     this.imageViewBlurred = imageViewBlurred;
+    this.introVideo = introVideo;
     this.title = title;
   }
 

@@ -1,7 +1,7 @@
 /*
- * Holds direct references to a blurred image, a title, a body text and two buttons inside a
- * constraint layout, and declares no data variables or observed fields. Construction maps the
- * inflated tree into numbered slots and hands the five child views to the parent class. It then
+ * Holds direct references to a blurred image, a title, a body text, two buttons and the intro video
+ * link inside a constraint layout, and declares no data variables or observed fields. Construction
+ * maps the inflated tree into numbered slots and hands the six child views to the parent class. It then
  * marks the binding dirty and requests a rebind. The later binding pass only clears that dirty
  * state.
  */
@@ -23,20 +23,21 @@ public class AcmPickFrontOrBackCameraFragmentBindingImpl extends AcmPickFrontOrB
     static {
         sIncludes = null;
         // Each view id is paired with its slot in the bindings array. Slot 0 is the root, so the
-        // five child views take slots 1 to 5 and mapBindings is asked for 6 slots.
+        // six child views take slots 1 to 6 and mapBindings is asked for 7 slots.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imageViewBlurred, 1);
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.body, 3);
         sViewsWithIds.put(R.id.btnBack, 4);
         sViewsWithIds.put(R.id.btnFront, 5);
+        sViewsWithIds.put(R.id.introVideo, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public AcmPickFrontOrBackCameraFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AcmPickFrontOrBackCameraFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent constructor takes the views in body, back button, front button, image, title
@@ -46,6 +47,7 @@ public class AcmPickFrontOrBackCameraFragmentBindingImpl extends AcmPickFrontOrB
             , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[5]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             );
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

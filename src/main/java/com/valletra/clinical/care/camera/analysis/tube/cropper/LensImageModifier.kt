@@ -205,9 +205,9 @@ interface LensImageModifier {
         // Diagonal matrix, so output channel k is input channel k times the k-th multiplier,
         // saturating at 255.
         val scaleMat = Mat(3, 3, CvType.CV_64FC1)
-        scaleMat.put(0, 0, doubleArrayOf(bStretch, 0.0, 0.0))
-        scaleMat.put(1, 0, doubleArrayOf(0.0, gStretch, 0.0))
-        scaleMat.put(2, 0, doubleArrayOf(0.0, 0.0, rStretch))
+        scaleMat.put(0, 0, *doubleArrayOf(bStretch, 0.0, 0.0))
+        scaleMat.put(1, 0, *doubleArrayOf(0.0, gStretch, 0.0))
+        scaleMat.put(2, 0, *doubleArrayOf(0.0, 0.0, rStretch))
         val strechedRgbImg = Mat()
         // Apply the per-channel scale matrix on top of the original image (i.e. to stretch the histogram for each color)
         Core.transform(rgbImg, strechedRgbImg, scaleMat)

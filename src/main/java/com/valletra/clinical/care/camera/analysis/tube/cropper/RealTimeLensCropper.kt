@@ -1,6 +1,7 @@
 package com.valletra.clinical.care.camera.analysis.tube.cropper
 
 import android.graphics.Bitmap
+import com.valletra.clinical.care.camera.analysis.tube.cropper.LensImageModifier.Companion.BLACK_BORDER_SCALAR
 import com.valletra.clinical.care.camera.requirements.tube.LensCropResult
 import com.valletra.clinical.core.extensions.TWO
 import com.valletra.clinical.core.extensions.ZERO

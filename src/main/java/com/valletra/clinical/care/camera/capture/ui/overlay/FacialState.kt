@@ -7,7 +7,7 @@ import com.valletra.clinical.core.requirements.face.FaceState
 /**
  * The two color fields hold color resource ids, not color values.
  */
-internal data class FacialState(
+data class FacialState(
     @ColorRes val targetColor: Int,
     @ColorRes val miterColor: Int,
     val msg: String? = null,

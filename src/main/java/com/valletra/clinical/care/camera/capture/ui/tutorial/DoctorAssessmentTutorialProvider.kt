@@ -54,10 +54,10 @@ class DoctorAssessmentTutorialProvider : TutorialProvider {
      * Looks up by position and ignores currentPageIndex, which only video uses.
      */
     override fun body(strings: Strings, position: Int) =
-        body(pageContent(position), strings)
+        pageContent(position).body(strings)
 
     override fun title(strings: Strings, position: Int) =
-        title(pageContent(position), strings, TreatmentType.Aligners)
+        pageContent(position).title(strings, TreatmentType.Aligners)
 
     override fun isOnePageTutorial(): Boolean = pageCount() == Int.ONE
 
@@ -68,7 +68,7 @@ class DoctorAssessmentTutorialProvider : TutorialProvider {
     override fun lastPageIsVisibleOnTutorial(): Boolean = tutorialPageList.last() == currentPageContent()
 
     override fun video(videos: Videos, front: Boolean) =
-        video(currentPageContent(), videos, front)
+        currentPageContent().video(videos, front)
 
     override fun pageCount() = tutorialPageList.size
 }

@@ -60,7 +60,7 @@ class LensCaptureImpl(
         val packageName: String = packageInfo.packageName
         // Construction fails if the package declares no versionName, because a null cannot be
         // assigned to String.
-        val versionName: String = packageInfo.versionName
+        val versionName: String = packageInfo.versionName!!
         exifSource = ExifSource(
             packageName,
             versionName,

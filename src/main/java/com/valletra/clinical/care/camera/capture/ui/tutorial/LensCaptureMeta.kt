@@ -10,7 +10,7 @@ import com.valletra.clinical.care.camera.components.TubeCameraComponent
  * Bundles the lens capture dependencies; as a data class, equality and hashCode compare all five
  * fields.
  */
-internal data class LensCaptureMeta(
+data class LensCaptureMeta(
     val context: Context,
     val tubeCameraComponent: TubeCameraComponent,
     val capturePresenter: CapturePresenter,

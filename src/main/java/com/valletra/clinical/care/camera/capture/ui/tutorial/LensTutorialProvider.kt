@@ -40,7 +40,7 @@ internal class LensTutorialProvider(
             tutorialPageList.clear()
             defaultTutorialContent()
         }
-        return title(content, strings, treatmentType)
+        return content.title(strings, treatmentType)
     }
 
     override fun body(strings: Strings, position: Int): String {
@@ -52,7 +52,7 @@ internal class LensTutorialProvider(
             tutorialPageList.clear()
             defaultTutorialContent()
         }
-        return body(content, strings)
+        return content.body(strings)
     }
 
     override var currentRequirement: PhotoRequirements? = null
@@ -161,5 +161,5 @@ internal class LensTutorialProvider(
      * Uses the page at currentPageIndex, not a position argument.
      */
     override fun video(videos: Videos, front: Boolean): String? =
-        video(currentPageContent(), videos, front)
+        currentPageContent().video(videos, front)
 }

@@ -27,7 +27,7 @@ interface TutorialProvider {
         currentRequirement = requirement
     }
 
-    val isOnePageTutorial: Boolean
+    fun isOnePageTutorial(): Boolean
     fun pageCount(): Int
     fun title(strings: Strings, position: Int): String
     fun body(strings: Strings, position: Int): String

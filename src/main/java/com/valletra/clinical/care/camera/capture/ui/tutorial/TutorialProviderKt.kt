@@ -2,6 +2,7 @@
 
 package com.valletra.clinical.care.camera.capture.ui.tutorial
 
+import android.util.Log
 import com.valletra.clinical.core.extensions.ZERO
 import java.io.IOException
 
@@ -12,7 +13,7 @@ fun TutorialProvider.safely(body: () -> TutorialPageContent): TutorialPageConten
     return try {
         body()
     } catch (exception: IOException) {
-        "exception caught: ${exception.message}".log(tag = TAG)
+        Log.d(TAG, "exception caught: ${exception.message}")
         // Only IOException is caught; other exceptions propagate. currentRequirement stays set
         // while the index and list reset.
         currentPageIndex = Int.ZERO

@@ -119,13 +119,13 @@ internal class VirtualCareTutorialProvider : TutorialProvider {
         // currentRequirement is not updated here. While it is null, the aligner page is considered
         // whenever requirement.aligner is non-null.
         if (currentRequirement?.aligner != requirement.aligner) {
-            alignerTutorialContent(requirement)?.let {
+            requirement.alignerTutorialContent()?.let {
                 tutorialPageList.add(it)
             }
         }
         // The requirement page is appended on every call, so repeated calls for the same
         // requirement add duplicate pages.
-        tutorialContent(requirement)
+        requirement.tutorialContent()
             .also {
                 tutorialPageList.add(it)
             }

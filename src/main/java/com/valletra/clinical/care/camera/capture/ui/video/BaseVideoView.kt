@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
-internal open class BaseVideoView @JvmOverloads constructor(
+open class BaseVideoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -71,8 +71,8 @@ internal open class BaseVideoView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Both ids must resolve before onAttachedToWindow starts polling these lateinit views.
-        progressView = findViewById(R.id.progressBar)
-        playerView = findViewById(R.id.playerView)
+        progressView = findViewById<ProgressBar>(R.id.progressBar)!!
+        playerView = findViewById<PlayerView>(R.id.playerView)!!
     }
 
     private companion object {

@@ -8,7 +8,7 @@ import com.valletra.clinical.core.PhotoRequirements
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal enum class PhotoTransitionType : Parcelable {
+enum class PhotoTransitionType : Parcelable {
     FROM_1_TO_2,
     FROM_2_TO_3,
     FROM_3_TO_2,

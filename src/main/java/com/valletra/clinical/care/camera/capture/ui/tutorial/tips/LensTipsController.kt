@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Tick-driven tip scheduler. Each incrementTrigger call is one tick, and the chosen tip is
  * published through tipState.
  */
-internal class LensTipsController {
+class LensTipsController {
 
     private var hasSeenInfoTooltip = false
     private var hasSeenAutoToolTip = false
