@@ -55,7 +55,7 @@ internal class CcmLensActivity : AppCompatActivity() {
      * listener and replaceSetUpTutorial skip their transaction without doing anything.
      */
     private val tutorialFragment: WeakReference<LensDismissiblePromptFragment> by lazy {
-        WeakReference(LensSetUpScreensTutorial.newIns())
+        WeakReference(LensDismissiblePromptFragment.newIns())
     }
 
     internal val lensActivityViewModel: LensActivityViewModel by lazy {
@@ -339,9 +339,9 @@ internal class CcmLensActivity : AppCompatActivity() {
         if (isFinishing) {
             SdkContainer.getOrNull()?.sdkAttributes?.let {
                 it.analyticsManager.onStageEnded(
-                    isLensAborted = true,
-                    lensStageVideos = it.videos,
-                    isAutoScreenEnteredLowLightState = lensActivityViewModel.capturePresenter.state.analyzeLighting.get(),
+                    finishing = true,
+                    videos = it.videos,
+                    darknessPreventionEnabled = lensActivityViewModel.capturePresenter.state.analyzeLighting.get(),
                 )
                 it.analyticsManager.onSessionEnded()
             }
@@ -396,7 +396,7 @@ internal class CcmLensActivity : AppCompatActivity() {
                 WeakReference(this@CcmLensActivity),
                 lensActivityViewModel.capturePresenter.captureAttributes.ccmResources.strings,
                 {
-                    lensActivityViewModel.capturePresenter.setFromTutorial(false)
+                    lensActivityViewModel.capturePresenter.fromTutorial = false
                     lensActivityViewModel.capturePresenter.state.dialogVisible.set(false)
                 },
                 {

@@ -403,7 +403,7 @@ class CcmMainActivity : AppCompatActivity() {
         if (isFinishing) {
             SdkContainer.getOrNull()?.sdkAttributes?.let {
                 it.analyticsManager.onStageEnded(
-                    shouldLogEvent = true,
+                    finishing = true,
                     it.videos,
                     it.capturePresenter.state.analyzeLighting.get()
                 )

@@ -41,8 +41,8 @@ class OcclusalAnalysis(
     private val croppedMouthFlowable = tubeRecognition.map {
         // Cropped resolution is 0x0 when the analyzer returned no bitmap.
         val info = DebugInfo(
-            originalResolution = Size(width = it.first.bitmap.width, height = it.first.bitmap.height),
-            croppedToAspectRatioResolution = Size(
+            originalImageSize = Size(width = it.first.bitmap.width, height = it.first.bitmap.height),
+            croppedImageSize = Size(
                 width = it.second.bitmap?.width ?: Int.ZERO,
                 height = it.second.bitmap?.height ?: Int.ZERO
             )
@@ -75,10 +75,10 @@ class OcclusalAnalysis(
             { tubeResult, occlusalRecognition ->
                 TubeFrameRecognition(
                     tubeRecognition = tubeResult.second,
-                    labelRecognition = occlusalRecognition,
-                    facialAnalysisInputModel = LabelRecognition.EMPTY_PHOTOTYPE,
-                    openBiteModelOutput = OpenBiteModelOutput(openBite = false, isUpperVisible = false),
-                    posteriorModelOutput = PosteriorModelOutput(posteriorPresent = false)
+                    occlusalsAnalyzerRecognition = occlusalRecognition,
+                    photoTypeRecognition = LabelRecognition.EMPTY_PHOTOTYPE,
+                    biteRecognition = OpenBiteModelOutput(isOpen = false, tooOpen = false),
+                    posteriorTeethRecognition = PosteriorModelOutput(posteriorVisible = false)
                 )
             }
         )

@@ -54,8 +54,8 @@ class TubeAnalysis(
         }
         .map { (frame, frameAnalysis) ->
             val debugInfo = DebugInfo(
-                frameSize = Size(frame.bitmap.width, frame.bitmap.height),
-                croppedSize = Size(
+                originalImageSize = Size(frame.bitmap.width, frame.bitmap.height),
+                croppedImageSize = Size(
                     frameAnalysis.bitmap?.width ?: Int.ZERO,
                     frameAnalysis.bitmap?.height ?: Int.ZERO
                 )
@@ -112,11 +112,11 @@ class TubeAnalysis(
         posteriorTeethResult ->
         tubeFrameRecognition.bitmap?.recycle()
         TubeFrameRecognition(
-            tooth = tubeFrameRecognition,
-            openBite = null,
-            photoType = orientationAndTypeResult,
-            bite = openBiteAnalysisResult,
-            posteriorTeeth = posteriorTeethResult
+            tubeRecognition = tubeFrameRecognition,
+            occlusalsAnalyzerRecognition = null,
+            photoTypeRecognition = orientationAndTypeResult,
+            biteRecognition = openBiteAnalysisResult,
+            posteriorTeethRecognition = posteriorTeethResult
         )
     }.sample(STREAM_SAMPLE_PERIOD_MS, TimeUnit.MILLISECONDS)
 

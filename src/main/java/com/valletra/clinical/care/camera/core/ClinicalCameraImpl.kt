@@ -30,7 +30,10 @@ class ClinicalCameraImpl(
     private val ccmAlignerType: CcmAlignerType,
     private val ccmAnalytics: CcmAnalytics
 ) : SdkInitializer, ClinicalCamera {
-    private var initialized: Boolean = false
+    /**
+     * This only reflects the last open call's init result; initialize() never changes it.
+     */
+    override var isInitialized: Boolean = false
     /**
      * A true useBrightnessThreshold gives -3; false or null gives -100.
      */
@@ -58,27 +61,27 @@ class ClinicalCameraImpl(
                 ccmAlignerType,
                 ccmAnalytics,
                 CcmPhotoType().copy(
-                    definition = if (lensFlow) {
+                    photoTypes = if (lensFlow) {
                         // Only the lens flow is reordered; other flows keep the caller's insertion
                         // order.
                         photoTypes.sortPhotoTypes(
                             withOcclusals = flags.withOcclusals,
-                            isIPE = flags.treatmentType.isIPE()
+                            isIPE = flags.treatmentType.isIPE
                         )
                     } else {
                         photoTypes
                     },
                     flags = flags,
-                    caseIdentifier = caseIdentifier,
+                    groupId = caseIdentifier,
                     brightnessThreshold = brightnessThreshold
                 )
             )
         }.await()
 
-        setInitialized(initialized)
+        isInitialized = initialized
 
         // If init returned false, this throws IllegalArgumentException and no activity starts.
-        require(isInitialized()) { "SDK not Initialized.." }
+        require(isInitialized) { "SDK not Initialized.." }
 
         val intent = Intent(
             ccmEssentials.context,
@@ -115,17 +118,17 @@ class ClinicalCameraImpl(
                 ccmAlignerType,
                 ccmAnalytics,
                 ccmPhotoType.copy(
-                    definition = photos,
-                    caseIdentifier = caseIdentifier,
+                    photoTypes = photos,
+                    groupId = caseIdentifier,
                     brightnessThreshold = brightnessThreshold
                 )
             )
 
         }.await()
 
-        setInitialized(initialized)
+        isInitialized = initialized
 
-        require(isInitialized()) { "SDK not Initialized" }
+        require(isInitialized) { "SDK not Initialized" }
 
         ccmEssentials.context.startActivity(
             Intent(
@@ -147,16 +150,7 @@ class ClinicalCameraImpl(
     override suspend fun initialize() {
     }
 
-    /**
-     * This only reflects the last setInitialized call; initialize() never changes it.
-     */
-    override fun isInitialized(): Boolean = initialized
-
     override fun sdkTerminator() {
         SdkContainer.reset()
-    }
-
-    override fun setInitialized(isInitialized: Boolean) {
-        initialized = isInitialized
     }
 }

@@ -48,11 +48,11 @@ internal fun CameraCharacteristics?.getExif(): CameraIntrinsics {
     val metaAvailableFocals = availableFocals?.toList()
 
     return CameraIntrinsics(
-        physicalSize = metaPhysicalSize,
-        pixelSize = metaPixelSize,
+        sensorPhysicalSize = metaPhysicalSize,
+        sensorPixelArraySize = metaPixelSize,
         preCorrectionActiveArraySize = preActiveSize,
-        trueAvailableFocalLengths = metaAvailableFocals,
-        focalLengths = metaFocalLen,
+        availableFocalLengths = metaAvailableFocals,
+        focalLength = metaFocalLen,
         principalPoint = metaPrincipalPoint
     )
 }

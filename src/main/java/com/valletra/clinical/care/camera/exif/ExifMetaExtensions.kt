@@ -32,11 +32,11 @@ private const val DEFAULT_ORIENTATION = "1"
  */
 internal fun blurMeta(request: PhotoRequest, qualityResult: QualityResult) = BlurrinessJson(
     isBlurry = false,
-    blurScore = (qualityResult as? QualityResult.Success)?.blur ?: (qualityResult as? QualityResult.Failure)?.blur
+    blurValue = (qualityResult as? QualityResult.Success)?.blur ?: (qualityResult as? QualityResult.Failure)?.blur
         ?: Int.ZERO.toDouble(),
-    blurThreshold = request.blurThreshold,
-    blurScale = 2.5,
-    blurScaleFactor = Int.ZERO
+    threshold = request.blurThreshold,
+    sigma = 2.5,
+    scaleWidth = Int.ZERO
 )
 
 /**
@@ -79,7 +79,7 @@ internal fun qualityFailedMeta(
         mouthRectangle = qualityResult.extra?.mouthRectangle,
         cameraIntrinsics = intrinsics,
         blurriness = blurrinessMeta,
-        lipContours = qualityResult.extra?.lipContours,
+        googleFaceContours = qualityResult.extra?.lipContours,
         posteriorTeethDetected = qualityResult.extra?.posteriorTeethDetected,
         openBiteDetected = qualityResult.extra?.openBiteDetected,
         photoTypeClassification = qualityResult.extra?.photoTypeClassification?.let { photoTypeAbbreviation(it) },

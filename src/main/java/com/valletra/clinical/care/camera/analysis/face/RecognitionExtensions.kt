@@ -31,16 +31,16 @@ fun RetractorFrameRecognition.toMouthViewData(
 ): MouthViewData {
     if (requirements == null) return defaultMouthViewData(front) // todo crash report
     val face = faceRecognition.face
-    val mouth = face?.let { mouthFromHeight(it, faceRecognition.sourceWidth, faceRecognition.sourceHeight) }
+    val mouth = face?.mouthFromHeight(faceRecognition.sourceWidth, faceRecognition.sourceHeight)
     val mouthScale = mouth
         ?.scale(faceRecognition.sourceWidth.toFloat() / 360)
     val frame = target(guidanceCalculator)
     val face2 = faceRecognition.face
     if (face2 == null) {
-        return MouthViewData(front, mouth = null, retractor = null, frame = frame, frameShadow = null)
+        return MouthViewData(front, target = null, success = null, guidance = frame, tutorial = null)
     }
     if (mouthScale == null) {
-        return MouthViewData(front, mouth = null, retractor = null, frame = frame, frameShadow = null)
+        return MouthViewData(front, target = null, success = null, guidance = frame, tutorial = null)
     }
     // The bite state must match the requirement when open bite detection is on
     val biteMatches = if (enableOpenBiteDetection) {
@@ -66,7 +66,7 @@ fun RetractorFrameRecognition.toMouthViewData(
         !biteMatches ||
         !posteriorVisible
     ) {
-        MouthViewData(front, mouth = null, retractor = null, frame = frame, frameShadow = null)
+        MouthViewData(front, target = null, success = null, guidance = frame, tutorial = null)
     } else {
         // Jaw requests pass the target as frame. Other requests pass it in the third positional
         // argument.
@@ -84,12 +84,12 @@ fun RetractorFrameRecognition.toMouthViewData(
 private fun TubeFrameRecognition.mouth(): Rectangle? {
     return tubeRecognition.mouth?.let {
         Rectangle(
-            left = it.left,
-            top = it.top,
-            right = it.right,
-            bottom = it.bottom,
-            sourceWidth = tubeRecognition.sourceWidth,
-            sourceHeight = tubeRecognition.sourceHeight,
+            left = it.left.toFloat(),
+            top = it.top.toFloat(),
+            right = it.right.toFloat(),
+            bottom = it.bottom.toFloat(),
+            sourceWidth = tubeRecognition.sourceWidth.toFloat(),
+            sourceHeight = tubeRecognition.sourceHeight.toFloat(),
         )
     }
 }

@@ -127,8 +127,7 @@ class CapturePresenter(
     }
 
     var queue: Queue<PhotoRequest> = LinkedList(ccmPhotoType.photoTypes.map {
-        toPhotoRequest(
-            it,
+        it.toPhotoRequest(
             it.blurThreshold(
                 ccmEvents.blurThresholds.openBiteWithAligners,
                 ccmEvents.blurThresholds.openBiteNoAligners,
@@ -196,19 +195,19 @@ class CapturePresenter(
      * are neither left nor right leave the state unchanged.
      */
     private var posteriorTroubleMediator = BiteStateMediator(
-        newState = FaceState.POSTERIOR_TEETH_NOT_FOUND,
-        timesToPublish = 20
+        targetState = FaceState.POSTERIOR_TEETH_NOT_FOUND,
+        frameLimit = 20
     ) { times ->
         if (ccmEssentials.sdkFlowType == SdkFlowType.PHOTO_TUBE) {
             queue.peek()?.let {
                 ccmAnalytics.analyticsManager?.onPosteriorDisabledViaTimeout(times)
 
                 posteriorDetectionState = when {
-                    isLeft(it.requirements) -> posteriorDetectionState.copy(
+                    it.requirements.isLeft() -> posteriorDetectionState.copy(
                         leftCurrentlyEnabled = true,
                         leftWasDisabled = false
                     )
-                    isRight(it.requirements) -> posteriorDetectionState.copy(
+                    it.requirements.isRight() -> posteriorDetectionState.copy(
                         rightCurrentlyEnabled = true,
                         rightWasDisabled = false
                     )
@@ -525,12 +524,12 @@ class CapturePresenter(
      */
     fun onFrameReceived(frame: Frame) {
         if (isLens(ccmEssentials.sdkFlowType)) {
-            if ((state.tubeImagePhototype.get() as? Photo.PhotoType)?.let { isJaw(it) } == true &&
+            if ((state.tubeImagePhototype.get() as? Photo.PhotoType)?.let { it.isJaw() } == true &&
                 occlusalAnalysis != null
             ) {
-                occlusalAnalysis.onFrameReceived(frame, gatherRecognition = true)
+                occlusalAnalysis.onFrameReceived(frame, withQuirk = true)
             } else {
-                frameAnalysis.onFrameReceived(frame, gatherRecognition = true)
+                frameAnalysis.onFrameReceived(frame, withQuirk = true)
             }
         } else {
             val needVariousInformationAboutOpenBite = ccmAlignerType.enableOpenBiteDetection &&
@@ -539,7 +538,7 @@ class CapturePresenter(
                         ?.openBite == true
             frameAnalysis.onFrameReceived(
                 frame,
-                gatherRecognition = needVariousInformationAboutOpenBite
+                withQuirk = needVariousInformationAboutOpenBite
             )
         }
     }
@@ -650,17 +649,17 @@ class CapturePresenter(
             ccmAnalytics.analyticsManager?.onFaceStateChanged(it)
         }
 
-        this.state.mainHint.set(mainHint(request.requirements, ccmResources.strings))
+        this.state.mainHint.set(request.requirements.mainHint(ccmResources.strings))
 
         if (state != null) {
-            view.drawSuccess(state = state)
+            view.drawSuccess(tubeState = state)
         }
     }
 
     private fun processRetractorFrame(frameRecognition: RetractorFrameRecognition) {
         val request = queue.peek() ?: return
         if (view == null ||
-            isJaw(request.requirements) ||
+            request.requirements.isJaw() ||
             state.tutorialState.get() == TutorialState.EXPANDED
         ) {
             return
@@ -669,9 +668,9 @@ class CapturePresenter(
         val mouthData = frameRecognition.toMouthViewData(
             front = view?.front == true,
             guidanceCalculator = guidanceCalculator,
-            photoRequirements = request.requirements,
-            openBiteDetection = ccmAlignerType.enableOpenBiteDetection,
-            posteriorTeethDetection = ccmAlignerType.enablePosteriorTeethDetection && userHasRetractors,
+            requirements = request.requirements,
+            enableOpenBiteDetection = ccmAlignerType.enableOpenBiteDetection,
+            enablePosteriorTeethDetection = ccmAlignerType.enablePosteriorTeethDetection && userHasRetractors,
             request = request
         )
 
@@ -685,18 +684,18 @@ class CapturePresenter(
                 face = frameRecognition.faceRecognition.face,
                 biteRecognition = frameRecognition.biteRecognition,
                 posteriorTeethRecognition = frameRecognition.posteriorTeethRecognition,
-                imageWidth = frameRecognition.faceRecognition.sourceWidth,
-                imageHeight = frameRecognition.faceRecognition.sourceHeight,
+                sourceWidth = frameRecognition.faceRecognition.sourceWidth,
+                sourceHeight = frameRecognition.faceRecognition.sourceHeight,
                 guidanceCalculator = guidanceCalculator,
-                openBiteDetection = ccmAlignerType.enableOpenBiteDetection,
-                posteriorTeethDetection =
+                withOpenBiteDetection = ccmAlignerType.enableOpenBiteDetection,
+                withPosteriorTeethDetection =
                     ccmAlignerType.enablePosteriorTeethDetection && userHasRetractors
             )
         }
 
         this.state.faceState.set(state)
 
-        if (isJaw(request.requirements)) {
+        if (request.requirements.isJaw()) {
             state = FaceState.GOOD
             this.state.faceState.set(state)
         }
@@ -704,7 +703,7 @@ class CapturePresenter(
         ccmAnalytics.analyticsManager?.onFaceStateChanged(state)
 
         val useScaledDownCircle = this.state.tutorialFrame.get()
-        this.state.mainHint.set(mainHint(request.requirements, ccmResources.strings))
+        this.state.mainHint.set(request.requirements.mainHint(ccmResources.strings))
 
         // During the tutorial frame the target is computed with the face removed and scaled by
         // 0.85, so a 200-pixel-wide target becomes 170.
@@ -716,12 +715,12 @@ class CapturePresenter(
                 ) * 0.85f // face scaled
             GuidanceRectState(
                 MouthViewData(view?.front == true, null, null, null, tutorialReadiness),
-                title = ccmResources.strings.ccm_training_yellow
+                guidanceText = ccmResources.strings.ccm_training_yellow
             )
         } else {
             GuidanceRectState(
-                data = mouthData,
-                title = title(state, ccmResources.strings, request)
+                mouthViewData = mouthData,
+                guidanceText = state.title(ccmResources.strings, request)
             )
         }
 
@@ -848,26 +847,25 @@ class CapturePresenter(
         frameRecognition: TubeFrameRecognition
     ): FaceState? {
         val occlusalAnalysisRecognition = frameRecognition.occlusalsAnalyzerRecognition
-        val calculatedState = if (isJaw(request.requirements) && occlusalAnalysisRecognition != null) {
-            calculateJawState(
-                photoRequest = request,
-                analysisRecognition = occlusalAnalysisRecognition,
-                elapsedStageTimeS = elapsedStageTime.get()
+        val calculatedState = if (request.requirements.isJaw() && occlusalAnalysisRecognition != null) {
+            request.calculateJawState(
+                occlusalLabelRecognition = occlusalAnalysisRecognition,
+                elapsedSeconds = elapsedStageTime.get()
             )
         } else {
             val tubeState = request.calculateTubeState(
                 biteRecognition = frameRecognition.biteRecognition,
                 posteriorTeethRecognition = frameRecognition.posteriorTeethRecognition,
-                photoTypeClassification = frameRecognition.photoTypeRecognition,
-                openBiteDetection = ccmAlignerType.enableOpenBiteDetection,
-                posteriorTeethDetection = ccmAlignerType.enablePosteriorTeethDetection && !isLeftRightDisabled(
+                phototypeAnalyzerRecognition = frameRecognition.photoTypeRecognition,
+                withOpenBiteDetection = ccmAlignerType.enableOpenBiteDetection,
+                withPosteriorTeethDetection = ccmAlignerType.enablePosteriorTeethDetection && !isLeftRightDisabled(
                     request
                 ),
-                skip = lensCaptureMode == ExifCaptureMode.Auto
+                autoCaptureEnabled = lensCaptureMode == ExifCaptureMode.Auto
             )
             posteriorTroubleMediator.submitState(
-                newState = tubeState,
-                publish = !skipAnalysis()
+                state = tubeState,
+                isActive = !skipAnalysis()
             )
             tubeState
         }
@@ -954,7 +952,7 @@ class CapturePresenter(
                             request,
                             getDeviceTypeUsed(),
                             quality,
-                            view.cameraIntrinsicsExif,
+                            view.getCameraIntrinsicsExif(),
                             view.exifSource,
                             ccmAlignerType.upperAligner,
                             ccmAlignerType.lowerAligner,
@@ -962,7 +960,7 @@ class CapturePresenter(
                             if (isLens(ccmEssentials.sdkFlowType)) lensCaptureMode.exifCode else null,
                             ccmPhotoType.flags.treatmentType
                         )
-                        photo.exifData = ExifData(request.blurMeta(quality), json)
+                        photo.exifData = ExifData(blurMeta(request, quality), json)
                     } else {
                         ccmAnalytics.analyticsManager?.onExifFileNotExist()
                         QualityResult.Failure(listOf(QualityResult.Failure.Reason.FILE_NOT_EXIST))
@@ -990,10 +988,11 @@ class CapturePresenter(
                 }
             } else if (quality is QualityResult.Failure) {
                 val exifCode = if (isLens(ccmEssentials.sdkFlowType)) lensCaptureMode.exifCode else null
-                photo.exifData = request.qualityFailedMeta(
+                photo.exifData = qualityFailedMeta(
+                    request,
                     getDeviceTypeUsed(),
                     quality,
-                    view.cameraIntrinsicsExif,
+                    view.getCameraIntrinsicsExif(),
                     view.exifSource,
                     ccmAlignerType.upperAligner,
                     ccmAlignerType.lowerAligner,
@@ -1613,7 +1612,7 @@ class CapturePresenter(
     private fun callNextRequest() {
         if (isLens(ccmEssentials.sdkFlowType)) {
             // Removing circles
-            view?.drawSuccess(state = FaceState.NOT_FOUND)
+            view?.drawSuccess(tubeState = FaceState.NOT_FOUND)
         }
         stopStageTimer()
         tipController.reset()
@@ -1678,8 +1677,8 @@ class CapturePresenter(
      */
     private fun newMediatorTime(nextRequest: PhotoRequest): Int {
         return when {
-            (isLeft(nextRequest.requirements) && posteriorDetectionState.leftWasDisabled).not()
-                    && (isRight(nextRequest.requirements) && posteriorDetectionState.rightWasDisabled).not() -> 20
+            (nextRequest.requirements.isLeft() && posteriorDetectionState.leftWasDisabled).not()
+                    && (nextRequest.requirements.isRight() && posteriorDetectionState.rightWasDisabled).not() -> 20
             else -> 4
         }
     }
@@ -1708,7 +1707,7 @@ class CapturePresenter(
             state.tutorialState.set(TutorialState.EXPANDED)
         } else {
             ccmAnalytics.analyticsManager?.onStageStarted(queuePosition)
-            if (isJaw(nextRequest.requirements) ||
+            if (nextRequest.requirements.isJaw() ||
                 nextRequest.requirements.toPhotoType() == Photo.PhotoType.OCCLUSAL_UPPER_JAW_IPE
             ) {
                 tutorialProvider.setContent(nextRequest.requirements)
@@ -1734,10 +1733,7 @@ class CapturePresenter(
             initTutorial(tutorialProvider.currentPageContent())
         }
 
-        if (isSimplyTurned(
-                currentRequest.requirements.toPhotoType(),
-                nextRequest.requirements.toPhotoType()
-            ) &&
+        if (currentRequest.requirements.toPhotoType().isSimplyTurned(nextRequest.requirements.toPhotoType()) &&
             tutorialPrefs.hasCompletedPhotoSet("HAS_COMPLETED_PHOTO_SET")
         ) {
             state.tutorialState.set(TutorialState.HIDDEN)
@@ -1852,12 +1848,12 @@ class CapturePresenter(
         if (autoTimerTask == null || autoTimerTask?.isRunning?.get() != false) {
             return
         }
-        mouthRect(frameRecognition.tubeRecognition)?.let { view?.focus(it) }
+        frameRecognition.tubeRecognition.mouthRect()?.let { view?.focus(it) }
         // Jaw, jaw IPE and the first capture after an expanded tutorial wait
         // LENS_AUTO_CAPTURE_OCCLUSAL (2.5 s). Other photos wait LENS_AUTO_CAPTURE_DELAY_DEFAULT
         // (1.5 s).
-        val captureDelay = if (isJaw(request.requirements) ||
-            isJawIPE(request.requirements) ||
+        val captureDelay = if (request.requirements.isJaw() ||
+            request.requirements.isJawIPE() ||
             fromTutorial
         ) {
             LENS_AUTO_CAPTURE_OCCLUSAL
@@ -1906,7 +1902,7 @@ class CapturePresenter(
         view?.drawGuidance(
             GuidanceRectState(
                 defaultMouthViewData(state.front.get()),
-                title(FaceState.NOT_CENTERED, ccmResources.strings, null)
+                FaceState.NOT_CENTERED.title(ccmResources.strings, null)
             )
         )
         frameRecognitionDisposable.clear()
@@ -1965,8 +1961,8 @@ class CapturePresenter(
      * drops posterior detection in the tube state and counts as already retaken in capture.
      */
     private fun isLeftRightDisabled(request: PhotoRequest) : Boolean {
-        return (isLeft(request.requirements) && !posteriorDetectionState.leftCurrentlyEnabled)
-                    || (isRight(request.requirements) && !posteriorDetectionState.rightCurrentlyEnabled)
+        return (request.requirements.isLeft() && !posteriorDetectionState.leftCurrentlyEnabled)
+                    || (request.requirements.isRight() && !posteriorDetectionState.rightCurrentlyEnabled)
     }
 
     /**
@@ -1992,7 +1988,7 @@ class CapturePresenter(
      */
     private fun frameRecognitionChanges(): Flowable<out FrameLabels> {
         val photoType = state.tubeImagePhototype.get() as Photo.PhotoType?
-        val source = if (photoType != null && isJaw(photoType) && ccmPhotoType.flags.improvedOcclusalGuidance) {
+        val source = if (photoType != null && photoType.isJaw() && ccmPhotoType.flags.improvedOcclusalGuidance) {
             occlusalAnalysis?.frameRecognition ?: frameAnalysis.frameRecognition
         } else {
             frameAnalysis.frameRecognition
@@ -2032,7 +2028,7 @@ class CapturePresenter(
     }
 
     fun currentPosteriorVideo(): String? =
-        queue.peek()?.requirements?.let { posteriorVideo(it, ccmResources.videos) }
+        queue.peek()?.requirements?.let { it.posteriorVideo(ccmResources.videos) }
 
     /**
      * In the lens flow, a 1×1 placeholder makes perfect non-null, which pauses analysis through
@@ -2140,7 +2136,7 @@ class CapturePresenter(
         if (userHasRetractors &&
             ccmAlignerType.enablePosteriorTeethDetection &&
             !posteriorRetractorHelpAlertShown &&
-            isBuccalPosteriorRetractor(requirements) &&
+            requirements.isBuccalPosteriorRetractor() &&
             !tutorialPrefs.completedPosteriorDialogHint() &&
             ccmEssentials.sdkFlowType == SdkFlowType.VIRTUAL_CARE
         ) {

@@ -197,7 +197,7 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
       tubeStete == FaceState.PRESS_VOLUME_BUTTON
     ) {
       // Jaw photos keep the inactive border even in a good state
-      if (presenter.state.tubeImagePhototype.get()?.let { isJaw(it) } == true) {
+      if (presenter.state.tubeImagePhototype.get()?.let { it.isJaw() } == true) {
         ContextCompat.getDrawable(
           requireContext(),
           R.drawable.ccm_full_screen_preview_border_inactive

@@ -66,7 +66,7 @@ class AnalyticsManager(
      * with occlusals; every other case expects nine. Only onSessionEnded uses this.
      */
     private val numberOfFullSet =
-        if (ccmFlags.showFullSetOfPhotos && ccmFlags.withOcclusals && ccmFlags.treatmentType.isIPE())
+        if (ccmFlags.showFullSetOfPhotos && ccmFlags.withOcclusals && ccmFlags.treatmentType.isIPE)
             TWELVE_PHOTOTYPES
         else if (ccmFlags.showFullSetOfPhotos && ccmFlags.withOcclusals)
             ELEVEN_PHOTOTYPES
@@ -592,7 +592,7 @@ class AnalyticsManager(
         // abandoned photo type.
         this.position.set(position)
         photos.getOrNull(position)?.let { photoType ->
-            stageId.set(photoType.fileName(ccmFlags.treatmentType.isIPE()))
+            stageId.set(photoType.fileName(ccmFlags.treatmentType.isIPE))
             // Each stage's elapsed time starts here. Before the first stage it equals the session
             // start time.
             stageStartMs.set(System.currentTimeMillis())
@@ -648,20 +648,20 @@ class AnalyticsManager(
             // Seconds before the first hit are reported only if onTimerStarted ran during this
             // stage; otherwise the field is left out.
             val toFirstHitSeconds = firstHit?.let {
-                mapOf(key(R.string.seconds_elapsed_before_first_hit) to toSeconds(it - start))
+                mapOf(key(R.string.seconds_elapsed_before_first_hit) to (it - start).toSeconds())
             } ?: emptyMap()
-            val partOne = toTimeSpent(reasons, start, end)
-            val partTwo = toTimeSpent(reasonsPart2, start, end)
-            val topAvgOne = toTopAverageReason(partOne)
+            val partOne = reasons.toTimeSpent(start, end)
+            val partTwo = reasonsPart2.toTimeSpent(start, end)
+            val topAvgOne = partOne.toTopAverageReason()
                 ?.let { mapOf(key(R.string.top_reason_average) to GSON.toJson(it)) }
                 ?: emptyMap()
-            val topAvgTwo = toTopAverageReason(partTwo)
+            val topAvgTwo = partTwo.toTopAverageReason()
                 ?.let { mapOf(key(R.string.top_reason_average_2) to GSON.toJson(it)) }
                 ?: emptyMap()
-            val topOverOne = toTopOverallReason(partOne)
+            val topOverOne = partOne.toTopOverallReason()
                 ?.let { mapOf(key(R.string.top_reason_overall) to GSON.toJson(it)) }
                 ?: emptyMap()
-            val topOverTwo = toTopOverallReason(partTwo)
+            val topOverTwo = partTwo.toTopOverallReason()
                 ?.let { mapOf(key(R.string.top_reason_overall_2) to GSON.toJson(it)) }
                 ?: emptyMap()
             val posteriorDetectionMap = posteriorDetected?.let {
@@ -690,20 +690,20 @@ class AnalyticsManager(
                 key(R.string.ccm_photo_stage_ended),
                 sessionIdMap + groupIdMap + it + toFirstHitSeconds + okcg + mapOf(
                     key(R.string.timer_started_count) to timerCount.getAndSet(TIMER_COUNT_INITIAL),
-                    KEY_OVERALL_SECONDS_ELAPSED to toSeconds(end - start),
+                    KEY_OVERALL_SECONDS_ELAPSED to (end - start).toSeconds(),
                     key(R.string.did_complete_successfully) to !finishing,
                     key(R.string.did_use_front_camera) to front.get(),
                     key(R.string.reasons_seconds_average) to
-                        (toAverageJson(partOne).takeIf { json -> json.length <= FIELD_MAX_LENGTH } ?: EMPTY_JSON),
+                        (partOne.toAverageJson().takeIf { json -> json.length <= FIELD_MAX_LENGTH } ?: EMPTY_JSON),
                     key(R.string.reasons_seconds_overall) to
-                        (toOverallJson(partOne).takeIf { json -> json.length <= FIELD_MAX_LENGTH } ?: EMPTY_JSON),
+                        (partOne.toOverallJson().takeIf { json -> json.length <= FIELD_MAX_LENGTH } ?: EMPTY_JSON),
                     key(R.string.reasons_seconds_average_2) to
-                        (toAverageJson(partTwo).takeIf { json -> json.length <= FIELD_MAX_LENGTH } ?: EMPTY_JSON),
+                        (partTwo.toAverageJson().takeIf { json -> json.length <= FIELD_MAX_LENGTH } ?: EMPTY_JSON),
                     key(R.string.reasons_seconds_overall_2) to
-                        (toOverallJson(partTwo).takeIf { json -> json.length <= FIELD_MAX_LENGTH } ?: EMPTY_JSON),
+                        (partTwo.toOverallJson().takeIf { json -> json.length <= FIELD_MAX_LENGTH } ?: EMPTY_JSON),
                     key(R.string.did_load_tutorial_video) to (loaded != null),
                     key(R.string.darkness_prevention_enabled) to darknessPreventionEnabled,
-                    key(R.string.time_spent_in_too_dark_seconds) to toSeconds(timeSpentInTooDarkMs),
+                    key(R.string.time_spent_in_too_dark_seconds) to timeSpentInTooDarkMs.toSeconds(),
                     key(R.string.device_type) to deviceTypeUsed,
                 ) + photoTypeClassificationMap + topAvgOne + topAvgTwo + topOverOne + topOverTwo + posteriorDetectionMap + posteriorStateMap
             )
@@ -767,7 +767,7 @@ class AnalyticsManager(
                     key(R.string.device_type) to deviceTypeUsed,
                     key(R.string.captured_photo_count) to capturedPhotoCount,
                     key(R.string.did_сomplete_full_session) to (capturedPhotoCount == numberOfFullSet),
-                    KEY_OVERALL_SECONDS_ELAPSED to toSeconds(System.currentTimeMillis() - startMs),
+                    KEY_OVERALL_SECONDS_ELAPSED to (System.currentTimeMillis() - startMs).toSeconds(),
                 ) + abandonedPhotoTypeMap()
         )
     }

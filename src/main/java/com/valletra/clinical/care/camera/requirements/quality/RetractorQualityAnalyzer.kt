@@ -116,7 +116,7 @@ class RetractorQualityAnalyzer(
                     val processFace = face.toFaceAnalysisResult(
                         sourceWidth = scaledBitmap.width,
                         sourceHeight = scaledBitmap.height,
-                        rotationDegrees = 0,
+                        degrees = 0,
                     ).face ?: return@mapNotNull null
                     val mouthRecognized = processFace.mouthRecognized()
                     if (mouthRecognized) {
@@ -128,7 +128,7 @@ class RetractorQualityAnalyzer(
                 val newFace = faces.firstOrNull().toFaceAnalysisResult(
                     sourceWidth = scaledBitmap.width,
                     sourceHeight = scaledBitmap.height,
-                    rotationDegrees = 0,
+                    degrees = 0,
                 )
                 lazyDetectedFaceAnalysis.set(newFace)
 
@@ -136,7 +136,7 @@ class RetractorQualityAnalyzer(
 
                 // Jaw requests succeed once detection finishes, whether or not a face was found.
                 // They carry the zeroed placeholder extra.
-                if (isJaw(request.requirements)) {
+                if (request.requirements.isJaw()) {
                     result.complete(
                         QualityResult.Success(
                             bitmap = bitmap,
@@ -185,7 +185,7 @@ class RetractorQualityAnalyzer(
                     startTop = Int.ZERO // we cut 0..height
                 }
                 try {
-                    rotatedBitmap = if (!isJaw(request.requirements)) {
+                    rotatedBitmap = if (!request.requirements.isJaw()) {
                         Bitmap.createBitmap(bitmap, startLeft, startTop, width, height)
                     } else {
                         bitmap
@@ -203,11 +203,11 @@ class RetractorQualityAnalyzer(
 
                 val exif = QualityResult.Extra(
                     originalImage = OriginalImageExif(
-                        sizeOriginal = SizeExif(originalImageDimens.width, originalImageDimens.height),
-                        orientationOriginal = ei.getAttribute(ExifInterface.TAG_ORIENTATION) ?: UNKNOWN_STRING,
+                        size = SizeExif(originalImageDimens.width, originalImageDimens.height),
+                        orientation = ei.getAttribute(ExifInterface.TAG_ORIENTATION) ?: UNKNOWN_STRING,
                     ),
-                    sizeFinal = RectangleExif(
-                        position = if ((ei.rotationDegrees == ROTATION_0) || (ei.rotationDegrees == ROTATION_180)) {
+                    cropRectangle = RectangleExif(
+                        origin = if ((ei.rotationDegrees == ROTATION_0) || (ei.rotationDegrees == ROTATION_180)) {
                             // For 0 and 180 degree rotations the crop's x/y and width/height are
                             // reported as they are. For 90 and 270 they are reported swapped.
                             SizeExif(startLeft, startTop)
@@ -220,15 +220,15 @@ class RetractorQualityAnalyzer(
                             SizeExif(height, width)
                         },
                     ),
-                    originalMouthFacePosition = RectangleExif(
-                        position = SizeExif(x, y),
+                    mouthRectangle = RectangleExif(
+                        origin = SizeExif(x, y),
                         size = SizeExif(adjustedWidth, adjustedHeight),
                     ),
                     lipContours = LipContoursExif(
-                        upperTop = upperLipTopPoints.map { it.scale(scale) }.map { SizeExifFloat(it.x, it.y) },
-                        upperBottom = upperLipBottomPoints.map { it.scale(scale) }.map { SizeExifFloat(it.x, it.y) },
-                        lowerTop = lowerLipTopPoints.map { it.scale(scale) }.map { SizeExifFloat(it.x, it.y) },
-                        lowerBottom = lowerLipBottomPoints.map { it.scale(scale) }.map { SizeExifFloat(it.x, it.y) },
+                        upperLipTopContour = upperLipTopPoints.map { it.scale(scale) }.map { SizeExifFloat(it.x, it.y) },
+                        upperLipBottomContour = upperLipBottomPoints.map { it.scale(scale) }.map { SizeExifFloat(it.x, it.y) },
+                        lowerLipTopContour = lowerLipTopPoints.map { it.scale(scale) }.map { SizeExifFloat(it.x, it.y) },
+                        lowerLipBottomContour = lowerLipBottomPoints.map { it.scale(scale) }.map { SizeExifFloat(it.x, it.y) },
                     ),
                 )
 
@@ -302,12 +302,12 @@ class RetractorQualityAnalyzer(
         // Each model runs only when its requirement flag is set. Its output is written into extra
         // only in that case.
         val openBiteModelOutput = if (request.requirements.openBite) {
-            openBiteAnalyzer.analyze(rotatedBitmap, openBiteEnabled = request.requirements.openBite)
+            openBiteAnalyzer.analyze(rotatedBitmap, withOpenBite = request.requirements.openBite)
         } else {
-            OpenBiteModelOutput(openBiteEnabled = false, isOpen = false)
+            OpenBiteModelOutput(isOpen = false, tooOpen = false)
         }
         if (request.requirements.openBite) {
-            qualityResult.extra = qualityResult.extra.copy(isOpen = openBiteModelOutput.isOpen)
+            qualityResult.extra = qualityResult.extra.copy(openBiteDetected = openBiteModelOutput.isOpen)
         }
         val posteriorModelOutput = if (request.requirements.posteriorTeethDetection) {
             posteriorTeethAnalyzer.analyze(rotatedBitmap)
@@ -315,7 +315,7 @@ class RetractorQualityAnalyzer(
             PosteriorModelOutput(posteriorVisible = false)
         }
         if (request.requirements.posteriorTeethDetection) {
-            qualityResult.extra = qualityResult.extra.copy(posteriorVisible = posteriorModelOutput.posteriorVisible)
+            qualityResult.extra = qualityResult.extra.copy(posteriorTeethDetected = posteriorModelOutput.posteriorVisible)
         }
 
         // BITE_NOT_OPEN is reported only when detection is enabled, an open bite was requested,
@@ -371,11 +371,11 @@ class RetractorQualityAnalyzer(
         exif: ExifInterface,
     ) = QualityResult.Extra(
         originalImage = OriginalImageExif(
-            sizeOriginal = SizeExif(originalDimens.width, originalDimens.height),
-            orientationOriginal = exif.getAttribute(ExifInterface.TAG_ORIENTATION) ?: UNKNOWN_STRING,
+            size = SizeExif(originalDimens.width, originalDimens.height),
+            orientation = exif.getAttribute(ExifInterface.TAG_ORIENTATION) ?: UNKNOWN_STRING,
         ),
-        sizeFinal = RectangleExif(
-            position = if ((exif.rotationDegrees == ROTATION_0) || (exif.rotationDegrees == ROTATION_180)) {
+        cropRectangle = RectangleExif(
+            origin = if ((exif.rotationDegrees == ROTATION_0) || (exif.rotationDegrees == ROTATION_180)) {
                 SizeExif(Int.ZERO, Int.ZERO)
             } else {
                 SizeExif(Int.ZERO, Int.ZERO)
@@ -386,15 +386,15 @@ class RetractorQualityAnalyzer(
                 SizeExif(Int.ZERO, Int.ZERO)
             },
         ),
-        originalMouthFacePosition = RectangleExif(
-            position = SizeExif(Int.ZERO, Int.ZERO),
+        mouthRectangle = RectangleExif(
+            origin = SizeExif(Int.ZERO, Int.ZERO),
             size = SizeExif(Int.ZERO, Int.ZERO),
         ),
         lipContours = LipContoursExif(
-            upperTop = listOf(SizeExifFloat(Float.ZERO, Float.ZERO)),
-            upperBottom = listOf(SizeExifFloat(Float.ZERO, Float.ZERO)),
-            lowerTop = listOf(SizeExifFloat(Float.ZERO, Float.ZERO)),
-            lowerBottom = listOf(SizeExifFloat(Float.ZERO, Float.ZERO)),
+            upperLipTopContour = listOf(SizeExifFloat(Float.ZERO, Float.ZERO)),
+            upperLipBottomContour = listOf(SizeExifFloat(Float.ZERO, Float.ZERO)),
+            lowerLipTopContour = listOf(SizeExifFloat(Float.ZERO, Float.ZERO)),
+            lowerLipBottomContour = listOf(SizeExifFloat(Float.ZERO, Float.ZERO)),
         ),
     )
 

@@ -223,17 +223,17 @@ class LensQualityAnalyzer(
 		bitmap.recycle()
 
 		if (qualityInfo.failures.isNotEmpty()) return QualityResult.Failure(
-			failures = qualityInfo.failures,
-			photoBitmap = modifiedBitmapInfo.bitmap,
-			croppedBitmapData = croppedBitmapInfo.croppedBitmap
+			reasons = qualityInfo.failures,
+			bitmap = modifiedBitmapInfo.bitmap,
+			previewBitmap = croppedBitmapInfo.croppedBitmap
 		)
 
 		val mouthExtra = QualityResult.Extra(
-			originalImgExif = OriginalImageExif(
+			originalImage = OriginalImageExif(
 				size = SizeExif(imageDimensions.getWidth(), imageDimensions.getHeight()),
 				orientation = exif.getAttribute(ExifInterface.TAG_ORIENTATION) ?: "Unknown"
 			),
-			coordinates = RectangleExif(
+			cropRectangle = RectangleExif(
 				if (exif.rotationDegrees != Int.ZERO && exif.rotationDegrees != ROTATION_180) {
 					SizeExif(modifiedBitmapInfo.rect.x, modifiedBitmapInfo.rect.y)
 				} else {
@@ -245,7 +245,7 @@ class LensQualityAnalyzer(
 					SizeExif(modifiedBitmapInfo.rect.width, modifiedBitmapInfo.rect.height)
 				}
 			),
-			pointsOfInterest = RectangleExif(
+			mouthRectangle = RectangleExif(
 				SizeExif(modifiedBitmapInfo.rect.x, modifiedBitmapInfo.rect.y),
 				SizeExif(modifiedBitmapInfo.rect.width, modifiedBitmapInfo.rect.height)
 			),

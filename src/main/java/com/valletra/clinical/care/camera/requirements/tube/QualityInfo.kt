@@ -5,7 +5,7 @@ import com.valletra.clinical.core.QualityResult
 /**
  * Holds one photo's quality results, including every failure reason found.
  */
-private data class QualityInfo(
+internal data class QualityInfo(
     val openBiteDetected: Boolean?,
     val posteriorTeethDetected: Boolean?,
     val classificationLabel: String?,

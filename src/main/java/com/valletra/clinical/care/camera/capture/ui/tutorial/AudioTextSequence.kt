@@ -6,11 +6,11 @@ import kotlinx.coroutines.delay
 /**
  * Worst case lasts 2 + 5.5 + 10 × 5 = 57.5 seconds of delays.
  */
-private suspend fun LensDismissiblePromptFragment.playAudioTextSequence(audioText: String) {
+internal suspend fun LensDismissiblePromptFragment.playAudioTextSequence(audioText: String) {
     delay(2000L)
-    if (lensActivityViewModel.isAudioON().value == true &&
-        lensActivityViewModel.isTransition().value == PlayType.TUTORIAL_NO_AUDIO &&
-        lensActivityViewModel.isPlayerSuccess().value == true
+    if (lensActivityViewModel.isAudioON.value == true &&
+        lensActivityViewModel.isTransition.value == PlayType.TUTORIAL_NO_AUDIO &&
+        lensActivityViewModel.isPlayerSuccess.value == true
     ) {
         lensActivityViewModel.setAudioText(audioText)
     }
@@ -24,9 +24,9 @@ private suspend fun LensDismissiblePromptFragment.playAudioTextSequence(audioTex
             this@playAudioTextSequence.viewLifecycleOwner
                 .lifecycle.currentState == Lifecycle.State.RESUMED
         ) {
-            if (lensActivityViewModel.isTransition().value == PlayType.TUTORIAL_NO_AUDIO &&
-                lensActivityViewModel.isAudioON().value == true &&
-                lensActivityViewModel.isPlayerSuccess().value == true
+            if (lensActivityViewModel.isTransition.value == PlayType.TUTORIAL_NO_AUDIO &&
+                lensActivityViewModel.isAudioON.value == true &&
+                lensActivityViewModel.isPlayerSuccess.value == true
             ) {
                 lensActivityViewModel.setAudioText(audioText)
                 delay(5000L)

@@ -1,6 +1,6 @@
 package com.valletra.clinical.care.camera.capture.ui.tutorial
 
-private class CloseButtonFinishAction(
+internal class CloseButtonFinishAction(
     private val fragment: LensDismissiblePromptFragment
 ) : () -> Unit {
     /**

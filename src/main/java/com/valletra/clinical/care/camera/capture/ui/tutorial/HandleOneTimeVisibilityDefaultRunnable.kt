@@ -2,7 +2,7 @@ package com.valletra.clinical.care.camera.capture.ui.tutorial
 
 import android.view.View
 
-private class HandleOneTimeVisibilityDefaultRunnable(
+internal class HandleOneTimeVisibilityDefaultRunnable(
     private val view: View,
     private val fragment: LensDismissiblePromptFragment
 ) : Runnable {

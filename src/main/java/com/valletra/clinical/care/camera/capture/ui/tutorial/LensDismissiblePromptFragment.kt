@@ -19,6 +19,7 @@ import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.camera.Photo.PhotoType
 import com.valletra.clinical.care.camera.SdkAttributes
 import com.valletra.clinical.care.camera.capture.ui.CapturePresenter
+import com.valletra.clinical.care.camera.capture.ui.ObserveTtsObserver
 import com.valletra.clinical.care.camera.capture.ui.dialog.CloseDialog
 import com.valletra.clinical.care.camera.directives.TtsAvailability
 import com.valletra.clinical.care.camera.requirements.isJaw
@@ -42,7 +43,7 @@ import java.lang.ref.WeakReference
 
 class LensDismissiblePromptFragment : VideoTutorialFragment() {
 
-    private val sdkAttributes: SdkAttributes by lazy { sdkAttributesProvider() }
+    private val sdkAttributes: SdkAttributes by lazy { SdkAttributesProvider() }
     private val strings by lazy { sdkAttributes.strings }
     private val analytics by lazy { sdkAttributes.analyticsManager }
     private val captureViewModel: CapturePresenter by lazy { sdkAttributes.capturePresenter }
@@ -52,13 +53,13 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
      * The view model is scoped to the activity, so its state is shared with the activity's other
      * fragments.
      */
-    private val lensActivityViewModel: LensActivityViewModel by lazy {
+    internal val lensActivityViewModel: LensActivityViewModel by lazy {
         ViewModelProvider(requireActivity()).get(LensActivityViewModel::class.java)
     }
     private lateinit var loopPlayer: VideoPlayer
     private var job: Job? = null
-    private var binding: AcmDialogDismissiblePromptBinding? = null
-    private var speakerIcon: ObjectAnimator? = null
+    internal var binding: AcmDialogDismissiblePromptBinding? = null
+    internal var speakerIcon: ObjectAnimator? = null
     private var dissmisableTutorialShown = false
     private lateinit var playerListener: Player.Listener
 
@@ -85,8 +86,8 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
             CloseDialog.showCloseDialog(
                 WeakReference(requireContext()),
                 strings,
-                closeButtonCallbackOne(),
-                closeButtonCallbackTwo(this)
+                CloseButtonNoOpAction,
+                CloseButtonFinishAction(this)
             )
         }
     }
@@ -145,12 +146,12 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
     ) {
         // Adds a second observer to waterMarkVisibility. It applies the TUTORIAL_AUDIO rule in
         // watermarkVisibility next to the rule below.
-        if (isJawType && lensActivityViewModel.isTtsAvailable().value == TtsAvailability.NotAvailable)
+        if (isJawType && lensActivityViewModel.isTtsAvailable.value == TtsAvailability.NotAvailable)
             watermarkVisibility()
 
         lensActivityViewModel.waterMarkVisibility.observe(
             viewLifecycleOwner,
-            observeTTS(
+            ObserveTtsObserver(
                 lensActivityViewModel.waterMarkVisibility,
                 { triple ->
                     val volumeAlertWaterMark = binding?.waterMark?.volumeAlertWaterMark
@@ -161,9 +162,9 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                                 !(triple.second?.isWMShownOnTutorial() ?: true) &&
                                 !(triple.second?.isWMShownOnCapture() ?: true)
                                 && triple.third == true
-                                && lensActivityViewModel.isTransition()
+                                && lensActivityViewModel.isTransition
                             .value != PlayType.LENS_INS
-                                && lensActivityViewModel.isPlayerSuccess()
+                                && lensActivityViewModel.isPlayerSuccess
                             .value == true
 
                         val handler = WeakReference(Handler(Looper.getMainLooper()))
@@ -172,7 +173,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                             // The runnable is posted to run 7000 ms after the watermark becomes
                             // visible.
                             handler.get()?.postDelayed(
-                                oneTimeVisibilityRunnable(it, this),
+                                HandleOneTimeVisibilityDefaultRunnable(it, this),
                                 7000
                             )
                         } else {
@@ -187,7 +188,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
         )
         lensActivityViewModel.audioInsToolTipVisibility.observe(
             viewLifecycleOwner,
-            observeTTS(
+            ObserveTtsObserver(
                 lensActivityViewModel.audioInsToolTipVisibility,
                 { lensNotification ->
                     val volumeAlertWaterMark = binding?.audioToolTip
@@ -203,7 +204,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                                 ?: true)
                                     && lensNotification.third == false
                                     && lensNotification.fourth == true
-                                    && lensActivityViewModel.isTransition()
+                                    && lensActivityViewModel.isTransition
                                 .value == PlayType.TUTORIAL_NO_AUDIO
 
                         val handler = WeakReference(Handler(Looper.getMainLooper()))
@@ -216,7 +217,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                                 speakerIcon?.start()
                             }
                             handler.get()?.postDelayed(
-                                oneTimeVisibilityRunnable1(it, this),
+                                HandleOneTimeVisibilityRunnable(it, this),
                                 7000
                             )
                         } else {
@@ -256,14 +257,14 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                 // Kotlin binds && tighter than ||, so the else branch runs only when the
                 // transition is TUTORIAL_NO_AUDIO and TTS is NotAvailable or NotProcessed. In that
                 // case mute is forced off and the text directives are shown instead.
-                if (lensActivityViewModel.isTtsAvailable()
+                if (lensActivityViewModel.isTtsAvailable
                         .value != TtsAvailability.NotAvailable &&
-                    lensActivityViewModel.isTtsAvailable()
+                    lensActivityViewModel.isTtsAvailable
                         .value != TtsAvailability.NotProcessed ||
-                    lensActivityViewModel.isTransition().value != PlayType.TUTORIAL_NO_AUDIO
+                    lensActivityViewModel.isTransition.value != PlayType.TUTORIAL_NO_AUDIO
                 ) {
                     binding?.muteBtn?.visibility =
-                        if (lensActivityViewModel.isTransition().value == PlayType.TUTORIAL_NO_AUDIO) View.VISIBLE else View.GONE
+                        if (lensActivityViewModel.isTransition.value == PlayType.TUTORIAL_NO_AUDIO) View.VISIBLE else View.GONE
                 } else {
                     lensActivityViewModel.setMuteStateON(false)
                     binding?.directivesText?.visibility = View.VISIBLE
@@ -276,7 +277,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                 }
                 binding?.videoView?.playerErrorView?.isClickable = false
                 // Voice instructions resume only if the tutorial had already started.
-                if (lensActivityViewModel.isStarted()) handleVoiceInstructions()
+                if (lensActivityViewModel.isStarted) handleVoiceInstructions()
             }
             setPlayerError { it ->
                 binding?.videoView?.handlePlayerContent(true)
@@ -462,12 +463,12 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
     private fun reactToAudio() {
         lensActivityViewModel.audioOnWithCurrentStatus.observe(
             viewLifecycleOwner,
-            observeTTS(
+            ObserveTtsObserver(
                 lensActivityViewModel.audioOnWithCurrentStatus,
                 { it1 ->
-                    if (lensActivityViewModel.isTransition()
+                    if (lensActivityViewModel.isTransition
                             .value == PlayType.TUTORIAL_AUDIO
-                    ) return@observeTTS
+                    ) return@ObserveTtsObserver
                     val muteBtn = binding?.muteBtn
                     // Nothing changes unless fourth is true. When second is false, the text is
                     // hidden and the progress bar drops to 4 dp above the bottom. Otherwise the
@@ -482,7 +483,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                         }
                         // When third is true, the button mirrors first. Otherwise it reads on only
                         // in the branch where second is false.
-                        muteBtn?.setOn(if (it1.third == true) it1.first == true else false)
+                        muteBtn?.isOn = if (it1.third == true) it1.first == true else false
                     } else if (it1.first == true
                         && it1.second == false
                         && it1.fourth == true
@@ -491,7 +492,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                         binding?.directivesText?.post {
                             binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(4)
                         }
-                        muteBtn?.setOn(if (it1.third == true) it1.first == true else true)
+                        muteBtn?.isOn = if (it1.third == true) it1.first == true else true
                     } else if (it1.first == false
                         && it1.second == true
                         && it1.fourth == true
@@ -500,7 +501,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                         binding?.directivesText?.post {
                             binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(54)
                         }
-                        muteBtn?.setOn(if (it1.third == true) it1.first == true else false)
+                        muteBtn?.isOn = if (it1.third == true) it1.first == true else false
                     } else if (it1.first == false
                         && it1.second == false
                         && it1.fourth == true
@@ -509,7 +510,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                         binding?.directivesText?.post {
                             binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(54)
                         }
-                        muteBtn?.setOn(if (it1.third == true) it1.first == true else false)
+                        muteBtn?.isOn = if (it1.third == true) it1.first == true else false
                     }
                 },
                 this
@@ -533,7 +534,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
         // Only non-jaw requests other than upper occlusal IPE play the full review video with
         // audio. An empty queue makes this false and takes the per-page video path.
         if ((captureViewModel.queue.peek() as PhotoRequest?)?.requirements
-                ?.let { !isJaw(it) } == true
+                ?.let { !it.isJaw() } == true
             && (captureViewModel.queue.peek() as PhotoRequest?)?.requirements
                 ?.toPhotoType() != PhotoType.OCCLUSAL_UPPER_JAW_IPE
         ) {
@@ -549,9 +550,9 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
             }
             // Volume notifications appear only when the current language code is "en". A null
             // language counts as not English.
-            handleNotifications(lensActivityViewModel.getCurrentLanguage()?.language == "en")
+            handleNotifications(lensActivityViewModel.currentLanguage?.language == "en")
         } else {
-            tutorialController.video(ccmResources.videos, isOnTutorial = false)
+            tutorialController.video(ccmResources.videos, front = false)
                 ?.let { it1 ->
                     lensActivityViewModel.setTutorialTransition(
                         PlayType.TUTORIAL_NO_AUDIO
@@ -565,7 +566,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
 
     private fun redrawTutorial() {
         // The mute button is only ever made visible here, never hidden. Other paths hide it.
-        if (lensActivityViewModel.isTtsAvailable()
+        if (lensActivityViewModel.isTtsAvailable
                 .value == TtsAvailability.Available
         )
             binding?.muteBtn?.visibility = View.VISIBLE
@@ -577,7 +578,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
         // sequence is skipped and the text is mirrored at once. Other pages start voice
         // instructions only if they have not already started.
         if (((captureViewModel.queue.peek() as PhotoRequest?)?.requirements
-                ?.let { isJaw(it) } == true
+                ?.let { it.isJaw() } == true
                     || (captureViewModel.queue.peek() as PhotoRequest?)?.requirements
                 ?.toPhotoType() == PhotoType.OCCLUSAL_UPPER_JAW_IPE)
             && tutorialController.lastPageIsVisibleOnTutorial()
@@ -588,11 +589,11 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                 PlayType.TUTORIAL_NO_AUDIO
             )
             binding?.directivesText?.scaleX = -1f
-        } else if (!lensActivityViewModel.isStarted()) {
+        } else if (!lensActivityViewModel.isStarted) {
             handleVoiceInstructions()
         }
         setTutorialClickListener()
-        tutorialController.video(ccmResources.videos, isOnTutorial = false)
+        tutorialController.video(ccmResources.videos, front = false)
             ?.let { it1 ->
                 lensActivityViewModel.setTutorialTransition(
                     PlayType.TUTORIAL_NO_AUDIO
@@ -621,10 +622,10 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
      */
     private fun setTutorialClickListener() {
         binding?.contentRoot?.setOnClickListener {
-            lensActivityViewModel.setStarted(false)
+            lensActivityViewModel.isStarted = false
             lensActivityViewModel.setAudioIns("")
             lensActivityViewModel.setTutorialTransition(PlayType.LENS_INS)
-            captureViewModel.setPhotogroupTransition(false)
+            captureViewModel.photogroupTransition = false
             job?.cancel()
             when {
                 // A one-page tutorial, or one whose last page is showing, closes instead of
@@ -656,15 +657,15 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                     val isTTNotAvailable =
                         triple.first == true && !(triple.second?.isWMShownOnTutorial()
                             ?: true) &&
-                                lensActivityViewModel.isPlayerSuccess().value == true &&
+                                lensActivityViewModel.isPlayerSuccess.value == true &&
                                 !(triple.second?.isWMShownOnCapture() ?: true)
-                                && lensActivityViewModel.isTransition()
+                                && lensActivityViewModel.isTransition
                             .value == PlayType.TUTORIAL_AUDIO
                     val handler = WeakReference(Handler(Looper.getMainLooper()))
                     if (isTTNotAvailable) {
                         it.visibility = View.VISIBLE
                         handler.get()?.postDelayed(
-                            oneTimeVisibilityRunnable2(it, this),
+                            HandleOneTimeVisibilityDefaultRunnable(it, this),
                             7000
                         )
                     } else {
@@ -705,7 +706,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                 // A new playlist restarts the timed hint list for whichever photo request is at
                 // the head of the queue.
                 if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED) {
-                    loopPlayer.setMessages(getMsgList(), onMsgCallback(fragment = this@LensDismissiblePromptFragment))
+                    loopPlayer.setMessages(getMsgList(), PromptDirectivesUpdateAction(fragment = this@LensDismissiblePromptFragment))
                 }
             }
         }
@@ -747,17 +748,15 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
         binding?.muteBtn?.setOnClickListener {
             // Flips mute relative to the current audio state. The text is handed on for speech
             // only when the button then reads on.
-            lensActivityViewModel.setMuteStateON(lensActivityViewModel.isAudioON().value == false)
-            if (binding?.muteBtn?.isOn() == true) {
+            lensActivityViewModel.setMuteStateON(lensActivityViewModel.isAudioON.value == false)
+            if (binding?.muteBtn?.isOn == true) {
                 lensActivityViewModel.setAudioText(binding?.directivesText?.text.toString())
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous repeater whenever new audio text arrives.
             lensActivityViewModel.audioText.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collectLatest(
-                    audioTextRepeater()
-                )
+                .collectLatest { playAudioTextSequence(it) }
         }
         reactToAudio()
         binding?.audioToolTip?.text = strings.ccm_lens_switch_text_and_voice

@@ -21,7 +21,7 @@ class LensTutorialOneTimeTextFragment : Fragment() {
 
     private lateinit var binding: AcmLensTutorialOneTimeTextFragmentBinding
     private val strings: Strings by lazy {
-        SdkContainer.get().strings
+        StringsProvider()
     }
 
     /**

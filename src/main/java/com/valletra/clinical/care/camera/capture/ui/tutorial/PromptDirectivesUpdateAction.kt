@@ -2,7 +2,7 @@ package com.valletra.clinical.care.camera.capture.ui.tutorial
 
 import androidx.lifecycle.Lifecycle
 
-private class PromptDirectivesUpdateAction(
+internal class PromptDirectivesUpdateAction(
     private val fragment: LensDismissiblePromptFragment
 ) : (Int, Any?) -> Unit {
 

@@ -3,7 +3,7 @@ package com.valletra.clinical.care.camera.capture.ui.tutorial
 import com.valletra.clinical.care.camera.SdkAttributes
 import com.valletra.clinical.care.camera.SdkContainer
 
-private object SdkAttributesProvider : () -> SdkAttributes {
+internal object SdkAttributesProvider : () -> SdkAttributes {
     /**
      * Reads the container on every call; nothing is cached.
      */
