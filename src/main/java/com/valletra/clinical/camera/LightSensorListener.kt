@@ -24,18 +24,18 @@ class LightSensorListener(
     private var enabled: Boolean = true
 ) : DefaultLifecycleObserver, SensorEventListener {
     /**
-     * Starts at INVALID_LX_VALUE, so lightState is UNKNOWN until the first reading arrives.
+     * Starts at INVALID_LX_VALUE, so lightState is null (unknown) until the first reading arrives.
      */
     private val reportedLx = MutableStateFlow(INVALID_LX_VALUE)
 
     // Maps the raw lux reading to a light state, only while the lifecycle is active
-    val lightState: Flow<LxSensorState> = reportedLx.map { lx ->
+    val lightState: Flow<LxSensorState?> = reportedLx.map { lx ->
         when {
-            !enabled || lx == INVALID_LX_VALUE -> LxSensorState.UNKNOWN
-            // Readings are whole lux: 49 is LOW, 50 to 79 MEDIUM, 80 and above GOOD.
-            lx < VALUE_50 -> LxSensorState.LOW
-            lx < VALUE_80 -> LxSensorState.MEDIUM
-            else -> LxSensorState.GOOD
+            !enabled || lx == INVALID_LX_VALUE -> null
+            // Readings are whole lux: 49 is Dark, 50 to 79 Dim, 80 and above Good.
+            lx < VALUE_50 -> LxSensorState.Dark(lx)
+            lx < VALUE_80 -> LxSensorState.Dim(lx)
+            else -> LxSensorState.Good(lx)
         }
     }.flowWithLifecycle(lifecycle)
 

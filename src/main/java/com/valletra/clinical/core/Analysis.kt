@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import io.reactivex.Flowable
 import io.reactivex.processors.PublishProcessor
 
-interface Analysis<T : FrameLabels> {
+interface Analysis<out T : FrameLabels> {
 
     @VisibleForTesting
     val resolutions: PublishProcessor<DebugInfo>

@@ -18,4 +18,5 @@ const val OPEN_BITE_DISABLED = false
 private const val LABEL_UNKNOWN_TYPE = "n/a"
 
 /** The labels sorted by ascending confidence, for callers that ask with a function call. */
+@JvmName("sortedPhotoClassifications")
 internal fun List<LabelRecognition>.getPhotoClassifications(): List<LabelRecognition> = photoClassifications

@@ -92,6 +92,18 @@ class VideoPlayer(
     internal var playerLoading: (()-> Unit)? = null
     internal var playerSuccess: (()-> Unit)? = null
     internal var playerError: ((String)-> Unit)? = null
+
+    fun setPlayerLoading(onLoading: () -> Unit) {
+        playerLoading = onLoading
+    }
+
+    fun setPlayerSuccess(onSuccess: () -> Unit) {
+        playerSuccess = onSuccess
+    }
+
+    fun setPlayerError(onError: (String) -> Unit) {
+        playerError = onError
+    }
     // Maps player events to the three callbacks. IDLE and ENDED are not forwarded, and errors pass
     // only the error code name, not the exception.
     private val playerListener: Player.Listener = object : Player.Listener {

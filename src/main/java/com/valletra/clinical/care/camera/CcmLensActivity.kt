@@ -96,7 +96,7 @@ internal class CcmLensActivity : AppCompatActivity() {
                 if (isFinishing) return
                 tutorialFragment.get()?.run {
                     supportFragmentManager.beginTransaction()
-                        .replace(binding.containerTutorial.id, this)
+                        .replace(this@CcmLensActivity.binding.containerTutorial.id, this)
                         .commitNow()
                 }
             }
@@ -447,7 +447,7 @@ internal class CcmLensActivity : AppCompatActivity() {
             val tutorialTransaction = supportFragmentManager.beginTransaction()
 
             tutorialFragment.get()?.run {
-                tutorialTransaction.replace(binding.containerTutorial.id, this)
+                tutorialTransaction.replace(this@CcmLensActivity.binding.containerTutorial.id, this)
                 tutorialTransaction.commitNow()
             }
 

@@ -272,13 +272,13 @@ class CcmMainActivity : AppCompatActivity() {
     private fun setUpBottomSheet() {
         bottomSheetBehavior?.apply {
             // Skipping the collapsed state means hiding from expanded goes straight to hidden.
-            isSkipCollapsed = true
+            skipCollapsed = true
             addBottomSheetCallback(bottomSheetCallback)
         }
         binding.containerTutorial.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View?, outline: Outline?) {
                 if (outline != null && view != null) {
-                    val radius = RADIUS_16_DP.toPx()
+                    val radius = RADIUS_16_DP.toPx().toInt()
                     // The outline extends one radius below the view, so only the top corners show
                     // as rounded and the bottom edge stays square.
                     outline.setRoundRect(
@@ -437,7 +437,7 @@ class CcmMainActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        val captureView: CaptureView? = ccmMainViewModel.captureView
+        val captureView: CaptureView = ccmMainViewModel.captureView
         capturePresenter.attach(captureView)
 
         val controller = WindowInsetsControllerCompat(window, binding.parentContainer)
@@ -469,10 +469,10 @@ class CcmMainActivity : AppCompatActivity() {
         }
         CaptureFragment.onCloseClick = {
             CloseDialog.showCloseDialog(
-                activity = WeakReference(this@CcmMainActivity),
+                context = WeakReference(this@CcmMainActivity),
                 strings = strings,
-                cancel = { capturePresenter.state.dialogVisible.set(false) },
-                discard = {
+                onDismiss = { capturePresenter.state.dialogVisible.set(false) },
+                onPositive = {
                     capturePresenter.onDestroy(this@CcmMainActivity)
                     onBackPressed()
                 }

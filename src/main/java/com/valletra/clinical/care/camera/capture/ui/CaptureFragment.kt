@@ -193,9 +193,9 @@ internal class CaptureFragment : Fragment() {
             cameraManager,
         ).map { (logicalCameraId, _) ->
             LogicalCamera(
-                logicalCameraCharacteristics = cameraManager.getCameraCharacteristics(logicalCameraId.id)
+                logicalCameraDetails = cameraManager.getCameraCharacteristics(logicalCameraId.id)
                     .toDeviceDetails(logicalCameraId.id),
-                physicalCameraCharacteristics = cameraManager.getCameraCharacteristics(logicalCameraId.id).physicalCameraIds
+                physicalCamerasDetails = cameraManager.getCameraCharacteristics(logicalCameraId.id).physicalCameraIds
                     .map { id -> cameraManager.getCameraCharacteristics(id).toDeviceDetails(logicalCameraId.id, id) },
             )
         }
@@ -258,7 +258,7 @@ internal class CaptureFragment : Fragment() {
             .onEach { guidanceEvent ->
                 when (guidanceEvent) {
                     is CaptureGuidanceEvents.DrawGuidance ->
-                        binding.mouthView.setData(guidanceEvent.drawGuidance)
+                        binding.mouthView.data = guidanceEvent.drawGuidance
 
                     is CaptureGuidanceEvents.PosteriorTeethKeep -> {
                         showPosteriorTeethKeep(guidanceEvent.photo)

@@ -1361,11 +1361,11 @@ class CapturePresenter(
     private fun handleSuccess(quality: QualityResult.Success) {
         ccmAnalytics.analyticsManager?.apply {
             onStageEnded(
-                failed = false,
+                finishing = false,
                 videos = ccmResources.videos,
-                darknessOfLightMeter = state.analyzeLighting.get(),
-                posteriorTeethDetected = quality.extra.posteriorTeethDetected,
-                posteritorTeethDetectionState = quality.extra.posteriorTeethDetected?.let {
+                darknessPreventionEnabled = state.analyzeLighting.get(),
+                posteriorDetected = quality.extra.posteriorTeethDetected,
+                posteriorState = quality.extra.posteriorTeethDetected?.let {
                     // The order matters. The flag as it was at construction decides DISABLEDFLAG,
                     // then missing retractors, then a later disablePosteriorDetection
                     // (DIFFICULTY). The state is only reported when a posterior result exists.
@@ -1692,8 +1692,8 @@ class CapturePresenter(
         nextRequest: PhotoRequest
     ) {
         val transitionType = provider.transitionType(
-            currentRequirement = currentRequest,
-            nextRequirement = nextRequest
+            currentPhotoRequest = currentRequest,
+            nextPhotoRequest = nextRequest
         )
 
         if (transitionType == PhotoTransitionType.FROM_1_TO_2 ||
@@ -1944,11 +1944,11 @@ class CapturePresenter(
         state.closedBitePreview.set(null)
 
         ccmAnalytics.analyticsManager?.onStageEnded(
-            failed = false,
+            finishing = false,
             videos = ccmResources.videos,
-            darknessOfLightMeter = state.analyzeLighting.get(),
-            posteriorTeethDetected = false,
-            posteritorTeethDetectionState = PosteriorDetectionState.KEEP
+            darknessPreventionEnabled = state.analyzeLighting.get(),
+            posteriorDetected = false,
+            posteriorState = PosteriorDetectionState.KEEP
         )
         callNextRequest()
     }

@@ -153,7 +153,7 @@ internal class LensCaptureFragment : Fragment() {
             .onEach {
                 // The same rotation goes to capture, preview and analysis so all three agree. Use
                 // cases that were never created are null and are skipped.
-                lensActivityViewModel.setCurrentOrientation(it.surfaceRotation())
+                lensActivityViewModel.currentOrientation = it.surfaceRotation()
                 val ro = it.surfaceRotation()
                 lensActivityViewModel.tubeComponent.imageCapture?.targetRotation = ro
                 lensActivityViewModel.tubeComponent.preview?.targetRotation = ro
@@ -262,10 +262,10 @@ internal class LensCaptureFragment : Fragment() {
         // Without a phototype the text is left unchanged, but the border below is still updated.
         if (type != null) {
             if (lensActivityViewModel.isAudioON.value == false) {
-                binding.directivesText.text = stateString(tubeState, strings, type)
+                binding.directivesText.text = tubeState.stateString(strings, type)
             } else {
                 binding.directivesText.text =
-                    if (binding.directivesText.text != stateString(tubeState, strings, type)) {
+                    if (binding.directivesText.text != tubeState.stateString(strings, type)) {
                         // previousEmission is only updated when the directive changes. Once 5000
                         // ms have passed, every repeat of the same directive gets emitted.
                         previousEmission = System.currentTimeMillis()
@@ -275,9 +275,9 @@ internal class LensCaptureFragment : Fragment() {
                         ) {
                             // A new directive is spoken at once, except after a perfect photo
                             // exists.
-                            lensActivityViewModel.setAudioText(stateString(tubeState, strings, type), false)
+                            lensActivityViewModel.setAudioText(tubeState.stateString(strings, type), false)
                         }
-                        stateString(tubeState, strings, type)
+                        tubeState.stateString(strings, type)
 
                     }else {
                         // Same directive again: repeat it only after the audio interval has passed.
@@ -290,7 +290,7 @@ internal class LensCaptureFragment : Fragment() {
                             if (now - previousEmission >= AUDIO_REPEAT_INTERVAL)
                                 audioText.emit(binding.directivesText.text.toString())
                         }
-                        stateString(tubeState, strings, type)
+                        tubeState.stateString(strings, type)
                     }
             }
         }
@@ -345,7 +345,7 @@ internal class LensCaptureFragment : Fragment() {
                         // With night mode the button state follows TTS. Without it, the button is
                         // on only when TTS is on and permission is missing. If tts or permission
                         // is null, no branch runs and nothing changes.
-                        binding.muteBtn.on = when (nightMode) {
+                        binding.muteBtn.isOn = when (nightMode) {
                             true -> (tts == true)
                             else -> false
                         }
@@ -353,19 +353,19 @@ internal class LensCaptureFragment : Fragment() {
                         // The directive text is hidden only when TTS is on and permission is
                         // missing.
                         binding.directivesText.visibility = View.GONE
-                        binding.muteBtn.on = when (nightMode) {
+                        binding.muteBtn.isOn = when (nightMode) {
                             true -> (tts == true)
                             else -> true
                         }
                     } else if ((tts == false) && (permission == true)) {
                         binding.directivesText.visibility = View.VISIBLE
-                        binding.muteBtn.on = when (nightMode) {
+                        binding.muteBtn.isOn = when (nightMode) {
                             true -> (tts == true)
                             else -> false
                         }
                     } else if ((tts == false) && (permission == false)) {
                         binding.directivesText.visibility = View.VISIBLE
-                        binding.muteBtn.on = when (nightMode) {
+                        binding.muteBtn.isOn = when (nightMode) {
                             true -> (tts == true)
                             else -> false
                         }

@@ -42,6 +42,7 @@ import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.care.camera.CcmLensActivity
 import com.valletra.clinical.care.camera.SdkContainer
 import com.valletra.clinical.care.camera.analysis.common.CompletableFutureCompat
+import com.valletra.clinical.care.camera.capture.CameraUseCase
 import com.valletra.clinical.care.camera.components.TubeCameraComponent
 import com.valletra.clinical.care.camera.core.Strings
 import com.valletra.clinical.care.camera.core.analytics.AnalyticsManager
@@ -145,7 +146,7 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
    * otherwise a file named "Empty." that nothing writes, so failure shows in which file comes back
    * rather than as an exception.
    */
-  override fun capture(front: Boolean): Future<File> {
+  override fun capture(front: Boolean, useCase: CameraUseCase): Future<File> {
     val emptyFile = File("Empty.")
 
     return CompletableFutureCompat<File>().also { future ->
@@ -197,7 +198,7 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
       tubeStete == FaceState.PRESS_VOLUME_BUTTON
     ) {
       // Jaw photos keep the inactive border even in a good state
-      if (presenter.state.tubeImagePhototype.get()?.let { it.isJaw() } == true) {
+      if (presenter.state.tubeImagePhototype.get()?.let { isJaw(it) } == true) {
         ContextCompat.getDrawable(
           requireContext(),
           R.drawable.ccm_full_screen_preview_border_inactive

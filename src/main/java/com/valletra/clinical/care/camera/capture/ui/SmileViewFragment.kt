@@ -121,7 +121,7 @@ class SmileViewFragment:
 
 	private fun observeData() {
 		viewModel.facialStatus.observe(viewLifecycleOwner) {
-			binding.mouthView.setFacialState(it)
+			binding.mouthView.facialState = it
 		}
 		viewModel.autoModeState.observe(viewLifecycleOwner) { pair ->
 			binding.captureBtn.visibility = if (pair.first) {

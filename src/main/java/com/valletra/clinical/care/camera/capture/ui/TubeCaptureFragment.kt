@@ -48,6 +48,7 @@ import com.valletra.clinical.camera.Photo.PhotoType
 import com.valletra.clinical.care.camera.CcmLensActivity
 import com.valletra.clinical.care.camera.analysis.common.CompletableFutureCompat
 import com.valletra.clinical.care.camera.capture.AudioPlayer
+import com.valletra.clinical.care.camera.capture.CameraUseCase
 import com.valletra.clinical.care.camera.capture.ui.dialog.showCloseDialog
 import com.valletra.clinical.care.camera.components.TubeCameraComponent
 import com.valletra.clinical.care.camera.core.Strings
@@ -238,7 +239,7 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
      * by the file. The saved image is not mirrored because this is the back lens. cameraExecutor
      * must already be set up by the camera component, or the !! throws.
      */
-    override fun capture(front: Boolean): Future<File> {
+    override fun capture(front: Boolean, useCase: CameraUseCase): Future<File> {
         playIndeterminateAnim()
         val errorFile = File("Empty.")
         val completable = CompletableFutureCompat<File>()

@@ -13,12 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -46,11 +49,20 @@ public abstract class AcmLensSetUpTutorialFragmentBinding extends ViewDataBindin
   @NonNull
   public final ImageButton btnFinish;
 
+  @Nullable
+  public final ImageView fullScreenBtn;
+
   @NonNull
   public final TabLayout pagerIndicator;
 
+  @Nullable
+  public final Group portraitGroup;
+
   @NonNull
   public final View separator;
+
+  @Nullable
+  public final TextView skipTextView;
 
   @Nullable
   public final AppCompatImageView stillImageView;
@@ -67,6 +79,9 @@ public abstract class AcmLensSetUpTutorialFragmentBinding extends ViewDataBindin
   @NonNull
   public final ViewPager2 viewPager;
 
+  @Nullable
+  public final TextView volumeAlertWaterMark;
+
   /**
    * Set through setVm. The subclasses only store it, and their executeBindings reads nothing from
    * it.
@@ -76,9 +91,10 @@ public abstract class AcmLensSetUpTutorialFragmentBinding extends ViewDataBindin
 
   public AcmLensSetUpTutorialFragmentBinding(Object _bindingComponent, View _root,
       Barrier barrier, ImageButton btnAction, ImageButton btnAction2, ImageButton btnFinish,
-      TabLayout pagerIndicator, View separator, AppCompatImageView stillImageView,
+      ImageView fullScreenBtn, TabLayout pagerIndicator, Group portraitGroup, View separator,
+      TextView skipTextView, AppCompatImageView stillImageView,
       FrameLayout stillImageViewContainer, ConstraintLayout tutorialParentContainer,
-      TutorialVideoView videoView, ViewPager2 viewPager) {
+      TutorialVideoView videoView, ViewPager2 viewPager, TextView volumeAlertWaterMark) {
     // Zero observable local fields are registered, which matches onFieldChange always returning
     // false in both subclasses.
     super(_bindingComponent, _root, 0);
@@ -86,13 +102,17 @@ public abstract class AcmLensSetUpTutorialFragmentBinding extends ViewDataBindin
     this.btnAction = btnAction;
     this.btnAction2 = btnAction2;
     this.btnFinish = btnFinish;
+    this.fullScreenBtn = fullScreenBtn;
     this.pagerIndicator = pagerIndicator;
+    this.portraitGroup = portraitGroup;
     this.separator = separator;
+    this.skipTextView = skipTextView;
     this.stillImageView = stillImageView;
     this.stillImageViewContainer = stillImageViewContainer;
     this.tutorialParentContainer = tutorialParentContainer;
     this.videoView = videoView;
     this.viewPager = viewPager;
+    this.volumeAlertWaterMark = volumeAlertWaterMark;
   }
 
   /**

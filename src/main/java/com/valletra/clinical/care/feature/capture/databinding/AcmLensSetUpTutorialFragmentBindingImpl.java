@@ -49,11 +49,15 @@ public class AcmLensSetUpTutorialFragmentBindingImpl extends AcmLensSetUpTutoria
         sViewsWithIds.put(R.id.separator, 7);
         sViewsWithIds.put(R.id.btnAction, 8);
         sViewsWithIds.put(R.id.btnFinish, 9);
+        sViewsWithIds.put(R.id.fullScreenBtn, 10);
+        sViewsWithIds.put(R.id.portraitGroup, 11);
+        sViewsWithIds.put(R.id.skipTextView, 12);
+        sViewsWithIds.put(R.id.volumeAlertWaterMark, 13);
     }
 
     public AcmLensSetUpTutorialFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 is the root slot plus the nine IDs listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // 14 is the root slot plus the thirteen IDs listed above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private AcmLensSetUpTutorialFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnAction2 is passed null because this table has no slot for it; the root
@@ -63,13 +67,17 @@ public class AcmLensSetUpTutorialFragmentBindingImpl extends AcmLensSetUpTutoria
             , (ImageButton) bindings[8]
             , null
             , (ImageButton) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             , (TabLayout) bindings[5]
+            , (androidx.constraintlayout.widget.Group) bindings[11]
             , (View) bindings[7]
+            , (android.widget.TextView) bindings[12]
             , (AppCompatImageView) bindings[3]
             , (FrameLayout) bindings[2]
             , (ConstraintLayout) bindings[0]
             , (TutorialVideoView) bindings[1]
             , (ViewPager2) bindings[6]
+            , (android.widget.TextView) bindings[13]
             );
         // Clears the root container's view tag; setRootTag then records this binding on the root.
         this.tutorialParentContainer.setTag(null);

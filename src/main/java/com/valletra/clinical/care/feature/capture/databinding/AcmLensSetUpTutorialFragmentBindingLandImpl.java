@@ -49,20 +49,25 @@ public class AcmLensSetUpTutorialFragmentBindingLandImpl extends AcmLensSetUpTut
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AcmLensSetUpTutorialFragmentBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // barrier, stillImageView and stillImageViewContainer are passed null because this table
-        // has no slots for them.
+        // barrier, fullScreenBtn, portraitGroup, skipTextView, stillImageView,
+        // stillImageViewContainer and volumeAlertWaterMark are passed null because this table has
+        // no slots for them.
         super(bindingComponent, root
             , null
             , (ImageButton) bindings[5]
             , (ImageButton) bindings[6]
             , (ImageButton) bindings[7]
+            , null
             , (TabLayout) bindings[2]
+            , null
             , (View) bindings[4]
+            , null
             , null
             , null
             , (ConstraintLayout) bindings[0]
             , (TutorialVideoView) bindings[1]
             , (ViewPager2) bindings[3]
+            , null
             );
         this.tutorialParentContainer.setTag(null);
         setRootTag(root);

@@ -11,10 +11,10 @@ import com.valletra.clinical.care.camera.core.Strings
 import com.valletra.clinical.care.camera.core.Videos
 import com.valletra.clinical.care.camera.requirements.alignerText
 import com.valletra.clinical.care.camera.requirements.biteText
-import com.valletra.clinical.care.camera.requirements.getAlignerBackgroundTint
-import com.valletra.clinical.care.camera.requirements.getAlignerTint
-import com.valletra.clinical.care.camera.requirements.getBiteBackgroundTint
-import com.valletra.clinical.care.camera.requirements.getBiteTint
+import com.valletra.clinical.care.camera.requirements.alignerBackgroundTint
+import com.valletra.clinical.care.camera.requirements.alignerTint
+import com.valletra.clinical.care.camera.requirements.biteBackgroundTint
+import com.valletra.clinical.care.camera.requirements.biteTint
 import com.valletra.clinical.care.camera.requirements.hintVideo
 import com.valletra.clinical.care.camera.requirements.posteriorVideo
 import com.valletra.clinical.care.camera.requirements.posteriorVideoBackCamera
@@ -34,8 +34,8 @@ fun TextView.bindAlignerRequirements(
 
     text = requirements.alignerText(strings)
     // The tint getter yields a color resource id, resolved against this view's context.
-    setTextColor(ContextCompat.getColor(context, requirements.getAlignerTint()))
-    setBackgroundTint(requirements.getAlignerBackgroundTint())
+    setTextColor(ContextCompat.getColor(context, requirements.alignerTint))
+    setBackgroundTint(requirements.alignerBackgroundTint)
 }
 
 @BindingAdapter("biteRequirements", "strings")
@@ -47,8 +47,8 @@ fun TextView.bindBiteRequirements(
     val requirements = request?.requirements ?: return
 
     text = requirements.biteText(strings)
-    setTextColor(ContextCompat.getColor(context, requirements.getBiteTint()))
-    setBackgroundTint(requirements.getBiteBackgroundTint())
+    setTextColor(ContextCompat.getColor(context, requirements.biteTint))
+    setBackgroundTint(requirements.biteBackgroundTint)
 }
 
 @BindingAdapter("videoRequirements", "videos", "front", "visible")

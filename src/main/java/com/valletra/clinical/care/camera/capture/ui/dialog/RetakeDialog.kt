@@ -4,13 +4,13 @@
  */
 package com.valletra.clinical.care.camera.capture.ui.dialog
 
+import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import com.valletra.clinical.care.camera.core.Strings
 import com.valletra.clinical.care.feature.capture.R
 
-internal fun Fragment.showKeepDialog(
+internal fun Context.showKeepDialog(
   strings: Strings,
   title: String,
   message: String,
@@ -19,7 +19,7 @@ internal fun Fragment.showKeepDialog(
 ) {
   // Keep is the negative button, so it is the one tinted red after show, and back press or an
   // outside touch cannot close the dialog.
-  AlertDialog.Builder(requireContext())
+  AlertDialog.Builder(this)
     .setCancelable(false)
     .setTitle(title)
     .setMessage(message)
@@ -27,17 +27,17 @@ internal fun Fragment.showKeepDialog(
     .setNegativeButton(strings.ccm_keep) { _, _ -> onKeep() }
     .show()
     .getButton(AlertDialog.BUTTON_NEGATIVE)
-    .setTextColor(ContextCompat.getColor(requireContext(), R.color.red_100))
+    .setTextColor(ContextCompat.getColor(this, R.color.red_100))
 }
 
-internal fun Fragment.showRetakeDialog(
+internal fun Context.showRetakeDialog(
   strings: Strings,
   title: String,
   message: String,
   onRetake: () -> Unit
 ) {
   // With a single button and no cancel, retake is the only way to close this dialog.
-  AlertDialog.Builder(requireContext())
+  AlertDialog.Builder(this)
     .setCancelable(false)
     .setTitle(title)
     .setMessage(message)

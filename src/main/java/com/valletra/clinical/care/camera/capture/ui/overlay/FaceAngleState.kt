@@ -3,4 +3,4 @@ package com.valletra.clinical.care.camera.capture.ui.overlay
 /**
  * One Euler angle of the face for each axis.
  */
-internal data class FaceAngleState(val eulerX: Float, val eulerY: Float, val eulerZ: Float)
+data class FaceAngleState(val eulerX: Float, val eulerY: Float, val eulerZ: Float)

@@ -18,8 +18,8 @@ class SmileViewStatusView @JvmOverloads constructor(
  /**
   * Lazy so the lookup waits until inflate in init has run.
   */
- private val facialTargetOverlay: FacialTargetOverlay by lazy { findViewById(R.id.overlay) }
- private val statusText: TextView by lazy { findViewById(R.id.status) }
+ private val facialTargetOverlay: FacialTargetOverlay by lazy { findViewById<FacialTargetOverlay>(R.id.overlay)!! }
+ private val statusText: TextView by lazy { findViewById<TextView>(R.id.status)!! }
  private val statusTextState: MutableStateFlow<Int> = MutableStateFlow(Int.ZERO)
 
  init {

@@ -28,7 +28,7 @@ class AutoWelcomeScreenFragment : Fragment() {
      * Read on first use, which is inside onCreateView, not when the fragment is constructed.
      */
     private val strings: Strings by lazy {
-        StringsProvider()
+        SdkContainer.get().strings
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -47,7 +47,7 @@ class AutoWelcomeScreenFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.tutorialParentContainer.modifyTopCorners(VIDEO_CORNER_RADIUS)
+        modifyTopCorners(binding.tutorialParentContainer, VIDEO_CORNER_RADIUS)
 
         // Set On Apply Insets Listener
         ViewCompat.setOnApplyWindowInsetsListener(binding.tutorialParentContainer) { container, windowInsets ->

@@ -195,7 +195,7 @@ internal class LensActivityViewModel(
             _isAudioON.value = it != 0
             _isVolumeBelow10P.value = it <= volume10P
         }
-        ttsDirectives.setTtsAvailability {
+        ttsDirectives.ttsAvailability = {
             _isTtsAvailable.value = it
         }
 

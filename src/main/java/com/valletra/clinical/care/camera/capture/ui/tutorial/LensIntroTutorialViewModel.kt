@@ -9,6 +9,7 @@ import com.valletra.clinical.care.camera.SdkContainer
 import com.valletra.clinical.care.camera.capture.ui.tutorial.LensIntroTutorialViewModel.TutorialPage.*
 import com.valletra.clinical.care.camera.core.Strings
 import com.valletra.clinical.care.camera.model.TreatmentType
+import com.valletra.clinical.care.camera.requirements.isJaw
 import com.valletra.clinical.care.camera.requirements.isWithAligners
 import com.valletra.clinical.core.extensions.ONE
 import com.valletra.clinical.core.extensions.ZERO
@@ -30,11 +31,11 @@ class LensIntroTutorialViewModel() : ViewModel() {
 
     // Reads the stored flag; setting it persists the flag in the background.
     private var hasSeenFirstVideo = false
-        get() = tutorialPrefs.hasSeenFirstLensTutorial(LENS_SKIP_BTN_PREF_KEY)
+        get() = tutorialPrefs.hasSeenAutoScreen(LENS_SKIP_BTN_PREF_KEY)
         set(value) {
             field = value
             viewModelScope.launch(Dispatchers.IO) {
-                tutorialPrefs.setHasSeenFirstLensTutorial(
+                tutorialPrefs.setHasSeenAutoScreen(
                     LENS_SKIP_BTN_PREF_KEY,
                     true
                 )
@@ -56,7 +57,7 @@ class LensIntroTutorialViewModel() : ViewModel() {
     /**
      * A null phototype counts as without aligners, so removal pages are chosen.
      */
-    private val withAligners get() = presenter.state.tubeImagePhototype.get()?.let { isWithAligners(it) } ?: false
+    private val withAligners get() = presenter.state.tubeImagePhototype.get()?.isWithAligners ?: false
     /**
      * Built once, on first access. Later changes to withAligners or isJaw do not reorder pages,
      * but onSkipTapped reads withAligners live.
@@ -169,9 +170,9 @@ class LensIntroTutorialViewModel() : ViewModel() {
         // The audio screen is marked seen as soon as the list is built, not when the page is
         // shown. So AudioOnboard is included at most once across instances, and never when
         // language is null.
-        if (!tutorialPrefs.hasSeenAudioScreen() && SdkContainer.get().sdkAttributes.language != null) {
+        if (!tutorialPrefs.hasSeenAnnouncement(AUDIO_ONBOARD) && SdkContainer.get().sdkAttributes.language != null) {
             pageList.add(AudioOnboard)
-            tutorialPrefs.setHasSeenAudioScreen()
+            tutorialPrefs.setSeenAnnouncement(AUDIO_ONBOARD)
         }
         // Example for a non-jaw photo with aligners and no audio page: AutoCaptureOverview,
         // Assembly, Attach, TongueExample, WearAligners, FaceMirror, AngleExample, which is 7
@@ -204,9 +205,9 @@ class LensIntroTutorialViewModel() : ViewModel() {
 
     private fun ipeTutorialPageList(): List<TutorialPage> {
         val pageList = mutableListOf<TutorialPage>()
-        if (!tutorialPrefs.hasSeenAudioScreen() && SdkContainer.get().sdkAttributes.language != null) {
+        if (!tutorialPrefs.hasSeenAnnouncement(AUDIO_ONBOARD) && SdkContainer.get().sdkAttributes.language != null) {
             pageList.add(AudioOnboard)
-            tutorialPrefs.setHasSeenAudioScreen()
+            tutorialPrefs.setSeenAnnouncement(AUDIO_ONBOARD)
         }
         if (showFullSetOfPhotos) {
             pageList.add(AutoCaptureOverview)
@@ -266,7 +267,7 @@ class LensIntroTutorialViewModel() : ViewModel() {
     /**
      * A null phototype counts as not a jaw photo.
      */
-    private fun isJaw() = presenter.state.tubeImagePhototype.get()?.let { com.valletra.clinical.care.camera.requirements.isJaw(it) } ?: false
+    private fun isJaw() = presenter.state.tubeImagePhototype.get()?.let { it.isJaw() } ?: false
 
     fun onFinished() {
         tutorialPrefs.setFirstLaunchLens()

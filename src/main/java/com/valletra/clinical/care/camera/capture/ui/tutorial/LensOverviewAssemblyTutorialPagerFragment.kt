@@ -33,7 +33,7 @@ import com.valletra.clinical.care.feature.capture.R
 import com.valletra.clinical.care.feature.capture.databinding.AcmLensFragmentPagerTutorialBinding
 import com.valletra.core.video.TutorialPageTransformer
 import com.valletra.core.video.TutorialTextViewHeightAnimator
-import com.valletra.clinical.core.VideoPlayer
+import com.valletra.core.video.VideoPlayer
 import com.valletra.core.video.modifyTopCorners
 import com.google.android.material.tabs.TabLayoutMediator
 import java.io.File

@@ -200,7 +200,7 @@ class LensSetUpScreensTutorial : Fragment() {
             }
 
             animatedViewPager.apply {
-                setViewPager(binding.viewPager)
+                viewPager = binding.viewPager
             }
 
             binding.viewPager.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -338,7 +338,7 @@ class LensSetUpScreensTutorial : Fragment() {
                         R.drawable.ccm_blue_to_blue_gradient
                     )
                 binding.stillImageView?.scaleType =
-                    if (viewModel.isAudioOnBoardShowing) ImageView.ScaleType.CENTER else ImageView.ScaleType.FIT_CENTER
+                    if (viewModel.isAudioOnBoardShowing()) ImageView.ScaleType.CENTER else ImageView.ScaleType.FIT_CENTER
             } else {
                 stillImageViewContainer?.background = null
                 stillImageViewContainer?.setBackgroundColor(

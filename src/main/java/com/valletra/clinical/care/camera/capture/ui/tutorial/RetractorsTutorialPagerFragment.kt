@@ -175,7 +175,7 @@ class RetractorsTutorialPagerFragment : VideoTutorialFragment() {
             // Nested scrolling is turned off so the pager does not hand scroll gestures to its
             // parents.
             viewPager.isNestedScrollingEnabled = false
-            animatedViewPager.setViewPager(viewPager)
+            animatedViewPager.viewPager = viewPager
             viewPager.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
             videoView.playerView.player = loopPlayer
 

@@ -9,6 +9,7 @@ package com.valletra.clinical.care.camera.capture.ui.tutorial
 import android.content.Context
 
 private const val COMPLETED_POSTERIOR_DIALOG_HINT = "CCM_COMPLETED_POSTERIOR_DIALOG_HINT"
+private const val FIRST_LAUNCH_LENS = "CCM_FIRST_LAUNCH_LENS"
 
 /**
  * Preferences file used to store and access tutorial selections
@@ -58,6 +59,13 @@ class TutorialPrefs(private val context: Context) {
         announcementPrefs.edit().putBoolean(prefKey, hasSeen).apply()
     }
 
+
+    /**
+     * Records that the lens tutorial was gone through (finished or skipped) once.
+     */
+    fun setFirstLaunchLens() {
+        autoFlowScreenPrefs.edit().putBoolean(FIRST_LAUNCH_LENS, true).apply()
+    }
 
     fun completedPosteriorDialogHint() = posteriorDialogHint.getBoolean(
         COMPLETED_POSTERIOR_DIALOG_HINT, false

@@ -66,7 +66,7 @@ internal class TutorialTextFragment : Fragment() {
         binding.retractorCheckbox.setOnCheckedChangeListener { _, isChecked ->
             Log.e("Text Fragment", "Is Checked : $isChecked")
             // A checked box means the user has no retractors, hence the negation.
-            captureViewModel.setUserHasRetractors(!isChecked)
+            captureViewModel.userHasRetractors = !isChecked
         }
     }
 

@@ -18,13 +18,13 @@ internal class DissmissibleTutorialVideoView @JvmOverloads constructor(
      * Lazy, so the lookup runs after init has inflated the layout.
      */
     internal val playerErrorView: ConstraintLayout by lazy {
-        findViewById(R.id.tapScreenToContinue)
+        findViewById<ConstraintLayout>(R.id.tapScreenToContinue)!!
     }
     internal val btnTapScreen: TextView by lazy {
-        findViewById(R.id.btnTapToContinue)
+        findViewById<TextView>(R.id.btnTapToContinue)!!
     }
     internal val missingVideoImage: AppCompatImageView by lazy {
-        findViewById(R.id.missingVideoImage)
+        findViewById<AppCompatImageView>(R.id.missingVideoImage)!!
     }
 
     init {

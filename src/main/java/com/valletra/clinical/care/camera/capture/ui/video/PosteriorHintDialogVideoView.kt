@@ -16,7 +16,7 @@ internal class PosteriorHintDialogVideoView @JvmOverloads constructor(
      * Lazy, so the lookup runs after init has inflated the layout.
      */
     private val playerErrorView: AppCompatImageView by lazy {
-        findViewById(R.id.missingVideoIcon)
+        findViewById<AppCompatImageView>(R.id.missingVideoIcon)!!
     }
 
     init {

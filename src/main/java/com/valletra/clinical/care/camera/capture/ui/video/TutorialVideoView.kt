@@ -17,9 +17,9 @@ class TutorialVideoView @JvmOverloads constructor(
      * Resolved lazily so the lookup runs on first access, after init has inflated the layout into
      * this view.
      */
-    internal val playerErrorView: ConstraintLayout by lazy { findViewById(R.id.tapScreenToContinue) }
+    internal val playerErrorView: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.tapScreenToContinue)!! }
 
-    internal val btnTapScreen: TextView by lazy { findViewById(R.id.btnTapToContinue) }
+    internal val btnTapScreen: TextView by lazy { findViewById<TextView>(R.id.btnTapToContinue)!! }
 
     init {
         inflate(context, R.layout.acm_tutorial_video_view, this)

@@ -5,7 +5,7 @@ import com.valletra.clinical.core.extensions.SECOND
 import com.valletra.clinical.core.extensions.THREE
 import com.valletra.clinical.core.extensions.ZERO
 
-internal sealed class TipState(val stateDuration: Int) {
+sealed class TipState(val stateDuration: Int) {
     /**
      * Whole seconds scaled by Long.SECOND. None and IconAnim give zero.
      */
