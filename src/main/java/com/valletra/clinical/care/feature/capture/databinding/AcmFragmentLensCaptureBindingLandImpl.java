@@ -130,7 +130,7 @@ public class AcmFragmentLensCaptureBindingLandImpl extends AcmFragmentLensCaptur
 
     @Override
     public void setLensVM(@Nullable com.valletra.clinical.care.camera.capture.ui.tutorial.LensActivityViewModel LensVM) {
-        this.mlensVM = LensVM;
+        this.lensVM = LensVM;
         synchronized(this) {
             // Bit 0x40 lies in both 0x141 and 0x160, so a new lensVM re-reads and re-registers
             // both of its LiveData fields.
@@ -141,7 +141,7 @@ public class AcmFragmentLensCaptureBindingLandImpl extends AcmFragmentLensCaptur
     }
     @Override
     public void setVm(@Nullable com.valletra.clinical.care.camera.capture.ui.CapturePresenter Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 0x80 lies in 0x190, 0x188 and 0x184, so a new vm refreshes captureMsg, title and
             // subtitle.
@@ -250,11 +250,11 @@ public class AcmFragmentLensCaptureBindingLandImpl extends AcmFragmentLensCaptur
         boolean lensVmIsManualModeVmStatePerfect = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> lensVMIsManualMode = null;
         boolean lensVmIsTorchOn = false;
-        com.valletra.clinical.care.camera.capture.ui.tutorial.LensActivityViewModel lensVM = mlensVM;
+        com.valletra.clinical.care.camera.capture.ui.tutorial.LensActivityViewModel lensVM = this.lensVM;
         int vmStatePerfectOfGetVmInt02 = 0;
         int lensVmIsManualModeInt1 = 0;
         java.lang.String vmStateProcessingSubTitleGet = null;
-        com.valletra.clinical.care.camera.capture.ui.CapturePresenter vm = mVm;
+        com.valletra.clinical.care.camera.capture.ui.CapturePresenter vm = this.vm;
         com.valletra.clinical.care.camera.capture.ui.CaptureViewState vmState = null;
         androidx.databinding.ObservableField<android.graphics.Bitmap> vmStatePerfect = null;
         android.graphics.Bitmap vmStatePerfectOfGetBitmap = null;
@@ -420,7 +420,7 @@ public class AcmFragmentLensCaptureBindingLandImpl extends AcmFragmentLensCaptur
 
             this.shutterBtn.setVisibility(lensVmIsManualModeInt1);
         }
-        // Set only on a full rebind. The listener itself reads mlensVM at click time, so it never
+        // Set only on a full rebind. The listener itself reads lensVM at click time, so it never
         // needs re-attaching when lensVM changes.
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -440,7 +440,7 @@ public class AcmFragmentLensCaptureBindingLandImpl extends AcmFragmentLensCaptur
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
         // com.valletra.clinical.care.camera.capture.ui.CapturePresenter.onKeyPressed()
-        com.valletra.clinical.care.camera.capture.ui.tutorial.LensActivityViewModel lensVM = mlensVM;
+        com.valletra.clinical.care.camera.capture.ui.tutorial.LensActivityViewModel lensVM = this.lensVM;
         if (lensVM != null) {
             // The click goes to the presenter held by lensVM, not to the vm variable. It does
             // nothing while lensVM or its presenter is null. sourceId is not checked because

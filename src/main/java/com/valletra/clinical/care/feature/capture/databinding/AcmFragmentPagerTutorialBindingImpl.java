@@ -27,9 +27,9 @@ public class AcmFragmentPagerTutorialBindingImpl extends AcmFragmentPagerTutoria
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AcmFragmentPagerTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of observable slots. Slot 0 is Last Page and slot 1 is Tutorial
+        // The parent reserves the 2 observable slots. Slot 0 is Last Page and slot 1 is Tutorial
         // Video, matching onFieldChange.
-        super(bindingComponent, root, 2
+        super(bindingComponent, root
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[4]
@@ -81,7 +81,7 @@ public class AcmFragmentPagerTutorialBindingImpl extends AcmFragmentPagerTutoria
 
     @Override
     public void setVm(@Nullable com.valletra.clinical.care.camera.capture.ui.CapturePresenter Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 0x4 lies in both 0xd and 0xe, so a new vm refreshes the buttons and the video.
             mDirtyFlags |= 0x4L;
@@ -134,7 +134,7 @@ public class AcmFragmentPagerTutorialBindingImpl extends AcmFragmentPagerTutoria
         java.lang.String vmStateTutorialVideoGet = null;
         androidx.databinding.ObservableBoolean vmStateLastPageIsVisibleOnTutorial = null;
         int vmStateLastPageIsVisibleOnTutorialVmInt0 = 0;
-        com.valletra.clinical.care.camera.capture.ui.CapturePresenter vm = mVm;
+        com.valletra.clinical.care.camera.capture.ui.CapturePresenter vm = this.vm;
         int vmInt2 = 0;
         int vmInt3 = 0;
         com.valletra.clinical.care.camera.core.SdkFlowType getVmGetCcmVmGetInt0 = null;

@@ -35,9 +35,9 @@ public class AcmFragmentPagerTutorialBindingLandImpl extends AcmFragmentPagerTut
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AcmFragmentPagerTutorialBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed fields: index 0 is lastPageIsVisibleOnTutorial and index 1
-        // is tutorialVideo, the same indexes that updateRegistration and onFieldChange use.
-        super(bindingComponent, root, 2
+        // The parent reserves the 2 observed fields: index 0 is lastPageIsVisibleOnTutorial and
+        // index 1 is tutorialVideo, the same indexes that updateRegistration and onFieldChange use.
+        super(bindingComponent, root
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[4]
