@@ -1,0 +1,77 @@
+package com.valletra.clinical.care.camera
+
+import android.Manifest
+import android.os.Looper
+import com.valletra.clinical.camera.Analytics
+import com.valletra.clinical.camera.Photo
+import com.valletra.clinical.camera.PhotoTakenEvent
+import com.valletra.clinical.camera.StringsProvider
+import com.valletra.clinical.camera.VideosProvider
+import com.valletra.clinical.care.camera.capture.ui.tutorial.RetractorsTutorialPagerFragment
+import com.valletra.clinical.care.camera.core.ClinicalCameraImpl
+import com.valletra.clinical.care.camera.core.SdkFlowType
+import com.valletra.clinical.care.camera.model.CcmAlignerType
+import com.valletra.clinical.care.camera.model.CcmAnalytics
+import com.valletra.clinical.care.camera.model.CcmEssentials
+import com.valletra.clinical.care.camera.model.CcmEvents
+import com.valletra.clinical.care.camera.model.CcmFlags
+import com.valletra.clinical.care.feature.capture.R
+import com.valletra.clinical.core.CameraDeviceDetails
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Opening the clinical camera for virtual care photos starts the retractor capture screen. */
+@RunWith(RobolectricTestRunner::class)
+class RetractorCameraStartTest {
+
+    @Test
+    fun openingTheCameraShowsTheRetractorTutorial() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val strings = object : StringsProvider {
+            override fun getTranslatedString(key: String, englishValue: String) = englishValue
+        }
+        val videos = object : VideosProvider {
+            override fun video(key: String): String? = null
+        }
+        val analytics = object : Analytics {
+            override fun log(category: String, action: String?, values: Map<String, Any>) = Unit
+            override fun cameraIntrinsicsExtras(details: CameraDeviceDetails?) = Unit
+        }
+        val photoTaken = object : PhotoTakenEvent {
+            override fun onPhotoTaken(photo: Photo) = Unit
+        }
+        val camera = ClinicalCameraImpl(
+            CcmEssentials(app, SdkFlowType.VIRTUAL_CARE, Locale.US, strings, videos),
+            CcmEvents(photoTaken),
+            CcmAlignerType(),
+            CcmAnalytics(analytics, enableDebugInfo = false),
+        )
+
+        CoroutineScope(Dispatchers.Main).launch {
+            camera.open(linkedSetOf(Photo.PhotoType.ANTERIOR_CLOSED_BITE_NO_ALIGNERS), CcmFlags(), "group")
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(CcmMainActivity::class.java.name, started.component?.className)
+        val activity = Robolectric.buildActivity(CcmMainActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(
+            SdkContainer.get().sdkAttributes.strings.ccm_intervention_difficulty,
+            activity.binding.draggableCollapsedTitle.text.toString()
+        )
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.containerTutorial) is RetractorsTutorialPagerFragment)
+    }
+}
