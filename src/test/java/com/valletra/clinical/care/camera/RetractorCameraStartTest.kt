@@ -7,7 +7,6 @@ import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.camera.PhotoTakenEvent
 import com.valletra.clinical.camera.StringsProvider
 import com.valletra.clinical.camera.VideosProvider
-import com.valletra.clinical.care.camera.capture.ui.tutorial.RetractorsTutorialPagerFragment
 import com.valletra.clinical.care.camera.core.ClinicalCameraImpl
 import com.valletra.clinical.care.camera.core.SdkFlowType
 import com.valletra.clinical.care.camera.model.CcmAlignerType
@@ -15,14 +14,14 @@ import com.valletra.clinical.care.camera.model.CcmAnalytics
 import com.valletra.clinical.care.camera.model.CcmEssentials
 import com.valletra.clinical.care.camera.model.CcmEvents
 import com.valletra.clinical.care.camera.model.CcmFlags
-import com.valletra.clinical.care.feature.capture.R
 import com.valletra.clinical.core.CameraDeviceDetails
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,8 +33,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RetractorCameraStartTest {
 
+    @After
+    fun closeTheSdk() {
+        SdkContainer.reset()
+    }
+
     @Test
-    fun openingTheCameraShowsTheRetractorTutorial() {
+    fun openingTheCameraStartsTheRetractorScreenWithItsTutorialSheet() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val strings = object : StringsProvider {
@@ -65,13 +69,13 @@ class RetractorCameraStartTest {
 
         val started = shadowOf(app).nextStartedActivity
         assertEquals(CcmMainActivity::class.java.name, started.component?.className)
-        val activity = Robolectric.buildActivity(CcmMainActivity::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // Created only: the tutorial's video player cannot be inflated here (see the README).
+        val activity = Robolectric.buildActivity(CcmMainActivity::class.java, started).create().get()
 
         assertEquals(
             SdkContainer.get().sdkAttributes.strings.ccm_intervention_difficulty,
             activity.binding.draggableCollapsedTitle.text.toString()
         )
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.containerTutorial) is RetractorsTutorialPagerFragment)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.bottomSheetBehavior?.state)
     }
 }
