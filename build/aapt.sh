@@ -37,6 +37,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${S[@]}" ${ASSETS[@]+"${ASSETS[@]}"} \
   -I "$FRAMEWORK" -J "$GEN" -F "$T/resources.ap_" --extra-packages "$ALL"
 set +x
+# android:lStar (API 31) is unknown to aapt's framework and dropped above; androidx.core still reads
+# R.styleable.ColorStateListItem_android_lStar: let it name the library's own lStar attribute
+find "$GEN" -name R.java -print0 | xargs -0 -r sed -i -E \
+  's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
