@@ -230,4 +230,7 @@ object CMSUtils : ContentfulStringsProvider {
         return userRegion?.getBuildSpecificDefaultLocale()
     }
 
+    val fallbackLocale: String?
+        @JvmName("fallbackLocaleValue") get() = getFallbackLocale()
+
 }

@@ -1,0 +1,4 @@
+package com.valletra.common.localization
+
+/** The localized text for this key. */
+fun String.toLocalizedString(provider: LocalizedStringsProvider): String = provider.localizedString(this)
