@@ -111,6 +111,12 @@ public class BR {
 
   public static final int cardTextLabelData = 44;
 
+  /**
+   * VcObservable's character-count label; the care-photos guide binding that observes it reads
+   * this property under id 44.
+   */
+  public static final int charLimitText = 44;
+
   public static final int cardsModel = 45;
 
   public static final int category = 46;

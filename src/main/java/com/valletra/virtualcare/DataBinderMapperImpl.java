@@ -8,9 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valletra.virtualcare.databinding.ForgotAlignerStageBindingImpl;
+import com.valletra.virtualcare.databinding.FragmentAlignerSelectorBindingImpl;
 import com.valletra.virtualcare.databinding.FragmentProductLabelBindingImpl;
+import com.valletra.virtualcare.databinding.FragmentTakephotoDeviceSelectorBindingImpl;
+import com.valletra.virtualcare.databinding.FragmentWatchTutorialBindingImpl;
 import com.valletra.virtualcare.databinding.IfuTermsLayoutBindingImpl;
 import com.valletra.virtualcare.databinding.IfuUpdateAlertDialogBindingImpl;
+import com.valletra.virtualcare.databinding.LearnMoreVideosLensBindingImpl;
 import com.valletra.virtualcare.databinding.LensLearnmoreListitemTileBindingImpl;
 import com.valletra.virtualcare.databinding.LensLearnmoreMaintileBindingImpl;
 import com.valletra.virtualcare.databinding.ProductLabelBottomBindingImpl;
@@ -30,7 +35,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local codes run from 1 to 9 with no gaps. Never use 0, because the lookup returns 0 for a
+   * Local codes run from 1 to 14 with no gaps. Never use 0, because the lookup returns 0 for a
    * layout it does not know.
    */
   private static final int LAYOUT_FRAGMENTPRODUCTLABEL = 1;
@@ -51,11 +56,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VERSIONINFODIALOG = 9;
 
+  private static final int LAYOUT_FORGOTALIGNERSTAGE = 10;
+
+  private static final int LAYOUT_FRAGMENTALIGNERSELECTOR = 11;
+
+  private static final int LAYOUT_FRAGMENTTAKEPHOTODEVICESELECTOR = 12;
+
+  private static final int LAYOUT_FRAGMENTWATCHTUTORIAL = 13;
+
+  private static final int LAYOUT_LEARNMOREVIDEOSLENS = 14;
+
   /**
-   * Translates resource layout ids into the local codes used by the switch. The capacity of 9
+   * Translates resource layout ids into the local codes used by the switch. The capacity of 14
    * matches the number of entries below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_label, LAYOUT_FRAGMENTPRODUCTLABEL);
@@ -67,6 +82,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_label_contact, LAYOUT_PRODUCTLABELCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_label_warnings, LAYOUT_PRODUCTLABELWARNINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.version_info_dialog, LAYOUT_VERSIONINFODIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.forgot_aligner_stage, LAYOUT_FORGOTALIGNERSTAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_aligner_selector, LAYOUT_FRAGMENTALIGNERSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takephoto_device_selector, LAYOUT_FRAGMENTTAKEPHOTODEVICESELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_watch_tutorial, LAYOUT_FRAGMENTWATCHTUTORIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.learn_more_videos_lens, LAYOUT_LEARNMOREVIDEOSLENS);
   }
 
   /**
@@ -146,6 +166,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VersionInfoDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for version_info_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FORGOTALIGNERSTAGE: {
+          if ("layout/forgot_aligner_stage_0".equals(tag)) {
+            return new ForgotAlignerStageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for forgot_aligner_stage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTALIGNERSELECTOR: {
+          if ("layout/fragment_aligner_selector_0".equals(tag)) {
+            return new FragmentAlignerSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_aligner_selector is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTAKEPHOTODEVICESELECTOR: {
+          if ("layout/fragment_takephoto_device_selector_0".equals(tag)) {
+            return new FragmentTakephotoDeviceSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_takephoto_device_selector is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWATCHTUTORIAL: {
+          if ("layout/fragment_watch_tutorial_0".equals(tag)) {
+            return new FragmentWatchTutorialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_watch_tutorial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LEARNMOREVIDEOSLENS: {
+          if ("layout/learn_more_videos_lens_0".equals(tag)) {
+            return new LearnMoreVideosLensBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for learn_more_videos_lens is invalid. Received: " + tag);
         }
       }
     }
@@ -444,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * switch in getDataBinder, so the two must be changed together.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(9);
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(14);
 
     static {
       layoutIdsByTag.put("layout/fragment_product_label_0", com.valletra.virtualcare.R.layout.fragment_product_label);
@@ -456,6 +506,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/product_label_contact_0", com.valletra.virtualcare.R.layout.product_label_contact);
       layoutIdsByTag.put("layout/product_label_warnings_0", com.valletra.virtualcare.R.layout.product_label_warnings);
       layoutIdsByTag.put("layout/version_info_dialog_0", com.valletra.virtualcare.R.layout.version_info_dialog);
+      layoutIdsByTag.put("layout/forgot_aligner_stage_0", com.valletra.virtualcare.R.layout.forgot_aligner_stage);
+      layoutIdsByTag.put("layout/fragment_aligner_selector_0", com.valletra.virtualcare.R.layout.fragment_aligner_selector);
+      layoutIdsByTag.put("layout/fragment_takephoto_device_selector_0", com.valletra.virtualcare.R.layout.fragment_takephoto_device_selector);
+      layoutIdsByTag.put("layout/fragment_watch_tutorial_0", com.valletra.virtualcare.R.layout.fragment_watch_tutorial);
+      layoutIdsByTag.put("layout/learn_more_videos_lens_0", com.valletra.virtualcare.R.layout.learn_more_videos_lens);
     }
 
     /**

@@ -5,15 +5,15 @@
 package com.valletra.virtualcare.domain.interactor
 
 import com.valletra.AllDataQuery
-import com.valletra.networklib.repository.ApolloRepository
-import com.apollographql.apollo.api.Response
-import com.apollographql.apollo.exception.ApolloException
+import com.valletra.consumergraph.repository.ApolloRepository
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.exception.ApolloException
 import javax.inject.Inject
 
 class GetVcDataQueryInteractor @Inject constructor(private val apolloRepository: ApolloRepository) {
 
     suspend operator fun invoke(
-            success: (Response<AllDataQuery.Data>) -> Unit,
+            success: (ApolloResponse<AllDataQuery.Data>) -> Unit,
             failureHandler: (ApolloException) -> Unit
     ) {
 

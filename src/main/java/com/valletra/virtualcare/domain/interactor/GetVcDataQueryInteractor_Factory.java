@@ -5,7 +5,7 @@
  */
 package com.valletra.virtualcare.domain.interactor;
 
-import com.valletra.networklib.repository.ApolloRepository;
+import com.valletra.consumergraph.repository.ApolloRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -39,20 +39,20 @@ class VCUtils @Inject constructor(
 ) {
     fun enableTreatmentEditForVcUser(): Boolean {
         return sharedPrefEndPoint.getBoolean(
-            ENDPOINTS_KEYS.ENABLE_TREATMENT_EDIT_FOR_VC_ANDROID.getVal(),
+            ENDPOINTS_KEYS.ENABLE_TREATMENT_EDIT_FOR_VC_ANDROID.`val`,
             false
         )
     }
 
     fun isVC15NewUI(): Boolean {
-        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.CLINICAL_CAMERA_NEW_ANDROID.getVal(), false)
+        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.CLINICAL_CAMERA_NEW_ANDROID.`val`, false)
     }
 
     fun isIFUEnabled(): Boolean {
         return isAiAssessmentEnabled() && isIFUAndroidEnabled()
     }
 
-    fun isLensEnabled() = sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.VC_LENS_ANDROID.getVal(), false) &&
+    fun isLensEnabled() = sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.VC_LENS_ANDROID.`val`, false) &&
             sharedPref.getBoolean("lens_enabled", false)
 
     fun isPatientUnArchived() : Boolean {
@@ -72,11 +72,11 @@ class VCUtils @Inject constructor(
      */
     fun isVrsHomeTab() = (sharedPref.getBoolean("is_vrs_home", false) ||
             !sharedPref.getString("subscription_status", "").isNullOrEmpty()) && isVRSEnabled()
-    fun isAiTechAndroidEnabled() =  sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.AI_TECH_ANDROID.getVal(), false)
-    fun isLensSelected() = selectedDevice() == Constants.DeviceType.LENS.value
-    fun isVC15User() = sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.VC15_CAPTURE_EXPERIENCE.getVal(), false)
+    fun isAiTechAndroidEnabled() =  sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.AI_TECH_ANDROID.`val`, false)
+    fun isLensSelected() = selectedDevice() == Constants.DeviceType.LENS.getValue()
+    fun isVC15User() = sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.VC15_CAPTURE_EXPERIENCE.`val`, false)
     fun isBidirectional() =  sharedPrefEndPoint.getBoolean(
-        ENDPOINTS_KEYS.BIDIRECTIONAL_VC15.getVal(),
+        ENDPOINTS_KEYS.BIDIRECTIONAL_VC15.`val`,
         false
     )
     fun isUpdated(): Boolean {
@@ -119,7 +119,7 @@ class VCUtils @Inject constructor(
     fun isConsumerVrsUser() = !isPatient() && !sharedPref.getString("quote_status", "").isNullOrEmpty() && isVRSEnabled()
 
     private fun isIFUAndroidEnabled(): Boolean {
-        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.IFU_ANDROID.getVal(), false)
+        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.IFU_ANDROID.`val`, false)
     }
 
 
@@ -178,12 +178,12 @@ class VCUtils @Inject constructor(
         }
     }
     fun isVCPatientPromoCardEnabled(): Boolean {
-        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.VC_PATIENT_PROMO_CARD_ANDROID.getVal(),
+        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.VC_PATIENT_PROMO_CARD_ANDROID.`val`,
             false) && sharedPref.getBoolean("vc_promo_card", false)
     }
 
     fun isVRSEnabled(): Boolean {
-        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.VRS_ANDROID.getVal(), false)
+        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.VRS_ANDROID.`val`, false)
                 && sharedPref.getBoolean("vivera_journey", false)
     }
 
@@ -217,11 +217,11 @@ class VCUtils @Inject constructor(
     fun isIfuToShowOn3dotXToggle() = sharedPref.getBoolean("ifu_popup_acceptance" , true)
 
     fun isVCAbout(): Boolean {
-        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.VC_ABOUT_ANDROID.getVal(), false)
+        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.VC_ABOUT_ANDROID.`val`, false)
     }
 
     fun isProductLabelEnabled(): Boolean {
-        return isAiAssessmentEnabled() && sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.PRODUCT_LABELING_ANDROID.getVal(), false)
+        return isAiAssessmentEnabled() && sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.PRODUCT_LABELING_ANDROID.`val`, false)
     }
 
     fun isVcTechReviewEnabled(): Boolean{
@@ -230,11 +230,11 @@ class VCUtils @Inject constructor(
 
 
     fun isOcclusalPhotosEnabled(): Boolean {
-        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.VC_LENS_OCCLUSAL_PHOTOS_ANDROID.getVal(), false)
+        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS.VC_LENS_OCCLUSAL_PHOTOS_ANDROID.`val`, false)
     }
 
     fun isOcclusalGuidanceEnabled(): Boolean {
-        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS. VC_LENS_ADVANCED_REAL_TIME_OCCLUSAL_GUIDANCE_ANDROID.getVal(), false)
+        return sharedPrefEndPoint.getBoolean(ENDPOINTS_KEYS. VC_LENS_ADVANCED_REAL_TIME_OCCLUSAL_GUIDANCE_ANDROID.`val`, false)
     }
 
     // Copies the photo into the app's internal files directory and deletes the original.
@@ -311,7 +311,7 @@ class VCUtils @Inject constructor(
         // With lens off, the stored device is ignored. With lens on, a device that was never
         // stored gives null, so isLensSelected is false.
         return if(!isLensEnabled()){
-            Constants.DeviceType.CHEEK_RETRACTOR.value
+            Constants.DeviceType.CHEEK_RETRACTOR.getValue()
         }else {
             sharedPref.getString("deviceType", null)
         }

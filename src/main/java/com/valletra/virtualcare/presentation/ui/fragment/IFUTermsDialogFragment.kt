@@ -254,7 +254,7 @@ class IFUTermsDialogFragment : Hilt_IFUTermsDialogFragment() {
             dialogUtils.dismissProgress()
             // contentIfNotHandled yields the content once, so a redelivered event on
             // re-observation shows no second popup.
-            it.contentIfNotHandled?.let { success ->
+            it.getContentIfNotHandled()?.let { success ->
                 if (subDialogShow) {
                     showAlertSuccessDialog(true, showUpdateDialog) {
                         ifuViewModel._ifuReadComplete.postValue(true)
@@ -275,12 +275,12 @@ class IFUTermsDialogFragment : Hilt_IFUTermsDialogFragment() {
                 // Value 2 also covers IFU_EXPANDER, so both types close here without a success
                 // popup.
                 dialogType == DIALOG_TYPE.IFU_EXISTING_PATIENT.getVal() -> {
-                    ifuViewModel.readPatientIfuCard = true
+                    ifuViewModel.setReadPatientIfuCard(true)
                     dialog?.dismiss()
                     ifuViewModel._isIfuDismiss.value = true to true
                 }
                 dialogType == DIALOG_TYPE.IFU_PATIENT.getVal() -> {
-                    ifuViewModel.readPatientIfuCard = true
+                    ifuViewModel.setReadPatientIfuCard(true)
                     showAlertSuccessDialog(true, false) {}
                 }
                 else -> {
@@ -288,7 +288,7 @@ class IFUTermsDialogFragment : Hilt_IFUTermsDialogFragment() {
                     // dismisses it.
                     dialogUtils.showProgress()
                     readIFUTerms()
-                    ifuViewModel.readTermsVCIfuCard = true
+                    ifuViewModel.setReadTermsVCIfuCard(true)
                 }
             }
 
@@ -301,7 +301,7 @@ class IFUTermsDialogFragment : Hilt_IFUTermsDialogFragment() {
         // converting back to a set drops a repeat. With no stored set nothing is appended, yet
         // acceptance is still set true.
         val versions = sharedPref.getStringSet("IfuDocumentVersion", null)?.toMutableList()
-        versions?.add(sharedPref.getString("IfuRemoteDocumentVersion", "0.0"))
+        versions?.add(sharedPref.getString("IfuRemoteDocumentVersion", "0.0") ?: "0.0")
         editor.putStringSet("IfuDocumentVersion", versions?.toMutableSet())
             .putBoolean("IfuDocumentAcceptance", true).apply()
     }
@@ -363,7 +363,7 @@ class IFUTermsDialogFragment : Hilt_IFUTermsDialogFragment() {
                     // Tapping the highlighted phrase just closes the popup.
                     popupDialog?.dismiss()
                 })
-                , true, underlineText = true
+                , true, hyperLinkColor = true
             )
         } else if (dialogType == DIALOG_TYPE.IFU_PATIENT.getVal()) {
             bindingDialog.alertText.text =

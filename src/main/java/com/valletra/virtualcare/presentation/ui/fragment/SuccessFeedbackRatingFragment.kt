@@ -38,7 +38,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class SuccessFeedbackRatingFragment() : Fragment(), SimpleRatingBar.OnRatingBarChangeListener {
+class SuccessFeedbackRatingFragment() : Hilt_SuccessFeedbackRatingFragment(), SimpleRatingBar.OnRatingBarChangeListener {
     lateinit var binding: SuccessFeedbackRatingBinding
 
     @Inject
@@ -94,7 +94,7 @@ class SuccessFeedbackRatingFragment() : Fragment(), SimpleRatingBar.OnRatingBarC
      */
     val feedbackValue: String
         get() {
-            return if (sharedPrefs.getString("deviceType", "").contains(Constants.DeviceType.LENS.value)) {
+            return if (sharedPrefs.getString("deviceType", "").contains(Constants.DeviceType.LENS.getValue())) {
                 "invisalign_lens_photoCapturefeedback"
             } else {
                 "cheek_retractors_photoCapturefeedback"

@@ -63,13 +63,14 @@ class IFUViewModel @Inject constructor(
     var _ifuReadComplete = MutableLiveData<Boolean>()
     var _readPatientIfuCard = MutableLiveData<Boolean>()
     var failureResponseVCIfuCard = MutableLiveData<Boolean>()
+    var _isIfuDismiss = MutableLiveData<Pair<Boolean, Boolean>>()
 
     @Deprecated("Use ContentfulCardViewModel")
     fun fetchVcIFUCard() {
         // The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             // Locale key in the form "language-country", both lowercased
-            (configFileManagerObj?.languageCode
+            (configFileManagerObj?.getLanguageCode()
                 ?.lowercase(Locale.ROOT) + "-" + configFileManagerObj?.countryCode?.lowercase(Locale.ROOT)).let {
                 cmsRepository.fetchVcIfuCard(it, object : CmsObserver<VcIfuCard> {
                     override fun onFailure(e: Throwable) {

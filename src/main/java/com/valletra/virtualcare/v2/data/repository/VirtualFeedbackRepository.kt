@@ -29,7 +29,7 @@ class VirtualFeedbackRepository @Inject constructor(
         return flow {
             // Because this is read inside the flow, each collection sees the current endpoint, and
             // concatenating with a literal always yields a non-null String.
-            val url = "" + sharedPrefs.getString(Constants.EndpointKeys.SUBMIT_FEEDBACK.getVal(), "")
+            val url = "" + sharedPrefs.getString(Constants.EndpointKeys.SUBMIT_FEEDBACK.`val`, "")
             emit(service.sendVirtualFeedback(url, event))
         }.flowOn(dispatchers.io)
     }

@@ -48,10 +48,10 @@ class VirtualPhotoItemRepository(
                 VirtualCarePhotoItemEntity(
                     patientId = patientId,
                     type = photoType,
-                    setId = id
+                    photoSetId = id
                 )
             }
-        photosDao.insertPhotos(*entities.toTypedArray())
+        photosDao.insertPhotos(entities.toTypedArray())
     }
 
     suspend fun deleteImageFiles(photoSet: VirtualPhotoItemSetWithPhotos) {

@@ -6,7 +6,7 @@
  */
 package com.valletra.virtualcare.v2.domain.interactor
 
-import mappers.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.networklib.models.NetworkResult
 import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.virtualcare.v2.data.VirtualFeedbackState
@@ -32,10 +32,10 @@ class VirtualFeedbackInteractor @Inject constructor(private val virtualFeedbackR
             virtualFeedbackRequestModel
         ).map { result ->
             when (result) {
-                is NetworkResult.ApiError -> Failure(NetworkErrorMapper.mapApiError(result, ExceptionUtils))
+                is NetworkResult.ApiError -> Failure(NetworkErrorMapper.apiErrorCode(result, ExceptionUtils))
                 is NetworkResult.NetworkError -> NetworkError(result.error.localizedMessage)
                 is NetworkResult.Success -> Success(result.body)
-                is NetworkResult.UnknownError -> Failure(NetworkErrorMapper.mapUnknownError(result, ExceptionUtils))
+                is NetworkResult.UnknownError -> Failure(NetworkErrorMapper.unknownErrorCode(result, ExceptionUtils))
             }
         }
 }

@@ -65,11 +65,11 @@ class VirtualCareImagesListener @Inject constructor(
         // A null primaryKey makes the copy a new row rather than the deleted one.
         photoDao.insertPhoto(
           existingPhoto.copy(
-            primaryKey = null,
-            fileUri = destFile.path,
-            uploadError = false,
-            teethSize = photo.exifData?.exifJson?.posteriorTeethDetected,
-            lipInItIs = photo.exifData?.exifJson?.openBiteDetected,
+            id = null,
+            filePath = destFile.path,
+            isUploaded = false,
+            isPosteriorTeethDetected = photo.exifData?.exifJson?.posteriorTeethDetected,
+            isOpenBiteDetected = photo.exifData?.exifJson?.openBiteDetected,
           ),
         )
       } else {
@@ -79,7 +79,7 @@ class VirtualCareImagesListener @Inject constructor(
           photo.toVirtualCarePhoto(
             setResponse.photoSet.setId,
             setResponse.photoSet.patientId,
-          ),
+          ).copy(filePath = destFile.path),
         )
       }
     }

@@ -110,8 +110,8 @@ class AlignerSelectionFragment : Hilt_AlignerSelectionFragment() {
         super.onHiddenChanged(hidden)
         if(!hidden) {
             binding.currentAlignerValue.text = when {
-                vcUtils.isLensSelected() -> guideViewModelLens.getCurrentStage().toString()
-                else -> guideViewModel.getCurrentStageForPhotosUpload().toString()
+                vcUtils.isLensSelected() -> guideViewModelLens.currentStage.toString()
+                else -> guideViewModel.currentStageForPhotosUpload.toString()
             }
         }
     }
@@ -139,8 +139,8 @@ class AlignerSelectionFragment : Hilt_AlignerSelectionFragment() {
         // Creating and setting the custom dropdown adapter
         val adapter = AlignerSettingAdapter(
             context = requireContext(),
-            dataList = data,
-            initialSelection = currentlySelectedAligner
+            alignerList = data,
+            value = currentlySelectedAligner
         )
 
         // Creating custom dropdown
@@ -222,9 +222,9 @@ class AlignerSelectionFragment : Hilt_AlignerSelectionFragment() {
         // Turns the forgot-stage text into a clickable link whose tap switches the shared flow
         // state to the forgot-aligner-stage screen.
         ContentfulUtils.reformatToLink(
-            text = binding.forgotAlignerStageText,
-            contentfulTextToSet = stringsProvider.localizedString(R.string.vc_forgot_aligner_stage),
-            userClickFun = {
+            textView = binding.forgotAlignerStageText,
+            value = stringsProvider.localizedString(R.string.vc_forgot_aligner_stage),
+            link = {
                 stateViewModel.updateCaptureFlowState(PhotoCaptureState.ForgotAlignerStageScreen)
             }
         )

@@ -74,11 +74,11 @@ class LearnMoreVideosFragment : Hilt_LearnMoreVideosFragment(), LearnMoreVideosL
     fun fetchVideosFromContentful() {
         val learnMoreType = arguments?.getInt("learn_more_type")
         when (learnMoreType) {
-            Constants.LEARN_MORE_TYPES.LENS.`val` -> {
+            Constants.LEARN_MORE_TYPES.LENS.getVal() -> {
                 // Fetch videos for lens
                 contentfulViewModel.fetchContentfulSectionData("lensLearnMoreVideosSection")
             }
-            Constants.LEARN_MORE_TYPES.RETRACTOR.`val` -> {
+            Constants.LEARN_MORE_TYPES.RETRACTOR.getVal() -> {
                 // Fetch videos for retractor
                 contentfulViewModel.fetchContentfulSectionData("retractorsLearnMoreVideosSection")
             }
@@ -146,11 +146,11 @@ class LearnMoreVideosFragment : Hilt_LearnMoreVideosFragment(), LearnMoreVideosL
      */
     fun setTitle() {
         when (arguments?.getInt("learn_more_type")) {
-            Constants.LEARN_MORE_TYPES.LENS.`val` -> {
+            Constants.LEARN_MORE_TYPES.LENS.getVal() -> {
                 binding.learnMoreHelptitleText.text =
                     stringProvider.localizedString(requireContext().getString(R.string.vc_what_is_invisalign_Lens))
             }
-            Constants.LEARN_MORE_TYPES.RETRACTOR.`val` -> {
+            Constants.LEARN_MORE_TYPES.RETRACTOR.getVal() -> {
                 binding.learnMoreHelptitleText.text =
                     stringProvider.localizedString(requireContext().getString(R.string.vc_how_to_use_cheek_retractors))
             }

@@ -98,7 +98,7 @@ class PhotoCaptureDeviceSelectorFragment : Hilt_PhotoCaptureDeviceSelectorFragme
     }
 
     fun selectLensAction() {
-        clearPhotos(Constants.DeviceType.LENS.value)
+        clearPhotos(Constants.DeviceType.LENS.getValue())
         vcTracker.vcLensCaptureTracking(
             "VC_PhotoDevice_UseInvisalign_Lens",
             "VC PhotoDevice"
@@ -107,17 +107,17 @@ class PhotoCaptureDeviceSelectorFragment : Hilt_PhotoCaptureDeviceSelectorFragme
         // straight to the photo grid state.
         stateViewModel.updateCaptureFlowState(PhotoCaptureState.StateSelectedLens)
         // This stored value is what clearPhotos compares against on the next selection.
-        sharedPref.edit().putString("deviceType", Constants.DeviceType.LENS.value).apply()
+        sharedPref.edit().putString("deviceType", Constants.DeviceType.LENS.getValue()).apply()
     }
 
     fun selectCheekRetractorAction() {
-        clearPhotos(Constants.DeviceType.CHEEK_RETRACTOR.value)
+        clearPhotos(Constants.DeviceType.CHEEK_RETRACTOR.getValue())
         vcTracker.vcLensCaptureTracking(
             "VC_PhotoDevice_UseRetractor",
             "VC PhotoDevice"
         )
         stateViewModel.updateCaptureFlowState(PhotoCaptureState.StateRetractorsPhotosGrid)
-        sharedPref.edit().putString("deviceType", Constants.DeviceType.CHEEK_RETRACTOR.value).apply()
+        sharedPref.edit().putString("deviceType", Constants.DeviceType.CHEEK_RETRACTOR.getValue()).apply()
     }
 
     // Photos taken for a different device type are discarded.

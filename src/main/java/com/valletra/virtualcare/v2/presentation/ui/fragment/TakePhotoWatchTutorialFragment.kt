@@ -82,7 +82,7 @@ class TakePhotoWatchTutorialFragment : Hilt_TakePhotoWatchTutorialFragment() {
         // The comparison with true treats a null result as disabled, and INVISIBLE keeps the
         // link's space in the layout.
         binding.learnMoreLink.visibility =
-            if (legalReq.isLearnMoreLinksForLensEnabled() == true) View.VISIBLE else View.INVISIBLE
+            if (legalReq.isLearnMoreLinksForLensEnabled == true) View.VISIBLE else View.INVISIBLE
         return binding.root
 
     }

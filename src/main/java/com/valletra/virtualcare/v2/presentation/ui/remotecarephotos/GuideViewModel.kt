@@ -13,16 +13,18 @@ package com.valletra.virtualcare.v2.presentation.ui.remotecarephotos
 import androidx.annotation.AnyThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.valletra.ActiveAlignerPlanQuery
 import com.valletra.AllDataQuery
 import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.camera.Photo.PhotoType.*
 import com.valletra.clinical.care.camera.core.SdkFlowType
+import com.valletra.clinical.care.camera.requirements.isOpenBite
+import com.valletra.clinical.care.camera.requirements.isWithAligners
 import com.valletra.common.cms.model.VcPlayInstructionalVideoEntry
 import com.valletra.common.di.RegionSpecificDateProvider
 import com.valletra.common.localization.LocalizedStringsProvider
@@ -49,6 +51,7 @@ import com.valletra.virtualcare.v2.presentation.model.PhotoTypeItemComparator
 import com.valletra.virtualcare.v2.presentation.model.TextGuideItemUI
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Response
+import com.apollographql.apollo3.api.Optional
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -165,9 +168,9 @@ class GuideViewModel @Inject constructor(
         val setPhotos = photosRepository.findPhotosForPhotoSet(currentSet.setId!!, userId)
         if (setPhotos.isEmpty()) {
             photosRepository.createPhotosForSet(
-                setId = currentSet.setId!!,
-                userId = userId,
-                types = allPhotos
+                id = currentSet.setId!!,
+                patientId = userId,
+                allPhotos = allPhotos
             )
         }
         emitSource(
@@ -176,18 +179,18 @@ class GuideViewModel @Inject constructor(
     }
 
     // These are the types that still have no file path, kept in comparator order.
-    val remainingToBeTaken = Transformations.map(virtualPhotoSet) { photosSet ->
+    val remainingToBeTaken = virtualPhotoSet.map { photosSet ->
         photosSet.photos.filter { it.filePath == null }.map { it.type }
     }
 
-    val photoSetDate = Transformations.map(virtualPhotoSet) { virtualPhotoSet ->
+    val photoSetDate = virtualPhotoSet.map { virtualPhotoSet ->
         SimpleDateFormat(dateProvider.photosDateFormatProvider(), Locale.getDefault())
             .format(virtualPhotoSet.photoSet.createdDate)
     }
 
     // With 0 remaining the state is FullSet. With 4 remaining it is PartialSet, because 4 is less
     // than 9. With all 9 remaining it is EmptySet.
-    val viewState = Transformations.map(remainingToBeTaken) { photos ->
+    val viewState = remainingToBeTaken.map { photos ->
         when {
             photos.isEmpty() -> ViewState.FullSet
             photos.size < allPhotos.size -> ViewState.PartialSet
@@ -216,7 +219,7 @@ class GuideViewModel @Inject constructor(
 
     // Photos are split into rows of three in comparator order. Row 0 gets the aligners-on header,
     // row 1 the bite-open header and row 2 the bite-closed header, and later rows get none.
-    val guideItems: LiveData<List<GuideRecyclerItem>> = Transformations.map(virtualPhotoSet) { pSet ->
+    val guideItems: LiveData<List<GuideRecyclerItem>> = virtualPhotoSet.map { pSet ->
         val allOpen = TextGuideItemUI(stringsProvider.localizedString(R.string.virtual_care_aligners_on_key), 1, 14f)
         val openItem = TextGuideItemUI(stringsProvider.localizedString(R.string.virtual_care_bite_open_key), 1, 14f)
         val closedItem = TextGuideItemUI(stringsProvider.localizedString(R.string.virtual_care_bite_closed_key), 1, 14f)
@@ -332,7 +335,7 @@ class GuideViewModel @Inject constructor(
             this@sortByLeastResistance.associateWith { 0 }.toMutableMap()
                 .also { types ->
                     this@sortByLeastResistance.forEach { type ->
-                        types[type] = type.captureOrder() + (if (target.isAlignerOn() == type.isAlignerOn()) 0 else 1000) + (if (target.isBiteOpen() == type.isBiteOpen()) 0 else 100)
+                        types[type] = type.captureOrder() + (if (target.isWithAligners == type.isWithAligners) 0 else 1000) + (if (target.isOpenBite == type.isOpenBite) 0 else 100)
                     }
                 }.also { types ->
                     types[target] = -1 // Target photo is the least resistance
@@ -352,15 +355,15 @@ class GuideViewModel @Inject constructor(
     // id!! throws if the entity has no id, for example one that has not been stored.
     private fun toPhotoGuideItem(item: VirtualCarePhotoItemEntity, isHeader: Boolean) =
         PhotoGuideItemUI(
-            text = item.itemText,
-            itemId = item.id!!,
-            placeHolder = item.placeHolderResId,
+            txtString = item.itemText,
+            id = item.id!!,
+            drawableRes = item.placeHolderResId,
             filePath = item.filePath,
             type = item.type,
             isUploaded = item.isUploaded,
-            header = isHeader,
-            captureOrder = item.type.captureOrder(),
-            sdkFlowType = SdkFlowType.VIRTUAL_CARE
+            isHeaderSpacing = isHeader,
+            photoIndex = item.type.captureOrder(),
+            flowType = SdkFlowType.VIRTUAL_CARE
         )
 
     // This does nothing until virtualPhotoSet holds a value.
@@ -377,7 +380,7 @@ class GuideViewModel @Inject constructor(
                 success = {
                     activeAlignerDataSuccessResponse.postValue(it)
                 },
-                failed = {
+                failureHandler = {
                     activeAlignerDataFailureResponse.postValue(it.message)
                 }
             )
@@ -443,53 +446,53 @@ class GuideViewModel @Inject constructor(
                 // The user's text and the stored clinic id are the only values taken from outside
                 // this method. Every other field is a constant or null.
                 val comment = InputComment(
-                    commentId = Input.optional("patient"),
-                    authorId = Input.optional("doctor"),
-                    content = Input.optional(comments),
-                    componentId = Input.optional(null),
-                    componentType = Input.optional(null),
-                    clinicId = Input.optional(sharedPrefs.getString("clin_id", "")),
-                    createdAt = Input.optional(null),
-                    updatedAt = Input.optional(null),
-                    segmentNumber = Input.optional(null),
-                    authorName = Input.optional(null),
-                    authorType = Input.optional(null)
+                    from = Input.optional("patient"),
+                    to = Input.optional("doctor"),
+                    notes = Input.optional(comments),
+                    external_id = Input.optional(null),
+                    external_type = Input.optional(null),
+                    clin_id = Input.optional(sharedPrefs.getString("clin_id", "")),
+                    source_type = Input.optional(null),
+                    lead_id = Input.optional(null),
+                    first_name = Input.optional(null),
+                    last_name = Input.optional(null),
+                    location_id = Input.optional(null)
                 )
                 // The arguments are positional, so each value binds by its place in InputEvent's
                 // constructor. They carry the calendar fields from setCalEventsDate, groupId, the
                 // upload stage, parentGroupId, the clinic id and the single comment.
                 val calInit = InputEvent(
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional("non_recurring"),
-                    Input.optional("share_with_doctor"),
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional(startsAt),
-                    Input.optional(interval),
-                    Input.optional(numberOfOccurrences),
-                    Input.optional(duration),
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional(groupId),
-                    Input.optional(currentStageForPhotosUpload),
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional(parentGroupId),
-                    Input.optional(null),
-                    Input.optional(sharedPrefs.getString("clin_id", "")),
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional(null),
-                    Input.optional(listOf(comment)),
-                    Input.optional(null)
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull("non_recurring"),
+                    Optional.presentIfNotNull("share_with_doctor"),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(startsAt),
+                    Optional.presentIfNotNull(interval),
+                    Optional.presentIfNotNull(numberOfOccurrences),
+                    Optional.presentIfNotNull(duration),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(groupId),
+                    Optional.presentIfNotNull(currentStageForPhotosUpload),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(parentGroupId),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(sharedPrefs.getString("clin_id", "")),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(null),
+                    Optional.presentIfNotNull(listOf(comment)),
+                    Optional.presentIfNotNull(null)
                 )
                 // Only non-recurring uploads record today's date, in yyyy-MM-dd format, under
                 // TakePhotoCardLastUsed.
@@ -506,7 +509,7 @@ class GuideViewModel @Inject constructor(
                         Timber.d("Success event! $it")
                         _uploadState.postValue(UploadState.UploadComplete(true, null, groupId))
                     },
-                    failed = {
+                    failureHandler = {
                         bugSnagUtils.notifyException(it)
                         _uploadState.postValue(UploadState.UploadFailed(stringsProvider.localizedString(R.string.remoteCareSendToDoctorFailAlert)))
                     }

@@ -21,6 +21,8 @@ import com.valletra.ActiveAlignerPlanQuery
 import com.valletra.AllDataQuery
 import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.care.camera.core.SdkFlowType
+import com.valletra.clinical.care.camera.requirements.isOpenBite
+import com.valletra.clinical.care.camera.requirements.isWithAligners
 import com.valletra.common.di.RegionSpecificDateProvider
 import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.common.model.UploadState
@@ -43,6 +45,7 @@ import com.valletra.virtualcare.v2.presentation.model.PhotoGuideItemUI
 import com.valletra.virtualcare.v2.presentation.model.PhotoTypeItemComparatorForLens
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Response
+import com.apollographql.apollo3.api.Optional
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -213,15 +216,15 @@ class GuideViewModelLens @Inject constructor(
         isHeader: Boolean
     ): PhotoGuideItemUI {
         return PhotoGuideItemUI(
-            title = "",
-            photoId = entity.id!!,
-            defaultPlaceHolder = R.drawable.ic_camera_lens,
-            imageUri = entity.filePath,
+            txtString = "",
+            id = entity.id!!,
+            drawableRes = R.drawable.ic_camera_lens,
+            filePath = entity.filePath,
             type = entity.type,
             isUploaded = entity.isUploaded,
-            isHeader = isHeader,
-            order = captureOrder(entity.type),
-            sdk_flow_type = SdkFlowType.PHOTO_TUBE
+            isHeaderSpacing = isHeader,
+            photoIndex = captureOrder(entity.type),
+            flowType = SdkFlowType.PHOTO_TUBE
         )
     }
 
@@ -344,14 +347,14 @@ class GuideViewModelLens @Inject constructor(
 
             // If the aligner setting we click is not same as target setting, add some resistance
             // Give a higher resistance to the opposite aligner setting
-            val basketResistance = if (clicked.isAlignerOn == photoType.isAlignerOn) {
+            val basketResistance = if (clicked.isWithAligners == photoType.isWithAligners) {
                 0
             } else {
                 1_000
             }
 
             // If the bite we click is not the same as the neighboring bite, add some resistance
-            val biteResistance = if (clicked.isBiteOpen == photoType.isBiteOpen) {
+            val biteResistance = if (clicked.isOpenBite == photoType.isOpenBite) {
                 0
             } else {
                 100
@@ -431,9 +434,9 @@ class GuideViewModelLens @Inject constructor(
                                 parentGroupId = vcGroupId
                             val commentList = listOf(
                                 InputComment(
-                                    author_type = Input.optional("patient"),
-                                    created_on = Input.optional("doctor"),
-                                    text = Input.optional(comments),
+                                    from = Input.optional("patient"),
+                                    to = Input.optional("doctor"),
+                                    notes = Input.optional(comments),
                                     clin_id = Input.optional(
                                         sharedPrefs.getString(
                                             "clin_id",
@@ -444,29 +447,29 @@ class GuideViewModelLens @Inject constructor(
                             )
                             // Each field is wrapped with Input.optional, so a null value is still
                             // sent explicitly as part of the event input.
-                            val share_with_doctor = Input.optional("share_with_doctor")
-                            val non_recurring = Input.optional("non_recurring")
-                            val aligner_no = Input.optional(currentStage)
-                            val group_id = Input.optional(uploadSetId)
-                            val input_comment = Input.optional(commentList)
-                            val is_nested = Input.optional(parentGroupId)
-                            val interval = Input.optional(this@GuideViewModelLens.interval)
-                            val duration = Input.optional(this@GuideViewModelLens.duration)
-                            val non_recurring_date = Input.optional(startsAt)
-                            val number_of_occurrences = Input.optional(numberOfOccurrences)
-                            val clin_id = Input.optional(sharedPrefs.getString("clin_id", ""))
+                            val share_with_doctor = Optional.presentIfNotNull("share_with_doctor")
+                            val non_recurring = Optional.presentIfNotNull("non_recurring")
+                            val aligner_no = Optional.presentIfNotNull(currentStage)
+                            val group_id = Optional.presentIfNotNull(uploadSetId)
+                            val input_comment = Optional.presentIfNotNull(commentList)
+                            val is_nested = Optional.presentIfNotNull(parentGroupId)
+                            val interval = Optional.presentIfNotNull(this@GuideViewModelLens.interval)
+                            val duration = Optional.presentIfNotNull(this@GuideViewModelLens.duration)
+                            val non_recurring_date = Optional.presentIfNotNull(startsAt)
+                            val number_of_occurrences = Optional.presentIfNotNull(numberOfOccurrences)
+                            val clin_id = Optional.presentIfNotNull(sharedPrefs.getString("clin_id", ""))
                             val inputEvent = InputEvent(
-                                share_with_doctor = share_with_doctor,
-                                non_recurring = non_recurring,
-                                aligner_no = aligner_no,
+                                type = share_with_doctor,
+                                kind = non_recurring,
+                                aligner_stage = aligner_no,
                                 group_id = group_id,
-                                is_nested = is_nested,
+                                parent_group_id = is_nested,
                                 interval = interval,
                                 duration = duration,
-                                non_recurring_date = non_recurring_date,
+                                starts_at = non_recurring_date,
                                 number_of_occurrences = number_of_occurrences,
                                 clin_id = clin_id,
-                                input_comment = input_comment
+                                comments_attributes = input_comment
                             )
                             // Only recurring uploads record today's date, in yyyy-MM-dd form,
                             // under TakePhotoCardLastUsed.

@@ -63,6 +63,13 @@ interface VirtualPhotoItemDao {
     @Query("SELECT * FROM photoItemSets WHERE patientId = :patientId ORDER BY createdDate DESC LIMIT 1")
     suspend fun mostRecentPhotoSet(patientId: String): VirtualCarePhotoItemSetEntity?
 
+    /**
+     * The patient's newest set with its photos, or null when the patient has no sets.
+     */
+    @Query("SELECT * FROM photoItemSets WHERE patientId = :patientId ORDER BY createdDate DESC LIMIT 1")
+    @Transaction
+    suspend fun findMostRecentPhotoSetForPid(patientId: String): VirtualPhotoItemSetWithPhotos?
+
     @Delete
     suspend fun deletePhoto(photo: VirtualCarePhotoItemEntity)
 

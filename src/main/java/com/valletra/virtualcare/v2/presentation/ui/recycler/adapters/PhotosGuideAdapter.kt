@@ -119,7 +119,7 @@ class PhotosGuideAdapter(
                     item(position),
                     Triple(
                         holder.itemView,
-                        position.recyclerItemTransitionName(),
+                        recyclerItemTransitionName(position),
                         position
                     )
                 )
