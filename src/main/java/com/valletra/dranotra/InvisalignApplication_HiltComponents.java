@@ -1,20 +1,24 @@
+// Parts not yet in the build: their imports, modules and injectors below are commented out in
+// place, each line tagged with its part, e.g. "// [vrs] VrsAppModule.class,". A part that comes
+// into the build takes the tag off its own lines (sed -i 's#// \[vrs\] ##' on this file), so that
+// when all parts are in, the file is whole again.
 package com.valletra.dranotra;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
-import com.valletra.auth.presentation.AuthActivity_GeneratedInjector;
-import com.valletra.auth.presentation.viewmodels.RegisterScreenViewModel_HiltModules;
-import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment_GeneratedInjector;
-import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment_GeneratedInjector;
-import com.valletra.calendaruilib.ui.fragment.CalendarHomeFragment_GeneratedInjector;
-import com.valletra.calendaruilib.ui.fragment.EditEventFragment_GeneratedInjector;
-import com.valletra.calendaruilib.ui.fragment.EditEventOccurrenceFragment_GeneratedInjector;
-import com.valletra.clincheck.di.ClinCheckModule;
-import com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity_GeneratedInjector;
-import com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity_GeneratedInjector;
-import com.valletra.clincheck.presentation.ui.fragment.ClinCheckProspectFragment_GeneratedInjector;
-import com.valletra.clincheck.presentation.ui.fragment.ClincheckListFragment_GeneratedInjector;
-import com.valletra.clincheck.presentation.viewmodel.ClinCheckViewModel_HiltModules;
+// [auth] import com.valletra.auth.presentation.AuthActivity_GeneratedInjector;
+// [auth] import com.valletra.auth.presentation.viewmodels.RegisterScreenViewModel_HiltModules;
+// [calendaruilib] import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment_GeneratedInjector;
+// [calendaruilib] import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment_GeneratedInjector;
+// [calendaruilib] import com.valletra.calendaruilib.ui.fragment.CalendarHomeFragment_GeneratedInjector;
+// [calendaruilib] import com.valletra.calendaruilib.ui.fragment.EditEventFragment_GeneratedInjector;
+// [calendaruilib] import com.valletra.calendaruilib.ui.fragment.EditEventOccurrenceFragment_GeneratedInjector;
+// [clincheck] import com.valletra.clincheck.di.ClinCheckModule;
+// [clincheck] import com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity_GeneratedInjector;
+// [clincheck] import com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity_GeneratedInjector;
+// [clincheck] import com.valletra.clincheck.presentation.ui.fragment.ClinCheckProspectFragment_GeneratedInjector;
+// [clincheck] import com.valletra.clincheck.presentation.ui.fragment.ClincheckListFragment_GeneratedInjector;
+// [clincheck] import com.valletra.clincheck.presentation.viewmodel.ClinCheckViewModel_HiltModules;
 import com.valletra.common.di.ProviderRegionConfigEntryPoint;
 import com.valletra.common.di.RegionModule;
 import com.valletra.common.ui.CommonPatientIdHelpFragment_GeneratedInjector;
@@ -23,302 +27,302 @@ import com.valletra.common.views.DatePickerDialogFragment_GeneratedInjector;
 import com.valletra.common.views.dialog.RequiredUpdateDialog_GeneratedInjector;
 import com.valletra.common.views.dialog.SuggestedUpdateDialog_GeneratedInjector;
 import com.valletra.common.views.dialog.viewmodels.UpdateViewModel_HiltModules;
-import com.valletra.contactus.data.di.ContactUsRepositoryModule;
-import com.valletra.contactus.data.di.GetInTouchInputValidatorModule;
-import com.valletra.contactus.data.di.NetworkServiceModule;
-import com.valletra.contactus.presentation.ui.ContactUsFragment_GeneratedInjector;
-import com.valletra.contactus.presentation.ui.ContactUsGiveUsFeedBackFragment_GeneratedInjector;
-import com.valletra.contactus.presentation.ui.ContactUsPatientActivity_GeneratedInjector;
-import com.valletra.contactus.presentation.ui.ContactUsPatientFragment_GeneratedInjector;
-import com.valletra.contactus.presentation.ui.MyFeedbackFragment_GeneratedInjector;
-import com.valletra.contactus.presentation.ui.activity.ContactUsActivity_GeneratedInjector;
-import com.valletra.contactus.presentation.ui.activity.GetInTouchActivity_GeneratedInjector;
-import com.valletra.contactus.presentation.viewmodel.ContactusViewModel_HiltModules;
-import com.valletra.contactus.presentation.viewmodel.GetInTouchViewModel_HiltModules;
+// [contactus] import com.valletra.contactus.data.di.ContactUsRepositoryModule;
+// [contactus] import com.valletra.contactus.data.di.GetInTouchInputValidatorModule;
+// [contactus] import com.valletra.contactus.data.di.NetworkServiceModule;
+// [contactus] import com.valletra.contactus.presentation.ui.ContactUsFragment_GeneratedInjector;
+// [contactus] import com.valletra.contactus.presentation.ui.ContactUsGiveUsFeedBackFragment_GeneratedInjector;
+// [contactus] import com.valletra.contactus.presentation.ui.ContactUsPatientActivity_GeneratedInjector;
+// [contactus] import com.valletra.contactus.presentation.ui.ContactUsPatientFragment_GeneratedInjector;
+// [contactus] import com.valletra.contactus.presentation.ui.MyFeedbackFragment_GeneratedInjector;
+// [contactus] import com.valletra.contactus.presentation.ui.activity.ContactUsActivity_GeneratedInjector;
+// [contactus] import com.valletra.contactus.presentation.ui.activity.GetInTouchActivity_GeneratedInjector;
+// [contactus] import com.valletra.contactus.presentation.viewmodel.ContactusViewModel_HiltModules;
+// [contactus] import com.valletra.contactus.presentation.viewmodel.GetInTouchViewModel_HiltModules;
 import com.valletra.contentful.di.ContentfulModule;
 import com.valletra.contentful.utils.ApplicationFormActivity_GeneratedInjector;
 import com.valletra.contentful.viewmodel.ContenfulReferralCardsViewModel_HiltModules;
 import com.valletra.contentful.viewmodel.ContentfulCardViewModel_HiltModules;
 import com.valletra.contentful.viewmodel.ContentfulViewModel_HiltModules;
-import com.valletra.docloc.di.BookAppointmentModule;
-import com.valletra.docloc.di.DocLocNetworkModule;
-import com.valletra.docloc.di.DocLocRepositoryModule;
-import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity_GeneratedInjector;
-import com.valletra.docloc.presentation.ui.activity.FindADocLocActivity_GeneratedInjector;
-import com.valletra.docloc.presentation.ui.fragment.DocLocFilterFragment_GeneratedInjector;
-import com.valletra.docloc.presentation.ui.fragment.DocLocLandingFragment_GeneratedInjector;
-import com.valletra.docloc.presentation.ui.fragment.DocLocMapFragment_GeneratedInjector;
-import com.valletra.docloc.presentation.ui.fragment.DocLocSearchFragment_GeneratedInjector;
-import com.valletra.docloc.presentation.ui.fragment.DocLocTierFragment_GeneratedInjector;
-import com.valletra.docloc.presentation.ui.fragment.DoctorDetailFragment_GeneratedInjector;
-import com.valletra.docloc.presentation.ui.fragment.LocationFragment_GeneratedInjector;
-import com.valletra.docloc.presentation.ui.fragment.OtherLocationFragment_GeneratedInjector;
-import com.valletra.docloc.presentation.viewmodel.DocLocViewModel_HiltModules;
-import com.valletra.eventlib.di.EventModule;
-import com.valletra.eventlib.notification.AlarmReceiver_GeneratedInjector;
-import com.valletra.eventlib.notification.NotificationPublisher_GeneratedInjector;
-import com.valletra.eventlib.notification.ReminderAlarm_GeneratedInjector;
-import com.valletra.eventlib.viewmodel.EventViewModel_HiltModules;
-import com.valletra.guestlib.ui.AlignerRegistrationTypeFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.AppSupportFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.AreYouAPatientFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.CreateNewPasswordFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.ExtraSecurityFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.ForgotEmailFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.ForgotPasswordFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.KoreanPrivacyPolicyFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.LandingActivity_GeneratedInjector;
-import com.valletra.guestlib.ui.LandingFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.LoginActivity_GeneratedInjector;
-import com.valletra.guestlib.ui.LoginFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.PatientForgotEmailFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.PatientIdInfoDialog_GeneratedInjector;
-import com.valletra.guestlib.ui.RegistrationFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.RegistrationSelectionFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.RequestOTPFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.TermsAndConditionsFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.TextScannerCameraFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.VerifyOTPFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.VerifySecurityCodeFragment_GeneratedInjector;
-import com.valletra.guestlib.ui.activity.ForgotEmailActivity_GeneratedInjector;
-import com.valletra.guestlib.ui.activity.ForgotPasswordActivity_GeneratedInjector;
-import com.valletra.guestlib.ui.activity.RegistrationActivity_GeneratedInjector;
-import com.valletra.guestlib.viewmodel.CreateNewPasswordViewModel_HiltModules;
-import com.valletra.guestlib.viewmodel.ForgotEmailViewModel_HiltModules;
-import com.valletra.guestlib.viewmodel.LoginViewModel_HiltModules;
-import com.valletra.ida.data.database.IdaDatabaseModule;
-import com.valletra.ida.di.IDAClinicalCameraModule;
-import com.valletra.ida.di.IdaRepoModule;
-import com.valletra.ida.presentation.ui.activity.OfficeSelectionActivity_GeneratedInjector;
-import com.valletra.ida.presentation.ui.fragment.AssessmentFragment_GeneratedInjector;
-import com.valletra.ida.presentation.ui.fragment.AssessmentLandingFragment_GeneratedInjector;
-import com.valletra.ida.presentation.ui.fragment.IdaPhotosFragment_GeneratedInjector;
-import com.valletra.ida.presentation.ui.fragment.MessagesFragment_GeneratedInjector;
-import com.valletra.ida.presentation.ui.fragment.MyDoctorFragment_GeneratedInjector;
-import com.valletra.ida.presentation.ui.fragment.RequestAppointmentActivity_GeneratedInjector;
-import com.valletra.ida.presentation.ui.fragment.SmileViewAssessLandingFragment_GeneratedInjector;
-import com.valletra.ida.presentation.ui.fragment.TipsDialogFragment_GeneratedInjector;
-import com.valletra.ida.presentation.viewmodel.AppointmentViewModel_HiltModules;
-import com.valletra.ida.presentation.viewmodel.AssessmentViewModel_HiltModules;
-import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel_HiltModules;
-import com.valletra.ida.presentation.viewmodel.MessagesViewModel_HiltModules;
-import com.valletra.ida.ui.activity.IDABaseActivity_GeneratedInjector;
-import com.valletra.ida.ui.fragment.ChatFragment_GeneratedInjector;
-import com.valletra.ida.ui.fragment.DocEstimateContactDialogFragment_GeneratedInjector;
-import com.valletra.ida.ui.fragment.EstimateDetailsFragment_GeneratedInjector;
-import com.valletra.ida.ui.fragment.IdeDoctorsFragment_GeneratedInjector;
-import com.valletra.ida.ui.fragment.MultipleEstimateFragment_GeneratedInjector;
-import com.valletra.ida.viewmodel.EstimateDetailsViewModel_HiltModules;
-import com.valletra.ida.viewmodel.FetchIdeClinIdViewModel_HiltModules;
-import com.valletra.insuranceverification.di.InsuranceModule;
-import com.valletra.insuranceverification.di.RepositoryModule;
-import com.valletra.insuranceverification.presentation.ui.activity.InsuranceCarrierSelectionActivity_GeneratedInjector;
-import com.valletra.insuranceverification.presentation.ui.activity.InsuranceCoverageCheckActivity_GeneratedInjector;
-import com.valletra.insuranceverification.presentation.ui.activity.LearnMoreInsuranceActivity_GeneratedInjector;
-import com.valletra.insuranceverification.presentation.ui.activity.PrivacyHelpActivity_GeneratedInjector;
-import com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity_GeneratedInjector;
-import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceCoverageNetworkFragment_GeneratedInjector;
-import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceEligibilityErrorFragment_GeneratedInjector;
-import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceEligibilityFragment_GeneratedInjector;
-import com.valletra.insuranceverification.presentation.viewmodel.InsurancePointViewModel_HiltModules;
+// [docloc] import com.valletra.docloc.di.BookAppointmentModule;
+// [docloc] import com.valletra.docloc.di.DocLocNetworkModule;
+// [docloc] import com.valletra.docloc.di.DocLocRepositoryModule;
+// [docloc] import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity_GeneratedInjector;
+// [docloc] import com.valletra.docloc.presentation.ui.activity.FindADocLocActivity_GeneratedInjector;
+// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocFilterFragment_GeneratedInjector;
+// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocLandingFragment_GeneratedInjector;
+// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocMapFragment_GeneratedInjector;
+// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocSearchFragment_GeneratedInjector;
+// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocTierFragment_GeneratedInjector;
+// [docloc] import com.valletra.docloc.presentation.ui.fragment.DoctorDetailFragment_GeneratedInjector;
+// [docloc] import com.valletra.docloc.presentation.ui.fragment.LocationFragment_GeneratedInjector;
+// [docloc] import com.valletra.docloc.presentation.ui.fragment.OtherLocationFragment_GeneratedInjector;
+// [docloc] import com.valletra.docloc.presentation.viewmodel.DocLocViewModel_HiltModules;
+// [eventlib] import com.valletra.eventlib.di.EventModule;
+// [eventlib] import com.valletra.eventlib.notification.AlarmReceiver_GeneratedInjector;
+// [eventlib] import com.valletra.eventlib.notification.NotificationPublisher_GeneratedInjector;
+// [eventlib] import com.valletra.eventlib.notification.ReminderAlarm_GeneratedInjector;
+// [eventlib] import com.valletra.eventlib.viewmodel.EventViewModel_HiltModules;
+// [guestlib] import com.valletra.guestlib.ui.AlignerRegistrationTypeFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.AppSupportFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.AreYouAPatientFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.CreateNewPasswordFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.ExtraSecurityFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.ForgotEmailFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.ForgotPasswordFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.KoreanPrivacyPolicyFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.LandingActivity_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.LandingFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.LoginActivity_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.LoginFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.PatientForgotEmailFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.PatientIdInfoDialog_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.RegistrationFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.RegistrationSelectionFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.RequestOTPFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.TermsAndConditionsFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.TextScannerCameraFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.VerifyOTPFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.VerifySecurityCodeFragment_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.activity.ForgotEmailActivity_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.activity.ForgotPasswordActivity_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.ui.activity.RegistrationActivity_GeneratedInjector;
+// [guestlib] import com.valletra.guestlib.viewmodel.CreateNewPasswordViewModel_HiltModules;
+// [guestlib] import com.valletra.guestlib.viewmodel.ForgotEmailViewModel_HiltModules;
+// [guestlib] import com.valletra.guestlib.viewmodel.LoginViewModel_HiltModules;
+// [ida] import com.valletra.ida.data.database.IdaDatabaseModule;
+// [ida] import com.valletra.ida.di.IDAClinicalCameraModule;
+// [ida] import com.valletra.ida.di.IdaRepoModule;
+// [ida] import com.valletra.ida.presentation.ui.activity.OfficeSelectionActivity_GeneratedInjector;
+// [ida] import com.valletra.ida.presentation.ui.fragment.AssessmentFragment_GeneratedInjector;
+// [ida] import com.valletra.ida.presentation.ui.fragment.AssessmentLandingFragment_GeneratedInjector;
+// [ida] import com.valletra.ida.presentation.ui.fragment.IdaPhotosFragment_GeneratedInjector;
+// [ida] import com.valletra.ida.presentation.ui.fragment.MessagesFragment_GeneratedInjector;
+// [ida] import com.valletra.ida.presentation.ui.fragment.MyDoctorFragment_GeneratedInjector;
+// [ida] import com.valletra.ida.presentation.ui.fragment.RequestAppointmentActivity_GeneratedInjector;
+// [ida] import com.valletra.ida.presentation.ui.fragment.SmileViewAssessLandingFragment_GeneratedInjector;
+// [ida] import com.valletra.ida.presentation.ui.fragment.TipsDialogFragment_GeneratedInjector;
+// [ida] import com.valletra.ida.presentation.viewmodel.AppointmentViewModel_HiltModules;
+// [ida] import com.valletra.ida.presentation.viewmodel.AssessmentViewModel_HiltModules;
+// [ida] import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel_HiltModules;
+// [ida] import com.valletra.ida.presentation.viewmodel.MessagesViewModel_HiltModules;
+// [ida] import com.valletra.ida.ui.activity.IDABaseActivity_GeneratedInjector;
+// [ida] import com.valletra.ida.ui.fragment.ChatFragment_GeneratedInjector;
+// [ida] import com.valletra.ida.ui.fragment.DocEstimateContactDialogFragment_GeneratedInjector;
+// [ida] import com.valletra.ida.ui.fragment.EstimateDetailsFragment_GeneratedInjector;
+// [ida] import com.valletra.ida.ui.fragment.IdeDoctorsFragment_GeneratedInjector;
+// [ida] import com.valletra.ida.ui.fragment.MultipleEstimateFragment_GeneratedInjector;
+// [ida] import com.valletra.ida.viewmodel.EstimateDetailsViewModel_HiltModules;
+// [ida] import com.valletra.ida.viewmodel.FetchIdeClinIdViewModel_HiltModules;
+// [insuranceverification] import com.valletra.insuranceverification.di.InsuranceModule;
+// [insuranceverification] import com.valletra.insuranceverification.di.RepositoryModule;
+// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.activity.InsuranceCarrierSelectionActivity_GeneratedInjector;
+// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.activity.InsuranceCoverageCheckActivity_GeneratedInjector;
+// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.activity.LearnMoreInsuranceActivity_GeneratedInjector;
+// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.activity.PrivacyHelpActivity_GeneratedInjector;
+// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity_GeneratedInjector;
+// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceCoverageNetworkFragment_GeneratedInjector;
+// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceEligibilityErrorFragment_GeneratedInjector;
+// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceEligibilityFragment_GeneratedInjector;
+// [insuranceverification] import com.valletra.insuranceverification.presentation.viewmodel.InsurancePointViewModel_HiltModules;
 import com.valletra.loganalyticslib.di.AnalyticsInitializationModule;
 import com.valletra.loganalyticslib.di.LogModule;
-import com.valletra.dranotra.base.model.localization.CmsLocaleCacheManager_HiltModule;
-import com.valletra.dranotra.base.model.localization.CmsStringsWorker_HiltModule;
-import com.valletra.dranotra.base.model.localization.GuestTokenWorker_HiltModule;
-import com.valletra.dranotra.base.model.localization.LocalStringsCacheWorker_HiltModule;
-import com.valletra.dranotra.base.model.localization.LocalizationCacheWorker_HiltModule;
-import com.valletra.dranotra.base.model.localization.RegionConfigCacheWorker_HiltModule;
-import com.valletra.dranotra.base.services.FirebaseMessageService;
-import com.valletra.dranotra.base.services.FirebaseMessageService_GeneratedInjector;
-import com.valletra.dranotra.base.services.SmileVideoService_GeneratedInjector;
-import com.valletra.dranotra.base.ui.activity.BaseActivity_GeneratedInjector;
-import com.valletra.dranotra.base.ui.activity.CommonBaseActivity_GeneratedInjector;
-import com.valletra.dranotra.base.ui.activity.CostDetailsActivity_GeneratedInjector;
-import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity_GeneratedInjector;
-import com.valletra.dranotra.base.ui.fragment.BaseFragment_GeneratedInjector;
-import com.valletra.dranotra.base.viewmodel.SharedViewModel_HiltModules;
-import com.valletra.dranotra.di.AnalyticsModule;
+// [dranotra] import com.valletra.dranotra.base.model.localization.CmsLocaleCacheManager_HiltModule;
+// [dranotra] import com.valletra.dranotra.base.model.localization.CmsStringsWorker_HiltModule;
+// [dranotra] import com.valletra.dranotra.base.model.localization.GuestTokenWorker_HiltModule;
+// [dranotra] import com.valletra.dranotra.base.model.localization.LocalStringsCacheWorker_HiltModule;
+// [dranotra] import com.valletra.dranotra.base.model.localization.LocalizationCacheWorker_HiltModule;
+// [dranotra] import com.valletra.dranotra.base.model.localization.RegionConfigCacheWorker_HiltModule;
+// [dranotra] import com.valletra.dranotra.base.services.FirebaseMessageService;
+// [dranotra] import com.valletra.dranotra.base.services.FirebaseMessageService_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.base.services.SmileVideoService_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.base.ui.activity.BaseActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.base.ui.activity.CommonBaseActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.base.ui.activity.CostDetailsActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.base.ui.fragment.BaseFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.base.viewmodel.SharedViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.di.AnalyticsModule;
 import com.valletra.dranotra.di.AppModule;
-import com.valletra.dranotra.di.AppSubComponents;
-import com.valletra.dranotra.di.ClinicalCameraModule;
-import com.valletra.dranotra.di.ContentModule;
-import com.valletra.dranotra.di.DateModule;
-import com.valletra.dranotra.di.EnvironmentModule;
-import com.valletra.dranotra.di.PhotoPicassoModule;
-import com.valletra.dranotra.di.ProvideServiceLog;
-import com.valletra.dranotra.di.RxSchedulerModule;
-import com.valletra.dranotra.di.StringsModule;
-import com.valletra.dranotra.di.TimerModule;
-import com.valletra.dranotra.di.UploadModule;
-import com.valletra.dranotra.di.UserLocationModule;
-import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.chat.ui.FlutterChatActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.chat.ui.FlutterChatFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.chat.ui.FlutterChatTabFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.dashboard.ui.activity.ConsumerVideoActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.dashboard.ui.fragment.DashboardFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.doclocate.DocLocatorActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.finddoctor.ui.fragment.DoctorProfileFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.finddoctor.ui.fragment.FilterFindADoctorFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorBaseFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorListFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorMapFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.finddoctor.ui.fragment.RequestSuccessFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.finddoctor.ui.fragment.SearchDoctorByLocationFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.finddoctor.ui.view.DocRequestAppointmentActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.finddoctor.viewmodel.BookAppointmentViewModel_HiltModules;
-import com.valletra.dranotra.modules.finddoctor.viewmodel.DoctorMapViewViewModel_HiltModules;
-import com.valletra.dranotra.modules.finddoctor.viewmodel.DoctorProfileViewModel_HiltModules;
-import com.valletra.dranotra.modules.finddoctor.viewmodel.FindADoctorDetailViewModel_HiltModules;
-import com.valletra.dranotra.modules.finddoctor.viewmodel.FindADoctorListViewModel_HiltModules;
-import com.valletra.dranotra.modules.finddoctor.viewmodel.RequestAppointmentViewModel_HiltModules;
-import com.valletra.dranotra.modules.gallery.ui.activity.AddPhotoCommentActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.ui.activity.CameraActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.ui.activity.ClinCheckModelActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.ui.activity.CommentActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.ui.activity.ComparePhotosActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.ui.activity.GalleryActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.ui.activity.PhotoDetailsActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.ui.activity.PlayerActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.ui.activity.VideoViewActivty_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.ui.fragment.CcEmeaApacProspectFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.ui.fragment.ClinCheckFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.ui.fragment.ClinCheckPatientFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.ui.fragment.GalleryTabFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.gallery.viewmodel.AddPhotoCommentViewModel_HiltModules;
-import com.valletra.dranotra.modules.gallery.viewmodel.ComparePhotosViewModel_HiltModules;
-import com.valletra.dranotra.modules.gallery.viewmodel.GalleryViewModel_HiltModules;
-import com.valletra.dranotra.modules.home.ui.activity.HomeActivity;
-import com.valletra.dranotra.modules.home.ui.activity.HomeActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.home.ui.activity.ProfileUseAndCareActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.home.ui.activity.QuotesActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.home.ui.activity.TimeLogActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.home.ui.activity.TreatmentGuideActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.home.ui.activity.WebViewActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.home.ui.activity.YourCustomAlignersActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.home.ui.activity.YourTreatmentPlanActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.home.viewmodel.ExploreInvisalignViewModel_HiltModules;
-import com.valletra.dranotra.modules.home.viewmodel.HomeViewModel_HiltModules;
-import com.valletra.dranotra.modules.home.viewmodel.TimeLogViewModel_HiltModules;
-import com.valletra.dranotra.modules.home.viewmodel.TreatmentGuideModel_HiltModules;
-import com.valletra.dranotra.modules.myrewards.ui.DranoTraRewardsActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.myrewards.ui.RedeemCardDetailActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.myrewards.ui.RewardsCheckoutActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.myrewards.ui.activity.CatalogActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.myrewards.ui.fragments.ChooseGiftCardFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.myrewards.ui.fragments.ReferralsFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.myrewards.ui.fragments.RewardsFragment_GeneratedInjector;
-import com.valletra.dranotra.modules.patientfinancing.model.LoanViewModel_HiltModules;
-import com.valletra.dranotra.modules.patientfinancing.ui.MyLoanActivity_GeneratedInjector;
-import com.valletra.dranotra.modules.patientreferral.module.viewmodel.PatientReferralViewModel_HiltModules;
-import com.valletra.dranotra.modules.remotecare.viewmodel.AlignerInstructionViewModel_HiltModules;
-import com.valletra.dranotra.modules.remotecare.viewmodel.RemoteCareViewModel_HiltModules;
-import com.valletra.dranotra.modules.smileview.ui.activity.TermsAndConditionsActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.clincheck.ui.ClinCheckActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.endpoints.EndPointsViewModel_HiltModules;
-import com.valletra.dranotra.platform.landing.ui.activity.SelfHelpMainActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.landing.ui.activity.SplashViewModel_HiltModules;
-import com.valletra.dranotra.platform.landing.ui.activity.UserLocationViewModel_HiltModules;
-import com.valletra.dranotra.platform.landing.ui.activity.UserPickCountryActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.landing.ui.fragment.SelfHelpFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.landing.viewmodel.AppSupportViewModel_HiltModules;
-import com.valletra.dranotra.platform.login.ui.fragment.NeedHelpFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.login.viewmodel.AuthenticationViewModel_HiltModules;
-import com.valletra.dranotra.platform.login.viewmodel.ForgotPasswordViewModel_HiltModules;
-import com.valletra.dranotra.platform.pin.model.PinViewModel_HiltModules;
-import com.valletra.dranotra.platform.pin.ui.activity.PinLoginActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.pin.ui.fragment.ChangePinFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.pin.ui.fragment.NewPinFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.di.ProfileReqModule;
-import com.valletra.dranotra.platform.profile.ui.activity.CalendarActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordConsumerActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.ChangePinActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.ChangePinConsumerActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.ClinCheckTreatmentFAQ_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.ConsumerContactUsActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.CreatePinProspectActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.EditProfileActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.FAQActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.FAQConsumerActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.FaqHelpActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.HomeExoVideoActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.MotivationActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.PrivacyAndTermsActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.PrivacyPolicyActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.PrivacyWebViewActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.ProfileActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.ProfilePrivacyPolicySubMenuActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.ProspectAppFaqActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.SettingsActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.activity.UseAndCareActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.CmsDocDialogFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.ConsumerUpdateEmailFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.CreatePinConsumerFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.CustomMotivationFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.LegalFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.MotivationFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.MotivationListFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.MultiMotivationFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.PasswordSecurityActivity_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.ProfileInfoFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.ProfileSettingsFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.ProspectProfileInfoFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.ui.fragment.UpdateEmailFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.profile.viewmodel.ChangePasswordViewModel_HiltModules;
-import com.valletra.dranotra.platform.profile.viewmodel.ChangePinViewModel_HiltModules;
-import com.valletra.dranotra.platform.profile.viewmodel.FAQViewModel_HiltModules;
-import com.valletra.dranotra.platform.profile.viewmodel.MotivationViewModel_HiltModules;
-import com.valletra.dranotra.platform.profile.viewmodel.UseAndCareViewModel_HiltModules;
-import com.valletra.dranotra.platform.registration.ui.fragment.BeforeRegistrationFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.registration.ui.fragment.CreatePinFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.registration.ui.fragment.MyAccountPinFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.registration.ui.fragment.PrivacyPolicyFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.registration.ui.fragment.RegistrationLegalFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.registration.viewmodel.CreatePinViewModel_HiltModules;
-import com.valletra.dranotra.platform.registration.viewmodel.RegistrationViewModel_HiltModules;
-import com.valletra.dranotra.platform.smileview.ui.activity.SmileViewShare_GeneratedInjector;
-import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewLandingFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewPictureFragment_GeneratedInjector;
-import com.valletra.dranotra.platform.smileview.viewmodel.SmileViewModel_HiltModules;
-import com.valletra.dranotra.receiver.TakePhotosNotifReceiver_GeneratedInjector;
-import com.valletra.dranotra.timeloglib.di.TimelogModule;
-import com.valletra.dranotra.timeloglib.service.TimerForegroundService_GeneratedInjector;
-import com.valletra.dranotra.timeloglib.service.TimerService_GeneratedInjector;
-import com.valletra.dranotra.timeloglib.utils.NotificationJobWorker_HiltModule;
-import com.valletra.dranotra.timeloglib.viewmodel.TimerViewModel_HiltModules;
-import com.valletra.dranotra.timeloglib.wearsupport.TimerWearSyncManager_HiltModule;
-import com.valletra.dranotra.timeloglib.wearsupport.WearSyncManager_HiltModule;
-import com.valletra.dranotra.timeloglib.widget.TimerWidgetProvider_GeneratedInjector;
-import com.valletra.dranotra.timer.receiver.ECICaseBatteryBroadcastReceiver_GeneratedInjector;
-import com.valletra.dranotra.timer.timerdata.di.ECITimerModule;
-import com.valletra.dranotra.timer.timerui.dialogs.SmartAlignerPairHelpDialog_GeneratedInjector;
-import com.valletra.dranotra.timer.timerui.dialogs.SwitchToManualDialogFragment_GeneratedInjector;
-import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity_GeneratedInjector;
-import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editgoal.EditGoalStepOneFragment_GeneratedInjector;
-import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editweartime.EditWearTimeStepOneFragment_GeneratedInjector;
-import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.smartcasesettings.SmartCaseSettingsFragment_GeneratedInjector;
-import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.switchtomanual.SwitchToManualFormFragment_GeneratedInjector;
-import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.timelog.TimelogChartFragment_GeneratedInjector;
-import com.valletra.dranotra.timer.timerui.viewmodel.ECIChartViewModel_HiltModules;
-import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel_HiltModules;
-import com.valletra.dranotra.timer.timerui.viewmodel.SwitchToManualFormViewModel_HiltModules;
-import com.valletra.dranotra.utils.RegionSpecificModule;
-import com.valletra.dranotra.utils.workers.CcmVideoWorker_HiltModule;
-import com.valletra.dranotra.utils.workers.SmileVideoWorkManager_HiltModule;
-import com.valletra.dranotra.viewmodels.CMSViewModel_HiltModules;
-import com.valletra.dranotra.views.activities.NeedHelpActivity_GeneratedInjector;
-import com.valletra.dranotra.views.fragments.GalleryFragment_GeneratedInjector;
-import com.valletra.dranotra.views.fragments.HomeFragment_GeneratedInjector;
-import com.valletra.dranotra.views.fragments.WebViewFragment_GeneratedInjector;
-import com.valletra.dranotra.wearsupport.DataLayerListenerService_GeneratedInjector;
-import com.valletra.dranotra.wearsupport.WearTranslationsWorkManager_HiltModule;
+// [dranotra] import com.valletra.dranotra.di.AppSubComponents;
+// [dranotra] import com.valletra.dranotra.di.ClinicalCameraModule;
+// [dranotra] import com.valletra.dranotra.di.ContentModule;
+// [dranotra] import com.valletra.dranotra.di.DateModule;
+// [dranotra] import com.valletra.dranotra.di.EnvironmentModule;
+// [dranotra] import com.valletra.dranotra.di.PhotoPicassoModule;
+// [dranotra] import com.valletra.dranotra.di.ProvideServiceLog;
+// [dranotra] import com.valletra.dranotra.di.RxSchedulerModule;
+// [dranotra] import com.valletra.dranotra.di.StringsModule;
+// [dranotra] import com.valletra.dranotra.di.TimerModule;
+// [dranotra] import com.valletra.dranotra.di.UploadModule;
+// [dranotra] import com.valletra.dranotra.di.UserLocationModule;
+// [dranotra] import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatTabFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.dashboard.ui.activity.ConsumerVideoActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.dashboard.ui.fragment.DashboardFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.doclocate.DocLocatorActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.DoctorProfileFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.FilterFindADoctorFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorBaseFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorListFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorMapFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.RequestSuccessFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.SearchDoctorByLocationFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.view.DocRequestAppointmentActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.viewmodel.BookAppointmentViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.viewmodel.DoctorMapViewViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.viewmodel.DoctorProfileViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.viewmodel.FindADoctorDetailViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.viewmodel.FindADoctorListViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.finddoctor.viewmodel.RequestAppointmentViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.AddPhotoCommentActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.CameraActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.ClinCheckModelActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.CommentActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.ComparePhotosActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.GalleryActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.PhotoDetailsActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.PlayerActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.VideoViewActivty_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.fragment.CcEmeaApacProspectFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.fragment.ClinCheckFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.fragment.ClinCheckPatientFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.ui.fragment.GalleryTabFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.gallery.viewmodel.AddPhotoCommentViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.gallery.viewmodel.ComparePhotosViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.gallery.viewmodel.GalleryViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.HomeActivity;
+// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.HomeActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.ProfileUseAndCareActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.QuotesActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.TimeLogActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.TreatmentGuideActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.WebViewActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.YourCustomAlignersActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.YourTreatmentPlanActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.home.viewmodel.ExploreInvisalignViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.home.viewmodel.HomeViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.home.viewmodel.TimeLogViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.home.viewmodel.TreatmentGuideModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.DranoTraRewardsActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.RedeemCardDetailActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.RewardsCheckoutActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.activity.CatalogActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.fragments.ChooseGiftCardFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.fragments.ReferralsFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.fragments.RewardsFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.patientfinancing.model.LoanViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.patientfinancing.ui.MyLoanActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.patientreferral.module.viewmodel.PatientReferralViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.viewmodel.AlignerInstructionViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.viewmodel.RemoteCareViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.smileview.ui.activity.TermsAndConditionsActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.clincheck.ui.ClinCheckActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.endpoints.EndPointsViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SelfHelpMainActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SplashViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.UserLocationViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.UserPickCountryActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.landing.ui.fragment.SelfHelpFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.landing.viewmodel.AppSupportViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.login.ui.fragment.NeedHelpFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.login.viewmodel.AuthenticationViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.login.viewmodel.ForgotPasswordViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.pin.model.PinViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.pin.ui.activity.PinLoginActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.pin.ui.fragment.ChangePinFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.pin.ui.fragment.NewPinFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.di.ProfileReqModule;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.CalendarActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordConsumerActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePinActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePinConsumerActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ClinCheckTreatmentFAQ_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ConsumerContactUsActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.CreatePinProspectActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.EditProfileActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.FAQActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.FAQConsumerActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.FaqHelpActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.HomeExoVideoActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.MotivationActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.PrivacyAndTermsActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.PrivacyPolicyActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.PrivacyWebViewActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ProfileActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ProfilePrivacyPolicySubMenuActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ProspectAppFaqActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.SettingsActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.UseAndCareActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.CmsDocDialogFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.ConsumerUpdateEmailFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.CreatePinConsumerFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.CustomMotivationFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.LegalFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.MotivationFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.MotivationListFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.MultiMotivationFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.PasswordSecurityActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.ProfileInfoFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.ProfileSettingsFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.ProspectProfileInfoFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.UpdateEmailFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.profile.viewmodel.ChangePasswordViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.profile.viewmodel.ChangePinViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.profile.viewmodel.FAQViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.profile.viewmodel.MotivationViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.profile.viewmodel.UseAndCareViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.registration.ui.fragment.BeforeRegistrationFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.registration.ui.fragment.CreatePinFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.registration.ui.fragment.MyAccountPinFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.registration.ui.fragment.PrivacyPolicyFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.registration.ui.fragment.RegistrationLegalFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.registration.viewmodel.CreatePinViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.registration.viewmodel.RegistrationViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.platform.smileview.ui.activity.SmileViewShare_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewLandingFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewPictureFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.platform.smileview.viewmodel.SmileViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.receiver.TakePhotosNotifReceiver_GeneratedInjector;
+// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.di.TimelogModule;
+// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.service.TimerForegroundService_GeneratedInjector;
+// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.service.TimerService_GeneratedInjector;
+// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.utils.NotificationJobWorker_HiltModule;
+// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.viewmodel.TimerViewModel_HiltModules;
+// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.wearsupport.TimerWearSyncManager_HiltModule;
+// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.wearsupport.WearSyncManager_HiltModule;
+// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.widget.TimerWidgetProvider_GeneratedInjector;
+// [dranotra/timer] import com.valletra.dranotra.timer.receiver.ECICaseBatteryBroadcastReceiver_GeneratedInjector;
+// [dranotra/timer] import com.valletra.dranotra.timer.timerdata.di.ECITimerModule;
+// [dranotra/timer] import com.valletra.dranotra.timer.timerui.dialogs.SmartAlignerPairHelpDialog_GeneratedInjector;
+// [dranotra/timer] import com.valletra.dranotra.timer.timerui.dialogs.SwitchToManualDialogFragment_GeneratedInjector;
+// [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity_GeneratedInjector;
+// [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editgoal.EditGoalStepOneFragment_GeneratedInjector;
+// [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editweartime.EditWearTimeStepOneFragment_GeneratedInjector;
+// [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.smartcasesettings.SmartCaseSettingsFragment_GeneratedInjector;
+// [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.switchtomanual.SwitchToManualFormFragment_GeneratedInjector;
+// [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.timelog.TimelogChartFragment_GeneratedInjector;
+// [dranotra/timer] import com.valletra.dranotra.timer.timerui.viewmodel.ECIChartViewModel_HiltModules;
+// [dranotra/timer] import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel_HiltModules;
+// [dranotra/timer] import com.valletra.dranotra.timer.timerui.viewmodel.SwitchToManualFormViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.utils.RegionSpecificModule;
+// [dranotra] import com.valletra.dranotra.utils.workers.CcmVideoWorker_HiltModule;
+// [dranotra] import com.valletra.dranotra.utils.workers.SmileVideoWorkManager_HiltModule;
+// [dranotra] import com.valletra.dranotra.viewmodels.CMSViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.views.activities.NeedHelpActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.views.fragments.GalleryFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.views.fragments.HomeFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.views.fragments.WebViewFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.wearsupport.DataLayerListenerService_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.wearsupport.WearTranslationsWorkManager_HiltModule;
 import com.valletra.networklib.di.ApolloModule;
 import com.valletra.networklib.di.AuthModule;
-import com.valletra.networklib.di.CouponCodeModule;
+// [networklib] import com.valletra.networklib.di.CouponCodeModule;
 import com.valletra.networklib.di.EndpointModule;
 import com.valletra.networklib.di.IdeDocZipSearchServiceModule;
 import com.valletra.networklib.di.IdeGetDocClinIdByDocLocationIdModule;
@@ -329,113 +333,113 @@ import com.valletra.networklib.di.RegistrationValidationModule;
 import com.valletra.networklib.di.RetrofitModule;
 import com.valletra.networklib.di.UserRegionModule;
 import com.valletra.networklib.viewmodel.PushNotificationViewModel_HiltModules;
-import com.valletra.nonpatient.lendingpoint.presentation.ui.ConsumerVcInviteFragment_GeneratedInjector;
-import com.valletra.nonpatient.lendingpoint.presentation.ui.FinancingDetailActivity_GeneratedInjector;
-import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity_GeneratedInjector;
-import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel_HiltModules;
-import com.valletra.patient.data.di.AlignerSettingsModule;
-import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
-import com.valletra.patient.presentation.ui.activity.CouponCodeActivity_GeneratedInjector;
-import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment_GeneratedInjector;
-import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel_HiltModules;
-import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel_HiltModules;
-import com.valletra.patientreferral.data.di.ReferralRepositoryModule;
-import com.valletra.patientreferral.presentation.ui.activity.TangoTermsWebViewActivity_GeneratedInjector;
-import com.valletra.patientreferral.presentation.ui.fragment.HowToUseGiftCardFragment_GeneratedInjector;
-import com.valletra.patientreferral.presentation.ui.fragment.RedeemModalBottomFragment_GeneratedInjector;
-import com.valletra.patientreferral.presentation.viewmodel.ReferralViewModel_HiltModules;
-import com.valletra.patientreferral.ui.ReferralTermsAndConditionsActivity_GeneratedInjector;
-import com.valletra.phoneotpverification.di.OTPModule;
-import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel_HiltModules;
+// [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.ConsumerVcInviteFragment_GeneratedInjector;
+// [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.FinancingDetailActivity_GeneratedInjector;
+// [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity_GeneratedInjector;
+// [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel_HiltModules;
+// [patient] import com.valletra.patient.data.di.AlignerSettingsModule;
+// [patient] import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
+// [patient] import com.valletra.patient.presentation.ui.activity.CouponCodeActivity_GeneratedInjector;
+// [patient] import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment_GeneratedInjector;
+// [patient] import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel_HiltModules;
+// [patient] import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel_HiltModules;
+// [patientreferral] import com.valletra.patientreferral.data.di.ReferralRepositoryModule;
+// [patientreferral] import com.valletra.patientreferral.presentation.ui.activity.TangoTermsWebViewActivity_GeneratedInjector;
+// [patientreferral] import com.valletra.patientreferral.presentation.ui.fragment.HowToUseGiftCardFragment_GeneratedInjector;
+// [patientreferral] import com.valletra.patientreferral.presentation.ui.fragment.RedeemModalBottomFragment_GeneratedInjector;
+// [patientreferral] import com.valletra.patientreferral.presentation.viewmodel.ReferralViewModel_HiltModules;
+// [patientreferral] import com.valletra.patientreferral.ui.ReferralTermsAndConditionsActivity_GeneratedInjector;
+// [phoneotpverification] import com.valletra.phoneotpverification.di.OTPModule;
+// [phoneverification] import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel_HiltModules;
 import com.valletra.preferencelib.ProviderEntryPoint;
 import com.valletra.preferencelib.SharedPrefsModules;
-import com.valletra.profile.di.ServiceModule;
-import com.valletra.profile.presentation.ui.activity.DeleteAccountActivity_GeneratedInjector;
-import com.valletra.profile.presentation.ui.activity.PatientDeleteAccountActivity_GeneratedInjector;
-import com.valletra.profile.presentation.ui.fragment.ConsumerProfileInfoFragment_GeneratedInjector;
-import com.valletra.profile.presentation.ui.fragment.ConsumerProfileSettingsFragment_GeneratedInjector;
-import com.valletra.profile.presentation.ui.fragment.PasswordDialogFragment_GeneratedInjector;
-import com.valletra.profile.presentation.ui.fragment.ProfileSupportFragment_GeneratedInjector;
-import com.valletra.profile.presentation.ui.fragment.ResetPasswordDialogFragment_GeneratedInjector;
-import com.valletra.profile.presentation.ui.fragment.ResetPinDialogFragment_GeneratedInjector;
-import com.valletra.profile.presentation.viewmodel.DeleteAccountViewModel_HiltModules;
-import com.valletra.profile.presentation.viewmodel.PasswordViewModel_HiltModules;
-import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel_HiltModules;
-import com.valletra.profile.presentation.viewmodel.ProfileSettingAndSupportViewModel_HiltModules;
-import com.valletra.prospectPayments.data.di.ProspectAppModule;
-import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity_GeneratedInjector;
-import com.valletra.prospectPayments.presentation.viewModels.ProspectPaymentQuoteListViewModel_HiltModules;
-import com.valletra.prospectPayments.presentation.viewModels.ProspectQuoteViewModel_HiltModules;
-import com.valletra.prospectPayments.presentation.viewModels.RejectQuoteViewModel_HiltModules;
-import com.valletra.prospectPayments.presentation.viewModels.StripePaymentStateViewModel_HiltModules;
-import com.valletra.prospectPayments.presentation.viewModels.TreatmentPlanReviewScreenViewModel_HiltModules;
-import com.valletra.smileview.di.ProfilePicModule;
-import com.valletra.smileview.di.SmileViewCameraModule;
-import com.valletra.smileview.presentation.ui.activity.SmileViewActivity_GeneratedInjector;
-import com.valletra.smileview.presentation.ui.activity.SmileViewResultCompareActivity_GeneratedInjector;
-import com.valletra.smileview.presentation.ui.fragment.SaveSmileDialog_GeneratedInjector;
-import com.valletra.smileview.presentation.ui.fragment.SmileViewPermissionFragment_GeneratedInjector;
-import com.valletra.smileview.presentation.ui.fragment.SmileViewRegistrationDialog_GeneratedInjector;
-import com.valletra.smileview.presentation.ui.fragment.SmileViewRegistrationFragment_GeneratedInjector;
-import com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment_GeneratedInjector;
-import com.valletra.smileview.presentation.viewmodel.SmileViewResultViewModel_HiltModules;
-import com.valletra.smileview.presentation.viewmodel.SmileViewSimulationViewModel_HiltModules;
+// [profile] import com.valletra.profile.di.ServiceModule;
+// [profile] import com.valletra.profile.presentation.ui.activity.DeleteAccountActivity_GeneratedInjector;
+// [profile] import com.valletra.profile.presentation.ui.activity.PatientDeleteAccountActivity_GeneratedInjector;
+// [profile] import com.valletra.profile.presentation.ui.fragment.ConsumerProfileInfoFragment_GeneratedInjector;
+// [profile] import com.valletra.profile.presentation.ui.fragment.ConsumerProfileSettingsFragment_GeneratedInjector;
+// [profile] import com.valletra.profile.presentation.ui.fragment.PasswordDialogFragment_GeneratedInjector;
+// [profile] import com.valletra.profile.presentation.ui.fragment.ProfileSupportFragment_GeneratedInjector;
+// [profile] import com.valletra.profile.presentation.ui.fragment.ResetPasswordDialogFragment_GeneratedInjector;
+// [profile] import com.valletra.profile.presentation.ui.fragment.ResetPinDialogFragment_GeneratedInjector;
+// [profile] import com.valletra.profile.presentation.viewmodel.DeleteAccountViewModel_HiltModules;
+// [profile] import com.valletra.profile.presentation.viewmodel.PasswordViewModel_HiltModules;
+// [profile] import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel_HiltModules;
+// [profile] import com.valletra.profile.presentation.viewmodel.ProfileSettingAndSupportViewModel_HiltModules;
+// [prospectPayments] import com.valletra.prospectPayments.data.di.ProspectAppModule;
+// [prospectPayments] import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity_GeneratedInjector;
+// [prospectPayments] import com.valletra.prospectPayments.presentation.viewModels.ProspectPaymentQuoteListViewModel_HiltModules;
+// [prospectPayments] import com.valletra.prospectPayments.presentation.viewModels.ProspectQuoteViewModel_HiltModules;
+// [prospectPayments] import com.valletra.prospectPayments.presentation.viewModels.RejectQuoteViewModel_HiltModules;
+// [prospectPayments] import com.valletra.prospectPayments.presentation.viewModels.StripePaymentStateViewModel_HiltModules;
+// [prospectPayments] import com.valletra.prospectPayments.presentation.viewModels.TreatmentPlanReviewScreenViewModel_HiltModules;
+// [smileview] import com.valletra.smileview.di.ProfilePicModule;
+// [smileview] import com.valletra.smileview.di.SmileViewCameraModule;
+// [smileview] import com.valletra.smileview.presentation.ui.activity.SmileViewActivity_GeneratedInjector;
+// [smileview] import com.valletra.smileview.presentation.ui.activity.SmileViewResultCompareActivity_GeneratedInjector;
+// [smileview] import com.valletra.smileview.presentation.ui.fragment.SaveSmileDialog_GeneratedInjector;
+// [smileview] import com.valletra.smileview.presentation.ui.fragment.SmileViewPermissionFragment_GeneratedInjector;
+// [smileview] import com.valletra.smileview.presentation.ui.fragment.SmileViewRegistrationDialog_GeneratedInjector;
+// [smileview] import com.valletra.smileview.presentation.ui.fragment.SmileViewRegistrationFragment_GeneratedInjector;
+// [smileview] import com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment_GeneratedInjector;
+// [smileview] import com.valletra.smileview.presentation.viewmodel.SmileViewResultViewModel_HiltModules;
+// [smileview] import com.valletra.smileview.presentation.viewmodel.SmileViewSimulationViewModel_HiltModules;
 import com.valletra.utilities.coroutines.DispatchersModule;
-import com.valletra.vc.presentation.albumDetails.VcAlbumDetailsViewModel_HiltModules;
-import com.valletra.vc.presentation.albumlist.VcAlbumViewModel_HiltModules;
-import com.valletra.vc.presentation.home.VirtualCareViewModel_HiltModules;
-import com.valletra.vc.presentation.instructionsForUse.InstructionsForUseViewModel_HiltModules;
-import com.valletra.vc.presentation.photSubmitFeedback.FeedbackViewModel_HiltModules;
-import com.valletra.vc.presentation.photogrid.PhotoGridViewModel_HiltModules;
-import com.valletra.vc.presentation.photogrid.UploadFailViewModel_HiltModules;
-import com.valletra.vc.presentation.photogrid.VcLensPhotoUploadViewModel_HiltModules;
-import com.valletra.vc.presentation.photogrid.VcRetractorPhotoUploadViewModel_HiltModules;
-import com.valletra.vc.presentation.takephotosdetails.VCCameraViewModel_HiltModules;
-import com.valletra.vc.presentation.ui.activity.AboutScreenActivity_GeneratedInjector;
-import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity_GeneratedInjector;
-import com.valletra.vc.presentation.ui.activity.TakePhotosActivity_GeneratedInjector;
-import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity_GeneratedInjector;
-import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment_GeneratedInjector;
-import com.valletra.vc.presentation.viewmodels.AboutVirtualViewModel_HiltModules;
-import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel_HiltModules;
-import com.valletra.vc.presentation.welcome.VCWelcomeViewModel_HiltModules;
-import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity_GeneratedInjector;
-import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment_GeneratedInjector;
-import com.valletra.virtualcare.presentation.ui.fragment.ProductLabelFragment_GeneratedInjector;
-import com.valletra.virtualcare.presentation.ui.remotecarephotos.IFUViewModel_HiltModules;
-import com.valletra.virtualcare.v2.di.DatabaseModule;
-import com.valletra.virtualcare.v2.di.VirtualCareRepoModule;
-import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.StateViewModel_HiltModules;
-import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.VirtualFeedbackViewModel_HiltModules;
-import com.valletra.vivera.di.ViveraModule;
-import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment_GeneratedInjector;
-import com.valletra.vivera.presentation.viewmodel.ViveraViewModel_HiltModules;
-import com.valletra.vrs.data.di.VrsAppModule;
-import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity_GeneratedInjector;
-import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
-import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
-import com.valletra.vrs.presentation.viewmodels.AddExistingPatientShippingAddressViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.AddShippingAddressViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.CancelTermsAndConditionViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.DoctorDetailViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.HelpInfoScreenViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.OptOutViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.PreviewViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.QuoteDetailsViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.QuoteReviewViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.RetainerFaqViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.RetainerPaymentDetailsViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.RetainerShippingHistoryViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.SubscriptionDetailsViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.SubscriptionTermConditionViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.UpdateShippingAddressViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.VRSContentfulViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.VRSNotificationsViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.VrsHomeViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.VrsLearnViewModel_HiltModules;
-import com.valletra.vrs.presentation.viewmodels.VrsWelcomeViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.albumDetails.VcAlbumDetailsViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.albumlist.VcAlbumViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.home.VirtualCareViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.instructionsForUse.InstructionsForUseViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.photSubmitFeedback.FeedbackViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.photogrid.PhotoGridViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.photogrid.UploadFailViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.photogrid.VcLensPhotoUploadViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.photogrid.VcRetractorPhotoUploadViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.takephotosdetails.VCCameraViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.ui.activity.AboutScreenActivity_GeneratedInjector;
+// [vc] import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity_GeneratedInjector;
+// [vc] import com.valletra.vc.presentation.ui.activity.TakePhotosActivity_GeneratedInjector;
+// [vc] import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity_GeneratedInjector;
+// [vc] import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment_GeneratedInjector;
+// [vc] import com.valletra.vc.presentation.viewmodels.AboutVirtualViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel_HiltModules;
+// [vc] import com.valletra.vc.presentation.welcome.VCWelcomeViewModel_HiltModules;
+// [virtualcare] import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity_GeneratedInjector;
+// [virtualcare] import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment_GeneratedInjector;
+// [virtualcare] import com.valletra.virtualcare.presentation.ui.fragment.ProductLabelFragment_GeneratedInjector;
+// [virtualcare] import com.valletra.virtualcare.presentation.ui.remotecarephotos.IFUViewModel_HiltModules;
+// [virtualcare] import com.valletra.virtualcare.v2.di.DatabaseModule;
+// [virtualcare] import com.valletra.virtualcare.v2.di.VirtualCareRepoModule;
+// [virtualcare] import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.StateViewModel_HiltModules;
+// [virtualcare] import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.VirtualFeedbackViewModel_HiltModules;
+// [vivera] import com.valletra.vivera.di.ViveraModule;
+// [vivera] import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment_GeneratedInjector;
+// [vivera] import com.valletra.vivera.presentation.viewmodel.ViveraViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.data.di.VrsAppModule;
+// [vrs] import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity_GeneratedInjector;
+// [vrs] import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
+// [vrs] import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.AddExistingPatientShippingAddressViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.AddShippingAddressViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.CancelTermsAndConditionViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.DoctorDetailViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.HelpInfoScreenViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.OptOutViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.PreviewViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.QuoteDetailsViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.QuoteReviewViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.RetainerFaqViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.RetainerPaymentDetailsViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.RetainerShippingHistoryViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.SubscriptionDetailsViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.SubscriptionTermConditionViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.UpdateShippingAddressViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.VRSContentfulViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.VRSNotificationsViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.VrsHomeViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.VrsLearnViewModel_HiltModules;
+// [vrs] import com.valletra.vrs.presentation.viewmodels.VrsWelcomeViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -619,91 +623,91 @@ public final class InvisalignApplication_HiltComponents {
 
   @Component(
       modules = {
-          AlignerSettingsModule.class,
+          // [patient] AlignerSettingsModule.class,
           AnalyticsInitializationModule.class,
-          AnalyticsModule.class,
+          // [dranotra] AnalyticsModule.class,
           ApolloModule.class,
           AppModule.class,
-          AppSubComponents.class,
+          // [dranotra] AppSubComponents.class,
           ApplicationContextModule.class,
           AuthModule.class,
-          BookAppointmentModule.class,
-          CcmVideoWorker_HiltModule.class,
-          ClinicalCameraModule.class,
-          ClinicalCameraModule.FeatureModule.class,
-          CmsLocaleCacheManager_HiltModule.class,
-          CmsStringsWorker_HiltModule.class,
-          ContactUsRepositoryModule.class,
-          ContentModule.class,
+          // [docloc] BookAppointmentModule.class,
+          // [dranotra] CcmVideoWorker_HiltModule.class,
+          // [dranotra] ClinicalCameraModule.class,
+          // [dranotra] ClinicalCameraModule.FeatureModule.class,
+          // [dranotra] CmsLocaleCacheManager_HiltModule.class,
+          // [dranotra] CmsStringsWorker_HiltModule.class,
+          // [contactus] ContactUsRepositoryModule.class,
+          // [dranotra] ContentModule.class,
           ContentfulModule.class,
-          CouponCodeModule.class,
-          DatabaseModule.class,
-          DateModule.class,
+          // [networklib] CouponCodeModule.class,
+          // [virtualcare] DatabaseModule.class,
+          // [dranotra] DateModule.class,
           DispatchersModule.class,
-          ECITimerModule.class,
-          EnvironmentModule.class,
-          GetInTouchInputValidatorModule.class,
-          GuestTokenWorker_HiltModule.class,
+          // [dranotra/timer] ECITimerModule.class,
+          // [dranotra] EnvironmentModule.class,
+          // [contactus] GetInTouchInputValidatorModule.class,
+          // [dranotra] GuestTokenWorker_HiltModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_WorkerFactoryModule.class,
-          IdaDatabaseModule.class,
-          IdaRepoModule.class,
+          // [ida] IdaDatabaseModule.class,
+          // [ida] IdaRepoModule.class,
           IdeDocZipSearchServiceModule.class,
           IdeGetDocClinIdByDocLocationIdModule.class,
           IdeZipCodeSearchDocModule.class,
-          InsuranceModule.class,
+          // [insuranceverification] InsuranceModule.class,
           InvisalignApplication_HiltComponents.ActivityRetainedCBuilderModule.class,
           InvisalignApplication_HiltComponents.ServiceCBuilderModule.class,
-          LocalStringsCacheWorker_HiltModule.class,
-          LocalizationCacheWorker_HiltModule.class,
+          // [dranotra] LocalStringsCacheWorker_HiltModule.class,
+          // [dranotra] LocalizationCacheWorker_HiltModule.class,
           LogModule.class,
           LogRetrofitModule.class,
-          NetworkServiceModule.class,
-          NotificationJobWorker_HiltModule.class,
-          PhotoPicassoModule.class,
-          ProfileReqModule.class,
-          ProspectAppModule.class,
-          ProvideServiceLog.class,
-          ReferralRepositoryModule.class,
-          RegionConfigCacheWorker_HiltModule.class,
+          // [contactus] NetworkServiceModule.class,
+          // [dranotra/timeloglib] NotificationJobWorker_HiltModule.class,
+          // [dranotra] PhotoPicassoModule.class,
+          // [dranotra] ProfileReqModule.class,
+          // [prospectPayments] ProspectAppModule.class,
+          // [dranotra] ProvideServiceLog.class,
+          // [patientreferral] ReferralRepositoryModule.class,
+          // [dranotra] RegionConfigCacheWorker_HiltModule.class,
           RegionModule.class,
-          RegionSpecificModule.class,
-          RepositoryModule.class,
-          com.valletra.profile.di.RepositoryModule.class,
+          // [dranotra] RegionSpecificModule.class,
+          // [insuranceverification] RepositoryModule.class,
+          // [profile] com.valletra.profile.di.RepositoryModule.class,
           RetrofitModule.class,
-          RxSchedulerModule.class,
-          ServiceModule.class,
+          // [dranotra] RxSchedulerModule.class,
+          // [profile] ServiceModule.class,
           SharedPrefsModules.class,
-          SmileVideoWorkManager_HiltModule.class,
-          SmileViewCameraModule.class,
-          StringsModule.class,
-          TimelogModule.class,
-          TimerModule.class,
-          TimerWearSyncManager_HiltModule.class,
-          UploadModule.class,
+          // [dranotra] SmileVideoWorkManager_HiltModule.class,
+          // [smileview] SmileViewCameraModule.class,
+          // [dranotra] StringsModule.class,
+          // [dranotra/timeloglib] TimelogModule.class,
+          // [dranotra] TimerModule.class,
+          // [dranotra/timeloglib] TimerWearSyncManager_HiltModule.class,
+          // [dranotra] UploadModule.class,
           UserRegionModule.class,
-          VirtualCareRepoModule.class,
-          VrsAppModule.class,
-          WearSyncManager_HiltModule.class,
-          WearTranslationsWorkManager_HiltModule.class
+          // [virtualcare] VirtualCareRepoModule.class,
+          // [vrs] VrsAppModule.class,
+          // [dranotra/timeloglib] WearSyncManager_HiltModule.class,
+          // [dranotra] WearTranslationsWorkManager_HiltModule.class
       }
   )
   @Singleton
   public abstract static class SingletonC implements InvisalignApplication_GeneratedInjector,
-      FirebaseMessageService.FirebaseMessagingEntryPoint,
-      HomeActivity.ChatEarlyEntryPoint,
-      HomeActivity.FlutterEngineEarlyEntryPoint,
-      HomeActivity.PreferenceEntryPoint,
+      // [dranotra] FirebaseMessageService.FirebaseMessagingEntryPoint,
+      // [dranotra] HomeActivity.ChatEarlyEntryPoint,
+      // [dranotra] HomeActivity.FlutterEngineEarlyEntryPoint,
+      // [dranotra] HomeActivity.PreferenceEntryPoint,
       ProviderEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-      AlarmReceiver_GeneratedInjector,
-      NotificationPublisher_GeneratedInjector,
-      ReminderAlarm_GeneratedInjector,
-      TakePhotosNotifReceiver_GeneratedInjector,
-      TimerWidgetProvider_GeneratedInjector,
-      ECICaseBatteryBroadcastReceiver_GeneratedInjector,
+      // [eventlib] AlarmReceiver_GeneratedInjector,
+      // [eventlib] NotificationPublisher_GeneratedInjector,
+      // [eventlib] ReminderAlarm_GeneratedInjector,
+      // [dranotra] TakePhotosNotifReceiver_GeneratedInjector,
+      // [dranotra/timeloglib] TimerWidgetProvider_GeneratedInjector,
+      // [dranotra/timer] ECICaseBatteryBroadcastReceiver_GeneratedInjector,
       ProviderRegionConfigEntryPoint,
       SingletonComponent,
       GeneratedComponent {
@@ -711,11 +715,12 @@ public final class InvisalignApplication_HiltComponents {
 
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements FirebaseMessageService_GeneratedInjector,
-      SmileVideoService_GeneratedInjector,
-      TimerService_GeneratedInjector,
-      TimerForegroundService_GeneratedInjector,
-      DataLayerListenerService_GeneratedInjector,
+  public abstract static class ServiceC implements
+      // [dranotra] FirebaseMessageService_GeneratedInjector,
+      // [dranotra] SmileVideoService_GeneratedInjector,
+      // [dranotra/timeloglib] TimerService_GeneratedInjector,
+      // [dranotra/timeloglib] TimerForegroundService_GeneratedInjector,
+      // [dranotra] DataLayerListenerService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     /**
@@ -729,137 +734,137 @@ public final class InvisalignApplication_HiltComponents {
 
   @Subcomponent(
       modules = {
-          ContactusViewModel_HiltModules.BindsModule.class,
-          GetInTouchViewModel_HiltModules.BindsModule.class,
+          // [contactus] ContactusViewModel_HiltModules.BindsModule.class,
+          // [contactus] GetInTouchViewModel_HiltModules.BindsModule.class,
           ContentfulViewModel_HiltModules.BindsModule.class,
           ContenfulReferralCardsViewModel_HiltModules.BindsModule.class,
           ContentfulCardViewModel_HiltModules.BindsModule.class,
-          DocLocRepositoryModule.class,
-          DocLocNetworkModule.class,
-          DocLocViewModel_HiltModules.BindsModule.class,
-          CreatePinViewModel_HiltModules.BindsModule.class,
-          ClinCheckViewModel_HiltModules.BindsModule.class,
-          AssessmentViewModel_HiltModules.BindsModule.class,
-          ECIChartViewModel_HiltModules.BindsModule.class,
-          ECITimerViewModel_HiltModules.BindsModule.class,
-          IFUViewModel_HiltModules.BindsModule.class,
-          ProfilePicModule.class,
-          ProfileSettingAndSupportViewModel_HiltModules.BindsModule.class,
-          GalleryViewModel_HiltModules.BindsModule.class,
-          IdaPhotoViewModel_HiltModules.BindsModule.class,
-          EventModule.class,
-          EventViewModel_HiltModules.BindsModule.class,
-          AddExistingPatientShippingAddressViewModel_HiltModules.BindsModule.class,
-          AddPhotoCommentViewModel_HiltModules.BindsModule.class,
-          AddShippingAddressViewModel_HiltModules.BindsModule.class,
-          AlignerInstructionViewModel_HiltModules.BindsModule.class,
-          AlignerSettingsViewModel_HiltModules.BindsModule.class,
-          AppSupportViewModel_HiltModules.BindsModule.class,
-          AppointmentViewModel_HiltModules.BindsModule.class,
-          AuthenticationViewModel_HiltModules.BindsModule.class,
-          BaseViewModel_HiltModules.BindsModule.class,
-          BookAppointmentViewModel_HiltModules.BindsModule.class,
-          CMSViewModel_HiltModules.BindsModule.class,
-          CancelSubscriptionViewModel_HiltModules.BindsModule.class,
-          CancelTermsAndConditionViewModel_HiltModules.BindsModule.class,
-          ChangePasswordViewModel_HiltModules.BindsModule.class,
-          ChangePinViewModel_HiltModules.BindsModule.class,
+          // [docloc] DocLocRepositoryModule.class,
+          // [docloc] DocLocNetworkModule.class,
+          // [docloc] DocLocViewModel_HiltModules.BindsModule.class,
+          // [dranotra] CreatePinViewModel_HiltModules.BindsModule.class,
+          // [clincheck] ClinCheckViewModel_HiltModules.BindsModule.class,
+          // [ida] AssessmentViewModel_HiltModules.BindsModule.class,
+          // [dranotra/timer] ECIChartViewModel_HiltModules.BindsModule.class,
+          // [dranotra/timer] ECITimerViewModel_HiltModules.BindsModule.class,
+          // [virtualcare] IFUViewModel_HiltModules.BindsModule.class,
+          // [smileview] ProfilePicModule.class,
+          // [profile] ProfileSettingAndSupportViewModel_HiltModules.BindsModule.class,
+          // [dranotra] GalleryViewModel_HiltModules.BindsModule.class,
+          // [ida] IdaPhotoViewModel_HiltModules.BindsModule.class,
+          // [eventlib] EventModule.class,
+          // [eventlib] EventViewModel_HiltModules.BindsModule.class,
+          // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.BindsModule.class,
+          // [dranotra] AddPhotoCommentViewModel_HiltModules.BindsModule.class,
+          // [vrs] AddShippingAddressViewModel_HiltModules.BindsModule.class,
+          // [dranotra] AlignerInstructionViewModel_HiltModules.BindsModule.class,
+          // [patient] AlignerSettingsViewModel_HiltModules.BindsModule.class,
+          // [dranotra] AppSupportViewModel_HiltModules.BindsModule.class,
+          // [ida] AppointmentViewModel_HiltModules.BindsModule.class,
+          // [dranotra] AuthenticationViewModel_HiltModules.BindsModule.class,
+          // [dranotra] BaseViewModel_HiltModules.BindsModule.class,
+          // [dranotra] BookAppointmentViewModel_HiltModules.BindsModule.class,
+          // [dranotra] CMSViewModel_HiltModules.BindsModule.class,
+          // [vrs] CancelSubscriptionViewModel_HiltModules.BindsModule.class,
+          // [vrs] CancelTermsAndConditionViewModel_HiltModules.BindsModule.class,
+          // [dranotra] ChangePasswordViewModel_HiltModules.BindsModule.class,
+          // [dranotra] ChangePinViewModel_HiltModules.BindsModule.class,
           CommonIdeDocListViewModel_HiltModules.BindsModule.class,
-          ComparePhotosViewModel_HiltModules.BindsModule.class,
-          CreateNewPasswordViewModel_HiltModules.BindsModule.class,
-          DashboardViewModel_HiltModules.BindsModule.class,
-          com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.BindsModule.class,
-          DeleteAccountViewModel_HiltModules.BindsModule.class,
-          DoctorDetailViewModel_HiltModules.BindsModule.class,
-          DoctorMapViewViewModel_HiltModules.BindsModule.class,
-          DoctorProfileViewModel_HiltModules.BindsModule.class,
-          EstimateDetailsViewModel_HiltModules.BindsModule.class,
-          ExploreInvisalignViewModel_HiltModules.BindsModule.class,
-          FAQViewModel_HiltModules.BindsModule.class,
-          FeedbackViewModel_HiltModules.BindsModule.class,
-          FetchIdeClinIdViewModel_HiltModules.BindsModule.class,
-          FindADoctorDetailViewModel_HiltModules.BindsModule.class,
-          FindADoctorListViewModel_HiltModules.BindsModule.class,
-          ForgotEmailViewModel_HiltModules.BindsModule.class,
-          ForgotPasswordViewModel_HiltModules.BindsModule.class,
-          HelpInfoScreenViewModel_HiltModules.BindsModule.class,
+          // [dranotra] ComparePhotosViewModel_HiltModules.BindsModule.class,
+          // [guestlib] CreateNewPasswordViewModel_HiltModules.BindsModule.class,
+          // [nonpatient] DashboardViewModel_HiltModules.BindsModule.class,
+          // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.BindsModule.class,
+          // [profile] DeleteAccountViewModel_HiltModules.BindsModule.class,
+          // [vrs] DoctorDetailViewModel_HiltModules.BindsModule.class,
+          // [dranotra] DoctorMapViewViewModel_HiltModules.BindsModule.class,
+          // [dranotra] DoctorProfileViewModel_HiltModules.BindsModule.class,
+          // [ida] EstimateDetailsViewModel_HiltModules.BindsModule.class,
+          // [dranotra] ExploreInvisalignViewModel_HiltModules.BindsModule.class,
+          // [dranotra] FAQViewModel_HiltModules.BindsModule.class,
+          // [vc] FeedbackViewModel_HiltModules.BindsModule.class,
+          // [ida] FetchIdeClinIdViewModel_HiltModules.BindsModule.class,
+          // [dranotra] FindADoctorDetailViewModel_HiltModules.BindsModule.class,
+          // [dranotra] FindADoctorListViewModel_HiltModules.BindsModule.class,
+          // [guestlib] ForgotEmailViewModel_HiltModules.BindsModule.class,
+          // [dranotra] ForgotPasswordViewModel_HiltModules.BindsModule.class,
+          // [vrs] HelpInfoScreenViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-          HomeViewModel_HiltModules.BindsModule.class,
-          InstructionsForUseViewModel_HiltModules.BindsModule.class,
-          InsurancePointViewModel_HiltModules.BindsModule.class,
-          LoanViewModel_HiltModules.BindsModule.class,
-          LoginViewModel_HiltModules.BindsModule.class,
-          com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.BindsModule.class,
-          EndPointsViewModel_HiltModules.BindsModule.class,
-          MessagesViewModel_HiltModules.BindsModule.class,
-          MotivationViewModel_HiltModules.BindsModule.class,
-          OTPModule.class,
-          OTPViewModel_HiltModules.BindsModule.class,
-          OptOutViewModel_HiltModules.BindsModule.class,
-          OrderStatusViewModel_HiltModules.BindsModule.class,
-          PasswordViewModel_HiltModules.BindsModule.class,
-          PatientHomeViewModel_HiltModules.BindsModule.class,
-          PatientReferralViewModel_HiltModules.BindsModule.class,
-          PinViewModel_HiltModules.BindsModule.class,
-          com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.BindsModule.class,
-          PreviewViewModel_HiltModules.BindsModule.class,
-          ProfileInfoViewModel_HiltModules.BindsModule.class,
-          ProspectPaymentQuoteListViewModel_HiltModules.BindsModule.class,
-          ProspectQuoteViewModel_HiltModules.BindsModule.class,
+          // [dranotra] HomeViewModel_HiltModules.BindsModule.class,
+          // [vc] InstructionsForUseViewModel_HiltModules.BindsModule.class,
+          // [insuranceverification] InsurancePointViewModel_HiltModules.BindsModule.class,
+          // [dranotra] LoanViewModel_HiltModules.BindsModule.class,
+          // [guestlib] LoginViewModel_HiltModules.BindsModule.class,
+          // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.BindsModule.class,
+          // [dranotra] EndPointsViewModel_HiltModules.BindsModule.class,
+          // [ida] MessagesViewModel_HiltModules.BindsModule.class,
+          // [dranotra] MotivationViewModel_HiltModules.BindsModule.class,
+          // [phoneotpverification] OTPModule.class,
+          // [phoneverification] OTPViewModel_HiltModules.BindsModule.class,
+          // [vrs] OptOutViewModel_HiltModules.BindsModule.class,
+          // [vrs] OrderStatusViewModel_HiltModules.BindsModule.class,
+          // [profile] PasswordViewModel_HiltModules.BindsModule.class,
+          // [patient] PatientHomeViewModel_HiltModules.BindsModule.class,
+          // [dranotra] PatientReferralViewModel_HiltModules.BindsModule.class,
+          // [dranotra] PinViewModel_HiltModules.BindsModule.class,
+          // [profile] com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.BindsModule.class,
+          // [vrs] PreviewViewModel_HiltModules.BindsModule.class,
+          // [profile] ProfileInfoViewModel_HiltModules.BindsModule.class,
+          // [prospectPayments] ProspectPaymentQuoteListViewModel_HiltModules.BindsModule.class,
+          // [prospectPayments] ProspectQuoteViewModel_HiltModules.BindsModule.class,
           PushNotificationViewModel_HiltModules.BindsModule.class,
-          QuoteDetailsViewModel_HiltModules.BindsModule.class,
-          QuoteReviewViewModel_HiltModules.BindsModule.class,
-          RejectQuoteViewModel_HiltModules.BindsModule.class,
-          com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.BindsModule.class,
-          ReferralViewModel_HiltModules.BindsModule.class,
-          RegisterScreenViewModel_HiltModules.BindsModule.class,
+          // [vrs] QuoteDetailsViewModel_HiltModules.BindsModule.class,
+          // [vrs] QuoteReviewViewModel_HiltModules.BindsModule.class,
+          // [prospectPayments] RejectQuoteViewModel_HiltModules.BindsModule.class,
+          // [vrs] com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.BindsModule.class,
+          // [patientreferral] ReferralViewModel_HiltModules.BindsModule.class,
+          // [auth] RegisterScreenViewModel_HiltModules.BindsModule.class,
           RegistrationModule.class,
           RegistrationValidationModule.class,
-          RegistrationViewModel_HiltModules.BindsModule.class,
-          com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.BindsModule.class,
-          StripePaymentStateViewModel_HiltModules.BindsModule.class,
-          com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.BindsModule.class,
-          RemoteCareViewModel_HiltModules.BindsModule.class,
-          RequestAppointmentViewModel_HiltModules.BindsModule.class,
-          RetainerFaqViewModel_HiltModules.BindsModule.class,
-          RetainerPaymentDetailsViewModel_HiltModules.BindsModule.class,
-          RetainerShippingHistoryViewModel_HiltModules.BindsModule.class,
-          SharedViewModel_HiltModules.BindsModule.class,
-          SmileViewModel_HiltModules.BindsModule.class,
-          SmileViewResultViewModel_HiltModules.BindsModule.class,
-          SmileViewSimulationViewModel_HiltModules.BindsModule.class,
-          SplashViewModel_HiltModules.BindsModule.class,
-          SubscriptionDetailsViewModel_HiltModules.BindsModule.class,
-          SubscriptionTermConditionViewModel_HiltModules.BindsModule.class,
-          SwitchToManualFormViewModel_HiltModules.BindsModule.class,
-          TimeLogViewModel_HiltModules.BindsModule.class,
-          TimerViewModel_HiltModules.BindsModule.class,
-          TreatmentGuideModel_HiltModules.BindsModule.class,
-          TreatmentPlanReviewScreenViewModel_HiltModules.BindsModule.class,
+          // [dranotra] RegistrationViewModel_HiltModules.BindsModule.class,
+          // [networklib] com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.BindsModule.class,
+          // [prospectPayments] StripePaymentStateViewModel_HiltModules.BindsModule.class,
+          // [vrs] com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.BindsModule.class,
+          // [dranotra] RemoteCareViewModel_HiltModules.BindsModule.class,
+          // [dranotra] RequestAppointmentViewModel_HiltModules.BindsModule.class,
+          // [vrs] RetainerFaqViewModel_HiltModules.BindsModule.class,
+          // [vrs] RetainerPaymentDetailsViewModel_HiltModules.BindsModule.class,
+          // [vrs] RetainerShippingHistoryViewModel_HiltModules.BindsModule.class,
+          // [dranotra] SharedViewModel_HiltModules.BindsModule.class,
+          // [dranotra] SmileViewModel_HiltModules.BindsModule.class,
+          // [smileview] SmileViewResultViewModel_HiltModules.BindsModule.class,
+          // [smileview] SmileViewSimulationViewModel_HiltModules.BindsModule.class,
+          // [dranotra] SplashViewModel_HiltModules.BindsModule.class,
+          // [vrs] SubscriptionDetailsViewModel_HiltModules.BindsModule.class,
+          // [vrs] SubscriptionTermConditionViewModel_HiltModules.BindsModule.class,
+          // [dranotra/timer] SwitchToManualFormViewModel_HiltModules.BindsModule.class,
+          // [dranotra] TimeLogViewModel_HiltModules.BindsModule.class,
+          // [dranotra/timeloglib] TimerViewModel_HiltModules.BindsModule.class,
+          // [dranotra] TreatmentGuideModel_HiltModules.BindsModule.class,
+          // [prospectPayments] TreatmentPlanReviewScreenViewModel_HiltModules.BindsModule.class,
           UpdateViewModel_HiltModules.BindsModule.class,
-          UpdateShippingAddressViewModel_HiltModules.BindsModule.class,
-          UserLocationViewModel_HiltModules.BindsModule.class,
-          UseAndCareViewModel_HiltModules.BindsModule.class,
-          VCCameraViewModel_HiltModules.BindsModule.class,
-          VCWelcomeViewModel_HiltModules.BindsModule.class,
-          VRSContentfulViewModel_HiltModules.BindsModule.class,
-          VRSNotificationsViewModel_HiltModules.BindsModule.class,
-          VcAlbumDetailsViewModel_HiltModules.BindsModule.class,
-          VcAlbumViewModel_HiltModules.BindsModule.class,
-          VcEventTrackerViewModel_HiltModules.BindsModule.class,
-          AboutVirtualViewModel_HiltModules.BindsModule.class,
-          VirtualCareViewModel_HiltModules.BindsModule.class,
-          UploadFailViewModel_HiltModules.BindsModule.class,
-          PhotoGridViewModel_HiltModules.BindsModule.class,
-          VcRetractorPhotoUploadViewModel_HiltModules.BindsModule.class,
-          StateViewModel_HiltModules.BindsModule.class,
-          VirtualFeedbackViewModel_HiltModules.BindsModule.class,
-          VrsHomeViewModel_HiltModules.BindsModule.class,
-          VrsLearnViewModel_HiltModules.BindsModule.class,
-          VrsWelcomeViewModel_HiltModules.BindsModule.class,
-          VcLensPhotoUploadViewModel_HiltModules.BindsModule.class,
-          ViveraViewModel_HiltModules.BindsModule.class,
-          ViveraModule.class
+          // [vrs] UpdateShippingAddressViewModel_HiltModules.BindsModule.class,
+          // [dranotra] UserLocationViewModel_HiltModules.BindsModule.class,
+          // [dranotra] UseAndCareViewModel_HiltModules.BindsModule.class,
+          // [vc] VCCameraViewModel_HiltModules.BindsModule.class,
+          // [vc] VCWelcomeViewModel_HiltModules.BindsModule.class,
+          // [vrs] VRSContentfulViewModel_HiltModules.BindsModule.class,
+          // [vrs] VRSNotificationsViewModel_HiltModules.BindsModule.class,
+          // [vc] VcAlbumDetailsViewModel_HiltModules.BindsModule.class,
+          // [vc] VcAlbumViewModel_HiltModules.BindsModule.class,
+          // [vc] VcEventTrackerViewModel_HiltModules.BindsModule.class,
+          // [vc] AboutVirtualViewModel_HiltModules.BindsModule.class,
+          // [vc] VirtualCareViewModel_HiltModules.BindsModule.class,
+          // [vc] UploadFailViewModel_HiltModules.BindsModule.class,
+          // [vc] PhotoGridViewModel_HiltModules.BindsModule.class,
+          // [vc] VcRetractorPhotoUploadViewModel_HiltModules.BindsModule.class,
+          // [virtualcare] StateViewModel_HiltModules.BindsModule.class,
+          // [virtualcare] VirtualFeedbackViewModel_HiltModules.BindsModule.class,
+          // [vrs] VrsHomeViewModel_HiltModules.BindsModule.class,
+          // [vrs] VrsLearnViewModel_HiltModules.BindsModule.class,
+          // [vrs] VrsWelcomeViewModel_HiltModules.BindsModule.class,
+          // [vc] VcLensPhotoUploadViewModel_HiltModules.BindsModule.class,
+          // [vivera] ViveraViewModel_HiltModules.BindsModule.class,
+          // [vivera] ViveraModule.class
       }
   )
   @ViewModelScoped
@@ -880,119 +885,120 @@ public final class InvisalignApplication_HiltComponents {
       modules = {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           HiltWrapper_ActivityModule.class,
-          IDAClinicalCameraModule.class,
+          // [ida] IDAClinicalCameraModule.class,
           InvisalignApplication_HiltComponents.FragmentCBuilderModule.class,
           InvisalignApplication_HiltComponents.ViewCBuilderModule.class
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements AuthActivity_GeneratedInjector,
-      ClinCheckListActivity_GeneratedInjector,
-      ClinCheckValidationActivity_GeneratedInjector,
-      ContactUsPatientActivity_GeneratedInjector,
-      ContactUsActivity_GeneratedInjector,
-      GetInTouchActivity_GeneratedInjector,
+  public abstract static class ActivityC implements
+      // [auth] AuthActivity_GeneratedInjector,
+      // [clincheck] ClinCheckListActivity_GeneratedInjector,
+      // [clincheck] ClinCheckValidationActivity_GeneratedInjector,
+      // [contactus] ContactUsPatientActivity_GeneratedInjector,
+      // [contactus] ContactUsActivity_GeneratedInjector,
+      // [contactus] GetInTouchActivity_GeneratedInjector,
       ApplicationFormActivity_GeneratedInjector,
-      BookAppointmentActivity_GeneratedInjector,
-      FindADocLocActivity_GeneratedInjector,
-      LandingActivity_GeneratedInjector,
-      LoginActivity_GeneratedInjector,
-      ForgotEmailActivity_GeneratedInjector,
-      ForgotPasswordActivity_GeneratedInjector,
-      RegistrationActivity_GeneratedInjector,
-      OfficeSelectionActivity_GeneratedInjector,
-      RequestAppointmentActivity_GeneratedInjector,
-      IDABaseActivity_GeneratedInjector,
-      InsuranceCarrierSelectionActivity_GeneratedInjector,
-      InsuranceCoverageCheckActivity_GeneratedInjector,
-      LearnMoreInsuranceActivity_GeneratedInjector,
-      PrivacyHelpActivity_GeneratedInjector,
-      VerifyInsuranceActivity_GeneratedInjector,
-      BaseActivity_GeneratedInjector,
-      CommonBaseActivity_GeneratedInjector,
-      CostDetailsActivity_GeneratedInjector,
-      ExploreInvisalignActivity_GeneratedInjector,
-      FlutterChatActivity_GeneratedInjector,
-      ConsumerVideoActivity_GeneratedInjector,
-      DocLocatorActivity_GeneratedInjector,
-      DocRequestAppointmentActivity_GeneratedInjector,
-      AddPhotoCommentActivity_GeneratedInjector,
-      CameraActivity_GeneratedInjector,
-      ClinCheckModelActivity_GeneratedInjector,
-      CommentActivity_GeneratedInjector,
-      ComparePhotosActivity_GeneratedInjector,
-      GalleryActivity_GeneratedInjector,
-      PhotoDetailsActivity_GeneratedInjector,
-      PlayerActivity_GeneratedInjector,
-      VideoViewActivty_GeneratedInjector,
-      HomeActivity_GeneratedInjector,
-      ProfileUseAndCareActivity_GeneratedInjector,
-      QuotesActivity_GeneratedInjector,
-      TimeLogActivity_GeneratedInjector,
-      TreatmentGuideActivity_GeneratedInjector,
-      WebViewActivity_GeneratedInjector,
-      YourCustomAlignersActivity_GeneratedInjector,
-      YourTreatmentPlanActivity_GeneratedInjector,
-      DranoTraRewardsActivity_GeneratedInjector,
-      RedeemCardDetailActivity_GeneratedInjector,
-      RewardsCheckoutActivity_GeneratedInjector,
-      CatalogActivity_GeneratedInjector,
-      MyLoanActivity_GeneratedInjector,
-      TermsAndConditionsActivity_GeneratedInjector,
-      ClinCheckActivity_GeneratedInjector,
-      SelfHelpMainActivity_GeneratedInjector,
-      SplashActivity_GeneratedInjector,
-      UserPickCountryActivity_GeneratedInjector,
-      com.valletra.dranotra.platform.login.ui.activity.LoginActivity_GeneratedInjector,
-      PinLoginActivity_GeneratedInjector,
-      CalendarActivity_GeneratedInjector,
-      ChangePasswordActivity_GeneratedInjector,
-      ChangePasswordConsumerActivity_GeneratedInjector,
-      ChangePinActivity_GeneratedInjector,
-      ChangePinConsumerActivity_GeneratedInjector,
-      ClinCheckTreatmentFAQ_GeneratedInjector,
-      ConsumerContactUsActivity_GeneratedInjector,
-      CreatePinProspectActivity_GeneratedInjector,
-      EditProfileActivity_GeneratedInjector,
-      FAQActivity_GeneratedInjector,
-      FAQConsumerActivity_GeneratedInjector,
-      FaqHelpActivity_GeneratedInjector,
-      com.valletra.dranotra.platform.profile.ui.activity.ForgotPasswordActivity_GeneratedInjector,
-      HomeExoVideoActivity_GeneratedInjector,
-      MotivationActivity_GeneratedInjector,
-      PrivacyAndTermsActivity_GeneratedInjector,
-      PrivacyPolicyActivity_GeneratedInjector,
-      PrivacyWebViewActivity_GeneratedInjector,
-      ProfileActivity_GeneratedInjector,
-      ProfilePrivacyPolicySubMenuActivity_GeneratedInjector,
-      ProspectAppFaqActivity_GeneratedInjector,
-      SettingsActivity_GeneratedInjector,
-      UseAndCareActivity_GeneratedInjector,
-      PasswordSecurityActivity_GeneratedInjector,
-      com.valletra.dranotra.platform.registration.ui.activity.RegistrationActivity_GeneratedInjector,
-      SmileViewShare_GeneratedInjector,
-      SmartCaseSettingsActivity_GeneratedInjector,
-      NeedHelpActivity_GeneratedInjector,
-      FinancingDetailActivity_GeneratedInjector,
-      HomeCTAActivity_GeneratedInjector,
-      AlignerSettingsActivity_GeneratedInjector,
-      CouponCodeActivity_GeneratedInjector,
-      TangoTermsWebViewActivity_GeneratedInjector,
-      ReferralTermsAndConditionsActivity_GeneratedInjector,
-      DeleteAccountActivity_GeneratedInjector,
-      PatientDeleteAccountActivity_GeneratedInjector,
-      ResetPasswordDialogFragment_GeneratedInjector,
-      ProspectQuotesActivity_GeneratedInjector,
-      SmileViewActivity_GeneratedInjector,
-      SmileViewResultCompareActivity_GeneratedInjector,
-      com.valletra.smileview.presentation.ui.activity.SmileViewShare_GeneratedInjector,
-      AboutScreenActivity_GeneratedInjector,
-      InstructionsForUseActivity_GeneratedInjector,
-      com.valletra.vc.presentation.ui.activity.PrivacyPolicyActivity_GeneratedInjector,
-      TakePhotosActivity_GeneratedInjector,
-      VcTreatmentPhotosScreenActivity_GeneratedInjector,
-      ProductLabelAndIFUActivity_GeneratedInjector,
-      VrsHomeActivity_GeneratedInjector,
+      // [docloc] BookAppointmentActivity_GeneratedInjector,
+      // [docloc] FindADocLocActivity_GeneratedInjector,
+      // [guestlib] LandingActivity_GeneratedInjector,
+      // [guestlib] LoginActivity_GeneratedInjector,
+      // [guestlib] ForgotEmailActivity_GeneratedInjector,
+      // [guestlib] ForgotPasswordActivity_GeneratedInjector,
+      // [guestlib] RegistrationActivity_GeneratedInjector,
+      // [ida] OfficeSelectionActivity_GeneratedInjector,
+      // [ida] RequestAppointmentActivity_GeneratedInjector,
+      // [ida] IDABaseActivity_GeneratedInjector,
+      // [insuranceverification] InsuranceCarrierSelectionActivity_GeneratedInjector,
+      // [insuranceverification] InsuranceCoverageCheckActivity_GeneratedInjector,
+      // [insuranceverification] LearnMoreInsuranceActivity_GeneratedInjector,
+      // [insuranceverification] PrivacyHelpActivity_GeneratedInjector,
+      // [insuranceverification] VerifyInsuranceActivity_GeneratedInjector,
+      // [dranotra] BaseActivity_GeneratedInjector,
+      // [dranotra] CommonBaseActivity_GeneratedInjector,
+      // [dranotra] CostDetailsActivity_GeneratedInjector,
+      // [dranotra] ExploreInvisalignActivity_GeneratedInjector,
+      // [dranotra] FlutterChatActivity_GeneratedInjector,
+      // [dranotra] ConsumerVideoActivity_GeneratedInjector,
+      // [dranotra] DocLocatorActivity_GeneratedInjector,
+      // [dranotra] DocRequestAppointmentActivity_GeneratedInjector,
+      // [dranotra] AddPhotoCommentActivity_GeneratedInjector,
+      // [dranotra] CameraActivity_GeneratedInjector,
+      // [dranotra] ClinCheckModelActivity_GeneratedInjector,
+      // [dranotra] CommentActivity_GeneratedInjector,
+      // [dranotra] ComparePhotosActivity_GeneratedInjector,
+      // [dranotra] GalleryActivity_GeneratedInjector,
+      // [dranotra] PhotoDetailsActivity_GeneratedInjector,
+      // [dranotra] PlayerActivity_GeneratedInjector,
+      // [dranotra] VideoViewActivty_GeneratedInjector,
+      // [dranotra] HomeActivity_GeneratedInjector,
+      // [dranotra] ProfileUseAndCareActivity_GeneratedInjector,
+      // [dranotra] QuotesActivity_GeneratedInjector,
+      // [dranotra] TimeLogActivity_GeneratedInjector,
+      // [dranotra] TreatmentGuideActivity_GeneratedInjector,
+      // [dranotra] WebViewActivity_GeneratedInjector,
+      // [dranotra] YourCustomAlignersActivity_GeneratedInjector,
+      // [dranotra] YourTreatmentPlanActivity_GeneratedInjector,
+      // [dranotra] DranoTraRewardsActivity_GeneratedInjector,
+      // [dranotra] RedeemCardDetailActivity_GeneratedInjector,
+      // [dranotra] RewardsCheckoutActivity_GeneratedInjector,
+      // [dranotra] CatalogActivity_GeneratedInjector,
+      // [dranotra] MyLoanActivity_GeneratedInjector,
+      // [dranotra] TermsAndConditionsActivity_GeneratedInjector,
+      // [dranotra] ClinCheckActivity_GeneratedInjector,
+      // [dranotra] SelfHelpMainActivity_GeneratedInjector,
+      // [dranotra] SplashActivity_GeneratedInjector,
+      // [dranotra] UserPickCountryActivity_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.platform.login.ui.activity.LoginActivity_GeneratedInjector,
+      // [dranotra] PinLoginActivity_GeneratedInjector,
+      // [dranotra] CalendarActivity_GeneratedInjector,
+      // [dranotra] ChangePasswordActivity_GeneratedInjector,
+      // [dranotra] ChangePasswordConsumerActivity_GeneratedInjector,
+      // [dranotra] ChangePinActivity_GeneratedInjector,
+      // [dranotra] ChangePinConsumerActivity_GeneratedInjector,
+      // [dranotra] ClinCheckTreatmentFAQ_GeneratedInjector,
+      // [dranotra] ConsumerContactUsActivity_GeneratedInjector,
+      // [dranotra] CreatePinProspectActivity_GeneratedInjector,
+      // [dranotra] EditProfileActivity_GeneratedInjector,
+      // [dranotra] FAQActivity_GeneratedInjector,
+      // [dranotra] FAQConsumerActivity_GeneratedInjector,
+      // [dranotra] FaqHelpActivity_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.platform.profile.ui.activity.ForgotPasswordActivity_GeneratedInjector,
+      // [dranotra] HomeExoVideoActivity_GeneratedInjector,
+      // [dranotra] MotivationActivity_GeneratedInjector,
+      // [dranotra] PrivacyAndTermsActivity_GeneratedInjector,
+      // [dranotra] PrivacyPolicyActivity_GeneratedInjector,
+      // [dranotra] PrivacyWebViewActivity_GeneratedInjector,
+      // [dranotra] ProfileActivity_GeneratedInjector,
+      // [dranotra] ProfilePrivacyPolicySubMenuActivity_GeneratedInjector,
+      // [dranotra] ProspectAppFaqActivity_GeneratedInjector,
+      // [dranotra] SettingsActivity_GeneratedInjector,
+      // [dranotra] UseAndCareActivity_GeneratedInjector,
+      // [dranotra] PasswordSecurityActivity_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.platform.registration.ui.activity.RegistrationActivity_GeneratedInjector,
+      // [dranotra] SmileViewShare_GeneratedInjector,
+      // [dranotra/timer] SmartCaseSettingsActivity_GeneratedInjector,
+      // [dranotra] NeedHelpActivity_GeneratedInjector,
+      // [nonpatient] FinancingDetailActivity_GeneratedInjector,
+      // [nonpatient] HomeCTAActivity_GeneratedInjector,
+      // [patient] AlignerSettingsActivity_GeneratedInjector,
+      // [patient] CouponCodeActivity_GeneratedInjector,
+      // [patientreferral] TangoTermsWebViewActivity_GeneratedInjector,
+      // [patientreferral] ReferralTermsAndConditionsActivity_GeneratedInjector,
+      // [profile] DeleteAccountActivity_GeneratedInjector,
+      // [profile] PatientDeleteAccountActivity_GeneratedInjector,
+      // [profile] ResetPasswordDialogFragment_GeneratedInjector,
+      // [prospectPayments] ProspectQuotesActivity_GeneratedInjector,
+      // [smileview] SmileViewActivity_GeneratedInjector,
+      // [smileview] SmileViewResultCompareActivity_GeneratedInjector,
+      // [smileview] com.valletra.smileview.presentation.ui.activity.SmileViewShare_GeneratedInjector,
+      // [vc] AboutScreenActivity_GeneratedInjector,
+      // [vc] InstructionsForUseActivity_GeneratedInjector,
+      // [vc] com.valletra.vc.presentation.ui.activity.PrivacyPolicyActivity_GeneratedInjector,
+      // [vc] TakePhotosActivity_GeneratedInjector,
+      // [vc] VcTreatmentPhotosScreenActivity_GeneratedInjector,
+      // [virtualcare] ProductLabelAndIFUActivity_GeneratedInjector,
+      // [vrs] VrsHomeActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -1012,131 +1018,131 @@ public final class InvisalignApplication_HiltComponents {
           HiltWrapper_SavedStateHandleModule.class,
           InvisalignApplication_HiltComponents.ActivityCBuilderModule.class,
           InvisalignApplication_HiltComponents.ViewModelCBuilderModule.class,
-          ClinCheckModule.class,
-          ContactusViewModel_HiltModules.KeyModule.class,
-          GetInTouchViewModel_HiltModules.KeyModule.class,
+          // [clincheck] ClinCheckModule.class,
+          // [contactus] ContactusViewModel_HiltModules.KeyModule.class,
+          // [contactus] GetInTouchViewModel_HiltModules.KeyModule.class,
           ContentfulViewModel_HiltModules.KeyModule.class,
           ContenfulReferralCardsViewModel_HiltModules.KeyModule.class,
           ContentfulCardViewModel_HiltModules.KeyModule.class,
-          DocLocViewModel_HiltModules.KeyModule.class,
-          CreatePinViewModel_HiltModules.KeyModule.class,
-          ClinCheckViewModel_HiltModules.KeyModule.class,
-          AssessmentViewModel_HiltModules.KeyModule.class,
-          ECIChartViewModel_HiltModules.KeyModule.class,
-          ECITimerViewModel_HiltModules.KeyModule.class,
-          IFUViewModel_HiltModules.KeyModule.class,
-          ProfileSettingAndSupportViewModel_HiltModules.KeyModule.class,
-          GalleryViewModel_HiltModules.KeyModule.class,
-          IdaPhotoViewModel_HiltModules.KeyModule.class,
-          EventViewModel_HiltModules.KeyModule.class,
-          AddExistingPatientShippingAddressViewModel_HiltModules.KeyModule.class,
-          AddPhotoCommentViewModel_HiltModules.KeyModule.class,
-          AddShippingAddressViewModel_HiltModules.KeyModule.class,
-          AlignerInstructionViewModel_HiltModules.KeyModule.class,
-          AlignerSettingsViewModel_HiltModules.KeyModule.class,
-          AppSupportViewModel_HiltModules.KeyModule.class,
-          AppointmentViewModel_HiltModules.KeyModule.class,
-          AuthenticationViewModel_HiltModules.KeyModule.class,
-          BaseViewModel_HiltModules.KeyModule.class,
-          BookAppointmentViewModel_HiltModules.KeyModule.class,
-          CMSViewModel_HiltModules.KeyModule.class,
-          CancelSubscriptionViewModel_HiltModules.KeyModule.class,
-          CancelTermsAndConditionViewModel_HiltModules.KeyModule.class,
-          ChangePasswordViewModel_HiltModules.KeyModule.class,
-          ChangePinViewModel_HiltModules.KeyModule.class,
+          // [docloc] DocLocViewModel_HiltModules.KeyModule.class,
+          // [dranotra] CreatePinViewModel_HiltModules.KeyModule.class,
+          // [clincheck] ClinCheckViewModel_HiltModules.KeyModule.class,
+          // [ida] AssessmentViewModel_HiltModules.KeyModule.class,
+          // [dranotra/timer] ECIChartViewModel_HiltModules.KeyModule.class,
+          // [dranotra/timer] ECITimerViewModel_HiltModules.KeyModule.class,
+          // [virtualcare] IFUViewModel_HiltModules.KeyModule.class,
+          // [profile] ProfileSettingAndSupportViewModel_HiltModules.KeyModule.class,
+          // [dranotra] GalleryViewModel_HiltModules.KeyModule.class,
+          // [ida] IdaPhotoViewModel_HiltModules.KeyModule.class,
+          // [eventlib] EventViewModel_HiltModules.KeyModule.class,
+          // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.KeyModule.class,
+          // [dranotra] AddPhotoCommentViewModel_HiltModules.KeyModule.class,
+          // [vrs] AddShippingAddressViewModel_HiltModules.KeyModule.class,
+          // [dranotra] AlignerInstructionViewModel_HiltModules.KeyModule.class,
+          // [patient] AlignerSettingsViewModel_HiltModules.KeyModule.class,
+          // [dranotra] AppSupportViewModel_HiltModules.KeyModule.class,
+          // [ida] AppointmentViewModel_HiltModules.KeyModule.class,
+          // [dranotra] AuthenticationViewModel_HiltModules.KeyModule.class,
+          // [dranotra] BaseViewModel_HiltModules.KeyModule.class,
+          // [dranotra] BookAppointmentViewModel_HiltModules.KeyModule.class,
+          // [dranotra] CMSViewModel_HiltModules.KeyModule.class,
+          // [vrs] CancelSubscriptionViewModel_HiltModules.KeyModule.class,
+          // [vrs] CancelTermsAndConditionViewModel_HiltModules.KeyModule.class,
+          // [dranotra] ChangePasswordViewModel_HiltModules.KeyModule.class,
+          // [dranotra] ChangePinViewModel_HiltModules.KeyModule.class,
           CommonIdeDocListViewModel_HiltModules.KeyModule.class,
-          ComparePhotosViewModel_HiltModules.KeyModule.class,
-          CreateNewPasswordViewModel_HiltModules.KeyModule.class,
-          DashboardViewModel_HiltModules.KeyModule.class,
-          com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.KeyModule.class,
-          DeleteAccountViewModel_HiltModules.KeyModule.class,
-          DoctorDetailViewModel_HiltModules.KeyModule.class,
-          DoctorMapViewViewModel_HiltModules.KeyModule.class,
-          DoctorProfileViewModel_HiltModules.KeyModule.class,
-          EstimateDetailsViewModel_HiltModules.KeyModule.class,
-          ExploreInvisalignViewModel_HiltModules.KeyModule.class,
-          FAQViewModel_HiltModules.KeyModule.class,
-          FeedbackViewModel_HiltModules.KeyModule.class,
-          FetchIdeClinIdViewModel_HiltModules.KeyModule.class,
-          FindADoctorDetailViewModel_HiltModules.KeyModule.class,
-          FindADoctorListViewModel_HiltModules.KeyModule.class,
-          ForgotEmailViewModel_HiltModules.KeyModule.class,
-          ForgotPasswordViewModel_HiltModules.KeyModule.class,
-          HelpInfoScreenViewModel_HiltModules.KeyModule.class,
-          HomeViewModel_HiltModules.KeyModule.class,
-          InstructionsForUseViewModel_HiltModules.KeyModule.class,
-          InsurancePointViewModel_HiltModules.KeyModule.class,
-          LoanViewModel_HiltModules.KeyModule.class,
-          LoginViewModel_HiltModules.KeyModule.class,
-          com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.KeyModule.class,
+          // [dranotra] ComparePhotosViewModel_HiltModules.KeyModule.class,
+          // [guestlib] CreateNewPasswordViewModel_HiltModules.KeyModule.class,
+          // [nonpatient] DashboardViewModel_HiltModules.KeyModule.class,
+          // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.KeyModule.class,
+          // [profile] DeleteAccountViewModel_HiltModules.KeyModule.class,
+          // [vrs] DoctorDetailViewModel_HiltModules.KeyModule.class,
+          // [dranotra] DoctorMapViewViewModel_HiltModules.KeyModule.class,
+          // [dranotra] DoctorProfileViewModel_HiltModules.KeyModule.class,
+          // [ida] EstimateDetailsViewModel_HiltModules.KeyModule.class,
+          // [dranotra] ExploreInvisalignViewModel_HiltModules.KeyModule.class,
+          // [dranotra] FAQViewModel_HiltModules.KeyModule.class,
+          // [vc] FeedbackViewModel_HiltModules.KeyModule.class,
+          // [ida] FetchIdeClinIdViewModel_HiltModules.KeyModule.class,
+          // [dranotra] FindADoctorDetailViewModel_HiltModules.KeyModule.class,
+          // [dranotra] FindADoctorListViewModel_HiltModules.KeyModule.class,
+          // [guestlib] ForgotEmailViewModel_HiltModules.KeyModule.class,
+          // [dranotra] ForgotPasswordViewModel_HiltModules.KeyModule.class,
+          // [vrs] HelpInfoScreenViewModel_HiltModules.KeyModule.class,
+          // [dranotra] HomeViewModel_HiltModules.KeyModule.class,
+          // [vc] InstructionsForUseViewModel_HiltModules.KeyModule.class,
+          // [insuranceverification] InsurancePointViewModel_HiltModules.KeyModule.class,
+          // [dranotra] LoanViewModel_HiltModules.KeyModule.class,
+          // [guestlib] LoginViewModel_HiltModules.KeyModule.class,
+          // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.KeyModule.class,
           EndpointModule.class,
-          EndPointsViewModel_HiltModules.KeyModule.class,
-          MessagesViewModel_HiltModules.KeyModule.class,
-          MotivationViewModel_HiltModules.KeyModule.class,
-          OTPViewModel_HiltModules.KeyModule.class,
-          OptOutViewModel_HiltModules.KeyModule.class,
-          OrderStatusViewModel_HiltModules.KeyModule.class,
-          PasswordViewModel_HiltModules.KeyModule.class,
-          PatientHomeViewModel_HiltModules.KeyModule.class,
-          PatientReferralViewModel_HiltModules.KeyModule.class,
-          PinViewModel_HiltModules.KeyModule.class,
-          com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.KeyModule.class,
-          PreviewViewModel_HiltModules.KeyModule.class,
-          ProfileInfoViewModel_HiltModules.KeyModule.class,
-          ProspectPaymentQuoteListViewModel_HiltModules.KeyModule.class,
-          ProspectQuoteViewModel_HiltModules.KeyModule.class,
+          // [dranotra] EndPointsViewModel_HiltModules.KeyModule.class,
+          // [ida] MessagesViewModel_HiltModules.KeyModule.class,
+          // [dranotra] MotivationViewModel_HiltModules.KeyModule.class,
+          // [phoneverification] OTPViewModel_HiltModules.KeyModule.class,
+          // [vrs] OptOutViewModel_HiltModules.KeyModule.class,
+          // [vrs] OrderStatusViewModel_HiltModules.KeyModule.class,
+          // [profile] PasswordViewModel_HiltModules.KeyModule.class,
+          // [patient] PatientHomeViewModel_HiltModules.KeyModule.class,
+          // [dranotra] PatientReferralViewModel_HiltModules.KeyModule.class,
+          // [dranotra] PinViewModel_HiltModules.KeyModule.class,
+          // [profile] com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.KeyModule.class,
+          // [vrs] PreviewViewModel_HiltModules.KeyModule.class,
+          // [profile] ProfileInfoViewModel_HiltModules.KeyModule.class,
+          // [prospectPayments] ProspectPaymentQuoteListViewModel_HiltModules.KeyModule.class,
+          // [prospectPayments] ProspectQuoteViewModel_HiltModules.KeyModule.class,
           PushNotificationViewModel_HiltModules.KeyModule.class,
-          QuoteDetailsViewModel_HiltModules.KeyModule.class,
-          QuoteReviewViewModel_HiltModules.KeyModule.class,
-          RejectQuoteViewModel_HiltModules.KeyModule.class,
-          com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.KeyModule.class,
-          ReferralViewModel_HiltModules.KeyModule.class,
-          RegisterScreenViewModel_HiltModules.KeyModule.class,
-          RegistrationViewModel_HiltModules.KeyModule.class,
-          com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.KeyModule.class,
-          StripePaymentStateViewModel_HiltModules.KeyModule.class,
-          com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.KeyModule.class,
-          RemoteCareViewModel_HiltModules.KeyModule.class,
-          RequestAppointmentViewModel_HiltModules.KeyModule.class,
-          RetainerFaqViewModel_HiltModules.KeyModule.class,
-          RetainerPaymentDetailsViewModel_HiltModules.KeyModule.class,
-          RetainerShippingHistoryViewModel_HiltModules.KeyModule.class,
-          SharedViewModel_HiltModules.KeyModule.class,
-          SmileViewModel_HiltModules.KeyModule.class,
-          SmileViewResultViewModel_HiltModules.KeyModule.class,
-          SmileViewSimulationViewModel_HiltModules.KeyModule.class,
-          SplashViewModel_HiltModules.KeyModule.class,
-          SubscriptionDetailsViewModel_HiltModules.KeyModule.class,
-          SubscriptionTermConditionViewModel_HiltModules.KeyModule.class,
-          SwitchToManualFormViewModel_HiltModules.KeyModule.class,
-          TimeLogViewModel_HiltModules.KeyModule.class,
-          TimerViewModel_HiltModules.KeyModule.class,
-          TreatmentGuideModel_HiltModules.KeyModule.class,
-          TreatmentPlanReviewScreenViewModel_HiltModules.KeyModule.class,
+          // [vrs] QuoteDetailsViewModel_HiltModules.KeyModule.class,
+          // [vrs] QuoteReviewViewModel_HiltModules.KeyModule.class,
+          // [prospectPayments] RejectQuoteViewModel_HiltModules.KeyModule.class,
+          // [vrs] com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.KeyModule.class,
+          // [patientreferral] ReferralViewModel_HiltModules.KeyModule.class,
+          // [auth] RegisterScreenViewModel_HiltModules.KeyModule.class,
+          // [dranotra] RegistrationViewModel_HiltModules.KeyModule.class,
+          // [networklib] com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.KeyModule.class,
+          // [prospectPayments] StripePaymentStateViewModel_HiltModules.KeyModule.class,
+          // [vrs] com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.KeyModule.class,
+          // [dranotra] RemoteCareViewModel_HiltModules.KeyModule.class,
+          // [dranotra] RequestAppointmentViewModel_HiltModules.KeyModule.class,
+          // [vrs] RetainerFaqViewModel_HiltModules.KeyModule.class,
+          // [vrs] RetainerPaymentDetailsViewModel_HiltModules.KeyModule.class,
+          // [vrs] RetainerShippingHistoryViewModel_HiltModules.KeyModule.class,
+          // [dranotra] SharedViewModel_HiltModules.KeyModule.class,
+          // [dranotra] SmileViewModel_HiltModules.KeyModule.class,
+          // [smileview] SmileViewResultViewModel_HiltModules.KeyModule.class,
+          // [smileview] SmileViewSimulationViewModel_HiltModules.KeyModule.class,
+          // [dranotra] SplashViewModel_HiltModules.KeyModule.class,
+          // [vrs] SubscriptionDetailsViewModel_HiltModules.KeyModule.class,
+          // [vrs] SubscriptionTermConditionViewModel_HiltModules.KeyModule.class,
+          // [dranotra/timer] SwitchToManualFormViewModel_HiltModules.KeyModule.class,
+          // [dranotra] TimeLogViewModel_HiltModules.KeyModule.class,
+          // [dranotra/timeloglib] TimerViewModel_HiltModules.KeyModule.class,
+          // [dranotra] TreatmentGuideModel_HiltModules.KeyModule.class,
+          // [prospectPayments] TreatmentPlanReviewScreenViewModel_HiltModules.KeyModule.class,
           UpdateViewModel_HiltModules.KeyModule.class,
-          UpdateShippingAddressViewModel_HiltModules.KeyModule.class,
-          UserLocationModule.class,
-          UserLocationViewModel_HiltModules.KeyModule.class,
-          UseAndCareViewModel_HiltModules.KeyModule.class,
-          VCCameraViewModel_HiltModules.KeyModule.class,
-          VCWelcomeViewModel_HiltModules.KeyModule.class,
-          VRSContentfulViewModel_HiltModules.KeyModule.class,
-          VRSNotificationsViewModel_HiltModules.KeyModule.class,
-          VcAlbumDetailsViewModel_HiltModules.KeyModule.class,
-          VcAlbumViewModel_HiltModules.KeyModule.class,
-          VcEventTrackerViewModel_HiltModules.KeyModule.class,
-          AboutVirtualViewModel_HiltModules.KeyModule.class,
-          VirtualCareViewModel_HiltModules.KeyModule.class,
-          UploadFailViewModel_HiltModules.KeyModule.class,
-          PhotoGridViewModel_HiltModules.KeyModule.class,
-          VcRetractorPhotoUploadViewModel_HiltModules.KeyModule.class,
-          StateViewModel_HiltModules.KeyModule.class,
-          VirtualFeedbackViewModel_HiltModules.KeyModule.class,
-          VrsHomeViewModel_HiltModules.KeyModule.class,
-          VrsLearnViewModel_HiltModules.KeyModule.class,
-          VrsWelcomeViewModel_HiltModules.KeyModule.class,
-          VcLensPhotoUploadViewModel_HiltModules.KeyModule.class,
-          ViveraViewModel_HiltModules.KeyModule.class
+          // [vrs] UpdateShippingAddressViewModel_HiltModules.KeyModule.class,
+          // [dranotra] UserLocationModule.class,
+          // [dranotra] UserLocationViewModel_HiltModules.KeyModule.class,
+          // [dranotra] UseAndCareViewModel_HiltModules.KeyModule.class,
+          // [vc] VCCameraViewModel_HiltModules.KeyModule.class,
+          // [vc] VCWelcomeViewModel_HiltModules.KeyModule.class,
+          // [vrs] VRSContentfulViewModel_HiltModules.KeyModule.class,
+          // [vrs] VRSNotificationsViewModel_HiltModules.KeyModule.class,
+          // [vc] VcAlbumDetailsViewModel_HiltModules.KeyModule.class,
+          // [vc] VcAlbumViewModel_HiltModules.KeyModule.class,
+          // [vc] VcEventTrackerViewModel_HiltModules.KeyModule.class,
+          // [vc] AboutVirtualViewModel_HiltModules.KeyModule.class,
+          // [vc] VirtualCareViewModel_HiltModules.KeyModule.class,
+          // [vc] UploadFailViewModel_HiltModules.KeyModule.class,
+          // [vc] PhotoGridViewModel_HiltModules.KeyModule.class,
+          // [vc] VcRetractorPhotoUploadViewModel_HiltModules.KeyModule.class,
+          // [virtualcare] StateViewModel_HiltModules.KeyModule.class,
+          // [virtualcare] VirtualFeedbackViewModel_HiltModules.KeyModule.class,
+          // [vrs] VrsHomeViewModel_HiltModules.KeyModule.class,
+          // [vrs] VrsLearnViewModel_HiltModules.KeyModule.class,
+          // [vrs] VrsWelcomeViewModel_HiltModules.KeyModule.class,
+          // [vc] VcLensPhotoUploadViewModel_HiltModules.KeyModule.class,
+          // [vivera] ViveraViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -1155,144 +1161,145 @@ public final class InvisalignApplication_HiltComponents {
       modules = InvisalignApplication_HiltComponents.ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements AddEventNonRecurringFragment_GeneratedInjector,
-      CalendarBaseFragment_GeneratedInjector,
-      CalendarHomeFragment_GeneratedInjector,
-      EditEventFragment_GeneratedInjector,
-      EditEventOccurrenceFragment_GeneratedInjector,
-      ClinCheckProspectFragment_GeneratedInjector,
-      ClincheckListFragment_GeneratedInjector,
+  public abstract static class FragmentC implements
+      // [calendaruilib] AddEventNonRecurringFragment_GeneratedInjector,
+      // [calendaruilib] CalendarBaseFragment_GeneratedInjector,
+      // [calendaruilib] CalendarHomeFragment_GeneratedInjector,
+      // [calendaruilib] EditEventFragment_GeneratedInjector,
+      // [calendaruilib] EditEventOccurrenceFragment_GeneratedInjector,
+      // [clincheck] ClinCheckProspectFragment_GeneratedInjector,
+      // [clincheck] ClincheckListFragment_GeneratedInjector,
       CommonPatientIdHelpFragment_GeneratedInjector,
       DatePickerDialogFragment_GeneratedInjector,
       RequiredUpdateDialog_GeneratedInjector,
       SuggestedUpdateDialog_GeneratedInjector,
-      ContactUsFragment_GeneratedInjector,
-      ContactUsGiveUsFeedBackFragment_GeneratedInjector,
-      ContactUsPatientFragment_GeneratedInjector,
-      MyFeedbackFragment_GeneratedInjector,
-      DocLocFilterFragment_GeneratedInjector,
-      DocLocLandingFragment_GeneratedInjector,
-      DocLocMapFragment_GeneratedInjector,
-      DocLocSearchFragment_GeneratedInjector,
-      DocLocTierFragment_GeneratedInjector,
-      DoctorDetailFragment_GeneratedInjector,
-      LocationFragment_GeneratedInjector,
-      OtherLocationFragment_GeneratedInjector,
-      AlignerRegistrationTypeFragment_GeneratedInjector,
-      AppSupportFragment_GeneratedInjector,
-      AreYouAPatientFragment_GeneratedInjector,
-      CreateNewPasswordFragment_GeneratedInjector,
-      ExtraSecurityFragment_GeneratedInjector,
-      ForgotEmailFragment_GeneratedInjector,
-      ForgotPasswordFragment_GeneratedInjector,
-      KoreanPrivacyPolicyFragment_GeneratedInjector,
-      LandingFragment_GeneratedInjector,
-      LoginFragment_GeneratedInjector,
-      PatientForgotEmailFragment_GeneratedInjector,
-      PatientIdInfoDialog_GeneratedInjector,
-      RegistrationFragment_GeneratedInjector,
-      RegistrationSelectionFragment_GeneratedInjector,
-      RequestOTPFragment_GeneratedInjector,
-      TermsAndConditionsFragment_GeneratedInjector,
-      TextScannerCameraFragment_GeneratedInjector,
-      VerifyOTPFragment_GeneratedInjector,
-      VerifySecurityCodeFragment_GeneratedInjector,
-      AssessmentFragment_GeneratedInjector,
-      AssessmentLandingFragment_GeneratedInjector,
-      IdaPhotosFragment_GeneratedInjector,
-      MessagesFragment_GeneratedInjector,
-      MyDoctorFragment_GeneratedInjector,
-      SmileViewAssessLandingFragment_GeneratedInjector,
-      TipsDialogFragment_GeneratedInjector,
-      ChatFragment_GeneratedInjector,
-      DocEstimateContactDialogFragment_GeneratedInjector,
-      EstimateDetailsFragment_GeneratedInjector,
-      IdeDoctorsFragment_GeneratedInjector,
-      MultipleEstimateFragment_GeneratedInjector,
-      InsuranceCoverageNetworkFragment_GeneratedInjector,
-      InsuranceEligibilityErrorFragment_GeneratedInjector,
-      InsuranceEligibilityFragment_GeneratedInjector,
-      BaseFragment_GeneratedInjector,
-      AlignerSettingFragment_GeneratedInjector,
-      FlutterChatFragment_GeneratedInjector,
-      FlutterChatTabFragment_GeneratedInjector,
-      DashboardFragment_GeneratedInjector,
-      DoctorProfileFragment_GeneratedInjector,
-      FilterFindADoctorFragment_GeneratedInjector,
-      FindADoctorBaseFragment_GeneratedInjector,
-      FindADoctorListFragment_GeneratedInjector,
-      FindADoctorMapFragment_GeneratedInjector,
-      RequestSuccessFragment_GeneratedInjector,
-      SearchDoctorByLocationFragment_GeneratedInjector,
-      CcEmeaApacProspectFragment_GeneratedInjector,
-      ClinCheckFragment_GeneratedInjector,
-      ClinCheckPatientFragment_GeneratedInjector,
-      GalleryTabFragment_GeneratedInjector,
-      ChooseGiftCardFragment_GeneratedInjector,
-      ReferralsFragment_GeneratedInjector,
-      RewardsFragment_GeneratedInjector,
-      SelfHelpFragment_GeneratedInjector,
-      com.valletra.dranotra.platform.login.ui.fragment.ForgotEmailFragment_GeneratedInjector,
-      com.valletra.dranotra.platform.login.ui.fragment.ForgotPasswordFragment_GeneratedInjector,
-      NeedHelpFragment_GeneratedInjector,
-      ChangePinFragment_GeneratedInjector,
-      NewPinFragment_GeneratedInjector,
-      CmsDocDialogFragment_GeneratedInjector,
-      ConsumerUpdateEmailFragment_GeneratedInjector,
-      CreatePinConsumerFragment_GeneratedInjector,
-      CustomMotivationFragment_GeneratedInjector,
-      LegalFragment_GeneratedInjector,
-      MotivationFragment_GeneratedInjector,
-      MotivationListFragment_GeneratedInjector,
-      MultiMotivationFragment_GeneratedInjector,
-      ProfileInfoFragment_GeneratedInjector,
-      ProfileSettingsFragment_GeneratedInjector,
-      ProspectProfileInfoFragment_GeneratedInjector,
-      UpdateEmailFragment_GeneratedInjector,
-      com.valletra.dranotra.platform.registration.ui.fragment.AlignerRegistrationTypeFragment_GeneratedInjector,
-      BeforeRegistrationFragment_GeneratedInjector,
-      CreatePinFragment_GeneratedInjector,
-      MyAccountPinFragment_GeneratedInjector,
-      PrivacyPolicyFragment_GeneratedInjector,
-      RegistrationLegalFragment_GeneratedInjector,
-      com.valletra.dranotra.platform.registration.ui.fragment.RegistrationSelectionFragment_GeneratedInjector,
-      com.valletra.dranotra.platform.registration.ui.fragment.TermsAndConditionsFragment_GeneratedInjector,
-      com.valletra.dranotra.platform.registration.ui.fragment.TextScannerCameraFragment_GeneratedInjector,
-      SmileViewFragment_GeneratedInjector,
-      SmileViewLandingFragment_GeneratedInjector,
-      SmileViewPictureFragment_GeneratedInjector,
-      SmartAlignerPairHelpDialog_GeneratedInjector,
-      SwitchToManualDialogFragment_GeneratedInjector,
-      EditGoalStepOneFragment_GeneratedInjector,
-      EditWearTimeStepOneFragment_GeneratedInjector,
-      SmartCaseSettingsFragment_GeneratedInjector,
-      SwitchToManualFormFragment_GeneratedInjector,
-      TimelogChartFragment_GeneratedInjector,
-      GalleryFragment_GeneratedInjector,
-      HomeFragment_GeneratedInjector,
-      WebViewFragment_GeneratedInjector,
-      ConsumerVcInviteFragment_GeneratedInjector,
-      com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment_GeneratedInjector,
-      PatientHomeFragment_GeneratedInjector,
-      HowToUseGiftCardFragment_GeneratedInjector,
-      RedeemModalBottomFragment_GeneratedInjector,
-      ConsumerProfileInfoFragment_GeneratedInjector,
-      ConsumerProfileSettingsFragment_GeneratedInjector,
-      PasswordDialogFragment_GeneratedInjector,
-      ProfileSupportFragment_GeneratedInjector,
-      ResetPinDialogFragment_GeneratedInjector,
-      com.valletra.smileview.presentation.ui.fragment.GalleryFragment_GeneratedInjector,
-      SaveSmileDialog_GeneratedInjector,
-      SmileViewPermissionFragment_GeneratedInjector,
-      SmileViewRegistrationDialog_GeneratedInjector,
-      SmileViewRegistrationFragment_GeneratedInjector,
-      SmileViewResultFragment_GeneratedInjector,
-      VirtualCareHomeFragment_GeneratedInjector,
-      IFUTermsDialogFragment_GeneratedInjector,
-      ProductLabelFragment_GeneratedInjector,
-      ViveraDetailsFragment_GeneratedInjector,
-      RenewalBottomSheetDialog_GeneratedInjector,
-      VRSHomeFragment_GeneratedInjector,
+      // [contactus] ContactUsFragment_GeneratedInjector,
+      // [contactus] ContactUsGiveUsFeedBackFragment_GeneratedInjector,
+      // [contactus] ContactUsPatientFragment_GeneratedInjector,
+      // [contactus] MyFeedbackFragment_GeneratedInjector,
+      // [docloc] DocLocFilterFragment_GeneratedInjector,
+      // [docloc] DocLocLandingFragment_GeneratedInjector,
+      // [docloc] DocLocMapFragment_GeneratedInjector,
+      // [docloc] DocLocSearchFragment_GeneratedInjector,
+      // [docloc] DocLocTierFragment_GeneratedInjector,
+      // [docloc] DoctorDetailFragment_GeneratedInjector,
+      // [docloc] LocationFragment_GeneratedInjector,
+      // [docloc] OtherLocationFragment_GeneratedInjector,
+      // [guestlib] AlignerRegistrationTypeFragment_GeneratedInjector,
+      // [guestlib] AppSupportFragment_GeneratedInjector,
+      // [guestlib] AreYouAPatientFragment_GeneratedInjector,
+      // [guestlib] CreateNewPasswordFragment_GeneratedInjector,
+      // [guestlib] ExtraSecurityFragment_GeneratedInjector,
+      // [guestlib] ForgotEmailFragment_GeneratedInjector,
+      // [guestlib] ForgotPasswordFragment_GeneratedInjector,
+      // [guestlib] KoreanPrivacyPolicyFragment_GeneratedInjector,
+      // [guestlib] LandingFragment_GeneratedInjector,
+      // [guestlib] LoginFragment_GeneratedInjector,
+      // [guestlib] PatientForgotEmailFragment_GeneratedInjector,
+      // [guestlib] PatientIdInfoDialog_GeneratedInjector,
+      // [guestlib] RegistrationFragment_GeneratedInjector,
+      // [guestlib] RegistrationSelectionFragment_GeneratedInjector,
+      // [guestlib] RequestOTPFragment_GeneratedInjector,
+      // [guestlib] TermsAndConditionsFragment_GeneratedInjector,
+      // [guestlib] TextScannerCameraFragment_GeneratedInjector,
+      // [guestlib] VerifyOTPFragment_GeneratedInjector,
+      // [guestlib] VerifySecurityCodeFragment_GeneratedInjector,
+      // [ida] AssessmentFragment_GeneratedInjector,
+      // [ida] AssessmentLandingFragment_GeneratedInjector,
+      // [ida] IdaPhotosFragment_GeneratedInjector,
+      // [ida] MessagesFragment_GeneratedInjector,
+      // [ida] MyDoctorFragment_GeneratedInjector,
+      // [ida] SmileViewAssessLandingFragment_GeneratedInjector,
+      // [ida] TipsDialogFragment_GeneratedInjector,
+      // [ida] ChatFragment_GeneratedInjector,
+      // [ida] DocEstimateContactDialogFragment_GeneratedInjector,
+      // [ida] EstimateDetailsFragment_GeneratedInjector,
+      // [ida] IdeDoctorsFragment_GeneratedInjector,
+      // [ida] MultipleEstimateFragment_GeneratedInjector,
+      // [insuranceverification] InsuranceCoverageNetworkFragment_GeneratedInjector,
+      // [insuranceverification] InsuranceEligibilityErrorFragment_GeneratedInjector,
+      // [insuranceverification] InsuranceEligibilityFragment_GeneratedInjector,
+      // [dranotra] BaseFragment_GeneratedInjector,
+      // [dranotra] AlignerSettingFragment_GeneratedInjector,
+      // [dranotra] FlutterChatFragment_GeneratedInjector,
+      // [dranotra] FlutterChatTabFragment_GeneratedInjector,
+      // [dranotra] DashboardFragment_GeneratedInjector,
+      // [dranotra] DoctorProfileFragment_GeneratedInjector,
+      // [dranotra] FilterFindADoctorFragment_GeneratedInjector,
+      // [dranotra] FindADoctorBaseFragment_GeneratedInjector,
+      // [dranotra] FindADoctorListFragment_GeneratedInjector,
+      // [dranotra] FindADoctorMapFragment_GeneratedInjector,
+      // [dranotra] RequestSuccessFragment_GeneratedInjector,
+      // [dranotra] SearchDoctorByLocationFragment_GeneratedInjector,
+      // [dranotra] CcEmeaApacProspectFragment_GeneratedInjector,
+      // [dranotra] ClinCheckFragment_GeneratedInjector,
+      // [dranotra] ClinCheckPatientFragment_GeneratedInjector,
+      // [dranotra] GalleryTabFragment_GeneratedInjector,
+      // [dranotra] ChooseGiftCardFragment_GeneratedInjector,
+      // [dranotra] ReferralsFragment_GeneratedInjector,
+      // [dranotra] RewardsFragment_GeneratedInjector,
+      // [dranotra] SelfHelpFragment_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.platform.login.ui.fragment.ForgotEmailFragment_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.platform.login.ui.fragment.ForgotPasswordFragment_GeneratedInjector,
+      // [dranotra] NeedHelpFragment_GeneratedInjector,
+      // [dranotra] ChangePinFragment_GeneratedInjector,
+      // [dranotra] NewPinFragment_GeneratedInjector,
+      // [dranotra] CmsDocDialogFragment_GeneratedInjector,
+      // [dranotra] ConsumerUpdateEmailFragment_GeneratedInjector,
+      // [dranotra] CreatePinConsumerFragment_GeneratedInjector,
+      // [dranotra] CustomMotivationFragment_GeneratedInjector,
+      // [dranotra] LegalFragment_GeneratedInjector,
+      // [dranotra] MotivationFragment_GeneratedInjector,
+      // [dranotra] MotivationListFragment_GeneratedInjector,
+      // [dranotra] MultiMotivationFragment_GeneratedInjector,
+      // [dranotra] ProfileInfoFragment_GeneratedInjector,
+      // [dranotra] ProfileSettingsFragment_GeneratedInjector,
+      // [dranotra] ProspectProfileInfoFragment_GeneratedInjector,
+      // [dranotra] UpdateEmailFragment_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.platform.registration.ui.fragment.AlignerRegistrationTypeFragment_GeneratedInjector,
+      // [dranotra] BeforeRegistrationFragment_GeneratedInjector,
+      // [dranotra] CreatePinFragment_GeneratedInjector,
+      // [dranotra] MyAccountPinFragment_GeneratedInjector,
+      // [dranotra] PrivacyPolicyFragment_GeneratedInjector,
+      // [dranotra] RegistrationLegalFragment_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.platform.registration.ui.fragment.RegistrationSelectionFragment_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.platform.registration.ui.fragment.TermsAndConditionsFragment_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.platform.registration.ui.fragment.TextScannerCameraFragment_GeneratedInjector,
+      // [dranotra] SmileViewFragment_GeneratedInjector,
+      // [dranotra] SmileViewLandingFragment_GeneratedInjector,
+      // [dranotra] SmileViewPictureFragment_GeneratedInjector,
+      // [dranotra/timer] SmartAlignerPairHelpDialog_GeneratedInjector,
+      // [dranotra/timer] SwitchToManualDialogFragment_GeneratedInjector,
+      // [dranotra/timer] EditGoalStepOneFragment_GeneratedInjector,
+      // [dranotra/timer] EditWearTimeStepOneFragment_GeneratedInjector,
+      // [dranotra/timer] SmartCaseSettingsFragment_GeneratedInjector,
+      // [dranotra/timer] SwitchToManualFormFragment_GeneratedInjector,
+      // [dranotra/timer] TimelogChartFragment_GeneratedInjector,
+      // [dranotra] GalleryFragment_GeneratedInjector,
+      // [dranotra] HomeFragment_GeneratedInjector,
+      // [dranotra] WebViewFragment_GeneratedInjector,
+      // [nonpatient] ConsumerVcInviteFragment_GeneratedInjector,
+      // [nonpatient] com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment_GeneratedInjector,
+      // [patient] PatientHomeFragment_GeneratedInjector,
+      // [patientreferral] HowToUseGiftCardFragment_GeneratedInjector,
+      // [patientreferral] RedeemModalBottomFragment_GeneratedInjector,
+      // [profile] ConsumerProfileInfoFragment_GeneratedInjector,
+      // [profile] ConsumerProfileSettingsFragment_GeneratedInjector,
+      // [profile] PasswordDialogFragment_GeneratedInjector,
+      // [profile] ProfileSupportFragment_GeneratedInjector,
+      // [profile] ResetPinDialogFragment_GeneratedInjector,
+      // [smileview] com.valletra.smileview.presentation.ui.fragment.GalleryFragment_GeneratedInjector,
+      // [smileview] SaveSmileDialog_GeneratedInjector,
+      // [smileview] SmileViewPermissionFragment_GeneratedInjector,
+      // [smileview] SmileViewRegistrationDialog_GeneratedInjector,
+      // [smileview] SmileViewRegistrationFragment_GeneratedInjector,
+      // [smileview] SmileViewResultFragment_GeneratedInjector,
+      // [vc] VirtualCareHomeFragment_GeneratedInjector,
+      // [virtualcare] IFUTermsDialogFragment_GeneratedInjector,
+      // [virtualcare] ProductLabelFragment_GeneratedInjector,
+      // [vivera] ViveraDetailsFragment_GeneratedInjector,
+      // [vrs] RenewalBottomSheetDialog_GeneratedInjector,
+      // [vrs] VRSHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

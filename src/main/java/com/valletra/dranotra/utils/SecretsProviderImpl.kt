@@ -51,92 +51,92 @@ class SecretsProviderImpl : SecretsProvider {
         return data
     }
 
-    override fun getAES(): String = decryptApiKey(AABB.aes())
+    override val AES: String get() = decryptApiKey(AABB.aes())
 
-    override fun getBUG_SNAG_API_KEY(): String = decryptApiKey(AABB.bugSnagKey())
+    override val BUG_SNAG_API_KEY: String get() = decryptApiKey(AABB.bugSnagKey())
 
-    override fun getGOOGLE_PLACES_API_KEY(): String =
+    override val GOOGLE_PLACES_API_KEY: String get() =
         decryptApiKey(AABB.gplacesAPIKey())
 
-    override fun getBASE_ENDPOINT_URL_NA(): String =
+    override val BASE_ENDPOINT_URL_NA: String get() =
         decryptApiKey(AABB.baseEndpointURLNA())
 
-    override fun getBASE_ENDPOINT_URL_EMEA(): String =
+    override val BASE_ENDPOINT_URL_EMEA: String get() =
         decryptApiKey(AABB.baseEndpointURLEMEA())
 
-    override fun getBASE_ENDPOINT_URL_APAC(): String =
+    override val BASE_ENDPOINT_URL_APAC: String get() =
         decryptApiKey(AABB.baseEndpointURLAPAC())
 
-    override fun getBASE_ENDPOINT_URL_CHINA(): String =
+    override val BASE_ENDPOINT_URL_CHINA: String get() =
         decryptApiKey(AABB.baseEndpointURLCHINA())
 
-    override fun getUXCAM_SDK(): String =
+    override val UXCAM_SDK: String get() =
         decryptApiKey(AABB.uxcamSDK())
 
-    override fun getCONSUMER_KEY_NA(): String =
+    override val CONSUMER_KEY_NA: String get() =
         decryptApiKey(AABB.ckn())
 
-    override fun getCONSUMER_SECRET_NA(): String =
+    override val CONSUMER_SECRET_NA: String get() =
         decryptApiKey(AABB.csn())
 
-    override fun getCONSUMER_KEY_EMEA(): String =
+    override val CONSUMER_KEY_EMEA: String get() =
         decryptApiKey(AABB.cke())
 
-    override fun getCONSUMER_SECRET_EMEA(): String =
+    override val CONSUMER_SECRET_EMEA: String get() =
         decryptApiKey(AABB.cse())
 
-    override fun getCONSUMER_KEY_APAC(): String =
+    override val CONSUMER_KEY_APAC: String get() =
         decryptApiKey(AABB.cka())
 
-    override fun getCONSUMER_SECRET_APAC(): String =
+    override val CONSUMER_SECRET_APAC: String get() =
         decryptApiKey(AABB.csa())
 
-    override fun getCONSUMER_KEY_CHINA(): String =
+    override val CONSUMER_KEY_CHINA: String get() =
         decryptApiKey(AABB.ckc())
 
-    override fun getCONSUMER_SECRET_CHINA(): String =
+    override val CONSUMER_SECRET_CHINA: String get() =
         decryptApiKey(AABB.csc())
 
-    override fun getOAUTH_TOKEN_URL_NA(): String =
+    override val OAUTH_TOKEN_URL_NA: String get() =
         decryptApiKey(AABB.oAuthTokenURLNA())
 
-    override fun getOAUTH_TOKEN_URL_EMEA(): String =
+    override val OAUTH_TOKEN_URL_EMEA: String get() =
         decryptApiKey(AABB.oAuthTokenURLEMEA())
 
-    override fun getOAUTH_TOKEN_URL_APAC(): String =
+    override val OAUTH_TOKEN_URL_APAC: String get() =
         decryptApiKey(AABB.oAuthTokenURLAPAC())
 
-    override fun getOAUTH_TOKEN_URL_CHINA(): String =
+    override val OAUTH_TOKEN_URL_CHINA: String get() =
         decryptApiKey(AABB.oAuthTokenURLCN())
 
-    override fun getAPPS_FLYER_DEV_KEY(): String =
+    override val APPS_FLYER_DEV_KEY: String get() =
         decryptApiKey(AABB.appsflyerDevId())
 
-    override fun getIDS_PROSPECT_PAYMENT(): String =
+    override val IDS_PROSPECT_PAYMENT: String get() =
         decryptApiKey(AABB.idsProspectPayment())
 
-    override fun getEVENTS_API_URL(): String =
+    override val EVENTS_API_URL: String get() =
         decryptApiKey(AABB.eventsAPIURL())
 
     /**
      * These three values are returned as stored, without decryption.
      */
-    override fun getCDASPACE_ID(): String = AABB.cspace()
+    override val CDASPACE_ID: String get() = AABB.cspace()
 
-    override fun getCDAACCESS_TOKEN(): String = AABB.caccess()
+    override val CDAACCESS_TOKEN: String get() = AABB.caccess()
 
-    override fun getYOUTUBE_KEY(): String = AABB.youtube()
+    override val YOUTUBE_KEY: String get() = AABB.youtube()
 
-    override fun getGOOGLE_reCAPTCHA_KEY(): String =
+    override val GOOGLE_reCAPTCHA_KEY: String get() =
         decryptApiKey(AABB.gRecaptchaAPIKey())
 
-    override fun getT_LOG_APP_KEY(): String =
+    override val T_LOG_APP_KEY: String get() =
         decryptApiKey(AABB.tLogAppKey())
 
-    override fun getT_LOG_APP_SECRET(): String =
+    override val T_LOG_APP_SECRET: String get() =
         decryptApiKey(AABB.tLogAppSecret())
 
-    override fun getT_LOG_APP_RSA(): String =
+    override val T_LOG_APP_RSA: String get() =
         decryptApiKey(AABB.tLogAppRSA())
 
 }
