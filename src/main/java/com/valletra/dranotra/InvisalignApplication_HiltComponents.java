@@ -142,17 +142,17 @@ import com.valletra.loganalyticslib.di.LogModule;
 // [dranotra] import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.base.ui.fragment.BaseFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.base.viewmodel.SharedViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.di.AnalyticsModule;
+import com.valletra.dranotra.di.AnalyticsModule;
 import com.valletra.dranotra.di.AppModule;
 // [dranotra] import com.valletra.dranotra.di.AppSubComponents;
 // [dranotra] import com.valletra.dranotra.di.ClinicalCameraModule;
 // [dranotra] import com.valletra.dranotra.di.ContentModule;
 // [dranotra] import com.valletra.dranotra.di.DateModule;
-// [dranotra] import com.valletra.dranotra.di.EnvironmentModule;
+import com.valletra.dranotra.di.EnvironmentModule;
 // [dranotra] import com.valletra.dranotra.di.PhotoPicassoModule;
-// [dranotra] import com.valletra.dranotra.di.ProvideServiceLog;
+import com.valletra.dranotra.di.ProvideServiceLog;
 // [dranotra] import com.valletra.dranotra.di.RxSchedulerModule;
-// [dranotra] import com.valletra.dranotra.di.StringsModule;
+import com.valletra.dranotra.di.StringsModule;
 // [dranotra] import com.valletra.dranotra.di.TimerModule;
 // [dranotra] import com.valletra.dranotra.di.UploadModule;
 // [dranotra] import com.valletra.dranotra.di.UserLocationModule;
@@ -625,7 +625,7 @@ public final class InvisalignApplication_HiltComponents {
       modules = {
           // [patient] AlignerSettingsModule.class,
           AnalyticsInitializationModule.class,
-          // [dranotra] AnalyticsModule.class,
+          AnalyticsModule.class,
           ApolloModule.class,
           AppModule.class,
           // [dranotra] AppSubComponents.class,
@@ -645,7 +645,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] DateModule.class,
           DispatchersModule.class,
           // [dranotra/timer] ECITimerModule.class,
-          // [dranotra] EnvironmentModule.class,
+          EnvironmentModule.class,
           // [contactus] GetInTouchInputValidatorModule.class,
           // [dranotra] GuestTokenWorker_HiltModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
@@ -667,7 +667,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] PhotoPicassoModule.class,
           // [dranotra] ProfileReqModule.class,
           // [prospectPayments] ProspectAppModule.class,
-          // [dranotra] ProvideServiceLog.class,
+          ProvideServiceLog.class,
           // [patientreferral] ReferralRepositoryModule.class,
           // [dranotra] RegionConfigCacheWorker_HiltModule.class,
           RegionModule.class,
@@ -680,7 +680,7 @@ public final class InvisalignApplication_HiltComponents {
           SharedPrefsModules.class,
           // [dranotra] SmileVideoWorkManager_HiltModule.class,
           // [smileview] SmileViewCameraModule.class,
-          // [dranotra] StringsModule.class,
+          StringsModule.class,
           // [dranotra/timeloglib] TimelogModule.class,
           // [dranotra] TimerModule.class,
           // [dranotra/timeloglib] TimerWearSyncManager_HiltModule.class,

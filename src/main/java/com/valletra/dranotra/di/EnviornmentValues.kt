@@ -9,99 +9,99 @@ import com.valletra.networklib.utils.ConfigValues
  */
 class EnviornmentValues(val secretsProvider: SecretsProvider): ConfigValues {
 
-    override fun getAesKey(): String {
-        return secretsProvider.getAES()
+    override val aesKey: String get() {
+        return secretsProvider.AES
     }
 
-    override fun getOAuthTokenURLEMEA(): String {
-        return secretsProvider.getOAUTH_TOKEN_URL_EMEA()
+    override val oAuthTokenURLEMEA: String get() {
+        return secretsProvider.OAUTH_TOKEN_URL_EMEA
     }
 
-    override fun getOAuthTokenURLNA(): String {
-        return secretsProvider.getOAUTH_TOKEN_URL_NA()
+    override val oAuthTokenURLNA: String get() {
+        return secretsProvider.OAUTH_TOKEN_URL_NA
     }
 
-    override fun getOAuthTokenURLApac(): String {
-        return secretsProvider.getOAUTH_TOKEN_URL_APAC()
+    override val oAuthTokenURLApac: String get() {
+        return secretsProvider.OAUTH_TOKEN_URL_APAC
     }
 
-    override fun getOAuthTokenURLCN(): String {
-        return secretsProvider.getOAUTH_TOKEN_URL_CHINA()
+    override val oAuthTokenURLCN: String get() {
+        return secretsProvider.OAUTH_TOKEN_URL_CHINA
     }
 
-    override fun getCdaAccessToken(): String {
-        return secretsProvider.getCDAACCESS_TOKEN()
+    override val cdaAccessToken: String get() {
+        return secretsProvider.CDAACCESS_TOKEN
     }
 
-    override fun getCdaSpaceId(): String {
-        return secretsProvider.getCDASPACE_ID()
+    override val cdaSpaceId: String get() {
+        return secretsProvider.CDASPACE_ID
     }
 
-    override fun getGooglePlacesApiKey(): String {
-        return secretsProvider.getGOOGLE_PLACES_API_KEY()
+    override val googlePlacesApiKey: String get() {
+        return secretsProvider.GOOGLE_PLACES_API_KEY
     }
 
     /**
      * Default locales are BCP 47 language tags, one per region, in the same form as
      * Locale.forLanguageTag accepts.
      */
-    override fun getDefaultLocaleNA(): String {
+    override val defaultLocaleNA: String get() {
         return "en-US"
     }
 
-    override fun getDefaultLocaleEMEA(): String {
+    override val defaultLocaleEMEA: String get() {
         return "en-GB"
     }
 
-    override fun getDefaultLocaleAPAC(): String {
+    override val defaultLocaleAPAC: String get() {
         return "en-SG"
     }
 
-    override fun getDefaultLocaleCHINA(): String {
+    override val defaultLocaleCHINA: String get() {
         return "zh-CN"
     }
 
-    override fun getGoogleRecaptchaKey(): String {
-        return secretsProvider.getGOOGLE_reCAPTCHA_KEY()
+    override val googleRecaptchaKey: String get() {
+        return secretsProvider.GOOGLE_reCAPTCHA_KEY
     }
 
-    override fun getBaseUrl(): String {
+    override val baseUrl: String get() {
         return "https://gateway.example/"
     }
 
-    override fun getFlavor(): String {
+    override val flavor: String get() {
         return "naProd"
     }
 
-    override fun getAppFlavor(): String {
+    override val appFlavor: String get() {
         return "prod"
     }
 
-    override fun getBuildType(): String {
+    override val buildType: String get() {
         return "release"
     }
 
-    override fun getRegion(): String {
+    override val region: String get() {
         return "NA"
     }
 
-    override fun getBugSnagKey(): String {
-        return secretsProvider.getBUG_SNAG_API_KEY()
+    override val bugSnagKey: String get() {
+        return secretsProvider.BUG_SNAG_API_KEY
     }
 
-    override fun getIdeProspectPayment(): String {
-        return secretsProvider.getIDS_PROSPECT_PAYMENT()
+    override val ideProspectPayment: String get() {
+        return secretsProvider.IDS_PROSPECT_PAYMENT
     }
 
-    override fun getUxCamSdkKey(): String {
+    override val uxCamSdkKey: String get() {
         return "UXCAM_SDK_KEY_PLACEHOLDER"
     }
 
-    override fun getAppsflyerDevId(): String {
-        return secretsProvider.getAPPS_FLYER_DEV_KEY()
+    override val appsflyerDevId: String get() {
+        return secretsProvider.APPS_FLYER_DEV_KEY
     }
 
-    override fun getCdaEnvironmentId(): String {
+    override val cdaEnvironmentId: String get() {
         return "DranoTra-PROD"
     }
 
@@ -109,19 +109,19 @@ class EnviornmentValues(val secretsProvider: SecretsProvider): ConfigValues {
      * The version name here matches the one in the BuildInfoProvider in EnvironmentModule. Change
      * both together.
      */
-    override fun getVersionCode(): Int {
+    override val versionCode: Int get() {
         return 250515682
     }
 
-    override fun getVersionName(): String {
+    override val versionName: String get() {
         return "6.5.2"
     }
 
     /**
      * Returns the same secret as getIdeProspectPayment.
      */
-    override fun getIdeProspectPaymentKey(): String {
-        return secretsProvider.getIDS_PROSPECT_PAYMENT()
+    override val ideProspectPaymentKey: String get() {
+        return secretsProvider.IDS_PROSPECT_PAYMENT
     }
 
 }

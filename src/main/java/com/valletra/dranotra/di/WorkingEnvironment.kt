@@ -13,10 +13,10 @@ class WorkingEnvironment(val secretsProvider: SecretsProvider) : NetworkEnvironm
     override val consumerKey: Customable<String, String, String, String>
         get() = (
             Customable(
-                na = secretsProvider.CONSUMER_KEY_NA,
-                emea = secretsProvider.CONSUMER_KEY_EMEA,
-                apac = secretsProvider.CONSUMER_KEY_APAC,
-                china = secretsProvider.CONSUMER_KEY_CHINA
+                first = secretsProvider.CONSUMER_KEY_NA,
+                second = secretsProvider.CONSUMER_KEY_EMEA,
+                third = secretsProvider.CONSUMER_KEY_APAC,
+                fourth = secretsProvider.CONSUMER_KEY_CHINA
             )
             )
 
@@ -24,10 +24,10 @@ class WorkingEnvironment(val secretsProvider: SecretsProvider) : NetworkEnvironm
     override val consumerSecret: Customable<String, String, String, String>
         get() = (
             Customable(
-                na = secretsProvider.CONSUMER_SECRET_NA,
-                emea = secretsProvider.CONSUMER_SECRET_EMEA,
-                apac = secretsProvider.CONSUMER_SECRET_APAC,
-                china = secretsProvider.CONSUMER_SECRET_CHINA
+                first = secretsProvider.CONSUMER_SECRET_NA,
+                second = secretsProvider.CONSUMER_SECRET_EMEA,
+                third = secretsProvider.CONSUMER_SECRET_APAC,
+                fourth = secretsProvider.CONSUMER_SECRET_CHINA
             )
             )
 
@@ -38,10 +38,10 @@ class WorkingEnvironment(val secretsProvider: SecretsProvider) : NetworkEnvironm
     override val baseUrl: Customable<String, String, String, String>
         get() = (
             Customable(
-                na = "https://api-gateway.example/",
-                emea = "https://api-gateway.example/",
-                apac = "https://api-gateway.example/",
-                china = "https://api-gateway.example/"
+                first = "https://api-gateway.example/",
+                second = "https://api-gateway.example/",
+                third = "https://api-gateway.example/",
+                fourth = "https://api-gateway.example/"
             )
             )
 
@@ -49,10 +49,10 @@ class WorkingEnvironment(val secretsProvider: SecretsProvider) : NetworkEnvironm
     override val authTokenUrl: Customable<String, String, String, String>
         get() = (
             Customable(
-                na = secretsProvider.OAUTH_TOKEN_URL_NA + "oauth2/token/",
-                emea = secretsProvider.OAUTH_TOKEN_URL_EMEA + "oauth2/token/",
-                apac = secretsProvider.OAUTH_TOKEN_URL_APAC + "oauth2/token/",
-                china = secretsProvider.OAUTH_TOKEN_URL_CHINA + "oauth2/token/"
+                first = secretsProvider.OAUTH_TOKEN_URL_NA + "oauth2/token/",
+                second = secretsProvider.OAUTH_TOKEN_URL_EMEA + "oauth2/token/",
+                third = secretsProvider.OAUTH_TOKEN_URL_APAC + "oauth2/token/",
+                fourth = secretsProvider.OAUTH_TOKEN_URL_CHINA + "oauth2/token/"
             )
             )
 
@@ -63,10 +63,10 @@ class WorkingEnvironment(val secretsProvider: SecretsProvider) : NetworkEnvironm
     override val endpointLoggedInUrl: Customable<String, String, String, String>
         get() = (
             Customable(
-                na = secretsProvider.BASE_ENDPOINT_URL_NA,
-                emea = secretsProvider.BASE_ENDPOINT_URL_EMEA,
-                apac = secretsProvider.BASE_ENDPOINT_URL_APAC,
-                china = secretsProvider.BASE_ENDPOINT_URL_CHINA
+                first = secretsProvider.BASE_ENDPOINT_URL_NA,
+                second = secretsProvider.BASE_ENDPOINT_URL_EMEA,
+                third = secretsProvider.BASE_ENDPOINT_URL_APAC,
+                fourth = secretsProvider.BASE_ENDPOINT_URL_CHINA
             )
             )
 
@@ -74,10 +74,10 @@ class WorkingEnvironment(val secretsProvider: SecretsProvider) : NetworkEnvironm
     override val endpointNotLoggedInUrl: Customable<String, String, String, String>
         get() = (
             Customable(
-                na = secretsProvider.BASE_ENDPOINT_URL_NA,
-                emea = secretsProvider.BASE_ENDPOINT_URL_EMEA,
-                apac = secretsProvider.BASE_ENDPOINT_URL_APAC,
-                china = secretsProvider.BASE_ENDPOINT_URL_CHINA
+                first = secretsProvider.BASE_ENDPOINT_URL_NA,
+                second = secretsProvider.BASE_ENDPOINT_URL_EMEA,
+                third = secretsProvider.BASE_ENDPOINT_URL_APAC,
+                fourth = secretsProvider.BASE_ENDPOINT_URL_CHINA
             )
             )
 }

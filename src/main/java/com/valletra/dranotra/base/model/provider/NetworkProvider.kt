@@ -142,8 +142,8 @@ object NetworkProvider{
      * True only for the feedback, octet asset upload and selfie endpoint keys.
      */
     fun isReqestWithAttachment(serviceName: String): Boolean {
-        return (serviceName == Constants.ENDPOINTS_KEYS.SUBMIT_FEEDBACK.getVal()
-                || serviceName == Constants.ENDPOINTS_KEYS.ASSETS_POST_OCTET.getVal()
-                || serviceName == Constants.ENDPOINTS_KEYS.SAVE_SELFIE.getVal())
+        return (serviceName == Constants.ENDPOINTS_KEYS.SUBMIT_FEEDBACK.`val`
+                || serviceName == Constants.ENDPOINTS_KEYS.ASSETS_POST_OCTET.`val`
+                || serviceName == Constants.ENDPOINTS_KEYS.SAVE_SELFIE.`val`)
     }
 }

@@ -24,9 +24,9 @@ class BuildRegion @Inject constructor(
         return when {
             // Elvis binds tighter than ==, so this reads (region ?: "NA") == value. A null region
             // becomes "NA" and falls through to else.
-            region ?: "NA" == Constants.REGION_CONFIG.APAC.getVal() -> secretsProvider.OAUTH_TOKEN_URL_APAC
-            region ?: "NA" == Constants.REGION_CONFIG.EMEA.getVal() -> secretsProvider.OAUTH_TOKEN_URL_EMEA
-            region ?: "NA" == Constants.REGION_CONFIG.CHINA.getVal() -> secretsProvider.OAUTH_TOKEN_URL_CHINA
+            region ?: "NA" == Constants.REGION_CONFIG.APAC.`val` -> secretsProvider.OAUTH_TOKEN_URL_APAC
+            region ?: "NA" == Constants.REGION_CONFIG.EMEA.`val` -> secretsProvider.OAUTH_TOKEN_URL_EMEA
+            region ?: "NA" == Constants.REGION_CONFIG.CHINA.`val` -> secretsProvider.OAUTH_TOKEN_URL_CHINA
             else -> secretsProvider.OAUTH_TOKEN_URL_NA
         }
     }
@@ -34,9 +34,9 @@ class BuildRegion @Inject constructor(
     fun getRegionSpecificConsumerKey(region: String?): String {
 
         return when {
-            region ?: "NA" == Constants.REGION_CONFIG.APAC.getVal() -> secretsProvider.CONSUMER_KEY_APAC
-            region ?: "NA" == Constants.REGION_CONFIG.EMEA.getVal() -> secretsProvider.CONSUMER_KEY_EMEA
-            region ?: "NA" == Constants.REGION_CONFIG.CHINA.getVal() -> secretsProvider.CONSUMER_KEY_CHINA
+            region ?: "NA" == Constants.REGION_CONFIG.APAC.`val` -> secretsProvider.CONSUMER_KEY_APAC
+            region ?: "NA" == Constants.REGION_CONFIG.EMEA.`val` -> secretsProvider.CONSUMER_KEY_EMEA
+            region ?: "NA" == Constants.REGION_CONFIG.CHINA.`val` -> secretsProvider.CONSUMER_KEY_CHINA
             else -> secretsProvider.CONSUMER_KEY_NA
         }
     }
@@ -44,9 +44,9 @@ class BuildRegion @Inject constructor(
     fun getRegionSpecificConsumerSecrect(region: String?): String {
 
         return when {
-            region ?: "NA" == Constants.REGION_CONFIG.APAC.getVal() -> secretsProvider.CONSUMER_SECRET_APAC
-            region ?: "NA" == Constants.REGION_CONFIG.EMEA.getVal() -> secretsProvider.CONSUMER_SECRET_EMEA
-            region ?: "NA" == Constants.REGION_CONFIG.CHINA.getVal() -> secretsProvider.CONSUMER_SECRET_CHINA
+            region ?: "NA" == Constants.REGION_CONFIG.APAC.`val` -> secretsProvider.CONSUMER_SECRET_APAC
+            region ?: "NA" == Constants.REGION_CONFIG.EMEA.`val` -> secretsProvider.CONSUMER_SECRET_EMEA
+            region ?: "NA" == Constants.REGION_CONFIG.CHINA.`val` -> secretsProvider.CONSUMER_SECRET_CHINA
             else -> secretsProvider.CONSUMER_SECRET_NA
         }
     }
@@ -56,9 +56,9 @@ class BuildRegion @Inject constructor(
      */
     fun getRegionSpecificEndPoints(region: String?): String {
         return when {
-            region ?: "NA" == Constants.REGION_CONFIG.APAC.getVal() -> secretsProvider.BASE_ENDPOINT_URL_APAC
-            region ?: "NA" == Constants.REGION_CONFIG.EMEA.getVal() -> secretsProvider.BASE_ENDPOINT_URL_EMEA
-            region ?: "NA" == Constants.REGION_CONFIG.CHINA.getVal() -> secretsProvider.BASE_ENDPOINT_URL_CHINA
+            region ?: "NA" == Constants.REGION_CONFIG.APAC.`val` -> secretsProvider.BASE_ENDPOINT_URL_APAC
+            region ?: "NA" == Constants.REGION_CONFIG.EMEA.`val` -> secretsProvider.BASE_ENDPOINT_URL_EMEA
+            region ?: "NA" == Constants.REGION_CONFIG.CHINA.`val` -> secretsProvider.BASE_ENDPOINT_URL_CHINA
             else -> secretsProvider.BASE_ENDPOINT_URL_NA
         }
     }
