@@ -133,6 +133,10 @@ class InvisalignApplication : Hilt_InvisalignApplication(), Configuration.Provid
         lateinit var instance: InvisalignApplication
             private set
 
+        // [dranotra-L9] screenNavigation(activity, isFromNotification, context) and
+        // appBackgroundReset(), which CommonBaseActivity.navigationCheck calls, come with it: they
+        // route between its screens (splash, PIN), none of which is in the build yet.
+
         /**
          * Removes the signed-in user's data and the endpoints (after a refused token), as a sign-out
          * does.
