@@ -150,13 +150,13 @@ private fun NavGraphBuilder.authGraph(
     ) {
         composable("register") {
             RegisterScreenRoot(
-                viewModel = viewModel,
-                back = back,
-                navigateToLogin = navigateToLogin,
-                navigateToNewFlow = navigateToNewFlow,
-                openConsumerRegister = openConsumerRegister,
-                openPatientRegister = openPatientRegister,
-                isNewFlow = isNewAuthFlow,
+                registerScreenViewModel = viewModel,
+                navigateBack = back,
+                navigateUserToLogin = navigateToLogin,
+                navigateToCreateAccount = navigateToNewFlow,
+                navigateToConsumerRegistration = openConsumerRegister,
+                navigateToPatientRegistration = openPatientRegister,
+                isPatientFlow = isNewAuthFlow,
             )
         }
     }

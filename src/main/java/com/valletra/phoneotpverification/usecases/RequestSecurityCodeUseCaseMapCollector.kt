@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 // Maps each network result to an OTP state and forwards it downstream.
 internal class RequestSecurityCodeUseCaseMapCollector<T>(
     private val collector: FlowCollector<OTPState>
-) : FlowCollector<NetworkResult<OTPResponse>> {
+) : FlowCollector<NetworkResult<OTPResponse, *>> {
 
-    override suspend fun emit(value: NetworkResult<OTPResponse>) {
+    override suspend fun emit(value: NetworkResult<OTPResponse, *>) {
         // ApiError and UnknownError both become Failure built from the result code. NetworkError
         // keeps only the error's localized message.
         val state = when (value) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class OTPRepositoryImpl @Inject constructor(
+class OTPRepositoryImpl @Inject constructor(
     private val service: OtpService,
     private val securityCodeFetchService: SecurityCodeFetchService,
     private val securityCodeVerification: SecurityCodeVerifyService,
@@ -48,7 +48,7 @@ internal class OTPRepositoryImpl @Inject constructor(
      */
     override fun requestSecurityCode(requestParam: String, type: String, buildRegion: BuildRegion?): Flow<NetworkResult<OTPResponse, *>> = flow {
         // A missing endpoint key yields an empty string, which is passed on unchanged.
-        val endpoint = "${endpointPrefs.getString(Constants.EndpointKeys.REQUEST_OTP.getVal(), "")}"
+        val endpoint = "${endpointPrefs.getString(Constants.EndpointKeys.REQUEST_OTP.`val`, "")}"
         // A null region makes the flow complete without emitting anything.
         buildRegion?.apply {
             var accessToken = sharedPrefs.getString("AccessToken", "").orEmpty()
@@ -85,7 +85,7 @@ internal class OTPRepositoryImpl @Inject constructor(
         requestParam: String,
         buildRegion: BuildRegion?
     ): Flow<NetworkResult<OTPValidationResponse, *>> = flow {
-        val endpoint = "${endpointPrefs.getString(Constants.EndpointKeys.VALIDATE_OTP.getVal(), "")}"
+        val endpoint = "${endpointPrefs.getString(Constants.EndpointKeys.VALIDATE_OTP.`val`, "")}"
         // A null region makes the flow complete without emitting anything.
         buildRegion?.apply {
             val body = requestParam

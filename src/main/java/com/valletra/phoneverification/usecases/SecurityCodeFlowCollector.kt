@@ -18,10 +18,10 @@ class SecurityCodeFlowCollector<T>(
     override suspend fun emit(value: T) {
         // Every emitted value is handled as a network result of an OTP validation response,
         // whatever T is.
-        val response = value as NetworkResult<OTPValidationResponse?>
+        val response = value as NetworkResult<OTPValidationResponse, *>
         collector.emit(
             when(response) {
-                is NetworkResult.ApiError -> SecurityCodeValidationState.Failure(null, response.code)
+                is NetworkResult.ApiError -> SecurityCodeValidationState.Failure(code = response.code)
                 is NetworkResult.NetworkError -> SecurityCodeValidationState.Failure(response.error.message ?: "")
                 is NetworkResult.Success -> {
                     useCase.appSharedPreference.putString(
@@ -30,7 +30,7 @@ class SecurityCodeFlowCollector<T>(
                     )
                     SecurityCodeValidationState.Success
                     }
-                is NetworkResult.UnknownError -> SecurityCodeValidationState.Failure(null, response.code)
+                is NetworkResult.UnknownError -> SecurityCodeValidationState.Failure(code = response.code)
             }
         )
     }

@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SecurityCodeResultCollector<T>(private val collector: FlowCollector<SecurityCodeValidationState>,private val useCase:ValidateSecurityCodeUseCase):FlowCollector<T> {
     override suspend fun emit(value: T) {
         val state = when (value) {
-            is NetworkResult.Success -> {
+            is NetworkResult.Success<*> -> {
                 val response = value.body as OTPValidationResponse
                 // The reset token is stored before Success is emitted, so anything reacting to
                 // Success can already read it.
                 useCase.appSharedPreference.putString("reset_password_token",response.passwordResetToken)
                 SecurityCodeValidationState.Success
             }
-            is NetworkResult.ApiError -> {
-                SecurityCodeValidationState.Failure(errorCode = value.code)
+            is NetworkResult.ApiError<*> -> {
+                SecurityCodeValidationState.Failure(code = value.code)
             }
             is NetworkResult.UnknownError -> {
-                SecurityCodeValidationState.Failure(errorCode = value.code)
+                SecurityCodeValidationState.Failure(code = value.code)
             }
             is NetworkResult.NetworkError -> {
                 // Network errors carry no code, only a message; a null message becomes an empty

@@ -10,10 +10,10 @@ class SendVerificationCodeUseCase @Inject constructor(
     private val apolloRepository: ApolloRepository,
 ) {
     suspend operator fun invoke(sendVerificationCodeMutation: SendVerificationCodeMutation,
-                    successApolloResponse: (ApolloResponse<SendVerificationCodeMutation.Data>) -> Unit,
-                    failureApolloHandler: (exception: ApolloException) -> Unit){
+                    onSuccess: (ApolloResponse<SendVerificationCodeMutation.Data>) -> Unit,
+                    onFailure: (exception: ApolloException) -> Unit){
         // Passes straight to ApolloRepository.applyMutation. The callbacks go through unchanged,
         // so which one fires, and on which thread, is up to that repository.
-        apolloRepository.applyMutation(sendVerificationCodeMutation,successApolloResponse,failureApolloHandler)
+        apolloRepository.applyMutation(sendVerificationCodeMutation,onSuccess,onFailure)
     }
 }

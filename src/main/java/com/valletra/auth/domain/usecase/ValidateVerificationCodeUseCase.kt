@@ -10,10 +10,10 @@ class ValidateVerificationCodeUseCase @Inject constructor(
     private val apolloRepository: ApolloRepository,
 ) {
     suspend operator fun invoke(queryParam: ValidateVerificationCodeQuery,
-                    success: (ApolloResponse<ValidateVerificationCodeQuery.Data>) -> Unit,
-                    failureHandler: (exception: ApolloException) -> Unit){
-        // Delegates to ApolloRepository.applyQuery. success and failureHandler pass through
+                    onSuccess: (ApolloResponse<ValidateVerificationCodeQuery.Data>) -> Unit,
+                    onFailure: (exception: ApolloException) -> Unit){
+        // Delegates to ApolloRepository.applyQuery. onSuccess and onFailure pass through
         // unchanged, so their timing and thread depend on that repository.
-        apolloRepository.applyQuery(queryParam,success,failureHandler)
+        apolloRepository.applyQuery(queryParam,onSuccess,onFailure)
     }
 }

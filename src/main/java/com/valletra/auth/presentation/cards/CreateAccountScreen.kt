@@ -268,7 +268,7 @@ internal fun CreateAccountScreen(
                     // The button is enabled only when both fields are non-empty. Email format is
                     // checked on click, not here.
                     AppButton(
-                        text = registerScreenDataModel.continueButton,
+                        label = registerScreenDataModel.continueButton,
                         appButtonFace = AppButtonFace.SOLID_BLUE,
                         modifier = Modifier
                             .height(adjustHeight(52.dp))
@@ -276,8 +276,8 @@ internal fun CreateAccountScreen(
                             .testTag("create_account_screen_continue_button")
                             .layoutId("create_account_screen_continue_button"),
                         enabled = emailText.value.isNotEmpty() && pidNumberText.value.isNotEmpty(),
-                        textStyle = MaterialTheme.typography.regular_size_17_white,
-                        onClickListener = {
+                        style = MaterialTheme.typography.regular_size_17_white,
+                        onClick = {
                             validateEmail(emailText.value)
                             clearScanBagScreenNavigation()
                             if (Patterns.EMAIL_ADDRESS.matcher(emailText.value).matches()) {
@@ -305,7 +305,7 @@ internal fun CreateAccountScreen(
                 // Shown only when consumer registration is on. While loading it stays visible but
                 // disabled, with dimmed alpha and a greyed text style.
                 AppButton(
-                    text = registerScreenDataModel.dontHavePidOrLeadId,
+                    label = registerScreenDataModel.dontHavePidOrLeadId,
                     appButtonFace = AppButtonFace.OUTLINED_GREY,
                     modifier = Modifier
                         .height(adjustHeight(52.dp))
@@ -315,8 +315,8 @@ internal fun CreateAccountScreen(
                         .layoutId("create_account_screen_no_pid_button")
                         .alpha(if (isLoading) 0.25f else 1f),
                     enabled = !isLoading,
-                    textStyle = if (isLoading) MaterialTheme.typography.regular_size_17_grey_out else MaterialTheme.typography.regular_size_17_black_93,
-                    onClickListener = {
+                    style = if (isLoading) MaterialTheme.typography.regular_size_17_grey_out else MaterialTheme.typography.regular_size_17_black_93,
+                    onClick = {
                         navigateToConsumerRegistration()
                     }
                 )
@@ -336,13 +336,13 @@ internal fun CreateAccountScreen(
         val sectionTitle = if(isAccountExists) registerScreenDataModel.registerAlreadyAccountPopupTitle else ""
         val sectionDesc = if(isAccountExists) registerScreenDataModel.registerAlreadyAccountPopupDesc else registerScreenDataModel.noRecordsError
         CommonAlertDialog(
-            sectionTitle = sectionTitle,
-            sectionDesc = sectionDesc,
-            sectionTitleTextStyle = MaterialTheme.typography.medium_size_17_black_93,
-            sectionDescTextStyle = MaterialTheme.typography.regular_size_14_black_93,
-            btnTextStyle = MaterialTheme.typography.regular_size_17_blue_text,
-            btnText = registerScreenDataModel.ok,
-            navigation = {
+            title = sectionTitle,
+            message = sectionDesc,
+            titleTextStyle = MaterialTheme.typography.medium_size_17_black_93,
+            messageTextStyle = MaterialTheme.typography.regular_size_14_black_93,
+            textButtonTextStyle = MaterialTheme.typography.regular_size_17_blue_text,
+            buttonLabel = registerScreenDataModel.ok,
+            onDismiss = {
                 if (isAccountExists) navigateUserToLogin()
                 else dismissAlertDialog()
             }
@@ -353,13 +353,13 @@ internal fun CreateAccountScreen(
     // when their flags are set together.
     if(showServerError) {
         CommonAlertDialog(
-            sectionTitle = "",
-            sectionDesc = registerScreenDataModel.unableToConnectWithServer,
-            sectionTitleTextStyle = MaterialTheme.typography.bold_size_14_black_63,
-            sectionDescTextStyle = MaterialTheme.typography.bold_size_14_black_63,
-            btnTextStyle = MaterialTheme.typography.regular_size_17_black_63_center_align,
-            btnText = registerScreenDataModel.ok,
-            navigation = {
+            title = "",
+            message = registerScreenDataModel.unableToConnectWithServer,
+            titleTextStyle = MaterialTheme.typography.bold_size_14_black_63,
+            messageTextStyle = MaterialTheme.typography.bold_size_14_black_63,
+            textButtonTextStyle = MaterialTheme.typography.regular_size_17_black_63_center_align,
+            buttonLabel = registerScreenDataModel.ok,
+            onDismiss = {
                 dismissAlertDialog()
             },
             Modifier,

@@ -21,15 +21,19 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -85,6 +89,7 @@ import com.uxcam.UXCamKt
  * Four-box access code entry card: the boxes fill edittextAccessCode, Continue is enabled only
  * once all four hold a character, and it passes the joined code to validateInputFields.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun EnterCodeScreen(
     registerScreenDataModel: RegisterScreenDataModel,
@@ -140,14 +145,14 @@ fun EnterCodeScreen(
     ) {
         Row(
             modifier = Modifier
-                .height(40.dp.adjustHeight())
+                .height(adjustHeight(40.dp))
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(
                 modifier = Modifier
-                    .size(40.dp.adjustHeight())
+                    .size(adjustHeight(40.dp))
                     .background(Color.Transparent, shape = RoundedCornerShape(4.dp))
                     .border(
                         1.dp,
@@ -183,14 +188,14 @@ fun EnterCodeScreen(
         ) {
             Text(
                 text = registerScreenDataModel.enterCode, modifier = Modifier
-                    .padding(top = 48.dp.adjustHeight()),
+                    .padding(top = adjustHeight(48.dp)),
                 style = MaterialTheme.typography.medium_size_28_black_93
             )
 
             Text(
                 text = registerScreenDataModel.enterCodeDescription,
                 modifier = Modifier
-                    .padding(top = 16.dp.adjustHeight(), bottom = 40.dp),
+                    .padding(top = adjustHeight(16.dp), bottom = 40.dp),
                 lineHeight = 20.sp,
                 style = MaterialTheme.typography.regular_size_14_black_93
             )
@@ -236,8 +241,10 @@ fun EnterCodeScreen(
                 }
 
                 CommonToolTipSection(
-                    onTooltipShow = {},
-                    textContent = {
+                    requesterView = { modifier, _ ->
+                        Icon(imageVector = Icons.Outlined.Info, contentDescription = null, modifier = modifier)
+                    },
+                    toolTipContent = {
                         Row(
                             modifier = Modifier.align(alignment = Alignment.CenterVertically),
                             horizontalArrangement = Arrangement.Start,
@@ -290,8 +297,8 @@ fun EnterCodeScreen(
                             },
                             modifier = Modifier
                                 .focusRequester(focusRequesters[index])
-                                .height(50.dp.adjustHeight())
-                                .width(50.dp.adjustHeight())
+                                .height(adjustHeight(50.dp))
+                                .width(adjustHeight(50.dp))
                                 .background(
                                     MaterialTheme.colorScheme.white_pure,
                                     shape = RoundedCornerShape(4.dp)
@@ -342,7 +349,7 @@ fun EnterCodeScreen(
                             singleLine = true,
                             maxLines = 1,
                             shape = RoundedCornerShape(4.dp),
-                            colors = TextFieldDefaults.outlinedTextFieldColors(
+                            colors = OutlinedTextFieldDefaults.colors(
                                 focusedBorderColor = MaterialTheme.colorScheme.doctor_avatar_blue,
                                 unfocusedBorderColor = MaterialTheme.colorScheme.white_pure,
                                 errorBorderColor = MaterialTheme.colorScheme.red_count_down
@@ -389,22 +396,22 @@ fun EnterCodeScreen(
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(90.dp.adjustHeight())
+                    .height(adjustHeight(90.dp))
             )
 
             // Continue button
             areBothTextFieldsFilled.value = (codeString.value.all{ it != null && it != ' '})
             AppButton(
-                text = registerScreenDataModel.continueButton,
-                face = AppButtonFace.SOLID_BLUE,
+                label = registerScreenDataModel.continueButton,
+                appButtonFace = AppButtonFace.SOLID_BLUE,
                 modifier = Modifier
-                    .height(48.dp.adjustHeight())
-                    .width(300.dp.adjustHeight())
+                    .height(adjustHeight(48.dp))
+                    .width(adjustHeight(300.dp))
                     .align(Alignment.CenterHorizontally)
                     .layoutId("enter_code_screen_continue_button")
                     .testTag("enter_code_screen_continue_button"),
                 enabled = areBothTextFieldsFilled.value,
-                textStyle = MaterialTheme.typography.regular_size_17_white,
+                style = MaterialTheme.typography.regular_size_17_white,
                 onClick = {
                     // Validating the input fields - Button action
                     val accessCodeString = codeString.value.joinToString(separator = "") { it.toString() }
@@ -414,20 +421,20 @@ fun EnterCodeScreen(
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(20.dp.adjustHeight())
+                    .height(adjustHeight(20.dp))
             )
             // No code from doctor button
             AppButton(
-                text = registerScreenDataModel.noCodeFromDoctor,
-                face = AppButtonFace.OUTLINED_GREY,
+                label = registerScreenDataModel.noCodeFromDoctor,
+                appButtonFace = AppButtonFace.OUTLINED_GREY,
                 modifier = Modifier
-                    .height(48.dp.adjustHeight())
-                    .width(300.dp.adjustHeight())
+                    .height(adjustHeight(48.dp))
+                    .width(adjustHeight(300.dp))
                     .align(Alignment.CenterHorizontally)
                     .layoutId("enter_code_screen_no_code_from_doc")
                     .testTag("enter_code_screen_no_code_from_doc"),
                 enabled = true,
-                textStyle = MaterialTheme.typography.regular_size_17_black_93,
+                style = MaterialTheme.typography.regular_size_17_black_93,
                 onClick = {
                     // Go to patient registration.
                     navigateToPatientRegistration()
@@ -437,7 +444,7 @@ fun EnterCodeScreen(
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(10.dp.adjustHeight())
+                    .height(adjustHeight(10.dp))
             )
         }
     }
@@ -448,18 +455,18 @@ fun EnterCodeScreen(
     if (showCodeSentDialog) {
         CommonAlertDialog(
             title = registerScreenDataModel.codeSentTitle,
-            description = registerScreenDataModel.codeSentDesc,
+            message = registerScreenDataModel.codeSentDesc,
             titleTextStyle = MaterialTheme.typography.medium_size_17_black_93,
-            descriptionTextStyle = MaterialTheme.typography.regular_size_14_black_93,
-            buttonTextStyle = MaterialTheme.typography.regular_size_17_blue_text,
-            positiveButtonText = registerScreenDataModel.ok,
-            onPositiveTap = {
+            messageTextStyle = MaterialTheme.typography.regular_size_14_black_93,
+            textButtonTextStyle = MaterialTheme.typography.regular_size_17_blue_text,
+            buttonLabel = registerScreenDataModel.ok,
+            onDismiss = {
                 resetAccessCode(codeString.value)
                 dismissAlertDialog()
                 focusRequesters[0].requestFocus()
             },
-            dialogElementTag = "code_sent_screen_pop-up",
-            positiveButtonTag = "code_sent_screen_Ok_button",
+            testTag = "code_sent_screen_pop-up",
+            buttonTestTag = "code_sent_screen_Ok_button",
         )
     }
 
@@ -471,16 +478,16 @@ fun EnterCodeScreen(
         // digits untouched.
         CommonAlertDialog(
             title = "",
-            description = registerScreenDataModel.unableToConnectWithServer,
+            message = registerScreenDataModel.unableToConnectWithServer,
             titleTextStyle = MaterialTheme.typography.bold_size_14_black_63,
-            descriptionTextStyle = MaterialTheme.typography.bold_size_14_black_63,
-            buttonTextStyle = MaterialTheme.typography.regular_size_17_black_63_center_align,
-            positiveButtonText = registerScreenDataModel.ok,
-            onPositiveTap = {
+            messageTextStyle = MaterialTheme.typography.bold_size_14_black_63,
+            textButtonTextStyle = MaterialTheme.typography.regular_size_17_black_63_center_align,
+            buttonLabel = registerScreenDataModel.ok,
+            onDismiss = {
                 dismissAlertDialog()
             },
             modifier = Modifier,
-            dialogElementTag = ""
+            testTag = ""
         )
     }
 }

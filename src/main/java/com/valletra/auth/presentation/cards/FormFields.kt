@@ -22,6 +22,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.layoutId
@@ -29,7 +30,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -49,6 +50,7 @@ import com.uxcam.UXCamKt
  * Reusable UI Cards
  */
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun FormFields(
     email: String,
@@ -81,10 +83,10 @@ fun FormFields(
             )
             // The info icon opens a tooltip that explains the email field.
             CommonToolTipSection(
-                anchor = {
-                    Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
+                requesterView = { modifier, _ ->
+                    Icon(imageVector = Icons.Outlined.Info, contentDescription = null, modifier = modifier)
                 },
-                tooltipHeading = {
+                toolTipContent = {
                     Row(
                         verticalAlignment = Alignment.Top,
                         modifier = Modifier.align(Alignment.CenterVertically)
@@ -160,10 +162,10 @@ fun FormFields(
             )
             // This tooltip has the same layout as the email one, but with the patient id text.
             CommonToolTipSection(
-                anchor = {
-                    Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
+                requesterView = { modifier, _ ->
+                    Icon(imageVector = Icons.Outlined.Info, contentDescription = null, modifier = modifier)
                 },
-                tooltipHeading = {
+                toolTipContent = {
                     Row(
                         verticalAlignment = Alignment.Top
                     ) {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
@@ -43,6 +44,7 @@ import com.valletra.compose.common.commonComponents.adjustHeight
 import com.valletra.compose.common.components.LegacyBlurImage
 import com.valletra.compose.common.theme.AppTheme
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun RegisterScreen(
     onEmailChanged: (String) -> Unit,
@@ -59,7 +61,7 @@ private fun RegisterScreen(
     isCodeInvalidDialogShown: Boolean,
     isCodeExpiredDialogShown: Boolean,
     isUnableToConnect: Boolean,
-    onResetAccessCode: (List<Char>) -> Unit,
+    onResetAccessCode: (List<Char?>) -> Unit,
     onNavigateToConsumerRegistration: () -> Unit,
     onNavigateToPatientRegistration: () -> Unit,
     onCheckCodeExist: (emailId: String, authCode: String) -> Unit,
@@ -140,36 +142,36 @@ private fun RegisterScreen(
                 when (screenType) {
                     ScreenType.CREATE_ACCOUNT_SCREEN -> {
                         CreateAccountScreen(
-                            onEmailChanged = onEmailChanged,
-                            isEmailValid = isEmailValid,
+                            validateEmail = onEmailChanged,
+                            isEmailError = isEmailValid,
                             registerScreenDataModel = registerScreenDataModel,
-                            isEmailRegisteredDialogShown = isEmailRegisteredDialogShown,
-                            onNavigateUserToLogin = onNavigateUserToLogin,
-                            onDismissAlertDialog = onDismissAlertDialog,
-                            isUnableToConnect = isUnableToConnect,
-                            onNavigateToConsumerRegistration = onNavigateToConsumerRegistration,
-                            onCheckCodeExist = onCheckCodeExist,
-                            isNoRecordsDialogShown = isNoRecordsDialogShown,
-                            onNavigateBack = onNavigateBack,
-                            isViewSizeIndicatorShown = isViewSizeIndicatorShown,
-                            isPatientFlow = isPatientFlow,
-                            onClearScanBagScreenNavigation = onClearScanBagScreenNavigation
+                            isAccountExists = isEmailRegisteredDialogShown,
+                            navigateUserToLogin = onNavigateUserToLogin,
+                            dismissAlertDialog = onDismissAlertDialog,
+                            showServerError = isUnableToConnect,
+                            navigateToConsumerRegistration = onNavigateToConsumerRegistration,
+                            checkIfCodeExistOrNot = onCheckCodeExist,
+                            showRecordError = isNoRecordsDialogShown,
+                            navigateBack = onNavigateBack,
+                            isLoading = isViewSizeIndicatorShown,
+                            isConsumerEnabled = isPatientFlow,
+                            clearScanBagScreenNavigation = onClearScanBagScreenNavigation
                         )
                     }
 
                     ScreenType.ENTER_CODE_SCREEN -> {
                         EnterCodeScreen(
                             registerScreenDataModel = registerScreenDataModel,
-                            isCodeInvalidDialogShown = isCodeInvalidDialogShown,
-                            isCodeExpiredDialogShown = isCodeExpiredDialogShown,
-                            onSendVerificationCode = onSendVerificationCode,
-                            onNavigateToPatientRegistration = onNavigateToPatientRegistration,
-                            isCodeSentDialogShown = isCodeSentDialogShown,
-                            onDismissAlertDialog = onDismissAlertDialog,
-                            onScreenTypeChange = onScreenTypeChange,
-                            onCodeChanged = onCodeChanged,
-                            isUnableToConnect = isUnableToConnect,
-                            onResetAccessCode = onResetAccessCode
+                            isCodeIncorrect = isCodeInvalidDialogShown,
+                            isCodeExpired = isCodeExpiredDialogShown,
+                            sendVerificationCode = onSendVerificationCode,
+                            navigateToPatientRegistration = onNavigateToPatientRegistration,
+                            showCodeSentDialog = isCodeSentDialogShown,
+                            dismissAlertDialog = onDismissAlertDialog,
+                            updateScreen = onScreenTypeChange,
+                            validateInputFields = onCodeChanged,
+                            showConnectionErrorDialog = isUnableToConnect,
+                            resetAccessCode = onResetAccessCode
                         )
                     }
 
@@ -205,11 +207,11 @@ fun RegisterScreenRoot(
 ) {
     // Each State below is read as .value when it is passed to RegisterScreen, so a new emission
     // recomposes this root.
-    val isEmailValid = registerScreenViewModel.isEmailValid().collectAsState()
+    val isEmailValid = registerScreenViewModel.isEmailValid.collectAsState()
     val showEmailRegisteredAlertDialog =
         registerScreenViewModel.showEmailRegisteredAlertDialog.collectAsState()
     val showCodeSentAlertDialog = registerScreenViewModel.showCodeSentAlertDialog.collectAsState()
-    val patientOrConsumerDataModel = registerScreenViewModel.patientOrConsumerDataModel.collectAsState()
+    val patientOrConsumerDataModel = registerScreenViewModel.getPatientOrConsumerDataModel().collectAsState()
     val shouldNavigateToNext = registerScreenViewModel.shouldNavigateToNext.collectAsState()
     val showCodeInvalidAlertDialog =
         registerScreenViewModel.showCodeInvalidAlertDialog.collectAsState()
@@ -255,7 +257,7 @@ fun RegisterScreenRoot(
         onNavigateBack = navigateBack,
         registerScreenDataModel = registerScreenViewModel.registerScreenDataModel,
         onSendVerificationCode = {
-            if (registerScreenViewModel.isEmailValid().value) {
+            if (registerScreenViewModel.isEmailValid.value) {
                 // Resending runs only when the email is valid, and isEmailValid() is read at click
                 // time rather than taken from the collected snapshot.
                 registerScreenViewModel.sendVerificationCode()
@@ -275,7 +277,7 @@ fun RegisterScreenRoot(
             }
         },
         onCodeChanged = { code ->
-            if (registerScreenViewModel.isEmailValid().value) {
+            if (registerScreenViewModel.isEmailValid.value) {
                 // Code input is ignored until the email validates.
                 registerScreenViewModel.validateVerificationCode(code)
             }
@@ -285,7 +287,7 @@ fun RegisterScreenRoot(
         isCodeExpiredDialogShown = showCodeExpiredAlertDialog.value,
         isUnableToConnect = unableToConnectWithServer.value,
         onResetAccessCode = { code ->
-            registerScreenViewModel.resetAccessCode(code)
+            registerScreenViewModel.resetAccessCode(code as MutableList<Char?>)
         },
         onNavigateToConsumerRegistration = navigateToConsumerRegistration,
         onNavigateToPatientRegistration = navigateToPatientRegistration,

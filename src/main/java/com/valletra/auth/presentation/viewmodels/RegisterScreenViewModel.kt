@@ -111,7 +111,7 @@ class RegisterScreenViewModel @Inject constructor(
             // An empty code is sent on purpose. On success this call only reports whether an auth
             // code already exists for the email and pid.
             validateVerificationCodeUseCase(
-                ValidateVerificationCodeQuery(email = email, pid = pid, code = ""),
+                ValidateVerificationCodeQuery(email = email, patient_or_lead_id = pid, verificationCode = ""),
                 onSuccess = { response ->
                     viewModelScope.launch {
                         _showViewSizeDottedProgressIndicator.value = false
@@ -250,7 +250,7 @@ class RegisterScreenViewModel @Inject constructor(
         val failureParams = Triple(updatedEmail, "", "")
         viewModelScope.launch {
             sendVerificationCodeUseCase(
-                SendVerificationCodeMutation(email = updatedEmail, type = "sign_up"),
+                SendVerificationCodeMutation(email = updatedEmail, code_type = "sign_up"),
                 onSuccess = { response ->
                     viewModelScope.launch {
                         _showDottedProgressIndicator.value = false
@@ -362,7 +362,7 @@ class RegisterScreenViewModel @Inject constructor(
         val failureParams = Triple(updatedEmail, updatedPidOrLeadId, code)
         viewModelScope.launch {
             validateVerificationCodeUseCase(
-                ValidateVerificationCodeQuery(email = updatedEmail, pid = updatedPidOrLeadId, code = code),
+                ValidateVerificationCodeQuery(email = updatedEmail, patient_or_lead_id = updatedPidOrLeadId, verificationCode = code),
                 onSuccess = { response ->
                     viewModelScope.launch {
                         response.data?.validateVerificationCode?.let { data ->

@@ -6,7 +6,7 @@
  */
 package com.valletra.phoneverification.domain.interactors
 
-import mappers.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.networklib.models.BuildRegion
 import com.valletra.networklib.models.NetworkResult
 import com.valletra.networklib.models.asBuildRegion
@@ -19,7 +19,7 @@ import com.valletra.preferencelib.abstraction.AppSharedPreference
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class RequestOTPInteractor @Inject constructor(
+class RequestOTPInteractor @Inject constructor(
     private val otpRepository: OTPRepository,
     @Named("BasePrefs") private val sharedPrefs: AppSharedPreference,
     private val configValues: ConfigValues,
@@ -38,14 +38,14 @@ internal class RequestOTPInteractor @Inject constructor(
             token = if (!token.startsWith("Bearer ")) "Bearer $token" else token
             // The URL is read from the endpoint preferences, not the base preferences that hold
             // the token.
-            Pair(token, "" + endpointPrefs.getString(Constants.EndpointKeys.REQUEST_OTP.getVal(), ""))
+            Pair(token, "" + endpointPrefs.getString(Constants.EndpointKeys.REQUEST_OTP.`val`, ""))
         }
 
         // Precedence runs from the explicit parameter, to the stored "Region" (defaulting to
-        // configValues.getRegion()) parsed by asBuildRegion, to an early return when that parse
+        // configValues.region) parsed by asBuildRegion, to an early return when that parse
         // gives null.
         val region = buildRegionParam
-            ?: sharedPrefs.getString("Region", configValues.getRegion())?.asBuildRegion()
+            ?: sharedPrefs.getString("Region", configValues.region)?.asBuildRegion()
             ?: return OTPState.NetworkError("Cannot find Build region")
 
         val response = otpRepository.requestOTP(request, region, baseUrl.first, baseUrl.second)
@@ -53,13 +53,13 @@ internal class RequestOTPInteractor @Inject constructor(
         return when (response) {
             is NetworkResult.Success -> OTPState.Success(response.body)
             is NetworkResult.ApiError -> OTPState.Failure(
-                NetworkErrorMapper.mapApiError(
+                NetworkErrorMapper.apiErrorCode(
                     response,
                     ExceptionUtils
                 )
             )
             is NetworkResult.UnknownError -> OTPState.Failure(
-                NetworkErrorMapper.mapUnknownError(
+                NetworkErrorMapper.unknownErrorCode(
                     response,
                     ExceptionUtils
                 )

@@ -6,7 +6,7 @@
  */
 package com.valletra.phoneverification.domain.interactors
 
-import mappers.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.networklib.models.BuildRegion
 import com.valletra.networklib.models.NetworkResult
 import com.valletra.networklib.models.asBuildRegion
@@ -19,7 +19,7 @@ import com.valletra.preferencelib.abstraction.AppSharedPreference
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class ValidateOTPInteractor @Inject constructor(
+class ValidateOTPInteractor @Inject constructor(
     private val otpRepository: OTPRepository,
     @Named("BasePrefs") private val sharedPrefs: AppSharedPreference,
     private val configValues: ConfigValues,
@@ -27,9 +27,9 @@ internal class ValidateOTPInteractor @Inject constructor(
 ) {
     suspend fun validateOTP(request: String, buildRegionParam: BuildRegion? = null) : OTPState {
         // The region comes from the explicit parameter, else the stored "Region" falling back to
-        // configValues.getRegion(), else the method stops with OTPState.NetworkError.
+        // configValues.region, else the method stops with OTPState.NetworkError.
         val region = buildRegionParam
-            ?: sharedPrefs.getString("Region", configValues.getRegion())?.asBuildRegion()
+            ?: sharedPrefs.getString("Region", configValues.region)?.asBuildRegion()
             ?: return OTPState.NetworkError("Cannot find Build region")
 
         // first: bearer token, second: endpoint url
@@ -40,7 +40,7 @@ internal class ValidateOTPInteractor @Inject constructor(
             token = if (!token.startsWith("Bearer ")) "Bearer $token" else token
             // The endpoint key here is VALIDATE_OTP, which is what separates this call from
             // RequestOTPInteractor's.
-            Pair(token, "" + endpointPrefs.getString(Constants.EndpointKeys.VALIDATE_OTP.getVal(), ""))
+            Pair(token, "" + endpointPrefs.getString(Constants.EndpointKeys.VALIDATE_OTP.`val`, ""))
         }
 
         // The request string is passed through unchanged; its format is left to the repository.
@@ -49,13 +49,13 @@ internal class ValidateOTPInteractor @Inject constructor(
         return when (response) {
             is NetworkResult.Success -> OTPState.Success(response.body)
             is NetworkResult.ApiError -> OTPState.Failure(
-                NetworkErrorMapper.mapApiError(
+                NetworkErrorMapper.apiErrorCode(
                     response,
                     ExceptionUtils
                 )
             )
             is NetworkResult.UnknownError -> OTPState.Failure(
-                NetworkErrorMapper.mapUnknownError(
+                NetworkErrorMapper.unknownErrorCode(
                     response,
                     ExceptionUtils
                 )

@@ -101,6 +101,7 @@ class OTPViewModel @Inject constructor(
                  // carries null.
                  _securityOTPSuccessResponse.emit(SecurityCodeState.NetworkError(response.error.message ?: ""))
              }
+             else -> {}
          }
     }
     
@@ -116,7 +117,7 @@ class OTPViewModel @Inject constructor(
       */
      fun requestOtp(mobileNumber: String): Flow<Event<OTPState>> = channelFlow {
         viewModelScope.launch(dispatcher) {
-            val otpRequest = OTPRequest(type = "Phone", mobileNumber = mobileNumber)
+            val otpRequest = OTPRequest(inputType = "Phone", mobileNumber = mobileNumber)
             // The request body is JSON of the "Phone" request wrapped in UserVerification.
             val result = phoneRequestInteractor.requestOTP(Gson().toJson(UserVerification(otpRequest)))
             send(Event(result))
@@ -143,9 +144,9 @@ class OTPViewModel @Inject constructor(
                 val mobileNumber = otpObservable.mobileNumber
                 if (mobileNumber.isNullOrEmpty()) return@launch
                 val validateOTPObserver = ValidateOTP(
-                    type = "Phone",
+                    inputType = "Phone",
                     mobileNumber = mobileNumber,
-                    otp = otpValidation
+                    otpCode = otpValidation
                 )
                 // The body is JSON of the "Phone" request with the saved code, wrapped in
                 // OTPVerification.
@@ -169,8 +170,8 @@ class OTPViewModel @Inject constructor(
                         "patient_id" -> Gson().toJson(
                             PIDSecurityCodeVerification(
                                 ValidatePatientIdOTP(
-                                    patient_id = requestParam,
-                                    security_code = otpValidation
+                                    patientId = requestParam,
+                                    otpCode = otpValidation
                                 )
                             )
                         )
@@ -178,7 +179,7 @@ class OTPViewModel @Inject constructor(
                             EmailSecurityCodeVerification(
                                 ValidateEmailOTP(
                                     email = requestParam,
-                                    security_code = otpValidation
+                                    otpCode = otpValidation
                                 )
                             )
                         )
