@@ -116,7 +116,7 @@ class OTPViewModel @Inject constructor(
       * The flow is cold, so every collection sends a new OTP request for this number.
       */
      fun requestOtp(mobileNumber: String): Flow<Event<OTPState>> = channelFlow {
-        viewModelScope.launch(dispatcher) {
+        launch(dispatcher) {
             val otpRequest = OTPRequest(inputType = "Phone", mobileNumber = mobileNumber)
             // The request body is JSON of the "Phone" request wrapped in UserVerification.
             val result = phoneRequestInteractor.requestOTP(Gson().toJson(UserVerification(otpRequest)))
@@ -134,7 +134,7 @@ class OTPViewModel @Inject constructor(
 
     /* Validates the saved OTP for the stored mobile number when the saved status is true. */
     fun validateOtp(): Flow<Event<OTPState>> = channelFlow {
-        viewModelScope.launch(dispatcher) {
+        launch(dispatcher) {
             // Holds the entered code first and its status flag second.
             val (otpValidation, isOtpValid) = otpObservable.saveValidation
             // A null status ends the coroutine without sending anything, and so does false, so
