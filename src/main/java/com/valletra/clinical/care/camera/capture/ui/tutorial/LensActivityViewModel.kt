@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -195,7 +195,7 @@ internal class LensActivityViewModel(
             _isAudioON.value = it != 0
             _isVolumeBelow10P.value = it <= volume10P
         }
-        ttsDirectives.setTtsAvailability {
+        ttsDirectives.ttsAvailability = {
             _isTtsAvailable.value = it
         }
 
