@@ -11,6 +11,7 @@ import com.valletra.networklib.repository.ApolloRepository
 import com.valletra.networklib.repository.ApolloRepositoryImpl
 import com.valletra.preferencelib.MySharedPreferences
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -37,6 +38,20 @@ class ApolloModule {
             .okHttpClient(okHttpClient)
             .build()
     }
+    /**
+     * The Apollo 3 client that the consumer graph's ApolloRepository and the other Apollo 3
+     * repositories take, over the same server URL and client as the Apollo 2 one.
+     */
+    @Provides
+    fun provideApollo3Client(
+        @BaseHttpClient okHttpClient: OkHttpClient,
+        @Named(SERVER_URL) url: String): com.apollographql.apollo3.ApolloClient {
+        return com.apollographql.apollo3.ApolloClient.Builder()
+            .serverUrl(url)
+            .okHttpClient(okHttpClient)
+            .build()
+    }
+
     @Provides
     @Named(SERVER_URL)
     fun provideGraphQLServerUrl(@Named("EndpointPrefs") endpointSharedPrefs: MySharedPreferences): String {
