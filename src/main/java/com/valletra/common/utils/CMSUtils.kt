@@ -227,7 +227,10 @@ object CMSUtils : ContentfulStringsProvider {
             }
         }
         // This is null when init was never called with a region.
-        return userRegion?.buildSpecificDefaultLocale
+        return userRegion?.getBuildSpecificDefaultLocale()
     }
+
+    val fallbackLocale: String?
+        @JvmName("fallbackLocaleValue") get() = getFallbackLocale()
 
 }

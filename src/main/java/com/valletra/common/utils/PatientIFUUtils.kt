@@ -16,10 +16,11 @@ class PatientIFUUtils @Inject constructor(
      * Setter injection can replace the constructor-supplied instance after construction.
      */
     @set:Inject
+    @set:JvmName("setConversionUtils\$common_naRelease")
     internal var conversionUtils = conversionUtils
 
     fun isPatientIFU() : Boolean{
-        return sharedPrefEndPoint.getBoolean(CommonConstants.ENDPOINTS_KEYS.INVISALIGN_PATIENT_IFU_ANDROID.getVal(), false)
+        return sharedPrefEndPoint.getBoolean(CommonConstants.ENDPOINTS_KEYS.INVISALIGN_PATIENT_IFU_ANDROID.`val`, false)
     }
 
     /**
