@@ -6,8 +6,8 @@ package com.valletra.dranotra;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
-// [auth] import com.valletra.auth.presentation.AuthActivity_GeneratedInjector;
-// [auth] import com.valletra.auth.presentation.viewmodels.RegisterScreenViewModel_HiltModules;
+import com.valletra.auth.presentation.AuthActivity_GeneratedInjector;
+import com.valletra.auth.presentation.viewmodels.RegisterScreenViewModel_HiltModules;
 // [calendaruilib] import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment_GeneratedInjector;
 // [calendaruilib] import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment_GeneratedInjector;
 // [calendaruilib] import com.valletra.calendaruilib.ui.fragment.CalendarHomeFragment_GeneratedInjector;
@@ -349,8 +349,8 @@ import com.valletra.networklib.viewmodel.PushNotificationViewModel_HiltModules;
 // [patientreferral] import com.valletra.patientreferral.presentation.ui.fragment.RedeemModalBottomFragment_GeneratedInjector;
 // [patientreferral] import com.valletra.patientreferral.presentation.viewmodel.ReferralViewModel_HiltModules;
 // [patientreferral] import com.valletra.patientreferral.ui.ReferralTermsAndConditionsActivity_GeneratedInjector;
-// [phoneotpverification] import com.valletra.phoneotpverification.di.OTPModule;
-// [phoneverification] import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel_HiltModules;
+import com.valletra.phoneotpverification.di.OTPModule;
+import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel_HiltModules;
 import com.valletra.preferencelib.ProviderEntryPoint;
 import com.valletra.preferencelib.SharedPrefsModules;
 // [profile] import com.valletra.profile.di.ServiceModule;
@@ -798,8 +798,8 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] EndPointsViewModel_HiltModules.BindsModule.class,
           // [ida] MessagesViewModel_HiltModules.BindsModule.class,
           // [dranotra] MotivationViewModel_HiltModules.BindsModule.class,
-          // [phoneotpverification] OTPModule.class,
-          // [phoneverification] OTPViewModel_HiltModules.BindsModule.class,
+          OTPModule.class,
+          OTPViewModel_HiltModules.BindsModule.class,
           // [vrs] OptOutViewModel_HiltModules.BindsModule.class,
           // [vrs] OrderStatusViewModel_HiltModules.BindsModule.class,
           // [profile] PasswordViewModel_HiltModules.BindsModule.class,
@@ -817,7 +817,7 @@ public final class InvisalignApplication_HiltComponents {
           // [prospectPayments] RejectQuoteViewModel_HiltModules.BindsModule.class,
           // [vrs] com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.BindsModule.class,
           // [patientreferral] ReferralViewModel_HiltModules.BindsModule.class,
-          // [auth] RegisterScreenViewModel_HiltModules.BindsModule.class,
+          RegisterScreenViewModel_HiltModules.BindsModule.class,
           RegistrationModule.class,
           RegistrationValidationModule.class,
           // [dranotra] RegistrationViewModel_HiltModules.BindsModule.class,
@@ -892,7 +892,7 @@ public final class InvisalignApplication_HiltComponents {
   )
   @ActivityScoped
   public abstract static class ActivityC implements
-      // [auth] AuthActivity_GeneratedInjector,
+      AuthActivity_GeneratedInjector,
       // [clincheck] ClinCheckListActivity_GeneratedInjector,
       // [clincheck] ClinCheckValidationActivity_GeneratedInjector,
       // [contactus] ContactUsPatientActivity_GeneratedInjector,
@@ -1079,7 +1079,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] EndPointsViewModel_HiltModules.KeyModule.class,
           // [ida] MessagesViewModel_HiltModules.KeyModule.class,
           // [dranotra] MotivationViewModel_HiltModules.KeyModule.class,
-          // [phoneverification] OTPViewModel_HiltModules.KeyModule.class,
+          OTPViewModel_HiltModules.KeyModule.class,
           // [vrs] OptOutViewModel_HiltModules.KeyModule.class,
           // [vrs] OrderStatusViewModel_HiltModules.KeyModule.class,
           // [profile] PasswordViewModel_HiltModules.KeyModule.class,
@@ -1097,7 +1097,7 @@ public final class InvisalignApplication_HiltComponents {
           // [prospectPayments] RejectQuoteViewModel_HiltModules.KeyModule.class,
           // [vrs] com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.KeyModule.class,
           // [patientreferral] ReferralViewModel_HiltModules.KeyModule.class,
-          // [auth] RegisterScreenViewModel_HiltModules.KeyModule.class,
+          RegisterScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] RegistrationViewModel_HiltModules.KeyModule.class,
           // [networklib] com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.KeyModule.class,
           // [prospectPayments] StripePaymentStateViewModel_HiltModules.KeyModule.class,
