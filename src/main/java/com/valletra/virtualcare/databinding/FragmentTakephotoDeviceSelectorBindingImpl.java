@@ -247,7 +247,7 @@ public class FragmentTakephotoDeviceSelectorBindingImpl extends FragmentTakephot
             // Only the retractor learn-more link goes through NetworkErrorMapper.applyCmsString,
             // which takes the resource id R.string.learnMore itself rather than a resolved string,
             // and receives the view twice.
-            NetworkErrorMapper.setCmsText(this.learnMoreRetractor, R.string.learnMore, this.learnMoreRetractor, provider);
+            NetworkErrorMapper.INSTANCE.setCmsText(this.learnMoreRetractor, R.string.learnMore, this.learnMoreRetractor, provider);
             com.valletra.common.localization.LocalizedUtilsKt.getCmsString(this.lensTitle, this.lensTitle.getResources().getString(R.string.vc_lens_invisalign), provider);
             com.valletra.common.localization.LocalizedUtilsKt.getCmsString(this.qualityDesc, this.qualityDesc.getResources().getString(R.string.vc_lens_quality_accuracy), provider);
             com.valletra.common.localization.LocalizedUtilsKt.getCmsString(this.recommendedTitle, this.recommendedTitle.getResources().getString(R.string.vc_lens_recommended), provider);
