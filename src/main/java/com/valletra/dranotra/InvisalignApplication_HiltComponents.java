@@ -403,14 +403,14 @@ import com.valletra.utilities.coroutines.DispatchersModule;
 // [vc] import com.valletra.vc.presentation.viewmodels.AboutVirtualViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.welcome.VCWelcomeViewModel_HiltModules;
-// [virtualcare] import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity_GeneratedInjector;
-// [virtualcare] import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment_GeneratedInjector;
-// [virtualcare] import com.valletra.virtualcare.presentation.ui.fragment.ProductLabelFragment_GeneratedInjector;
-// [virtualcare] import com.valletra.virtualcare.presentation.ui.remotecarephotos.IFUViewModel_HiltModules;
-// [virtualcare] import com.valletra.virtualcare.v2.di.DatabaseModule;
-// [virtualcare] import com.valletra.virtualcare.v2.di.VirtualCareRepoModule;
-// [virtualcare] import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.StateViewModel_HiltModules;
-// [virtualcare] import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.VirtualFeedbackViewModel_HiltModules;
+import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity_GeneratedInjector;
+// [virtualcare:dranotra-DateModule] import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment_GeneratedInjector;
+import com.valletra.virtualcare.presentation.ui.fragment.ProductLabelFragment_GeneratedInjector;
+// [virtualcare:dranotra-DateModule] import com.valletra.virtualcare.presentation.ui.remotecarephotos.IFUViewModel_HiltModules;
+import com.valletra.virtualcare.v2.di.DatabaseModule;
+import com.valletra.virtualcare.v2.di.VirtualCareRepoModule;
+import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.StateViewModel_HiltModules;
+// [virtualcare:contactus] import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.VirtualFeedbackViewModel_HiltModules;
 // [vivera] import com.valletra.vivera.di.ViveraModule;
 // [vivera] import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment_GeneratedInjector;
 // [vivera] import com.valletra.vivera.presentation.viewmodel.ViveraViewModel_HiltModules;
@@ -641,7 +641,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] ContentModule.class,
           ContentfulModule.class,
           // [networklib] CouponCodeModule.class,
-          // [virtualcare] DatabaseModule.class,
+          DatabaseModule.class,
           // [dranotra] DateModule.class,
           DispatchersModule.class,
           // [dranotra/timer] ECITimerModule.class,
@@ -686,7 +686,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra/timeloglib] TimerWearSyncManager_HiltModule.class,
           // [dranotra] UploadModule.class,
           UserRegionModule.class,
-          // [virtualcare] VirtualCareRepoModule.class,
+          VirtualCareRepoModule.class,
           // [vrs] VrsAppModule.class,
           // [dranotra/timeloglib] WearSyncManager_HiltModule.class,
           // [dranotra] WearTranslationsWorkManager_HiltModule.class
@@ -747,7 +747,7 @@ public final class InvisalignApplication_HiltComponents {
           // [ida] AssessmentViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] ECIChartViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] ECITimerViewModel_HiltModules.BindsModule.class,
-          // [virtualcare] IFUViewModel_HiltModules.BindsModule.class,
+          // [virtualcare:dranotra-DateModule] IFUViewModel_HiltModules.BindsModule.class,
           // [smileview] ProfilePicModule.class,
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.BindsModule.class,
           // [dranotra] GalleryViewModel_HiltModules.BindsModule.class,
@@ -857,8 +857,8 @@ public final class InvisalignApplication_HiltComponents {
           // [vc] UploadFailViewModel_HiltModules.BindsModule.class,
           // [vc] PhotoGridViewModel_HiltModules.BindsModule.class,
           // [vc] VcRetractorPhotoUploadViewModel_HiltModules.BindsModule.class,
-          // [virtualcare] StateViewModel_HiltModules.BindsModule.class,
-          // [virtualcare] VirtualFeedbackViewModel_HiltModules.BindsModule.class,
+          StateViewModel_HiltModules.BindsModule.class,
+          // [virtualcare:contactus] VirtualFeedbackViewModel_HiltModules.BindsModule.class,
           // [vrs] VrsHomeViewModel_HiltModules.BindsModule.class,
           // [vrs] VrsLearnViewModel_HiltModules.BindsModule.class,
           // [vrs] VrsWelcomeViewModel_HiltModules.BindsModule.class,
@@ -997,7 +997,7 @@ public final class InvisalignApplication_HiltComponents {
       // [vc] com.valletra.vc.presentation.ui.activity.PrivacyPolicyActivity_GeneratedInjector,
       // [vc] TakePhotosActivity_GeneratedInjector,
       // [vc] VcTreatmentPhotosScreenActivity_GeneratedInjector,
-      // [virtualcare] ProductLabelAndIFUActivity_GeneratedInjector,
+      ProductLabelAndIFUActivity_GeneratedInjector,
       // [vrs] VrsHomeActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -1030,7 +1030,7 @@ public final class InvisalignApplication_HiltComponents {
           // [ida] AssessmentViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] ECIChartViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] ECITimerViewModel_HiltModules.KeyModule.class,
-          // [virtualcare] IFUViewModel_HiltModules.KeyModule.class,
+          // [virtualcare:dranotra-DateModule] IFUViewModel_HiltModules.KeyModule.class,
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.KeyModule.class,
           // [dranotra] GalleryViewModel_HiltModules.KeyModule.class,
           // [ida] IdaPhotoViewModel_HiltModules.KeyModule.class,
@@ -1136,8 +1136,8 @@ public final class InvisalignApplication_HiltComponents {
           // [vc] UploadFailViewModel_HiltModules.KeyModule.class,
           // [vc] PhotoGridViewModel_HiltModules.KeyModule.class,
           // [vc] VcRetractorPhotoUploadViewModel_HiltModules.KeyModule.class,
-          // [virtualcare] StateViewModel_HiltModules.KeyModule.class,
-          // [virtualcare] VirtualFeedbackViewModel_HiltModules.KeyModule.class,
+          StateViewModel_HiltModules.KeyModule.class,
+          // [virtualcare:contactus] VirtualFeedbackViewModel_HiltModules.KeyModule.class,
           // [vrs] VrsHomeViewModel_HiltModules.KeyModule.class,
           // [vrs] VrsLearnViewModel_HiltModules.KeyModule.class,
           // [vrs] VrsWelcomeViewModel_HiltModules.KeyModule.class,
@@ -1295,8 +1295,8 @@ public final class InvisalignApplication_HiltComponents {
       // [smileview] SmileViewRegistrationFragment_GeneratedInjector,
       // [smileview] SmileViewResultFragment_GeneratedInjector,
       // [vc] VirtualCareHomeFragment_GeneratedInjector,
-      // [virtualcare] IFUTermsDialogFragment_GeneratedInjector,
-      // [virtualcare] ProductLabelFragment_GeneratedInjector,
+      // [virtualcare:dranotra-DateModule] IFUTermsDialogFragment_GeneratedInjector,
+      ProductLabelFragment_GeneratedInjector,
       // [vivera] ViveraDetailsFragment_GeneratedInjector,
       // [vrs] RenewalBottomSheetDialog_GeneratedInjector,
       // [vrs] VRSHomeFragment_GeneratedInjector,

@@ -7,7 +7,7 @@ import com.valletra.virtualcare.presentation.ui.fragment.ProductLabelFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductLabelAndIFUActivity : BaseActivity()
+class ProductLabelAndIFUActivity : Hilt_ProductLabelAndIFUActivity()
 {
     override fun onCreate(savedInstanceState: Bundle?)
     {

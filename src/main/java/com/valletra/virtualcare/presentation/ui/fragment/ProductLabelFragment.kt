@@ -26,7 +26,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class ProductLabelFragment : BaseFragment()
+class ProductLabelFragment : Hilt_ProductLabelFragment()
 {
     private val contentfulViewModel: ContentfulViewModel by viewModels()
 
@@ -180,7 +180,7 @@ class ProductLabelFragment : BaseFragment()
                 .replace("%@", vcUtils.currentSoftwareVersion() ?: "")
         // The disclaimer text is still set above; in the China region it and the identifier views
         // are hidden.
-        if (buildRegion.isCHINARegion)
+        if (buildRegion.isCHINARegion())
         {
             binding.productLabelContactLayout.usDisclaimer.visibility = View.GONE
             binding.productLabelContactLayout.uniqueIdentifier.visibility = View.GONE
@@ -200,7 +200,7 @@ class ProductLabelFragment : BaseFragment()
                 try
                 {
                     val sectionData: Section? = it.data
-                    binding.imageAssets = sectionData?.getImageAsset()
+                    binding.imageAssets = sectionData?.imageAsset
                 }
                 catch (e: Exception)
                 {

@@ -1,0 +1,105 @@
+package com.valletra.virtualcare
+
+import com.valletra.PhotoQuery
+import com.valletra.ActiveAlignerPlanQuery
+import com.valletra.networklib.StandInNetwork
+import com.valletra.networklib.di.RetrofitModule
+import com.valletra.networklib.utils.ExceptionUtils
+import com.valletra.standin.backend.BackendStandIn
+import com.valletra.standin.backend.obj
+import com.valletra.virtualcare.domain.interactor.GetActiveAlignerScheduleDataInteractor
+import com.valletra.virtualcare.domain.interactor.GetPhotosDataInteractor
+import com.valletra.virtualcare.v2.data.VirtualFeedbackState
+import com.valletra.virtualcare.v2.data.datasource.remote.dto.VirtualFeedbackRequestModel
+import com.valletra.virtualcare.v2.data.repository.VirtualFeedbackRepository
+import com.valletra.virtualcare.v2.di.VirtualFeedbackModule
+import com.valletra.virtualcare.v2.domain.interactor.VirtualFeedbackInteractor
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The virtual care calls of the part's jobs, signed in, against the backend stand-in: rating the
+ * experience (REST feedback), the photo history (PhotoQuery) and the active aligner plan that the
+ * guided capture reads (ActiveAlignerPlanQuery).
+ */
+@RunWith(RobolectricTestRunner::class)
+class VirtualCareJobsTest {
+    private val email = "pat@example.org"
+    private val backend = BackendStandIn().apply { store.addAccount(email, "secret-1") }
+    private val app = StandInNetwork(backend)
+
+    @Before
+    fun signIn() {
+        runBlocking { app.signIn.authenticateUser(email, "secret-1", "US").first() }
+        app.fetchEndpoints()
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun feedback(): VirtualFeedbackInteractor {
+        val module = RetrofitModule()
+        val retrofit = module.provideRetrofit(backend.environment(), module.provideGson(), app.client)
+        val service = VirtualFeedbackModule().provideFeedbackService(retrofit)
+        return VirtualFeedbackInteractor(VirtualFeedbackRepository(service, app.endpointPrefs))
+    }
+
+    @Test
+    fun aRatingIsSentToTheFeedbackEndpoint() {
+        val state = runBlocking { feedback().sendVirtualFeedback(VirtualFeedbackRequestModel("virtual_care", "Clear steps", 4f)).first() }
+
+        assertEquals("Feedback saved", (state as VirtualFeedbackState.Success).event.msg)
+        val sent = backend.virtualCare.feedback[email]!!.single()
+        assertEquals(4f, sent["rating"].asFloat)
+        assertEquals("Clear steps", sent["message"].asString)
+    }
+
+    @Test
+    fun aRefusedRatingBecomesAFailureWithTheAppsErrorCode() {
+        val state = runBlocking { feedback().sendVirtualFeedback(VirtualFeedbackRequestModel("virtual_care", "No stars", null)).first() }
+
+        // 422 is none of the codes the app tells apart
+        assertEquals(VirtualFeedbackState.Failure(ExceptionUtils.SERVER_ERROR), state)
+        assertTrue(backend.virtualCare.feedback[email].isNullOrEmpty())
+    }
+
+    @Test
+    fun thePhotoHistoryListsTheAccountsPhotoGroups() {
+        backend.virtualCare.photoGroups[email] = CopyOnWriteArrayList(listOf(
+            obj("asset_group_id" to "g1", "stage_number" to 3, "shared_date" to "2026-11-02",
+                "assets" to listOf(obj("id" to "a1", "type" to "front"), obj("id" to "a2", "type" to "left")))
+        ))
+        var data: PhotoQuery.Data? = null
+
+        runBlocking { GetPhotosDataInteractor(app.apollo)({ data = it.data }, { throw it }) }
+
+        val group = data!!.patient!!.single()!!
+        assertEquals("g1", group.asset_group_id)
+        assertEquals(3, group.stage_number)
+        assertEquals(listOf("a1", "a2"), group.assets!!.map { it!!.id })
+    }
+
+    @Test
+    fun theGuidedCaptureReadsTheActiveAlignerPlan() {
+        backend.virtualCare.alignerPlans[email] = obj(
+            "id" to "e7", "current_aligner_number" to 12, "total_aligners" to 30,
+            "occurrences" to listOf(obj("id" to 1, "aligner_number" to 12, "active" to true))
+        )
+        var data: ActiveAlignerPlanQuery.Data? = null
+
+        runBlocking { GetActiveAlignerScheduleDataInteractor(app.apollo)({ data = it.data }, { throw it }) }
+
+        val plan = data!!.activeAlignerPlan!!
+        assertEquals(12, plan.current_aligner_number)
+        assertEquals(30, plan.total_aligners)
+        assertEquals(12, plan.occurrences!!.single()!!.aligner_number)
+    }
+}
