@@ -46,24 +46,23 @@ class IDAClinicalCameraModule {
         stringsProvider: IdaCcmStringProvider,
         localizationManager: ContentfulLocalisationManager
     ): ClinicalCamera {
-        // The camera locale follows the language tag held by localizationManager. Save time stamps
-        // are sent to the images listener. Analytics never include user personal data.
+        // The camera locale follows the language tag held by localizationManager. Taken photos
+        // go to the images listener. Analytics carry no debug information.
         return ClinicalCameraFactory.create(
             CcmEssentials(
                 context = context,
                 sdkFlowType = SdkFlowType.INVISALIGN_DOCTOR_ASSESSMENT,
-                locale = Locale.forLanguageTag(localizationManager.languageTag),
+                language = Locale.forLanguageTag(localizationManager.getLanguageTag()),
                 stringsProvider = stringsProvider,
                 videosProvider = videoProvider
             ),
             CcmEvents(
-                clinicalImagesListener = photoTakenEvent,
-                emitSaveTimeStamp = true
+                photoTakenEvent = photoTakenEvent
             ),
             CcmAlignerType(),
             CcmAnalytics(
-                analyticsSender = analyticsSender,
-                includeUserPersonalData = false
+                analytics = analyticsSender,
+                enableDebugInfo = false
             )
         )
     }

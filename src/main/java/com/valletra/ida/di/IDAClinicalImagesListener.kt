@@ -108,7 +108,7 @@ class IDAClinicalImagesListener(
                 // Clears Picasso's cache for this file URI, so views reload the image even if the
                 // path has not changed.
                 Picasso.get().invalidate("file:${photo.file.path}")
-                photoDao.insertPhoto(matchingPhoto.copy(id = null, path = photo.file.path, uploaded = false))
+                photoDao.insertPhoto(matchingPhoto.copy(id = null, filePath = photo.file.path, isUploaded = false))
             }
 
             // Runs after the database update on the same coroutine, so a failed copy never undoes

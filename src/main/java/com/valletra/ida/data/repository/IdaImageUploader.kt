@@ -249,7 +249,7 @@ class IdaImageUploader(
             emit(Pair(errorMessage, isSuccess))
         }
 
-    // Emits one pair per uploadable photo: a copy of the photo with success and errorMessage set,
+    // Emits one pair per uploadable photo: a copy of the photo with isUploaded and errorMessage set,
     // plus the success flag. Photos without a file path are dropped before upload and produce no
     // emission.
     suspend fun startUpload(patientId : String, photos : List<IdaDatabase.IdaPhoto>, groupId: String,
@@ -267,7 +267,7 @@ class IdaImageUploader(
             // nothing.
             uploadItemsFlow(patientId, uploads).take(uploads.size).collect { item ->
                 val success = (item.second == null)
-                emit(Pair(item.first.copy(success = success, errorMessage = item.second), success))
+                emit(Pair(item.first.copy(isUploaded = success, errorMessage = item.second), success))
             }
         }
 

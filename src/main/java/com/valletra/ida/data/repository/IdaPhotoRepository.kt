@@ -50,7 +50,7 @@ class IdaPhotoRepository @Inject constructor(
         // Builds one entry per type in all(), each with the same userId and setId; for example, id
         // 7 yields six photos with setId 7, in the order listed.
         val photosWithoutId: List<IdaPhoto> = all().map { type ->
-            IdaPhoto(userId = userId, type = type, setId = id)
+            IdaPhoto(userId = userId, type = type, photoSetId = id)
         }
         idaDao.insertPhotos(*photosWithoutId.toTypedArray())
     }
@@ -123,9 +123,9 @@ class IdaPhotoRepository @Inject constructor(
                     }
                 })
                 //update IdaPhoto entries after files deletion
-                val updatedPhoto = it.copy(remoteId = null, uploaded = false )
-                // Each photo is written back one at a time with remoteId cleared and uploaded set
-                // to false, so it counts as not uploaded.
+                val updatedPhoto = it.copy(errorMessage = null, isUploaded = false )
+                // Each photo is written back one at a time with its upload error cleared and
+                // isUploaded set to false, so it counts as not uploaded.
                 idaDao.updatePhoto(updatedPhoto)
             }
         } catch (e: IOException) {

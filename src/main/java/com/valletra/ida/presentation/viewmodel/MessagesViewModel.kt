@@ -64,15 +64,15 @@ class MessagesViewModel @Inject constructor(
     }
 
     fun createMessage(message: String) {
-        // Only the AES-encrypted form of the text is placed in encodedData, never the plain
+        // Only the AES-encrypted form of the text is placed in message, never the plain
         // message.
         val encryptedMessage = aesUtil.encrypt(message)
-        // sentById is read from the stored clin_id entry and clinId from the stored lead_id entry.
+        // clin_id is read from the stored clin_id entry and lead_id from the stored lead_id entry.
         val mutation = CreateMessageMutation(
-            encodedData = encryptedMessage,
-            sentById = sharedPrefs.getString("clin_id", "").toString(),
-            clinId = sharedPrefs.getString("lead_id", "").toString(),
-            locationId = locationId()
+            message = encryptedMessage,
+            clin_id = sharedPrefs.getString("clin_id", "").toString(),
+            lead_id = sharedPrefs.getString("lead_id", "").toString(),
+            location_id = locationId()
 
         )
         // postValue allows calls from any thread. If several posts arrive before the main thread
@@ -82,17 +82,17 @@ class MessagesViewModel @Inject constructor(
 
     /**
      * This variant takes the ids from the caller instead of preferences: the clinId argument fills
-     * sentById and leadId fills clinId.
+     * clin_id and leadId fills lead_id.
      */
     fun createMessageWithClinId(
         message: String, clinId: String, leadId: String, locationId: Int
     ) {
         val encryptedMessage = aesUtil.encrypt(message)
         val mutation = CreateMessageMutation(
-            encodedData = encryptedMessage,
-            sentById = clinId,
-            clinId = leadId,
-            locationId = locationId
+            message = encryptedMessage,
+            clin_id = clinId,
+            lead_id = leadId,
+            location_id = locationId
 
         )
         createMessageMutation.postValue(mutation)
