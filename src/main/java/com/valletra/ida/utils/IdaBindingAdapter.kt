@@ -14,14 +14,14 @@ import com.valletra.common.localization.setCmsStringForTexts
 fun setEstimateHeader(view: View, key:String, provider: LocalizedStringsProvider, docName:String?) {
     // A null doctor name leaves the view's current text unchanged.
     docName?.let {
-        view.setCmsStringForTexts(provider.localizedString(key).replace("%@",docName))
+        setCmsStringForTexts(view, provider.localizedString(key).replace("%@",docName))
     }
 }
 
 @BindingAdapter("bind:setLocalizedString", "bind:provider", "bind:lengthStart", "bind:lengthEnd")
 fun setTreatmentLength(view: View, key:String, provider: LocalizedStringsProvider, lengthStart:Int?, lengthEnd:Int?) {
     val finalVal = "$lengthStart - $lengthEnd"
-    view.setCmsStringForTexts(provider.localizedString(key).replace("%@",finalVal))
+    setCmsStringForTexts(view, provider.localizedString(key).replace("%@",finalVal))
 }
 
 @BindingAdapter("bind:cost1", "bind:cost2","bind:currency")

@@ -85,13 +85,13 @@ object IdeUtils {
     }
 
     private fun docLocDisplay(): Boolean {
-        return CMSUtils.getDocLocConfig()?.docLocDisplayCardConfig?.let { configList ->
-            configList.filter { it.identifier == DOC_SHOW_ITERO_TIER }
+        return CMSUtils.docLocConfig?.docLocDisplayCardConfig?.let { configList ->
+            configList.filter { it?.identifier == DOC_SHOW_ITERO_TIER }
                 .let {
                     // Only the first entry with this identifier counts. A missing config, no match
                     // or a null enabled all give false.
                     if (it.isEmpty()) false
-                    else it.first().enabled ?: false
+                    else it.first()?.enabled ?: false
                 }
         } ?: false
     }

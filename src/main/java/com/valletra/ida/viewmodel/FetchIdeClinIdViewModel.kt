@@ -34,10 +34,10 @@ class FetchIdeClinIdViewModel
     @IODispatcher private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    // The mutable backing fields stay private, so observers can only read results through the
-    // LiveData getters.
-    private val _getClinIdFromLocationIdSuccess = MutableLiveData<DocLocDetails>()
-    private val _getClinIdFromLocationIdFail = MutableLiveData<IdeDocClinIdByLocationIdState>()
+    // The mutable backing fields are internal so that DoctorClinIdCollector can post to them;
+    // observers read results through the LiveData getters.
+    internal val _getClinIdFromLocationIdSuccess = MutableLiveData<DocLocDetails>()
+    internal val _getClinIdFromLocationIdFail = MutableLiveData<IdeDocClinIdByLocationIdState>()
 
     val getClinIdFromLocationIdFail: LiveData<IdeDocClinIdByLocationIdState>
         get() = _getClinIdFromLocationIdFail

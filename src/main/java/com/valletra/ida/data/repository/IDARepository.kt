@@ -91,8 +91,8 @@ class IDARepository @Inject constructor(
     // The Input wrappers are passed through unchanged, so the caller chooses whether each filter
     // is absent, explicitly null or a list.
     fun getEvents(
-        type: Input<List<String?>?>,
-        kind: Input<List<String?>?>
+        type: Input<List<String?>>,
+        kind: Input<List<String?>>
     ): Flow<Response<GetEventsQuery.Data>> {
         return apolloClient.query(GetEventsQuery(type, kind))
             .toFlow()

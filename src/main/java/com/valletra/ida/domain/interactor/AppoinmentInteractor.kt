@@ -44,7 +44,7 @@ class AppoinmentInteractor @Inject constructor(
         // The explicit type arguments make the mapped flow a LocationState flow, so catch can emit
         // Failure into it.
         return idaRepository.getLocations(clinID).map<Response<GetIpaLocationsQuery.Data>, LocationState> {
-            LocationState.Success(locationResponse = it)
+            LocationState.Success(response = it)
         }.catch{ pr ->
             emit(LocationState.Failure(pr.message))
         }.flowOn(dispatchers.io)

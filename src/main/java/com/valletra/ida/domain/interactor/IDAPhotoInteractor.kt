@@ -76,7 +76,7 @@ class IDAPhotoInteractor @Inject constructor(
                 UploadState.UploadComplete(
                     true,
                     null,
-                    mutation.input.group_id.value
+                    mutation.input.group_id.getOrNull()
                 )
             } else {
                 Timber.d("DATA Create Mutation Error: ")
@@ -87,7 +87,7 @@ class IDAPhotoInteractor @Inject constructor(
         }
 
     // The type and kind filters go to the repository unchanged.
-    fun getEvents(type: Input<List<String>>, kind: Input<List<String>>): Flow<GetEventsState> =
+    fun getEvents(type: Input<List<String?>>, kind: Input<List<String?>>): Flow<GetEventsState> =
         idaRepository.getEvents(type, kind)
             .map<Response<GetEventsQuery.Data>, GetEventsState> { GetEventsState.Success(it) }
             .catch { exception -> emit(GetEventsState.Failed(exception.message)) }

@@ -24,3 +24,9 @@ val assetTypeLUT: Map<String, Int> = mapOf(
     "ipa_occlusal_upper" to 4,
     "ipa_occlusal_lower" to 5
 ).withDefault { 6 }
+
+/**
+ * The photo type of a shared asset's type name, null for a name that is none of the six.
+ */
+fun photoTypeOfAsset(assetType: String?): PhotoType? =
+    assetTypeLUT[assetType.orEmpty()]?.let { rank -> photoTypeLUT.entries.first { it.value == rank }.key }

@@ -43,7 +43,7 @@ class AssessmentViewModel @Inject constructor(
      * Every value is read from the first entry only. An empty list gives null strings and false
      * for "Unread message".
      */
-    fun generateArgsForDetailsScreen(data: List<MultipleIDEQuery.GetMultipleIDEList>): Bundle {
+    fun generateArgsForDetailsScreen(data: List<MultipleIDEQuery.GetMultipleIDEList?>): Bundle {
         val bundle = Bundle()
         bundle.putString("clin_id", data.firstOrNull()?.clin_id)
         bundle.putString("status", data.firstOrNull()?.status)

@@ -65,7 +65,7 @@ class IDABaseActivity : Hilt_IDABaseActivity() {
         val navHost = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as? NavHostFragment
         navController = navHost?.navController
         val navInflater = navController?.navInflater
-        navGraph = navInflater?.inflate(R.navigation.nav_graph_ida)
+        navGraph = navInflater?.inflate(R.xml.nav_graph_ida)
         // Launches from the doctor locator skip the network check and the loader, and open the
         // photo screen directly with the caller's clinic, location and doctor name.
         if (intent.getBooleanExtra("is_from_docloc", false)) {
@@ -168,8 +168,8 @@ class IDABaseActivity : Hilt_IDABaseActivity() {
         assessmentViewModel.getEstimateSuccessResponse.observe(this, Observer { result ->
             if (result.second == IdaConstants.IdeNavigationHandler.IDA_BASE_ACTIVITY.getVal()) {
                 dismissProgress()
-                if (result.first?.getGetMultipleIDEList()?.isNotEmpty() == true) {
-                    val getMultipleIDEList = result.first?.getGetMultipleIDEList()
+                if (result.first?.getMultipleIDEList?.isNotEmpty() == true) {
+                    val getMultipleIDEList = result.first?.getMultipleIDEList
                     // The "multiple_ide_android" endpoint flag defaults to false, which selects
                     // the single-estimate flow.
                     if (sharedPrefsEndPoints.getBoolean(
@@ -187,11 +187,11 @@ class IDABaseActivity : Hilt_IDABaseActivity() {
         assessmentViewModel.getEstimateFailureResponse.observe(this, Observer { result ->
             dismissProgress()
         })
-        assessmentViewModel.getErrorResponseMessage.observe(this, Observer { result ->
+        assessmentViewModel.errorResponseMessage.observe(this, Observer { result ->
             dismissProgress()
         })
-        photoViewModel.getBidirFailed.observe(this, Observer { result ->
-            if (result!!) {
+        photoViewModel.bidirFailed.observe(this, Observer { result ->
+            if (result) {
                 dismissProgress()
             }
         })

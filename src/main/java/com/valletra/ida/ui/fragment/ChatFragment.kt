@@ -218,14 +218,14 @@ class ChatFragment : Hilt_ChatFragment() {
      */
     private fun fetchMessageUpdate() {
         lifecycleScope.launch(Dispatchers.Main) {
-            connectivityManager.isNetworkAvailable().collectLatest { available ->
+            connectivityManager.isNetworkAvailable.collectLatest { available ->
                 if (available) {
                     delay(5000)
                     // The refresh is skipped while the loading dialog is showing, so a reload
                     // already in progress is not requested twice.
                     if (!dialogUtils.isLoadingDialogVisible()) {
                         estimateDetailsViewModel.getUpdateMessageList(
-                            sharedPref.getString("lead_id", "")!!,
+                            requireArguments().getString("clin_id", ""),
                             requireArguments().getInt("location_id")
                         )
                     }

@@ -108,7 +108,7 @@ class EstimateDetailsFragment : Hilt_EstimateDetailsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This base URL is handed to the photo adapter. It is an empty string when the endpoint
         // key is absent.
-        url = sharedPrefEndPoints.getString(CommonConstants.ENDPOINTS_KEYS.ASSETS_POST_BASE64.getVal(), "") ?: ""
+        url = sharedPrefEndPoints.getString(CommonConstants.ENDPOINTS_KEYS.ASSETS_POST_BASE64.`val`, "") ?: ""
         val clinId = arguments?.getString("clin_id", "")
         val status = arguments?.getString("status", "")
         val hasredBubble = arguments?.getBoolean("Unread message", false) ?: false
@@ -174,7 +174,7 @@ class EstimateDetailsFragment : Hilt_EstimateDetailsFragment() {
                         binding.photoLl.visibility = View.VISIBLE
 
                         val imgAdapter = MultipleIdePhotoAdapter(
-                            imgList.toMutableList().sortedBy { photo -> photo.position },
+                            imgList.toMutableList().sortedBy { photo -> photo.sortOrder },
                             url,
                             picassoImpl
                         )

@@ -169,7 +169,7 @@ class IdeDoctorsFragment : Hilt_IdeDoctorsFragment(), ZipCodeDocListAdapter.Clic
      * call's.
      */
     private fun callZipCodeSearchApi(
-        latLng: Pair<LatLng?, String>,
+        latLng: Pair<LatLng?, String?>,
         userZipCode: String,
         countryCode: String,
         docLocFeatureKey: String,

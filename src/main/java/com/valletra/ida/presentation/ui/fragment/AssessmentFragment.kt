@@ -177,7 +177,7 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
 
     @SuppressLint("LongLogTag")
     internal fun transitionToUploading() = lifecycleScope.launch(Dispatchers.Main) {
-        dialogUtils.getLoadingDialog().show()
+        dialogUtils.loadingDialog.show()
     }
 
     override fun onCreateView(
@@ -204,7 +204,7 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
     }
 
     /**
-     * Tracks the request appointment click
+     * Tracks the request appointment click and opens the appointment request
      */
     fun requestAppointmentClick() {
 
@@ -216,6 +216,7 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
         } else {
             idaTracker.requestAppointment("Estimate_NotShared_ReqAppt")
         }
+        startActivity(Intent(requireContext(), RequestAppointmentActivity::class.java))
 
     }
 
@@ -238,7 +239,7 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             // The collector is tied to the fragment's lifecycleScope. collectLatest cancels work
             // still running for a previous emission when a new one arrives.
-            connectivityManager.isNetworkAvailable().collectLatest {
+            connectivityManager.isNetworkAvailable.collectLatest {
                 // Emissions that arrive while the fragment is not visible are ignored, so no
                 // dialog appears over another screen.
                 if (isVisible) {

@@ -128,7 +128,7 @@ class IdaPhotosFragment : Hilt_IdaPhotosFragment(), IdaPhotoAdapter.ItemClickLis
         binding.provider = provider
         binding.viewModel = photoViewModel
         // This assets base URL is handed to every adapter built from the guide items.
-        url = sharedPrefEndPoints.getString(CommonConstants.ENDPOINTS_KEYS.ASSETS_POST_BASE64.getVal(), "").orEmpty()
+        url = sharedPrefEndPoints.getString(CommonConstants.ENDPOINTS_KEYS.ASSETS_POST_BASE64.`val`, "").orEmpty()
         doctorFullName = arguments?.getString("doctor_full_name", "").orEmpty()
         // Bundle.getString with a default returns "" when the key is absent, so the saved
         // "clin_id" preference is only read when the fragment has no arguments at all.

@@ -165,7 +165,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
             lifecycleScope.launch(Dispatchers.Main) {
                 // The block runs for every value the flow emits, not only the first, so a later
                 // change in connectivity re-runs the fetch or shows the alert again.
-                connectivityManager.isNetworkAvailable().collectLatest {
+                connectivityManager.isNetworkAvailable.collectLatest {
                     // Skips all work while the fragment is hidden or not added, so requireContext
                     // is only reached while attached.
                     if(isVisible) {
@@ -200,15 +200,16 @@ class MessagesFragment : Hilt_MessagesFragment() {
     private fun setDoctorDetails(doctorInfo: IdaDoctorPrefs) {
         // A null or empty display name falls back to the "Dr" string plus the first name stored
         // under doc_first_name, or just the prefix if none is stored.
-        if (doctorInfo.getDisplayName() != null && doctorInfo.getDisplayName()!!.isNotEmpty()) {
-            binding.tvDocName.text = doctorInfo.getDisplayName()
+        if (doctorInfo.displayName != null && doctorInfo.displayName!!.isNotEmpty()) {
+            binding.tvDocName.text = doctorInfo.displayName
         } else {
             binding.tvDocName.text = getString(R.string.Dr) + sharedPref.getString("doc_first_name", "")
         }
         // An empty URL skips loading and leaves the current image in place.
-        if (doctorInfo.getPhotoCustomUrl() != ""){
-            binding.imgDoc.setImageUrl(
-                doctorInfo.getPhotoCustomUrl().toString(),
+        if (doctorInfo.photoCustomUrl != ""){
+            setImageUrl(
+                binding.imgDoc,
+                doctorInfo.photoCustomUrl.toString(),
                 picassoImpl
             )
         }
@@ -293,7 +294,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
      * launched Job.
      */
     fun transitionToUploading() = lifecycleScope.launch(Dispatchers.Main) {
-        dialogUtils.getLoadingDialog().show()
+        dialogUtils.loadingDialog.show()
     }
 
     fun navigateToRequestAppointment() {

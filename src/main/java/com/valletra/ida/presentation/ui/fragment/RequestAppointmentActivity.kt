@@ -36,7 +36,7 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class RequestAppointmentActivity : AppCompatActivity(), View.OnClickListener {
+class RequestAppointmentActivity : Hilt_RequestAppointmentActivity(), View.OnClickListener {
     @Inject
     lateinit var uxCamUtils: UxCamUtils
 

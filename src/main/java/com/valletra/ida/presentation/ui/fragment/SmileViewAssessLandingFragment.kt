@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 @FlowPreview
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
-class SmileViewAssessLandingFragment : Fragment() {
+class SmileViewAssessLandingFragment : Hilt_SmileViewAssessLandingFragment() {
     @Inject
     lateinit var stringsProvider: LocalizedStringsProvider
 
