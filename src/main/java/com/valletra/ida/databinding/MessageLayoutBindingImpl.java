@@ -134,7 +134,7 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding implements co
 
     @Override
     public void setFragment(@Nullable com.valletra.ida.presentation.ui.fragment.MessagesFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // executeBindings never tests this bit, because the click handler reads the fragment
             // only when the button is tapped.
@@ -145,7 +145,7 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding implements co
     }
     @Override
     public void setTextChanged(@Nullable java.lang.Boolean TextChanged) {
-        this.textChanged = TextChanged;
+        this.mTextChanged = TextChanged;
         synchronized(this) {
             // Example: setTextChanged(true) sets 0x4, which matches the 0x24 mask in
             // executeBindings, so both backgrounds are swapped without touching the fonts or
@@ -157,11 +157,11 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding implements co
     }
     @Override
     public void setRequestAppointmentVisibility(@Nullable java.lang.Boolean RequestAppointmentVisibility) {
-        this.requestAppointmentVisibility = RequestAppointmentVisibility;
+        this.mRequestAppointmentVisibility = RequestAppointmentVisibility;
     }
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider Provider) {
-        this.provider = Provider;
+        this.mProvider = Provider;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -201,7 +201,7 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding implements co
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The fragment is copied into a local once, so a setFragment call made between the check
         // and the call cannot swap it out; with no fragment set, the tap does nothing.
-        com.valletra.ida.presentation.ui.fragment.MessagesFragment fragment = this.fragment;
+        com.valletra.ida.presentation.ui.fragment.MessagesFragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = false;
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
@@ -218,8 +218,8 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean textChanged = this.textChanged;
-        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
+        java.lang.Boolean textChanged = this.mTextChanged;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.mProvider;
         android.graphics.drawable.Drawable androidxAppcompatContentResResourcesGetDrawableEtMsgGetContextCommonDrawableIdeMessageEtBgDisabledCommonDrawableIdeMessageEtBg = null;
         android.graphics.drawable.Drawable androidxAppcompatContentResResourcesGetDrawableBtnSendGetContextComValletraIdaRDrawableIcIdeSendComValletraIdaRDrawableIcIdeSendDisabled = null;
         // Mask 0x24 matches a textChanged change or a full refresh.

@@ -1,6 +1,6 @@
 /*
- * Builds a ClinicalCamera for an activity scope from five dependencies: a context, a video
- * provider, an analytics sender, an images listener and a string provider. Each is read from its
+ * Builds a ClinicalCamera for an activity scope from six dependencies: a context, a video
+ * provider, an analytics sender, an images listener, a string provider and the localisation manager. Each is read from its
  * Provider only when get() runs and is passed straight to the module's
  * provideClinicalCameraInstance in parameter order. The result carries the IdaPhotoModule
  * qualifier, and the Context is the one bound as the application context. The analytics sender,
@@ -12,6 +12,7 @@ package com.valletra.ida.di;
 import android.content.Context;
 
 import com.valletra.clinical.camera.ClinicalCamera;
+import com.valletra.contentful.utils.ContentfulLocalisationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -41,12 +42,15 @@ public final class IDAClinicalCameraModule_ProvideClinicalCameraInstanceFactory 
 
   private final Provider<IdaCcmStringProvider> stringsProvider;
 
+  private final Provider<ContentfulLocalisationManager> localizationManagerProvider;
+
   public IDAClinicalCameraModule_ProvideClinicalCameraInstanceFactory(
       IDAClinicalCameraModule module, Provider<Context> contextProvider,
       Provider<IdaCcmVideoProvider> videoProvider,
       Provider<IdaAnalyticsSender> analyticsSenderProvider,
       Provider<IDAClinicalImagesListener> photoTakenEventProvider,
-      Provider<IdaCcmStringProvider> stringsProvider) {
+      Provider<IdaCcmStringProvider> stringsProvider,
+      Provider<ContentfulLocalisationManager> localizationManagerProvider) {
     // The constructor only stores the providers and calls none of them, so no dependency is built
     // until get().
     this.module = module;
@@ -55,13 +59,14 @@ public final class IDAClinicalCameraModule_ProvideClinicalCameraInstanceFactory 
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.photoTakenEventProvider = photoTakenEventProvider;
     this.stringsProvider = stringsProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
   }
 
   @Override
   public ClinicalCamera get() {
-    // Every get() resolves all five providers afresh and calls the module again; this class never
+    // Every get() resolves all six providers afresh and calls the module again; this class never
     // holds a created camera.
-    return provideClinicalCameraInstance(module, contextProvider.get(), videoProvider.get(), analyticsSenderProvider.get(), photoTakenEventProvider.get(), stringsProvider.get());
+    return provideClinicalCameraInstance(module, contextProvider.get(), videoProvider.get(), analyticsSenderProvider.get(), photoTakenEventProvider.get(), stringsProvider.get(), localizationManagerProvider.get());
   }
 
   public static IDAClinicalCameraModule_ProvideClinicalCameraInstanceFactory create(
@@ -69,14 +74,16 @@ public final class IDAClinicalCameraModule_ProvideClinicalCameraInstanceFactory 
       Provider<IdaCcmVideoProvider> videoProvider,
       Provider<IdaAnalyticsSender> analyticsSenderProvider,
       Provider<IDAClinicalImagesListener> photoTakenEventProvider,
-      Provider<IdaCcmStringProvider> stringsProvider) {
-    return new IDAClinicalCameraModule_ProvideClinicalCameraInstanceFactory(module, contextProvider, videoProvider, analyticsSenderProvider, photoTakenEventProvider, stringsProvider);
+      Provider<IdaCcmStringProvider> stringsProvider,
+      Provider<ContentfulLocalisationManager> localizationManagerProvider) {
+    return new IDAClinicalCameraModule_ProvideClinicalCameraInstanceFactory(module, contextProvider, videoProvider, analyticsSenderProvider, photoTakenEventProvider, stringsProvider, localizationManagerProvider);
   }
 
   public static ClinicalCamera provideClinicalCameraInstance(IDAClinicalCameraModule instance,
       Context context, IdaCcmVideoProvider videoProvider, IdaAnalyticsSender analyticsSender,
-      IDAClinicalImagesListener photoTakenEventListener, IdaCcmStringProvider stringsProvider) {
+      IDAClinicalImagesListener photoTakenEventListener, IdaCcmStringProvider stringsProvider,
+      ContentfulLocalisationManager localizationManager) {
     // A null return from the module becomes a NullPointerException here instead of a null camera.
-    return Preconditions.checkNotNullFromProvides(instance.provideClinicalCameraInstance(context, videoProvider, analyticsSender, photoTakenEventListener, stringsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideClinicalCameraInstance(context, videoProvider, analyticsSender, photoTakenEventListener, stringsProvider, localizationManager));
   }
 }

@@ -135,7 +135,7 @@ public final class IdaDao_Impl implements IdaDao {
     bindNullableString(statement, 7, entity.getErrorMessage());
   }
 
-  private static void bindNullableLong(final SupportSQLiteStatement statement, final int index, final Long value) {
+  private static void bindNullableLong(final androidx.sqlite.db.SupportSQLiteProgram statement, final int index, final Long value) {
     if (value == null) {
       statement.bindNull(index);
     } else {

@@ -33,7 +33,7 @@ import com.valletra.ida.domain.model.ViewState
 import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel
 import com.valletra.ida.tracking.IDATracker
 import com.valletra.ida.utils.DialogUtils
-import com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity
+import com.valletra.common.navigation.ModuleRouter
 import com.valletra.loganalyticslib.utils.UxCamUtils
 import com.valletra.preferencelib.MySharedPreferences
 import dagger.hilt.android.AndroidEntryPoint
@@ -354,7 +354,7 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
             idaTracker.requestAppointment("Estimate_NotShared_VerifyInsurance")
 
         }
-        val intent = Intent(requireContext(), VerifyInsuranceActivity::class.java)
+        val intent = Intent(requireContext(), ModuleRouter.verifyInsuranceActivity())
         // The "isFrom" extra carries "assessment" to VerifyInsuranceActivity as the entry point.
         intent.putExtra("isFrom", "assessment")
         startActivity(intent)

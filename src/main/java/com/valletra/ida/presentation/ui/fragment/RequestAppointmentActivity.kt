@@ -207,6 +207,7 @@ class RequestAppointmentActivity : Hilt_RequestAppointmentActivity(), View.OnCli
                             result.toString(),
                         )
                     }
+                    null -> {}
                 }
             },
         )
