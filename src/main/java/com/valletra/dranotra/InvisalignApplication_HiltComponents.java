@@ -90,30 +90,30 @@ import com.valletra.contentful.viewmodel.ContentfulViewModel_HiltModules;
 // [guestlib] import com.valletra.guestlib.viewmodel.CreateNewPasswordViewModel_HiltModules;
 // [guestlib] import com.valletra.guestlib.viewmodel.ForgotEmailViewModel_HiltModules;
 // [guestlib] import com.valletra.guestlib.viewmodel.LoginViewModel_HiltModules;
-// [ida] import com.valletra.ida.data.database.IdaDatabaseModule;
-// [ida] import com.valletra.ida.di.IDAClinicalCameraModule;
-// [ida] import com.valletra.ida.di.IdaRepoModule;
-// [ida] import com.valletra.ida.presentation.ui.activity.OfficeSelectionActivity_GeneratedInjector;
-// [ida] import com.valletra.ida.presentation.ui.fragment.AssessmentFragment_GeneratedInjector;
-// [ida] import com.valletra.ida.presentation.ui.fragment.AssessmentLandingFragment_GeneratedInjector;
-// [ida] import com.valletra.ida.presentation.ui.fragment.IdaPhotosFragment_GeneratedInjector;
-// [ida] import com.valletra.ida.presentation.ui.fragment.MessagesFragment_GeneratedInjector;
-// [ida] import com.valletra.ida.presentation.ui.fragment.MyDoctorFragment_GeneratedInjector;
-// [ida] import com.valletra.ida.presentation.ui.fragment.RequestAppointmentActivity_GeneratedInjector;
-// [ida] import com.valletra.ida.presentation.ui.fragment.SmileViewAssessLandingFragment_GeneratedInjector;
-// [ida] import com.valletra.ida.presentation.ui.fragment.TipsDialogFragment_GeneratedInjector;
-// [ida] import com.valletra.ida.presentation.viewmodel.AppointmentViewModel_HiltModules;
-// [ida] import com.valletra.ida.presentation.viewmodel.AssessmentViewModel_HiltModules;
-// [ida] import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel_HiltModules;
-// [ida] import com.valletra.ida.presentation.viewmodel.MessagesViewModel_HiltModules;
-// [ida] import com.valletra.ida.ui.activity.IDABaseActivity_GeneratedInjector;
-// [ida] import com.valletra.ida.ui.fragment.ChatFragment_GeneratedInjector;
-// [ida] import com.valletra.ida.ui.fragment.DocEstimateContactDialogFragment_GeneratedInjector;
-// [ida] import com.valletra.ida.ui.fragment.EstimateDetailsFragment_GeneratedInjector;
-// [ida] import com.valletra.ida.ui.fragment.IdeDoctorsFragment_GeneratedInjector;
-// [ida] import com.valletra.ida.ui.fragment.MultipleEstimateFragment_GeneratedInjector;
-// [ida] import com.valletra.ida.viewmodel.EstimateDetailsViewModel_HiltModules;
-// [ida] import com.valletra.ida.viewmodel.FetchIdeClinIdViewModel_HiltModules;
+import com.valletra.ida.data.database.IdaDatabaseModule;
+import com.valletra.ida.di.IDAClinicalCameraModule;
+import com.valletra.ida.di.IdaRepoModule;
+// [ida:dranotra-UserLocationModule] import com.valletra.ida.presentation.ui.activity.OfficeSelectionActivity_GeneratedInjector;
+// [ida:dranotra-DateModule] import com.valletra.ida.presentation.ui.fragment.AssessmentFragment_GeneratedInjector;
+import com.valletra.ida.presentation.ui.fragment.AssessmentLandingFragment_GeneratedInjector;
+// [ida:dranotra-DateModule] import com.valletra.ida.presentation.ui.fragment.IdaPhotosFragment_GeneratedInjector;
+// [ida:dranotra-DateModule] import com.valletra.ida.presentation.ui.fragment.MessagesFragment_GeneratedInjector;
+import com.valletra.ida.presentation.ui.fragment.MyDoctorFragment_GeneratedInjector;
+// [ida:dranotra-DateModule] import com.valletra.ida.presentation.ui.fragment.RequestAppointmentActivity_GeneratedInjector;
+import com.valletra.ida.presentation.ui.fragment.SmileViewAssessLandingFragment_GeneratedInjector;
+import com.valletra.ida.presentation.ui.fragment.TipsDialogFragment_GeneratedInjector;
+import com.valletra.ida.presentation.viewmodel.AppointmentViewModel_HiltModules;
+import com.valletra.ida.presentation.viewmodel.AssessmentViewModel_HiltModules;
+// [ida:dranotra-UploadModule,DateModule] import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel_HiltModules;
+import com.valletra.ida.presentation.viewmodel.MessagesViewModel_HiltModules;
+// [ida:dranotra-DateModule] import com.valletra.ida.ui.activity.IDABaseActivity_GeneratedInjector;
+// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.ChatFragment_GeneratedInjector;
+// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.DocEstimateContactDialogFragment_GeneratedInjector;
+// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.EstimateDetailsFragment_GeneratedInjector;
+// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.IdeDoctorsFragment_GeneratedInjector;
+// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.MultipleEstimateFragment_GeneratedInjector;
+import com.valletra.ida.viewmodel.EstimateDetailsViewModel_HiltModules;
+import com.valletra.ida.viewmodel.FetchIdeClinIdViewModel_HiltModules;
 // [insuranceverification] import com.valletra.insuranceverification.di.InsuranceModule;
 // [insuranceverification] import com.valletra.insuranceverification.di.RepositoryModule;
 // [insuranceverification] import com.valletra.insuranceverification.presentation.ui.activity.InsuranceCarrierSelectionActivity_GeneratedInjector;
@@ -149,7 +149,7 @@ import com.valletra.dranotra.di.AppModule;
 // [dranotra] import com.valletra.dranotra.di.ContentModule;
 // [dranotra] import com.valletra.dranotra.di.DateModule;
 import com.valletra.dranotra.di.EnvironmentModule;
-// [dranotra] import com.valletra.dranotra.di.PhotoPicassoModule;
+import com.valletra.dranotra.di.PhotoPicassoModule;
 import com.valletra.dranotra.di.ProvideServiceLog;
 // [dranotra] import com.valletra.dranotra.di.RxSchedulerModule;
 import com.valletra.dranotra.di.StringsModule;
@@ -650,8 +650,8 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] GuestTokenWorker_HiltModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_WorkerFactoryModule.class,
-          // [ida] IdaDatabaseModule.class,
-          // [ida] IdaRepoModule.class,
+          IdaDatabaseModule.class,
+          IdaRepoModule.class,
           IdeDocZipSearchServiceModule.class,
           IdeGetDocClinIdByDocLocationIdModule.class,
           IdeZipCodeSearchDocModule.class,
@@ -664,7 +664,7 @@ public final class InvisalignApplication_HiltComponents {
           LogRetrofitModule.class,
           // [contactus] NetworkServiceModule.class,
           // [dranotra/timeloglib] NotificationJobWorker_HiltModule.class,
-          // [dranotra] PhotoPicassoModule.class,
+          PhotoPicassoModule.class,
           // [dranotra] ProfileReqModule.class,
           // [prospectPayments] ProspectAppModule.class,
           ProvideServiceLog.class,
@@ -744,14 +744,14 @@ public final class InvisalignApplication_HiltComponents {
           // [docloc] DocLocViewModel_HiltModules.BindsModule.class,
           // [dranotra] CreatePinViewModel_HiltModules.BindsModule.class,
           // [clincheck] ClinCheckViewModel_HiltModules.BindsModule.class,
-          // [ida] AssessmentViewModel_HiltModules.BindsModule.class,
+          AssessmentViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] ECIChartViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] ECITimerViewModel_HiltModules.BindsModule.class,
           // [virtualcare] IFUViewModel_HiltModules.BindsModule.class,
           // [smileview] ProfilePicModule.class,
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.BindsModule.class,
           // [dranotra] GalleryViewModel_HiltModules.BindsModule.class,
-          // [ida] IdaPhotoViewModel_HiltModules.BindsModule.class,
+          // [ida:dranotra-UploadModule,DateModule] IdaPhotoViewModel_HiltModules.BindsModule.class,
           // [eventlib] EventModule.class,
           // [eventlib] EventViewModel_HiltModules.BindsModule.class,
           // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.BindsModule.class,
@@ -760,7 +760,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] AlignerInstructionViewModel_HiltModules.BindsModule.class,
           // [patient] AlignerSettingsViewModel_HiltModules.BindsModule.class,
           // [dranotra] AppSupportViewModel_HiltModules.BindsModule.class,
-          // [ida] AppointmentViewModel_HiltModules.BindsModule.class,
+          AppointmentViewModel_HiltModules.BindsModule.class,
           // [dranotra] AuthenticationViewModel_HiltModules.BindsModule.class,
           // [dranotra] BaseViewModel_HiltModules.BindsModule.class,
           // [dranotra] BookAppointmentViewModel_HiltModules.BindsModule.class,
@@ -778,11 +778,11 @@ public final class InvisalignApplication_HiltComponents {
           // [vrs] DoctorDetailViewModel_HiltModules.BindsModule.class,
           // [dranotra] DoctorMapViewViewModel_HiltModules.BindsModule.class,
           // [dranotra] DoctorProfileViewModel_HiltModules.BindsModule.class,
-          // [ida] EstimateDetailsViewModel_HiltModules.BindsModule.class,
+          EstimateDetailsViewModel_HiltModules.BindsModule.class,
           // [dranotra] ExploreInvisalignViewModel_HiltModules.BindsModule.class,
           // [dranotra] FAQViewModel_HiltModules.BindsModule.class,
           // [vc] FeedbackViewModel_HiltModules.BindsModule.class,
-          // [ida] FetchIdeClinIdViewModel_HiltModules.BindsModule.class,
+          FetchIdeClinIdViewModel_HiltModules.BindsModule.class,
           // [dranotra] FindADoctorDetailViewModel_HiltModules.BindsModule.class,
           // [dranotra] FindADoctorListViewModel_HiltModules.BindsModule.class,
           // [guestlib] ForgotEmailViewModel_HiltModules.BindsModule.class,
@@ -796,7 +796,7 @@ public final class InvisalignApplication_HiltComponents {
           // [guestlib] LoginViewModel_HiltModules.BindsModule.class,
           // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.BindsModule.class,
           // [dranotra] EndPointsViewModel_HiltModules.BindsModule.class,
-          // [ida] MessagesViewModel_HiltModules.BindsModule.class,
+          MessagesViewModel_HiltModules.BindsModule.class,
           // [dranotra] MotivationViewModel_HiltModules.BindsModule.class,
           OTPModule.class,
           OTPViewModel_HiltModules.BindsModule.class,
@@ -885,7 +885,7 @@ public final class InvisalignApplication_HiltComponents {
       modules = {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           HiltWrapper_ActivityModule.class,
-          // [ida] IDAClinicalCameraModule.class,
+          IDAClinicalCameraModule.class,
           InvisalignApplication_HiltComponents.FragmentCBuilderModule.class,
           InvisalignApplication_HiltComponents.ViewCBuilderModule.class
       }
@@ -906,9 +906,9 @@ public final class InvisalignApplication_HiltComponents {
       // [guestlib] ForgotEmailActivity_GeneratedInjector,
       // [guestlib] ForgotPasswordActivity_GeneratedInjector,
       // [guestlib] RegistrationActivity_GeneratedInjector,
-      // [ida] OfficeSelectionActivity_GeneratedInjector,
-      // [ida] RequestAppointmentActivity_GeneratedInjector,
-      // [ida] IDABaseActivity_GeneratedInjector,
+      // [ida:dranotra-UserLocationModule] OfficeSelectionActivity_GeneratedInjector,
+      // [ida:dranotra-DateModule] RequestAppointmentActivity_GeneratedInjector,
+      // [ida:dranotra-DateModule] IDABaseActivity_GeneratedInjector,
       // [insuranceverification] InsuranceCarrierSelectionActivity_GeneratedInjector,
       // [insuranceverification] InsuranceCoverageCheckActivity_GeneratedInjector,
       // [insuranceverification] LearnMoreInsuranceActivity_GeneratedInjector,
@@ -1027,13 +1027,13 @@ public final class InvisalignApplication_HiltComponents {
           // [docloc] DocLocViewModel_HiltModules.KeyModule.class,
           // [dranotra] CreatePinViewModel_HiltModules.KeyModule.class,
           // [clincheck] ClinCheckViewModel_HiltModules.KeyModule.class,
-          // [ida] AssessmentViewModel_HiltModules.KeyModule.class,
+          AssessmentViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] ECIChartViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] ECITimerViewModel_HiltModules.KeyModule.class,
           // [virtualcare] IFUViewModel_HiltModules.KeyModule.class,
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.KeyModule.class,
           // [dranotra] GalleryViewModel_HiltModules.KeyModule.class,
-          // [ida] IdaPhotoViewModel_HiltModules.KeyModule.class,
+          // [ida:dranotra-UploadModule,DateModule] IdaPhotoViewModel_HiltModules.KeyModule.class,
           // [eventlib] EventViewModel_HiltModules.KeyModule.class,
           // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.KeyModule.class,
@@ -1041,7 +1041,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] AlignerInstructionViewModel_HiltModules.KeyModule.class,
           // [patient] AlignerSettingsViewModel_HiltModules.KeyModule.class,
           // [dranotra] AppSupportViewModel_HiltModules.KeyModule.class,
-          // [ida] AppointmentViewModel_HiltModules.KeyModule.class,
+          AppointmentViewModel_HiltModules.KeyModule.class,
           // [dranotra] AuthenticationViewModel_HiltModules.KeyModule.class,
           // [dranotra] BaseViewModel_HiltModules.KeyModule.class,
           // [dranotra] BookAppointmentViewModel_HiltModules.KeyModule.class,
@@ -1059,11 +1059,11 @@ public final class InvisalignApplication_HiltComponents {
           // [vrs] DoctorDetailViewModel_HiltModules.KeyModule.class,
           // [dranotra] DoctorMapViewViewModel_HiltModules.KeyModule.class,
           // [dranotra] DoctorProfileViewModel_HiltModules.KeyModule.class,
-          // [ida] EstimateDetailsViewModel_HiltModules.KeyModule.class,
+          EstimateDetailsViewModel_HiltModules.KeyModule.class,
           // [dranotra] ExploreInvisalignViewModel_HiltModules.KeyModule.class,
           // [dranotra] FAQViewModel_HiltModules.KeyModule.class,
           // [vc] FeedbackViewModel_HiltModules.KeyModule.class,
-          // [ida] FetchIdeClinIdViewModel_HiltModules.KeyModule.class,
+          FetchIdeClinIdViewModel_HiltModules.KeyModule.class,
           // [dranotra] FindADoctorDetailViewModel_HiltModules.KeyModule.class,
           // [dranotra] FindADoctorListViewModel_HiltModules.KeyModule.class,
           // [guestlib] ForgotEmailViewModel_HiltModules.KeyModule.class,
@@ -1077,7 +1077,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.KeyModule.class,
           EndpointModule.class,
           // [dranotra] EndPointsViewModel_HiltModules.KeyModule.class,
-          // [ida] MessagesViewModel_HiltModules.KeyModule.class,
+          MessagesViewModel_HiltModules.KeyModule.class,
           // [dranotra] MotivationViewModel_HiltModules.KeyModule.class,
           OTPViewModel_HiltModules.KeyModule.class,
           // [vrs] OptOutViewModel_HiltModules.KeyModule.class,
@@ -1204,18 +1204,18 @@ public final class InvisalignApplication_HiltComponents {
       // [guestlib] TextScannerCameraFragment_GeneratedInjector,
       // [guestlib] VerifyOTPFragment_GeneratedInjector,
       // [guestlib] VerifySecurityCodeFragment_GeneratedInjector,
-      // [ida] AssessmentFragment_GeneratedInjector,
-      // [ida] AssessmentLandingFragment_GeneratedInjector,
-      // [ida] IdaPhotosFragment_GeneratedInjector,
-      // [ida] MessagesFragment_GeneratedInjector,
-      // [ida] MyDoctorFragment_GeneratedInjector,
-      // [ida] SmileViewAssessLandingFragment_GeneratedInjector,
-      // [ida] TipsDialogFragment_GeneratedInjector,
-      // [ida] ChatFragment_GeneratedInjector,
-      // [ida] DocEstimateContactDialogFragment_GeneratedInjector,
-      // [ida] EstimateDetailsFragment_GeneratedInjector,
-      // [ida] IdeDoctorsFragment_GeneratedInjector,
-      // [ida] MultipleEstimateFragment_GeneratedInjector,
+      // [ida:dranotra-DateModule] AssessmentFragment_GeneratedInjector,
+      AssessmentLandingFragment_GeneratedInjector,
+      // [ida:dranotra-DateModule] IdaPhotosFragment_GeneratedInjector,
+      // [ida:dranotra-DateModule] MessagesFragment_GeneratedInjector,
+      MyDoctorFragment_GeneratedInjector,
+      SmileViewAssessLandingFragment_GeneratedInjector,
+      TipsDialogFragment_GeneratedInjector,
+      // [ida:dranotra-DateModule] ChatFragment_GeneratedInjector,
+      // [ida:dranotra-DateModule] DocEstimateContactDialogFragment_GeneratedInjector,
+      // [ida:dranotra-DateModule] EstimateDetailsFragment_GeneratedInjector,
+      // [ida:dranotra-DateModule] IdeDoctorsFragment_GeneratedInjector,
+      // [ida:dranotra-DateModule] MultipleEstimateFragment_GeneratedInjector,
       // [insuranceverification] InsuranceCoverageNetworkFragment_GeneratedInjector,
       // [insuranceverification] InsuranceEligibilityErrorFragment_GeneratedInjector,
       // [insuranceverification] InsuranceEligibilityFragment_GeneratedInjector,
