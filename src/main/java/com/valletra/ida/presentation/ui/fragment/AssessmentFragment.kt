@@ -33,7 +33,7 @@ import com.valletra.ida.domain.model.ViewState
 import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel
 import com.valletra.ida.tracking.IDATracker
 import com.valletra.ida.utils.DialogUtils
-import com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity
+import com.valletra.common.navigation.ModuleRouter
 import com.valletra.loganalyticslib.utils.UxCamUtils
 import com.valletra.preferencelib.MySharedPreferences
 import dagger.hilt.android.AndroidEntryPoint
@@ -177,7 +177,7 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
 
     @SuppressLint("LongLogTag")
     internal fun transitionToUploading() = lifecycleScope.launch(Dispatchers.Main) {
-        dialogUtils.getLoadingDialog().show()
+        dialogUtils.loadingDialog.show()
     }
 
     override fun onCreateView(
@@ -204,7 +204,7 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
     }
 
     /**
-     * Tracks the request appointment click
+     * Tracks the request appointment click and opens the appointment request
      */
     fun requestAppointmentClick() {
 
@@ -216,6 +216,7 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
         } else {
             idaTracker.requestAppointment("Estimate_NotShared_ReqAppt")
         }
+        startActivity(Intent(requireContext(), RequestAppointmentActivity::class.java))
 
     }
 
@@ -238,7 +239,7 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             // The collector is tied to the fragment's lifecycleScope. collectLatest cancels work
             // still running for a previous emission when a new one arrives.
-            connectivityManager.isNetworkAvailable().collectLatest {
+            connectivityManager.isNetworkAvailable.collectLatest {
                 // Emissions that arrive while the fragment is not visible are ignored, so no
                 // dialog appears over another screen.
                 if (isVisible) {
@@ -353,7 +354,7 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
             idaTracker.requestAppointment("Estimate_NotShared_VerifyInsurance")
 
         }
-        val intent = Intent(requireContext(), VerifyInsuranceActivity::class.java)
+        val intent = Intent(requireContext(), ModuleRouter.verifyInsuranceActivity())
         // The "isFrom" extra carries "assessment" to VerifyInsuranceActivity as the entry point.
         intent.putExtra("isFrom", "assessment")
         startActivity(intent)
