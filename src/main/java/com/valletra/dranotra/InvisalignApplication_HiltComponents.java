@@ -13,12 +13,12 @@ import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 // [calendaruilib] import com.valletra.calendaruilib.ui.fragment.CalendarHomeFragment_GeneratedInjector;
 // [calendaruilib] import com.valletra.calendaruilib.ui.fragment.EditEventFragment_GeneratedInjector;
 // [calendaruilib] import com.valletra.calendaruilib.ui.fragment.EditEventOccurrenceFragment_GeneratedInjector;
-// [clincheck] import com.valletra.clincheck.di.ClinCheckModule;
-// [clincheck] import com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity_GeneratedInjector;
-// [clincheck] import com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity_GeneratedInjector;
-// [clincheck] import com.valletra.clincheck.presentation.ui.fragment.ClinCheckProspectFragment_GeneratedInjector;
-// [clincheck] import com.valletra.clincheck.presentation.ui.fragment.ClincheckListFragment_GeneratedInjector;
-// [clincheck] import com.valletra.clincheck.presentation.viewmodel.ClinCheckViewModel_HiltModules;
+import com.valletra.clincheck.di.ClinCheckModule;
+import com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity_GeneratedInjector;
+import com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity_GeneratedInjector;
+import com.valletra.clincheck.presentation.ui.fragment.ClinCheckProspectFragment_GeneratedInjector;
+import com.valletra.clincheck.presentation.ui.fragment.ClincheckListFragment_GeneratedInjector;
+import com.valletra.clincheck.presentation.viewmodel.ClinCheckViewModel_HiltModules;
 import com.valletra.common.di.ProviderRegionConfigEntryPoint;
 import com.valletra.common.di.RegionModule;
 import com.valletra.common.ui.CommonPatientIdHelpFragment_GeneratedInjector;
@@ -114,17 +114,17 @@ import com.valletra.contentful.viewmodel.ContentfulViewModel_HiltModules;
 // [ida] import com.valletra.ida.ui.fragment.MultipleEstimateFragment_GeneratedInjector;
 // [ida] import com.valletra.ida.viewmodel.EstimateDetailsViewModel_HiltModules;
 // [ida] import com.valletra.ida.viewmodel.FetchIdeClinIdViewModel_HiltModules;
-// [insuranceverification] import com.valletra.insuranceverification.di.InsuranceModule;
-// [insuranceverification] import com.valletra.insuranceverification.di.RepositoryModule;
-// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.activity.InsuranceCarrierSelectionActivity_GeneratedInjector;
-// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.activity.InsuranceCoverageCheckActivity_GeneratedInjector;
-// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.activity.LearnMoreInsuranceActivity_GeneratedInjector;
-// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.activity.PrivacyHelpActivity_GeneratedInjector;
-// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity_GeneratedInjector;
-// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceCoverageNetworkFragment_GeneratedInjector;
-// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceEligibilityErrorFragment_GeneratedInjector;
-// [insuranceverification] import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceEligibilityFragment_GeneratedInjector;
-// [insuranceverification] import com.valletra.insuranceverification.presentation.viewmodel.InsurancePointViewModel_HiltModules;
+import com.valletra.insuranceverification.di.InsuranceModule;
+import com.valletra.insuranceverification.di.RepositoryModule;
+import com.valletra.insuranceverification.presentation.ui.activity.InsuranceCarrierSelectionActivity_GeneratedInjector;
+import com.valletra.insuranceverification.presentation.ui.activity.InsuranceCoverageCheckActivity_GeneratedInjector;
+import com.valletra.insuranceverification.presentation.ui.activity.LearnMoreInsuranceActivity_GeneratedInjector;
+import com.valletra.insuranceverification.presentation.ui.activity.PrivacyHelpActivity_GeneratedInjector;
+import com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity_GeneratedInjector;
+import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceCoverageNetworkFragment_GeneratedInjector;
+import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceEligibilityErrorFragment_GeneratedInjector;
+import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceEligibilityFragment_GeneratedInjector;
+import com.valletra.insuranceverification.presentation.viewmodel.InsurancePointViewModel_HiltModules;
 import com.valletra.loganalyticslib.di.AnalyticsInitializationModule;
 import com.valletra.loganalyticslib.di.LogModule;
 // [dranotra] import com.valletra.dranotra.base.model.localization.CmsLocaleCacheManager_HiltModule;
@@ -655,7 +655,7 @@ public final class InvisalignApplication_HiltComponents {
           IdeDocZipSearchServiceModule.class,
           IdeGetDocClinIdByDocLocationIdModule.class,
           IdeZipCodeSearchDocModule.class,
-          // [insuranceverification] InsuranceModule.class,
+          InsuranceModule.class,
           InvisalignApplication_HiltComponents.ActivityRetainedCBuilderModule.class,
           InvisalignApplication_HiltComponents.ServiceCBuilderModule.class,
           // [dranotra] LocalStringsCacheWorker_HiltModule.class,
@@ -672,7 +672,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] RegionConfigCacheWorker_HiltModule.class,
           RegionModule.class,
           // [dranotra] RegionSpecificModule.class,
-          // [insuranceverification] RepositoryModule.class,
+          RepositoryModule.class,
           // [profile] com.valletra.profile.di.RepositoryModule.class,
           RetrofitModule.class,
           // [dranotra] RxSchedulerModule.class,
@@ -743,7 +743,7 @@ public final class InvisalignApplication_HiltComponents {
           // [docloc] DocLocNetworkModule.class,
           // [docloc] DocLocViewModel_HiltModules.BindsModule.class,
           // [dranotra] CreatePinViewModel_HiltModules.BindsModule.class,
-          // [clincheck] ClinCheckViewModel_HiltModules.BindsModule.class,
+          ClinCheckViewModel_HiltModules.BindsModule.class,
           // [ida] AssessmentViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] ECIChartViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] ECITimerViewModel_HiltModules.BindsModule.class,
@@ -791,7 +791,7 @@ public final class InvisalignApplication_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           // [dranotra] HomeViewModel_HiltModules.BindsModule.class,
           // [vc] InstructionsForUseViewModel_HiltModules.BindsModule.class,
-          // [insuranceverification] InsurancePointViewModel_HiltModules.BindsModule.class,
+          InsurancePointViewModel_HiltModules.BindsModule.class,
           // [dranotra] LoanViewModel_HiltModules.BindsModule.class,
           // [guestlib] LoginViewModel_HiltModules.BindsModule.class,
           // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.BindsModule.class,
@@ -893,8 +893,8 @@ public final class InvisalignApplication_HiltComponents {
   @ActivityScoped
   public abstract static class ActivityC implements
       // [auth] AuthActivity_GeneratedInjector,
-      // [clincheck] ClinCheckListActivity_GeneratedInjector,
-      // [clincheck] ClinCheckValidationActivity_GeneratedInjector,
+      ClinCheckListActivity_GeneratedInjector,
+      ClinCheckValidationActivity_GeneratedInjector,
       // [contactus] ContactUsPatientActivity_GeneratedInjector,
       // [contactus] ContactUsActivity_GeneratedInjector,
       // [contactus] GetInTouchActivity_GeneratedInjector,
@@ -909,11 +909,11 @@ public final class InvisalignApplication_HiltComponents {
       // [ida] OfficeSelectionActivity_GeneratedInjector,
       // [ida] RequestAppointmentActivity_GeneratedInjector,
       // [ida] IDABaseActivity_GeneratedInjector,
-      // [insuranceverification] InsuranceCarrierSelectionActivity_GeneratedInjector,
-      // [insuranceverification] InsuranceCoverageCheckActivity_GeneratedInjector,
-      // [insuranceverification] LearnMoreInsuranceActivity_GeneratedInjector,
-      // [insuranceverification] PrivacyHelpActivity_GeneratedInjector,
-      // [insuranceverification] VerifyInsuranceActivity_GeneratedInjector,
+      InsuranceCarrierSelectionActivity_GeneratedInjector,
+      InsuranceCoverageCheckActivity_GeneratedInjector,
+      LearnMoreInsuranceActivity_GeneratedInjector,
+      PrivacyHelpActivity_GeneratedInjector,
+      VerifyInsuranceActivity_GeneratedInjector,
       // [dranotra] BaseActivity_GeneratedInjector,
       // [dranotra] CommonBaseActivity_GeneratedInjector,
       // [dranotra] CostDetailsActivity_GeneratedInjector,
@@ -1018,7 +1018,7 @@ public final class InvisalignApplication_HiltComponents {
           HiltWrapper_SavedStateHandleModule.class,
           InvisalignApplication_HiltComponents.ActivityCBuilderModule.class,
           InvisalignApplication_HiltComponents.ViewModelCBuilderModule.class,
-          // [clincheck] ClinCheckModule.class,
+          ClinCheckModule.class,
           // [contactus] ContactusViewModel_HiltModules.KeyModule.class,
           // [contactus] GetInTouchViewModel_HiltModules.KeyModule.class,
           ContentfulViewModel_HiltModules.KeyModule.class,
@@ -1026,7 +1026,7 @@ public final class InvisalignApplication_HiltComponents {
           ContentfulCardViewModel_HiltModules.KeyModule.class,
           // [docloc] DocLocViewModel_HiltModules.KeyModule.class,
           // [dranotra] CreatePinViewModel_HiltModules.KeyModule.class,
-          // [clincheck] ClinCheckViewModel_HiltModules.KeyModule.class,
+          ClinCheckViewModel_HiltModules.KeyModule.class,
           // [ida] AssessmentViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] ECIChartViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] ECITimerViewModel_HiltModules.KeyModule.class,
@@ -1071,7 +1071,7 @@ public final class InvisalignApplication_HiltComponents {
           // [vrs] HelpInfoScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] HomeViewModel_HiltModules.KeyModule.class,
           // [vc] InstructionsForUseViewModel_HiltModules.KeyModule.class,
-          // [insuranceverification] InsurancePointViewModel_HiltModules.KeyModule.class,
+          InsurancePointViewModel_HiltModules.KeyModule.class,
           // [dranotra] LoanViewModel_HiltModules.KeyModule.class,
           // [guestlib] LoginViewModel_HiltModules.KeyModule.class,
           // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.KeyModule.class,
@@ -1167,8 +1167,8 @@ public final class InvisalignApplication_HiltComponents {
       // [calendaruilib] CalendarHomeFragment_GeneratedInjector,
       // [calendaruilib] EditEventFragment_GeneratedInjector,
       // [calendaruilib] EditEventOccurrenceFragment_GeneratedInjector,
-      // [clincheck] ClinCheckProspectFragment_GeneratedInjector,
-      // [clincheck] ClincheckListFragment_GeneratedInjector,
+      ClinCheckProspectFragment_GeneratedInjector,
+      ClincheckListFragment_GeneratedInjector,
       CommonPatientIdHelpFragment_GeneratedInjector,
       DatePickerDialogFragment_GeneratedInjector,
       RequiredUpdateDialog_GeneratedInjector,
@@ -1216,9 +1216,9 @@ public final class InvisalignApplication_HiltComponents {
       // [ida] EstimateDetailsFragment_GeneratedInjector,
       // [ida] IdeDoctorsFragment_GeneratedInjector,
       // [ida] MultipleEstimateFragment_GeneratedInjector,
-      // [insuranceverification] InsuranceCoverageNetworkFragment_GeneratedInjector,
-      // [insuranceverification] InsuranceEligibilityErrorFragment_GeneratedInjector,
-      // [insuranceverification] InsuranceEligibilityFragment_GeneratedInjector,
+      InsuranceCoverageNetworkFragment_GeneratedInjector,
+      InsuranceEligibilityErrorFragment_GeneratedInjector,
+      InsuranceEligibilityFragment_GeneratedInjector,
       // [dranotra] BaseFragment_GeneratedInjector,
       // [dranotra] AlignerSettingFragment_GeneratedInjector,
       // [dranotra] FlutterChatFragment_GeneratedInjector,

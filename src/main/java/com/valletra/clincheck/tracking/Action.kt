@@ -29,6 +29,7 @@ object Action {
     internal const val CLINCHECK_PROSPECTPLAN_DOCNUM = "Clincheck_ProspectPlan_DocNum"
     internal const val CLINCHECK_PROSPECTPLAN_DOCEMAIL = "Clincheck_ProspectPlan_DocEmail"
     internal const val CLINCHECK_PROPSECTPLAN_NOTNOW = "Clincheck_ProspectPlan_NotNow"
+    internal const val CLINCHECK_PLAN_CARD_TAP = "Clincheck_Plan_Card_Tap"
     internal const val CLINCHECK_PLAN_PINSET_SAVED = "Clincheck_Plan_PinSet_Saved"
     /**
      * Label-map key for the user type; clincheckPropsectPlanNotNow always fills it with

@@ -8,6 +8,7 @@
  */
 package com.valletra.clincheck.tracking
 
+import com.valletra.clincheck.tracking.Action.CLINCHECK_PLAN_CARD_TAP
 import com.valletra.clincheck.tracking.Action.CLINCHECK_PLAN_PINSET_SAVED
 import com.valletra.clincheck.tracking.Action.CLINCHECK_PROPSECTPLAN_NOTNOW
 import com.valletra.clincheck.tracking.Action.CLINCHECK_PROSPECTPLAN_SUBMIT
@@ -84,6 +85,14 @@ class ClinCheckTracker @Inject constructor(
                 CLINCHECK_VIEW_PLAY_VIDEO, EMPTY_LABEL, labelMap,
                 TAG, object {}.javaClass.enclosingMethod!!.name,
                 sharedPrefs.getString("email", ""))
+    }
+
+    /**
+     * A tap on the treatment plan card that opens the plan list.
+     */
+    override fun clincheckPlanCardTap() {
+        firebaseUtils.trackEvent(CLINCHECK_VIEW, CLINCHECK_PLAN_CARD_TAP, EMPTY_LABEL, TAG,
+                object {}.javaClass.enclosingMethod!!.name, sharedPrefs.getString("email", ""))
     }
 
     /**

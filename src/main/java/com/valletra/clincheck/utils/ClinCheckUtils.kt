@@ -41,9 +41,9 @@ class ClinCheckUtils @Inject constructor(
         // Each comparison reads the stored type again; case is ignored, so "Consumer" matches the
         // literal, and a null type matches none of them.
         return (
-                userType().equals(CommonConstants.UserRole.LEAD_TYPE.getVal(), ignoreCase = true) ||
+                userType().equals(CommonConstants.UserRole.LEAD_TYPE.`val`, ignoreCase = true) ||
                         userType().equals("consumer", ignoreCase = true) ||
-                        userType().equals(CommonConstants.UserRole.PROSPECT_TYPE.getVal(), ignoreCase = true)
+                        userType().equals(CommonConstants.UserRole.PROSPECT_TYPE.`val`, ignoreCase = true)
                 )
     }
 

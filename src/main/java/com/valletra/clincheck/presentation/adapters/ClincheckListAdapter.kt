@@ -16,7 +16,7 @@ import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.common.utils.ConsumerAppUtils
 
 class ClincheckListAdapter(
-    private val clinChecksList: List<GetTreatmentPlansQuery.GetTreatmentPlan>?,
+    private val clinChecksList: List<GetTreatmentPlansQuery.GetTreatmentPlan?>?,
     private val prevViewedItems: ArrayList<String>?,
     private val stringsProvider: LocalizedStringsProvider,
     private val consumerAppUtils: ConsumerAppUtils,

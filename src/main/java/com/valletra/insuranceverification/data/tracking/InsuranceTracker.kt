@@ -36,13 +36,13 @@ class InsuranceTracker @Inject constructor(
         // method reports that method's own name.
         val methodName = object {}.javaClass.enclosingMethod!!.name
         firebaseUtils.trackEventWithMultipleValues(
-            eventCategory = "Insur_Veri",
-            eventAction = "Home_Insur_Veri_Account_Created",
-            eventLabel = "",
-            eventParams = eventParams,
-            className = tag,
-            methodName = methodName,
-            email = sharedPref.getString("email", "")
+            category = "Insur_Veri",
+            action = "Home_Insur_Veri_Account_Created",
+            label = "",
+            additionalValues = eventParams,
+            file = tag,
+            method = methodName,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -51,24 +51,24 @@ class InsuranceTracker @Inject constructor(
         // Uses the same action string as insuranceVerificationHome but sends no user_type
         // parameter, because it calls trackEvent rather than trackEventWithMultipleValues.
         firebaseUtils.trackEvent(
-            eventCategory = "Insur_Veri",
-            eventAction = "Home_Insur_Veri_Account_Created",
-            eventLabel = "",
-            className = tag,
-            methodName = methodName,
-            email = sharedPref.getString("email", "")
+            category = "Insur_Veri",
+            action = "Home_Insur_Veri_Account_Created",
+            label = "",
+            file = tag,
+            method = methodName,
+            user = sharedPref.getString("email", "")
         )
     }
 
     override fun insuranceVerificationProfile() {
         val methodName = object {}.javaClass.enclosingMethod!!.name
         firebaseUtils.trackEvent(
-            eventCategory = "Insur_Veri",
-            eventAction = "Prof_Insur_Veri_Account_Created",
-            eventLabel = "",
-            className = tag,
-            methodName = methodName,
-            email = sharedPref.getString("email", "")
+            category = "Insur_Veri",
+            action = "Prof_Insur_Veri_Account_Created",
+            label = "",
+            file = tag,
+            method = methodName,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -76,12 +76,12 @@ class InsuranceTracker @Inject constructor(
         val methodName = object {}.javaClass.enclosingMethod!!.name
         // The caller chooses the event action, so one method covers every error screen.
         firebaseUtils.trackEvent(
-            eventCategory = "Insur_Veri",
-            eventAction = action,
-            eventLabel = "",
-            className = tag,
-            methodName = methodName,
-            email = sharedPref.getString("email", "")
+            category = "Insur_Veri",
+            action = action,
+            label = "",
+            file = tag,
+            method = methodName,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -93,13 +93,13 @@ class InsuranceTracker @Inject constructor(
             eventParams.put("user_type", "guest_user")
         val methodName = object {}.javaClass.enclosingMethod.name
         firebaseUtils.trackEventWithMultipleValues(
-            eventCategory = "Insur_Veri",
-            eventAction = "Explore_Insur_Veri_Account_Created",
-            eventLabel = "",
-            eventParams = eventParams,
-            className = tag,
-            methodName = methodName,
-            email = sharedPref.getString("email", "")
+            category = "Insur_Veri",
+            action = "Explore_Insur_Veri_Account_Created",
+            label = "",
+            additionalValues = eventParams,
+            file = tag,
+            method = methodName,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -108,12 +108,12 @@ class InsuranceTracker @Inject constructor(
         // Logged under the explore_invisalign category, unlike the Insur_Veri category used by the
         // other events in this class.
         firebaseUtils.trackEvent(
-            eventCategory = "explore_invisalign",
-            eventAction = "Explore_Insurance_card_Tapped",
-            eventLabel = "",
-            className = tag,
-            methodName = methodName,
-            email = sharedPref.getString("email", "")
+            category = "explore_invisalign",
+            action = "Explore_Insurance_card_Tapped",
+            label = "",
+            file = tag,
+            method = methodName,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -124,13 +124,13 @@ class InsuranceTracker @Inject constructor(
         eventParams.put("user_type", policyholder)
         val methodName = object {}.javaClass.enclosingMethod!!.name
         firebaseUtils.trackEventWithMultipleValues(
-            eventCategory = "Insur_Veri",
-            eventAction = "Insurance_verify_success",
-            eventLabel = "",
-            eventParams = eventParams,
-            className = tag,
-            methodName = methodName,
-            email = sharedPref.getString("email", "")
+            category = "Insur_Veri",
+            action = "Insurance_verify_success",
+            label = "",
+            additionalValues = eventParams,
+            file = tag,
+            method = methodName,
+            user = sharedPref.getString("email", "")
         )
         eventParams.clear()
     }

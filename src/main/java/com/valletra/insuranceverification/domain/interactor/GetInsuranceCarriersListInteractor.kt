@@ -23,7 +23,7 @@ class GetInsuranceCarriersListInteractor @Inject constructor(
     suspend operator fun invoke(success: (Carriers) -> Unit, failureHandler: (error: Int) -> Unit) {
         val url = "".plus(
             endpointPrefs.getString(
-                CommonConstants.ENDPOINTS_KEYS.AVAILABILITY_CARRIER.getVal(),
+                CommonConstants.ENDPOINTS_KEYS.AVAILABILITY_CARRIER.`val`,
                 ""
             )
         )
@@ -37,6 +37,7 @@ class GetInsuranceCarriersListInteractor @Inject constructor(
             is NetworkResult.ApiError -> failureHandler.invoke(
                 ExceptionUtils.handleException(result.code)
             )
+            is NetworkResult.NetworkError -> failureHandler.invoke(ExceptionUtils.handleException(100))
         }
     }
 }

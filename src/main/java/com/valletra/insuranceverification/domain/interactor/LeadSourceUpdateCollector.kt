@@ -17,7 +17,7 @@ class LeadSourceUpdateCollector<T>(private val collector: FlowCollector<LeadSour
                 is NetworkResult.Success<*> -> {
                     LeadSourceUpdateState.Success(true)
                 }
-                is NetworkResult.ApiError -> {
+                is NetworkResult.ApiError<*> -> {
                     LeadSourceUpdateState.Failed(value.code, null)
                 }
                 else -> {

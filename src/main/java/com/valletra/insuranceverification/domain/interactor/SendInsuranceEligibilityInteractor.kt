@@ -31,7 +31,7 @@ class SendInsuranceEligibilityInteractor @Inject constructor(
     ) {
         val endpoint =
             "".plus(
-                endpointPrefs.getString(CommonConstants.ENDPOINTS_KEYS.INSURACE_CHECK.getVal(), "")
+                endpointPrefs.getString(CommonConstants.ENDPOINTS_KEYS.INSURACE_CHECK.`val`, "")
             )
         // The header value is the literal prefix "Bearer " followed by the token from
         // generateJWTToken, for example "Bearer abc.def.ghi".

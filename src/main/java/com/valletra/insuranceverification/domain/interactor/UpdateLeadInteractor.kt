@@ -28,7 +28,7 @@ class UpdateLeadInteractor @Inject constructor(
         // The path is endpoint + "/" + lead_id; with endpoint E and lead_id 42, the request goes
         // to E/42.
         val url = endpointPrefs.getString(
-            CommonConstants.ENDPOINTS_KEYS.UPDATE_LEAD.getVal(),
+            CommonConstants.ENDPOINTS_KEYS.UPDATE_LEAD.`val`,
             ""
         )
             .plus("/")
@@ -42,6 +42,7 @@ class UpdateLeadInteractor @Inject constructor(
             is NetworkResult.ApiError -> failureHandler.invoke(
                 ExceptionUtils.handleException(result.code)
             )
+            is NetworkResult.NetworkError -> failureHandler.invoke(ExceptionUtils.handleException(100))
         }
     }
 }

@@ -88,7 +88,7 @@ class InsurancePointViewModel @Inject constructor(
      * getInsuranceDetails is what triggers updates to it.
      */
     val insuranceState: LiveData<InsuranceState> =
-        registrationInteractor.getInsuranceState().map { it}
+        registrationInteractor.insuranceState.map { it}
 
     fun sortDataAlphabetically(input: List<InsuranceEndPoints>) {
         // The sort uses natural String order, which is case-sensitive, so "aetna" sorts after
@@ -262,7 +262,7 @@ class InsurancePointViewModel @Inject constructor(
     fun fetchSpecificConsumerInsuranceFAQSContentType(configFileManager: ConfigFileManager) {
         // Locale.ROOT keeps lowercasing independent of the device locale, for example avoiding the
         // Turkish dotless i.
-        val language = configFileManager.languageCode?.lowercase(Locale.ROOT)
+        val language = configFileManager.getLanguageCode()?.lowercase(Locale.ROOT)
         val countryCode = configFileManager.countryCode?.lowercase(Locale.ROOT)
 
     }

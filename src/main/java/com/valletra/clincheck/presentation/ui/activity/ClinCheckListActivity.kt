@@ -31,7 +31,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ClinCheckListActivity : AppCompatActivity() {
+class ClinCheckListActivity : Hilt_ClinCheckListActivity() {
 
     private lateinit var binding : ActivityClinCheckListBinding
 

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class ClincheckListFragment : BaseFragment(), ClincheckListAdapter.RecyclerViewSelectedListener {
+class ClincheckListFragment : Hilt_ClincheckListFragment(), ClincheckListAdapter.RecyclerViewSelectedListener {
 
     @Inject
     lateinit var fragmentLoadUtils: FragmentUtils

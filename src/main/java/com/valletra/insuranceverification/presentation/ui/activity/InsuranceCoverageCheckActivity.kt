@@ -115,7 +115,7 @@ class InsuranceCoverageCheckActivity : Hilt_InsuranceCoverageCheckActivity(), Co
         // supported locales in regionConfig.
         val language =
             ContentfulUtils.getSupportedLocale(
-                (configFileManager.languageCode?.lowercase(Locale.ROOT)) + "-" + (configFileManager.countryCode.uppercase(
+                (configFileManager.getLanguageCode()?.lowercase(Locale.ROOT)) + "-" + (configFileManager.countryCode.uppercase(
                     Locale.ROOT
                 )),
                 regionConfig
@@ -148,7 +148,7 @@ class InsuranceCoverageCheckActivity : Hilt_InsuranceCoverageCheckActivity(), Co
      */
     private fun showVerifyPopup() {
         val customDialog =
-            RedesignCustomDialog(this, stringsProvider = stringsProvider)
+            RedesignCustomDialog(this, provider = stringsProvider)
         customDialog.setHeader(stringsProvider.localizedString(getString(R.string.con_insuranceChange)))
         customDialog.setPositiveButton(
             stringsProvider.localizedString(R.string.yes)
@@ -223,7 +223,7 @@ class InsuranceCoverageCheckActivity : Hilt_InsuranceCoverageCheckActivity(), Co
                     it.data?.cards?.let { list ->
                         prepareListData(list)
                         expandableFAQInsuranceListAdapter =
-                            ExpandableFAQListAdapter.getInstance(this, headerList, listDataChild)
+                            ExpandableFAQListAdapter(this, headerList.filterNotNull(), listDataChild)
                         binding.faqExpandableListView.setAdapter(expandableFAQInsuranceListAdapter)
                         // Height is recomputed once the adapter is set, using -1 as the group
                         // position.
@@ -485,14 +485,14 @@ class InsuranceCoverageCheckActivity : Hilt_InsuranceCoverageCheckActivity(), Co
 
         insurancePointViewModel.updateLead(
             UpdateLeadInsurance(
-                insurance_eligibility = LeadUpdateInsuranceEligibility(
-                    status = "yes", insuranceAmount, response.outcome?.let { it.carrier?.name },
-                    error = error, status_detail = status,
-                    first_name = sharedPrefs.getString(
+                api_v1_lead = LeadUpdateInsuranceEligibility(
+                    insurance__c = "yes", insuranceAmount, response.outcome?.let { it.carrier?.name },
+                    insurance_picklist__c = error, insurance_policy_status_c = status,
+                    firstname = sharedPrefs.getString(
                         "first_name",
                         ""
                     ) ?: "",
-                    last_name = sharedPrefs.getString(
+                    lastname = sharedPrefs.getString(
                         "last_name",
                         ""
                     ) ?: "",
@@ -500,7 +500,7 @@ class InsuranceCoverageCheckActivity : Hilt_InsuranceCoverageCheckActivity(), Co
                         "email",
                         ""
                     ) ?: "",
-                    birthday = sharedPrefs.getString(
+                    birthdate = sharedPrefs.getString(
                         "birthday",
                         ""
                     ) ?: ""

@@ -34,7 +34,7 @@ import javax.inject.Inject
  * under learn more section
  */
 @AndroidEntryPoint
-class LearnMoreInsuranceActivity : BaseActivity(), View.OnClickListener {
+class LearnMoreInsuranceActivity : Hilt_LearnMoreInsuranceActivity(), View.OnClickListener {
 
     @Inject
     lateinit var configFileManager: ConfigFileManager
@@ -64,7 +64,7 @@ class LearnMoreInsuranceActivity : BaseActivity(), View.OnClickListener {
         binding.provider = stringsProvider
         uxCamUtils.screenTagging("Insurance Learn More Screen")
         val languageCode = configFileManager.getLanguageCode()?.lowercase()
-        val countryCode = configFileManager.getCountryCode().uppercase()
+        val countryCode = configFileManager.countryCode.uppercase()
         // For example, language "EN" and country "us" give "en-US".
         val localeIdentifier = "$languageCode-$countryCode"
         contentfulViewModel.fetchContentfulSectionData(
@@ -110,11 +110,11 @@ class LearnMoreInsuranceActivity : BaseActivity(), View.OnClickListener {
         for (faq in faqList) {
             val childList: MutableList<Card> = ArrayList()
             // A card with a null name still adds a header, but it gets no child entry.
-            headerList.add(faq.getName())
+            headerList.add(faq.name.orEmpty())
             childList.add(faq)
             // Each header maps to a one-item list holding its own card. A duplicate name
             // overwrites the earlier child entry, while headerList keeps both.
-            faq.getName()?.let { listDataChild[it] = childList }
+            faq.name?.let { listDataChild[it] = childList }
         }
     }
 

@@ -203,7 +203,7 @@ class PrivacyHelpActivity : Hilt_PrivacyHelpActivity() {
     fun attachObserver() {
         val configFileManager = ConfigFileManager(this, userRegion)
         val languageCode = configFileManager.getLanguageCode()?.lowercase()
-        val countryCode = configFileManager.getCountryCode().uppercase()
+        val countryCode = configFileManager.countryCode.uppercase()
 
         // For example, language "EN" and country "us" give "en-US". A null language code yields
         // the text "null-US".

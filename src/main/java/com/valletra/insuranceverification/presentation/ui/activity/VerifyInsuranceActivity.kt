@@ -174,7 +174,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
         // The display format falls back to "MM/dd/yyyy" and is lowercased for preparedDateFormat.
         // The result is upper-cased for the hint.
         binding.policyHolderInfoLayout.birthdayPolicyHolder.hint = ageUtils.preparedDateFormat(
-            (displayDateFormatters.getSlashMonthDayFormat() ?:
+            (displayDateFormatters.slashMonthDayFormat ?:
             "MM/dd/yyyy").lowercase()
         ).uppercase()
         binding.policyHolderInfoLayout.birthdayPolicyHolder.setOnTouchListener(View.OnTouchListener { view, motionEvent ->
@@ -188,7 +188,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
                 ) {
                     consumerAppUtils.selectDateFromCalendar(
                         binding.policyHolderInfoLayout.birthdayPolicyHolder,
-                        (displayDateFormatters.getSlashMonthDayFormat() ?: "MM/dd/yyyy").lowercase(),
+                        (displayDateFormatters.slashMonthDayFormat ?: "MM/dd/yyyy").lowercase(),
                         this,
                         uxCamUtils,
                         {}
@@ -202,12 +202,12 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
         binding.policyHolderInfoLayout.birthdayPolicyHolder.addTextChangedListener(
             DateTextWatcher(
                 binding.policyHolderInfoLayout.birthdayPolicyHolder,
-                displayDateFormatters.getSlashMonthDayFormat() ?: "MM/dd/yyyy"
+                displayDateFormatters.slashMonthDayFormat ?: "MM/dd/yyyy"
             )
         )
 
         binding.patientInfoLayout.birthdayPatientInfo.hint = ageUtils.preparedDateFormat(
-            (displayDateFormatters.getSlashMonthDayFormat() ?:
+            (displayDateFormatters.slashMonthDayFormat ?:
             "MM/dd/yyyy").lowercase()
         ).uppercase()
         binding.patientInfoLayout.birthdayPatientInfo.setOnTouchListener(View.OnTouchListener { view, motionEvent ->
@@ -217,7 +217,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
                 ) {
                     consumerAppUtils.selectDateFromCalendar(
                         binding.patientInfoLayout.birthdayPatientInfo,
-                        (displayDateFormatters.getSlashMonthDayFormat() ?: "MM/dd/yyyy").lowercase(),
+                        (displayDateFormatters.slashMonthDayFormat ?: "MM/dd/yyyy").lowercase(),
                         this,
                         uxCamUtils,
                         {}
@@ -231,25 +231,25 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
         binding.patientInfoLayout.birthdayPatientInfo.addTextChangedListener(
             DateTextWatcher(
                 binding.patientInfoLayout.birthdayPatientInfo,
-                displayDateFormatters.getSlashMonthDayFormat() ?: "MM/dd/yyyy"
+                displayDateFormatters.slashMonthDayFormat ?: "MM/dd/yyyy"
             )
         )
 
         binding.secondScreenInsurance.dateOfBirthPolicy.hint = ageUtils.preparedDateFormat(
-            (displayDateFormatters.getSlashMonthDayFormat() ?: "MM/dd/yyyy").lowercase()
+            (displayDateFormatters.slashMonthDayFormat ?: "MM/dd/yyyy").lowercase()
         ).uppercase()
         binding.secondScreenInsurance.dateOfBirthPolicy.setOnTouchListener(View.OnTouchListener { view, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_UP) {
                 if (motionEvent.rawX >= binding.secondScreenInsurance.dateOfBirthPolicy.right -
                     binding.secondScreenInsurance.dateOfBirthPolicy.compoundDrawables[2].bounds.width()) {
-                    consumerAppUtils.selectDateFromCalendar(binding.secondScreenInsurance.dateOfBirthPolicy,(displayDateFormatters.getSlashMonthDayFormat() ?: "MM/dd/yyyy").lowercase(),this,uxCamUtils, {})
+                    consumerAppUtils.selectDateFromCalendar(binding.secondScreenInsurance.dateOfBirthPolicy,(displayDateFormatters.slashMonthDayFormat ?: "MM/dd/yyyy").lowercase(),this,uxCamUtils, {})
                     return@OnTouchListener true
                 }
             }
             false
         })
 
-        binding.secondScreenInsurance.dateOfBirthPolicy.addTextChangedListener(DateTextWatcher(binding.secondScreenInsurance.dateOfBirthPolicy, displayDateFormatters.getSlashMonthDayFormat() ?: "MM/dd/yyyy" ))
+        binding.secondScreenInsurance.dateOfBirthPolicy.addTextChangedListener(DateTextWatcher(binding.secondScreenInsurance.dateOfBirthPolicy, displayDateFormatters.slashMonthDayFormat ?: "MM/dd/yyyy" ))
 
 
         // The SSN starts masked, which matches isSSN starting as false.
@@ -259,9 +259,9 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
         appsFlyerEventUtils.trackAppsFlyer("insurance_verification_pageview")
 
         // The carrier field starts out showing the localized "choose" placeholder as its value.
-        insurancePointViewModel.getInsuranceVeriObservable().defaultTextForCarrier = stringsProvider.localizedString(getString(R.string.con_chooseOption))
-        insurancePointViewModel.getInsuranceVeriObservable().inputCarrier =
-            insurancePointViewModel.getInsuranceVeriObservable().defaultTextForCarrier
+        insurancePointViewModel.insuranceVeriObservable.defaultTextForCarrier = stringsProvider.localizedString(getString(R.string.con_chooseOption))
+        insurancePointViewModel.insuranceVeriObservable.inputCarrier =
+            insurancePointViewModel.insuranceVeriObservable.defaultTextForCarrier
 
         // Clears any relationship position stored in preferences by an earlier visit.
         sharedPrefs.edit().remove("RelationSelectedPosition").apply()
@@ -365,7 +365,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
         // "No" for the policyholder question submits from the first screen. "Yes" switches to the
         // second screen. With neither option checked, only the keyboard is hidden.
         if (binding.radioNoPolicyHolder.isChecked) {
-            val displayDateFormat = (displayDateFormatters.getSlashMonthDayFormat() ?: "MM/dd/yyyy").lowercase()
+            val displayDateFormat = (displayDateFormatters.slashMonthDayFormat ?: "MM/dd/yyyy").lowercase()
             val checkDateFormat = ageUtils.preparedDateFormat(displayDateFormat)
             if (insurancePointViewModel.dobRequired()){
                 // A date format that is null or empty skips the birthday check entirely.
@@ -444,9 +444,9 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
         uxCamUtils.screenTagging("Insurance Coverage Screen")
         binding.isUS = consumerAppUtils.isUSRegion()
         // A missing legal requirement counts as not required.
-        insurancePointViewModel.getInsuranceVeriObservable().dobRequired = legalRequirements.isBirthdayEnabled() ?: false
-        insurancePointViewModel.getInsuranceVeriObservable().zipRequired = legalRequirements.isZipCodeEnabled() ?: false
-        binding.insuranceObservable = insurancePointViewModel.getInsuranceVeriObservable()
+        insurancePointViewModel.insuranceVeriObservable.dobRequired = legalRequirements.isBirthdayEnabled ?: false
+        insurancePointViewModel.insuranceVeriObservable.zipRequired = legalRequirements.isZipCodeEnabled ?: false
+        binding.insuranceObservable = insurancePointViewModel.insuranceVeriObservable
         // isFrom is read once here and later decides how back navigation leaves the screen.
         isFrom = intent.getStringExtra("isFrom")
         // Observers are attached before the carrier request. The loader started next is dismissed
@@ -458,14 +458,14 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
     }
 
     fun attachObservers(){
-        insurancePointViewModel.getSuccessResponseInsurance().observe(this) {
+        insurancePointViewModel.successResponseInsurance.observe(this) {
             // Update insurance api response data here
             insurancePointViewModel.updateCarrier(it.carriers)
             loaderUtils.dismissProgress()
         }
         // A failure to load carriers dismisses the loader, records the failure event and shows the
         // connection alert.
-        insurancePointViewModel.getFailureResponse().observe(this) {
+        insurancePointViewModel.failureResponse.observe(this) {
             loaderUtils.dismissProgress()
             appsFlyerFailureEvent()
             showErrorAlertDialog(stringsProvider.localizedString(getString(R.string.unableToConnectServerAlert)))
@@ -568,7 +568,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
         // the eligibility-checks LiveData. Both go to the home activity. An InsuranceState failure
         // only shows a dialog and keeps the user here. A value on the failure LiveData opens the
         // error screen with that code.
-        val insuranceStateLiveData = insurancePointViewModel.getInsuranceState()
+        val insuranceStateLiveData = insurancePointViewModel.insuranceState
         insuranceStateLiveData.observe(this) { insuranceState ->
             when (insuranceState) {
                 is InsuranceState.SuccessEligibility -> {
@@ -581,6 +581,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
                     appsFlyerFailureEvent()
                     showErrorAlertDialog(stringsProvider.localizedString(getString(R.string.unableToConnectServerAlert)))
                 }
+                else -> {}
             }
         }
         val checks = insurancePointViewModel.getInsuranceEligibilityData()
@@ -693,8 +694,8 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
     fun onClickCarrierInsuranceLayout(){
         // The carrier picker opens only after carriers have loaded. The list is handed over as a
         // sticky event, and request code 120 must match the code checked in onActivityResult.
-        if (insurancePointViewModel.getCarrierArray().size>0){
-            EventBus.getDefault().postSticky(insurancePointViewModel.getCarrierArray())
+        if (insurancePointViewModel.carrierArray.size>0){
+            EventBus.getDefault().postSticky(insurancePointViewModel.carrierArray)
             val intent =
                 Intent(this, InsuranceCarrierSelectionActivity::class.java)
             startActivityForResult(intent, 120)
@@ -724,7 +725,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
                     payerId ?: return,
                 )
 
-                insurancePointViewModel.setSelectedCarrier(selectedCarrier)
+                insurancePointViewModel.selectedCarrier = selectedCarrier
             }
         }
     }
@@ -735,7 +736,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
      */
     fun onClickVerifyInsuranceButton() {
         // do validation here
-        val displayDateFormat = (displayDateFormatters.getSlashMonthDayFormat() ?: "MM/dd/yyyy").lowercase()
+        val displayDateFormat = (displayDateFormatters.slashMonthDayFormat ?: "MM/dd/yyyy").lowercase()
         val checkDateFormat = ageUtils.preparedDateFormat(displayDateFormat)
         if (insurancePointViewModel.dobRequired()){
             if(!checkDateFormat.isNullOrEmpty() && !ageUtils.isDateValid(binding.secondScreenInsurance.dateOfBirthPolicy.text.toString(), checkDateFormat)){
@@ -831,7 +832,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
                 binding.patientInfoLayout.relationshipInfo.setText(feedbackSelected)
                 // The chosen text is stored both in the field and in the observable used by the
                 // coverage request.
-                insurancePointViewModel.getInsuranceVeriObservable().relationship = (feedbackSelected)
+                insurancePointViewModel.insuranceVeriObservable.relationship = (feedbackSelected)
                 relationshipSelectionMenu.dismiss()
             }
         })

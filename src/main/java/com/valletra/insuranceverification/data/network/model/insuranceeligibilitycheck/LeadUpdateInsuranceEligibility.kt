@@ -7,8 +7,8 @@ package com.valletra.insuranceverification.data.network.model.insuranceeligibili
 data class LeadUpdateInsuranceEligibility (
    val insurance__c : String,
    val insurance_amount__c : String,
-   val insurance_carrier__c : String,
-   val insurance_picklist__c: String,
+   val insurance_carrier__c : String?,
+   val insurance_picklist__c: String?,
    val insurance_policy_status_c : String,
    val firstname : String?,
    val lastname : String?,
