@@ -29,6 +29,8 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val store = Store()
     val auth = AuthFeature(store)
     val cms = CmsFeature.fromDataFile()
+    val insurance = InsuranceFeature(auth)
+    val clinCheck = ClinCheckFeature(auth)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -38,6 +40,8 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         LogsFeature(store),
         DevicesFeature(store, auth),
         cms,
+        insurance,
+        clinCheck,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }

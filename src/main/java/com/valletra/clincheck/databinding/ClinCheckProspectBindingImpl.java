@@ -46,7 +46,7 @@ public class ClinCheckProspectBindingImpl extends ClinCheckProspectBinding imple
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstNameText);
-            ClinCheckVerifyObservable ccObservable = ClinCheckProspectBindingImpl.this.ccObservable;
+            ClinCheckVerifyObservable ccObservable = ClinCheckProspectBindingImpl.this.mCcObservable;
             if (ccObservable != null) {
                 ccObservable.setFirstName(callbackArg_0);
             }
@@ -56,7 +56,7 @@ public class ClinCheckProspectBindingImpl extends ClinCheckProspectBinding imple
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(invisalignIdText);
-            ClinCheckVerifyObservable ccObservable = ClinCheckProspectBindingImpl.this.ccObservable;
+            ClinCheckVerifyObservable ccObservable = ClinCheckProspectBindingImpl.this.mCcObservable;
             if (ccObservable != null) {
                 ccObservable.setInvisalignID(callbackArg_0);
             }
@@ -66,7 +66,7 @@ public class ClinCheckProspectBindingImpl extends ClinCheckProspectBinding imple
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(lastNameText);
-            ClinCheckVerifyObservable ccObservable = ClinCheckProspectBindingImpl.this.ccObservable;
+            ClinCheckVerifyObservable ccObservable = ClinCheckProspectBindingImpl.this.mCcObservable;
             if (ccObservable != null) {
                 ccObservable.setLastName(callbackArg_0);
             }
@@ -79,10 +79,10 @@ public class ClinCheckProspectBindingImpl extends ClinCheckProspectBinding imple
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ClinCheckProspectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observed fields; ccObservable is local field 0, as in
+        // The base class reserves the one observed field; ccObservable is local field 0, as in
         // setCcObservable and onFieldChange. Each cast below must match the view type at that
         // slot.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
             , (android.widget.ImageButton) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
             , (android.widget.Button) bindings[12]
@@ -180,7 +180,7 @@ public class ClinCheckProspectBindingImpl extends ClinCheckProspectBinding imple
     public void setFragment(@Nullable com.valletra.clincheck.presentation.ui.fragment.ClinCheckProspectFragment Fragment) {
         // Bit 0x2 is set, but no mask in executeBindings tests it. Fragment is read at click time,
         // so changing it updates no views.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -189,7 +189,7 @@ public class ClinCheckProspectBindingImpl extends ClinCheckProspectBinding imple
     }
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider Provider) {
-        this.provider = Provider;
+        this.mProvider = Provider;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -201,7 +201,7 @@ public class ClinCheckProspectBindingImpl extends ClinCheckProspectBinding imple
         // Moves the change listener to the new observable under local field 0 before the field is
         // stored.
         updateRegistration(0, CcObservable);
-        this.ccObservable = CcObservable;
+        this.mCcObservable = CcObservable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -267,9 +267,9 @@ public class ClinCheckProspectBindingImpl extends ClinCheckProspectBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.mProvider;
         java.lang.String ccObservableLastName = null;
-        com.valletra.clincheck.presentation.observable.ClinCheckVerifyObservable ccObservable = this.ccObservable;
+        com.valletra.clincheck.presentation.observable.ClinCheckVerifyObservable ccObservable = this.mCcObservable;
         java.lang.String ccObservableFirstName = null;
         java.lang.String ccObservableInvisalignID = null;
         boolean ccObservableDisableButton = false;
@@ -369,27 +369,27 @@ public class ClinCheckProspectBindingImpl extends ClinCheckProspectBinding imple
         switch(callbackId) {
             case 1: {
                 // fragment.backNavigation()
-                boolean fragmentNull = fragment != null;
+                boolean fragmentNull = mFragment != null;
                 // Despite its name, fragmentNull is true when fragment is set. A click while
                 // fragment is null does nothing.
                 if (fragmentNull) {
-                    fragment.backNavigation();
+                    mFragment.backNavigation();
                 }
                 break;
             }
             case 2: {
                 // fragment.showPIDHelpScreen()
-                boolean fragmentNull = fragment != null;
+                boolean fragmentNull = mFragment != null;
                 if (fragmentNull) {
-                    fragment.showPIDHelpScreen();
+                    mFragment.showPIDHelpScreen();
                 }
                 break;
             }
             case 3: {
                 // fragment.onSaveClick()
-                boolean fragmentNull = fragment != null;
+                boolean fragmentNull = mFragment != null;
                 if (fragmentNull) {
-                    fragment.onSaveClick();
+                    mFragment.onSaveClick();
                 }
                 break;
             }
@@ -399,7 +399,7 @@ public class ClinCheckProspectBindingImpl extends ClinCheckProspectBinding imple
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): ccObservable
-        flag 1 (0x2L): fragment
+        flag 1 (0x2L): mFragment
         flag 2 (0x3L): provider
         flag 3 (0x4L): ccObservable.firstName
         flag 4 (0x5L): ccObservable.lastName

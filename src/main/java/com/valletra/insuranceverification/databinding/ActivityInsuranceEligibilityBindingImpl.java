@@ -211,7 +211,7 @@ public class ActivityInsuranceEligibilityBindingImpl extends ActivityInsuranceEl
     public void setProvider(@Nullable LocalizedStringsProvider Provider) {
         // The field is written before the flag is set under the lock, so a pass that takes the
         // flag afterwards reads this provider.
-        this.mProvider = Provider;
+        this.provider = Provider;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -236,7 +236,7 @@ public class ActivityInsuranceEligibilityBindingImpl extends ActivityInsuranceEl
             mDirtyFlags = 0;
         }
         // Read once, so every view in this pass uses the same provider, which may be null.
-        com.valletra.common.localization.LocalizedStringsProvider provider = mProvider;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
 
         // Mask 0x3 covers both bits, so every string is reapplied after construction (0x2) and
         // after setProvider (0x1). Each call passes the view, the string resolved from the app's
@@ -260,7 +260,7 @@ public class ActivityInsuranceEligibilityBindingImpl extends ActivityInsuranceEl
                     this.headerTitle.getResources().getString(insuranceVerification), provider);
             // titleView goes through NetworkErrorMapper.setCmsText, which receives the resource id
             // itself rather than the resolved string, with the view passed twice.
-            NetworkErrorMapper.setCmsText(this.titleView, insuranceVerification, this.titleView, provider);
+            NetworkErrorMapper.INSTANCE.setCmsText(this.titleView, insuranceVerification, this.titleView, provider);
             LocalizedUtilsKt.getCmsString(this.tvDecs,
                     this.tvDecs.getResources().getString(R.string.insuranceGuaranteedInfo), provider);
             LocalizedUtilsKt.getCmsString(this.tvErrorTextBody,
@@ -285,7 +285,7 @@ public class ActivityInsuranceEligibilityBindingImpl extends ActivityInsuranceEl
                     this.tvPreviously.getResources().getString(R.string.previouslyUsed), provider);
             // Like titleView, tvSkip gets the raw id through setCmsText, while tvNotNow above gets
             // the resolved string.
-            NetworkErrorMapper.setCmsText(this.tvSkip, insuranceNotNow, this.tvSkip, provider);
+            NetworkErrorMapper.INSTANCE.setCmsText(this.tvSkip, insuranceNotNow, this.tvSkip, provider);
             LocalizedUtilsKt.getCmsString(this.tvYou,
                     this.tvYou.getResources().getString(R.string.youLabel), provider);
         }

@@ -110,7 +110,7 @@ public class PolicyHolderBindingImpl extends PolicyHolderBinding  implements com
             , (android.widget.EditText) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.LinearLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (android.widget.EditText) bindings[13]
             , (android.widget.TextView) bindings[12]
             );

@@ -36,7 +36,7 @@ public class VerifyInsuranceSecondScreenBindingImpl extends VerifyInsuranceSecon
         @Override
         public void onChange() {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNamePolicy);
-            com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = insuranceObservable;
+            com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = VerifyInsuranceSecondScreenBindingImpl.this.insuranceObservable;
             if (insuranceObservable != null) {
                 insuranceObservable.setFirstnameSecondScreen(callbackArg_0);
             }
@@ -46,7 +46,7 @@ public class VerifyInsuranceSecondScreenBindingImpl extends VerifyInsuranceSecon
         @Override
         public void onChange() {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNamePolicy);
-            com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = insuranceObservable;
+            com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = VerifyInsuranceSecondScreenBindingImpl.this.insuranceObservable;
             if (insuranceObservable != null) {
                 insuranceObservable.setLastnameSecondScreen(callbackArg_0);
             }
@@ -56,7 +56,7 @@ public class VerifyInsuranceSecondScreenBindingImpl extends VerifyInsuranceSecon
         @Override
         public void onChange() {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateOfBirthPolicy);
-            com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = insuranceObservable;
+            com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = VerifyInsuranceSecondScreenBindingImpl.this.insuranceObservable;
             if (insuranceObservable != null) {
                 insuranceObservable.setBirthdaySecondScreen(callbackArg_0);
             }
@@ -66,7 +66,7 @@ public class VerifyInsuranceSecondScreenBindingImpl extends VerifyInsuranceSecon
         @Override
         public void onChange() {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailPolicy);
-            com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = insuranceObservable;
+            com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = VerifyInsuranceSecondScreenBindingImpl.this.insuranceObservable;
             if (insuranceObservable != null) {
                 insuranceObservable.setEmailSecondScreen(callbackArg_0);
             }
@@ -76,7 +76,7 @@ public class VerifyInsuranceSecondScreenBindingImpl extends VerifyInsuranceSecon
         @Override
         public void onChange() {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phonePolicy);
-            com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = insuranceObservable;
+            com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = VerifyInsuranceSecondScreenBindingImpl.this.insuranceObservable;
             if (insuranceObservable != null) {
                 insuranceObservable.setPhoneSecondScreen(callbackArg_0);
             }
@@ -86,7 +86,7 @@ public class VerifyInsuranceSecondScreenBindingImpl extends VerifyInsuranceSecon
         @Override
         public void onChange() {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipCodePolicy);
-            com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = insuranceObservable;
+            com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = VerifyInsuranceSecondScreenBindingImpl.this.insuranceObservable;
             if (insuranceObservable != null) {
                 insuranceObservable.setZipcodeSecondScreen(callbackArg_0);
             }
@@ -99,7 +99,7 @@ public class VerifyInsuranceSecondScreenBindingImpl extends VerifyInsuranceSecon
     private VerifyInsuranceSecondScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[9]
             , (android.widget.TextView) bindings[8]
@@ -108,7 +108,7 @@ public class VerifyInsuranceSecondScreenBindingImpl extends VerifyInsuranceSecon
             , (com.hbb20.CountryCodePicker) bindings[16]
             , (android.widget.EditText) bindings[5]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.LinearLayout) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (android.widget.EditText) bindings[11]
             , (android.widget.TextView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -230,10 +230,10 @@ public class VerifyInsuranceSecondScreenBindingImpl extends VerifyInsuranceSecon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity activity = activity;
-        com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = insuranceObservable;
-        java.lang.Boolean isUS = isUS;
-        com.valletra.common.localization.LocalizedStringsProvider provider = provider;
+        com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity activity = this.activity;
+        com.valletra.insuranceverification.presentation.observable.InsuranceVerficationObservable insuranceObservable = this.insuranceObservable;
+        java.lang.Boolean isUS = this.isUS;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
         if ((dirtyFlags & 0x20L) != 0) {
             this.dateOfBirthPolicy.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNamePolicy, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNamePolicyandroidTextAttrChanged);
@@ -275,7 +275,7 @@ public class VerifyInsuranceSecondScreenBindingImpl extends VerifyInsuranceSecon
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity activity = activity;
+                com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity activity = this.activity;
                 if (activity != null) {
                     activity.selectDate(callbackArg_0);
                 }

@@ -1,11 +1,12 @@
 /*
- * Sets two fields on a ClinCheckValidationActivity: a MySharedPreferences bound under the name
- * BasePrefs and a FragmentUtils. injectMembers resolves each provider once per call and passes the
+ * Sets three fields on a ClinCheckValidationActivity: a MySharedPreferences bound under the name
+ * BasePrefs, a FragmentUtils and a ClinCheckTracker. injectMembers resolves each provider once per call and passes the
  * value to a static setter that assigns the field directly. The setters can also be called
  * separately to set a single field.
  */
 package com.valletra.clincheck.presentation.ui.activity;
 
+import com.valletra.clincheck.tracking.ClinCheckTracker;
 import com.valletra.common.utils.FragmentUtils;
 import com.valletra.preferencelib.MySharedPreferences;
 
@@ -28,25 +29,31 @@ public final class ClinCheckValidationActivity_MembersInjector implements Member
 
   private final Provider<FragmentUtils> fragmentLoadUtilsProvider;
 
+  private final Provider<ClinCheckTracker> clinCheckTrackerProvider;
+
   public ClinCheckValidationActivity_MembersInjector(
       Provider<MySharedPreferences> mSharedPrefsProvider,
-      Provider<FragmentUtils> fragmentLoadUtilsProvider) {
+      Provider<FragmentUtils> fragmentLoadUtilsProvider,
+      Provider<ClinCheckTracker> clinCheckTrackerProvider) {
     this.mSharedPrefsProvider = mSharedPrefsProvider;
     this.fragmentLoadUtilsProvider = fragmentLoadUtilsProvider;
+    this.clinCheckTrackerProvider = clinCheckTrackerProvider;
   }
 
   public static MembersInjector<ClinCheckValidationActivity> create(
       Provider<MySharedPreferences> mSharedPrefsProvider,
-      Provider<FragmentUtils> fragmentLoadUtilsProvider) {
-    return new ClinCheckValidationActivity_MembersInjector(mSharedPrefsProvider, fragmentLoadUtilsProvider);
+      Provider<FragmentUtils> fragmentLoadUtilsProvider,
+      Provider<ClinCheckTracker> clinCheckTrackerProvider) {
+    return new ClinCheckValidationActivity_MembersInjector(mSharedPrefsProvider, fragmentLoadUtilsProvider, clinCheckTrackerProvider);
   }
 
   @Override
   public void injectMembers(ClinCheckValidationActivity instance) {
     // Preferences are written before the fragment helper. If the preferences provider throws,
-    // neither field is touched. If the second provider throws, only mSharedPrefs has changed.
+    // neither field is touched. A provider that throws leaves the fields after it untouched.
     injectMSharedPrefs(instance, mSharedPrefsProvider.get());
     injectFragmentLoadUtils(instance, fragmentLoadUtilsProvider.get());
+    injectClinCheckTracker(instance, clinCheckTrackerProvider.get());
   }
 
   /**
@@ -64,5 +71,11 @@ public final class ClinCheckValidationActivity_MembersInjector implements Member
   public static void injectFragmentLoadUtils(ClinCheckValidationActivity instance,
       FragmentUtils fragmentLoadUtils) {
     instance.fragmentLoadUtils = fragmentLoadUtils;
+  }
+
+  @InjectedFieldSignature("com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity.clinCheckTracker")
+  public static void injectClinCheckTracker(ClinCheckValidationActivity instance,
+      ClinCheckTracker clinCheckTracker) {
+    instance.clinCheckTracker = clinCheckTracker;
   }
 }
