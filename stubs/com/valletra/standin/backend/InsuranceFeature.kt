@@ -21,8 +21,8 @@ class InsuranceFeature(private val auth: AuthFeature) : Feature {
     val carriers = CopyOnWriteArrayList<JsonObject>()
     val policies = CopyOnWriteArrayList<Policy>()
 
-    /** Each lead by id, with the last update the app sent for it (null until then). */
-    val leads = ConcurrentHashMap<String, JsonObject?>()
+    /** Each lead by id, with the last update the app sent for it (empty until then). */
+    val leads = ConcurrentHashMap<String, JsonObject>()
 
     /** The eligibility requests received, in arrival order. */
     val checks = CopyOnWriteArrayList<JsonObject>()
@@ -32,7 +32,7 @@ class InsuranceFeature(private val auth: AuthFeature) : Feature {
     }
 
     fun addLead(id: String) {
-        leads[id] = null
+        leads[id] = JsonObject()
     }
 
     override val endpoints = mapOf(CARRIERS to CARRIERS, CHECK to CHECK, LEAD to LEAD)
