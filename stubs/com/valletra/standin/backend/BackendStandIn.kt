@@ -31,6 +31,8 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val cms = CmsFeature.fromDataFile()
     val ida = IdaFeature(auth)
     val virtualCare = VirtualCareFeature(auth)
+    val insurance = InsuranceFeature(auth)
+    val clinCheck = ClinCheckFeature(auth)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -42,6 +44,8 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         virtualCare,
         cms,
         ida,
+        insurance,
+        clinCheck,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }

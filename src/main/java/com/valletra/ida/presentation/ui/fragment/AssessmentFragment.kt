@@ -33,7 +33,7 @@ import com.valletra.ida.domain.model.ViewState
 import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel
 import com.valletra.ida.tracking.IDATracker
 import com.valletra.ida.utils.DialogUtils
-import com.valletra.common.navigation.ModuleRouter
+import com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity
 import com.valletra.loganalyticslib.utils.UxCamUtils
 import com.valletra.preferencelib.MySharedPreferences
 import dagger.hilt.android.AndroidEntryPoint
@@ -204,7 +204,7 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
     }
 
     /**
-     * Tracks the request appointment click and opens the appointment request
+     * Tracks the request appointment click
      */
     fun requestAppointmentClick() {
 
@@ -216,7 +216,6 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
         } else {
             idaTracker.requestAppointment("Estimate_NotShared_ReqAppt")
         }
-        startActivity(Intent(requireContext(), RequestAppointmentActivity::class.java))
 
     }
 
@@ -354,7 +353,7 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
             idaTracker.requestAppointment("Estimate_NotShared_VerifyInsurance")
 
         }
-        val intent = Intent(requireContext(), ModuleRouter.verifyInsuranceActivity())
+        val intent = Intent(requireContext(), VerifyInsuranceActivity::class.java)
         // The "isFrom" extra carries "assessment" to VerifyInsuranceActivity as the entry point.
         intent.putExtra("isFrom", "assessment")
         startActivity(intent)
