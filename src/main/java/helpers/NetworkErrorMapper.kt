@@ -27,9 +27,11 @@ object NetworkErrorMapper {
         provider.localizedString(id).ifEmpty { context.getString(id) }
 
     /** Shows on [target] the localized text of the string resource [id], read through [view]. */
+    @JvmStatic
     fun setCmsText(target: View, id: Int, view: View, provider: LocalizedStringsProvider?) =
         getCmsString(target, view.resources.getString(id), provider)
 
+    @JvmStatic
     fun bindCmsString(target: View, id: Int, view: View, provider: LocalizedStringsProvider?) =
         setCmsText(target, id, view, provider)
 }

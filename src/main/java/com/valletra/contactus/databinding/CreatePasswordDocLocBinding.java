@@ -81,11 +81,11 @@ public abstract class CreatePasswordDocLocBinding extends ViewDataBinding {
    * The getter reads this field. It stays null until assigned, and writing it directly skips
    * setGetInTouchActivity.
    */
-  public GetInTouchActivity inTouchActivity;
+  public GetInTouchActivity mGetInTouchActivity;
 
-  public PasswordObservable passwordClass;
+  public PasswordObservable mPasswordClass;
 
-  public LocalizedStringsProvider provider;
+  public LocalizedStringsProvider mProvider;
 
   public CreatePasswordDocLocBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView atleastOneNumText, TextView atleastOneUppercaseText, TextView charsMinText,
@@ -124,21 +124,21 @@ public abstract class CreatePasswordDocLocBinding extends ViewDataBinding {
   @Nullable
   public GetInTouchActivity getGetInTouchActivity() {
     // Returns null if no activity has been assigned.
-    return inTouchActivity;
+    return mGetInTouchActivity;
   }
 
   public abstract void setPasswordClass(@Nullable PasswordObservable passwordClass);
 
   @Nullable
   public PasswordObservable getPasswordClass() {
-    return passwordClass;
+    return mPasswordClass;
   }
 
   public abstract void setProvider(@Nullable LocalizedStringsProvider provider);
 
   @Nullable
   public LocalizedStringsProvider getProvider() {
-    return provider;
+    return mProvider;
   }
 
   @NonNull

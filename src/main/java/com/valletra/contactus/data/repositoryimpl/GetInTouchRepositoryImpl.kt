@@ -34,7 +34,7 @@ class GetInTouchRepositoryImpl @Inject constructor(
         request: GetInTouchRequestModel
     ): Flow<NetworkResult<GetInTouchResponseWrapper, *>> = flow {
         val endpoint =sharedPrefs.getString(
-            CommonConstants.ENDPOINTS_KEYS.LEAD_SERVICE.getVal(),
+            CommonConstants.ENDPOINTS_KEYS.LEAD_SERVICE.`val`,
             ""
         )
         // The nullable result falls back to the same default that was passed to getString, so the
@@ -55,7 +55,7 @@ class GetInTouchRepositoryImpl @Inject constructor(
         request: DocLocRequestModel,
     ): Flow<NetworkResult<GetInTouchResponseWrapper, *>> = flow {
         val endpoint = sharedPrefs.getString(
-            CommonConstants.ENDPOINTS_KEYS.LEAD_SERVICE.getVal(),
+            CommonConstants.ENDPOINTS_KEYS.LEAD_SERVICE.`val`,
             ""
         )
         val leadServiceUrl =endpoint ?: ""

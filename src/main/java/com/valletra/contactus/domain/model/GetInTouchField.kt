@@ -5,7 +5,7 @@
  */
 package com.valletra.contactus.domain.model
 
-internal sealed class GetInTouchField {
+sealed class GetInTouchField {
     object FirstNameField: GetInTouchField()
     object LastNameField: GetInTouchField()
     object EmailField: GetInTouchField()

@@ -9,9 +9,8 @@ import com.valletra.contactus.domain.model.entity.GetInTouchResponseWrapper
 import com.valletra.contactus.domain.model.state.GetInTouchState
 import com.valletra.networklib.models.NetworkResult
 import com.valletra.networklib.utils.ExceptionUtils
+import errormapping.NetworkErrorMapper
 import kotlinx.coroutines.flow.FlowCollector
-import networkerrors.mapApiError
-import networkerrors.mapUnknownError
 
 /** Converts each NetworkResult to a GetInTouchState and passes it downstream. */
 class GetInTouchCollector<T>(
@@ -20,7 +19,7 @@ class GetInTouchCollector<T>(
     override suspend fun emit(value: T) {
         // Only NetworkResult values are accepted here, whatever T is; any other value throws
         // ClassCastException.
-        val result = value as NetworkResult<*>
+        val result = value as NetworkResult<*, *>
         // This when expression has no else branch, so these four branches must cover every
         // NetworkResult subtype.
         val newState: GetInTouchState = when (result) {
@@ -32,11 +31,11 @@ class GetInTouchCollector<T>(
             }
             is NetworkResult.ApiError -> {
                 GetInTouchState.Failure(
-                    result.mapApiError(ExceptionUtils)
+                    NetworkErrorMapper.apiErrorCode(result, ExceptionUtils)
                 )
             }
             is NetworkResult.UnknownError -> {
-                GetInTouchState.Failure(result.mapUnknownError(ExceptionUtils))
+                GetInTouchState.Failure(NetworkErrorMapper.unknownErrorCode(result, ExceptionUtils))
             }
             is NetworkResult.NetworkError -> GetInTouchState.NetworkError(result.error.localizedMessage)
         }

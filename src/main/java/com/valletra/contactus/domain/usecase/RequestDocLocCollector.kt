@@ -8,9 +8,8 @@ import com.valletra.contactus.domain.model.entity.GetInTouchResponseWrapper
 import com.valletra.contactus.domain.model.state.GetInTouchState
 import com.valletra.networklib.models.NetworkResult
 import com.valletra.networklib.utils.ExceptionUtils
+import errormapping.NetworkErrorMapper
 import kotlinx.coroutines.flow.FlowCollector
-import networkerrors.mapApiError
-import networkerrors.mapUnknownError
 
 /** Converts each NetworkResult to a GetInTouchState and passes it downstream. */
 class RequestDocLocCollector<T>(
@@ -19,7 +18,7 @@ class RequestDocLocCollector<T>(
     override suspend fun emit(value: T) {
         // The cast accepts only NetworkResult, whatever T is declared as; any other value throws
         // ClassCastException.
-        val result = value as NetworkResult<*>
+        val result = value as NetworkResult<*, *>
         val newState: GetInTouchState = when (result) {
             is NetworkResult.Success -> {
                 // The success body must be a GetInTouchResponseWrapper, or this cast throws.
@@ -29,11 +28,11 @@ class RequestDocLocCollector<T>(
             }
             is NetworkResult.ApiError -> {
                 GetInTouchState.Failure(
-                    result.mapApiError(ExceptionUtils)
+                    NetworkErrorMapper.apiErrorCode(result, ExceptionUtils)
                 )
             }
             is NetworkResult.UnknownError -> {
-                GetInTouchState.Failure(result.mapUnknownError(ExceptionUtils))
+                GetInTouchState.Failure(NetworkErrorMapper.unknownErrorCode(result, ExceptionUtils))
             }
             is NetworkResult.NetworkError -> GetInTouchState.NetworkError(result.error.localizedMessage)
         }

@@ -10,9 +10,8 @@ import com.valletra.contactus.data.network.dto.response.ContactUsResponse
 import com.valletra.contactus.domain.model.state.ContactUsState
 import com.valletra.networklib.models.NetworkResult
 import com.valletra.networklib.utils.ExceptionUtils
+import errormapping.NetworkErrorMapper
 import kotlinx.coroutines.flow.FlowCollector
-import networkerrors.mapApiError
-import networkerrors.mapUnknownError
 
 /** Converts each NetworkResult to a ContactUsState and passes it downstream. */
 class SendContactUsFeedbackCollector<T>(
@@ -20,7 +19,7 @@ class SendContactUsFeedbackCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Any value that is not a NetworkResult throws ClassCastException here.
-        val result = value as NetworkResult<*>
+        val result = value as NetworkResult<*, *>
         val newState: ContactUsState = when (result) {
             is NetworkResult.Success -> {
                 // A body of another type throws ClassCastException rather than producing a state.
@@ -28,10 +27,10 @@ class SendContactUsFeedbackCollector<T>(
                 ContactUsState.Success(data)
             }
             is NetworkResult.ApiError -> {
-                ContactUsState.Failure(result.mapApiError(ExceptionUtils))
+                ContactUsState.Failure(NetworkErrorMapper.apiErrorCode(result, ExceptionUtils))
             }
             is NetworkResult.UnknownError -> {
-                ContactUsState.Failure(result.mapUnknownError(ExceptionUtils))
+                ContactUsState.Failure(NetworkErrorMapper.unknownErrorCode(result, ExceptionUtils))
             }
             is NetworkResult.NetworkError -> ContactUsState.NetworkError(result.error.localizedMessage)
         }

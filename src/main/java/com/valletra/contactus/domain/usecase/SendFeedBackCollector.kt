@@ -9,9 +9,8 @@ import com.valletra.contactus.data.network.dto.response.ContactUsResponse
 import com.valletra.contactus.domain.model.state.ContactUsState
 import com.valletra.networklib.models.NetworkResult
 import com.valletra.networklib.utils.ExceptionUtils
+import errormapping.NetworkErrorMapper
 import kotlinx.coroutines.flow.FlowCollector
-import networkerrors.mapApiError
-import networkerrors.mapUnknownError
 
 /** Converts each NetworkResult to a ContactUsState and passes it downstream. */
 class SendFeedBackCollector<T>(
@@ -19,7 +18,7 @@ class SendFeedBackCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast fails with ClassCastException for any value that is not a NetworkResult.
-        val result = value as NetworkResult<*>
+        val result = value as NetworkResult<*, *>
         val newState: ContactUsState = when (result) {
             is NetworkResult.Success -> {
                 val data = (result.body as ContactUsResponse)
@@ -28,10 +27,10 @@ class SendFeedBackCollector<T>(
                 ContactUsState.Success(data)
             }
             is NetworkResult.ApiError -> {
-                ContactUsState.Failure(result.mapApiError(ExceptionUtils))
+                ContactUsState.Failure(NetworkErrorMapper.apiErrorCode(result, ExceptionUtils))
             }
             is NetworkResult.UnknownError -> {
-                ContactUsState.Failure(result.mapUnknownError(ExceptionUtils))
+                ContactUsState.Failure(NetworkErrorMapper.unknownErrorCode(result, ExceptionUtils))
             }
             is NetworkResult.NetworkError -> ContactUsState.NetworkError(result.error.localizedMessage)
         }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SendGiveUsFeedbackCollector constructor(
     private val collector: FlowCollector<ContactUsState>,
-) : FlowCollector<NetworkResult> {
-    override suspend fun emit(value: NetworkResult) {
+) : FlowCollector<NetworkResult<*, *>> {
+    override suspend fun emit(value: NetworkResult<*, *>) {
         when (value) {
             is NetworkResult.Success -> {
                 // The success body must be a ContactUsResponse, or this cast throws.
@@ -23,10 +23,10 @@ internal class SendGiveUsFeedbackCollector constructor(
             }
             is NetworkResult.ApiError -> {
                 // API and unknown errors both become a Failure, through the shared error mapper.
-                ContactUsState.Failure(NetworkErrorMapper.mapApiError(value, ExceptionUtils))
+                ContactUsState.Failure(NetworkErrorMapper.apiErrorCode(value, ExceptionUtils))
             }
             is NetworkResult.UnknownError -> {
-                ContactUsState.Failure(NetworkErrorMapper.mapUnknownError(value, ExceptionUtils))
+                ContactUsState.Failure(NetworkErrorMapper.unknownErrorCode(value, ExceptionUtils))
             }
             is NetworkResult.NetworkError -> {
                 // Connectivity failures carry only the exception's localized message, which may be

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SendMyFeedbackCollector constructor(
     private val collector: FlowCollector<ContactUsState>,
-) : FlowCollector<NetworkResult> {
-    override suspend fun emit(value: NetworkResult) {
+) : FlowCollector<NetworkResult<*, *>> {
+    override suspend fun emit(value: NetworkResult<*, *>) {
         when (value) {
             is NetworkResult.Success -> {
                 // Success requires the body to be a ContactUsResponse, because the cast is
@@ -23,10 +23,10 @@ internal class SendMyFeedbackCollector constructor(
                 ContactUsState.Success(value.body as ContactUsResponse)
             }
             is NetworkResult.ApiError -> {
-                ContactUsState.Failure(NetworkErrorMapper.mapApiError(value, ExceptionUtils))
+                ContactUsState.Failure(NetworkErrorMapper.apiErrorCode(value, ExceptionUtils))
             }
             is NetworkResult.UnknownError -> {
-                ContactUsState.Failure(NetworkErrorMapper.mapUnknownError(value, ExceptionUtils))
+                ContactUsState.Failure(NetworkErrorMapper.unknownErrorCode(value, ExceptionUtils))
             }
             is NetworkResult.NetworkError -> {
                 // Only the error's localized message, possibly null, reaches the UI state.

@@ -62,7 +62,7 @@ object OnBoardingBinding {
 
         // contentIfNotHandled is read once here. True paints both halves red; null, from a null
         // event or no returned content, falls back to the focus colours.
-        when (passwordCheck?.contentIfNotHandled) {
+        when (passwordCheck?.getContentIfNotHandled()) {
             true -> {
                 passwordIcon.setBackgroundResource(R.drawable.right_corner_rectangle_red)
                 setBackgroundResource(R.drawable.left_corner_rectangle_red)
@@ -89,7 +89,7 @@ object OnBoardingBinding {
 
         // Mirror of passwordFocus: the flag picker is the left half and the EditText the right, so
         // the red and focus drawables swap sides.
-        when (phoneCheck?.contentIfNotHandled) {
+        when (phoneCheck?.getContentIfNotHandled()) {
             true -> {
                 flagPicker.setBackgroundResource(R.drawable.left_corner_rectangle_red)
                 setBackgroundResource(R.drawable.right_corner_rectangle_red)

@@ -249,7 +249,7 @@ class ContactUsFragment : Hilt_ContactUsFragment(), ConsumerOfflineInterface, Vi
                         // first fetches an access token, and accessTokenObserver then builds the
                         // request from the typed fields.
                         if (token) {
-                            val listOfImages = contactusViewModel.selectedPhotos
+                            val listOfImages = contactusViewModel.getSelectedPhotos()
                             val requestParams: RequestBody =
                                 feedbackRequestBody.prepareRequestBodyForFeedback(
                                     binding.inputEmail.getText().toString(),
@@ -265,7 +265,6 @@ class ContactUsFragment : Hilt_ContactUsFragment(), ConsumerOfflineInterface, Vi
                                     sharedPrefs.getString("app_version", "") ?: "",
                                     sharedPrefs.getString("country_code", "") ?: "",
                                     binding.ratingBar.rating.toString(),
-                                    null,
                                     listOfImages,
                                     "ContactUs",
                                     "",
@@ -314,8 +313,8 @@ class ContactUsFragment : Hilt_ContactUsFragment(), ConsumerOfflineInterface, Vi
 
     private fun accessTokenObserver() {
         contactusViewModel.accessTokenSuccess.observe(viewLifecycleOwner, Observer {
-            it?.contentIfNotHandled?.let { _ ->
-                val listOfImages = contactusViewModel.selectedPhotos
+            it?.getContentIfNotHandled()?.let { _ ->
+                val listOfImages = contactusViewModel.getSelectedPhotos()
                 val requestParams: RequestBody =
                     feedbackRequestBody.prepareRequestBodyForFeedback(
                         binding.inputEmail.getText().toString(),
@@ -331,7 +330,6 @@ class ContactUsFragment : Hilt_ContactUsFragment(), ConsumerOfflineInterface, Vi
                         sharedPrefs.getString("app_version", "") ?: "",
                         sharedPrefs.getString("country_code", "") ?: "",
                         binding.ratingBar.rating.toString(),
-                        null,
                         listOfImages,
                         "ContactUs",
                         "",
@@ -344,7 +342,7 @@ class ContactUsFragment : Hilt_ContactUsFragment(), ConsumerOfflineInterface, Vi
 
     private fun attachObservers() {
         contactusViewModel.successResponse.observe(viewLifecycleOwner, Observer {
-            it?.contentIfNotHandled?.let {
+            it?.getContentIfNotHandled()?.let {
                 // Success needs both a passing code check and a message containing "processed
                 // successfully". The errors field must then be null or the literal text "null",
                 // compared case-sensitively.
@@ -373,7 +371,7 @@ class ContactUsFragment : Hilt_ContactUsFragment(), ConsumerOfflineInterface, Vi
      */
     private val failureObserver = Observer<Event<Int>> {
         dialogUtils.dismissProgress()
-        when (it.contentIfNotHandled) {
+        when (it.getContentIfNotHandled()) {
             100 -> {
                 // guest is loaded from hasLoggedIn, not from a guest flag.
                 if (("consumer" == userRole) || guest || isConsumer) {
@@ -704,12 +702,12 @@ class ContactUsFragment : Hilt_ContactUsFragment(), ConsumerOfflineInterface, Vi
      * An empty region code falls back to the device locale's country.
      */
     val countryCode: String
-        get() = if (userRegion.countryCode.length > 0) userRegion.countryCode else Locale.getDefault().country
+        get() = if (userRegion.getCountryCode().length > 0) userRegion.getCountryCode() else Locale.getDefault().country
 
     fun inMaxLimit(): Boolean {
         // With a limit of N, the N-th photo is allowed and the next attach attempt is refused with
         // an alert.
-        if (contactusViewModel.selectedPhotos.size >= contactusViewModel.MAX_PHOTOS_ALLOWED) {
+        if (contactusViewModel.getSelectedPhotos().size >= contactusViewModel.MAX_PHOTOS_ALLOWED) {
             consumerUtils.showAlertDialog(
                 baseActivity,
                 stringsProvider.localizedString(getString(R.string.maximumAtachmentsAddedText))

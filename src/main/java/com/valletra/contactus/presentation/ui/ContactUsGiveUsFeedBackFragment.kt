@@ -166,10 +166,10 @@ class ContactUsGiveUsFeedBackFragment : Hilt_ContactUsGiveUsFeedBackFragment(), 
 
                             // Both the done button and dismissing the dialog leave the screen
                             // through back navigation.
-                            successUtils.getDialogBinding().doneButton.setOnClickListener {
+                            successUtils.dialogBinding.doneButton.setOnClickListener {
                                 requireActivity().onBackPressed()
                             }
-                            successUtils.getLoadingDialog().setOnDismissListener {
+                            successUtils.loadingDialog.setOnDismissListener {
                                 baseActivity.onBackPressed()
                             }
                         }
@@ -260,7 +260,7 @@ class ContactUsGiveUsFeedBackFragment : Hilt_ContactUsGiveUsFeedBackFragment(), 
 
         // The view model is activity-scoped and outlives this fragment, so photos from an earlier
         // visit are cleared here.
-        contactusViewModel.getSelectedphotos().clear()
+        contactusViewModel.selectedphotos.clear()
 
         binding.toolBarLayout.toolBar.setNavigationOnClickListener { navigateToBack() }
 
@@ -272,7 +272,7 @@ class ContactUsGiveUsFeedBackFragment : Hilt_ContactUsGiveUsFeedBackFragment(), 
     @SuppressLint("SetTextI18n")
     fun initializeViews() {
         // The comparison with true treats a null result as "show attachments".
-        if (legalRequirements.isHideAttachmentsContactus() == true) {
+        if (legalRequirements.isHideAttachmentsContactus == true) {
             binding.feedbackAttachments.visibility = View.GONE
             binding.feedbackAttachUpToText.visibility = View.GONE
         }
@@ -413,7 +413,7 @@ class ContactUsGiveUsFeedBackFragment : Hilt_ContactUsGiveUsFeedBackFragment(), 
     fun isPicMaxLimit() {
         // The check uses >=, so reaching the limit disables the button. For example, with a limit
         // of 5 and 5 photos, the button is disabled; removing one re-enables it.
-        if (contactusViewModel.getSelectedPhotos().size >= contactusViewModel.getMAX_PHOTOS_ALLOWED()) {
+        if (contactusViewModel.getSelectedPhotos().size >= contactusViewModel.MAX_PHOTOS_ALLOWED) {
             buttonAttachmentsEnable(false)
         } else buttonAttachmentsEnable(true)
     }
@@ -421,7 +421,7 @@ class ContactUsGiveUsFeedBackFragment : Hilt_ContactUsGiveUsFeedBackFragment(), 
     fun inMaxLimit(): Boolean {
         // Returns false and shows an alert once the limit is reached, and true while more photos
         // may be added.
-        if (contactusViewModel.getSelectedPhotos().size >= contactusViewModel.getMAX_PHOTOS_ALLOWED()) {
+        if (contactusViewModel.getSelectedPhotos().size >= contactusViewModel.MAX_PHOTOS_ALLOWED) {
             consumerUtils.showAlertDialog(baseActivity,stringsProvider.localizedString(getString(com.valletra.contactus.R.string.maximumAtachmentsAddedText)) )
             return false
         }

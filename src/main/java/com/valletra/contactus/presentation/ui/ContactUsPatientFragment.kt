@@ -133,9 +133,9 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
     private val contentfulViewModel: ContentfulViewModel by viewModels()
     internal lateinit var configFileManager: ConfigFileManager
     private var adapter: GalleryListAdapter? = null
-    private lateinit var baseActivity: Activity
+    internal lateinit var baseActivity: Activity
     private var isFromFeedback = false
-    private var selectedAttachments: ArrayList<ImageGallery> = ArrayList()
+    internal var selectedAttachments: ArrayList<ImageGallery> = ArrayList()
     private val PICK_IMAGE_MULTIPLE = 222
 
     internal lateinit var pd: ProgressDialog
@@ -208,7 +208,7 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
         contactusViewModel.accessTokenSuccess.observe(viewLifecycleOwner, Observer {
             // Each token event starts at most one submission, because contentIfNotHandled is
             // consumed here.
-            it?.contentIfNotHandled?.let {
+            it?.getContentIfNotHandled()?.let {
                 moveToServiceCall()
             }
         })
@@ -216,7 +216,7 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
 
     private fun attachObservers() {
         contactusViewModel.successResponse.observe(viewLifecycleOwner, Observer {
-            it?.contentIfNotHandled?.let {
+            it?.getContentIfNotHandled()?.let {
                 // Success needs both an accepted network code and a message containing "processed
                 // successfully". A null code is checked as an empty string.
                 if (Validation.checkNetworkErrorCode(it.code ?: "") && it.msg.contains("processed successfully")) {
@@ -247,7 +247,7 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
         // The overlay is dismissed before the code is read, so every failure delivery restores the
         // form.
         dismissProgress()
-        when (it.contentIfNotHandled) {
+        when (it.getContentIfNotHandled()) {
             100 -> {
                 //Network Error
                 bugSnagExceptionUtils.showRedesignErrorDialog(requireContext(), stringsProvider.localizedString(getString(R.string.networkAlertMessage)))
@@ -297,7 +297,7 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
         // The log file always goes last and takes the next index after the photos that were
         // encoded. With three photos where one throws IOException, the parts are file0, file1,
         // then the log as file2.
-        val logFleBody = logUtils.logFile.asRequestBody("text/plain".toMediaTypeOrNull())
+        val logFleBody = logUtils.getLogFile().asRequestBody("text/plain".toMediaTypeOrNull())
         selectedPhotosList.add(MultipartBody.Part.createFormData("file[]", "file$i", logFleBody))
         return selectedPhotosList
     }
@@ -321,11 +321,11 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
                 binding.contactUsScreenPhoneNumberTextBox.text.clear()
                 // After a country change clears the number, the binder is told the number is valid
                 // again. This happens only if the cleared number was not a valid full number.
-                if (!binding.ccp.isValidFullNumber) binding.contactUsBinder?.setPhoneNoVaild(true)
+                if (!binding.ccp.isValidFullNumber) binding.contactUsBinder?.isPhoneNoVaild = true
             }
         }
         binding.ccp.setPhoneNumberValidityChangeListener { isValidNumber ->
-            binding.contactUsBinder?.setPhoneNoVaild(isValidNumber)
+            binding.contactUsBinder?.isPhoneNoVaild = isValidNumber
         }
 
         binding.ccp.setCustomDialogTextProvider(object : CountryCodePicker.CustomDialogTextProvider {
@@ -394,10 +394,10 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
             versionName!!,
             location,
             fullAddress,
-            selectedPhotos = photos,
-            category = category,
-            caseNumber = aboutFeedback,
-            dealerNumber = dealerNumber
+            selectedImage = photos,
+            fromWhichFragment = category,
+            consumerComplaintSubType = aboutFeedback,
+            feedBackType = dealerNumber
         )
         contactusViewModel.sendContactUsFeedback(body)
     }
@@ -464,8 +464,8 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
         binding.fragment = this
         // The initial-load flag and email are set on the observable before it is bound to the
         // layout.
-        contactusViewModel.contactUsObservable.setInitialLoad(true)
-        contactusViewModel.contactUsObservable.setEmailContact(contactusViewModel.getEmail())
+        contactusViewModel.contactUsObservable.isInitialLoad = true
+        contactusViewModel.contactUsObservable.emailContact = contactusViewModel.email
         binding.contactUsBinder = contactusViewModel.contactUsObservable
         // The section is chosen in this order: patient, then logged-in consumer, then guest.
         if (consumerUtils.isPatient()) contentfulViewModel.fetchContentfulSectionData("PatientContactUs")
@@ -483,9 +483,9 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
 
     @SuppressLint("ClickableViewAccessibility")
     fun initializeViews() {
-        contactusViewModel.contactUsObservable.setGuestUser(!sharedPrefs.getBoolean("hasLoggedIn", false))
+        contactusViewModel.contactUsObservable.guestUser = !sharedPrefs.getBoolean("hasLoggedIn", false)
         if (legalRequirements.isHidePhoneContactus == true) {
-            contactusViewModel.contactUsObservable.setPhoneNumberNotRequired(true)
+            contactusViewModel.contactUsObservable.phoneNumberNotRequired = true
             binding.let {
                 it.phnNoLayout.visibility = View.GONE
                 it.callErrorText.visibility = View.GONE
@@ -580,7 +580,7 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
     }
 
     fun showContactUsCategoryMenu() {
-        val contactUsCategoryList = contactusViewModel.getConsumerContactUsCategory()
+        val contactUsCategoryList = contactusViewModel.consumerContactUsCategory
         val feedbackDropDownMenu = FeedbackDropDownMenu(requireContext(), sharedPrefs, stringsProvider, contactUsCategoryList)
         feedbackDropDownMenu.setHeight(LinearLayoutCompat.LayoutParams.WRAP_CONTENT)
         feedbackDropDownMenu.setWidth(binding.contactUsSpinner.width)

@@ -223,8 +223,8 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment(), GalleryListAdapter.OnItemC
                                         bundle,
                                         navOptions
                                     )
-                                // Clears the success event only after navigation has been started.
-                                uxCamUtils.clearEventWithME("Contact_Feedback_success")
+                                // Logs the success event only after navigation has been started.
+                                uxCamUtils.logEvent("Contact_Feedback_success")
                             }
                         }
                     } else {
@@ -445,7 +445,7 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment(), GalleryListAdapter.OnItemC
                 // Each token event is handled once, so re-observing after a view recreation does
                 // not resend the feedback.
                 val content = accessToken.getContentIfNotHandled() ?: return@observe
-                val selectedPhotos: ArrayList<ImageGallery> = contactusViewModel.selectedPhotos
+                val selectedPhotos: ArrayList<ImageGallery> = contactusViewModel.getSelectedPhotos()
                 val email: String = binding?.inputEmail?.text.toString()
                 val fName: String = binding?.inputFirstName?.text.toString()
                 val lName: String = binding?.inputLastName?.text.toString()
@@ -459,7 +459,7 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment(), GalleryListAdapter.OnItemC
                     feedbackRequestBody.prepareRequestBodyForFeedback(
                         email, fName, lName, callPhone, describe, "", "",
                         "phone", "", osVersion, appVersion, countryCode, ratingZero.toString(),
-                        selectedPhotos = selectedPhotos, screenName = "MyFeedback", subject = "", category = ""
+                        selectedImage = selectedPhotos, fromWhichFragment = "MyFeedback", consumerComplaintSubType = "", feedBackType = ""
                     )
                 contactusViewModel.sendFeedback(FeedbackRequestData)
             }
@@ -474,7 +474,7 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment(), GalleryListAdapter.OnItemC
         dialogUtils.showProgress()
         if (token) {
             binding?.emailErrorText?.visibility = View.GONE
-            val selectedPhotos: ArrayList<ImageGallery> = contactusViewModel.selectedPhotos
+            val selectedPhotos: ArrayList<ImageGallery> = contactusViewModel.getSelectedPhotos()
             val email: String = binding?.inputEmail?.text.toString()
             val fName: String = binding?.inputFirstName?.text.toString()
             val lName: String = binding?.inputLastName?.text.toString()
@@ -488,7 +488,7 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment(), GalleryListAdapter.OnItemC
                 feedbackRequestBody.prepareRequestBodyForFeedback(
                     email, fName, lName, callPhone, describe, "", "",
                     "phone", "", osVersion, appVersion, countryCode, ratingZero.toString(),
-                    selectedPhotos = selectedPhotos, screenName = "MyFeedback", subject = "", category = ""
+                    selectedImage = selectedPhotos, fromWhichFragment = "MyFeedback", consumerComplaintSubType = "", feedBackType = ""
                 )
             contactusViewModel.sendFeedback(FeedbackRequestData)
         } else {
@@ -510,7 +510,7 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment(), GalleryListAdapter.OnItemC
      * it returns true silently.
      */
     fun inMaxLimit(): Boolean {
-        if (contactusViewModel.selectedPhotos.size >= contactusViewModel.MAX_PHOTOS_ALLOWED) {
+        if (contactusViewModel.getSelectedPhotos().size >= contactusViewModel.MAX_PHOTOS_ALLOWED) {
             activity?.let {
                 consumerUtils.showAlertDialog(
                     it,

@@ -152,10 +152,11 @@ class ContactusViewModel @Inject constructor(
     }
 
     // Chooses the stored "Region" preference, or the configured region when none is stored, and
-    // signs in for that region. Exactly one of the three LiveData fields receives the outcome.
+    // signs in for that region. Exactly one of the three LiveData fields receives the outcome of a
+    // success, an API error or a network error; an unknown error posts nothing.
     fun getAccessToken() = viewModelScope.launch(dispatchers.io) {
 
-        val selectedRegion = sharedPrefs.getString("Region", configValues.getRegion())
+        val selectedRegion = sharedPrefs.getString("Region", configValues.region)
         val region = selectedRegion?.asBuildRegion()
 
         when (val responseFromGlobalSignIn =
@@ -175,6 +176,7 @@ class ContactusViewModel @Inject constructor(
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -317,20 +319,20 @@ class ContactusViewModel @Inject constructor(
             email = sharedPrefs.getString("email", feedbackObservable.emailContact.toString()) ?: "",
             firstName = sharedPrefs.getString("first_name", feedbackObservable.firstName.toString()) ?: "",
             lastName = sharedPrefs.getString("last_name", feedbackObservable.lastName.toString()) ?: "",
-            phoneNum = "$phoneNo",
-            description = message,
-            patientId = sharedPrefs.getString("patient_id", "") ?: "",
-            caseDob = sharedPrefs.getString("birthday", "") ?: "",
-            contact_method = "phone",
-            phone_model = sharedPrefs.getString("phone_model", "") ?: "",
-            os_version = sharedPrefs.getString("os_version", "") ?: "",
-            app_version = sharedPrefs.getString("app_version", "") ?: "",
+            phone = "$phoneNo",
+            message = message,
+            alignerNumber = sharedPrefs.getString("patient_id", "") ?: "",
+            birthday = sharedPrefs.getString("birthday", "") ?: "",
+            contactMethod = "phone",
+            phoneModel = sharedPrefs.getString("phone_model", "") ?: "",
+            osVersion = sharedPrefs.getString("os_version", "") ?: "",
+            appVersion = sharedPrefs.getString("app_version", "") ?: "",
             countryCode = sharedPrefs.getString("country_code", "") ?: "",
-            ratingInStar = ratingInStar.toString(),
+            rating = ratingInStar.toString(),
             selectedImage = selectedImage,
-            type = "ContactUsGiveUsFeedBack",
-            caseNo = "",
-            mode = feedbackType
+            fromWhichFragment = "ContactUsGiveUsFeedBack",
+            consumerComplaintSubType = "",
+            feedBackType = feedbackType
         )
 
         // Unlike sendGiveUsFeedback, this receives raw ImageGallery items and leaves their
@@ -344,7 +346,7 @@ class ContactusViewModel @Inject constructor(
         sendContactUsFeedbackInteractor.invoke(message).collect(ContactUsFeedbackCollector(this@ContactusViewModel))
     }
 
-    fun setConsumerContactUsCategory(result: Resource<Section>) {
+    fun setConsumerContactUsCategory(result: Resource<Section>?) {
         // The list is cleared first, so any non-success result leaves it empty rather than stale.
         consumerContactUsCategory.clear()
         when(result){

@@ -19,6 +19,7 @@ import com.valletra.contactus.data.network.dto.request.GetInTouchRequestModel
 import com.valletra.contactus.data.network.dto.request.LeadJourneyModel
 import com.valletra.contactus.domain.model.GetInTouchField
 import com.valletra.contactus.domain.model.entity.GetInTouchResponseWrapper
+import com.valletra.contactus.domain.model.state.GetInTouchState
 import com.valletra.contactus.domain.usecase.GetInTouchInteractor
 import com.valletra.contactus.domain.usecase.RequestDocLocInteractor
 import com.valletra.contactus.helpers.observable.GetInTouchObservable
@@ -440,8 +441,8 @@ class GetInTouchViewModel @Inject constructor(
         this.isCommunicationChecked.value = isEnabled
     }
 
-    // This pattern parses the adult birthday before conversion to the server format. It stays
-    // empty until this is called.
+    // Kept for the screen's date pattern; the birthdays are converted from the region's display
+    // format (UserRegion.convertDateToServerFormat).
     fun setDisplayDateFormat(viewDateFormat: String) {
         displayDateFormat.value = viewDateFormat
     }
@@ -526,13 +527,13 @@ class GetInTouchViewModel @Inject constructor(
                                     docLocNavigationCASource,
                                     docLocLeadJourneyModel,
                                     comments = getCommentsWithOptedIn(isVirtualChecked.value, comments.value),
-                                    preferenceTimeToConnect = preferredTime.value,
-                                    emailId = parentFlowParentFirstName.value + " " + parentFlowParentLastName.value,
-                                    phoneNumber = email.value,
-                                    parentPhoneNumber = phoneNumberWithCode,
-                                    contactPhone = !isElectronicChecked.value,
-                                    contactWhatsapp = !isElectronicChecked.value,
-                                    contactViber = !isElectronicChecked.value,
+                                    preferredContactTime = preferredTime.value,
+                                    parentName = parentFlowParentFirstName.value + " " + parentFlowParentLastName.value,
+                                    parentEmail = email.value,
+                                    parentPhone = phoneNumberWithCode,
+                                    unsubscribe = !isElectronicChecked.value,
+                                    optOutET4AE5 = !isElectronicChecked.value,
+                                    optOutEmail = !isElectronicChecked.value,
                                 )
 
                                 docLocRequest(DocLocRequestModel(docLocRequestForTeenParentFlow))
@@ -553,13 +554,13 @@ class GetInTouchViewModel @Inject constructor(
                                     docLocNavigationCASource,
                                     docLocLeadJourneyModel,
                                     comments = getCommentsWithOptedIn(isVirtualChecked.value, comments.value),
-                                    preferenceTimeToConnect = preferredTime.value,
-                                    emailId = teenFlowParentFirstName.value + " " + teenFlowParentLastName.value,
-                                    phoneNumber = teenFlowParentEmail.value,
-                                    parentPhoneNumber = phoneNumberWithCode,
-                                    contactPhone = !isElectronicChecked.value,
-                                    contactWhatsapp = !isElectronicChecked.value,
-                                    contactViber = !isElectronicChecked.value,
+                                    preferredContactTime = preferredTime.value,
+                                    parentName = teenFlowParentFirstName.value + " " + teenFlowParentLastName.value,
+                                    parentEmail = teenFlowParentEmail.value,
+                                    parentPhone = phoneNumberWithCode,
+                                    unsubscribe = !isElectronicChecked.value,
+                                    optOutET4AE5 = !isElectronicChecked.value,
+                                    optOutEmail = !isElectronicChecked.value,
                                 )
 
                                 docLocRequest(DocLocRequestModel(docLocRequestForTeenFlow))
@@ -567,8 +568,6 @@ class GetInTouchViewModel @Inject constructor(
                         }
                         // Adult flow
                         if (contactType == "An adult") {
-                            // Only the adult birthday is parsed with displayDateFormat. The teen
-                            // and parent-flow birthdays are converted without it.
                             val docLocRequestForAdultFlow = ApiGetDocLocLeadRequestModel(
                                 firstName.value,
                                 lastName.value,
@@ -576,20 +575,20 @@ class GetInTouchViewModel @Inject constructor(
                                 phoneNumberWithCode,
                                 contactType,
                                 doctorID,
-                                userRegion.convertDateToServerFormat(birthday.value, displayDateFormat.value),
+                                userRegion.convertDateToServerFormat(birthday.value),
                                 if (zipRequired()) zipCode.value else null,
                                 firstName.value + " " + lastName.value,
                                 "My Invisalign App",
                                 docLocNavigationCASource,
                                 docLocLeadJourneyModel,
                                 comments = getCommentsWithOptedIn(isVirtualChecked.value, comments.value),
-                                preferenceTimeToConnect = preferredTime.value,
-                                emailId = null,
-                                phoneNumber = null,
-                                parentPhoneNumber = null,
-                                contactPhone = !isElectronicChecked.value,
-                                contactWhatsapp = !isElectronicChecked.value,
-                                contactViber = !isElectronicChecked.value,
+                                preferredContactTime = preferredTime.value,
+                                parentName = null,
+                                parentEmail = null,
+                                parentPhone = null,
+                                unsubscribe = !isElectronicChecked.value,
+                                optOutET4AE5 = !isElectronicChecked.value,
+                                optOutEmail = !isElectronicChecked.value,
                             )
 
                             docLocRequest(DocLocRequestModel(docLocRequestForAdultFlow))  // Calling Service to create Doc Loc Request Appointment Lead
@@ -607,7 +606,7 @@ class GetInTouchViewModel @Inject constructor(
                             phoneNumberWithCode,
                             contactType,
                             doctorID,
-                            userRegion.convertDateToServerFormat(birthday.value, displayDateFormat.value),
+                            userRegion.convertDateToServerFormat(birthday.value),
                             if (zipRequired()) zipCode.value else null,
                             firstName.value + " " + lastName.value,
                             "My Invisalign App",
@@ -637,10 +636,7 @@ class GetInTouchViewModel @Inject constructor(
                             email.value,
                             phoneNumberWithCode,
                             contactType,
-                            userRegion.convertDateToServerFormat(
-                                birthday.value,
-                                displayDateFormat.value
-                            ),
+                            userRegion.convertDateToServerFormat(birthday.value),
                             zipCode.value,
                             firstName.value + " " + lastName.value,
                             "My Invisalign App",
@@ -694,7 +690,7 @@ class GetInTouchViewModel @Inject constructor(
                     phoneNumberWithCode,
                     contactType,
                     doctorID,
-                    userRegion.convertDateToServerFormat(birthday.value, displayDateFormat.value),
+                    userRegion.convertDateToServerFormat(birthday.value),
                     zipCode.value,
                     firstName.value + " " + lastName.value,
                     "My Invisalign App",
@@ -705,7 +701,7 @@ class GetInTouchViewModel @Inject constructor(
                     null,
                     null,
                     null,
-                    contactPhone = !isCommunicationChecked.value,
+                    unsubscribe = !isCommunicationChecked.value,
                 )
 
                 docLocRequest(DocLocRequestModel(docLocRequestForAdultFlow))
@@ -720,7 +716,7 @@ class GetInTouchViewModel @Inject constructor(
                         email.value,
                         phoneNumberWithCode,
                         contactType,
-                        userRegion.convertDateToServerFormat(birthday.value, displayDateFormat.value),
+                        userRegion.convertDateToServerFormat(birthday.value),
                         zipCode.value,
                         firstName.value + " " + lastName.value,
                         "My Invisalign App",
@@ -745,13 +741,23 @@ class GetInTouchViewModel @Inject constructor(
         // Every emission of the interactor's flow posts an event. postValue keeps only the latest
         // value if several arrive before the main thread handles them.
         getInTouchInteractor.invoke(request).collect { response ->
-            _requestGetInTouchStatus.postValue(Event(response))
+            postGetInTouchState(response)
         }
     }
 
     fun docLocRequest(request: DocLocRequestModel) = viewModelScope.launch(dispatchers.io) {
         requestDocLocInteractor.invoke(request).collect { response ->
-            _requestGetInTouchStatus.postValue(Event(response))
+            postGetInTouchState(response)
+        }
+    }
+
+    // The created lead goes to getInTouchStatus, an error code to failureGetInTouchCase and a
+    // connection error's message to networkFailureCase.
+    private fun postGetInTouchState(state: GetInTouchState) {
+        when (state) {
+            is GetInTouchState.Success -> _requestGetInTouchStatus.postValue(Event(state.event))
+            is GetInTouchState.Failure -> state.error?.let { _failureGetInTouchCase.postValue(Event(it)) }
+            is GetInTouchState.NetworkError -> networkFailureCase.postValue(Event(state.error.orEmpty()))
         }
     }
 
@@ -767,7 +773,7 @@ class GetInTouchViewModel @Inject constructor(
         if (result is NetworkResult.Success) {
             // This falls back to the device locale's country when the region has none. For
             // example, en_US gives "US".
-            val const = userRegion.countryCode.ifEmpty { Locale.getDefault().country }
+            val const = userRegion.getCountryCode().ifEmpty { Locale.getDefault().country }
 
             val data =
                 PatientRegistrationData(
@@ -778,7 +784,7 @@ class GetInTouchViewModel @Inject constructor(
                     passwordObservable.newPassword.trim(),
                     "lead",
                     zipCode.value.orEmpty(),
-                    userRegion.convertDateToServerFormat(birthday.value, displayDateFormat.value).orEmpty(),
+                    userRegion.convertDateToServerFormat(birthday.value).orEmpty(),
                     null,
                     null,
                     isCommunicationChecked.value,

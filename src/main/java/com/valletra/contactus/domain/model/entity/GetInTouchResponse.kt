@@ -5,7 +5,7 @@ package com.valletra.contactus.domain.model.entity
 
 import com.google.gson.annotations.SerializedName
 
-internal data class GetInTouchResponse (
+data class GetInTouchResponse (
     @SerializedName("id")
     val id: String,
     @SerializedName("prospect_id_text__c")

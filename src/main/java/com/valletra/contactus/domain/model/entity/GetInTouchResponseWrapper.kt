@@ -5,7 +5,7 @@ package com.valletra.contactus.domain.model.entity
 
 import com.google.gson.annotations.SerializedName
 
-internal data class GetInTouchResponseWrapper (
+data class GetInTouchResponseWrapper (
     @SerializedName("lead")
     var lead: GetInTouchResponse
 )

@@ -6,7 +6,7 @@ package com.valletra.contactus.domain.model.state
 
 import com.valletra.contactus.data.network.dto.response.ContactUsResponse
 
-internal sealed class ContactUsState {
+sealed class ContactUsState {
     data class Success(val event : ContactUsResponse) : ContactUsState()
     data class Failure(val error : Int?) : ContactUsState()
     data class NetworkError(val error : String?) : ContactUsState()

@@ -6,7 +6,7 @@ package com.valletra.contactus.domain.model.state
 
 import com.valletra.contactus.domain.model.entity.GetInTouchResponseWrapper
 
-internal sealed class GetInTouchState {
+sealed class GetInTouchState {
     data class Success(val event : GetInTouchResponseWrapper) : GetInTouchState()
     data class Failure(val error : Int?) : GetInTouchState()
     data class NetworkError(val error : String?) : GetInTouchState()

@@ -76,6 +76,6 @@ class FeedbackDropDownMenu(
      * dropdownAdapter is a public var, so setting it to null elsewhere makes this call do nothing.
      */
     fun setFeedbackSelectedListener(feedbackSelectedListener: FeedbackAboutDropDownAdapter.FeedbackAboutSelectedListener?) {
-        dropdownAdapter?.setFeedbackSelectedListener(feedbackSelectedListener)
+        dropdownAdapter?.feedbackSelectedListener = feedbackSelectedListener
     }
 }
