@@ -29,6 +29,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val store = Store()
     val auth = AuthFeature(store)
     val cms = CmsFeature.fromDataFile()
+    val contactUs = ContactUsFeature(auth)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -38,6 +39,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         LogsFeature(store),
         DevicesFeature(store, auth),
         cms,
+        contactUs,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }

@@ -15,7 +15,7 @@ import com.valletra.contactus.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactUsPatientActivity : AppCompatActivity() {
+class ContactUsPatientActivity : Hilt_ContactUsPatientActivity() {
 
     /* Call this method to load a fragment */
     fun loadFragment(id: Int, fragment: Fragment, addToBackStack: Boolean) {

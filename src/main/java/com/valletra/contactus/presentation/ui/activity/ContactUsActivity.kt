@@ -17,7 +17,7 @@ import com.valletra.contactus.presentation.ui.ContactUsPatientFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactUsActivity : AppCompatActivity() {
+class ContactUsActivity : Hilt_ContactUsActivity() {
     private var isFromMyCare = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
