@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see BackendStandIn): the contact-us part of the backend. The
  * feedback endpoint (the "feedback" endpoint key) takes the multipart forms of the contact-us and
  * feedback screens and keeps each one; the lead service (the "lead_service" endpoint key) takes
- * get-in-touch and doctor-locator leads ({"lead": {...}}) and answers with the lead it created.
+ * get-in-touch, doctor-locator and Vivera leads ({"lead": {...}} or {"api_v1_lead": {...}}) and answers with the lead it created.
  * Both need a live session (a guest one will do). A form without an e-mail address or a message,
  * or a lead without a last name or a phone number, is turned down with the reason.
  */
@@ -47,7 +47,8 @@ class ContactUsFeature(private val auth: AuthFeature) : Feature {
     }
 
     private fun takeLead(call: Call): Reply {
-        val lead = call.json().takeIf { it.isJsonObject }?.asJsonObject?.get("lead")?.takeIf { it.isJsonObject }?.asJsonObject
+        val body = call.json().takeIf { it.isJsonObject }?.asJsonObject
+        val lead = (body?.get("lead") ?: body?.get("api_v1_lead"))?.takeIf { it.isJsonObject }?.asJsonObject
             ?: return Reply.error(400, "bad_request", "A lead is expected")
         val missing = listOf("lastname", "phone").filter { lead.get(it)?.takeIf { v -> v.isJsonPrimitive }?.asString.isNullOrBlank() }
         if (missing.isNotEmpty()) return Reply.error(422, "invalid_lead", "${missing.joinToString()} required")

@@ -27,18 +27,21 @@ import com.valletra.common.views.DatePickerDialogFragment_GeneratedInjector;
 import com.valletra.common.views.dialog.RequiredUpdateDialog_GeneratedInjector;
 import com.valletra.common.views.dialog.SuggestedUpdateDialog_GeneratedInjector;
 import com.valletra.common.views.dialog.viewmodels.UpdateViewModel_HiltModules;
-// [contactus] import com.valletra.contactus.data.di.ContactUsRepositoryModule;
-// [contactus] import com.valletra.contactus.data.di.GetInTouchInputValidatorModule;
-// [contactus] import com.valletra.contactus.data.di.NetworkServiceModule;
-// [contactus] import com.valletra.contactus.presentation.ui.ContactUsFragment_GeneratedInjector;
-// [contactus] import com.valletra.contactus.presentation.ui.ContactUsGiveUsFeedBackFragment_GeneratedInjector;
-// [contactus] import com.valletra.contactus.presentation.ui.ContactUsPatientActivity_GeneratedInjector;
-// [contactus] import com.valletra.contactus.presentation.ui.ContactUsPatientFragment_GeneratedInjector;
-// [contactus] import com.valletra.contactus.presentation.ui.MyFeedbackFragment_GeneratedInjector;
-// [contactus] import com.valletra.contactus.presentation.ui.activity.ContactUsActivity_GeneratedInjector;
-// [contactus] import com.valletra.contactus.presentation.ui.activity.GetInTouchActivity_GeneratedInjector;
-// [contactus] import com.valletra.contactus.presentation.viewmodel.ContactusViewModel_HiltModules;
-// [contactus] import com.valletra.contactus.presentation.viewmodel.GetInTouchViewModel_HiltModules;
+// contactus: the get-in-touch screen and view model and the contact-us fragments inject ConsumerAppUtils
+// (its DateFormatsProvider is bound by dranotra's DateModule) and PicassoImpl (dranotra's PhotoPicassoModule):
+// their lines are tagged [dranotra] until those modules come in.
+import com.valletra.contactus.data.di.ContactUsRepositoryModule;
+import com.valletra.contactus.data.di.GetInTouchInputValidatorModule;
+import com.valletra.contactus.data.di.NetworkServiceModule;
+import com.valletra.contactus.presentation.ui.ContactUsFragment_GeneratedInjector;
+import com.valletra.contactus.presentation.ui.ContactUsGiveUsFeedBackFragment_GeneratedInjector;
+import com.valletra.contactus.presentation.ui.ContactUsPatientActivity_GeneratedInjector;
+import com.valletra.contactus.presentation.ui.ContactUsPatientFragment_GeneratedInjector;
+import com.valletra.contactus.presentation.ui.MyFeedbackFragment_GeneratedInjector;
+import com.valletra.contactus.presentation.ui.activity.ContactUsActivity_GeneratedInjector;
+import com.valletra.contactus.presentation.ui.activity.GetInTouchActivity_GeneratedInjector;
+import com.valletra.contactus.presentation.viewmodel.ContactusViewModel_HiltModules;
+import com.valletra.contactus.presentation.viewmodel.GetInTouchViewModel_HiltModules;
 import com.valletra.contentful.di.ContentfulModule;
 import com.valletra.contentful.utils.ApplicationFormActivity_GeneratedInjector;
 import com.valletra.contentful.viewmodel.ContenfulReferralCardsViewModel_HiltModules;
@@ -411,9 +414,9 @@ import com.valletra.utilities.coroutines.DispatchersModule;
 // [virtualcare] import com.valletra.virtualcare.v2.di.VirtualCareRepoModule;
 // [virtualcare] import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.StateViewModel_HiltModules;
 // [virtualcare] import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.VirtualFeedbackViewModel_HiltModules;
-// [vivera] import com.valletra.vivera.di.ViveraModule;
+import com.valletra.vivera.di.ViveraModule;
 // [vivera] import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment_GeneratedInjector;
-// [vivera] import com.valletra.vivera.presentation.viewmodel.ViveraViewModel_HiltModules;
+import com.valletra.vivera.presentation.viewmodel.ViveraViewModel_HiltModules;
 // [vrs] import com.valletra.vrs.data.di.VrsAppModule;
 // [vrs] import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity_GeneratedInjector;
 // [vrs] import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
@@ -637,7 +640,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] ClinicalCameraModule.FeatureModule.class,
           // [dranotra] CmsLocaleCacheManager_HiltModule.class,
           // [dranotra] CmsStringsWorker_HiltModule.class,
-          // [contactus] ContactUsRepositoryModule.class,
+          ContactUsRepositoryModule.class,
           // [dranotra] ContentModule.class,
           ContentfulModule.class,
           // [networklib] CouponCodeModule.class,
@@ -646,7 +649,7 @@ public final class InvisalignApplication_HiltComponents {
           DispatchersModule.class,
           // [dranotra/timer] ECITimerModule.class,
           EnvironmentModule.class,
-          // [contactus] GetInTouchInputValidatorModule.class,
+          GetInTouchInputValidatorModule.class,
           // [dranotra] GuestTokenWorker_HiltModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_WorkerFactoryModule.class,
@@ -662,7 +665,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] LocalizationCacheWorker_HiltModule.class,
           LogModule.class,
           LogRetrofitModule.class,
-          // [contactus] NetworkServiceModule.class,
+          NetworkServiceModule.class,
           // [dranotra/timeloglib] NotificationJobWorker_HiltModule.class,
           // [dranotra] PhotoPicassoModule.class,
           // [dranotra] ProfileReqModule.class,
@@ -734,8 +737,8 @@ public final class InvisalignApplication_HiltComponents {
 
   @Subcomponent(
       modules = {
-          // [contactus] ContactusViewModel_HiltModules.BindsModule.class,
-          // [contactus] GetInTouchViewModel_HiltModules.BindsModule.class,
+          ContactusViewModel_HiltModules.BindsModule.class,
+          // [dranotra] GetInTouchViewModel_HiltModules.BindsModule.class,
           ContentfulViewModel_HiltModules.BindsModule.class,
           ContenfulReferralCardsViewModel_HiltModules.BindsModule.class,
           ContentfulCardViewModel_HiltModules.BindsModule.class,
@@ -863,8 +866,8 @@ public final class InvisalignApplication_HiltComponents {
           // [vrs] VrsLearnViewModel_HiltModules.BindsModule.class,
           // [vrs] VrsWelcomeViewModel_HiltModules.BindsModule.class,
           // [vc] VcLensPhotoUploadViewModel_HiltModules.BindsModule.class,
-          // [vivera] ViveraViewModel_HiltModules.BindsModule.class,
-          // [vivera] ViveraModule.class
+          ViveraViewModel_HiltModules.BindsModule.class,
+          ViveraModule.class
       }
   )
   @ViewModelScoped
@@ -895,9 +898,9 @@ public final class InvisalignApplication_HiltComponents {
       AuthActivity_GeneratedInjector,
       // [clincheck] ClinCheckListActivity_GeneratedInjector,
       // [clincheck] ClinCheckValidationActivity_GeneratedInjector,
-      // [contactus] ContactUsPatientActivity_GeneratedInjector,
-      // [contactus] ContactUsActivity_GeneratedInjector,
-      // [contactus] GetInTouchActivity_GeneratedInjector,
+      ContactUsPatientActivity_GeneratedInjector,
+      ContactUsActivity_GeneratedInjector,
+      // [dranotra] GetInTouchActivity_GeneratedInjector,
       ApplicationFormActivity_GeneratedInjector,
       // [docloc] BookAppointmentActivity_GeneratedInjector,
       // [docloc] FindADocLocActivity_GeneratedInjector,
@@ -1019,8 +1022,8 @@ public final class InvisalignApplication_HiltComponents {
           InvisalignApplication_HiltComponents.ActivityCBuilderModule.class,
           InvisalignApplication_HiltComponents.ViewModelCBuilderModule.class,
           // [clincheck] ClinCheckModule.class,
-          // [contactus] ContactusViewModel_HiltModules.KeyModule.class,
-          // [contactus] GetInTouchViewModel_HiltModules.KeyModule.class,
+          ContactusViewModel_HiltModules.KeyModule.class,
+          // [dranotra] GetInTouchViewModel_HiltModules.KeyModule.class,
           ContentfulViewModel_HiltModules.KeyModule.class,
           ContenfulReferralCardsViewModel_HiltModules.KeyModule.class,
           ContentfulCardViewModel_HiltModules.KeyModule.class,
@@ -1142,7 +1145,7 @@ public final class InvisalignApplication_HiltComponents {
           // [vrs] VrsLearnViewModel_HiltModules.KeyModule.class,
           // [vrs] VrsWelcomeViewModel_HiltModules.KeyModule.class,
           // [vc] VcLensPhotoUploadViewModel_HiltModules.KeyModule.class,
-          // [vivera] ViveraViewModel_HiltModules.KeyModule.class
+          ViveraViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -1173,10 +1176,10 @@ public final class InvisalignApplication_HiltComponents {
       DatePickerDialogFragment_GeneratedInjector,
       RequiredUpdateDialog_GeneratedInjector,
       SuggestedUpdateDialog_GeneratedInjector,
-      // [contactus] ContactUsFragment_GeneratedInjector,
-      // [contactus] ContactUsGiveUsFeedBackFragment_GeneratedInjector,
-      // [contactus] ContactUsPatientFragment_GeneratedInjector,
-      // [contactus] MyFeedbackFragment_GeneratedInjector,
+      // [dranotra] ContactUsFragment_GeneratedInjector,
+      // [dranotra] ContactUsGiveUsFeedBackFragment_GeneratedInjector,
+      // [dranotra] ContactUsPatientFragment_GeneratedInjector,
+      // [dranotra] MyFeedbackFragment_GeneratedInjector,
       // [docloc] DocLocFilterFragment_GeneratedInjector,
       // [docloc] DocLocLandingFragment_GeneratedInjector,
       // [docloc] DocLocMapFragment_GeneratedInjector,
@@ -1297,7 +1300,7 @@ public final class InvisalignApplication_HiltComponents {
       // [vc] VirtualCareHomeFragment_GeneratedInjector,
       // [virtualcare] IFUTermsDialogFragment_GeneratedInjector,
       // [virtualcare] ProductLabelFragment_GeneratedInjector,
-      // [vivera] ViveraDetailsFragment_GeneratedInjector,
+      // [vivera] ViveraDetailsFragment_GeneratedInjector, (the details screen stays out for now)
       // [vrs] RenewalBottomSheetDialog_GeneratedInjector,
       // [vrs] VRSHomeFragment_GeneratedInjector,
       FragmentComponent,

@@ -41,6 +41,8 @@ import com.valletra.networklib.utils.fakes.FakeConfigValues
 import com.valletra.preferencelib.CryptoInteractor
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.utilities.coroutines.CoDispatchers
+import com.valletra.vivera.di.ViveraModule
+import com.valletra.vivera.presentation.viewmodel.ViveraViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -79,6 +81,8 @@ class StandInContactUs(val backend: BackendStandIn) {
         net.basePrefs, config, dispatchers, bugSnag, logUtils(), FindRealPath(context), feedbackRequestBody
     )
 
+    fun viveraViewModel() = ViveraViewModel(ViveraModule.provideViveraService(retrofit), net.basePrefs, net.endpointPrefs, dispatchers)
+
     fun getInTouchViewModel(): GetInTouchViewModel {
         val registration = RegistrationModule()
         val insurance = registration.provideInsuranceService(loginRetrofit)
@@ -91,11 +95,8 @@ class StandInContactUs(val backend: BackendStandIn) {
             GuestModeRepository(net.endpointPrefs, AuthModule().authService(loginRetrofit), registrationService, insurance, validation),
             CryptoInteractor(net.basePrefs), net.endpoints, dispatchers, userRegion, config, insurance
         )
-        val dates = RegionSpecificDateProvider(context, object : DateFormatsProvider {
-            override fun regionDateFormat() = "MM/dd/yyyy"
-            override fun idaDateFormat() = "MM/dd/yyyy"
-            override fun simpleDateFormat() = "MM/dd/yyyy"
-        })
+        val formats = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DateFormatsProvider::class.java)) { _, _, _ -> "MM/dd/yyyy" }
+        val dates = RegionSpecificDateProvider(context, formats as DateFormatsProvider)
         return GetInTouchViewModel(
             net.basePrefs, GetInTouchInputValidatorModule.provideValidator(GetInTouchInputValidatorImpl()),
             GetInTouchInteractor(getInTouchRepository), net.signIn, registrationInteractor,

@@ -367,10 +367,10 @@ class ViveraDetailsFragment : Hilt_ViveraDetailsFragment() {
                 bindingViveraDetails?.lastNameText?.text.toString(),
                 bindingViveraDetails?.emailText?.text.toString(),
                 bindingViveraDetails?.flagPicker?.fullNumberWithPlus.toString(),
-                reason = "",
-                dob = dateofBirth.toString(),
-                zipCode = bindingViveraDetails?.zipCodeText?.text.toString(),
-                note = "",
+                iAm = "",
+                dateOfBirth = dateofBirth.toString(),
+                zip = bindingViveraDetails?.zipCodeText?.text.toString(),
+                docId = "",
                 countryCode = Locale.getDefault().country
             )
             viveraViewModel.makeReqAppointment(mAppointmentRequest)

@@ -1,0 +1,110 @@
+package com.valletra.contactus
+
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import com.valletra.contactus.data.network.dto.request.ApiGetInTouchLeadRequestModel
+import com.valletra.contactus.data.network.dto.request.GetInTouchRequestModel
+import com.valletra.contactus.data.network.dto.request.LeadJourneyModel
+import com.valletra.contactus.domain.model.GetInTouchField
+import com.valletra.networklib.utils.ExceptionUtils
+import com.valletra.standin.backend.BackendStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Contact us / feedback and get in touch, on a guest session against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ContactUsTest {
+    private val backend = BackendStandIn()
+    private val part = StandInContactUs(backend)
+
+    @Before
+    fun startAsGuest() = part.startAsGuest()
+
+    @After
+    fun stop() = backend.close()
+
+    private fun lead(lastName: String, phone: String) = GetInTouchRequestModel(
+        ApiGetInTouchLeadRequestModel(
+            "Ana", lastName, "ana@example.org", phone, "An adult", null, "10001", "My Invisalign App",
+            "Contact Us", "Contact Us", LeadJourneyModel("Contact Us", "An adult")
+        )
+    )
+
+    @Test
+    fun feedbackIsSentWithTheUsersDetails() {
+        part.net.basePrefs.putString("email", "ana@example.org")
+        val vm = part.contactUsViewModel()
+
+        vm.sendMyFeedback("The app is great", "Compliment", 4f, arrayListOf())
+
+        assertEquals("0", part.awaitValue(vm.successResponse).getContentIfNotHandled()?.code)
+        val sent = backend.contactUs.feedback.single()
+        assertEquals("ana@example.org", sent.fields["email"])
+        assertEquals("The app is great", sent.fields["message"])
+        assertEquals("4.0", sent.fields["rating"])
+    }
+
+    @Test
+    fun feedbackWithTheServerGoneIsAConnectionError() {
+        val vm = part.contactUsViewModel()
+        backend.close()
+
+        vm.sendMyFeedback("Hello", "Other", 0f, arrayListOf())
+
+        assertTrue(part.awaitValue(vm.networkFailureCase).getContentIfNotHandled() != null)
+        assertTrue(backend.contactUs.feedback.isEmpty())
+    }
+
+    @Test
+    fun attachmentsSkipRepeatsAndStopAtFive() {
+        val vm = part.contactUsViewModel()
+        val picks = Intent().apply {
+            clipData = ClipData.newRawUri("", Uri.parse("content://media/1")).apply {
+                (1..6).forEach { addItem(ClipData.Item(Uri.parse("content://media/$it"))) }
+            }
+        }
+
+        val photos = vm.createImageGalleryList(picks)
+
+        assertEquals((1..5).map { "content://media/$it" }, photos.map { it.imageUrl })
+    }
+
+    @Test
+    fun getInTouchLeadIsCreated() {
+        val vm = part.getInTouchViewModel()
+
+        vm.getInTouchRequest(lead("Diaz", "+12125550100"))
+
+        val created = part.awaitValue(vm.getInTouchStatus).getContentIfNotHandled()!!.lead
+        val stored = backend.contactUs.leads.single()
+        assertEquals(stored.get("id").asString, created.id)
+        assertEquals("Diaz", stored.get("lastname").asString)
+        assertEquals("Contact Us", stored.getAsJsonObject("lead_journey").get("leadsource").asString)
+    }
+
+    @Test
+    fun aLeadTheServerTurnsDownIsReportedWithItsCode() {
+        val vm = part.getInTouchViewModel()
+
+        vm.getInTouchRequest(lead("", "+12125550100"))
+
+        assertEquals(ExceptionUtils.SERVER_ERROR, part.awaitValue(vm.failureGetInTouchCase).getContentIfNotHandled())
+        assertTrue(backend.contactUs.leads.isEmpty())
+    }
+
+    @Test
+    fun anInvalidEmailStopsTheFormBeforeAnythingIsSent() {
+        val vm = part.getInTouchViewModel()
+
+        vm.submitClick(true, "", "+12125550100", false, null, null, false, isValidEmail = false)
+
+        assertEquals(GetInTouchField.EmailField, part.awaitValue(vm.validationCheck).getContentIfNotHandled())
+        assertTrue(backend.contactUs.leads.isEmpty())
+    }
+}

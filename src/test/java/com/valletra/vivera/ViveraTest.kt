@@ -1,0 +1,52 @@
+package com.valletra.vivera
+
+import com.valletra.contactus.StandInContactUs
+import com.valletra.networklib.utils.ExceptionUtils
+import com.valletra.standin.backend.BackendStandIn
+import com.valletra.vivera.data.remote.AppointmentRequest
+import com.valletra.vivera.data.remote.ViveraState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Vivera retainers lead form's request, against the backend stand-in's lead service. */
+@RunWith(RobolectricTestRunner::class)
+class ViveraTest {
+    private val backend = BackendStandIn()
+    private val part = StandInContactUs(backend)
+
+    @After
+    fun stop() = backend.close()
+
+    private fun request(lastName: String) =
+        AppointmentRequest("Ana", lastName, "ana@example.org", "+12125550100", "", "01-02-1990", "10001", "", "US")
+
+    @Test
+    fun aRetainerLeadIsCreatedWithTheViveraSource() {
+        part.startAsGuest()
+        val vm = part.viveraViewModel()
+
+        vm.makeReqAppointment(request("Diaz"))
+
+        val created = part.awaitValue(vm.successResponse).getContentIfNotHandled()!!.event.lead
+        val stored = backend.contactUs.leads.single()
+        assertEquals(stored.get("prospect_id_text__c").asString, created.prospectId)
+        assertEquals("Vivera (Consumer)", stored.get("leadsource").asString)
+        assertEquals("Diaz", stored.get("lastname").asString)
+    }
+
+    @Test
+    fun aLeadTheServerTurnsDownShowsTheError() {
+        part.startAsGuest()
+        val vm = part.viveraViewModel()
+
+        vm.makeReqAppointment(request(""))
+
+        val error = part.awaitValue(vm.appointmentError).getContentIfNotHandled()
+        assertEquals(ExceptionUtils.SERVER_ERROR, (error as ViveraState.Failure).error)
+        assertTrue(backend.contactUs.leads.isEmpty())
+    }
+}
