@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendStandIn): the contact-us part of the backend. The
  * feedback endpoint (the "feedback" endpoint key) takes the multipart forms of the contact-us and
  * feedback screens and keeps each one; the lead service (the "lead_service" endpoint key) takes
- * get-in-touch, doctor-locator and Vivera leads ({"lead": {...}} or {"api_v1_lead": {...}}) and answers with the lead it created.
+ * get-in-touch, doctor-locator and Vivera leads ({"lead": {...}} or {"api_v1_lead": {...}}) and
+ * answers with the lead it created.
  * Both need a live session (a guest one will do). A form without an e-mail address or a message,
  * or a lead without a last name or a phone number, is turned down with the reason.
  */

@@ -51,9 +51,9 @@ class ContactUsTest {
     }
 
     @Test
-    fun feedbackWithTheServerGoneIsAConnectionError() {
+    fun feedbackThatCannotReachTheServerIsAConnectionError() {
         val vm = part.contactUsViewModel()
-        backend.close()
+        part.net.endpointPrefs.putString("feedback", "http://127.0.0.1:1/feedback/")
 
         vm.sendMyFeedback("Hello", "Other", 0f, arrayListOf())
 
