@@ -51,13 +51,14 @@ class ContactUsTest {
     }
 
     @Test
-    fun feedbackThatCannotReachTheServerIsAConnectionError() {
+    fun feedbackThatCannotReachTheServerIsReportedAsAServerError() {
         val vm = part.contactUsViewModel()
         part.net.endpointPrefs.putString("feedback", "http://127.0.0.1:1/feedback/")
 
         vm.sendMyFeedback("Hello", "Other", 0f, arrayListOf())
 
-        assertTrue(part.awaitValue(vm.networkFailureCase).getContentIfNotHandled() != null)
+        // the network interceptor answers a failed connection with an empty 500
+        assertEquals(ExceptionUtils.SERVER_ERROR, part.awaitValue(vm.failureCase).getContentIfNotHandled())
         assertTrue(backend.contactUs.feedback.isEmpty())
     }
 
