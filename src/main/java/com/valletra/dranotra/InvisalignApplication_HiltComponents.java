@@ -27,9 +27,8 @@ import com.valletra.common.views.DatePickerDialogFragment_GeneratedInjector;
 import com.valletra.common.views.dialog.RequiredUpdateDialog_GeneratedInjector;
 import com.valletra.common.views.dialog.SuggestedUpdateDialog_GeneratedInjector;
 import com.valletra.common.views.dialog.viewmodels.UpdateViewModel_HiltModules;
-// contactus: the get-in-touch screen and view model and the contact-us fragments inject ConsumerAppUtils
-// (its DateFormatsProvider is bound by dranotra's DateModule) and PicassoImpl (dranotra's PhotoPicassoModule):
-// their lines are tagged [dranotra] until those modules come in.
+// contactus: the get-in-touch screen and view model and the contact-us fragments inject ConsumerAppUtils,
+// whose DateFormatsProvider dranotra's DateModule binds: their lines stay tagged until it comes in.
 import com.valletra.contactus.data.di.ContactUsRepositoryModule;
 import com.valletra.contactus.data.di.GetInTouchInputValidatorModule;
 import com.valletra.contactus.data.di.NetworkServiceModule;
@@ -738,7 +737,7 @@ public final class InvisalignApplication_HiltComponents {
   @Subcomponent(
       modules = {
           ContactusViewModel_HiltModules.BindsModule.class,
-          // [dranotra] GetInTouchViewModel_HiltModules.BindsModule.class,
+          // [contactus:dranotra-DateModule] GetInTouchViewModel_HiltModules.BindsModule.class,
           ContentfulViewModel_HiltModules.BindsModule.class,
           ContenfulReferralCardsViewModel_HiltModules.BindsModule.class,
           ContentfulCardViewModel_HiltModules.BindsModule.class,
@@ -900,7 +899,7 @@ public final class InvisalignApplication_HiltComponents {
       // [clincheck] ClinCheckValidationActivity_GeneratedInjector,
       ContactUsPatientActivity_GeneratedInjector,
       ContactUsActivity_GeneratedInjector,
-      // [dranotra] GetInTouchActivity_GeneratedInjector,
+      // [contactus:dranotra-DateModule] GetInTouchActivity_GeneratedInjector,
       ApplicationFormActivity_GeneratedInjector,
       // [docloc] BookAppointmentActivity_GeneratedInjector,
       // [docloc] FindADocLocActivity_GeneratedInjector,
@@ -1023,7 +1022,7 @@ public final class InvisalignApplication_HiltComponents {
           InvisalignApplication_HiltComponents.ViewModelCBuilderModule.class,
           // [clincheck] ClinCheckModule.class,
           ContactusViewModel_HiltModules.KeyModule.class,
-          // [dranotra] GetInTouchViewModel_HiltModules.KeyModule.class,
+          // [contactus:dranotra-DateModule] GetInTouchViewModel_HiltModules.KeyModule.class,
           ContentfulViewModel_HiltModules.KeyModule.class,
           ContenfulReferralCardsViewModel_HiltModules.KeyModule.class,
           ContentfulCardViewModel_HiltModules.KeyModule.class,
@@ -1176,10 +1175,10 @@ public final class InvisalignApplication_HiltComponents {
       DatePickerDialogFragment_GeneratedInjector,
       RequiredUpdateDialog_GeneratedInjector,
       SuggestedUpdateDialog_GeneratedInjector,
-      // [dranotra] ContactUsFragment_GeneratedInjector,
-      // [dranotra] ContactUsGiveUsFeedBackFragment_GeneratedInjector,
-      // [dranotra] ContactUsPatientFragment_GeneratedInjector,
-      // [dranotra] MyFeedbackFragment_GeneratedInjector,
+      // [contactus:dranotra-DateModule] ContactUsFragment_GeneratedInjector,
+      // [contactus:dranotra-DateModule] ContactUsGiveUsFeedBackFragment_GeneratedInjector,
+      // [contactus:dranotra-DateModule] ContactUsPatientFragment_GeneratedInjector,
+      // [contactus:dranotra-DateModule] MyFeedbackFragment_GeneratedInjector,
       // [docloc] DocLocFilterFragment_GeneratedInjector,
       // [docloc] DocLocLandingFragment_GeneratedInjector,
       // [docloc] DocLocMapFragment_GeneratedInjector,
