@@ -29,6 +29,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val store = Store()
     val auth = AuthFeature(store)
     val cms = CmsFeature.fromDataFile()
+    val contactUs = ContactUsFeature(auth)
     val ida = IdaFeature(auth)
     val virtualCare = VirtualCareFeature(auth)
     val insurance = InsuranceFeature(auth)
@@ -43,6 +44,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         DevicesFeature(store, auth),
         virtualCare,
         cms,
+        contactUs,
         ida,
         insurance,
         clinCheck,
