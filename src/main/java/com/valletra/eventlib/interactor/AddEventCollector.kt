@@ -6,7 +6,7 @@
  */
 package com.valletra.eventlib.interactor
 
-import mappers.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.eventlib.observable.AddEvent
 import com.valletra.eventlib.states.AddEventState
 import com.valletra.networklib.models.NetworkResult
@@ -15,18 +15,18 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each network result of adding an event to an AddEventState and forwards it downstream.
 class AddEventCollector<T>(private val collector: FlowCollector<AddEventState>) :
-    FlowCollector<NetworkResult<AddEvent>> {
-    override suspend fun emit(value: NetworkResult<AddEvent>) {
+    FlowCollector<NetworkResult<AddEvent, Any>> {
+    override suspend fun emit(value: NetworkResult<AddEvent, Any>) {
         // The when has no else branch, so it must cover every NetworkResult subtype, and a new
         // subtype stops this from compiling until it is mapped.
         val response = when (value) {
             is NetworkResult.Success -> AddEventState.Success(value.body)
             is NetworkResult.ApiError -> AddEventState.Failure(
-                NetworkErrorMapper.mapApiError(value, ExceptionUtils)
+                NetworkErrorMapper.apiErrorCode(value, ExceptionUtils)
             )
 
             is NetworkResult.UnknownError -> AddEventState.Failure(
-                NetworkErrorMapper.mapUnknownError(value, ExceptionUtils)
+                NetworkErrorMapper.unknownErrorCode(value, ExceptionUtils)
             )
 
             is NetworkResult.NetworkError -> AddEventState.NetworkError(value.error.localizedMessage)

@@ -5,7 +5,7 @@
  */
 package com.valletra.eventlib.interactor
 
-import mapper.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.eventlib.model.request.RegistrationResponseModel
 import com.valletra.eventlib.states.SavePrefState
 import com.valletra.networklib.models.NetworkResult
@@ -21,10 +21,10 @@ internal class AlignerSavePrefCollector(
         val state = when (value) {
             is NetworkResult.Success -> SavePrefState.Success(value.body)
             is NetworkResult.ApiError -> SavePrefState.Failure(
-                NetworkErrorMapper.mapApiError(value, ExceptionUtils)
+                NetworkErrorMapper.apiErrorCode(value, ExceptionUtils)
             )
             is NetworkResult.UnknownError -> SavePrefState.Failure(
-                NetworkErrorMapper.mapUnknownError(value, ExceptionUtils)
+                NetworkErrorMapper.unknownErrorCode(value, ExceptionUtils)
             )
             is NetworkResult.NetworkError -> SavePrefState.NetworkError(
                 value.error.localizedMessage

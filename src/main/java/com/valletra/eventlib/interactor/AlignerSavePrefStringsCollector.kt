@@ -5,7 +5,7 @@
  */
 package com.valletra.eventlib.interactor
 
-import mapper.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.eventlib.model.request.RegistrationResponseModel
 import com.valletra.eventlib.states.SavePrefState
 import com.valletra.networklib.models.NetworkResult
@@ -19,11 +19,11 @@ internal class AlignerSavePrefStringsCollector(
         val state = when (value) {
             is NetworkResult.Success -> SavePrefState.Success(value.body)
             is NetworkResult.ApiError -> SavePrefState.Failure(
-                NetworkErrorMapper.mapApiError(value, ExceptionUtils)
+                NetworkErrorMapper.apiErrorCode(value, ExceptionUtils)
             )
 
             is NetworkResult.UnknownError -> SavePrefState.Failure(
-                NetworkErrorMapper.mapUnknownError(value, ExceptionUtils)
+                NetworkErrorMapper.unknownErrorCode(value, ExceptionUtils)
             )
 
             is NetworkResult.NetworkError -> SavePrefState.NetworkError(

@@ -1,6 +1,6 @@
 package com.valletra.eventlib.interactor
 
-import mapper.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.eventlib.observable.AlignerChange
 import com.valletra.eventlib.states.UpdateAlignerState
 import com.valletra.networklib.models.NetworkResult
@@ -19,10 +19,10 @@ internal class AlignerUpdateCollector(
         val state = when (value) {
             is NetworkResult.Success -> UpdateAlignerState.Success(value.body)
             is NetworkResult.ApiError -> UpdateAlignerState.Failure(
-                NetworkErrorMapper.mapApiError(value, ExceptionUtils)
+                NetworkErrorMapper.apiErrorCode(value, ExceptionUtils)
             )
             is NetworkResult.UnknownError -> UpdateAlignerState.Failure(
-                NetworkErrorMapper.mapUnknownError(value, ExceptionUtils)
+                NetworkErrorMapper.unknownErrorCode(value, ExceptionUtils)
             )
             is NetworkResult.NetworkError -> UpdateAlignerState.NetworkError(
                 value.error.localizedMessage

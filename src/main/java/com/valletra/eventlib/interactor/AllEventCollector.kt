@@ -1,6 +1,7 @@
 package com.valletra.eventlib.interactor
 
-import mapper.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
+import com.valletra.eventlib.observable.CalendarEvent
 import com.valletra.eventlib.states.AllEventState
 import com.valletra.networklib.models.NetworkResult
 import com.valletra.networklib.utils.ExceptionUtils
@@ -17,12 +18,12 @@ internal class AllEventCollector(
 ) : FlowCollector<NetworkResult<List<*>, Any>> {
     override suspend fun emit(value: NetworkResult<List<*>, Any>) {
         val state = when (value) {
-            is NetworkResult.Success -> AllEventState.Success(value.body)
+            is NetworkResult.Success -> @Suppress("UNCHECKED_CAST") AllEventState.Success(value.body as List<CalendarEvent>)
             is NetworkResult.ApiError -> AllEventState.Failure(
-                NetworkErrorMapper.mapApiError(value, ExceptionUtils)
+                NetworkErrorMapper.apiErrorCode(value, ExceptionUtils)
             )
             is NetworkResult.UnknownError -> AllEventState.Failure(
-                NetworkErrorMapper.mapUnknownError(value, ExceptionUtils)
+                NetworkErrorMapper.unknownErrorCode(value, ExceptionUtils)
             )
             is NetworkResult.NetworkError -> AllEventState.NetworkError(
                 value.error.localizedMessage

@@ -6,7 +6,7 @@
  */
 package com.valletra.eventlib.interactor
 
-import mapping.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.eventlib.observable.AlignerChange
 import com.valletra.eventlib.states.UpdateAlignerState
 import com.valletra.networklib.models.NetworkResult
@@ -28,8 +28,8 @@ class CreateAlignerChangeCollector<T>(
                     interactor.sharedPref.edit().putString("event_id", ((result.body as AlignerChange).id)).apply()
                     UpdateAlignerState.Success(result.body as AlignerChange)
                 }
-                is NetworkResult.ApiError -> UpdateAlignerState.Failure(NetworkErrorMapper.mapApiError(result, ExceptionUtils))
-                is NetworkResult.UnknownError -> UpdateAlignerState.Failure(NetworkErrorMapper.mapUnknownError(result, ExceptionUtils))
+                is NetworkResult.ApiError -> UpdateAlignerState.Failure(NetworkErrorMapper.apiErrorCode(result, ExceptionUtils))
+                is NetworkResult.UnknownError -> UpdateAlignerState.Failure(NetworkErrorMapper.unknownErrorCode(result, ExceptionUtils))
                 is NetworkResult.NetworkError -> UpdateAlignerState.NetworkError(result.error.localizedMessage)
             },
         )

@@ -4,7 +4,7 @@
  */
 package com.valletra.eventlib.interactor
 
-import mapping.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.eventlib.observable.CalendarEvent
 import com.valletra.eventlib.states.DeleteEventState
 import com.valletra.networklib.models.NetworkResult
@@ -22,8 +22,8 @@ class DeleteEventCollector<T>(
         collector.emit(
             when (val result = value as NetworkResult<*, *>) {
                 is NetworkResult.Success -> DeleteEventState.Success(result.body as CalendarEvent)
-                is NetworkResult.ApiError -> DeleteEventState.Failure(NetworkErrorMapper.mapApiError(result, ExceptionUtils))
-                is NetworkResult.UnknownError -> DeleteEventState.Failure(NetworkErrorMapper.mapUnknownError(result, ExceptionUtils))
+                is NetworkResult.ApiError -> DeleteEventState.Failure(NetworkErrorMapper.apiErrorCode(result, ExceptionUtils))
+                is NetworkResult.UnknownError -> DeleteEventState.Failure(NetworkErrorMapper.unknownErrorCode(result, ExceptionUtils))
                 is NetworkResult.NetworkError -> DeleteEventState.NetworkError(result.error.localizedMessage)
             },
         )

@@ -4,7 +4,7 @@
  */
 package com.valletra.eventlib.interactor
 
-import mapping.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.eventlib.observable.Event
 import com.valletra.eventlib.states.EditEventState
 import com.valletra.networklib.models.NetworkResult
@@ -23,8 +23,8 @@ class UpdateEventCollector<T>(
         collector.emit(
             when (val result = value as NetworkResult<*, *>) {
                 is NetworkResult.Success -> EditEventState.Success(result.body as Event)
-                is NetworkResult.ApiError -> EditEventState.Failure(NetworkErrorMapper.mapApiError(result, ExceptionUtils))
-                is NetworkResult.UnknownError -> EditEventState.Failure(NetworkErrorMapper.mapUnknownError(result, ExceptionUtils))
+                is NetworkResult.ApiError -> EditEventState.Failure(NetworkErrorMapper.apiErrorCode(result, ExceptionUtils))
+                is NetworkResult.UnknownError -> EditEventState.Failure(NetworkErrorMapper.unknownErrorCode(result, ExceptionUtils))
                 is NetworkResult.NetworkError -> EditEventState.NetworkError(result.error.localizedMessage)
             },
         )

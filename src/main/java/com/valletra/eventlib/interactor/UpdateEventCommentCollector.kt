@@ -7,7 +7,7 @@
  */
 package com.valletra.eventlib.interactor
 
-import mapping.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.eventlib.observable.Event
 import com.valletra.eventlib.states.EventCommentState
 import com.valletra.networklib.models.NetworkResult
@@ -23,10 +23,10 @@ internal class UpdateEventCommentCollector<T>(
         val currentState: EventCommentState = when (value) {
             is NetworkResult.Success -> EventCommentState.Success(value.body, position)
             is NetworkResult.ApiError -> EventCommentState.Failure(
-                NetworkErrorMapper.mapApiError(value, ExceptionUtils)
+                NetworkErrorMapper.apiErrorCode(value, ExceptionUtils)
             )
             is NetworkResult.UnknownError -> EventCommentState.Failure(
-                NetworkErrorMapper.mapUnknownError(value, ExceptionUtils)
+                NetworkErrorMapper.unknownErrorCode(value, ExceptionUtils)
             )
             is NetworkResult.NetworkError -> EventCommentState.NetworkError(
                 error = value.error.localizedMessage

@@ -6,7 +6,7 @@
  */
 package com.valletra.eventlib.interactor
 
-import mapping.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.eventlib.observable.CalendarEvent
 import com.valletra.eventlib.states.DeleteEventState
 import com.valletra.networklib.models.NetworkResult
@@ -21,10 +21,10 @@ internal class UpdateEventOccurrenceCollector<T>(
         val currentState: DeleteEventState = when (value) {
             is NetworkResult.Success -> DeleteEventState.Success(value.body)
             is NetworkResult.ApiError -> DeleteEventState.Failure(
-                NetworkErrorMapper.mapApiError(value, ExceptionUtils)
+                NetworkErrorMapper.apiErrorCode(value, ExceptionUtils)
             )
             is NetworkResult.UnknownError -> DeleteEventState.Failure(
-                NetworkErrorMapper.mapUnknownError(value, ExceptionUtils)
+                NetworkErrorMapper.unknownErrorCode(value, ExceptionUtils)
             )
             is NetworkResult.NetworkError -> DeleteEventState.NetworkError(
                 error = value.error.localizedMessage

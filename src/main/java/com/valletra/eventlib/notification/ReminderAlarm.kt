@@ -47,7 +47,7 @@ class ReminderAlarm : Hilt_ReminderAlarm() {
                         // second parameter keeps its default value
                         eventNotificationUtils.scheduleNotification(
                             reminderTime,
-                            isFromReboot = true
+                            resetAlarm = true
                         )
                     }
                 } catch (e: Exception) {

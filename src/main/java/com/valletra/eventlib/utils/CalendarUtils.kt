@@ -204,7 +204,7 @@ object CalendarUtils {
                     imagUrls.add(imageUri)
                     memo.imageUriList = imagUrls
                     memo.commentText = calendarEvent.notes
-                    memo.eventId = calendarEvent.id.toString()
+                    memo.setEventId(calendarEvent.id.toString())
                     memo.createdDate = date
                     memos.add(memo)
                 }

@@ -138,7 +138,7 @@ class EventViewModel @Inject constructor(
         val changeAlignerList: ArrayList<BaseEvent> = ArrayList()
 
         responseEvents.forEach { event ->
-            if (event.type == EventsType.SHARE_PHOTO.getVal()) {
+            if (event.type == EventsType.SHARE_PHOTO.`val`) {
                 val changeAlignerDateFormat: String =
                     currentDate.format(currentDate.parse(event.createdAt))
                 if (changeAlignerDateFormat == currentDateFormat) {
@@ -174,7 +174,7 @@ class EventViewModel @Inject constructor(
     }
 
 
-    fun filterEventsForCalendarView(responseEvents: List<CalendarEvent>): List<BaseEvent> {
+    fun filterEventsForCalendarView(responseEvents: List<BaseEvent>): List<BaseEvent> {
         // The flag is a member, so it is reset here. Otherwise a result from an earlier call would
         // leak into this one.
         isAlignerChangeDate = false
@@ -189,8 +189,8 @@ class EventViewModel @Inject constructor(
         // Smile selfies are added back later as one entry per day. Change-aligner events are
         // matched case-insensitively and never shown directly.
         val filteredList =
-            ArrayList<BaseEvent>(responseEvents.filter { responseEvent -> responseEvent.type != EventsType.SMILE_SELFIE.getVal() && !responseEvent.type.equals(
-                EventsType.CHANGE_ALIGNER.getVal(),
+            ArrayList<BaseEvent>(responseEvents.filter { responseEvent -> responseEvent.type != EventsType.SMILE_SELFIE.`val` && !responseEvent.type.equals(
+                EventsType.CHANGE_ALIGNER.`val`,
                 true
             ) })
 
@@ -202,7 +202,7 @@ class EventViewModel @Inject constructor(
         }
 
         for (recurringEvent in recurringFilteredList) {
-            recurringEvent.occurrences?.forEachIndexed { index, occurrence ->
+            (recurringEvent as? CalendarEvent)?.occurrences?.forEachIndexed { index, occurrence ->
                 if (index == 0) {
                     // A recurring event is dropped from the list when its first occurrence is seen
                     // and is replaced by all its occurrences. A recurring event with null or empty
@@ -242,7 +242,7 @@ class EventViewModel @Inject constructor(
         val groupedMap = responseEvents.groupBy { it.type }
 
         groupedMap.forEach { entry ->
-            if (entry.key == EventsType.SMILE_SELFIE.getVal()) {
+            if (entry.key == EventsType.SMILE_SELFIE.`val`) {
                 // Only the last expression of this lambda becomes the group key, which is the day
                 // of year. The two Calendar.DATE lines are evaluated and their results dropped.
                 // The key carries no year.
@@ -343,7 +343,7 @@ class EventViewModel @Inject constructor(
         // This clears the aligner-change flag when a share-photo event already exists today. The
         // remote-care prompt below is then skipped.
         if ((eventDateIsCurrentDate)
-            && eventType == EventsType.SHARE_PHOTO.getVal()
+            && eventType == EventsType.SHARE_PHOTO.`val`
             && alignerChangeDate
 
         ) {
@@ -383,7 +383,7 @@ class EventViewModel @Inject constructor(
     // their type strings must stay equal to those titles.
     fun eventState(eventType: String?, isPastDate: Boolean): EventTypeState {
         val eventTypeState: EventTypeState
-        if (eventType.equals(EventsType.APPOINTMENT.getVal(), true)) {
+        if (eventType.equals(EventsType.APPOINTMENT.`val`, true)) {
             if (isPastDate) {
                 eventTypeState = EventTypeState(
                     R.color.appoint_past
@@ -395,8 +395,8 @@ class EventViewModel @Inject constructor(
                     true
                 )
             }
-        } else if (eventType.equals(EventsType.CHANGE_ALIGNER.getVal(), true)||
-            eventType.equals(EventsType.CHANGE_ALIGNER_CONFIRMATION.getVal(), true)
+        } else if (eventType.equals(EventsType.CHANGE_ALIGNER.`val`, true)||
+            eventType.equals(EventsType.CHANGE_ALIGNER_CONFIRMATION.`val`, true)
         ) {
             if (isPastDate) {
                 eventTypeState = EventTypeState(R.color.aligner_past)
@@ -407,9 +407,9 @@ class EventViewModel @Inject constructor(
                 )
             }
         } else if (
-            eventType.equals(EventsType.LIKE_PHOTO.getVal(), true) ||
-            eventType.equals(EventsType.SHARE_PHOTO.getVal(), true) ||
-            eventType.equals(EventsType.SMILE_SELFIE.getVal(), true) ||
+            eventType.equals(EventsType.LIKE_PHOTO.`val`, true) ||
+            eventType.equals(EventsType.SHARE_PHOTO.`val`, true) ||
+            eventType.equals(EventsType.SMILE_SELFIE.`val`, true) ||
             eventType.equals(stringsProvider.localizedString(R.string.takeRemoteCarePhotos), true)
         ) {
             if (isPastDate) {
@@ -420,8 +420,8 @@ class EventViewModel @Inject constructor(
                 )
             }
         } else if (
-            eventType.equals(EventsType.INVISALIGN_MARKETING.getVal(), true) ||
-            eventType.equals(EventsType.TAKE_REMOTE_CARE_PHOTO.getVal(), true)
+            eventType.equals(EventsType.INVISALIGN_MARKETING.`val`, true) ||
+            eventType.equals(EventsType.TAKE_REMOTE_CARE_PHOTO.`val`, true)
         ) {
             if (isPastDate) {
                 eventTypeState = EventTypeState(
@@ -496,10 +496,10 @@ class EventViewModel @Inject constructor(
                 .collect { response ->
                     when (val event = response) {
 
-                        is Event.Success -> {
-                            events.postValue(event.data)
+                        is AllEventState.Success -> {
+                            events.postValue(event.event)
 
-                            sortedList(event.data)
+                            sortedList(event.event)
                             // postValue only queues the value for the main thread. This read sees
                             // true only once the post from updateAlignerSavePref has been
                             // dispatched.
@@ -514,20 +514,12 @@ class EventViewModel @Inject constructor(
                                 isAlignerDatachanged.postValue(false)
                             }
                         }
-                        is Event.Error -> {
+                        is AllEventState.Failure -> {
                             // Errors are published only when asked for. Refreshes started after a
                             // create, update or add use the default, which stays silent.
-                            // Event.Other is ignored.
+                            // A network error is ignored.
                             if (notifyOnError) {
-                                eventsAPIFailedCase.postValue(
-                                    Event(
-                                        AllEventState(
-                                            true,
-                                            event.error,
-                                            event.error.message
-                                        )
-                                    )
-                                )
+                                eventsAPIFailedCase.postValue(Event(event))
                             }
                         }
                         else -> {
@@ -563,7 +555,7 @@ class EventViewModel @Inject constructor(
                 .flowOn(dispatchers.io)
                 .collect {
                     when (val event = it) {
-                        is Event.Success -> {
+                        is EditEventState.Success -> {
                             // A true result is followed by a false reset, and both go through
                             // postValue. postValue hands only the latest pending value to the main
                             // thread.
@@ -571,12 +563,12 @@ class EventViewModel @Inject constructor(
                             editSuccessEvent.postValue(Event(false))
 
                         }
-                        is Event.Error -> {
-                            failureUpdateEvent.postValue(Event(EditEventState(true, event.error)))
+                        is EditEventState.Failure -> {
+                            failureUpdateEvent.postValue(Event(event))
                             editSuccessEvent.postValue(Event(false))
                         }
-                        is Event.Other -> {
-                            failureUpdateEvent.postValue(Event(EditEventState(false, null)))
+                        is EditEventState.NetworkError -> {
+                            failureUpdateEvent.postValue(Event(event))
                             editSuccessEvent.postValue(Event(false))
                         }
                     }
@@ -642,25 +634,18 @@ class EventViewModel @Inject constructor(
                 .flowOn(dispatchers.io)
                 .collect {
                     when (val event = it) {
-                        is Event.Success -> {
+                        is EventCommentState.Success -> {
                             // 200 marks success and 0 resets the value, under the same postValue
                             // rule as the edit flags.
                             commentSuccess.postValue(Event(200))
                             commentSuccess.postValue(Event(0))
 
                         }
-                        is Event.Error -> {
-                            commentSuccessFailure.postValue(
-                                Event(
-                                    EventCommentState(
-                                        true,
-                                        event.error
-                                    )
-                                )
-                            )
+                        is EventCommentState.Failure -> {
+                            commentSuccessFailure.postValue(Event(event))
                         }
-                        is Event.Other -> {
-                            commentSuccessFailure.postValue(Event(EventCommentState(false, null)))
+                        is EventCommentState.NetworkError -> {
+                            commentSuccessFailure.postValue(Event(event))
                         }
                     }
                 }
@@ -677,14 +662,12 @@ class EventViewModel @Inject constructor(
         updateEventOccurrenceInteractor.updateEventOccurrence(
             startDate,
             endDate,
-            id,
-            title,
-            desc
+            id
         )
             .flowOn(dispatchers.io)
             .collect {
                 when (val event = it) {
-                    is Event.Success -> {
+                    is DeleteEventState.Success -> {
                         // Editing an occurrence reports success on both the edit stream and the
                         // comment stream.
                         editSuccessEvent.postValue(Event(true))
@@ -692,18 +675,11 @@ class EventViewModel @Inject constructor(
                         commentSuccess.postValue(Event(200))
                         commentSuccess.postValue(Event(0))
                     }
-                    is Event.Error -> {
-                        commentSuccessFailure.postValue(Event(EventCommentState(true, null)))
+                    is DeleteEventState.Failure -> {
+                        eventFailure.postValue(Event(event))
                     }
-                    is Event.Other -> {
-                        commentSuccessFailure.postValue(
-                            Event(
-                                EventCommentState(
-                                    false,
-                                    null
-                                )
-                            )
-                        )
+                    is DeleteEventState.NetworkError -> {
+                        eventFailure.postValue(Event(event))
                     }
                 }
             }
@@ -779,6 +755,7 @@ class EventViewModel @Inject constructor(
     fun bindInviteSchedule(inviteSchedule: InviteSchedule?): InviteScheduleQuery.InviteSchedule? {
         try {
             return InviteScheduleQuery.InviteSchedule(
+                "AlignerSchedule",
                 inviteSchedule?.id,
                 inviteSchedule?.alignerNumber,
                 inviteSchedule?.currentAlignerChange,
@@ -792,6 +769,7 @@ class EventViewModel @Inject constructor(
                 inviteSchedule?.updatedAt,
                 inviteSchedule?.deletedAt,
                 InviteScheduleQuery.Comment(
+                    "Comment",
                     inviteSchedule?.comment?.notes,
                     inviteSchedule?.comment?.date
                 )
@@ -997,16 +975,16 @@ class EventViewModel @Inject constructor(
                 .flowOn(dispatchers.io)
                 .collect {
                     when (val event = it) {
-                        is Event.Success -> {
+                        is SavePrefState.Success -> {
                             // This flag makes the next successful invokeEvents republish
                             // alignerChange once.
                             isAlignerDatachanged.postValue(true)
                         }
-                        is Event.Error -> {
-                            savePrefFailure.postValue(Event(SavePrefState(true, event.error)))
+                        is SavePrefState.Failure -> {
+                            savePrefFailure.postValue(Event(event))
                         }
-                        is Event.Other -> {
-                            savePrefFailure.postValue(Event(SavePrefState(false, null)))
+                        is SavePrefState.NetworkError -> {
+                            savePrefFailure.postValue(Event(event))
                         }
                     }
                 }
@@ -1031,43 +1009,17 @@ class EventViewModel @Inject constructor(
             .flowOn(dispatchers.io)
             .collect {
                 when (val event = it) {
-                    is Event.Success -> {
-                        // A success carrying false is reported as a failure with no throwable.
-                        // Only true triggers a refresh.
-                        if (event.data) {
-                            alignerUpdateSuccess.postValue(Event(true))
-                            alignerUpdateSuccess.postValue(Event(false))
-                            invokeEvents()
-                        } else {
-                            alignerUpdateFailure.postValue(
-                                Event(
-                                    UpdateAlignerState(
-                                        true,
-                                        null, R.string.update_align_error_state
-                                    )
-                                )
-                            )
-                        }
+                    is UpdateAlignerState.Success -> {
+                        // Only a success triggers a refresh.
+                        alignerUpdateSuccess.postValue(Event(true))
+                        alignerUpdateSuccess.postValue(Event(false))
+                        invokeEvents()
                     }
-                    is Event.Error -> {
-                        alignerUpdateFailure.postValue(
-                            Event(
-                                UpdateAlignerState(
-                                    true,
-                                    event.error, R.string.update_align_error_state
-                                )
-                            )
-                        )
+                    is UpdateAlignerState.Failure -> {
+                        alignerUpdateFailure.postValue(Event(event))
                     }
-                    is Event.Other -> {
-                        alignerUpdateFailure.postValue(
-                            Event(
-                                UpdateAlignerState(
-                                    false,
-                                    null, R.string.update_align_error_state
-                                )
-                            )
-                        )
+                    is UpdateAlignerState.NetworkError -> {
+                        alignerUpdateFailure.postValue(Event(event))
                     }
                 }
             }
@@ -1089,41 +1041,17 @@ class EventViewModel @Inject constructor(
             .flowOn(dispatchers.io)
             .collect {
                 when (val event = it) {
-                    is Event.Success -> {
-                        if (event.data) {
-                            alignerUpdateSuccess.postValue(Event(true))
-                            alignerUpdateSuccess.postValue(Event(false))
-                            invokeEvents()
-                        } else {
-                            alignerUpdateFailure.postValue(
-                                Event(
-                                    UpdateAlignerState(
-                                        true,
-                                        null, R.string.update_align_error_state
-                                    )
-                                )
-                            )
-                        }
+                    is UpdateAlignerState.Success -> {
+                        // Only a success triggers a refresh.
+                        alignerUpdateSuccess.postValue(Event(true))
+                        alignerUpdateSuccess.postValue(Event(false))
+                        invokeEvents()
                     }
-                    is Event.Error -> {
-                        alignerUpdateFailure.postValue(
-                            Event(
-                                UpdateAlignerState(
-                                    true,
-                                    event.error, R.string.update_align_error_state
-                                )
-                            )
-                        )
+                    is UpdateAlignerState.Failure -> {
+                        alignerUpdateFailure.postValue(Event(event))
                     }
-                    is Event.Other -> {
-                        alignerUpdateFailure.postValue(
-                            Event(
-                                UpdateAlignerState(
-                                    false,
-                                    null, R.string.update_align_error_state
-                                )
-                            )
-                        )
+                    is UpdateAlignerState.NetworkError -> {
+                        alignerUpdateFailure.postValue(Event(event))
                     }
                 }
             }
@@ -1138,12 +1066,12 @@ class EventViewModel @Inject constructor(
             .flowOn(dispatchers.io)
             .collect {
                 when (val event = it) {
-                    is Event.Success -> {
+                    is DeleteEventState.Success -> {
                         // The deleted id returned by the server is matched case-insensitively
                         // against eventList.
                         val filteredData = eventList.filter { baseEvent ->
                             baseEvent.id.equals(
-                                event.data, true
+                                event.event.id, true
                             )
                         }
                         eventList = eventList - filteredData
@@ -1162,7 +1090,7 @@ class EventViewModel @Inject constructor(
                             currentAlignerNumber =
                                 (if (it.id == eventId) alignerChange.currentAligner else currentAlignerNumber)
 
-                            (currentAlignerNumber?.toInt() ?: 0) <= (it.alignerNumber
+                            (currentAlignerNumber?.toInt() ?: 0) <= ((it as? EventOccurrence)?.alignerNumber
                                 ?: 0) || currentAlignerNumber == null
                         }
 
@@ -1172,11 +1100,11 @@ class EventViewModel @Inject constructor(
 
 
                     }
-                    is Event.Error -> {
-                        eventFailure.postValue(Event(DeleteEventState(true, null)))
+                    is DeleteEventState.Failure -> {
+                        eventFailure.postValue(Event(event))
                     }
-                    is Event.Other -> {
-                        eventFailure.postValue(Event(DeleteEventState(false, null)))
+                    is DeleteEventState.NetworkError -> {
+                        eventFailure.postValue(Event(event))
                     }
                 }
             }
@@ -1195,14 +1123,14 @@ class EventViewModel @Inject constructor(
             .flowOn(dispatchers.io)
             .collect {
                 when (val event = it) {
-                    is Event.Success -> {
+                    is AddEventState.Success -> {
                         invokeEvents()
                     }
-                    is Event.Error -> {
-                        failureEventState.postValue(Event(AddEventState(true, event.error)))
+                    is AddEventState.Failure -> {
+                        failureEventState.postValue(Event(event))
                     }
-                    is Event.Other -> {
-                        failureEventState.postValue(Event(AddEventState(false, null)))
+                    is AddEventState.NetworkError -> {
+                        failureEventState.postValue(Event(event))
                     }
                 }
             }
@@ -1212,37 +1140,35 @@ class EventViewModel @Inject constructor(
     // getDimension returns pixels and toInt truncates them. getColor is called with a null theme.
     fun setDefaultValuesToAlignerSettingsDataModel(context: Context): AlignerSettingsDataModel {
         return AlignerSettingsDataModel(
-            isProgressFrag = false,
-            isProgressUpdateFrag = false,
-            isAppointMentFrag = false,
-            currentTabSelected = "",
-            ccOrBcFlag = false,
-            isDeleteVisible = true,
-            isCalendarViewSelected = false,
-            eventsView = "",
-            eventPosition = 0,
-            disableContainerMaxSize = context.resources.getDimension(R.dimen._14dp).toInt(),
-            currentIconId = R.drawable.ic_current_grid,
-            calendarIconId = R.drawable.ic_calendar_blue,
-            calendarTextSizeInCalendarView = context.resources.getDimension(R.dimen._15dp).toInt(),
-            currentViewBgColor = context.resources.getColor(
+            isNotifyStatusTxtVisible = false,
+            isUpdateSettingBtnVisible = false,
+            isDontUpdateBtnVisible = false,
+            isSaveBtnVisible = true,
+            isSaveBtnEnabled = false,
+            notifyStatusTitleTxt = "",
+            backgroundColorValue = 0,
+            currentAlignerTitlePadding = context.resources.getDimension(R.dimen._14dp).toInt(),
+            currentAlignerTitleDrawable = R.drawable.ic_current_grid,
+            nextDateTitleDrawable = R.drawable.ic_calendar_blue,
+            nextDateTitlePadding = context.resources.getDimension(R.dimen._15dp).toInt(),
+            nextDateTextColor = context.resources.getColor(
                 R.color.my_care_tab_bg_blue, null
             ),
-            calendarViewCardBgColor = context.resources.getColor(
+            currentAlignerTextColor = context.resources.getColor(
                 R.color.my_care_tab_bg_blue, null
             ),
-            eventListStatus = 0,
-            customFlag = true,
-            isEventScreen = true,
-            showSetAligner = true,
-            setAlignerResId = R.drawable.ic_duration,
-            setAlignerTextSize = context.resources.getDimension(R.dimen._13dp).toInt(),
-            setAlignerBgColor = context.resources.getColor(
+            totalAlignerTitleMargin = 0,
+            isNextDateTitleClickable = true,
+            isDaysWearTitleClickabel = true,
+            isUIClickable = true,
+            daysWearTitleDrawable = R.drawable.ic_duration,
+            daysWearTitlePadding = context.resources.getDimension(R.dimen._13dp).toInt(),
+            daysWearTextColor = context.resources.getColor(
                 R.color.my_care_tab_bg_blue, null
             ),
-            alignerNumberInCalendarCardView = 1,
-            alignerNumberInCalendarView = 1,
-            alignerNumberInCurrentView = 1
+            daysWearFontStyle = 1,
+            nextDateFontStyle = 1,
+            currentAlignerFontStyle = 1
         )
     }
 

@@ -1,0 +1,25 @@
+/*
+ * The add-event form: title and description, bound both ways to the form's fields.
+ */
+package com.valletra.eventlib.observable
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import com.dranotra.eventlib.BR
+
+class AddEvent : BaseObservable() {
+
+    @get:Bindable
+    var title: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.title)
+        }
+
+    @get:Bindable
+    var description: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.description)
+        }
+}
