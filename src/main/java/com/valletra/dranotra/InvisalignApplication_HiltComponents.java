@@ -8,11 +8,11 @@ import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 // [auth] import com.valletra.auth.presentation.AuthActivity_GeneratedInjector;
 // [auth] import com.valletra.auth.presentation.viewmodels.RegisterScreenViewModel_HiltModules;
-// [calendaruilib] import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment_GeneratedInjector;
-// [calendaruilib] import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment_GeneratedInjector;
-// [calendaruilib] import com.valletra.calendaruilib.ui.fragment.CalendarHomeFragment_GeneratedInjector;
-// [calendaruilib] import com.valletra.calendaruilib.ui.fragment.EditEventFragment_GeneratedInjector;
-// [calendaruilib] import com.valletra.calendaruilib.ui.fragment.EditEventOccurrenceFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.CalendarHomeFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.EditEventFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.EditEventOccurrenceFragment_GeneratedInjector;
 // [clincheck] import com.valletra.clincheck.di.ClinCheckModule;
 // [clincheck] import com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity_GeneratedInjector;
 // [clincheck] import com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity_GeneratedInjector;
@@ -58,11 +58,11 @@ import com.valletra.contentful.viewmodel.ContentfulViewModel_HiltModules;
 // [docloc] import com.valletra.docloc.presentation.ui.fragment.LocationFragment_GeneratedInjector;
 // [docloc] import com.valletra.docloc.presentation.ui.fragment.OtherLocationFragment_GeneratedInjector;
 // [docloc] import com.valletra.docloc.presentation.viewmodel.DocLocViewModel_HiltModules;
-// [eventlib] import com.valletra.eventlib.di.EventModule;
-// [eventlib] import com.valletra.eventlib.notification.AlarmReceiver_GeneratedInjector;
-// [eventlib] import com.valletra.eventlib.notification.NotificationPublisher_GeneratedInjector;
-// [eventlib] import com.valletra.eventlib.notification.ReminderAlarm_GeneratedInjector;
-// [eventlib] import com.valletra.eventlib.viewmodel.EventViewModel_HiltModules;
+import com.valletra.eventlib.di.EventModule;
+import com.valletra.eventlib.notification.AlarmReceiver_GeneratedInjector;
+import com.valletra.eventlib.notification.NotificationPublisher_GeneratedInjector;
+import com.valletra.eventlib.notification.ReminderAlarm_GeneratedInjector;
+import com.valletra.eventlib.viewmodel.EventViewModel_HiltModules;
 // [guestlib] import com.valletra.guestlib.ui.AlignerRegistrationTypeFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.AppSupportFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.AreYouAPatientFragment_GeneratedInjector;
@@ -702,9 +702,9 @@ public final class InvisalignApplication_HiltComponents {
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-      // [eventlib] AlarmReceiver_GeneratedInjector,
-      // [eventlib] NotificationPublisher_GeneratedInjector,
-      // [eventlib] ReminderAlarm_GeneratedInjector,
+      AlarmReceiver_GeneratedInjector,
+      NotificationPublisher_GeneratedInjector,
+      ReminderAlarm_GeneratedInjector,
       // [dranotra] TakePhotosNotifReceiver_GeneratedInjector,
       // [dranotra/timeloglib] TimerWidgetProvider_GeneratedInjector,
       // [dranotra/timer] ECICaseBatteryBroadcastReceiver_GeneratedInjector,
@@ -752,8 +752,8 @@ public final class InvisalignApplication_HiltComponents {
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.BindsModule.class,
           // [dranotra] GalleryViewModel_HiltModules.BindsModule.class,
           // [ida] IdaPhotoViewModel_HiltModules.BindsModule.class,
-          // [eventlib] EventModule.class,
-          // [eventlib] EventViewModel_HiltModules.BindsModule.class,
+          EventModule.class,
+          EventViewModel_HiltModules.BindsModule.class,
           // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.BindsModule.class,
           // [vrs] AddShippingAddressViewModel_HiltModules.BindsModule.class,
@@ -1034,7 +1034,7 @@ public final class InvisalignApplication_HiltComponents {
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.KeyModule.class,
           // [dranotra] GalleryViewModel_HiltModules.KeyModule.class,
           // [ida] IdaPhotoViewModel_HiltModules.KeyModule.class,
-          // [eventlib] EventViewModel_HiltModules.KeyModule.class,
+          EventViewModel_HiltModules.KeyModule.class,
           // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.KeyModule.class,
           // [vrs] AddShippingAddressViewModel_HiltModules.KeyModule.class,
@@ -1162,11 +1162,11 @@ public final class InvisalignApplication_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements
-      // [calendaruilib] AddEventNonRecurringFragment_GeneratedInjector,
-      // [calendaruilib] CalendarBaseFragment_GeneratedInjector,
-      // [calendaruilib] CalendarHomeFragment_GeneratedInjector,
-      // [calendaruilib] EditEventFragment_GeneratedInjector,
-      // [calendaruilib] EditEventOccurrenceFragment_GeneratedInjector,
+      AddEventNonRecurringFragment_GeneratedInjector,
+      CalendarBaseFragment_GeneratedInjector,
+      CalendarHomeFragment_GeneratedInjector,
+      EditEventFragment_GeneratedInjector,
+      EditEventOccurrenceFragment_GeneratedInjector,
       // [clincheck] ClinCheckProspectFragment_GeneratedInjector,
       // [clincheck] ClincheckListFragment_GeneratedInjector,
       CommonPatientIdHelpFragment_GeneratedInjector,
