@@ -31,12 +31,35 @@ done
 # AAR resources are written for aapt2: rewrite the copies for aapt1
 python3 "$BASE/build/fix-aar-res.py" "${FIX[@]}"
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
+# aapt 10 knows no res/navigation: the graphs are compiled as xml resources from a copy, and each
+# R class gets a navigation class naming the same ids (written below)
+NAV=(); NAVDIR=$BASE/src/main/res/navigation
+if [ -d "$NAVDIR" ]; then
+  mkdir -p "$T/aapt-res/navigation-res/xml"; cp "$NAVDIR"/*.xml "$T/aapt-res/navigation-res/xml/"
+  S+=(-S "$T/aapt-res/navigation-res")
+  NAV=(--ignore-assets '!.svn:!.git:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*.scc:*~:<dir>navigation')
+fi
 ALL=$(printf '%s\n' ${EXTRA//:/ } "${PKGS[@]}" | sort -u | paste -sd: -)
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${S[@]}" ${ASSETS[@]+"${ASSETS[@]}"} \
-  -I "$FRAMEWORK" -J "$GEN" -F "$T/resources.ap_" --extra-packages "$ALL"
+  -I "$FRAMEWORK" -J "$GEN" -F "$T/resources.ap_" --extra-packages "$ALL" ${NAV[@]+"${NAV[@]}"}
 set +x
+if [ -d "$NAVDIR" ]; then
+  python3 - "$NAVDIR" $(find "$GEN" -name R.java) <<'PY'
+import os, re, sys
+names = [f[:-4] for f in os.listdir(sys.argv[1]) if f.endswith('.xml')]
+for p in sys.argv[2:]:
+    s = open(p).read()
+    m = re.search(r'public static final class xml \{(.*?)\n    \}', s, re.S)
+    if not m:
+        continue
+    ids = [l for l in m.group(1).splitlines() if re.search(r'int (%s) *=' % '|'.join(names), l)]
+    k = s.rindex('}')
+    s = s[:k] + '    public static final class navigation {\n' + '\n'.join(ids) + '\n    }\n' + s[k:]
+    open(p, 'w').write(s)
+PY
+fi
 # android:lStar (API 31) is unknown to aapt's framework and dropped above; androidx.core still reads
 # R.styleable.ColorStateListItem_android_lStar: let it name the library's own lStar attribute
 find "$GEN" -name R.java -print0 | xargs -0 -r sed -i -E \

@@ -8,11 +8,11 @@ import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.valletra.auth.presentation.AuthActivity_GeneratedInjector;
 import com.valletra.auth.presentation.viewmodels.RegisterScreenViewModel_HiltModules;
-import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment_GeneratedInjector;
+// [eventlib+dranotra] import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment_GeneratedInjector;
 import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment_GeneratedInjector;
-import com.valletra.calendaruilib.ui.fragment.CalendarHomeFragment_GeneratedInjector;
-import com.valletra.calendaruilib.ui.fragment.EditEventFragment_GeneratedInjector;
-import com.valletra.calendaruilib.ui.fragment.EditEventOccurrenceFragment_GeneratedInjector;
+// [eventlib+dranotra] import com.valletra.calendaruilib.ui.fragment.CalendarHomeFragment_GeneratedInjector;
+// [eventlib+dranotra] import com.valletra.calendaruilib.ui.fragment.EditEventFragment_GeneratedInjector;
+// [eventlib+dranotra] import com.valletra.calendaruilib.ui.fragment.EditEventOccurrenceFragment_GeneratedInjector;
 // [clincheck] import com.valletra.clincheck.di.ClinCheckModule;
 // [clincheck] import com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity_GeneratedInjector;
 // [clincheck] import com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity_GeneratedInjector;
@@ -62,7 +62,7 @@ import com.valletra.eventlib.di.EventModule;
 import com.valletra.eventlib.notification.AlarmReceiver_GeneratedInjector;
 import com.valletra.eventlib.notification.NotificationPublisher_GeneratedInjector;
 import com.valletra.eventlib.notification.ReminderAlarm_GeneratedInjector;
-import com.valletra.eventlib.viewmodel.EventViewModel_HiltModules;
+// [eventlib+dranotra] import com.valletra.eventlib.viewmodel.EventViewModel_HiltModules;
 // [guestlib] import com.valletra.guestlib.ui.AlignerRegistrationTypeFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.AppSupportFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.AreYouAPatientFragment_GeneratedInjector;
@@ -753,7 +753,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] GalleryViewModel_HiltModules.BindsModule.class,
           // [ida] IdaPhotoViewModel_HiltModules.BindsModule.class,
           EventModule.class,
-          EventViewModel_HiltModules.BindsModule.class,
+          // [eventlib+dranotra] EventViewModel_HiltModules.BindsModule.class,
           // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.BindsModule.class,
           // [vrs] AddShippingAddressViewModel_HiltModules.BindsModule.class,
@@ -1034,7 +1034,7 @@ public final class InvisalignApplication_HiltComponents {
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.KeyModule.class,
           // [dranotra] GalleryViewModel_HiltModules.KeyModule.class,
           // [ida] IdaPhotoViewModel_HiltModules.KeyModule.class,
-          EventViewModel_HiltModules.KeyModule.class,
+          // [eventlib+dranotra] EventViewModel_HiltModules.KeyModule.class,
           // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.KeyModule.class,
           // [vrs] AddShippingAddressViewModel_HiltModules.KeyModule.class,
@@ -1162,11 +1162,11 @@ public final class InvisalignApplication_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements
-      AddEventNonRecurringFragment_GeneratedInjector,
+      // [eventlib+dranotra] AddEventNonRecurringFragment_GeneratedInjector,
       CalendarBaseFragment_GeneratedInjector,
-      CalendarHomeFragment_GeneratedInjector,
-      EditEventFragment_GeneratedInjector,
-      EditEventOccurrenceFragment_GeneratedInjector,
+      // [eventlib+dranotra] CalendarHomeFragment_GeneratedInjector,
+      // [eventlib+dranotra] EditEventFragment_GeneratedInjector,
+      // [eventlib+dranotra] EditEventOccurrenceFragment_GeneratedInjector,
       // [clincheck] ClinCheckProspectFragment_GeneratedInjector,
       // [clincheck] ClincheckListFragment_GeneratedInjector,
       CommonPatientIdHelpFragment_GeneratedInjector,

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -42,6 +43,9 @@ public abstract class CalendarHomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView eventRecycler;
 
+  @NonNull
+  public final ImageView imgBack;
+
   /**
    * Filled by the subclass setter and may be null; getProvider returns it unchanged.
    */
@@ -50,7 +54,7 @@ public abstract class CalendarHomeFragmentBinding extends ViewDataBinding {
 
   public CalendarHomeFragmentBinding(Object _bindingComponent, View _root,
       TextView addEventText, ImageButton arrowBtn, TextView calendarText,
-      MaterialCalendarView calendarView, RecyclerView eventRecycler) {
+      MaterialCalendarView calendarView, RecyclerView eventRecycler, ImageView imgBack) {
     // Zero observable slots: the provider is a plain variable, not an object whose property
     // changes are observed.
     super(_bindingComponent, _root, 0);
@@ -59,6 +63,7 @@ public abstract class CalendarHomeFragmentBinding extends ViewDataBinding {
     this.calendarText = calendarText;
     this.calendarView = calendarView;
     this.eventRecycler = eventRecycler;
+    this.imgBack = imgBack;
   }
 
   public abstract void setProvider(@Nullable LocalizedStringsProvider provider);

@@ -32,6 +32,7 @@ public class CalendarHomeFragmentBindingImpl extends CalendarHomeFragmentBinding
         sViewsWithIds.put(R.id.calendar_view, 3);
         sViewsWithIds.put(R.id.arrow_btn, 4);
         sViewsWithIds.put(R.id.event_recycler, 5);
+        sViewsWithIds.put(R.id.imgBack, 6);
     }
     // views
     @NonNull
@@ -40,7 +41,7 @@ public class CalendarHomeFragmentBindingImpl extends CalendarHomeFragmentBinding
     public CalendarHomeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a six-slot array, one slot per index used in the constructor and in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CalendarHomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -49,6 +50,7 @@ public class CalendarHomeFragmentBindingImpl extends CalendarHomeFragmentBinding
             , (android.widget.TextView) bindings[1]
             , (com.prolificinteractive.materialcalendarview.MaterialCalendarView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         // Clears the tag that mapBindings read to place each view in the array, so the tag is free
         // again; the root's tag is then pointed at this binding by setRootTag.
@@ -98,7 +100,7 @@ public class CalendarHomeFragmentBindingImpl extends CalendarHomeFragmentBinding
 
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider Provider) {
-        this.provider = Provider;
+        this.mProvider = Provider;
         synchronized(this) {
             // Only the provider bit is set, so the next pass refreshes the texts but leaves the
             // fonts alone.
@@ -124,7 +126,7 @@ public class CalendarHomeFragmentBindingImpl extends CalendarHomeFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.mProvider;
 
         if ((dirtyFlags & 0x2L) != 0) {
                 LocalizedUtilsKt.setFont(this.addEventText, 1);

@@ -51,6 +51,15 @@ public abstract class EditEventLayoutBinding extends ViewDataBinding {
   public final Button updateEventBtn;
 
   @NonNull
+  public final TextView eventTitleText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView eventTime;
+
+  @NonNull
   public final TextView updateSettingsText;
 
   @Bindable
@@ -71,7 +80,8 @@ public abstract class EditEventLayoutBinding extends ViewDataBinding {
 
   public EditEventLayoutBinding(Object _bindingComponent, View _root,
       Button eventDateText, Button eventDateTitle, Guideline guideline2, Guideline guideline8,
-      EditEventToolBarBinding toolBar, Button updateEventBtn, TextView updateSettingsText) {
+      EditEventToolBarBinding toolBar, Button updateEventBtn, TextView updateSettingsText,
+      TextView eventTitleText, TextView descriptionText, TextView eventTime) {
     // The 2 is the number of locally observed fields; the concrete binding numbers them 0 for the
     // toolbar and 1 for the event in onFieldChange.
     super(_bindingComponent, _root, 2);
@@ -82,6 +92,9 @@ public abstract class EditEventLayoutBinding extends ViewDataBinding {
     this.toolBar = toolBar;
     this.updateEventBtn = updateEventBtn;
     this.updateSettingsText = updateSettingsText;
+    this.eventTitleText = eventTitleText;
+    this.descriptionText = descriptionText;
+    this.eventTime = eventTime;
   }
 
   /**

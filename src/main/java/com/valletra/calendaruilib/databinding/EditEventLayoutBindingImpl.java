@@ -29,7 +29,7 @@ public class EditEventLayoutBindingImpl extends EditEventLayoutBinding implement
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine slots, matching the count given to mapBindings; only slot 1 holds an include.
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The toolbar layout is included inside the view in slot 1, and its binding is stored in
         // slot 6, which the constructor passes on as toolBar.
         sIncludes.setIncludes(1, 
@@ -41,6 +41,9 @@ public class EditEventLayoutBindingImpl extends EditEventLayoutBinding implement
         // 8.
         sViewsWithIds.put(R.id.guideline2, 7);
         sViewsWithIds.put(R.id.guideline8, 8);
+        sViewsWithIds.put(R.id.eventTitleText, 9);
+        sViewsWithIds.put(R.id.descriptionText, 10);
+        sViewsWithIds.put(R.id.eventTime, 11);
     }
     // views
     @NonNull
@@ -54,9 +57,11 @@ public class EditEventLayoutBindingImpl extends EditEventLayoutBinding implement
     private final android.view.View.OnClickListener mCallback8;
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback9;
 
     public EditEventLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private EditEventLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -67,6 +72,9 @@ public class EditEventLayoutBindingImpl extends EditEventLayoutBinding implement
             , (com.valletra.calendaruilib.databinding.EditEventToolBarBinding) bindings[6]
             , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.eventDateText.setTag(null);
         this.eventDateTitle.setTag(null);
@@ -84,6 +92,7 @@ public class EditEventLayoutBindingImpl extends EditEventLayoutBinding implement
         mCallback7 = new com.valletra.calendaruilib.generated.callback.OnClickListener(this, 2);
         mCallback8 = new com.valletra.calendaruilib.generated.callback.OnClickListener(this, 3);
         mCallback6 = new com.valletra.calendaruilib.generated.callback.OnClickListener(this, 1);
+        mCallback9 = new com.valletra.calendaruilib.generated.callback.OnClickListener(this, 4);
         // Schedules the first pass with only the full-rebind bit, which also sets the provider
         // texts because 0x20 falls inside the 0x30 mask.
         invalidateAll();
@@ -235,6 +244,7 @@ public class EditEventLayoutBindingImpl extends EditEventLayoutBinding implement
                 LocalizedUtilsKt.setFont(this.updateEventBtn, 1);
 
                 LocalizedUtilsKt.setFont(this.updateSettingsText, 1);
+                this.eventTime.setOnClickListener(mCallback9);
         }
         // Example: after setProvider alone the bits are 0x10, and 0x10 & 0x30 is nonzero, so the
         // texts refresh while the listeners and fonts stay as they are.
@@ -251,7 +261,7 @@ public class EditEventLayoutBindingImpl extends EditEventLayoutBinding implement
         executeBindingsOn(toolBar);
     }
 
-    // source 1 and 2 are the date title and date text, source 3 is the update button
+    // source 1 and 2 are the date title and date text, source 3 is the update button, source 4 the time
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read once into a local, so the null check and the call see the same fragment; while no
@@ -268,6 +278,11 @@ public class EditEventLayoutBindingImpl extends EditEventLayoutBinding implement
             case 3 :
                 if (fragment != null) {
                     fragment.updateClick();
+                }
+                break;
+            case 4 :
+                if (fragment != null) {
+                    fragment.eventTimeClick();
                 }
                 break;
         }

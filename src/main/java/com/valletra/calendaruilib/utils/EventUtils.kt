@@ -42,7 +42,7 @@ fun collapseColor(view: ConstraintLayout, collapseColor: Int?, open: Boolean) {
 fun eventText(view: TextView, event: BaseEvent, provider: LocalizedStringsProvider) {
     val pastDate = event.pastDate
     event.type?.trim()?.let {
-        when (it.equals(EventsType.CHANGE_ALIGNER.getVal(), true)) {
+        when (it.equals(EventsType.CHANGE_ALIGNER.`val`, true)) {
             true -> {
                 // Past events, or ones whose aligner already changed, read as a completed change.
                 // The number comes first from EventOccurrence.alignerNumber and falls back to
@@ -86,13 +86,13 @@ fun eventText(view: TextView, event: BaseEvent, provider: LocalizedStringsProvid
                         )
                         view.text = event.type
                     }
-                    it.equals(EventsType.APPOINTMENT.getVal(), true) -> {
+                    it.equals(EventsType.APPOINTMENT.`val`, true) -> {
                         view.text = event.title
                     }
-                    it.equals(EventsType.SMILE_SELFIE.getVal(), true) -> {
+                    it.equals(EventsType.SMILE_SELFIE.`val`, true) -> {
                         view.text = event.title
                     }
-                    it.equals(EventsType.SHARE_PHOTO.getVal(), true) -> {
+                    it.equals(EventsType.SHARE_PHOTO.`val`, true) -> {
                         // The resource string itself is passed to the provider as the key to look
                         // up.
                         view.text = provider.localizedString(view.context.getString(R.string.shareWithDoctorCardTitle))
@@ -132,7 +132,7 @@ fun desText(view: TextView, event: BaseEvent) {
         val add =
             if (event.open && event.eventTypeState != null && event.eventTypeState!!.isAddEvent) it else null
         add?.let {
-            if (it.trim().equals(EventsType.APPOINTMENT.getVal(), true)) {
+            if (it.trim().equals(EventsType.APPOINTMENT.`val`, true)) {
                 if (!event.notes.isNullOrEmpty()) {
                     view.text = event.notes
                     view.visibility = View.VISIBLE

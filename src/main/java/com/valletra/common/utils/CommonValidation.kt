@@ -134,4 +134,11 @@ class CommonValidation @Inject constructor() {
     fun isValidZipCode(text: String): Boolean {
         return Pattern.matches(zipCodeRegex, text)
     }
+
+    /**
+     * The stored current stage is no aligner when it is empty, "null", "0" or the "-" placeholder.
+     */
+    fun isCurrentAlignerNullOrInvalid(currentStage: String?): Boolean {
+        return currentStage.isNullOrEmpty() || currentStage == "null" || currentStage == "0" || currentStage == "-"
+    }
 }

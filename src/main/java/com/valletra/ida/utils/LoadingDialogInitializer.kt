@@ -11,7 +11,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
 
-private class LoadingDialogInitializer(
+internal class LoadingDialogInitializer(
     private val context: Context,
     private val utils: DialogUtils
 ) : Function0<Dialog> {

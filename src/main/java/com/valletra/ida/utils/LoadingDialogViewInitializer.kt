@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.valletra.ida.R
 
-private class LoadingDialogViewInitializer(
+internal class LoadingDialogViewInitializer(
     private val context: Context
 ) : Function0<View> {
     override fun invoke() =

@@ -330,7 +330,7 @@ class AddEventNonRecurringFragment : Hilt_AddEventNonRecurringFragment(),
             // The saved value is rebuilt from the displayed strings joined by a space, e.g.
             // "<date> <time>", not read from addEventCalendar, so both strings must use the
             // formats that dateFormat parses.
-            val data = "$postDate $postTime".dateFormat(dateProvider, consumerUtils)
+            val data = dateFormat("$postDate $postTime", dateProvider, consumerUtils)
             eventViewModel.addEvent(data)
         }
     }

@@ -43,7 +43,7 @@ class CalendarBaseFragment : Hilt_CalendarBaseFragment() {
         navController = (childFragmentManager.findFragmentById(R.id.fragment_container_view) as? NavHostFragment)?.navController
         navGraph = navController?.navInflater?.inflate(R.navigation.nav_graph_calendar)
         navGraph?.setStartDestination(R.id.calendarHomeFragment)
-        navGraph?.let { navController?.setGraph(it) }
+        navGraph?.let { navController?.graph = it }
 
 
         return binding.root
@@ -56,7 +56,7 @@ class CalendarBaseFragment : Hilt_CalendarBaseFragment() {
     fun setData(){
         Timber.d("DATA ")
         navGraph?.setStartDestination(R.id.calendarHomeFragment)
-        navGraph?.let { navController?.setGraph(it) }
+        navGraph?.let { navController?.graph = it }
     }
 
     override fun onDestroyView() {

@@ -20,6 +20,8 @@ import com.valletra.calendaruilib.databinding.CalendarHomeFragmentBinding
 import com.valletra.calendaruilib.databinding.RemoveEventAlertBinding
 import com.valletra.calendaruilib.ui.adapter.EventAdapter
 import com.valletra.calendaruilib.utils.DecoratorUtils
+import com.valletra.calendaruilib.utils.calendarMode
+import com.valletra.calendaruilib.utils.isNextOrPreviousArrowClicked
 import com.valletra.common.di.RegionSpecificDateProvider
 import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.common.navigation.ModuleRouter
@@ -221,7 +223,7 @@ class CalendarHomeFragment : Hilt_CalendarHomeFragment(), OnDateSelectedListener
         finalMaxDate = getMaxDate()
         // The add screen receives the limit as epoch milliseconds, with 0 meaning no limit.
         val bundle = bundleOf("max_date" to (finalMaxDate?.time ?: 0L))
-        eventViewModel.setAddEventCalendar(Calendar.getInstance())
+        eventViewModel.addEventCalendar = Calendar.getInstance()
         navigateToAddEventFragment(bundle)
     }
 
@@ -386,7 +388,7 @@ class CalendarHomeFragment : Hilt_CalendarHomeFragment(), OnDateSelectedListener
         }
 
         eventViewModel.eventDeleted.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { id ->
+            event.getContentIfNotHandled()?.let { id ->
                 AlarmUtils().deleteNotification(
                     requireContext(),
                     id + "tomorrow",
@@ -401,7 +403,7 @@ class CalendarHomeFragment : Hilt_CalendarHomeFragment(), OnDateSelectedListener
 
         }
         eventViewModel.eventFailure.observe(viewLifecycleOwner) { state ->
-            state.contentIfNotHandled?.let { state->
+            state.getContentIfNotHandled()?.let { state->
                 dialogUtils.dismissProgress()
                 // A failure that is not DeleteEventState.Failure passes a null error to
                 // handleErrors.
@@ -654,7 +656,7 @@ class CalendarHomeFragment : Hilt_CalendarHomeFragment(), OnDateSelectedListener
         // Toggles between the full month at 350dp and multi-week at 200dp, and the arrow rotation
         // follows the mode.
         if (binding.calendarView.calendarMode == CalendarMode.MONTHS) {
-            binding.calendarView.state().edit().setCalendarDisplayMode(CalendarMode.MULTI_WEEKS)
+            binding.calendarView.state().edit().setCalendarDisplayMode(CalendarMode.WEEKS)
                 .isCacheCalendarPositionEnabled(true).commit()
             calendarViewParams?.height =
                 consumerUtils.convertDpToPixel(200.0f, requireActivity()).toInt()
@@ -701,7 +703,7 @@ class CalendarHomeFragment : Hilt_CalendarHomeFragment(), OnDateSelectedListener
         val events: List<BaseEvent>? = eventViewModel.formattedList(responseEvents)
         events?.let { currentList ->
             eventViewModel.sortedList(currentList)
-            mEventAdapter?.setEvents(eventViewModel.eventList)
+            mEventAdapter?.events = eventViewModel.eventList
             mEventAdapter?.notifyDataSetChanged()
             // The last sorted event sets the booking limit. A null createdAt becomes "", which
             // getMaxDate treats as no limit. last() requires eventList to be non-empty here.

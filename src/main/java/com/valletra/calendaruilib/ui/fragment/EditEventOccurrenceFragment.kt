@@ -97,14 +97,14 @@ class EditEventOccurrenceFragment : Hilt_EditEventOccurrenceFragment(),
 
     private fun attachObserver() {
         eventViewModel.editSuccessEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 dialogUtils.dismissProgress()
                 findNavController().navigate(R.id.action_redirect_calendar)
             }
         }
 
         eventViewModel.eventFailure.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 dialogUtils.dismissProgress()
                 // A failure of any type other than DeleteEventState.Failure passes a null error.
                 errorUtils.handleErrors(requireActivity(), (it as? DeleteEventState.Failure)?.error)
@@ -453,8 +453,8 @@ class EditEventOccurrenceFragment : Hilt_EditEventOccurrenceFragment(),
         // postDate and time are joined with one space; dateFormat and addOneSec both parse this
         // same string.
         val dateTime = "$postDate ${this.time}"
-        val startDate = dateTime.dateFormat(dateProvider, consumerUtils)
-        val endDate = dateTime.addOneSec(dateProvider, consumerUtils)
+        val startDate = dateFormat(dateTime, dateProvider, consumerUtils)
+        val endDate = addOneSec(dateTime, dateProvider, consumerUtils)
         arguments?.let {
             // The update runs only when arguments carry "eventId", which is passed as the last
             // argument.
