@@ -37,6 +37,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         ProfileFeature(auth),
         LogsFeature(store),
         DevicesFeature(store, auth),
+        EventsFeature(auth),
         cms,
     )
 

@@ -1,0 +1,65 @@
+/*
+ * Part of the backend stand-in (see BackendStandIn): the patient's calendar events (`events`):
+ * GET lists the signed-in account's events, POST adds one from the body the app sends
+ * ({"patient_id", "type", "kind", "title", "notes", "starts_at"}), PUT /events/<id> changes its
+ * title, notes and start, DELETE /events/<id> removes it and answers the removed event. An event
+ * needs a title and a start; an unknown id is 404. Every call needs a live session.
+ */
+package com.valletra.standin.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+class EventsFeature(private val auth: AuthFeature) : Feature {
+    override val endpoints = mapOf("events_change_aligner" to PATH, "events_occurrences" to "$PATH/occurrences")
+
+    /** Each account's events, by e-mail, in the order they were added. */
+    private val events = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    private val ids = AtomicInteger()
+
+    override fun answer(call: Call): Reply? {
+        if (call.path != PATH && !call.path.startsWith("$PATH/")) return null
+        val session = auth.session(call) ?: return Reply.error(401, "invalid_token", "The access token is not valid")
+        val mine = events.getOrPut(session.account?.email.orEmpty()) { mutableListOf() }
+        val id = call.path.removePrefix(PATH).removePrefix("/")
+        synchronized(mine) {
+            if (id.isEmpty()) return when (call.method) {
+                "GET" -> Reply.json(JsonArray().apply { mine.forEach { add(it) } })
+                "POST" -> write(JsonObject().apply { addProperty("id", "${ids.incrementAndGet()}") }, call)
+                    ?.also { mine += it }?.let { Reply.json(it, 201) } ?: invalid()
+                else -> null
+            }
+            val event = mine.firstOrNull { it.get("id").asString == id }
+                ?: return Reply.json(obj("errors" to "No event $id"), 404)
+            return when (call.method) {
+                "GET" -> Reply.json(event)
+                "PUT" -> write(event, call)?.let { Reply.json(it) } ?: invalid()
+                "DELETE" -> { mine.remove(event); Reply.json(event) }
+                else -> null
+            }
+        }
+    }
+
+    /** The event with the body's fields set, or null when it would have no title or start. */
+    private fun write(event: JsonObject, call: Call): JsonObject? {
+        val body = call.json().let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+        val changed = event.deepCopy()
+        listOf("patient_id", "type", "kind", "title", "notes", "starts_at").forEach { key ->
+            body.get(key)?.takeIf { !it.isJsonNull }?.let { changed.add(key, it) }
+        }
+        if (changed.get("title")?.asString.isNullOrBlank() || changed.get("starts_at")?.asString.isNullOrBlank()) return null
+        changed.add("ends_at", changed.get("starts_at"))
+        if (!changed.has("created_at")) changed.add("created_at", changed.get("starts_at"))
+        event.entrySet().clear()
+        changed.entrySet().forEach { (key, value) -> event.add(key, value) }
+        return event
+    }
+
+    private fun invalid() = Reply.json(obj("errors" to "An event needs a title and a start"), 422)
+
+    companion object {
+        const val PATH = "events"
+    }
+}
