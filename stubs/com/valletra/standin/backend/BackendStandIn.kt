@@ -29,6 +29,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val store = Store()
     val auth = AuthFeature(store)
     val cms = CmsFeature.fromDataFile()
+    val ida = IdaFeature(auth)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -39,6 +40,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         DevicesFeature(store, auth),
         EventsFeature(auth),
         cms,
+        ida,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
