@@ -43,6 +43,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         LogsFeature(store),
         DevicesFeature(store, auth),
         virtualCare,
+        EventsFeature(auth),
         cms,
         contactUs,
         ida,

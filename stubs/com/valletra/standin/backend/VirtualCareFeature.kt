@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): virtual care. The rating that the app posts
- * to the `feedback` endpoint (body {"feedbackType", "message", "rating"}) is kept under the
- * session's account; the GraphQL `Photo` operation (PhotoQuery) answers the account's photo groups
+ * as JSON to the `feedback` endpoint (body {"feedbackType", "message", "rating"}; ContactUsFeature
+ * names the endpoint and takes its multipart forms) is kept under the session's account; the GraphQL `Photo` operation (PhotoQuery) answers the account's photo groups
  * and `ActiveAlignerPlan` (ActiveAlignerPlanQuery) its active aligner plan, as kept here. Each
  * call needs a live session.
  */
@@ -22,12 +22,11 @@ class VirtualCareFeature(private val auth: AuthFeature) : Feature {
     /** The active aligner plan of each account (the fields of the ActiveAlignerPlan event), by e-mail. */
     val alignerPlans = ConcurrentHashMap<String, JsonObject>()
 
-    override val endpoints = mapOf("feedback" to PATH)
-
     override val operations = mapOf("Photo" to ::photos, "ActiveAlignerPlan" to ::activeAlignerPlan)
 
     override fun answer(call: Call): Reply? {
-        if (call.path != PATH || call.method != "POST") return null
+        val json = call.header("Content-Type")?.startsWith("application/json") == true
+        if (call.path != ContactUsFeature.FEEDBACK || call.method != "POST" || !json) return null
         val email = auth.session(call)?.account?.email ?: return Reply.error(401, "invalid_token", "The access token is not valid")
         val body = call.json() as? JsonObject
         val rating = body?.get("rating")?.takeIf { it.isJsonPrimitive }?.asFloat
@@ -58,9 +57,5 @@ class VirtualCareFeature(private val auth: AuthFeature) : Feature {
             getAsJsonArray("occurrences")?.forEach { (it as JsonObject).addProperty("__typename", "Occurrence") }
         }
         return GraphQlFeature.data("activeAlignerPlan" to plan)
-    }
-
-    companion object {
-        const val PATH = "virtualcare/feedback"
     }
 }
