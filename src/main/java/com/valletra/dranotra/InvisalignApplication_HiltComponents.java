@@ -289,14 +289,14 @@ import com.valletra.dranotra.di.StringsModule;
 // [dranotra] import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewPictureFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.smileview.viewmodel.SmileViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.receiver.TakePhotosNotifReceiver_GeneratedInjector;
-// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.di.TimelogModule;
-// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.service.TimerForegroundService_GeneratedInjector;
-// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.service.TimerService_GeneratedInjector;
-// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.utils.NotificationJobWorker_HiltModule;
-// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.viewmodel.TimerViewModel_HiltModules;
-// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.wearsupport.TimerWearSyncManager_HiltModule;
-// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.wearsupport.WearSyncManager_HiltModule;
-// [dranotra/timeloglib] import com.valletra.dranotra.timeloglib.widget.TimerWidgetProvider_GeneratedInjector;
+import com.valletra.dranotra.timeloglib.di.TimelogModule;
+import com.valletra.dranotra.timeloglib.service.TimerForegroundService_GeneratedInjector;
+import com.valletra.dranotra.timeloglib.service.TimerService_GeneratedInjector;
+import com.valletra.dranotra.timeloglib.utils.NotificationJobWorker_HiltModule;
+import com.valletra.dranotra.timeloglib.viewmodel.TimerViewModel_HiltModules;
+import com.valletra.dranotra.timeloglib.wearsupport.TimerWearSyncManager_HiltModule;
+import com.valletra.dranotra.timeloglib.wearsupport.WearSyncManager_HiltModule;
+import com.valletra.dranotra.timeloglib.widget.TimerWidgetProvider_GeneratedInjector;
 // [dranotra/timer] import com.valletra.dranotra.timer.receiver.ECICaseBatteryBroadcastReceiver_GeneratedInjector;
 // [dranotra/timer] import com.valletra.dranotra.timer.timerdata.di.ECITimerModule;
 // [dranotra/timer] import com.valletra.dranotra.timer.timerui.dialogs.SmartAlignerPairHelpDialog_GeneratedInjector;
@@ -663,7 +663,7 @@ public final class InvisalignApplication_HiltComponents {
           LogModule.class,
           LogRetrofitModule.class,
           // [contactus] NetworkServiceModule.class,
-          // [dranotra/timeloglib] NotificationJobWorker_HiltModule.class,
+          NotificationJobWorker_HiltModule.class,
           // [dranotra] PhotoPicassoModule.class,
           // [dranotra] ProfileReqModule.class,
           // [prospectPayments] ProspectAppModule.class,
@@ -681,14 +681,14 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] SmileVideoWorkManager_HiltModule.class,
           // [smileview] SmileViewCameraModule.class,
           StringsModule.class,
-          // [dranotra/timeloglib] TimelogModule.class,
+          TimelogModule.class,
           // [dranotra] TimerModule.class,
-          // [dranotra/timeloglib] TimerWearSyncManager_HiltModule.class,
+          TimerWearSyncManager_HiltModule.class,
           // [dranotra] UploadModule.class,
           UserRegionModule.class,
           // [virtualcare] VirtualCareRepoModule.class,
           // [vrs] VrsAppModule.class,
-          // [dranotra/timeloglib] WearSyncManager_HiltModule.class,
+          WearSyncManager_HiltModule.class,
           // [dranotra] WearTranslationsWorkManager_HiltModule.class
       }
   )
@@ -706,7 +706,7 @@ public final class InvisalignApplication_HiltComponents {
       // [eventlib] NotificationPublisher_GeneratedInjector,
       // [eventlib] ReminderAlarm_GeneratedInjector,
       // [dranotra] TakePhotosNotifReceiver_GeneratedInjector,
-      // [dranotra/timeloglib] TimerWidgetProvider_GeneratedInjector,
+      TimerWidgetProvider_GeneratedInjector,
       // [dranotra/timer] ECICaseBatteryBroadcastReceiver_GeneratedInjector,
       ProviderRegionConfigEntryPoint,
       SingletonComponent,
@@ -718,8 +718,8 @@ public final class InvisalignApplication_HiltComponents {
   public abstract static class ServiceC implements
       // [dranotra] FirebaseMessageService_GeneratedInjector,
       // [dranotra] SmileVideoService_GeneratedInjector,
-      // [dranotra/timeloglib] TimerService_GeneratedInjector,
-      // [dranotra/timeloglib] TimerForegroundService_GeneratedInjector,
+      TimerService_GeneratedInjector,
+      TimerForegroundService_GeneratedInjector,
       // [dranotra] DataLayerListenerService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
@@ -838,7 +838,7 @@ public final class InvisalignApplication_HiltComponents {
           // [vrs] SubscriptionTermConditionViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] SwitchToManualFormViewModel_HiltModules.BindsModule.class,
           // [dranotra] TimeLogViewModel_HiltModules.BindsModule.class,
-          // [dranotra/timeloglib] TimerViewModel_HiltModules.BindsModule.class,
+          TimerViewModel_HiltModules.BindsModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.BindsModule.class,
           // [prospectPayments] TreatmentPlanReviewScreenViewModel_HiltModules.BindsModule.class,
           UpdateViewModel_HiltModules.BindsModule.class,
@@ -1116,7 +1116,7 @@ public final class InvisalignApplication_HiltComponents {
           // [vrs] SubscriptionTermConditionViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] SwitchToManualFormViewModel_HiltModules.KeyModule.class,
           // [dranotra] TimeLogViewModel_HiltModules.KeyModule.class,
-          // [dranotra/timeloglib] TimerViewModel_HiltModules.KeyModule.class,
+          TimerViewModel_HiltModules.KeyModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.KeyModule.class,
           // [prospectPayments] TreatmentPlanReviewScreenViewModel_HiltModules.KeyModule.class,
           UpdateViewModel_HiltModules.KeyModule.class,

@@ -9,7 +9,8 @@ import kotlin.Pair
 data class TimerLogDataModel(
     val key: TimeLoggedDataKey = TimeLoggedDataKey.WEEK,
     val dayOrMonthCount: String,
-    val hrsOrDaysCount: Long
+    val hrsOrDaysCount: Long,
+    val expectedOutput: Long = 0L
 ){
     companion object{
         const val COUNTDOWN_DURATION = 24000

@@ -76,15 +76,15 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
         if(isInvalidState()) return timerUtil.defaultTime()
         // A zero start time means the timer is stopped, so only the stored total counts.
         if (timerStartTime > ZERO_TIME) {
-            Timber.d("****** TimerInteractor computeOutTime timerStartTime: ${toWidgetString(TimerData(timerStartTime))} ${toWidgetString(TimerData(totalOutTime))} ${toWidgetString(TimerData(timeSinceSignIn()))}${toWidgetString(TimerData(timeSinceMidNight()))}")
+            Timber.d("****** TimerInteractor computeOutTime timerStartTime: ${TimerData(timerStartTime).toWidgetString()} ${TimerData(totalOutTime).toWidgetString()} ${TimerData(timeSinceSignIn()).toWidgetString()}${TimerData(timeSinceMidNight()).toWidgetString()}")
             val result = if (isToday()) (totalOutTime + (timeSinceSignIn() - timerStartTime))
             else (totalOutTime + (timeSinceMidNight() - timerStartTime))
 
-            Timber.d("****isToday:${isToday()} computeOutTime ${toWidgetString(TimerData(result))}")
+            Timber.d("****isToday:${isToday()} computeOutTime ${TimerData(result).toWidgetString()}")
             return TimerData(result)
         }
 
-        Timber.d("START TIME ${toWidgetString(TimerData(totalOutTime))}")
+        Timber.d("START TIME ${TimerData(totalOutTime).toWidgetString()}")
         return TimerData(totalOutTime)
     }
 
@@ -141,6 +141,7 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
                     MainScope().launch(Dispatchers.Default){ syncInteractor.syncAlignerUsage()}
                 }
             }
+            else -> {}
         }
         Timber.d("*********** TimerInteractor INTENT ACTION ${intentAction()}")
         // Built after the state change above, so the icon, label and times reflect the new running
@@ -165,7 +166,7 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
 
     private val totalOutTime: Long get() {
         val result = timerPrefs.getLong(TOTAL_OUT_TIME, ZERO_TIME)
-        Timber.d("TimerInteractor $isTimerRunning ${toWidgetString(TimerData(result))}")
+        Timber.d("TimerInteractor $isTimerRunning ${TimerData(result).toWidgetString()}")
         // Wrapped to a single day (86,400,000 ms), so a stored 90,000,000 reads as 3,600,000.
         return result % DAY_TIME_MOD
     }
@@ -182,7 +183,7 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
     val elapsedTime: Long get() {
         val startTime = timerStartTime
         if(startTime > ZERO_TIME) {
-            Timber.d("TimerInteractor ${isToday()} ${timerStartTime} ${toWidgetString(TimerData(timerStartTime))} ${toWidgetString(TimerData((timeSinceSignIn() - timerStartTime) % DAY_TIME_MOD))} ${toWidgetString(TimerData((timeSinceMidNight() - timerStartTime) % DAY_TIME_MOD))}")
+            Timber.d("TimerInteractor ${isToday()} ${timerStartTime} ${TimerData(timerStartTime).toWidgetString()} ${TimerData((timeSinceSignIn() - timerStartTime) % DAY_TIME_MOD).toWidgetString()} ${TimerData((timeSinceMidNight() - timerStartTime) % DAY_TIME_MOD).toWidgetString()}")
             return if(isToday()) (timeSinceSignIn() - timerStartTime) % DAY_TIME_MOD else (timeSinceMidNight() - timerStartTime) % DAY_TIME_MOD
         }
         return ZERO_TIME
@@ -193,13 +194,13 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
         // Zero is the "not running" sentinel and is returned as-is rather than converted to local
         // time.
         if(result == ZERO_TIME) {
-            Timber.d("TimerInteractor ZERO TIME ${toWidgetString(TimerData(result))}")
+            Timber.d("TimerInteractor ZERO TIME ${TimerData(result).toWidgetString()}")
             return result
         }
         // Reverses the utcConvertedTime conversion applied when the start time was stored, then
         // wraps it to one day.
         val localTime = timerUtil.localConvertedTime(result) % DAY_TIME_MOD
-        Timber.d("TimerInteractor MESSAGE23 START TIME ${toWidgetString(TimerData(localTime))}")
+        Timber.d("TimerInteractor MESSAGE23 START TIME ${TimerData(localTime).toWidgetString()}")
         return localTime
     }
 
@@ -213,7 +214,7 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
     fun isToday(): Boolean {
         // A missing sign-in time defaults to zero before being passed to isSignInToday.
         val signInTime = basePrefs.getLong("InitialSignInTime", ZERO_TIME)
-        Timber.d("TODAY TimerInteractor initialSignInTime: ${toWidgetString(TimerData(signInTime))}")
+        Timber.d("TODAY TimerInteractor initialSignInTime: ${TimerData(signInTime).toWidgetString()}")
         return timerUtil.isSignInToday(signInTime)
     }
 
@@ -233,9 +234,9 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
         } else {
             // The editor is not applied yet, so elapsedTime and totalOutTime below still read the
             // old start time and total.
-            Timber.d("TimerInteractor TOTAL OUT TIME ${toWidgetString(TimerData(totalOutTime + elapsedTime))}")
-            Timber.d("TimerInteractor TOTAL TIME ${toWidgetString(TimerData(totalOutTime))}")
-            Timber.d("TimerInteractor TOTAL ELAPSED TIME ${toWidgetString(TimerData(elapsedTime))}")
+            Timber.d("TimerInteractor TOTAL OUT TIME ${TimerData(totalOutTime + elapsedTime).toWidgetString()}")
+            Timber.d("TimerInteractor TOTAL TIME ${TimerData(totalOutTime).toWidgetString()}")
+            Timber.d("TimerInteractor TOTAL ELAPSED TIME ${TimerData(elapsedTime).toWidgetString()}")
             // Folds the finished run into the stored total before the start time is cleared, so
             // the elapsed time is not lost.
             editor.putLong(TOTAL_OUT_TIME, elapsedTime + totalOutTime)
@@ -260,7 +261,7 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
         sendTimeLogData(timerDashboardArr)
     }
 
-    suspend fun fetchTimelogData() : NetworkResult<TimerUsageGreaterByDateResponse , Any?> {
+    suspend fun fetchTimelogData() : NetworkResult<TimerUsageGreaterByDateResponse , Any> {
         val timeLogViewObject = JSONObject()
         // The current local date and time, with its zone offset, is sent as the lower bound of the
         // query.
@@ -276,7 +277,7 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
         return timerRepo.fetchTimelogData(timeLogViewObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
     }
 
-    suspend fun fetchTimelogDataDateRange() : NetworkResult<TimerUsageGreaterByDateRangeResponse , Any?> {
+    suspend fun fetchTimelogDataDateRange() : NetworkResult<TimerUsageGreaterByDateRangeResponse , Any> {
         val timeLogViewObject = JSONObject()
         val dfDate3 = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", java.util.Locale.getDefault())
         val currentCal = java.util.Calendar.getInstance()
@@ -331,7 +332,7 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
         timerRepo.insertTimelogDataIntoDB(alignerUsgObj)
     }
 
-    suspend fun updateECIRawData(eciTripletoUpdate: String): NetworkResult<CommonResponse, Any?> {
+    suspend fun updateECIRawData(eciTripletoUpdate: String): NetworkResult<CommonResponse, Any> {
         // The caller's string is sent unchanged as the JSON body.
         return   timerRepo.updateECIRawData(eciTripletoUpdate.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
     }

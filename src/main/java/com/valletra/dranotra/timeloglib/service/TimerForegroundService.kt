@@ -126,7 +126,7 @@ class TimerForegroundService : LifecycleService() {
                 ModuleRouter.findTimerBroadcastProviderForWear()
             }
         Timber.d("*************On Create Service $owner")
-        if (timerInteractor.isTimerRunning()) {
+        if (timerInteractor.isTimerRunning) {
             invokeNotificationFlow(
                 owner,
                 stringsProvider.localizedString(getString(R.string.alignertimerrunning))
@@ -246,7 +246,7 @@ class TimerForegroundService : LifecycleService() {
             }
         }
         // Resume ticking if the timer is running, e.g. when the OS restarts the service
-        if (timerInteractor.isTimerRunning()) {
+        if (timerInteractor.isTimerRunning) {
             startTimer()
         }
         return START_STICKY

@@ -9,6 +9,7 @@ package com.valletra.dranotra.timeloglib.service;
 
 import com.valletra.common.localization.LocalizedStringsProvider;
 import com.valletra.dranotra.timeloglib.interactor.TimerInteractor;
+import com.valletra.dranotra.timeloglib.utils.NotificationUtils;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -26,28 +27,40 @@ import javax.inject.Provider;
 public final class TimerForegroundService_MembersInjector implements MembersInjector<TimerForegroundService> {
   // Providers are stored instead of values, so each injectMembers call resolves fresh
   // dependencies.
+  private final Provider<NotificationUtils> notificationUtilsProvider;
+
   private final Provider<TimerInteractor> timerInteractorProvider;
 
   private final Provider<LocalizedStringsProvider> stringsProvider;
 
-  public TimerForegroundService_MembersInjector(Provider<TimerInteractor> timerInteractorProvider,
+  public TimerForegroundService_MembersInjector(Provider<NotificationUtils> notificationUtilsProvider,
+      Provider<TimerInteractor> timerInteractorProvider,
       Provider<LocalizedStringsProvider> stringsProvider) {
+    this.notificationUtilsProvider = notificationUtilsProvider;
     this.timerInteractorProvider = timerInteractorProvider;
     this.stringsProvider = stringsProvider;
   }
 
   public static MembersInjector<TimerForegroundService> create(
+      Provider<NotificationUtils> notificationUtilsProvider,
       Provider<TimerInteractor> timerInteractorProvider,
       Provider<LocalizedStringsProvider> stringsProvider) {
-    return new TimerForegroundService_MembersInjector(timerInteractorProvider, stringsProvider);
+    return new TimerForegroundService_MembersInjector(notificationUtilsProvider, timerInteractorProvider, stringsProvider);
   }
 
   @Override
   public void injectMembers(TimerForegroundService instance) {
     // The interactor is set before the strings provider; the two writes do not depend on each
     // other.
+    injectNotificationUtils(instance, notificationUtilsProvider.get());
     injectTimerInteractor(instance, timerInteractorProvider.get());
     injectStringsProvider(instance, stringsProvider.get());
+  }
+
+  @InjectedFieldSignature("com.valletra.dranotra.timeloglib.service.TimerForegroundService.notificationUtils")
+  public static void injectNotificationUtils(TimerForegroundService instance,
+      NotificationUtils notificationUtils) {
+    instance.notificationUtils = notificationUtils;
   }
 
   @InjectedFieldSignature("com.valletra.dranotra.timeloglib.service.TimerForegroundService.timerInteractor")

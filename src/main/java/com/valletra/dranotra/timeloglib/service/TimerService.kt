@@ -293,7 +293,7 @@ class TimerService : Service() {
                 val muchTime = System.currentTimeMillis() - sharedPref.getLong(TimerConstants.TIMER_KEY_WEAR_TIME,0)
                 timer.startfrom(muchTime)
                 currentTime.value = timer.toString()
-                setProgressTime(timer.currentTime.toInt())
+                setProgressTime(timer.getCurrentTime().toInt())
             }
         }
         return serviceBinder
@@ -409,7 +409,7 @@ class TimerService : Service() {
         progressTimeValue()
         currentTime.value=     timer.toString()
         Objects.toString(currentTime)
-        progressTime.value=   timer.currentTime.toInt()
+        progressTime.value=   timer.getCurrentTime().toInt()
         sharedPref.edit().putLong(TimerConstants.TIMER_KEY_TIME_WHEN_STOP,System.currentTimeMillis()).apply()
 
         // The next tick is queued before the reset check, so the loop keeps running after a reset.

@@ -138,6 +138,13 @@ class AlignerTimeUtils @Inject constructor(
     }
 
     /**
+     * The local time [extraTime] milliseconds after [time], cut to the second like
+     * localConvertedTime.
+     */
+    fun localConvertedTimeToAddExtraTime(time: Long, extraTime: Int): Long =
+        localConvertedTime(time + extraTime)
+
+    /**
      * Format and parse both use UTC and a pattern with milliseconds, so the returned instant
      * equals the input.
      */

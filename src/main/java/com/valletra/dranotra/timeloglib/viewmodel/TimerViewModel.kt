@@ -260,9 +260,9 @@ class TimerViewModel @Inject constructor(
             }
             val model = singleDaysList.totalWoreInHours?.let {
                 TimerLogDataModel(
-                    barType = TimeLoggedDataKey.MONTH,
-                    inputDate = timeLogUtils.dateConverter(singleDaysList.dayInString.toString()),
-                    actualOutput = timeLogUtils.convertSecondsToHours(it.toLong()),
+                    key = TimeLoggedDataKey.MONTH,
+                    dayOrMonthCount = timeLogUtils.dateConverter(singleDaysList.dayInString.toString()),
+                    hrsOrDaysCount = timeLogUtils.convertSecondsToHours(it.toLong()),
                     expectedOutput = timeLogUtils.convertSecondsToHours(
                         singleDaysList.expectedWoreHours?.toLong()
                     )
@@ -299,9 +299,9 @@ class TimerViewModel @Inject constructor(
             }
             val model = singleDaysList.totalWoreInHours?.let {
                 TimerLogDataModel(
-                    barType = TimeLoggedDataKey.WEEK,
-                    inputDate = timeLogUtils.dateConverter(singleDaysList.dayInString.toString()),
-                    actualOutput = timeLogUtils.convertSecondsToHours(it.toLong()),
+                    key = TimeLoggedDataKey.WEEK,
+                    dayOrMonthCount = timeLogUtils.dateConverter(singleDaysList.dayInString.toString()),
+                    hrsOrDaysCount = timeLogUtils.convertSecondsToHours(it.toLong()),
                     expectedOutput = timeLogUtils.convertSecondsToHours(singleDaysList.expectedWoreHours?.toLong())
                 )
             }
@@ -363,9 +363,9 @@ class TimerViewModel @Inject constructor(
             val expected = basePrefs.getString("wear_time_goal_secs", TimeUnit.HOURS.toMillis(22L).toString())
             timerLogDataModel.add(
                 TimerLogDataModel(
-                    barType = key,
-                    inputDate = month,
-                    actualOutput = value,
+                    key = key,
+                    dayOrMonthCount = month,
+                    hrsOrDaysCount = value,
                     expectedOutput = expected?.let {
                         TimeUnit.MILLISECONDS.toHours(expected.toLong())
                     } ?: 22L
@@ -467,8 +467,8 @@ class TimerViewModel @Inject constructor(
                     val month = NewMonth()
                     month.month =  timeLogUtils
                         .formatMonth(
-                            monthName = timeLogUtils.getMonthName(monthItem.month.toInt()),
-                            dateFormat = regionSpecificDateFormats.defaultMonthFormatMMM
+                            month = timeLogUtils.getMonthName(monthItem.month.toInt()),
+                            regionSpecificDateFormat = regionSpecificDateFormats.defaultMonthFormatMMM
                         )
                         .plus(", ")
                         .plus(singleYearObject.year)

@@ -132,7 +132,7 @@ class WearDataSyncHelper @Inject constructor(
                 val item = event.dataItem
                 Timber.d("****** app module DataLayerListenerService onDataChanged item.uri.path " + item.uri.path)
                 // The expected path is "/wear_to_app" followed by the TIMER_DATA key value.
-                if (item.uri.path == "/wear_to_app" + CommonConstants.WEAR_SYNC_KEYS.TIMER_DATA.getVal()) {
+                if (item.uri.path == "/wear_to_app" + CommonConstants.WEAR_SYNC_KEYS.TIMER_DATA.`val`) {
                     updateTimerData(item)
                 }
             }

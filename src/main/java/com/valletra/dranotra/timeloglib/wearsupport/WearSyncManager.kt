@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import com.valletra.common.CommonConstants
 import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.loganalyticslib.utils.bugsnag.BugSnagUtils
-import com.valletra.dranotra.timeloglib.utils.Constants
+import com.valletra.common.CommonConstants as Constants
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.utilities.coroutines.CoDispatchers
 import com.google.android.gms.tasks.Tasks
@@ -129,7 +129,7 @@ class WearSyncManager @AssistedInject constructor(
     fun sendEndPointsData() {
         // With no stored endpoint data nothing is sent, and any existing item on the watch is left
         // as it is.
-        if(mSharedPrefsEndpoint.all.isNotEmpty()) {
+        if(mSharedPrefsEndpoint.getAll().isNotEmpty()) {
             val putDataMapReq =
                 PutDataMapRequest.create("/app_to_wear" + CommonConstants.WEAR_SYNC_KEYS.ENDPOINT_DATA.`val`)
             // A missing key is sent as an empty string rather than omitted, so the watch always

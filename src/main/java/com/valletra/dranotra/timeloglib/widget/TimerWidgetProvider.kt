@@ -213,8 +213,8 @@ class TimerWidgetProvider : Hilt_TimerWidgetProvider() {
                 deleteTimerData()
             }
         }
-        val widgetState = fromIntentAction(intent)
-        Timber.d("************ Calling from widget: ${fromIntentAction(intent)}")
+        val widgetState = intent.fromIntentAction()
+        Timber.d("************ Calling from widget: ${intent.fromIntentAction()}")
         Timber.d("************ Calling from intent action: ${intent.action}")
         val inAppCallback: Boolean = intent.getBooleanExtra("app_user_action", false)
         val wearTimeToSync: Long = intent.getLongExtra("WearTimeToSync", 0)
@@ -229,16 +229,14 @@ class TimerWidgetProvider : Hilt_TimerWidgetProvider() {
                 )
                     ?: timerInteractor.configureWidgetViewState(
                         widgetState,
-                        false,
-                        intent.action
+                        false
                     ))!!
             } else {
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra("TimerStateBundleKey")
                     ?: timerInteractor.configureWidgetViewState(
                         widgetState,
-                        false,
-                        intent.action
+                        false
                     )
             }
         onUpdate(
