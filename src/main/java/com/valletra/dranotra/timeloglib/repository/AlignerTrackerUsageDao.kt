@@ -21,7 +21,7 @@ interface AlignerTrackerUsageDao {
      * there.
      */
     @Query("SELECT * FROM alignertrackerusage where archtype IS NULL or archtype ='inerror' or archtype ='U'")
-    fun getAll(): List<AlignerTrackerUsageObj>
+    fun getAll(): MutableList<AlignerTrackerUsageObj>
 
     @Query("SELECT * FROM alignertrackerusage")
     fun getGetAllRecords(): List<AlignerTrackerUsageObj>
