@@ -31,7 +31,8 @@ public class AlignerTrackerUsageObj {
   private String endTime;
 
   @ColumnInfo(name = "manualOverride")
-  private Boolean manualOverride;
+  // a period is logged as worn unless the patient overrides it by hand
+  private Boolean manualOverride = false;
 
   @ColumnInfo(name = "timezone")
   private String timezone;

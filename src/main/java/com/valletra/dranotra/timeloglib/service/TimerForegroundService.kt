@@ -40,7 +40,7 @@ import timber.log.Timber
  * and create widget ux intent and broadcasting it to BroadCastReceiver
  */
 @AndroidEntryPoint
-class TimerForegroundService : LifecycleService() {
+class TimerForegroundService : Hilt_TimerForegroundService() {
 
     @Inject
     lateinit var notificationUtils: NotificationUtils

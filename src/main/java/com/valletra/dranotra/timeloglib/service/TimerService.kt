@@ -39,7 +39,7 @@ import java.util.Objects
 import unnamed.MessageBuilder
 
 @AndroidEntryPoint
-class TimerService : Service() {
+class TimerService : Hilt_TimerService() {
 
     /**
      * Keys into the preference file "TIMER"; renaming a key string leaves values already stored on
