@@ -8,6 +8,7 @@ import com.valletra.dranotra.timeloglib.interactor.TimeSyncInteractor
 import com.valletra.dranotra.timeloglib.interactor.WidgetIntentState
 import com.valletra.dranotra.timeloglib.service.TimerForegroundService
 import com.valletra.dranotra.timeloglib.viewmodel.TimerViewModel
+import com.valletra.dranotra.utils.TimerLogUtils
 import com.valletra.preferencelib.ProviderEntryPoint
 import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
@@ -97,6 +98,19 @@ class WearTimeLogTest {
         assertEquals("U", sent.get("arch_type").asString)
         assertNotNull(sent.get("start_time"))
         assertNotNull(sent.get("end_time"))
+    }
+
+    @Test
+    fun aPeriodIsClosedOnlyByAnEndAfterItsStart() {
+        val timer = service(TimerForegroundService.ACTION_START_TIMER_SERVICE).timerInteractor
+        val inAnHour = TimerLogUtils.localToGMT(System.currentTimeMillis() + 3_600_000)
+        runBlocking { timer.insertTimeLogData(inAnHour, "6") }
+
+        timer.configureWidgetViewState(WidgetIntentState.StopTimer)
+        Thread.sleep(1500)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertNull(runBlocking { timer.timerRepo.syncTimerData() }.single().endTime)
     }
 
     @Test
