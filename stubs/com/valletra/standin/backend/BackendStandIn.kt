@@ -30,6 +30,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val auth = AuthFeature(store)
     val cms = CmsFeature.fromDataFile()
     val timer = TimerFeature(auth)
+    val ida = IdaFeature(auth)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -40,6 +41,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         DevicesFeature(store, auth),
         timer,
         cms,
+        ida,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
