@@ -30,6 +30,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val auth = AuthFeature(store)
     val cms = CmsFeature.fromDataFile()
     val contactUs = ContactUsFeature(auth)
+    val timer = TimerFeature(auth)
     val ida = IdaFeature(auth)
     val virtualCare = VirtualCareFeature(auth)
     val insurance = InsuranceFeature(auth)
@@ -44,6 +45,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         DevicesFeature(store, auth),
         virtualCare,
         EventsFeature(auth),
+        timer,
         cms,
         contactUs,
         ida,

@@ -40,7 +40,7 @@ import timber.log.Timber
  * and create widget ux intent and broadcasting it to BroadCastReceiver
  */
 @AndroidEntryPoint
-class TimerForegroundService : LifecycleService() {
+class TimerForegroundService : Hilt_TimerForegroundService() {
 
     @Inject
     lateinit var notificationUtils: NotificationUtils
@@ -126,7 +126,7 @@ class TimerForegroundService : LifecycleService() {
                 ModuleRouter.findTimerBroadcastProviderForWear()
             }
         Timber.d("*************On Create Service $owner")
-        if (timerInteractor.isTimerRunning()) {
+        if (timerInteractor.isTimerRunning) {
             invokeNotificationFlow(
                 owner,
                 stringsProvider.localizedString(getString(R.string.alignertimerrunning))
@@ -246,7 +246,7 @@ class TimerForegroundService : LifecycleService() {
             }
         }
         // Resume ticking if the timer is running, e.g. when the OS restarts the service
-        if (timerInteractor.isTimerRunning()) {
+        if (timerInteractor.isTimerRunning) {
             startTimer()
         }
         return START_STICKY
