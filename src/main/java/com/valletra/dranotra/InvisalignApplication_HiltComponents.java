@@ -366,13 +366,13 @@ import com.valletra.preferencelib.SharedPrefsModules;
 // [profile] import com.valletra.profile.presentation.viewmodel.PasswordViewModel_HiltModules;
 // [profile] import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel_HiltModules;
 // [profile] import com.valletra.profile.presentation.viewmodel.ProfileSettingAndSupportViewModel_HiltModules;
-// [prospectPayments] import com.valletra.prospectPayments.data.di.ProspectAppModule;
-// [prospectPayments] import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity_GeneratedInjector;
-// [prospectPayments] import com.valletra.prospectPayments.presentation.viewModels.ProspectPaymentQuoteListViewModel_HiltModules;
-// [prospectPayments] import com.valletra.prospectPayments.presentation.viewModels.ProspectQuoteViewModel_HiltModules;
-// [prospectPayments] import com.valletra.prospectPayments.presentation.viewModels.RejectQuoteViewModel_HiltModules;
-// [prospectPayments] import com.valletra.prospectPayments.presentation.viewModels.StripePaymentStateViewModel_HiltModules;
-// [prospectPayments] import com.valletra.prospectPayments.presentation.viewModels.TreatmentPlanReviewScreenViewModel_HiltModules;
+import com.valletra.prospectPayments.data.di.ProspectAppModule;
+import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity_GeneratedInjector;
+import com.valletra.prospectPayments.presentation.viewModels.ProspectPaymentQuoteListViewModel_HiltModules;
+import com.valletra.prospectPayments.presentation.viewModels.ProspectQuoteViewModel_HiltModules;
+import com.valletra.prospectPayments.presentation.viewModels.RejectQuoteViewModel_HiltModules;
+import com.valletra.prospectPayments.presentation.viewModels.StripePaymentStateViewModel_HiltModules;
+import com.valletra.prospectPayments.presentation.viewModels.TreatmentPlanReviewScreenViewModel_HiltModules;
 // [smileview] import com.valletra.smileview.di.ProfilePicModule;
 // [smileview] import com.valletra.smileview.di.SmileViewCameraModule;
 // [smileview] import com.valletra.smileview.presentation.ui.activity.SmileViewActivity_GeneratedInjector;
@@ -666,7 +666,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra/timeloglib] NotificationJobWorker_HiltModule.class,
           // [dranotra] PhotoPicassoModule.class,
           // [dranotra] ProfileReqModule.class,
-          // [prospectPayments] ProspectAppModule.class,
+          ProspectAppModule.class,
           ProvideServiceLog.class,
           // [patientreferral] ReferralRepositoryModule.class,
           // [dranotra] RegionConfigCacheWorker_HiltModule.class,
@@ -809,12 +809,12 @@ public final class InvisalignApplication_HiltComponents {
           // [profile] com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.BindsModule.class,
           // [vrs] PreviewViewModel_HiltModules.BindsModule.class,
           // [profile] ProfileInfoViewModel_HiltModules.BindsModule.class,
-          // [prospectPayments] ProspectPaymentQuoteListViewModel_HiltModules.BindsModule.class,
-          // [prospectPayments] ProspectQuoteViewModel_HiltModules.BindsModule.class,
+          ProspectPaymentQuoteListViewModel_HiltModules.BindsModule.class,
+          ProspectQuoteViewModel_HiltModules.BindsModule.class,
           PushNotificationViewModel_HiltModules.BindsModule.class,
           // [vrs] QuoteDetailsViewModel_HiltModules.BindsModule.class,
           // [vrs] QuoteReviewViewModel_HiltModules.BindsModule.class,
-          // [prospectPayments] RejectQuoteViewModel_HiltModules.BindsModule.class,
+          RejectQuoteViewModel_HiltModules.BindsModule.class,
           // [vrs] com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.BindsModule.class,
           // [patientreferral] ReferralViewModel_HiltModules.BindsModule.class,
           // [auth] RegisterScreenViewModel_HiltModules.BindsModule.class,
@@ -822,7 +822,7 @@ public final class InvisalignApplication_HiltComponents {
           RegistrationValidationModule.class,
           // [dranotra] RegistrationViewModel_HiltModules.BindsModule.class,
           // [networklib] com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.BindsModule.class,
-          // [prospectPayments] StripePaymentStateViewModel_HiltModules.BindsModule.class,
+          StripePaymentStateViewModel_HiltModules.BindsModule.class,
           // [vrs] com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.BindsModule.class,
           // [dranotra] RemoteCareViewModel_HiltModules.BindsModule.class,
           // [dranotra] RequestAppointmentViewModel_HiltModules.BindsModule.class,
@@ -840,7 +840,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] TimeLogViewModel_HiltModules.BindsModule.class,
           // [dranotra/timeloglib] TimerViewModel_HiltModules.BindsModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.BindsModule.class,
-          // [prospectPayments] TreatmentPlanReviewScreenViewModel_HiltModules.BindsModule.class,
+          TreatmentPlanReviewScreenViewModel_HiltModules.BindsModule.class,
           UpdateViewModel_HiltModules.BindsModule.class,
           // [vrs] UpdateShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] UserLocationViewModel_HiltModules.BindsModule.class,
@@ -988,7 +988,7 @@ public final class InvisalignApplication_HiltComponents {
       // [profile] DeleteAccountActivity_GeneratedInjector,
       // [profile] PatientDeleteAccountActivity_GeneratedInjector,
       // [profile] ResetPasswordDialogFragment_GeneratedInjector,
-      // [prospectPayments] ProspectQuotesActivity_GeneratedInjector,
+      ProspectQuotesActivity_GeneratedInjector,
       // [smileview] SmileViewActivity_GeneratedInjector,
       // [smileview] SmileViewResultCompareActivity_GeneratedInjector,
       // [smileview] com.valletra.smileview.presentation.ui.activity.SmileViewShare_GeneratedInjector,
@@ -1089,18 +1089,18 @@ public final class InvisalignApplication_HiltComponents {
           // [profile] com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.KeyModule.class,
           // [vrs] PreviewViewModel_HiltModules.KeyModule.class,
           // [profile] ProfileInfoViewModel_HiltModules.KeyModule.class,
-          // [prospectPayments] ProspectPaymentQuoteListViewModel_HiltModules.KeyModule.class,
-          // [prospectPayments] ProspectQuoteViewModel_HiltModules.KeyModule.class,
+          ProspectPaymentQuoteListViewModel_HiltModules.KeyModule.class,
+          ProspectQuoteViewModel_HiltModules.KeyModule.class,
           PushNotificationViewModel_HiltModules.KeyModule.class,
           // [vrs] QuoteDetailsViewModel_HiltModules.KeyModule.class,
           // [vrs] QuoteReviewViewModel_HiltModules.KeyModule.class,
-          // [prospectPayments] RejectQuoteViewModel_HiltModules.KeyModule.class,
+          RejectQuoteViewModel_HiltModules.KeyModule.class,
           // [vrs] com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.KeyModule.class,
           // [patientreferral] ReferralViewModel_HiltModules.KeyModule.class,
           // [auth] RegisterScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] RegistrationViewModel_HiltModules.KeyModule.class,
           // [networklib] com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.KeyModule.class,
-          // [prospectPayments] StripePaymentStateViewModel_HiltModules.KeyModule.class,
+          StripePaymentStateViewModel_HiltModules.KeyModule.class,
           // [vrs] com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.KeyModule.class,
           // [dranotra] RemoteCareViewModel_HiltModules.KeyModule.class,
           // [dranotra] RequestAppointmentViewModel_HiltModules.KeyModule.class,
@@ -1118,7 +1118,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] TimeLogViewModel_HiltModules.KeyModule.class,
           // [dranotra/timeloglib] TimerViewModel_HiltModules.KeyModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.KeyModule.class,
-          // [prospectPayments] TreatmentPlanReviewScreenViewModel_HiltModules.KeyModule.class,
+          TreatmentPlanReviewScreenViewModel_HiltModules.KeyModule.class,
           UpdateViewModel_HiltModules.KeyModule.class,
           // [vrs] UpdateShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] UserLocationModule.class,

@@ -20,8 +20,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.black_85
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.black_85
 import com.valletra.prospectPayments.presentation.theme.blue_54
 import com.valletra.prospectPayments.presentation.theme.common_content_text_style
 

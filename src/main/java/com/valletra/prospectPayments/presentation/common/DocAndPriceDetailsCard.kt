@@ -18,10 +18,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.black_85
-import com.valletra.prospectPayments.presentation.theme.medium_size_14_black_63
-import com.valletra.prospectPayments.presentation.theme.medium_size_20_black_93
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.black_85
+import com.valletra.compose.common.theme.medium_size_14_black_63
+import com.valletra.compose.common.theme.medium_size_20_black_93
 import com.valletra.prospectpayments.domain.models.PaymentPlanAttributes
 import com.valletra.prospectpayments.domain.models.TreatmentPlanReviewScreenData
 

@@ -29,11 +29,11 @@ import com.valletra.compose.common.theme.regular_size_12_black_63
 import com.valletra.compose.common.theme.regular_size_12_light_blue_93
 import com.valletra.compose.common.theme.regular_size_14_green_31
 import com.valletra.compose.common.theme.white_pure
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.black_85
-import com.valletra.prospectPayments.presentation.theme.black_93
-import com.valletra.prospectPayments.presentation.theme.medium_size_20_black_93
-import com.valletra.prospectPayments.presentation.theme.regular_size_14_black_93
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.black_85
+import com.valletra.compose.common.theme.black_93
+import com.valletra.compose.common.theme.medium_size_20_black_93
+import com.valletra.compose.common.theme.regular_size_14_black_93
 import com.valletra.prospectpayments.domain.models.PaymentSuccessDetailsDataModel
 
 /**

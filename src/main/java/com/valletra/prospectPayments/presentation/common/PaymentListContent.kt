@@ -43,8 +43,8 @@ import com.valletra.compose.common.theme.medium_size_17_black_93
 import com.valletra.compose.common.theme.regular_size_12_black_63
 import com.valletra.compose.common.theme.regular_size_12_light_blue_93
 import com.valletra.common.utils.DateConversionUtils
-import com.valletra.prospectPayments.presentation.theme.black_93
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_63
+import com.valletra.compose.common.theme.black_93
+import com.valletra.compose.common.theme.regular_size_17_black_63
 import com.valletra.prospectpayments.domain.models.PaymentSuccessListScreenDataModel
 
 // Shows the payment cards, shimmer placeholders while loading, or an empty-state text.

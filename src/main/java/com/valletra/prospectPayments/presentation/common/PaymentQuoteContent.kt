@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.valletra.prospectPayments.presentation.contents.QuoteListsContent
-import com.valletra.prospectPayments.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.prospectpayments.domain.models.PaymentSuccessListScreenDataModel
 import com.valletra.prospectpayments.domain.models.QuoteListDataContent
 

@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.valletra.compose.common.commonComponents.formatAndConvertToDecimalValue
-import com.valletra.prospectPayments.presentation.theme.black_85
-import com.valletra.prospectPayments.presentation.theme.medium_size_20_black_93
+import com.valletra.compose.common.theme.black_85
+import com.valletra.compose.common.theme.medium_size_20_black_93
 import com.valletra.prospectPayments.presentation.theme.medium_size_20_green
-import com.valletra.prospectPayments.presentation.theme.regular_size_14_black_63
+import com.valletra.compose.common.theme.regular_size_14_black_63
 import com.valletra.prospectpayments.domain.models.PaymentSuccessDetailsDataModel
 
 @Composable

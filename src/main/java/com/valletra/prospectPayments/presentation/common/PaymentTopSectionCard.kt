@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import com.valletra.compose.common.commonComponents.formatAndConvertToDecimalValue
 import com.valletra.compose.common.theme.light_sky_background
 import com.valletra.compose.common.theme.regular_size_14_black_63
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.medium_size_28_black_93
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.medium_size_28_black_93
 import com.valletra.prospectpayments.domain.models.PaymentSuccessDetailsDataModel
 
 /**

@@ -29,13 +29,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.valletra.compose.common.commonComponents.formatAndConvertToDecimalValue
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.black_85
-import com.valletra.prospectPayments.presentation.theme.black_93
-import com.valletra.prospectPayments.presentation.theme.fonts
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.black_85
+import com.valletra.compose.common.theme.black_93
+import com.valletra.compose.common.theme.fonts
 import com.valletra.prospectPayments.presentation.theme.medium_size_14_doctor_avatar_blue
-import com.valletra.prospectPayments.presentation.theme.regular_size_14_black_93
-import com.valletra.prospectPayments.presentation.theme.regular_size_14_green_31
+import com.valletra.compose.common.theme.regular_size_14_black_93
+import com.valletra.compose.common.theme.regular_size_14_green_31
 import com.valletra.prospectpayments.domain.models.PaymentPlanAttributes
 import com.valletra.prospectpayments.domain.models.TreatmentPlanReviewScreenData
 

@@ -29,8 +29,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valletra.compose.common.theme.white_8
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.black_93
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.black_93
 
 /**
  * Skeleton card: every block is a fixed-size Spacer filled with the caller's brush, so all blocks

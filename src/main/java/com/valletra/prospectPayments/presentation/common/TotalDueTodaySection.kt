@@ -20,11 +20,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valletra.compose.common.commonComponents.formatAndConvertToDecimalValue
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.black_85
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.black_85
 import com.valletra.prospectPayments.presentation.theme.bold_size_20_black_93
 import com.valletra.prospectPayments.presentation.theme.bold_size_20_green_31
-import com.valletra.prospectPayments.presentation.theme.regular_size_14_black_63
+import com.valletra.compose.common.theme.regular_size_14_black_63
 import com.valletra.prospectPayments.presentation.theme.regular_size_black_44
 import com.valletra.prospectpayments.domain.models.PaymentPlanAttributes
 import com.valletra.prospectpayments.domain.models.TreatmentPlanReviewScreenData

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.valletra.prospectPayments.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.prospectPayments.presentation.theme.offer_price_bg
 import com.valletra.prospectPayments.presentation.theme.offer_price_border
 import com.valletra.prospectPayments.presentation.theme.regular_size_12_green_31

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_white
+import com.valletra.compose.common.theme.regular_size_17_white
 
 @Composable
 fun AppButton(

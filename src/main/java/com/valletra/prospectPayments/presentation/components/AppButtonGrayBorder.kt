@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import com.valletra.prospectPayments.presentation.theme.black_85
+import com.valletra.compose.common.theme.black_85
 
 /**
  * Outlined button whose border always stays gray, whatever face is passed; the face only sets the

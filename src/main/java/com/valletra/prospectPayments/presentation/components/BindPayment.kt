@@ -23,9 +23,9 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.doctor_avatar_blue
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_93
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.doctor_avatar_blue
+import com.valletra.compose.common.theme.regular_size_17_black_93
 
 /**
  * Stateless: the box shows only the caller's checked value, so the caller must feed the new value

@@ -22,9 +22,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.setTestTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.doctor_avatar_blue
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_93
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.doctor_avatar_blue
+import com.valletra.compose.common.theme.regular_size_17_black_93
 
 /**
  * Stateless: the box shows only the passed-in checked value, so the caller must store the value

@@ -15,8 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_93
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.regular_size_17_black_93
 
 /**
  * The whole card is one tap target. onClick fires for a tap anywhere on it, including the top

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valletra.prospectPayments.presentation.common.getOutlinedBoxChipModifier
 import com.valletra.prospectPayments.presentation.theme.chip_solid_color
-import com.valletra.prospectPayments.presentation.theme.regular_size_12_green
+import com.valletra.compose.common.theme.regular_size_12_green
 
 /**
  * The caller's modifier is applied to the inner Text, not the chip; the outline, clip and fill of

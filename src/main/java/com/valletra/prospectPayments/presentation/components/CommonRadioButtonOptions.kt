@@ -17,8 +17,8 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.valletra.contentful.card.data.model.Card
-import com.valletra.prospectPayments.presentation.theme.doctor_avatar_blue
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_93
+import com.valletra.compose.common.theme.doctor_avatar_blue
+import com.valletra.compose.common.theme.regular_size_17_black_93
 
 /**
  * A row shows as selected when index equals selectedIndex, so rows in one group need distinct

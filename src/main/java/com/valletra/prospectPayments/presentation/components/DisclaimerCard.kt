@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.valletra.prospectPayments.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.prospectPayments.presentation.theme.bold_size_20_black_93
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_63
+import com.valletra.compose.common.theme.regular_size_17_black_63
 import com.valletra.prospectpayments.domain.models.ProspectTreatmentOptionDataHolder
 
 /**

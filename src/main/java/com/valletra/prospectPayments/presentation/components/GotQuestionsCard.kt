@@ -22,10 +22,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valletra.compose.common.commonComponents.shouldShowSpanStyles
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.doctor_avatar_blue
-import com.valletra.prospectPayments.presentation.theme.fonts
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_93_bold
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.doctor_avatar_blue
+import com.valletra.compose.common.theme.fonts
+import com.valletra.compose.common.theme.regular_size_17_black_93_bold
 import com.valletra.prospectpayments.domain.models.ProspectTreatmentOptionDataHolder
 
 /**

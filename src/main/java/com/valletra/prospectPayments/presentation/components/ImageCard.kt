@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valletra.prospectPayments.presentation.R
-import com.valletra.prospectPayments.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.prospectPayments.presentation.theme.black_gray_f1
 import com.valletra.prospectPayments.presentation.theme.black_gray_f5
 import com.valletra.prospectPayments.presentation.theme.black_gray_f6
@@ -37,7 +37,7 @@ import com.valletra.prospectPayments.presentation.theme.black_gray_f7
 import com.valletra.prospectPayments.presentation.theme.black_gray_f8
 import com.valletra.prospectPayments.presentation.theme.black_gray_fe
 import com.valletra.prospectPayments.presentation.theme.bold_size_14
-import com.valletra.prospectPayments.presentation.theme.bold_size_24_black_93
+import com.valletra.compose.common.theme.bold_size_24_black_93
 import com.valletra.prospectPayments.presentation.theme.normal_size_14_black_63
 import com.valletra.prospectpayments.domain.models.ProspectTreatmentOptionDataHolder
 

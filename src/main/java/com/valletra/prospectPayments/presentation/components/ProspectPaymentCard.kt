@@ -26,10 +26,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valletra.prospectPayments.presentation.common.getOutlinedBoxModifier
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.doctor_avatar_blue
-import com.valletra.prospectPayments.presentation.theme.medium_size_17_black_93
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_93
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.doctor_avatar_blue
+import com.valletra.compose.common.theme.medium_size_17_black_93
+import com.valletra.compose.common.theme.regular_size_17_black_93
 import com.valletra.prospectpayments.domain.models.ProspectQuotePaymentContent
 
 /**

@@ -19,9 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_93
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_93_bold
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.regular_size_17_black_93
+import com.valletra.compose.common.theme.regular_size_17_black_93_bold
 import com.valletra.prospectpayments.domain.models.ProspectQuoteExpiryCardContent
 
 /**

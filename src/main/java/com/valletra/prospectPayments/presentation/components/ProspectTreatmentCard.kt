@@ -27,8 +27,8 @@ import com.valletra.compose.common.commonComponents.formatAndConvertToDecimalVal
 import com.valletra.compose.common.commonComponents.formatOnly
 import com.valletra.prospectPayments.presentation.common.getOutlinedBoxModifierDifferentColor
 import com.valletra.prospectPayments.presentation.theme.getBlack_10
-import com.valletra.prospectPayments.presentation.theme.getBold_size_24_black_93
-import com.valletra.prospectPayments.presentation.theme.getDoctor_avatar_blue
+import com.valletra.compose.common.theme.getBold_size_24_black_93
+import com.valletra.compose.common.theme.getDoctor_avatar_blue
 import com.valletra.prospectPayments.presentation.theme.getNormal_size_14_black_63
 import com.valletra.prospectPayments.presentation.theme.getRegular_size_12_green
 import com.valletra.prospectPayments.presentation.theme.getRegular_size_14_black_line_through

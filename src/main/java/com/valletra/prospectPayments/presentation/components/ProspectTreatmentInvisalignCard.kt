@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.valletra.prospectPayments.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.prospectPayments.presentation.theme.normal_size_14_black_63
 import com.valletra.prospectpayments.domain.models.Definitions
 import com.valletra.prospectpayments.domain.models.PaymentPlanAttributes

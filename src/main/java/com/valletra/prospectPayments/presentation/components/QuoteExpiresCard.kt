@@ -18,9 +18,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.getRegular_size_17_black_93
-import com.valletra.prospectPayments.presentation.theme.getRegular_size_17_black_93_bold
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.getRegular_size_17_black_93
+import com.valletra.compose.common.theme.getRegular_size_17_black_93_bold
 import com.valletra.prospectpayments.domain.models.ProspectTreatmentOptionDataHolder
 
 /**

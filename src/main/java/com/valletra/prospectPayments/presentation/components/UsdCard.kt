@@ -47,6 +47,6 @@ fun UsdCardPreview() {
     UsdCard(
         label = "For consumers in the United States, quote pricing uses USD. " +
                 "For consumers in Canada, quote pricing uses CAD.",
-        style = getNormal_size_14_black_63(MaterialTheme.typography)
+        style = MaterialTheme.typography.getNormal_size_14_black_63()
     )
 }

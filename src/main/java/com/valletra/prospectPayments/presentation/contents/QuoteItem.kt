@@ -37,7 +37,7 @@ import com.valletra.compose.common.theme.getMedium_size_17_black_93
 import com.valletra.compose.common.theme.getRegular_size_12_black_63
 import com.valletra.compose.common.theme.getRegular_size_12_light_blue_93
 import com.valletra.compose.common.theme.getRegular_size_14_black_63
-import com.valletra.prospectPayments.presentation.theme.getBlack_93
+import com.valletra.compose.common.theme.getBlack_93
 import com.valletra.prospectpayments.domain.models.QuoteContentData
 import com.valletra.prospectpayments.domain.models.QuoteStatus
 

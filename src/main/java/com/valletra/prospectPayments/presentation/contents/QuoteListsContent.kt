@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.valletra.compose.common.commonComponents.shimmerBrush
 import com.valletra.compose.common.theme.AppTheme
 import com.valletra.prospectPayments.presentation.common.ShimmerPaymentCard
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_63
+import com.valletra.compose.common.theme.regular_size_17_black_63
 import com.valletra.prospectpayments.domain.models.QuoteContentData
 import com.valletra.prospectpayments.domain.models.QuoteListDataContent
 import com.valletra.prospectpayments.domain.models.QuoteModel

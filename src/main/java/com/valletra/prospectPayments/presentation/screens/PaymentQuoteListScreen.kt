@@ -41,8 +41,8 @@ import com.valletra.compose.common.theme.white_8
 import com.valletra.compose.common.theme.white_pure
 import com.valletra.prospectPayments.presentation.R
 import com.valletra.prospectPayments.presentation.common.PaymentQuoteContent
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.medium_size_17_black_93
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.medium_size_17_black_93
 import com.valletra.prospectpayments.domain.models.PaymentSuccessListScreenDataModel
 import com.valletra.prospectpayments.domain.models.QuoteListDataContent
 

@@ -22,7 +22,7 @@ import com.valletra.compose.common.theme.light_sky_background
 import com.valletra.prospectPayments.presentation.common.PaymentDetailsCard
 import com.valletra.prospectPayments.presentation.common.PaymentSuccessDetailsDueSection
 import com.valletra.prospectPayments.presentation.common.PaymentTopSectionCard
-import com.valletra.prospectPayments.presentation.theme.black_85
+import com.valletra.compose.common.theme.black_85
 import com.valletra.prospectpayments.domain.models.PaymentSuccessDetailsDataModel
 
 /**

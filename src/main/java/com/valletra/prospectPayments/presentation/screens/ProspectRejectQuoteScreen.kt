@@ -40,11 +40,11 @@ import com.valletra.prospectPayments.presentation.common.CommonProgressDialog
 import com.valletra.prospectPayments.presentation.components.AppButton
 import com.valletra.prospectPayments.presentation.components.AppButtonFace
 import com.valletra.prospectPayments.presentation.components.CommonRadioButtonOptions
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.black_85
-import com.valletra.prospectPayments.presentation.theme.medium_size_24_black_93
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_63
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_white
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.black_85
+import com.valletra.compose.common.theme.medium_size_24_black_93
+import com.valletra.compose.common.theme.regular_size_17_black_63
+import com.valletra.compose.common.theme.regular_size_17_white
 import com.valletra.prospectpayments.domain.models.RejectQuoteScreenModel
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)

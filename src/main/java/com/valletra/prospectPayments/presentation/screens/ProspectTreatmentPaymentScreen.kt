@@ -35,12 +35,12 @@ import com.valletra.prospectPayments.presentation.components.ImageCard
 import com.valletra.prospectPayments.presentation.components.ProspectTreatmentInvisalignCard
 import com.valletra.prospectPayments.presentation.components.QuoteExpiresCard
 import com.valletra.prospectPayments.presentation.state.RejectAlertState
-import com.valletra.prospectPayments.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.prospectPayments.presentation.theme.black_10
-import com.valletra.prospectPayments.presentation.theme.black_85
+import com.valletra.compose.common.theme.black_85
 import com.valletra.prospectPayments.presentation.theme.black_gray_f8
-import com.valletra.prospectPayments.presentation.theme.bold_size_17_white
-import com.valletra.prospectPayments.presentation.theme.regular_size_17_black_93_bold
+import com.valletra.compose.common.theme.bold_size_17_white
+import com.valletra.compose.common.theme.regular_size_17_black_93_bold
 import com.valletra.prospectpayments.domain.models.DisclaimerSection
 import com.valletra.prospectpayments.domain.models.ProspectTreatmentOptionDataHolder
 import com.valletra.prospectpayments.domain.models.TreatmentOption

@@ -39,10 +39,10 @@ import com.valletra.prospectPayments.presentation.common.TreatmentPlanReviewScre
 import com.valletra.prospectPayments.presentation.components.AppButton
 import com.valletra.prospectPayments.presentation.components.AppButtonFace
 import com.valletra.prospectPayments.presentation.components.GotQuestionsCard
-import com.valletra.prospectPayments.presentation.theme.AppTheme
-import com.valletra.prospectPayments.presentation.theme.getBlack_85
+import com.valletra.compose.common.theme.AppTheme
+import com.valletra.compose.common.theme.getBlack_85
 import com.valletra.prospectPayments.presentation.theme.getBold_size_17_black_93
-import com.valletra.prospectPayments.presentation.theme.getRegular_size_17_white
+import com.valletra.compose.common.theme.getRegular_size_17_white
 import com.valletra.prospectpayments.domain.models.ProspectTreatmentOptionDataHolder
 import com.valletra.prospectpayments.domain.models.TreatmentPlanReviewScreenData
 

@@ -9,8 +9,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import com.valletra.prospectPayments.presentation.models.TextWithStyle
-import com.valletra.prospectPayments.presentation.theme.getDoctor_avatar_blue
-import com.valletra.prospectPayments.presentation.theme.getRegular_size_17_primary_93
+import com.valletra.compose.common.theme.getDoctor_avatar_blue
+import com.valletra.compose.common.theme.getRegular_size_17_primary_93
 
 /**
  * Composable only because the colour comes from MaterialTheme. Each customText styles just its

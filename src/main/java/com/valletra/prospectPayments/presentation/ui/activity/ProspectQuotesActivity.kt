@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import com.valletra.prospectPayments.presentation.navigation.AppNavHost
-import com.valletra.prospectPayments.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -1,0 +1,24 @@
+package com.valletra.prospectPayments.data.repository
+
+import com.valletra.GetDoctorDetailsQuery
+import com.valletra.prospectpayments.domain.repository.GetDoctorDetailsRepository
+import com.valletra.utilities.coroutines.IODispatcher
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+
+class GetDoctorDetailsRepositoryImpl @Inject constructor(
+    private val apolloClient: ApolloClient,
+    @IODispatcher private val dispatchers: CoroutineDispatcher
+) : GetDoctorDetailsRepository {
+
+    /**
+     * Cold flow: the operation is sent when collected, on the IO dispatcher.
+     */
+    override fun getDoctorDetails(clinID: String): Flow<ApolloResponse<GetDoctorDetailsQuery.Data>> {
+        return apolloClient.query(GetDoctorDetailsQuery(clinID)).toFlow().flowOn(dispatchers)
+    }
+}

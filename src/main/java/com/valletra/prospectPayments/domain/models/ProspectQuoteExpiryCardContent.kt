@@ -1,0 +1,6 @@
+package com.valletra.prospectpayments.domain.models
+
+data class ProspectQuoteExpiryCardContent(
+    val expiryCardTitle: String = "",
+    val expiryCardValue: String = "",
+)
