@@ -2,7 +2,7 @@ package com.valletra.prospectpayments.domain.models
 
 data class PaymentPlanAttributes(
     val createdAt: String = "",
-    val currency: String = "",
+    val currencySymbol: String = "",
     val description: String = "",
     val discountAmount: String = "",
     val enabled: Boolean = false,

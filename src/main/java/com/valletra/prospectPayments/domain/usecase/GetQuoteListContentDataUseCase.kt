@@ -29,7 +29,7 @@ class GetQuoteListContentDataUseCase @Inject constructor(
     private val ideProspectPaymentDecryptionHelper: IdeProspectPaymentDecryptionHelper,
     @Named("BasePrefs") private val sharedPrefs: AppSharedPreference,
 ) {
-    fun invoke(allConsumerQuotesResponseData: GetAllConsumerQuotesQuery.Data?): QuoteListDataContent {
+    operator fun invoke(allConsumerQuotesResponseData: GetAllConsumerQuotesQuery.Data?): QuoteListDataContent {
         val quotesList: ArrayList<QuoteContentData> = arrayListOf()
         val sortedQuotesList = getSortedQuotesList(allConsumerQuotesResponseData)
         sortedQuotesList.forEach { quote ->
@@ -54,19 +54,19 @@ class GetQuoteListContentDataUseCase @Inject constructor(
             val fullName = "$firstName $lastName"
             quotesList.add(
                 QuoteContentData(
-                    title = templateName,
-                    statusId = statusId,
-                    statusValue = statusValue,
-                    fromDoctorText = fromDoctorText,
-                    totalText = totalText,
-                    price = price,
+                    treatmentName = templateName,
+                    quoteStatus = statusId,
+                    quoteStatusValue = statusValue,
+                    doctorNameWithDate = fromDoctorText,
+                    totalTitle = totalText,
+                    totalValue = price,
                     clinId = clinId,
                     createdAt = createdAt,
-                    createdAtDisplayFormat = createdAtDisplayFormat,
+                    displayCreatedAt = createdAtDisplayFormat,
                     quoteId = quoteId,
                     doctorFirstName = firstName,
                     doctorLastName = lastName,
-                    doctorFullName = fullName
+                    doctorDisplayName = fullName
                 )
             )
         }
@@ -99,7 +99,7 @@ class GetQuoteListContentDataUseCase @Inject constructor(
         val currencySymbol = quote?.attributes?.consumer_payment_plans?.data?.first()?.attributes?.currency?.data?.attributes?.symbol
         // The treatment cost arrives encrypted and is decrypted before formatting. Without a
         // currency symbol only the formatted number is returned.
-        val totalPrice = (currencySymbol ?: "") + formatAndConvertToDecimalValue(value = ideProspectPaymentDecryptionHelper.decryptString(treatmentCost))
+        val totalPrice = (currencySymbol ?: "") + formatAndConvertToDecimalValue(originalValue = ideProspectPaymentDecryptionHelper.decryptString(treatmentCost))
         return totalPrice
     }
 

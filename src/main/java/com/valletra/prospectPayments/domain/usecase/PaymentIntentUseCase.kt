@@ -37,9 +37,9 @@ class PaymentIntentUseCase @Inject constructor() {
         )
 
         return PaymentFlowState.PaymentInfo(
-            paymentIntentClientSecret = paymentIntentClientSecret,
-            customerConfig = customerConfig,
-            isPaymentOptionTypeCardPayment = true,
+            clientSecret = paymentIntentClientSecret,
+            customerConfiguration = customerConfig,
+            shouldPresent = true,
         )
     }
 

@@ -20,16 +20,16 @@ class PaymentSuccessDetailsUseCase @Inject constructor(
     operator fun invoke(consumerSubscriptionsQuery: ConsumerSubscriptionsQuery.Data1): PaymentSuccessDetailsDataModel {
         return PaymentSuccessDetailsDataModel(
             title = stringsProvider.localizedString(R.string.prospect_pay_payment_details),
-            consumerSubscription = consumerSubscriptionsQuery,
-            doctorName = getDoctorName(consumerSubscriptionsQuery),
-            paid = stringsProvider.localizedString(R.string.prospect_pay_paid),
-            pending = stringsProvider.localizedString(R.string.vrs_pending),
-            status = stringsProvider.localizedString(R.string.prospect_pay_status),
-            treatmentCost = stringsProvider.localizedString(R.string.prospect_pay_treatment_cost),
-            outOfPocket = stringsProvider.localizedString(R.string.prospect_pay_out_of_pocket),
-            youPaid = stringsProvider.localizedString(R.string.prospect_pay_you_paid),
-            paidReimburseInsurance = stringsProvider.localizedString(R.string.prospect_pay_paid_reimburse_insurance),
-            tax = stringsProvider.localizedString(R.string.prospect_pay_tax),
+            data = consumerSubscriptionsQuery,
+            paidDoctorName = getDoctorName(consumerSubscriptionsQuery),
+            paidLabel = stringsProvider.localizedString(R.string.prospect_pay_paid),
+            pendingLabel = stringsProvider.localizedString(R.string.vrs_pending),
+            statusLabel = stringsProvider.localizedString(R.string.prospect_pay_status),
+            treatmentCostLabel = stringsProvider.localizedString(R.string.prospect_pay_treatment_cost),
+            outOfPocketCostLabel = stringsProvider.localizedString(R.string.prospect_pay_out_of_pocket),
+            youPaidLabel = stringsProvider.localizedString(R.string.prospect_pay_you_paid),
+            insuranceShortDescription = stringsProvider.localizedString(R.string.prospect_pay_paid_reimburse_insurance),
+            taxLabel = stringsProvider.localizedString(R.string.prospect_pay_tax),
             treatmentCostAfterDiscount = getTreatmentCostAfterDiscount(
                 consumerSubscriptionsQuery, ideProspectPaymentDecryptionHelper
             ),
@@ -39,7 +39,7 @@ class PaymentSuccessDetailsUseCase @Inject constructor(
             insuranceHeadingLabel = getInsuranceHeadingLabel(
                 consumerSubscriptionsQuery, ideProspectPaymentDecryptionHelper
             ),
-            paidByConsumerAmount = ideProspectPaymentDecryptionHelper.decryptString(
+            paidByConsumer = ideProspectPaymentDecryptionHelper.decryptString(
                 consumerSubscriptionsQuery.attributes?.consumer_payment_plan?.data?.attributes?.paid_by_consumer
             ),
             insuranceAmount = ideProspectPaymentDecryptionHelper.decryptString(
@@ -50,10 +50,10 @@ class PaymentSuccessDetailsUseCase @Inject constructor(
             ),
             currencySymbol = consumerSubscriptionsQuery.attributes?.consumer_payment_plan?.data?.attributes?.currency?.data?.attributes?.symbol
                 ?: "",
-            treatmentCostAmount = ideProspectPaymentDecryptionHelper.decryptString(
+            treatmentCost = ideProspectPaymentDecryptionHelper.decryptString(
                 consumerSubscriptionsQuery.attributes?.consumer_payment_plan?.data?.attributes?.treatment_cost
             ),
-            isInsurancePaidToPatient = consumerSubscriptionsQuery.attributes?.consumer_payment_plan?.data?.attributes?.insurance_paid_to_patient
+            insurancePaidToPatient = consumerSubscriptionsQuery.attributes?.consumer_payment_plan?.data?.attributes?.insurance_paid_to_patient
                 ?: false
         )
     }

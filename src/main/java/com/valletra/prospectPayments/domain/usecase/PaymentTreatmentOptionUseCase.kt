@@ -39,30 +39,30 @@ class PaymentTreatmentOptionUseCase @Inject constructor(
         // Every quote-derived field falls back to "" or false when the response, the quote or the
         // attribute is missing, so the holder is always built.
         return ProspectTreatmentOptionDataHolder(
-            doctorHeader = getDoctorHeader("$doctorFirstName $doctorLastName"),
+            sharedBy = getDoctorHeader("$doctorFirstName $doctorLastName"),
             doctorFullNameWithDr = doctorFullNameWithDr("$doctorFirstName $doctorLastName"),
             treatmentOption = getTreatmentOption(),
             reviewOption = getReviewOption(),
-            USDCardDisclaimer = getUsdCardDisclaimer(),
-            discount = getDiscount(),
-            insurance = getInsurance(),
-            tax = getTax(),
-            expiry = getExpiry(),
+            usdCadDisclaimer = getUsdCardDisclaimer(),
+            payDiscount = getDiscount(),
+            payInsurance = getInsurance(),
+            payTax = getTax(),
+            payExpiry = getExpiry(),
             disclaimer = getDisclaimer(),
             disclaimerText = getDisclaimerText(),
-            question = getQuestion(),
+            gotQuestion = getQuestion(),
             addToCart = getAddToCart(),
             rejectQuote = getRejectQuote(),
-            prospectPaymentPlans = getProspectPaymentPlansList(
+            consumerPaymentPlans = getProspectPaymentPlansList(
                 quoteId,
                 allConsumerQuotesResponseData
             ),
             expirationDate = getExpirationDate(quoteId, allConsumerQuotesResponseData),
             clinId = getDoctorClinId(quoteId, allConsumerQuotesResponseData) ?: "",
-            firstName = doctorFirstName,
-            lastName = doctorLastName,
-            termsCondUrl = prospectPayAlignTermsCond(),
-            paymentDisclosureUrl = prospectPayPaymentDisclosure(),
+            doctorFirstName = doctorFirstName,
+            doctorLastName = doctorLastName,
+            prospectPayAlignTermsCond = prospectPayAlignTermsCond(),
+            prospectPayPaymentDisclosure = prospectPayPaymentDisclosure(),
             currencyCode = getCurrencyCode(quoteId, allConsumerQuotesResponseData),
             masterConsumerQuoteId = getMasterConsumerQuoteId(
                 quoteId,
@@ -72,11 +72,11 @@ class PaymentTreatmentOptionUseCase @Inject constructor(
                 quoteId,
                 allConsumerQuotesResponseData
             ),
-            countryCode = getMailingCountry(),
+            country = getMailingCountry(),
             isSDKEnabled = isSDKEnabled(),
             isAdhocPayment = isAdhocPayment(quoteId, allConsumerQuotesResponseData),
-            isIDEProspectPaymentPricingInfoEnabled =
-            legalRequirements.isIDEProspectPaymentPricingInfoEnable() ?: false
+            shouldShowUSDDisclaimer =
+            legalRequirements.isIDEProspectPaymentPricingInfoEnable ?: false
         )
     }
 
@@ -85,7 +85,7 @@ class PaymentTreatmentOptionUseCase @Inject constructor(
      */
     private fun isSDKEnabled(): Boolean {
         return sharedPrefEndPoint.getBoolean(
-            CommonConstants.ENDPOINTS_KEYS.PROSPECT_PAYMENT_MOBILESDK_ANDROID.getVal(),
+            CommonConstants.ENDPOINTS_KEYS.PROSPECT_PAYMENT_MOBILESDK_ANDROID.`val`,
             false
         )
     }
@@ -193,12 +193,12 @@ class PaymentTreatmentOptionUseCase @Inject constructor(
         // region entry or no slash format, "MM/dd/yyyy" is used.
         return DateConversionUtils()
             .utcToNormalDateIdeProspectPayment(
-                updatedDateAtUTC = updatedAt,
-                slashMonthDayFormat =
+                date = updatedAt,
+                format =
                 regionConfig.locales?.get(
                     CMSUtils.getDefaultLocale(sharedPrefs as MySharedPreferences).toLanguageTag()
                 )?.dateFormat?.slashMonthDayFormat ?: "MM/dd/yyyy",
-                daysToExpireStr = daysToExpiration
+                daysOfExpiration = daysToExpiration
             ).toString()
     }
 

@@ -89,8 +89,8 @@ class ProspectQuotesScreenDataUseCase @Inject constructor(
             }
         }
         return ProspectQuoteExpiryCardContent(
-            title = "Quote Expiration Day: ",
-            description = expiryDate
+            expiryCardTitle = "Quote Expiration Day: ",
+            expiryCardValue = expiryDate
         )
     }
 

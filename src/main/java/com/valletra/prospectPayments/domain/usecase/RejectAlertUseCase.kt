@@ -15,8 +15,8 @@ class RejectAlertUseCase @Inject constructor(
     operator fun invoke(): RejectAlertModel {
         return RejectAlertModel(
             title = stringsProvider.localizedString(R.string.prospect_pay_initated_acceptance_display_title),
-            message = stringsProvider.localizedString(R.string.prospect_pay_initated_reject_display_message),
-            gotIt = stringsProvider.localizedString(R.string.oK)
+            description = stringsProvider.localizedString(R.string.prospect_pay_initated_reject_display_message),
+            buttonTitle = stringsProvider.localizedString(R.string.oK)
         )
     }
 }

@@ -13,8 +13,8 @@ class RejectQuoteDataUseCase @Inject constructor(
      */
     operator fun invoke(): RejectQuoteScreenModel {
         return RejectQuoteScreenModel(
-            title = stringsProvider.localizedString(R.string.prospect_pay_reject_quote),
-            gotIt = stringsProvider.localizedString(R.string.oK)
+            rejectQuoteButtonTitle = stringsProvider.localizedString(R.string.prospect_pay_reject_quote),
+            errorDialogButtonTitle = stringsProvider.localizedString(R.string.oK)
         )
     }
 }

@@ -16,20 +16,20 @@ class TreatmentPlanReviewScreenUseCase @Inject constructor(
      */
     operator fun invoke(): TreatmentPlanReviewScreenData {
         return TreatmentPlanReviewScreenData(
-            estimatesScreenTreatmentCost = stringsProvider.localizedString(R.string.ide_estimatesScreenTreatmentCost),
-            totalDue = stringsProvider.localizedString(R.string.vrs_total_due),
-            vsrDisclaimer = stringsProvider.localizedString(R.string.vrs_disclaimer),
-            pps_disclaimer = stringsProvider.localizedString(R.string.prospect_pay_review_disclaimer_description),
-            discount = stringsProvider.localizedString(R.string.prospect_pay_discount),
-            insurance_est = stringsProvider.localizedString(R.string.prospect_pay_insurance_est),
+            treatmentCost = stringsProvider.localizedString(R.string.ide_estimatesScreenTreatmentCost),
+            totalDueToday = stringsProvider.localizedString(R.string.vrs_total_due),
+            disclaimer = stringsProvider.localizedString(R.string.vrs_disclaimer),
+            disclaimerDescription = stringsProvider.localizedString(R.string.prospect_pay_review_disclaimer_description),
+            prospectPayDiscount = stringsProvider.localizedString(R.string.prospect_pay_discount),
+            prospectPayInsuranceEst = stringsProvider.localizedString(R.string.prospect_pay_insurance_est),
             from_dr = stringsProvider.localizedString(R.string.prospect_pay_dr),
-            oup = stringsProvider.localizedString(R.string.prospect_pay_out_of_pocket),
-            insurance_reimbursement = stringsProvider.localizedString(R.string.prospect_pay_reimburse_insurance),
-            payments_and_taxexample_description = stringsProvider.localizedString(R.string.prospect_pay_your_cart),
-            checkout_button = stringsProvider.localizedString(R.string.prospect_pay_check_out),
-            tax =  stringsProvider.localizedString(R.string.prospect_pay_tax),
-            ok =  stringsProvider.localizedString(R.string.oK),
-            apiFailureMessage =  stringsProvider.localizedString(R.string.unableToConnectServerAlert)
+            prospectPayOutOfPocket = stringsProvider.localizedString(R.string.prospect_pay_out_of_pocket),
+            prospectPayReimburseInsurance = stringsProvider.localizedString(R.string.prospect_pay_reimburse_insurance),
+            prospectPayYourCart = stringsProvider.localizedString(R.string.prospect_pay_your_cart),
+            prospectPayCheckOut = stringsProvider.localizedString(R.string.prospect_pay_check_out),
+            prospectPayTax =  stringsProvider.localizedString(R.string.prospect_pay_tax),
+            okButtonText =  stringsProvider.localizedString(R.string.oK),
+            networkErrorMessage =  stringsProvider.localizedString(R.string.unableToConnectServerAlert)
         )
     }
 }

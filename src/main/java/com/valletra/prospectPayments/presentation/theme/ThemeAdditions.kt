@@ -39,9 +39,6 @@ val ColorScheme.offer_price_bg: Color @Composable get() = Color(0xFFDCFCE8)
 val ColorScheme.offer_price_border: Color @Composable get() = Color(0xFFC6F5D6)
 
 @Composable
-fun ColorScheme.getBlack_10(): Color = black_10
-
-@Composable
 private fun style(color: Color, weight: FontWeight, size: TextUnit, decoration: TextDecoration? = null) =
     TextStyle(color = color, fontWeight = weight, fontFamily = fonts, fontSize = size, textDecoration = decoration)
 
@@ -60,14 +57,8 @@ val Typography.regular_size_black_44: TextStyle @Composable get() = style(Materi
 fun Typography.getBold_size_17_black_93(): TextStyle = style(MaterialTheme.colorScheme.black_93, FontWeight.Bold, 17.sp)
 
 @Composable
-fun Typography.getNormal_size_14_black_63(): TextStyle = normal_size_14_black_63
-
-@Composable
 fun Typography.getRegular_size_12_green(): TextStyle = regular_size_12_green
 
 @Composable
 fun Typography.getRegular_size_14_black_line_through(): TextStyle =
     style(MaterialTheme.colorScheme.black_63, FontWeight.Normal, 14.sp, TextDecoration.LineThrough)
-
-@Composable
-fun Typography.getRegular_size_black_44(): TextStyle = regular_size_black_44

@@ -15,7 +15,7 @@ object ProspectNavigationUtils {
             val data = allConsumerQuotesResponseData.getAllConsumerQuotes
             val count = data?.data?.filter { prospectRoot ->
                 prospectRoot?.attributes?.status ==
-                    CommonConstants.IDEProspectQuoteStatus.PENDING_ACCEPTANCE.getVal()
+                    CommonConstants.IDEProspectQuoteStatus.PENDING_ACCEPTANCE.`val`
             } ?: listOf()
             if (count.size > 1) {
                 ProspectPaymentNavigation.PaymentQuoteListScreen.route

@@ -58,7 +58,7 @@ class ProspectQuoteViewModel @Inject constructor(
     private val _prospectQuoteScreenDataContent = MutableStateFlow(ProspectQuoteScreenData())
     private val prospectQuoteScreenDataFlow = _prospectQuoteScreenDataContent.asStateFlow()
 
-    private val _filteredProspectCardToDisplayOnHome = MutableStateFlow(ProspectQuoteData())
+    private val _filteredProspectCardToDisplayOnHome = MutableStateFlow<ProspectQuoteData?>(ProspectQuoteData())
     private val filteredProspectCardToDisplayFlow = _filteredProspectCardToDisplayOnHome.asStateFlow()
 
     private val _prospectTreatmentOptionDataHolder = MutableStateFlow(ProspectTreatmentOptionDataHolder())
@@ -176,7 +176,7 @@ class ProspectQuoteViewModel @Inject constructor(
 
     private fun isChatEnabledForPatient(): Boolean {
         return endpointAppSharedPreference.getBoolean(
-            CommonConstants.ENDPOINTS_KEYS.LIVE_CHAT_PATIENT_ANDROID.getVal(),
+            CommonConstants.ENDPOINTS_KEYS.LIVE_CHAT_PATIENT_ANDROID.`val`,
             false,
         ) && baseAppSharedPreference.getBoolean("hasLoggedIn", false)
     }
@@ -185,10 +185,10 @@ class ProspectQuoteViewModel @Inject constructor(
         // Either the prospect or the IDE endpoint flag is enough, but the user must also be logged
         // in.
         return (endpointAppSharedPreference.getBoolean(
-            CommonConstants.ENDPOINTS_KEYS.LIVE_CHAT_PROSPECT_ANDROID.getVal(),
+            CommonConstants.ENDPOINTS_KEYS.LIVE_CHAT_PROSPECT_ANDROID.`val`,
             false,
         ) || endpointAppSharedPreference.getBoolean(
-            CommonConstants.ENDPOINTS_KEYS.LIVE_CHAT_IDE_ANDROID.getVal(),
+            CommonConstants.ENDPOINTS_KEYS.LIVE_CHAT_IDE_ANDROID.`val`,
             false,
         )) && baseAppSharedPreference.getBoolean("hasLoggedIn", false)
     }
@@ -225,7 +225,7 @@ class ProspectQuoteViewModel @Inject constructor(
         get() = selectedPositionFlow
     val loadingIndicator: StateFlow<Boolean>
         get() = loadingIndicatorFlow
-    val filteredProspectCardToDisplay: StateFlow<ProspectQuoteData>
+    val filteredProspectCardToDisplay: StateFlow<ProspectQuoteData?>
         get() = filteredProspectCardToDisplayFlow
     val shouldShowDialog: StateFlow<String>
         get() = shouldShowDialogFlow
@@ -271,7 +271,7 @@ class ProspectQuoteViewModel @Inject constructor(
         // alert and blocks searches. Any other status, including null, hides the alert and enables
         // searches.
         val status = _filteredProspectCardToDisplayOnHome.value?.prospectQuoteAttributesData?.status
-        if (status == CommonConstants.IDEProspectQuoteStatus.INITIATED_ACCEPTANCE.getVal()) {
+        if (status == CommonConstants.IDEProspectQuoteStatus.INITIATED_ACCEPTANCE.`val`) {
             val entityModel = rejectAlertUseCase.invoke()
             rejectAlertState = rejectAlertState.copy(
                 title = entityModel.title,

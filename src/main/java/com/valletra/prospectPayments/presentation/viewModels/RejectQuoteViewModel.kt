@@ -70,7 +70,7 @@ class RejectQuoteViewModel @Inject constructor(
      * Success or Error.
      */
     private fun fetchSectionsData() = viewModelScope.launch {
-        sectionUseCase.invoke(ContentfulConstants.Companion.SectionName.PROSPECT_REJECT_QUOTE.getVal())
+        sectionUseCase.invoke(ContentfulConstants.Companion.SectionName.PROSPECT_REJECT_QUOTE.`val`)
             .collectLatest { response ->
                 when (response) {
                     is Resource.Error -> {

@@ -48,7 +48,7 @@ class StripePaymentStateViewModel @Inject constructor(
             response
         )
         _state.update { currentState ->
-            currentState.copy(false, paymentInfo, null, currentState.paymentSuccess, false)
+            currentState.copy(false, paymentInfo, null, currentState.didComplete, false)
         }
     }
 
@@ -91,8 +91,8 @@ class StripePaymentStateViewModel @Inject constructor(
         _state.update { state ->
             state.copy(
                 false,
-                error = errorMessage,
-                paymentSuccess = paymentResult is PaymentSheetResult.Completed,
+                status = errorMessage,
+                didComplete = paymentResult is PaymentSheetResult.Completed,
             )
         }
     }
@@ -103,14 +103,14 @@ class StripePaymentStateViewModel @Inject constructor(
         _state.update { state ->
             state.copy(
                 paymentInfo = state.paymentInfo?.copy(
-                    showPaymentSheet = false,
+                    shouldPresent = false,
                 ),
             )
         }
     }
 
     fun refreshState() {
-        // Positional reset: clears paymentInfo and the error message, and sets paymentSuccess back
+        // Positional reset: clears paymentInfo and the error message, and sets didComplete back
         // to false.
         _state.update {
             it.copy(false, null, null, false, false)
