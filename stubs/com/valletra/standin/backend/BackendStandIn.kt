@@ -29,6 +29,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val store = Store()
     val auth = AuthFeature(store)
     val cms = CmsFeature.fromDataFile()
+    val payments = PaymentsFeature(auth) { url }
 
     private val features: List<Feature> = listOf(
         auth,
@@ -37,6 +38,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         ProfileFeature(auth),
         LogsFeature(store),
         DevicesFeature(store, auth),
+        payments,
         cms,
     )
 

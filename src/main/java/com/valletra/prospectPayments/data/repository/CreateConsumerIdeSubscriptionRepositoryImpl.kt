@@ -6,7 +6,7 @@ import com.valletra.prospectpayments.domain.repository.CreateConsumerIdeSubscrip
 import com.valletra.utilities.coroutines.IODispatcher
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +20,8 @@ class CreateConsumerIdeSubscriptionRepositoryImpl @Inject constructor(
 ) : CreateConsumerIdeSubscriptionRepository {
 
     /**
-     * A response with GraphQL errors becomes Error with the first message; no connection becomes
+     * A response with GraphQL errors becomes Error with the first message; no answer (the app's
+     * network interceptor turns a failed connection into an HTTP error status) becomes
      * NetworkError; anything else is handed on as Success.
      */
     override fun createConsumerIdeSubscription(createConsumerSubscriptionMutation: CreateConsumerSubscriptionMutation): Flow<SubscriptionResult<ApolloResponse<CreateConsumerSubscriptionMutation.Data>>> {
@@ -29,7 +30,7 @@ class CreateConsumerIdeSubscriptionRepositoryImpl @Inject constructor(
                 val error = response.errors?.firstOrNull()
                 if (error != null) SubscriptionResult.Error(error.message) else SubscriptionResult.Success(response)
             }
-            .catch { if (it is ApolloNetworkException) emit(SubscriptionResult.NetworkError) else throw it }
+            .catch { if (it is ApolloException) emit(SubscriptionResult.NetworkError) else throw it }
             .flowOn(dispatchers)
     }
 }
