@@ -29,6 +29,8 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val store = Store()
     val auth = AuthFeature(store)
     val cms = CmsFeature.fromDataFile()
+    val ida = IdaFeature(auth)
+    val virtualCare = VirtualCareFeature(auth)
     val payments = PaymentsFeature(auth) { url }
 
     private val features: List<Feature> = listOf(
@@ -38,8 +40,10 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         ProfileFeature(auth),
         LogsFeature(store),
         DevicesFeature(store, auth),
+        virtualCare,
         payments,
         cms,
+        ida,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
