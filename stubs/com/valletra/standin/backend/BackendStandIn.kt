@@ -35,6 +35,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val virtualCare = VirtualCareFeature(auth)
     val insurance = InsuranceFeature(auth)
     val clinCheck = ClinCheckFeature(auth)
+    val payments = PaymentsFeature(auth) { url }
 
     private val features: List<Feature> = listOf(
         auth,
@@ -46,6 +47,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         virtualCare,
         EventsFeature(auth),
         timer,
+        payments,
         cms,
         contactUs,
         ida,
