@@ -65,7 +65,7 @@ class IDABaseActivity : Hilt_IDABaseActivity() {
         val navHost = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as? NavHostFragment
         navController = navHost?.navController
         val navInflater = navController?.navInflater
-        navGraph = navInflater?.inflate(R.xml.nav_graph_ida)
+        navGraph = navInflater?.inflate(R.navigation.nav_graph_ida)
         // Launches from the doctor locator skip the network check and the loader, and open the
         // photo screen directly with the caller's clinic, location and doctor name.
         if (intent.getBooleanExtra("is_from_docloc", false)) {
