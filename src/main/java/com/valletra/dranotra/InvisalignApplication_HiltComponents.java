@@ -8,11 +8,11 @@ import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.valletra.auth.presentation.AuthActivity_GeneratedInjector;
 import com.valletra.auth.presentation.viewmodels.RegisterScreenViewModel_HiltModules;
-// [calendaruilib:dranotra-DateModule] import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment_GeneratedInjector;
 import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment_GeneratedInjector;
-// [calendaruilib:dranotra-DateModule] import com.valletra.calendaruilib.ui.fragment.CalendarHomeFragment_GeneratedInjector;
-// [calendaruilib:dranotra-DateModule] import com.valletra.calendaruilib.ui.fragment.EditEventFragment_GeneratedInjector;
-// [calendaruilib:dranotra-DateModule] import com.valletra.calendaruilib.ui.fragment.EditEventOccurrenceFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.CalendarHomeFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.EditEventFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.EditEventOccurrenceFragment_GeneratedInjector;
 import com.valletra.clincheck.di.ClinCheckModule;
 import com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity_GeneratedInjector;
 import com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity_GeneratedInjector;
@@ -62,7 +62,7 @@ import com.valletra.eventlib.di.EventModule;
 import com.valletra.eventlib.notification.AlarmReceiver_GeneratedInjector;
 import com.valletra.eventlib.notification.NotificationPublisher_GeneratedInjector;
 import com.valletra.eventlib.notification.ReminderAlarm_GeneratedInjector;
-// [eventlib:dranotra-DateModule] import com.valletra.eventlib.viewmodel.EventViewModel_HiltModules;
+import com.valletra.eventlib.viewmodel.EventViewModel_HiltModules;
 // [guestlib] import com.valletra.guestlib.ui.AlignerRegistrationTypeFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.AppSupportFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.AreYouAPatientFragment_GeneratedInjector;
@@ -93,25 +93,25 @@ import com.valletra.eventlib.notification.ReminderAlarm_GeneratedInjector;
 import com.valletra.ida.data.database.IdaDatabaseModule;
 import com.valletra.ida.di.IDAClinicalCameraModule;
 import com.valletra.ida.di.IdaRepoModule;
-// [ida:dranotra-UserLocationModule] import com.valletra.ida.presentation.ui.activity.OfficeSelectionActivity_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.presentation.ui.fragment.AssessmentFragment_GeneratedInjector;
+import com.valletra.ida.presentation.ui.activity.OfficeSelectionActivity_GeneratedInjector;
+import com.valletra.ida.presentation.ui.fragment.AssessmentFragment_GeneratedInjector;
 import com.valletra.ida.presentation.ui.fragment.AssessmentLandingFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.presentation.ui.fragment.IdaPhotosFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.presentation.ui.fragment.MessagesFragment_GeneratedInjector;
+import com.valletra.ida.presentation.ui.fragment.IdaPhotosFragment_GeneratedInjector;
+import com.valletra.ida.presentation.ui.fragment.MessagesFragment_GeneratedInjector;
 import com.valletra.ida.presentation.ui.fragment.MyDoctorFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.presentation.ui.fragment.RequestAppointmentActivity_GeneratedInjector;
+import com.valletra.ida.presentation.ui.fragment.RequestAppointmentActivity_GeneratedInjector;
 import com.valletra.ida.presentation.ui.fragment.SmileViewAssessLandingFragment_GeneratedInjector;
 import com.valletra.ida.presentation.ui.fragment.TipsDialogFragment_GeneratedInjector;
 import com.valletra.ida.presentation.viewmodel.AppointmentViewModel_HiltModules;
 import com.valletra.ida.presentation.viewmodel.AssessmentViewModel_HiltModules;
-// [ida:dranotra-UploadModule,DateModule] import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel_HiltModules;
+import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel_HiltModules;
 import com.valletra.ida.presentation.viewmodel.MessagesViewModel_HiltModules;
-// [ida:dranotra-DateModule] import com.valletra.ida.ui.activity.IDABaseActivity_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.ChatFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.DocEstimateContactDialogFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.EstimateDetailsFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.IdeDoctorsFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.MultipleEstimateFragment_GeneratedInjector;
+import com.valletra.ida.ui.activity.IDABaseActivity_GeneratedInjector;
+import com.valletra.ida.ui.fragment.ChatFragment_GeneratedInjector;
+import com.valletra.ida.ui.fragment.DocEstimateContactDialogFragment_GeneratedInjector;
+import com.valletra.ida.ui.fragment.EstimateDetailsFragment_GeneratedInjector;
+import com.valletra.ida.ui.fragment.IdeDoctorsFragment_GeneratedInjector;
+import com.valletra.ida.ui.fragment.MultipleEstimateFragment_GeneratedInjector;
 import com.valletra.ida.viewmodel.EstimateDetailsViewModel_HiltModules;
 import com.valletra.ida.viewmodel.FetchIdeClinIdViewModel_HiltModules;
 import com.valletra.insuranceverification.di.InsuranceModule;
@@ -147,15 +147,15 @@ import com.valletra.dranotra.di.AppModule;
 // [dranotra] import com.valletra.dranotra.di.AppSubComponents;
 // [dranotra] import com.valletra.dranotra.di.ClinicalCameraModule;
 // [dranotra] import com.valletra.dranotra.di.ContentModule;
-// [dranotra] import com.valletra.dranotra.di.DateModule;
+import com.valletra.dranotra.di.DateModule;
 import com.valletra.dranotra.di.EnvironmentModule;
 import com.valletra.dranotra.di.PhotoPicassoModule;
 import com.valletra.dranotra.di.ProvideServiceLog;
 // [dranotra] import com.valletra.dranotra.di.RxSchedulerModule;
 import com.valletra.dranotra.di.StringsModule;
 // [dranotra] import com.valletra.dranotra.di.TimerModule;
-// [dranotra] import com.valletra.dranotra.di.UploadModule;
-// [dranotra] import com.valletra.dranotra.di.UserLocationModule;
+import com.valletra.dranotra.di.UploadModule;
+import com.valletra.dranotra.di.UserLocationModule;
 // [dranotra] import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatFragment_GeneratedInjector;
@@ -404,9 +404,9 @@ import com.valletra.utilities.coroutines.DispatchersModule;
 // [vc] import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.welcome.VCWelcomeViewModel_HiltModules;
 import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity_GeneratedInjector;
-// [virtualcare:dranotra-DateModule] import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment_GeneratedInjector;
+import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment_GeneratedInjector;
 import com.valletra.virtualcare.presentation.ui.fragment.ProductLabelFragment_GeneratedInjector;
-// [virtualcare:dranotra-DateModule] import com.valletra.virtualcare.presentation.ui.remotecarephotos.IFUViewModel_HiltModules;
+import com.valletra.virtualcare.presentation.ui.remotecarephotos.IFUViewModel_HiltModules;
 import com.valletra.virtualcare.v2.di.DatabaseModule;
 import com.valletra.virtualcare.v2.di.VirtualCareRepoModule;
 import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.StateViewModel_HiltModules;
@@ -642,7 +642,7 @@ public final class InvisalignApplication_HiltComponents {
           ContentfulModule.class,
           // [networklib] CouponCodeModule.class,
           DatabaseModule.class,
-          // [dranotra] DateModule.class,
+          DateModule.class,
           DispatchersModule.class,
           // [dranotra/timer] ECITimerModule.class,
           EnvironmentModule.class,
@@ -684,7 +684,7 @@ public final class InvisalignApplication_HiltComponents {
           TimelogModule.class,
           // [dranotra] TimerModule.class,
           TimerWearSyncManager_HiltModule.class,
-          // [dranotra] UploadModule.class,
+          UploadModule.class,
           UserRegionModule.class,
           VirtualCareRepoModule.class,
           // [vrs] VrsAppModule.class,
@@ -735,7 +735,7 @@ public final class InvisalignApplication_HiltComponents {
   @Subcomponent(
       modules = {
           ContactusViewModel_HiltModules.BindsModule.class,
-          // [contactus:dranotra-DateModule] GetInTouchViewModel_HiltModules.BindsModule.class,
+          GetInTouchViewModel_HiltModules.BindsModule.class,
           ContentfulViewModel_HiltModules.BindsModule.class,
           ContenfulReferralCardsViewModel_HiltModules.BindsModule.class,
           ContentfulCardViewModel_HiltModules.BindsModule.class,
@@ -747,13 +747,13 @@ public final class InvisalignApplication_HiltComponents {
           AssessmentViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] ECIChartViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] ECITimerViewModel_HiltModules.BindsModule.class,
-          // [virtualcare:dranotra-DateModule] IFUViewModel_HiltModules.BindsModule.class,
+          IFUViewModel_HiltModules.BindsModule.class,
           // [smileview] ProfilePicModule.class,
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.BindsModule.class,
           // [dranotra] GalleryViewModel_HiltModules.BindsModule.class,
-          // [ida:dranotra-UploadModule,DateModule] IdaPhotoViewModel_HiltModules.BindsModule.class,
+          IdaPhotoViewModel_HiltModules.BindsModule.class,
           EventModule.class,
-          // [eventlib:dranotra-DateModule] EventViewModel_HiltModules.BindsModule.class,
+          EventViewModel_HiltModules.BindsModule.class,
           // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.BindsModule.class,
           // [vrs] AddShippingAddressViewModel_HiltModules.BindsModule.class,
@@ -791,7 +791,7 @@ public final class InvisalignApplication_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           // [dranotra] HomeViewModel_HiltModules.BindsModule.class,
           // [vc] InstructionsForUseViewModel_HiltModules.BindsModule.class,
-          // [dranotra] InsurancePointViewModel_HiltModules.BindsModule.class,
+          InsurancePointViewModel_HiltModules.BindsModule.class,
           // [dranotra] LoanViewModel_HiltModules.BindsModule.class,
           // [guestlib] LoginViewModel_HiltModules.BindsModule.class,
           // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.BindsModule.class,
@@ -897,7 +897,7 @@ public final class InvisalignApplication_HiltComponents {
       ClinCheckValidationActivity_GeneratedInjector,
       ContactUsPatientActivity_GeneratedInjector,
       ContactUsActivity_GeneratedInjector,
-      // [contactus:dranotra-DateModule] GetInTouchActivity_GeneratedInjector,
+      GetInTouchActivity_GeneratedInjector,
       ApplicationFormActivity_GeneratedInjector,
       // [docloc] BookAppointmentActivity_GeneratedInjector,
       // [docloc] FindADocLocActivity_GeneratedInjector,
@@ -906,14 +906,14 @@ public final class InvisalignApplication_HiltComponents {
       // [guestlib] ForgotEmailActivity_GeneratedInjector,
       // [guestlib] ForgotPasswordActivity_GeneratedInjector,
       // [guestlib] RegistrationActivity_GeneratedInjector,
-      // [ida:dranotra-UserLocationModule] OfficeSelectionActivity_GeneratedInjector,
-      // [ida:dranotra-DateModule] RequestAppointmentActivity_GeneratedInjector,
-      // [ida:dranotra-DateModule] IDABaseActivity_GeneratedInjector,
+      OfficeSelectionActivity_GeneratedInjector,
+      RequestAppointmentActivity_GeneratedInjector,
+      IDABaseActivity_GeneratedInjector,
       InsuranceCarrierSelectionActivity_GeneratedInjector,
       InsuranceCoverageCheckActivity_GeneratedInjector,
       LearnMoreInsuranceActivity_GeneratedInjector,
-      // [dranotra] PrivacyHelpActivity_GeneratedInjector,
-      // [dranotra] VerifyInsuranceActivity_GeneratedInjector,
+      PrivacyHelpActivity_GeneratedInjector,
+      VerifyInsuranceActivity_GeneratedInjector,
       // [dranotra] BaseActivity_GeneratedInjector,
       // [dranotra] CommonBaseActivity_GeneratedInjector,
       // [dranotra] CostDetailsActivity_GeneratedInjector,
@@ -1020,7 +1020,7 @@ public final class InvisalignApplication_HiltComponents {
           InvisalignApplication_HiltComponents.ViewModelCBuilderModule.class,
           ClinCheckModule.class,
           ContactusViewModel_HiltModules.KeyModule.class,
-          // [contactus:dranotra-DateModule] GetInTouchViewModel_HiltModules.KeyModule.class,
+          GetInTouchViewModel_HiltModules.KeyModule.class,
           ContentfulViewModel_HiltModules.KeyModule.class,
           ContenfulReferralCardsViewModel_HiltModules.KeyModule.class,
           ContentfulCardViewModel_HiltModules.KeyModule.class,
@@ -1030,11 +1030,11 @@ public final class InvisalignApplication_HiltComponents {
           AssessmentViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] ECIChartViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] ECITimerViewModel_HiltModules.KeyModule.class,
-          // [virtualcare:dranotra-DateModule] IFUViewModel_HiltModules.KeyModule.class,
+          IFUViewModel_HiltModules.KeyModule.class,
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.KeyModule.class,
           // [dranotra] GalleryViewModel_HiltModules.KeyModule.class,
-          // [ida:dranotra-UploadModule,DateModule] IdaPhotoViewModel_HiltModules.KeyModule.class,
-          // [eventlib:dranotra-DateModule] EventViewModel_HiltModules.KeyModule.class,
+          IdaPhotoViewModel_HiltModules.KeyModule.class,
+          EventViewModel_HiltModules.KeyModule.class,
           // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.KeyModule.class,
           // [vrs] AddShippingAddressViewModel_HiltModules.KeyModule.class,
@@ -1071,7 +1071,7 @@ public final class InvisalignApplication_HiltComponents {
           // [vrs] HelpInfoScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] HomeViewModel_HiltModules.KeyModule.class,
           // [vc] InstructionsForUseViewModel_HiltModules.KeyModule.class,
-          // [dranotra] InsurancePointViewModel_HiltModules.KeyModule.class,
+          InsurancePointViewModel_HiltModules.KeyModule.class,
           // [dranotra] LoanViewModel_HiltModules.KeyModule.class,
           // [guestlib] LoginViewModel_HiltModules.KeyModule.class,
           // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.KeyModule.class,
@@ -1121,7 +1121,7 @@ public final class InvisalignApplication_HiltComponents {
           TreatmentPlanReviewScreenViewModel_HiltModules.KeyModule.class,
           UpdateViewModel_HiltModules.KeyModule.class,
           // [vrs] UpdateShippingAddressViewModel_HiltModules.KeyModule.class,
-          // [dranotra] UserLocationModule.class,
+          UserLocationModule.class,
           // [dranotra] UserLocationViewModel_HiltModules.KeyModule.class,
           // [dranotra] UseAndCareViewModel_HiltModules.KeyModule.class,
           // [vc] VCCameraViewModel_HiltModules.KeyModule.class,
@@ -1162,21 +1162,21 @@ public final class InvisalignApplication_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements
-      // [calendaruilib:dranotra-DateModule] AddEventNonRecurringFragment_GeneratedInjector,
+      AddEventNonRecurringFragment_GeneratedInjector,
       CalendarBaseFragment_GeneratedInjector,
-      // [calendaruilib:dranotra-DateModule] CalendarHomeFragment_GeneratedInjector,
-      // [calendaruilib:dranotra-DateModule] EditEventFragment_GeneratedInjector,
-      // [calendaruilib:dranotra-DateModule] EditEventOccurrenceFragment_GeneratedInjector,
-      // [dranotra] ClinCheckProspectFragment_GeneratedInjector,
-      // [dranotra] ClincheckListFragment_GeneratedInjector,
+      CalendarHomeFragment_GeneratedInjector,
+      EditEventFragment_GeneratedInjector,
+      EditEventOccurrenceFragment_GeneratedInjector,
+      ClinCheckProspectFragment_GeneratedInjector,
+      ClincheckListFragment_GeneratedInjector,
       CommonPatientIdHelpFragment_GeneratedInjector,
       DatePickerDialogFragment_GeneratedInjector,
       RequiredUpdateDialog_GeneratedInjector,
       SuggestedUpdateDialog_GeneratedInjector,
-      // [contactus:dranotra-DateModule] ContactUsFragment_GeneratedInjector,
-      // [contactus:dranotra-DateModule] ContactUsGiveUsFeedBackFragment_GeneratedInjector,
-      // [contactus:dranotra-DateModule] ContactUsPatientFragment_GeneratedInjector,
-      // [contactus:dranotra-DateModule] MyFeedbackFragment_GeneratedInjector,
+      ContactUsFragment_GeneratedInjector,
+      ContactUsGiveUsFeedBackFragment_GeneratedInjector,
+      ContactUsPatientFragment_GeneratedInjector,
+      MyFeedbackFragment_GeneratedInjector,
       // [docloc] DocLocFilterFragment_GeneratedInjector,
       // [docloc] DocLocLandingFragment_GeneratedInjector,
       // [docloc] DocLocMapFragment_GeneratedInjector,
@@ -1204,18 +1204,18 @@ public final class InvisalignApplication_HiltComponents {
       // [guestlib] TextScannerCameraFragment_GeneratedInjector,
       // [guestlib] VerifyOTPFragment_GeneratedInjector,
       // [guestlib] VerifySecurityCodeFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] AssessmentFragment_GeneratedInjector,
+      AssessmentFragment_GeneratedInjector,
       AssessmentLandingFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] IdaPhotosFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] MessagesFragment_GeneratedInjector,
+      IdaPhotosFragment_GeneratedInjector,
+      MessagesFragment_GeneratedInjector,
       MyDoctorFragment_GeneratedInjector,
       SmileViewAssessLandingFragment_GeneratedInjector,
       TipsDialogFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] ChatFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] DocEstimateContactDialogFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] EstimateDetailsFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] IdeDoctorsFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] MultipleEstimateFragment_GeneratedInjector,
+      ChatFragment_GeneratedInjector,
+      DocEstimateContactDialogFragment_GeneratedInjector,
+      EstimateDetailsFragment_GeneratedInjector,
+      IdeDoctorsFragment_GeneratedInjector,
+      MultipleEstimateFragment_GeneratedInjector,
       InsuranceCoverageNetworkFragment_GeneratedInjector,
       InsuranceEligibilityErrorFragment_GeneratedInjector,
       InsuranceEligibilityFragment_GeneratedInjector,
@@ -1295,7 +1295,7 @@ public final class InvisalignApplication_HiltComponents {
       // [smileview] SmileViewRegistrationFragment_GeneratedInjector,
       // [smileview] SmileViewResultFragment_GeneratedInjector,
       // [vc] VirtualCareHomeFragment_GeneratedInjector,
-      // [virtualcare:dranotra-DateModule] IFUTermsDialogFragment_GeneratedInjector,
+      IFUTermsDialogFragment_GeneratedInjector,
       ProductLabelFragment_GeneratedInjector,
       // [vivera] ViveraDetailsFragment_GeneratedInjector, (the details screen stays out for now)
       // [vrs] RenewalBottomSheetDialog_GeneratedInjector,

@@ -24,13 +24,14 @@ import kotlinx.coroutines.launch
 class ContentfulFetcher @Inject constructor(private val configValues: ConfigValues) {
 
     /**
-     * Space, environment and token are read once at construction, so every fetch and getClient
+     * Space, environment, token and endpoint (when set) are read once at construction, so every fetch and getClient
      * share this one client.
      */
     private val configClient: CDAClient = CDAClient.builder()
             .setSpace(configValues.cdaSpaceId)
             .setEnvironment(configValues.cdaEnvironmentId)
             .setToken(configValues.cdaAccessToken)
+            .apply { configValues.cdaEndpoint?.let { setEndpoint(it) } }
             .build()
 
     fun fetchAll(conditions: HashMap<String, String>, observer: CmsObserver<CDAArray>) {

@@ -3,10 +3,11 @@ package com.valletra.dranotra.utils.cms
 import android.content.Context
 
 import com.valletra.common.di.DateFormatsProvider
+import com.valletra.common.utils.CMSUtils
 import com.valletra.common.utils.RegionConfigUseCase
 import com.valletra.contentful.region.model.RegionConfig
 import com.valletra.dranotra.utils.RegionSpecificDateFormats
-import com.valletra.dranotra.utils.region.UserRegion
+import com.valletra.networklib.utils.UserRegion
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -32,20 +33,20 @@ class DateformatManager @Inject constructor(@ApplicationContext private val appC
     /**
      * Computed once at construction. Since the class is a singleton, later changes to the CMS
      * default locale are not seen by the getters that key on it. regionDateFormat and vCdateFormat
-     * read CMSUtils.defaultLocale at call time instead.
+     * read cmsManager.defaultLocale at call time instead.
      */
-    val languageTag = cmsManager.getDefaultLocale().toLanguageTag()
+    val languageTag = cmsManager.defaultLocale.toLanguageTag()
 
     // Falls back to a representative country config for the user's region
     private fun returnDefaultRegion(): RegionConfig? {
         // The flags are checked in order: EMEA, then APAC, then NA. The first one set wins. A user
         // in none of them gets "us", the same config as NA. These keys are lower case, matching
         // the country codes built by the getters.
-        if (userRegion.isEMEARegion) {
+        if (userRegion.isEMEARegion()) {
             return CMSUtils.regionConfigBaseList?.get("gb")
-        } else if (userRegion.isAPACRegion) {
+        } else if (userRegion.isAPACRegion()) {
             return CMSUtils.regionConfigBaseList?.get("sg")
-        } else if (userRegion.isNARegion) {
+        } else if (userRegion.isNARegion()) {
             return CMSUtils.regionConfigBaseList?.get("us")
         } else {
             return CMSUtils.regionConfigBaseList?.get("us")
@@ -184,10 +185,10 @@ class DateformatManager @Inject constructor(@ApplicationContext private val appC
         // The user's region country code takes precedence. The locale's country is used only when
         // that code is empty. regionDateFormat and weekDateFormat resolve the country the same
         // way.
-        val countryCode = if (userRegion.countryCode.isEmpty()) {
+        val countryCode = if (userRegion.getCountryCode().isEmpty()) {
             Locale.getDefault().toString().replace("_", "-").split("-")[1].toLowerCase()
         }else{
-            userRegion.countryCode.toLowerCase()
+            userRegion.getCountryCode().toLowerCase()
         }
         if (CMSUtils.regionConfigBaseList != null) {
             if (CMSUtils.regionConfigBaseList!!.size > 0) {
@@ -298,17 +299,17 @@ class DateformatManager @Inject constructor(@ApplicationContext private val appC
     }
 
     override fun regionDateFormat(): String {
-        val countryCode = if (userRegion.countryCode.isEmpty()) {
+        val countryCode = if (userRegion.getCountryCode().isEmpty()) {
             Locale.getDefault().toString().replace("_", "-").split("-")[1].toLowerCase()
         }else{
-            userRegion.countryCode.toLowerCase()
+            userRegion.getCountryCode().toLowerCase()
         }
         // This pattern comes from RegionSpecificDateFormats.regionConfig under
-        // CMSUtils.defaultLocale, not from the matched country's entry. The country lookup below
+        // cmsManager.defaultLocale, not from the matched country's entry. The country lookup below
         // only chooses between this value and the regional default. It is read before any load, so
         // loading the list does not change it.
         val dateFormat =
-            RegionSpecificDateFormats.regionConfig?.locales?.get(CMSUtils.defaultLocale.toLanguageTag())?.dateFormat
+            RegionSpecificDateFormats.regionConfig?.locales?.get(cmsManager.defaultLocale.toLanguageTag())?.dateFormat
         if (CMSUtils.regionConfigBaseList != null) {
             if (CMSUtils.regionConfigBaseList!!.size > 0) {
                 if (CMSUtils.regionConfigBaseList?.containsKey(countryCode) as Boolean) {
@@ -491,19 +492,19 @@ class DateformatManager @Inject constructor(@ApplicationContext private val appC
 
     override fun vCdateFormat(): String {
         // There is no country lookup and no list load. The result depends only on
-        // RegionSpecificDateFormats.regionConfig and CMSUtils.defaultLocale at call time, falling
+        // RegionSpecificDateFormats.regionConfig and cmsManager.defaultLocale at call time, falling
         // back to "MMM dd yyyy" when either lookup is null.
         val regionConfig = RegionSpecificDateFormats.regionConfig
-        val defaultLocale = CMSUtils.defaultLocale.toLanguageTag()
+        val defaultLocale = cmsManager.defaultLocale.toLanguageTag()
         return regionConfig?.locales?.get(defaultLocale)?.dateFormat?.remoteCareDateFormat
             ?: "MMM dd yyyy"
     }
 
     override fun weekDateFormat(): String {
-        val countryCode = if (userRegion.countryCode.isEmpty()) {
+        val countryCode = if (userRegion.getCountryCode().isEmpty()) {
             Locale.getDefault().toString().replace("_", "-").split("-")[1].toLowerCase()
         }else{
-            userRegion.countryCode.toLowerCase()
+            userRegion.getCountryCode().toLowerCase()
         }
         if (CMSUtils.regionConfigBaseList != null) {
             if (CMSUtils.regionConfigBaseList!!.size > 0) {
