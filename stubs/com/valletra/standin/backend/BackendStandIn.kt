@@ -90,6 +90,23 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         override val cdaAccessToken get() = cms.accessToken
     }
 
+    /**
+     * The app's own setting on this machine that points it here: the values that the native secrets
+     * library's stand-in (ShadowAABB) answers, by function name (token and endpoint URLs of every
+     * region, this server's client, the CMS space and token), and the CMS address that the app's
+     * EnviornmentValues reads. [useAsAppSetting] sets them as the system properties that both read.
+     */
+    fun appSetting(): Map<String, String> {
+        val secrets = listOf("NA", "EMEA", "APAC", "CN").associate { "oAuthTokenURL$it" to url } +
+            listOf("NA", "EMEA", "APAC", "CHINA").associate { "baseEndpointURL$it" to url } +
+            listOf("n", "e", "a", "c").flatMap { listOf("ck$it" to auth.clientId, "cs$it" to auth.clientSecret) } +
+            mapOf("cspace" to cms.space, "caccess" to cms.accessToken)
+        return secrets.mapKeys { "dranotra.secret." + it.key } + ("dranotra.cdaEndpoint" to url)
+    }
+
+    /** Sets [appSetting] as system properties, so that the app started next talks to this server. */
+    fun useAsAppSetting(): BackendStandIn = apply { appSetting().forEach { (key, value) -> System.setProperty(key, value) } }
+
     private fun serve(exchange: HttpExchange) {
         try {
             val uri = exchange.requestURI

@@ -101,6 +101,9 @@ class EnviornmentValues(val secretsProvider: SecretsProvider): ConfigValues {
         return secretsProvider.APPS_FLYER_DEV_KEY
     }
 
+    /** The CMS address: the SDK's own unless this machine's setting `dranotra.cdaEndpoint` names one. */
+    override val cdaEndpoint: String? get() = System.getProperty("dranotra.cdaEndpoint")
+
     override val cdaEnvironmentId: String get() {
         return "DranoTra-PROD"
     }
