@@ -1,5 +1,10 @@
 package com.valletra.clincheck
 
+import androidx.recyclerview.widget.RecyclerView
+import com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity
+import com.valletra.dranotra.AppSession
+import org.robolectric.Robolectric
+
 import android.os.Looper
 import com.valletra.clincheck.data.repository.ClinCheckRepository
 import com.valletra.clincheck.di.ClinCheckModule
@@ -113,5 +118,15 @@ class ClinCheckJobsTest {
         vm.getTreatmentPlans()
         awaitMain { vm.successResponseTreatmentPlan.value != null }
         assertEquals("P100", vm.successResponseTreatmentPlan.value!!.data.attributes!!.patient_id)
+    }
+
+    @Test
+    fun thePlanListScreenListsBothPlans() {
+        backend.useAsAppSetting()
+        AppSession.signIn(backend, "pat@example.org", "secret-1")
+        val activity = Robolectric.buildActivity(ClinCheckListActivity::class.java).setup().get()
+
+        AppSession.waitFor { activity.findViewById<RecyclerView>(R.id.clin_check_list)?.adapter != null }
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.clin_check_list).adapter!!.itemCount)
     }
 }

@@ -1,5 +1,13 @@
 package com.valletra.contactus
 
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.valletra.contactus.presentation.ui.activity.GetInTouchActivity
+import com.valletra.dranotra.AppSession
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
@@ -107,5 +115,30 @@ class ContactUsTest {
 
         assertEquals(GetInTouchField.EmailField, part.awaitValue(vm.validationCheck).getContentIfNotHandled())
         assertTrue(backend.contactUs.leads.isEmpty())
+    }
+
+    @Test
+    fun aGuestsRequestFromTheScreenIsSentOnceTheEmailIsRight() {
+        backend.useAsAppSetting()
+        AppSession.useEndpoints(backend)
+        val activity = Robolectric.buildActivity(GetInTouchActivity::class.java).setup().get()
+        fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+        type(R.id.firstNameInput, "Ana")
+        type(R.id.lastNameInput, "Lee")
+        type(R.id.phoneInput, "2015550123")
+        type(R.id.emailInput, "ana@example")
+        activity.findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
+        val submit = activity.findViewById<View>(R.id.submitButton)
+        AppSession.waitFor { submit.isEnabled }
+
+        submit.performClick()
+        AppSession.waitFor { ShadowDialog.getLatestDialog() != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(backend.contactUs.leads.isEmpty())
+
+        type(R.id.emailInput, "ana@example.org")
+        submit.performClick()
+        AppSession.waitFor { backend.contactUs.leads.isNotEmpty() }
+        assertEquals("ana@example.org", backend.contactUs.leads.single().get("email").asString)
     }
 }

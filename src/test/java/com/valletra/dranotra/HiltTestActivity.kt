@@ -1,6 +1,6 @@
 package com.valletra.dranotra
 
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -8,11 +8,11 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
- * A plain activity that takes its component from the Application's, as the Hilt_ base of an
+ * A plain activity (one that can hold fragments) that takes its component from the Application's, as the Hilt_ base of an
  * @AndroidEntryPoint activity does (no field of its own is injected), so that its view models come
  * from Hilt's factory.
  */
-class HiltTestActivity : ComponentActivity(), GeneratedComponentManagerHolder {
+class HiltTestActivity : FragmentActivity(), GeneratedComponentManagerHolder {
     private val componentManager by lazy { ActivityComponentManager(this) }
 
     override fun componentManager(): GeneratedComponentManager<*> = componentManager

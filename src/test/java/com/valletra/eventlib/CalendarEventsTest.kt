@@ -1,6 +1,12 @@
 package com.valletra.eventlib
 
+import androidx.lifecycle.ViewModelProvider
+import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment
+import com.valletra.dranotra.AppSession
+import com.valletra.dranotra.HiltTestActivity
 import com.valletra.eventlib.di.EventModule
+import com.valletra.eventlib.viewmodel.EventViewModel
+import org.robolectric.Robolectric
 import com.valletra.eventlib.interactor.AddEventInteractor
 import com.valletra.eventlib.interactor.AllEventInteractor
 import com.valletra.eventlib.interactor.DeleteEventInteractor
@@ -74,5 +80,19 @@ class CalendarEventsTest {
         val unknown = runBlocking { DeleteEventInteractor(repository, app.basePrefs).deleteEventById("404").first() }
         assertTrue(unknown is DeleteEventState.Failure)
         assertTrue((events() as AllEventState.Success).event.isEmpty())
+    }
+
+    @Test
+    fun theCalendarScreenListsTheUsersEvents() {
+        runBlocking { AddEventInteractor(repository, app.basePrefs).addEvent("Dentist", "Bring aligners", "20-12-2026 10:00:00").first() }
+        backend.useAsAppSetting()
+        AppSession.signIn(backend, "pat@example.org", "secret-1")
+        AppSession.prefs.putString("patient_id", "P100")
+        val activity = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, CalendarBaseFragment()).commitNow()
+
+        val events = ViewModelProvider(activity)[EventViewModel::class.java]
+        AppSession.waitFor { events.eventList.isNotEmpty() }
+        assertEquals(listOf("Dentist"), events.eventList.map { it.title })
     }
 }

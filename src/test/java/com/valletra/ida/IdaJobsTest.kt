@@ -1,6 +1,12 @@
 package com.valletra.ida
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.valletra.dranotra.AppSession
+import com.valletra.ida.presentation.ui.fragment.RequestAppointmentActivity
+import org.robolectric.Robolectric
 import androidx.lifecycle.LiveData
 import com.valletra.CreateMessageMutation
 import com.valletra.ida.data.repository.CreateMessageInteractor
@@ -187,5 +193,28 @@ class IdaJobsTest {
         vm.getDoctorClinIdFromDoctorLocationID(99, "Dr. Nobody")
         vm.getClinIdFromLocationIdFail.await()
         assertFalse(vm.getClinIdFromLocationIdSuccess.value!!.docLocationId == 99)
+    }
+
+    @Test
+    fun theRequestScreenSendsAVideoVisitRequestOnceTheNoteIsLongEnough() {
+        backend.useAsAppSetting()
+        AppSession.signIn(backend, email, "secret-1")
+        AppSession.prefs.putString("clin_id", "C1")
+        AppSession.prefs.putString("location_id", "11")
+        AppSession.prefs.putString("lead_id", "L9")
+        val activity = Robolectric.buildActivity(RequestAppointmentActivity::class.java).setup().get()
+        val doctor = activity.findViewById<TextView>(R.id.req_appointment_doctor_name)
+        AppSession.waitFor { doctor.text.toString() == "Ray Ortho Main" }
+        assertEquals("Ray Ortho Main", doctor.text.toString())
+
+        activity.findViewById<View>(R.id.radio_btn_more_question).performClick()
+        activity.findViewById<EditText>(R.id.req_appointment_info_notes).setText("Soon?")
+        activity.validateAndRequest()
+        assertTrue(backend.ida.appointments[email].isNullOrEmpty())
+
+        activity.findViewById<EditText>(R.id.req_appointment_info_notes).setText("Evenings after six")
+        activity.validateAndRequest()
+        AppSession.waitFor { activity.isFinishing }
+        assertTrue(backend.ida.appointments[email]!!.single()["notes"].asString.endsWith(": Evenings after six"))
     }
 }

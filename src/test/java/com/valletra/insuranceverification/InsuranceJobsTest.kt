@@ -31,7 +31,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import com.valletra.dranotra.AppSession
+import com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity
+import com.valletra.insuranceverification.presentation.viewmodel.InsurancePointViewModel
 
 /**
  * The insurance check as the interactors run it, over the repository and services that
@@ -120,5 +127,21 @@ class InsuranceJobsTest {
         runBlocking { updateLead(lead("0"), { error = -1 }, { error = it }) }
         assertEquals(ExceptionUtils.SERVER_ERROR, error)
         assertNull(backend.insurance.leads["L8"])
+    }
+
+    @Test
+    fun theScreenListsTheCarriersAndAMistypedEmailSendsNoCheck() {
+        backend.useAsAppSetting()
+        AppSession.signIn(backend, "pat@example.org", "secret-1")
+        val activity = Robolectric.buildActivity(VerifyInsuranceActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[InsurancePointViewModel::class.java]
+        AppSession.waitFor { viewModel.carrierArray.isNotEmpty() }
+        assertEquals(listOf("Delta Dental", "Aetna"), viewModel.carrierArray.map { it.name })
+
+        activity.findViewById<EditText>(R.id.email_policy).setText("pat@example")
+        activity.onClickVerifyInsuranceButton()
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(backend.insurance.checks.isEmpty())
     }
 }

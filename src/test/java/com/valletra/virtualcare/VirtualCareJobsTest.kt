@@ -1,6 +1,15 @@
 package com.valletra.virtualcare
 
+import android.content.Intent
+import android.webkit.WebView
+import android.widget.TextView
 import com.valletra.PhotoQuery
+import com.valletra.dranotra.AppSession
+import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.valletra.ActiveAlignerPlanQuery
 import com.valletra.networklib.StandInNetwork
 import com.valletra.networklib.di.RetrofitModule
@@ -101,5 +110,20 @@ class VirtualCareJobsTest {
         assertEquals(12, plan.current_aligner_number)
         assertEquals(30, plan.total_aligners)
         assertEquals(12, plan.occurrences!!.single()!!.aligner_number)
+    }
+
+    @Test
+    fun theInstructionsOpenInTheirDialogAndAMissingAddressIsAServerError() {
+        fun open() = Robolectric.buildActivity(ProductLabelAndIFUActivity::class.java, Intent().putExtra("loadIFUFrag", true)).setup().get()
+        open()
+        AppSession.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.valletra.common.R.id.alert_text) != null }
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<TextView>(com.valletra.common.R.id.alert_text))
+
+        AppSession.prefs.putString("IfuDocumentURL", backend.url + "ifu/terms.html")
+        val activity = open()
+        val webView = { ShadowDialog.getLatestDialog()?.findViewById<WebView>(R.id.webView) }
+        AppSession.waitFor { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertEquals(backend.url + "ifu/terms.html", shadowOf(webView()).lastLoadedUrl)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("IFUTermsDialogFragment")!!.isVisible)
     }
 }
