@@ -126,10 +126,13 @@ class ContactUsTest {
         type(R.id.firstNameInput, "Ana")
         type(R.id.lastNameInput, "Lee")
         type(R.id.phoneInput, "2015550123")
+        type(R.id.birthdayInput, "01/02/1990")
+        type(R.id.zipCodeInput, "10001")
         type(R.id.emailInput, "ana@example")
         activity.findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
         val submit = activity.findViewById<View>(R.id.submitButton)
         AppSession.waitFor { submit.isEnabled }
+        assertTrue(submit.isEnabled)
 
         submit.performClick()
         AppSession.waitFor { ShadowDialog.getLatestDialog() != null }

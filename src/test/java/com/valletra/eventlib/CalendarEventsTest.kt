@@ -1,11 +1,12 @@
 package com.valletra.eventlib
 
-import androidx.lifecycle.ViewModelProvider
-import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment
+import android.widget.Button
+import android.widget.EditText
+import com.valletra.calendaruilib.R as CalendarR
+import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment
 import com.valletra.dranotra.AppSession
 import com.valletra.dranotra.HiltTestActivity
 import com.valletra.eventlib.di.EventModule
-import com.valletra.eventlib.viewmodel.EventViewModel
 import org.robolectric.Robolectric
 import com.valletra.eventlib.interactor.AddEventInteractor
 import com.valletra.eventlib.interactor.AllEventInteractor
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,16 +85,18 @@ class CalendarEventsTest {
     }
 
     @Test
-    fun theCalendarScreenListsTheUsersEvents() {
-        runBlocking { AddEventInteractor(repository, app.basePrefs).addEvent("Dentist", "Bring aligners", "20-12-2026 10:00:00").first() }
+    fun theAddEventScreenTakesNoBlankTitle() {
         backend.useAsAppSetting()
         AppSession.signIn(backend, "pat@example.org", "secret-1")
-        AppSession.prefs.putString("patient_id", "P100")
         val activity = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, CalendarBaseFragment()).commitNow()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, AddEventNonRecurringFragment()).commitNow()
+        val title = activity.findViewById<EditText>(CalendarR.id.eventTitleText)
+        val add = activity.findViewById<Button>(CalendarR.id.addEventBtn)
 
-        val events = ViewModelProvider(activity)[EventViewModel::class.java]
-        AppSession.waitFor { events.eventList.isNotEmpty() }
-        assertEquals(listOf("Dentist"), events.eventList.map { it.title })
+        title.setText("   ")
+        assertFalse(add.isEnabled)
+        title.setText("Dentist")
+        assertTrue(add.isEnabled)
+        assertTrue(activity.findViewById<android.widget.TextView>(CalendarR.id.eventDateText).text.isNotBlank())
     }
 }

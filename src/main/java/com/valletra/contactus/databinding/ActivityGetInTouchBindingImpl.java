@@ -279,6 +279,10 @@ public class ActivityGetInTouchBindingImpl extends ActivityGetInTouchBinding {
         if ((dirtyFlags & 0xc00L) != 0) {
             contactInformation.setIsRequestAppointmentAdvanceFlow(mIsRequestAppointmentAdvanceFlow);
         }
+        if ((dirtyFlags & 0x800L) != 0) {
+            // The header is set only on a full rebind, from a plain resource string.
+            this.toolBarLayout.setHeader(getRoot().getResources().getString(com.valletra.contactus.R.string.contactUs));
+        }
         executeBindingsOn(toolBarLayout);
         executeBindingsOn(contactInformation);
         executeBindingsOn(whenShouldWeContactYou);
