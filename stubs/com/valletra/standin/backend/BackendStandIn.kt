@@ -36,6 +36,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val insurance = InsuranceFeature(auth)
     val clinCheck = ClinCheckFeature(auth)
     val payments = PaymentsFeature(auth) { url }
+    val registration = RegistrationFeature(store, auth)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -53,6 +54,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         ida,
         insurance,
         clinCheck,
+        registration,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }

@@ -322,7 +322,7 @@ import com.valletra.dranotra.timeloglib.widget.TimerWidgetProvider_GeneratedInje
 // [dranotra] import com.valletra.dranotra.wearsupport.WearTranslationsWorkManager_HiltModule;
 import com.valletra.networklib.di.ApolloModule;
 import com.valletra.networklib.di.AuthModule;
-// [networklib] import com.valletra.networklib.di.CouponCodeModule;
+import com.valletra.networklib.di.CouponCodeModule;
 import com.valletra.networklib.di.EndpointModule;
 import com.valletra.networklib.di.IdeDocZipSearchServiceModule;
 import com.valletra.networklib.di.IdeGetDocClinIdByDocLocationIdModule;
@@ -640,7 +640,7 @@ public final class InvisalignApplication_HiltComponents {
           ContactUsRepositoryModule.class,
           // [dranotra] ContentModule.class,
           ContentfulModule.class,
-          // [networklib] CouponCodeModule.class,
+          CouponCodeModule.class,
           DatabaseModule.class,
           // [dranotra] DateModule.class,
           DispatchersModule.class,
@@ -821,7 +821,7 @@ public final class InvisalignApplication_HiltComponents {
           RegistrationModule.class,
           RegistrationValidationModule.class,
           // [dranotra] RegistrationViewModel_HiltModules.BindsModule.class,
-          // [networklib] com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.BindsModule.class,
+          com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.BindsModule.class,
           StripePaymentStateViewModel_HiltModules.BindsModule.class,
           // [vrs] com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.BindsModule.class,
           // [dranotra] RemoteCareViewModel_HiltModules.BindsModule.class,
@@ -1099,7 +1099,7 @@ public final class InvisalignApplication_HiltComponents {
           // [patientreferral] ReferralViewModel_HiltModules.KeyModule.class,
           RegisterScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] RegistrationViewModel_HiltModules.KeyModule.class,
-          // [networklib] com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.KeyModule.class,
+          com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.KeyModule.class,
           StripePaymentStateViewModel_HiltModules.KeyModule.class,
           // [vrs] com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.KeyModule.class,
           // [dranotra] RemoteCareViewModel_HiltModules.KeyModule.class,

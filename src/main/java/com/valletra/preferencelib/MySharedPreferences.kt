@@ -56,6 +56,14 @@ class MySharedPreferences(
         sharedPref.edit().putString(key, value).apply()
     }
 
+    /**
+     * `prefs[key] = value`: a Boolean is stored as a Boolean, anything else as its text (null
+     * removes the key).
+     */
+    operator fun set(key: String, value: Any?) {
+        if (value is Boolean) putBoolean(key, value) else putString(key, value?.toString())
+    }
+
     override fun getInt(key: String, defValue: Int): Int {
         return sharedPref.getInt(key, defValue)
     }

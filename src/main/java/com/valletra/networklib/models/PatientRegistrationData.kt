@@ -34,5 +34,36 @@ data class PatientRegistrationData(
     @SerializedName("mailing_country")
     val countryCode: String? = null,
     @SerializedName("sdk_opt_in")
-    val isOptInsdk: Boolean? = null
-)
+    val isOptInsdk: Boolean? = null,
+    @SerializedName("from_activity_name")
+    val fromActivityName: String? = null,
+    @SerializedName("sdk_opt_in_required")
+    val sdkOptInRequired: Boolean? = null
+) {
+    /**
+     * The registration view model's names for the same fields: the user role is the user type,
+     * the aligner ID the patient ID, the date the birthday (in the server's format), the preferred
+     * language the locale and the country the mailing country.
+     */
+    constructor(
+        userRole: String?,
+        firstName: String? = null,
+        lastName: String? = null,
+        email: String? = null,
+        password: String? = null,
+        phoneNumber: String? = null,
+        displayDateFormat: String? = null,
+        zipCode: String? = null,
+        invisalignId: String? = null,
+        leadId: String? = null,
+        preferredLanguage: String? = null,
+        country: String? = null,
+        fromActivityName: String? = null,
+        isConsentGDPRAccepted: Boolean? = null,
+        isOptInsdk: Boolean? = null,
+        sdkOptInRequired: Boolean? = null
+    ) : this(
+        firstName, lastName, email, phoneNumber, password, userRole, zipCode, displayDateFormat, invisalignId, leadId,
+        isConsentGDPRAccepted, preferredLanguage, country, isOptInsdk, fromActivityName, sdkOptInRequired
+    )
+}

@@ -16,8 +16,12 @@ import com.valletra.networklib.models.ConvertConsumerToProspect
 import com.valletra.networklib.models.OnBoardingObservable
 import com.valletra.networklib.models.PatientRegistrationData
 import com.valletra.networklib.models.PushNotification
+import com.valletra.networklib.models.PushRequest
 import com.valletra.networklib.models.RegistrationField
+import com.valletra.networklib.models.VCReplyInvite
+import com.valletra.networklib.models.VCReplyRequest
 import com.valletra.networklib.repository.EndpointsRepository
+import com.valletra.networklib.state.GetProfileState
 import com.valletra.networklib.state.PushState
 import com.valletra.networklib.state.RegistrationState
 import com.valletra.networklib.state.VCReplyState
@@ -223,15 +227,11 @@ class RegistrationViewModel @Inject constructor(
         get() = Locale.getDefault() == Locale.US
 
 
-    // LiveData.map returns a MediatorLiveData, which is a MutableLiveData, so this cast holds.
-    val registrationState = interactor.registrationState.map {
-        Event(it)
-    } as MutableLiveData<Event<RegistrationState>>
+    // The interactor already wraps each state in an Event.
+    val registrationState: MutableLiveData<Event<RegistrationState>> = interactor.registrationState
 
 
-    val pushState: LiveData<Event<PushState>> = interactor.pushState.map {
-        Event(it)
-    }
+    val pushState: LiveData<Event<PushState>> = interactor.pushState
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback?) {
         mCallbacks.add(callback)
@@ -294,8 +294,8 @@ class RegistrationViewModel @Inject constructor(
         interactor.fetchEndpoints(context, countryCode).collect {
             when (it) {
                 is EndpointsRepository.EndpointsState.Success -> validatePatient(data)
-                is EndpointsRepository.EndpointsState.Error -> {
-                    errorResponseMessage.postValue(it.message)
+                is EndpointsRepository.EndpointsState.Failure -> {
+                    errorResponseMessage.postValue(it.exception?.message)
                     validationCheck.postValue(Event(RegistrationField.InvisalignId))
                 }
                 else -> {
@@ -311,19 +311,20 @@ class RegistrationViewModel @Inject constructor(
     }
 
     // Syncs the linked-account prefs with the profile. When patientId, conjointId and email are
-    // present, it stores them; otherwise it clears all six keys. A failed fetch posts ServerError
+    // present, it stores them; otherwise it clears all six keys. A failed fetch posts NetworkError
     // and leaves the prefs untouched.
     fun getInviteStatusFromApi() = viewModelScope.launch {
-        interactor.getProfileData().flowOn(dispatcher.getIo())
+        interactor.getProfileData().flowOn(dispatcher.io)
             .catch { error ->
-                response.postValue(Event(VCReplyState.ServerError(error.message.orEmpty())))
+                response.postValue(Event(VCReplyState.NetworkError(error.message.orEmpty())))
             }
-            .collect { details ->
-                if (details != null && details.email != null && details.patientId != "" && details.conjointId != "") {
+            .collect { state ->
+                val details = (state as? GetProfileState.Success)?.success?.data?.getProfile?.attributes
+                if (details != null && details.email != null && details.patient_id != "" && details.id != "") {
                     // Stored as "first,last" with a missing part left empty. For example, "Jo" and
                     // null give "Jo,".
                     val name =
-                        (if (details.firstName.isNullOrEmpty()) "" else details.firstName) + "," + if (details.lastName.isNullOrEmpty()) "" else details.lastName
+                        (if (details.first_name.isNullOrEmpty()) "" else details.first_name) + "," + if (details.last_name.isNullOrEmpty()) "" else details.last_name
                     // Each key is written only when the stored value differs, so unchanged data
                     // causes no write.
                     if (sharedPrefs.getString(
@@ -340,8 +341,8 @@ class RegistrationViewModel @Inject constructor(
                         ) == "" || sharedPrefs.getString(
                             "vc_id",
                             ""
-                        ) != details.patientId
-                    ) sharedPrefs["vc_id"] = details.patientId
+                        ) != details.patient_id
+                    ) sharedPrefs["vc_id"] = details.patient_id
                     if (sharedPrefs.getString(
                             "vc_email",
                             ""
@@ -356,8 +357,8 @@ class RegistrationViewModel @Inject constructor(
                         ) == "" || sharedPrefs.getString(
                             "vc_conjoint_id",
                             ""
-                        ) != details.conjointId
-                    ) sharedPrefs["vc_conjoint_id"] = details.conjointId
+                        ) != details.id
+                    ) sharedPrefs["vc_conjoint_id"] = details.id
                     if (!sharedPrefs.getBoolean(
                             "is_vc_added",
                             false
@@ -406,14 +407,15 @@ class RegistrationViewModel @Inject constructor(
     // Pre-fills name and email from the profile, which re-evaluates the submit-enable flags. A
     // null profile leaves the fields as they are.
     fun getProfileFromApi() = viewModelScope.launch {
-        interactor.getProfileData().flowOn(dispatcher.getIo())
+        interactor.getProfileData().flowOn(dispatcher.io)
             .catch { error ->
                 getProfileFailureCase.postValue(error.message)
             }
-            .collect { details ->
+            .collect { state ->
+                val details = (state as? GetProfileState.Success)?.success?.data?.getProfile?.attributes
                 if (details != null) {
-                    firstName.value = details.firstName
-                    lastName.value = details.lastName
+                    firstName.value = details.first_name
+                    lastName.value = details.last_name
                     email.value = details.email
                 }
             }
@@ -444,11 +446,12 @@ class RegistrationViewModel @Inject constructor(
     fun sendReply(
         inviteAccepted: String
     ) = viewModelScope.launch {
-        interactor.submitInvitationResponse(inviteAccepted)
+        interactor.replyInviteWithAccessToken(VCReplyRequest(VCReplyInvite(inviteAccepted, inviteAccepted)))
+            .collect { response.postValue(Event(it)) }
     }
 
     fun sendToken(pushNotification: PushNotification) = viewModelScope.launch {
-        interactor.pushAndroid14(pushNotification)
+        interactor.sendToken(PushRequest(pushNotification))
     }
 
     fun setAgeChecked(isEnabled: Boolean) {
@@ -554,10 +557,7 @@ class RegistrationViewModel @Inject constructor(
                     validationCheck.postValue(Event(RegistrationField.LoadingState))
                     // Converts birthday from displayDateFormat to the server format. A null result
                     // is sent as an empty string.
-                    val dateOfBirthServerFormat = userRegion.convertDateToServerFormat(
-                        birthday.value,
-                        displayDateFormat.value
-                    )
+                    val dateOfBirthServerFormat = userRegion.convertDateToServerFormat(birthday.value)
                     if (isConsumer) {
                         //Consumer Registration Scenario
                         val country = userRegion.getCountryCode().ifEmpty {
