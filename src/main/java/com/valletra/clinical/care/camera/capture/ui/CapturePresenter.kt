@@ -175,7 +175,8 @@ class CapturePresenter(
     private var havingDifficultyDisposable: Disposable? = null
 
     private var lightSensorValue: Int = Int.ZERO
-    private var failureTimesForLensKeep: Int = Int.ZERO
+    internal var failureTimesForLensKeep: Int = Int.ZERO
+        private set
     private var autoTimerTask: AutoCaptureTimerTask? = null
     private var posteriorRetractorHelpAlertShown = false
     private var coroutineScope: CoroutineScope? = null

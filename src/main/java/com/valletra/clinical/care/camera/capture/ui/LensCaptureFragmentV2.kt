@@ -32,17 +32,16 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
-import com.valletra.camera.CameraComponent
-import com.valletra.camera.exif.CameraIntrinsics
-import com.valletra.camera.exif.ExifSource
-import com.valletra.camera.requirements.face.FaceState
+import com.valletra.clinical.core.CameraComponent
+import com.valletra.clinical.core.exif.CameraIntrinsics
+import com.valletra.clinical.core.exif.ExifSource
+import com.valletra.clinical.core.requirements.face.FaceState
 import com.valletra.clinical.care.camera.requirements.face.stateString
-import com.valletra.camera.ui.GuidanceRectState
+import com.valletra.clinical.core.GuidanceRectState
 import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.care.camera.CcmLensActivity
 import com.valletra.clinical.care.camera.SdkContainer
 import com.valletra.clinical.care.camera.analysis.common.CompletableFutureCompat
-import com.valletra.clinical.care.camera.capture.CameraUseCase
 import com.valletra.clinical.care.camera.components.TubeCameraComponent
 import com.valletra.clinical.care.camera.core.Strings
 import com.valletra.clinical.care.camera.core.analytics.AnalyticsManager
@@ -51,12 +50,12 @@ import com.valletra.clinical.care.camera.exif.getExif
 import com.valletra.clinical.care.camera.requirements.isJaw
 import com.valletra.clinical.care.feature.capture.R
 import com.valletra.clinical.care.feature.capture.databinding.AcmFragmentLensCaptureV2Binding
-import com.valletra.core.Rectangle
-import com.valletra.core.centerX
-import com.valletra.core.centerY
-import com.valletra.core.toDeviceDetails
-import com.valletra.core.extensions.ONE
-import com.valletra.core.extensions.ZERO
+import com.valletra.clinical.core.Rectangle
+import com.valletra.clinical.core.extensions.centerX
+import com.valletra.clinical.core.extensions.centerY
+import com.valletra.clinical.core.toDeviceDetails
+import com.valletra.clinical.core.extensions.ONE
+import com.valletra.clinical.core.extensions.ZERO
 
 import java.io.File
 import java.util.concurrent.Executors
@@ -77,10 +76,10 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
   private lateinit var directiveSpeaker: TtsDirectives
 
   private val presenter: CapturePresenter by lazy {
-    SdkContainer.get().capturePresenter
+    SdkContainer.get().sdkAttributes.capturePresenter
   }
   private val strings: Strings by lazy {
-    SdkContainer.get().strings
+    SdkContainer.get().sdkAttributes.strings
   }
 
   /**
@@ -99,7 +98,7 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
    */
   private val analytics: AnalyticsManager? by lazy {
     try {
-      SdkContainer.get().analytics
+      SdkContainer.get().sdkAttributes.analyticsManager
     } catch (e: AssertionError) {
       null
     }
@@ -146,7 +145,7 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
    * otherwise a file named "Empty." that nothing writes, so failure shows in which file comes back
    * rather than as an exception.
    */
-  override fun capture(front: Boolean, useCase: CameraUseCase): Future<File> {
+  override fun capture(front: Boolean): Future<File> {
     val emptyFile = File("Empty.")
 
     return CompletableFutureCompat<File>().also { future ->
@@ -198,7 +197,7 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
       tubeStete == FaceState.PRESS_VOLUME_BUTTON
     ) {
       // Jaw photos keep the inactive border even in a good state
-      if (presenter.state.tubeImagePhototype.get()?.let { isJaw(it) } == true) {
+      if (presenter.state.tubeImagePhototype.get()?.isJaw() == true) {
         ContextCompat.getDrawable(
           requireContext(),
           R.drawable.ccm_full_screen_preview_border_inactive
@@ -352,7 +351,7 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
     savedInstanceState: Bundle?
   ): View {
     binding = AcmFragmentLensCaptureV2Binding.inflate(inflater)
-    directiveSpeaker = TtsDirectives(requireContext())
+    directiveSpeaker = TtsDirectives(requireContext(), SdkContainer.get().sdkAttributes.language)
     return binding.root
   }
 
@@ -362,7 +361,7 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
    * destruction.
    */
   override fun onDestroyView() {
-    presenter.detach()
+    presenter.onDestroy(this)
     directiveSpeaker.close()
     super.onDestroyView()
     cameraExecutor?.shutdown()
@@ -375,12 +374,12 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
 
     // Dispatchers.Main dispatches this block rather than running it inline, so presenter.attach
     // below normally runs before the camera is initialised and bound. Until binding finishes,
-    // capture and focus take the null-camera paths. The torch state is set to FLASH_MODE_ON only
-    // once binding has run.
+    // capture and focus take the null-camera paths. The torch is switched on only once binding
+    // has run.
     lifecycleScope.launch(Dispatchers.Main) {
       initCameraComponent(requireContext(), Executors.newSingleThreadExecutor())
       bindCameraUseCase(this@LensCaptureFragmentV2, binding.viewFinder, 1)
-      presenter.state.torchState.set(ImageCapture.FLASH_MODE_ON)
+      controlTorch(true)
     }
     presenter.attach(this)
 
@@ -418,7 +417,7 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
   override fun resetCounter() {
   }
 
-  override fun showPopUpDialogForManual(closeActivity: Boolean) {
+  fun showPopUpDialogForManual(closeActivity: Boolean) {
   }
 
   /**
@@ -431,11 +430,11 @@ internal class LensCaptureFragmentV2 : Fragment(), CameraComponent by TubeCamera
       PackageManager.GET_ACTIVITIES
     )
     exifSource = ExifSource(
-      packageId = packageInfo.packageName,
-      appVersionName = packageInfo.versionName,
-      appVersionCode = PackageInfoCompat.getLongVersionCode(packageInfo).toString(),
-      camerasdkVersion = "1ec9ea4",
-      backendEvaluationVersion = "3.5.8"
+      packageInfo.packageName,
+      packageInfo.versionName.orEmpty(),
+      PackageInfoCompat.getLongVersionCode(packageInfo).toString(),
+      "1ec9ea4",
+      "3.5.8"
     )
   }
 }

@@ -38,17 +38,17 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.valletra.camera.CameraComponent
-import com.valletra.camera.exif.CameraIntrinsics
-import com.valletra.camera.exif.ExifSource
-import com.valletra.camera.requirements.face.FaceState
-import com.valletra.camera.ui.GuidanceRectState
+import com.valletra.clinical.core.CameraComponent
+import com.valletra.clinical.core.exif.CameraIntrinsics
+import com.valletra.clinical.core.exif.ExifSource
+import com.valletra.clinical.core.requirements.face.FaceState
+import com.valletra.clinical.core.GuidanceRectState
 import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.camera.Photo.PhotoType
 import com.valletra.clinical.care.camera.CcmLensActivity
+import com.valletra.clinical.care.camera.SdkContainer
 import com.valletra.clinical.care.camera.analysis.common.CompletableFutureCompat
 import com.valletra.clinical.care.camera.capture.AudioPlayer
-import com.valletra.clinical.care.camera.capture.CameraUseCase
 import com.valletra.clinical.care.camera.capture.ui.dialog.showCloseDialog
 import com.valletra.clinical.care.camera.components.TubeCameraComponent
 import com.valletra.clinical.care.camera.core.Strings
@@ -57,12 +57,12 @@ import com.valletra.clinical.care.camera.exif.ExifCaptureMode
 import com.valletra.clinical.care.camera.exif.getExif
 import com.valletra.clinical.care.feature.capture.R
 import com.valletra.clinical.care.feature.capture.databinding.AcmFragmentTubeCaptureBinding
-import com.valletra.core.Rectangle
-import com.valletra.core.centerX
-import com.valletra.core.centerY
+import com.valletra.clinical.core.Rectangle
+import com.valletra.clinical.core.extensions.centerX
+import com.valletra.clinical.core.extensions.centerY
 import com.valletra.core.extensions.ONE
 import com.valletra.core.extensions.ZERO
-import com.valletra.core.toDeviceDetails
+import com.valletra.clinical.core.toDeviceDetails
 import com.dynatrace.android.callback.Callback
 import java.io.File
 import java.util.concurrent.Executors
@@ -137,7 +137,7 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
      * that no longer has views.
      */
     override fun onDestroyView() {
-        presenter.detach()
+        presenter.onDestroy(this)
         super.onDestroyView()
         cameraExecutor?.shutdown()
     }
@@ -184,7 +184,7 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
     override val front: Boolean = false
 
     private val presenter: CapturePresenter by lazy {
-        CapturePresenter()
+        SdkContainer.get().sdkAttributes.capturePresenter
     }
 
     private val cameraManager: CameraManager by lazy {
@@ -192,7 +192,7 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
     }
 
     private val audioPlayer by lazy { AudioPlayer(requireContext()) }
-    private val strings by lazy { Strings() }
+    private val strings by lazy { SdkContainer.get().sdkAttributes.strings }
 
     private val handler = Handler()
 
@@ -207,12 +207,19 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
      * Recomputed on every read, so each access scans the camera list again and repeats the
      * analytics report.
      */
-    override val cameraIntrinsicsExif: CameraIntrinsics
-        get() = getExif(getActiveCameraCharacteristics())
+    override fun getCameraIntrinsicsExif(): CameraIntrinsics = getActiveCameraCharacteristics().getExif()
 
-    override fun playMouthFoundSound() = audioPlayer.playMouthFound()
+    override fun playMouthFoundSound() {
+        audioPlayer.playMouthFound()
+    }
 
-    override fun playMouthLostSound() = audioPlayer.playMouthLost()
+    override fun playMouthLostSound() {
+        audioPlayer.playMouthLost()
+    }
+
+    override fun showCaptureUI() {
+        audioPlayer.playShutterSound()
+    }
 
     override fun showCounter(durationMs: Long) {
 
@@ -239,7 +246,7 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
      * by the file. The saved image is not mirrored because this is the back lens. cameraExecutor
      * must already be set up by the camera component, or the !! throws.
      */
-    override fun capture(front: Boolean, useCase: CameraUseCase): Future<File> {
+    override fun capture(front: Boolean): Future<File> {
         playIndeterminateAnim()
         val errorFile = File("Empty.")
         val completable = CompletableFutureCompat<File>()
@@ -283,9 +290,13 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
      * switches the torch off.
      */
     private var torchState = TorchState.ON
+
+    /** When the manual-capture pop-up was last closed, and whether it is showing. */
+    private var lensFailureSeconds = 0L
+    private var lensDialogShowed = false
+
     /**
-     * Flips the torch state, swaps the button icon to match, and publishes the new value through
-     * presenter.state.
+     * Flips the torch state, swaps the button icon to match, and switches the camera's torch.
      */
     private fun handleTorchClick(@Suppress("UNUSED_PARAMETER") view: View) {
         torchState =
@@ -297,7 +308,7 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
             )
         )
 
-        presenter.state.torchState.set(torchState)
+        controlTorch(torchState == TorchState.ON)
     }
 
     /**
@@ -320,13 +331,13 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
         setupAutoButton()
         // Dispatchers.Main posts this block instead of running it inline, so it runs after the
         // rest of onViewCreated, which means after presenter.attach. The camera is initialised and
-        // bound to the back lens, and only then is the torch set ON in the presenter state.
+        // bound to the back lens, and only then is the torch switched on.
         lifecycleScope.launch(Dispatchers.Main) {
             val context = requireContext()
             val cameraExecutor = Executors.newSingleThreadExecutor()
             initCameraComponent(context, cameraExecutor)
             bindCameraUseCase(this@TubeCaptureFragment, binding.viewFinder, CameraSelector.LENS_FACING_BACK)
-            presenter.state.torchState.set(TorchState.ON)
+            controlTorch(true)
         }
         presenter.attach(this, lifecycleScope)
         binding.torchBtn.setOnClickListener { clicked ->
@@ -464,7 +475,7 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
      * now reports instead of assuming it.
      */
     private fun handleAutoButtonClick(view: View) {
-        presenter.lensDialogShowed = false
+        lensDialogShowed = false
         presenter.toggleLensAutoEnabled(false)
         setAutoCaptureState(presenter.lensCaptureMode)
     }
@@ -478,8 +489,8 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
     private fun handlePopUpManualClick(dialog: AlertDialog, view: View) {
         presenter.state.dialogVisible.set(false)
         dialog.dismiss()
-        presenter.lensFailureSeconds = System.currentTimeMillis()
-        presenter.lensDialogShowed = false
+        lensFailureSeconds = System.currentTimeMillis()
+        lensDialogShowed = false
     }
 
 
@@ -536,7 +547,7 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
     }
 
     /****************************** Pop up **********************************/
-    override fun showPopUpDialogForManual(closeActivity: Boolean) {
+    fun showPopUpDialogForManual(closeActivity: Boolean) {
         // When closeActivity is true, no dialog is shown and the activity finishes. Otherwise the
         // dialog is not cancelable, so it closes only through one of its two buttons, and each
         // button clears dialogVisible.
@@ -640,8 +651,8 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
              * have passed, depending on how often the lens keep has failed so far
              */
             val ignoreStartPopUp: Boolean = (
-                    presenter.failureTimesForLensKeep == Int.ZERO && System.currentTimeMillis() - presenter.lensFailureSeconds > LENS_FAILURE_SECONDS_FIRST_ATTEMPT ||
-                            presenter.failureTimesForLensKeep == Int.ONE && System.currentTimeMillis() - presenter.lensFailureSeconds > LENS_FAILURE_SECONDS_SECOND_ATTEMPT
+                    presenter.failureTimesForLensKeep == Int.ZERO && System.currentTimeMillis() - lensFailureSeconds > LENS_FAILURE_SECONDS_FIRST_ATTEMPT ||
+                            presenter.failureTimesForLensKeep == Int.ONE && System.currentTimeMillis() - lensFailureSeconds > LENS_FAILURE_SECONDS_SECOND_ATTEMPT
                     )
 
             // Example: with failureTimesForLensKeep 0 and the last failure 35 000 ms ago, 35 000 >

@@ -3,7 +3,7 @@
  * one button, with all texts read from the SDK's shared Strings. onCreate sets the slide-up enter
  * and re-enter transitions, and onCreateView builds the binding. onViewCreated needs that binding
  * to round the container's top corners and push it below the status bar. Pressing the button hands
- * control back to the hosting activity through proceed().
+ * control back to the hosting activity, which puts the next tutorial in place.
  */
 package com.valletra.clinical.care.camera.capture.ui.tutorial
 
@@ -20,7 +20,7 @@ import com.valletra.clinical.care.camera.SdkContainer
 import com.valletra.clinical.care.camera.core.Strings
 import com.valletra.clinical.care.feature.capture.R
 import com.valletra.clinical.care.feature.capture.databinding.AcmLensAutoWelcomeScreenBinding
-import com.valletra.core.video.modifyTopCorners
+import com.valletra.clinical.core.extensions.modifyTopCorners
 
 class AutoWelcomeScreenFragment : Fragment() {
     private lateinit var binding: AcmLensAutoWelcomeScreenBinding
@@ -28,7 +28,7 @@ class AutoWelcomeScreenFragment : Fragment() {
      * Read on first use, which is inside onCreateView, not when the fragment is constructed.
      */
     private val strings: Strings by lazy {
-        SdkContainer.get().strings
+        SdkContainer.get().sdkAttributes.strings
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -47,7 +47,7 @@ class AutoWelcomeScreenFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        modifyTopCorners(binding.tutorialParentContainer, VIDEO_CORNER_RADIUS)
+        binding.tutorialParentContainer.modifyTopCorners(VIDEO_CORNER_RADIUS)
 
         // Set On Apply Insets Listener
         ViewCompat.setOnApplyWindowInsetsListener(binding.tutorialParentContainer) { container, windowInsets ->
@@ -65,7 +65,7 @@ class AutoWelcomeScreenFragment : Fragment() {
      * Assumes the host is CcmLensActivity; any other host makes the cast throw ClassCastException.
      */
     private fun close() {
-        (activity as CcmLensActivity).proceed()
+        (activity as CcmLensActivity).replaceSetUpTutorial()
     }
 
     // Scene Transition

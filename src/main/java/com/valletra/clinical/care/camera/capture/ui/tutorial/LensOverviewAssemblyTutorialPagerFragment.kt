@@ -31,12 +31,12 @@ import com.valletra.clinical.care.camera.capture.ui.CapturePresenter
 import com.valletra.clinical.care.camera.core.Strings
 import com.valletra.clinical.care.feature.capture.R
 import com.valletra.clinical.care.feature.capture.databinding.AcmLensFragmentPagerTutorialBinding
-import com.valletra.core.video.TutorialPageTransformer
-import com.valletra.core.video.TutorialTextViewHeightAnimator
-import com.valletra.core.video.VideoPlayer
-import com.valletra.core.video.modifyTopCorners
+import com.valletra.clinical.care.camera.SdkContainer
+import com.valletra.clinical.core.TutorialPageTransformer
+import com.valletra.clinical.core.TutorialTextViewHeightAnimator
+import com.valletra.clinical.core.VideoPlayer
+import com.valletra.clinical.core.extensions.modifyTopCorners
 import com.google.android.material.tabs.TabLayoutMediator
-import java.io.File
 
 class LensOverviewAssemblyTutorialPagerFragment : Fragment() {
 
@@ -46,8 +46,8 @@ class LensOverviewAssemblyTutorialPagerFragment : Fragment() {
      * Lazy, but first read by videoArray's initializer, so it is created as soon as the fragment
      * is constructed.
      */
-    private val captureViewModel: CapturePresenter by lazy { CapturePresenter() }
-    private val strings: Strings by lazy { Strings() }
+    private val captureViewModel: CapturePresenter by lazy { SdkContainer.get().sdkAttributes.capturePresenter }
+    private val strings: Strings by lazy { SdkContainer.get().sdkAttributes.strings }
 
     /**
      * Built lazily because requireActivity throws before the fragment is attached; the first read
@@ -64,13 +64,13 @@ class LensOverviewAssemblyTutorialPagerFragment : Fragment() {
      * skip playback. takeUnless yields null when the autocapture flag is on, so the elvis picks
      * the autocapture variant. The variant is also used if the plain overview file is null.
      */
-    private val videoArray: Array<File?> = arrayOf(
+    private val videoArray: Array<String?> = arrayOf(
         /*first element is the lens assembly video,
         second element is the lens overview video*/
-        captureViewModel.videos.ccm_lens_assembly,
-        captureViewModel.videos.ccm_lens_overview
-            .takeUnless { captureViewModel.lensAutoCaptureFlagEnabled }
-            ?: captureViewModel.videos.ccm_lens_overview_variant_for_autocapture
+        captureViewModel.captureAttributes.ccmResources.videos.ccm_lens_assembly_android,
+        captureViewModel.captureAttributes.ccmResources.videos.ccm_lens_overview
+            .takeUnless { captureViewModel.ccmEvents.lensAutoCaptureEnabled }
+            ?: captureViewModel.captureAttributes.ccmResources.videos.ccm_lens_overview_variant_for_autocapture
     )
 
     /**
@@ -96,7 +96,7 @@ class LensOverviewAssemblyTutorialPagerFragment : Fragment() {
                 it.viewPager.adapter = LensTutorialPagerAdapter(requireActivity())
                 it.viewPager.setPageTransformer(TutorialPageTransformer())
                 it.viewPager.isNestedScrollingEnabled = false
-                animatedViewPager.setViewPager(it.viewPager)
+                animatedViewPager.viewPager = it.viewPager
                 it.viewPager.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -158,7 +158,7 @@ class LensOverviewAssemblyTutorialPagerFragment : Fragment() {
      */
     private fun close() {
         loopPlayer.release()
-        (activity as CcmLensActivity).replaceOverviewAssemblyTutorial()
+        (activity as CcmLensActivity).replaceSetUpTutorial()
     }
 
     /**

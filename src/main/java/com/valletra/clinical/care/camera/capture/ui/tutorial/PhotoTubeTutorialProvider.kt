@@ -6,17 +6,19 @@
  */
 package com.valletra.clinical.care.camera.capture.ui.tutorial
 
-import com.valletra.camera.requirements.PhotoRequirements
+import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.care.camera.capture.ui.tutorial.TutorialPageContent.LENS_PLACEMENT
 import com.valletra.clinical.care.camera.core.Strings
 import com.valletra.clinical.care.camera.core.Videos
-import com.valletra.clinical.care.camera.requirements.Requirements
+import com.valletra.clinical.care.camera.model.TreatmentType
 import com.valletra.clinical.care.camera.requirements.lensAlignerTutorialContent
-import com.valletra.core.extensions.ONE
-import java.io.File
+import com.valletra.clinical.care.camera.requirements.toPhotoType
+import com.valletra.clinical.core.PhotoRequirements
+import com.valletra.clinical.core.extensions.ONE
 
 class PhotoTubeTutorialProvider(
     private val sizeOfPhototypes: Int,
+    private val treatmentType: TreatmentType,
 ) : TutorialProvider {
 
     /**
@@ -39,7 +41,7 @@ class PhotoTubeTutorialProvider(
             // Indices in the content list are crucial for pager indexing,
             // we only need to show one tutorial page, per Aligner change,
             // then proceed to the default LENS_PLACEMENT fragment
-            val alignerTutorial = lensAlignerTutorialContent(requirement)
+            val alignerTutorial = requirement.lensAlignerTutorialContent(treatmentType)
 
             alignerTutorial?.let(tutorialPageList::add)
         }
@@ -49,9 +51,9 @@ class PhotoTubeTutorialProvider(
         // For the anterior upper jaw without aligners, when there is more than one photo type, the
         // list is replaced by just the aligner page, or left empty if lensAlignerTutorialContent
         // returns null.
-        if (requirement.fileName == Requirements.AnteriorUpperJawNoAligners.fileName && sizeOfPhototypes > Int.ONE) {
+        if (requirement.toPhotoType() == Photo.PhotoType.ANTERIOR_UPPER_JAW_NO_ALIGNERS && sizeOfPhototypes > Int.ONE) {
             tutorialPageList.clear()
-            lensAlignerTutorialContent(requirement)?.let(tutorialPageList::add)
+            requirement.lensAlignerTutorialContent(treatmentType)?.let(tutorialPageList::add)
         }
     }
 
@@ -105,7 +107,7 @@ class PhotoTubeTutorialProvider(
         }
         // Resolves the page the same way pageContent does, then passes it to the two-argument
         // title overload.
-        return title(content, strings)
+        return content.title(strings, treatmentType)
     }
 
     override fun body(strings: Strings, position: Int): String {
@@ -116,10 +118,10 @@ class PhotoTubeTutorialProvider(
             tutorialPageList.clear()
             defaultTutorialContent()
         }
-        return body(content, strings)
+        return content.body(strings)
     }
 
-    override fun video(videos: Videos, front: Boolean): File? {
-        return video(currentPageContent(), videos, front)
+    override fun video(videos: Videos, front: Boolean): String? {
+        return currentPageContent().video(videos, front)
     }
 }
