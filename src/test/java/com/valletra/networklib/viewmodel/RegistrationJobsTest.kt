@@ -42,12 +42,12 @@ class RegistrationJobsTest {
     @Before
     fun openForm() {
         TestKeyStoreProvider.install()
+        // the endpoints list that the app's start fetches
+        val endpoints = EntryPoints.get(app, ProviderEntryPoint::class.java).provideEndpointPrefs()
+        backend.endpoints().forEach { (key, url) -> endpoints.putString(key, url) }
         val activity = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
         vm = ViewModelProvider(activity)[RegistrationViewModel::class.java]
         vm.registrationState.observeForever { event -> event.getContentIfNotHandled()?.let { states += it } }
-        var fetched = false
-        vm.fetchEndsPoints(activity, "US") { fetched = true }
-        waitFor("the endpoints") { fetched }
     }
 
     @After
