@@ -555,7 +555,7 @@ class RegistrationViewModel @Inject constructor(
                 } else {
                     // LoadingState is posted before the payload is built and sent.
                     validationCheck.postValue(Event(RegistrationField.LoadingState))
-                    // Converts birthday from displayDateFormat to the server format. A null result
+                    // Converts birthday from the region's display format to the server format. A null result
                     // is sent as an empty string.
                     val dateOfBirthServerFormat = userRegion.convertDateToServerFormat(birthday.value)
                     if (isConsumer) {
