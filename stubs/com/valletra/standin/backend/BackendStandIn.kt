@@ -36,6 +36,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val insurance = InsuranceFeature(auth)
     val clinCheck = ClinCheckFeature(auth)
     val payments = PaymentsFeature(auth) { url }
+    val verification = VerificationFeature(store, auth)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -53,6 +54,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         ida,
         insurance,
         clinCheck,
+        verification,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
@@ -93,14 +95,15 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     /**
      * The app's own setting on this machine that points it here: the values that the native secrets
      * library's stand-in (ShadowAABB) answers, by function name (token and endpoint URLs of every
-     * region, this server's client, the CMS space and token), and the CMS address that the app's
-     * EnviornmentValues reads. [useAsAppSetting] sets them as the system properties that both read.
+     * region, this server's client, the CMS space and token, the key of the quotes' amounts), and
+     * the CMS address that the app's EnviornmentValues reads. [useAsAppSetting] sets them as the
+     * system properties that both read.
      */
     fun appSetting(): Map<String, String> {
         val secrets = listOf("NA", "EMEA", "APAC", "CN").associate { "oAuthTokenURL$it" to url } +
             listOf("NA", "EMEA", "APAC", "CHINA").associate { "baseEndpointURL$it" to url } +
             listOf("n", "e", "a", "c").flatMap { listOf("ck$it" to auth.clientId, "cs$it" to auth.clientSecret) } +
-            mapOf("cspace" to cms.space, "caccess" to cms.accessToken)
+            mapOf("cspace" to cms.space, "caccess" to cms.accessToken, "idsProspectPayment" to payments.amountKey)
         return secrets.mapKeys { "dranotra.secret." + it.key } + ("dranotra.cdaEndpoint" to url)
     }
 

@@ -1,119 +1,47 @@
 package com.valletra.auth
 
-import android.content.Context
-import android.os.Looper
-import com.valletra.auth.domain.usecase.GetPatientConsumerDataUseCase
-import com.valletra.auth.domain.usecase.RegisterScreenDataUseCase
-import com.valletra.auth.domain.usecase.SendVerificationCodeUseCase
-import com.valletra.auth.domain.usecase.ValidateVerificationCodeUseCase
 import com.valletra.auth.presentation.viewmodels.RegisterScreenViewModel
-import com.valletra.common.localization.ContentfulStringsProvider
-import com.valletra.common.localization.LocalizedStringsProvider
-import com.valletra.consumergraph.repository.ApolloRepository
-import com.valletra.loganalyticslib.base.analytics.logEntries.loggingFramework.core.fakes.FakeLogBuilder
-import com.valletra.loganalyticslib.registration.RegistrationTracker
-import com.valletra.loganalyticslib.utils.FirebaseUtils
-import com.valletra.loganalyticslib.utils.SimRegistrationFailureUtils
-import com.valletra.loganalyticslib.utils.UxCamUtils
-import com.valletra.networklib.di.ApolloModule
-import com.valletra.preferencelib.MySharedPreferences
-import com.google.firebase.analytics.FirebaseAnalytics
-import com.uxcam.datamodel.UXConfig
-import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.json.JSONObject
+import com.valletra.networklib.AppSession
+import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
- * The create-account view model over the Apollo 3 client that ApolloModule supplies, against a
- * GraphQL server on this machine that knows one patient (P100, pat@example.org) and one code (1234).
+ * The create-account view model as the app's component makes it, in a guest session, against the
+ * backend stand-in, which knows one invited patient (P100, pat@example.org) and one account
+ * (taken@example.org) and sends the codes.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterFlowTest {
-    private val server = MockWebServer()
-    private var reachable = true
-    private lateinit var vm: RegisterScreenViewModel
-
-    private fun reply(field: String, fields: String) =
-        MockResponse().setBody("""{"data":{"$field":{$fields}}}""")
-
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                if (!reachable) return MockResponse().setResponseCode(503)
-                val body = JSONObject(request.body.readUtf8())
-                val vars = body.getJSONObject("variables")
-                return when (body.getString("operationName")) {
-                    "SendVerificationCode" -> if (vars.getString("email") == "taken@example.org")
-                        reply("sendVerificationCode", """"success":false,"code":"10001","msg":"Registered","errors":["registered"]""")
-                    else reply("sendVerificationCode", """"success":true,"code":"0","msg":"Sent","errors":null""")
-                    else -> when (vars.getString("verificationCode")) {
-                        "" -> reply("validateVerificationCode", """"success":true,"auth_code_exists":true""")
-                        "1234" -> reply(
-                            "validateVerificationCode",
-                            """"success":true,"code":"0","user":{"patient_id":"P100","first_name":"Pat",
-                               "last_name":"Lee","phone":"5550100","birthday":"2000-01-01","user_type":"patient"}"""
-                        )
-                        "0000" -> reply("validateVerificationCode", """"success":false,"code":"10005","errors":["expired"]""")
-                        else -> reply("validateVerificationCode", """"success":false,"code":"10006","errors":["invalid"]""")
-                    }
-                }
-            }
-        }
-        server.start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        val prefs = MySharedPreferences(context.getSharedPreferences("base", Context.MODE_PRIVATE))
-        val apollo = ApolloRepository(ApolloModule().provideApollo3Client(OkHttpClient(), server.url("/graphql").toString()))
-        val strings = object : ContentfulStringsProvider {
-            override fun localizedString(key: String) = key
-        }
-        val analytics = FirebaseAnalytics.getInstance(context)
-        val uxCam = UxCamUtils(prefs, UXConfig.Builder("key").build())
-        vm = RegisterScreenViewModel(
-            RegisterScreenDataUseCase(LocalizedStringsProvider(context, strings)),
-            SendVerificationCodeUseCase(apollo),
-            ValidateVerificationCodeUseCase(apollo),
-            GetPatientConsumerDataUseCase(),
-            RegistrationTracker(FirebaseUtils(context, FakeLogBuilder(), analytics, prefs, uxCam), prefs),
-            SimRegistrationFailureUtils(analytics, uxCam, FakeLogBuilder()),
-            uxCam
-        )
+    private val backend = BackendStandIn().useAsAppSetting().apply {
+        verification.invite("pat@example.org", "P100", "first_name" to "Pat", "last_name" to "Lee", "phone" to "5550100", "birthday" to "2000-01-01")
+        store.addAccount("taken@example.org", "secret-1")
     }
+    private val app = AppSession(backend).guest()
+    private val vm = app.viewModel<RegisterScreenViewModel>()
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() = backend.close()
 
-    /** Runs the main looper until the condition holds, as the app's main thread would. */
-    private fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
+    /** Sends a code to the patient's e-mail and checks it for their patient id. */
+    private fun codeSent(): String {
+        vm.validateEmail("pat@example.org")
+        vm.sendVerificationCode()
+        app.awaitMain { vm.showCodeSentAlertDialog.value }
+        vm.checkIfCodeExistOrNot("pat@example.org", "P100")
+        app.awaitMain { vm.authCodeExist.value }
+        return backend.verification.codes["pat@example.org"]!!
     }
 
     @Test
     fun aPatientWithACodeIsValidatedAndHandedOnWithTheirRecord() {
-        vm.validateEmail("pat@example.org")
-        vm.checkIfCodeExistOrNot("pat@example.org", "P100")
-        awaitMain { vm.authCodeExist.value }
-
-        vm.validateVerificationCode("1234")
-        awaitMain { vm.shouldNavigateToNext.value }
+        vm.validateVerificationCode(codeSent())
+        app.awaitMain { vm.shouldNavigateToNext.value }
 
         val patient = vm.getPatientOrConsumerDataModel().value
         assertEquals("P100", patient.patient_id)
@@ -124,34 +52,32 @@ class RegisterFlowTest {
 
     @Test
     fun aRefusedCodeRaisesItsDialogAndDoesNotGoOn() {
-        vm.validateEmail("pat@example.org")
-        vm.validateVerificationCode("9999")
-        awaitMain { vm.showCodeInvalidAlertDialog.value }
+        val code = codeSent()
+        vm.validateVerificationCode("x$code")
+        app.awaitMain { vm.showCodeInvalidAlertDialog.value }
         vm.dismissAlertDialog()
-        vm.validateVerificationCode("0000")
-        awaitMain { vm.showCodeExpiredAlertDialog.value }
+        backend.verification.expire("pat@example.org")
+        vm.validateVerificationCode(code)
+        app.awaitMain { vm.showCodeExpiredAlertDialog.value }
 
         assertFalse(vm.showCodeInvalidAlertDialog.value)
         assertFalse(vm.shouldNavigateToNext.value)
     }
 
     @Test
-    fun sendingACodeOpensCodeSentOrAlreadyRegistered() {
-        vm.validateEmail("pat@example.org")
-        vm.sendVerificationCode()
-        awaitMain { vm.showCodeSentAlertDialog.value }
-
+    fun anEmailWithAnAccountGetsNoCode() {
         vm.validateEmail("taken@example.org")
         vm.sendVerificationCode()
-        awaitMain { vm.showEmailRegisteredAlertDialog.value }
+        app.awaitMain { vm.showEmailRegisteredAlertDialog.value }
+        assertTrue(backend.verification.codes.isEmpty())
     }
 
     @Test
     fun anUnreachableServerShowsTheConnectionError() {
-        reachable = false
+        backend.close()
         vm.validateEmail("pat@example.org")
         vm.validateVerificationCode("1234")
-        awaitMain { vm.unableToConnectWithServer.value }
+        app.awaitMain { vm.unableToConnectWithServer.value }
         assertFalse(vm.showDottedProgressIndicator.value)
         assertFalse(vm.shouldNavigateToNext.value)
     }

@@ -1,7 +1,9 @@
 package com.valletra.contentful
 
-import com.valletra.networklib.utils.ConfigValues
-import com.valletra.networklib.utils.fakes.FakeConfigValues
+import com.valletra.contentful.base.data.models.Resource
+import com.valletra.contentful.viewmodel.ContentfulCardViewModel
+import com.valletra.contentful.viewmodel.ContentfulViewModel
+import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,18 +13,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** CMS entries, as the delivery API serves them (the backend stand-in's data file), mapped into the app's Section and Card. */
+/**
+ * CMS entries, as the delivery API serves them (the backend stand-in's data file), mapped into the
+ * app's Section and Card, through the view models as the app's component makes them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContentfulMappersTest {
-
-    private val cms = BackendStandIn()
+    private val cms = BackendStandIn().useAsAppSetting()
+    private val app = AppSession(cms)
 
     @After
     fun tearDown() = cms.close()
 
+    private fun section(id: String) = app.viewModel<ContentfulViewModel>(id).run {
+        fetchContentfulSectionData(id, "en-US")
+        app.awaitValue(sectionContent)!!.data!!
+    }
+
+    private fun card(id: String) = app.viewModel<ContentfulCardViewModel>(id).run {
+        fetchContentfulCardData(id, "en-US")
+        app.awaitValue(cardContent) { it !is Resource.Loading }.data!!
+    }
+
     @Test
     fun aSectionEntryBecomesASectionWithItsCardsLinksAndMedia() {
-        val section = contentfulServices(cms).fetchSectionContent("homeSection", "en-US")!!
+        val section = section("homeSection")
 
         assertEquals("Your treatment", section.name)
         assertEquals("bottom", section.metadata?.jsonMetadata?.alignment)
@@ -33,24 +48,13 @@ class ContentfulMappersTest {
         assertEquals("homeSection", card.parentSectionIdentifier)
         assertEquals("//images.example.org/doctor.png", card.imageAsset?.portraitImage)
         assertEquals("find_doctor", card.analyticsEvent?.single()?.eventName)
-        // A build that is not the production flavor opens the links' staging URLs.
-        assertEquals("https://staging.example.org/find", card.links?.single()?.webUrl)
-    }
-
-    @Test
-    fun theProductionFlavorOpensTheLinksLiveUrl() {
-        val prod = object : ConfigValues by FakeConfigValues() {
-            override val appFlavor = "prod"
-        }
-        val card = contentfulServices(cms, prod).fetchCardContent("findADoctorCard", "en-US")!!
-
+        // The app's production build opens the links' live URL, not their staging one.
         assertEquals("https://www.example.org/find", card.links?.single()?.webUrl)
     }
 
     @Test
     fun missingFieldsTakeTheirDefaults() {
-        val services = contentfulServices(cms)
-        val card = services.fetchCardContent("bareCard", "en-US")!!
+        val card = card("bareCard")
 
         // Texts become empty, lists of links become empty, but a missing event list stays null and
         // missing linked entries stay null.
@@ -62,7 +66,7 @@ class ContentfulMappersTest {
         assertNull(card.imageAsset)
         assertNull(card.metadata)
 
-        val section = services.fetchSectionContent("emptySection", "en-US")!!
+        val section = section("emptySection")
         assertTrue(section.cards!!.isEmpty())
         assertEquals("", section.description)
         assertNull(section.metadata)

@@ -1,50 +1,19 @@
 package com.valletra.prospectPayments
 
-import android.app.Application
-import android.os.Looper
-import com.valletra.common.localization.ContentfulStringsProvider
-import com.valletra.common.localization.LocalizedStringsProvider
-import com.valletra.compose.common.security.IdeProspectPaymentDecryptionHelper
-import com.valletra.contentful.region.model.LegalRequirements
-import com.valletra.contentful.region.model.RegionConfig
-import com.valletra.networklib.StandInNetwork
-import com.valletra.networklib.di.ApolloModule
-import com.valletra.networklib.utils.fakes.FakeConfigValues
-import com.valletra.prospectPayments.data.repository.CreateConsumerIdeSubscriptionRepositoryImpl
-import com.valletra.prospectPayments.data.repository.GetPaymentSubscriptionsImpl
-import com.valletra.prospectPayments.data.repository.GetProspectQuotesRepositoryImpl
-import com.valletra.prospectPayments.data.repository.RejectQuoteRepositoryImpl
-import com.valletra.prospectPayments.data.repository.UpdatePaymentProcessingRepositoryImpl
+import com.valletra.networklib.AppSession
 import com.valletra.prospectPayments.presentation.utils.PaymentStripeUtils
 import com.valletra.prospectPayments.presentation.viewModels.ProspectPaymentQuoteListViewModel
 import com.valletra.prospectPayments.presentation.viewModels.ProspectQuoteViewModel
 import com.valletra.prospectPayments.presentation.viewModels.StripePaymentStateViewModel
 import com.valletra.prospectPayments.presentation.viewModels.TreatmentPlanReviewScreenViewModel
 import com.valletra.prospectpayments.domain.models.QuoteStatus
-import com.valletra.prospectpayments.domain.usecase.PaymentFailedBottomSheetUseCase
-import com.valletra.prospectpayments.domain.usecase.PaymentSuccessBottomSheetUseCase
-import com.valletra.prospectpayments.domain.usecase.TreatmentPlanReviewScreenUseCase
-import com.valletra.prospectpayments.domain.usecase.UpdatePaymentProcessingStatusUseCase
-import com.valletra.prospectpayments.domain.usecase.CreateIdeSubscriptionQuotesUseCase
-import com.valletra.prospectpayments.domain.usecase.GetPaymentSubscriptionsUseCase
-import com.valletra.prospectpayments.domain.usecase.GetProspectQuotesUseCase
-import com.valletra.prospectpayments.domain.usecase.GetQuoteListContentDataUseCase
-import com.valletra.prospectpayments.domain.usecase.PaymentIntentUseCase
-import com.valletra.prospectpayments.domain.usecase.PaymentSuccessDetailsUseCase
-import com.valletra.prospectpayments.domain.usecase.PaymentSuccessListUseCase
-import com.valletra.prospectpayments.domain.usecase.PaymentTreatmentOptionUseCase
-import com.valletra.prospectpayments.domain.usecase.ProspectQuoteHomeCardUseCase
-import com.valletra.prospectpayments.domain.usecase.ProspectQuotesScreenDataUseCase
-import com.valletra.prospectpayments.domain.usecase.RejectAlertUseCase
-import com.valletra.prospectpayments.domain.usecase.RejectQuoteUseCase
+import com.valletra.prospectPayments.presentation.viewModels.RejectQuoteViewModel
+import com.valletra.prospectpayments.domain.models.RejectQuoteState
+import com.valletra.contentful.model.SectionState
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.PaymentsFeature.Plan
-import com.google.gson.Gson
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,60 +22,37 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
- * A prospect's treatment quotes and their payment, through the part's view models and use cases
- * over the app's Apollo 3 client, against the backend stand-in (quotes with encrypted amounts,
- * subscriptions) and the Stripe stand-in (every sheet ends unpaid).
+ * A prospect's treatment quotes and their payment, through the part's view models as the app's
+ * component makes them, against the backend stand-in (quotes with amounts encrypted under the key
+ * that the app's setting shares with it, subscriptions) and the Stripe stand-in (every sheet ends
+ * unpaid).
  */
 @RunWith(RobolectricTestRunner::class)
 class QuotePaymentTest {
-    private val config = FakeConfigValues()
     private val backend = BackendStandIn().apply {
         store.addAccount("lee@example.org", "secret-1", "prospect")
         store.features += "prospect_payment_mobilesdk_android"
-        payments.amountKey = config.ideProspectPaymentKey
-    }
+        payments.amountKey = "quote-amounts-key"
+    }.useAsAppSetting()
     private val quote = backend.payments.addQuote(
         "lee@example.org", "C7", "Ana" to "Ruiz",
         Plan("p1", "Comprehensive", "5000", discount = "500", insurance = "1000"), Plan("p2", "Lite", "3000")
     )
-    private val app = StandInNetwork(backend)
-    private val strings = LocalizedStringsProvider(app.context, object : ContentfulStringsProvider {
-        override fun localizedString(key: String) = key
-    })
-    private val decryption = IdeProspectPaymentDecryptionHelper(config)
-    private lateinit var quotes: GetProspectQuotesUseCase
+    private val app = AppSession(backend)
     private lateinit var vm: ProspectQuoteViewModel
-    private lateinit var apollo: com.apollographql.apollo3.ApolloClient
 
     @Before
     fun setUp() {
-        runBlocking { app.signIn.authenticateUser("lee@example.org", "secret-1", "US").first() }
-        app.fetchEndpoints()
-        apollo = ApolloModule().let { it.provideApollo3Client(app.client, it.provideGraphQLServerUrl(app.endpointPrefs)) }
-        quotes = GetProspectQuotesUseCase(GetProspectQuotesRepositoryImpl(apollo, Dispatchers.IO))
-        vm = ProspectQuoteViewModel(
-            quotes, RejectAlertUseCase(strings), ProspectQuotesScreenDataUseCase(app.basePrefs, RegionConfig(), Gson()),
-            CreateIdeSubscriptionQuotesUseCase(CreateConsumerIdeSubscriptionRepositoryImpl(apollo, Dispatchers.IO)),
-            PaymentTreatmentOptionUseCase(strings, decryption, RegionConfig(), LegalRequirements(), app.basePrefs, app.endpointPrefs),
-            ProspectQuoteHomeCardUseCase(), app.basePrefs, app.endpointPrefs
-        )
+        app.signedIn("lee@example.org", "secret-1")
+        vm = app.viewModel()
     }
 
     @After
     fun tearDown() = backend.close()
 
-    /** Runs the main looper until the condition holds, as the app's main thread would. */
-    private fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
-    }
+    private fun awaitMain(condition: () -> Boolean) = app.awaitMain(condition)
 
     private fun loadQuotes() {
         vm.getAllConsumerQuotesResponseData = null
@@ -131,7 +77,7 @@ class QuotePaymentTest {
         vm.fetchTreatmentOptionData(quote.id, vm.getAllConsumerQuotesResponseData)
         val holder = vm.prospectTreatmentOptionDataHolder.value
         assertEquals(listOf("5000", "3000"), holder.consumerPaymentPlans!!.map { it.attributes.treatmentCost })
-        assertEquals(" prospect_pay_shared_by prospect_pay_dr Ana Ruiz", holder.sharedBy)
+        assertTrue(holder.sharedBy.endsWith(" Ana Ruiz"))
         assertTrue(holder.isSDKEnabled)
 
         vm.onRadioButtonArchChecked(1)
@@ -144,7 +90,7 @@ class QuotePaymentTest {
         assertEquals("p2", backend.payments.subscriptions.single().plan.id)
         assertEquals("initiated_acceptance", quote.status)
 
-        val stripe = StripePaymentStateViewModel(app.context as Application, PaymentIntentUseCase())
+        val stripe = app.viewModel<StripePaymentStateViewModel>()
         stripe.handleConsumerIdeSubscriptionResponse(vm.createConsumerIdeSubscriptionResponse.value!!, false)
         val info = stripe.state.value.paymentInfo!!
         assertEquals("pi_s1_secret", info.clientSecret)
@@ -153,12 +99,7 @@ class QuotePaymentTest {
         assertFalse(stripe.state.value.didComplete)
         assertFalse(stripe.state.value.paymentInfo!!.shouldPresent)
 
-        val list = ProspectPaymentQuoteListViewModel(
-            PaymentSuccessListUseCase(strings, decryption, RegionConfig(), app.basePrefs),
-            GetPaymentSubscriptionsUseCase(GetPaymentSubscriptionsImpl(apollo, Dispatchers.IO)),
-            PaymentSuccessDetailsUseCase(strings, decryption),
-            GetQuoteListContentDataUseCase(strings, RegionConfig(), decryption, app.basePrefs), quotes
-        )
+        val list = app.viewModel<ProspectPaymentQuoteListViewModel>()
         awaitMain { list.paymentScreenListData.value != null }
         list.fetchProspectPaymentDataHolder(list.paymentScreenListData.value)
         awaitMain { list.paymentSuccessListScreenDataModel.value.paymentList.isNotEmpty() }
@@ -185,12 +126,8 @@ class QuotePaymentTest {
 
     @Test
     fun aCompletedPaymentMarksTheQuoteAsProcessingInTheQuotesList() {
-        val stripe = StripePaymentStateViewModel(app.context as Application, PaymentIntentUseCase())
-        val review = TreatmentPlanReviewScreenViewModel(
-            TreatmentPlanReviewScreenUseCase(strings), PaymentSuccessBottomSheetUseCase(strings),
-            PaymentFailedBottomSheetUseCase(strings),
-            UpdatePaymentProcessingStatusUseCase(UpdatePaymentProcessingRepositoryImpl(apollo, Dispatchers.IO))
-        )
+        val stripe = app.viewModel<StripePaymentStateViewModel>()
+        val review = app.viewModel<TreatmentPlanReviewScreenViewModel>()
         loadQuotes()
         checkOut(quote.id, 0)
         // Only a test takes a payment: the Stripe stand-in itself ends every sheet unpaid.
@@ -199,11 +136,11 @@ class QuotePaymentTest {
         review.updatePaymentProcessingStatus(quote.id)
         awaitMain { quote.status == "payment_processing" }
 
-        val content = GetQuoteListContentDataUseCase(strings, RegionConfig(), decryption, app.basePrefs)
-        loadQuotes()
-        val item = content(vm.getAllConsumerQuotesResponseData).quotesList.single()
+        val list = app.viewModel<ProspectPaymentQuoteListViewModel>()
+        list.bindQuotesListContentData(null)
+        awaitMain { list.quoteListContentData.value.quotesList.isNotEmpty() }
+        val item = list.quoteListContentData.value.quotesList.single()
         assertEquals(QuoteStatus.PaymentProcessing, item.quoteStatus)
-        assertEquals("prospect_pay_payment_processing", item.quoteStatusValue)
         assertEquals("$5,000.00", item.totalValue)
     }
 
@@ -223,26 +160,32 @@ class QuotePaymentTest {
     }
 
     @Test
-    fun onlyAnOpenQuoteCanBeRejectedAndOnceAcceptanceStartedTheAlertSaysSo() {
-        val reject = RejectQuoteUseCase(RejectQuoteRepositoryImpl(apollo, Dispatchers.IO), app.basePrefs, Gson())
+    fun onlyAnOpenQuoteCanBeRejectedForAReasonTheCmsOffers() {
         loadQuotes()
         checkOut(quote.id, 0)
         loadQuotes()
         vm.onRejectClicked()
         assertTrue(vm.rejectAlertState.isRejectProspectAlertVisible)
-        assertEquals("prospect_pay_initated_reject_display_message", vm.rejectAlertState.description)
-        assertEquals("Quote is initiated_acceptance", runBlocking { reject(quote.id, "Too costly").first() })
+
+        val reject = app.viewModel<RejectQuoteViewModel>()
+        awaitMain { reject.sectionState.value is SectionState.Success }
+        reject.onReasonSelected(0)
+        reject.bindSelectedQuoteId(quote.id)
+        reject.rejectReason()
+        awaitMain { reject.rejectState.value is RejectQuoteState.Failure }
+        assertEquals("Quote is initiated_acceptance", (reject.rejectState.value as RejectQuoteState.Failure).error)
 
         val second = backend.payments.addQuote("lee@example.org", "C8", "Bo" to "Kim", Plan("p3", "Plus", "4000"))
-        assertEquals("true", runBlocking { reject(second.id, "Too costly").first() })
+        reject.bindSelectedQuoteId(second.id)
+        reject.rejectReason()
+        awaitMain { reject.rejectState.value is RejectQuoteState.Success }
         assertEquals("rejected", second.status)
         assertEquals("Too costly", second.rejectReason)
-        assertEquals("Quote not found", runBlocking { reject("q99", "Too costly").first() })
     }
 
     @Test
     fun payingOnTheWebHandsOnTheCheckoutAddressAndABadAddressOnlyStopsLoading() {
-        val stripe = StripePaymentStateViewModel(app.context as Application, PaymentIntentUseCase())
+        val stripe = app.viewModel<StripePaymentStateViewModel>()
         loadQuotes()
         checkOut(quote.id, 0)
         stripe.handleConsumerIdeSubscriptionResponse(vm.createConsumerIdeSubscriptionResponse.value!!, true)

@@ -1,10 +1,11 @@
 package com.valletra.vivera
 
-import com.valletra.contactus.StandInContactUs
+import com.valletra.networklib.AppSession
 import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.vivera.data.remote.AppointmentRequest
 import com.valletra.vivera.data.remote.ViveraState
+import com.valletra.vivera.presentation.viewmodel.ViveraViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,11 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Vivera retainers lead form's request, against the backend stand-in's lead service. */
+/**
+ * The Vivera retainers lead form's request, through the view model as the app's component makes it,
+ * in a guest session, against the backend stand-in's lead service.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ViveraTest {
-    private val backend = BackendStandIn()
-    private val part = StandInContactUs(backend)
+    private val backend = BackendStandIn().useAsAppSetting()
+    private val app = AppSession(backend)
 
     @After
     fun stop() = backend.close()
@@ -24,14 +28,15 @@ class ViveraTest {
     private fun request(lastName: String) =
         AppointmentRequest("Ana", lastName, "ana@example.org", "+12125550100", "", "01-02-1990", "10001", "", "US")
 
+    private fun startAsGuest() = app.guest().viewModel<ViveraViewModel>()
+
     @Test
     fun aRetainerLeadIsCreatedWithTheViveraSource() {
-        part.startAsGuest()
-        val vm = part.viveraViewModel()
+        val vm = startAsGuest()
 
         vm.makeReqAppointment(request("Diaz"))
 
-        val created = part.awaitValue(vm.successResponse).getContentIfNotHandled()!!.event.lead
+        val created = app.awaitValue(vm.successResponse).getContentIfNotHandled()!!.event.lead
         val stored = backend.contactUs.leads.single()
         assertEquals(stored.get("prospect_id_text__c").asString, created.prospectId)
         assertEquals("Vivera (Consumer)", stored.get("leadsource").asString)
@@ -40,12 +45,11 @@ class ViveraTest {
 
     @Test
     fun aLeadTheServerTurnsDownShowsTheError() {
-        part.startAsGuest()
-        val vm = part.viveraViewModel()
+        val vm = startAsGuest()
 
         vm.makeReqAppointment(request(""))
 
-        val error = part.awaitValue(vm.appointmentError).getContentIfNotHandled()
+        val error = app.awaitValue(vm.appointmentError).getContentIfNotHandled()
         assertEquals(ExceptionUtils.SERVER_ERROR, (error as ViveraState.Failure).error)
         assertTrue(backend.contactUs.leads.isEmpty())
     }

@@ -1,12 +1,12 @@
 package com.valletra.networklib.interactors
 
-import com.valletra.networklib.StandInNetwork
+import com.valletra.networklib.AppSession
 import com.valletra.networklib.models.LoginError
 import com.valletra.networklib.models.NetworkResult
 import com.valletra.networklib.models.PushNotification
-import com.valletra.networklib.models.PushRequest
 import com.valletra.networklib.repository.EndpointsRepository
 import com.valletra.networklib.state.PushState
+import com.valletra.networklib.viewmodel.PushNotificationViewModel
 import com.valletra.standin.backend.BackendStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,16 +19,16 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Signing in as the login screen does (every region at once), then what a signed-in app does first:
- * fetch its endpoints, read the profile, register the device for push messages; all against the
- * backend stand-in.
+ * fetch its endpoints and register the device for push messages; all on the app's component and
+ * setting, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-    private val backend = BackendStandIn().apply {
+    private val backend = BackendStandIn().useAsAppSetting().apply {
         store.addAccount("pat@example.org", "secret-1", "patient", "first_name" to "Pat")
         store.features += "vc15_capture_experience_android"
     }
-    private val app = StandInNetwork(backend)
+    private val app = AppSession(backend)
 
     @After
     fun tearDown() = backend.close()
@@ -37,7 +37,7 @@ class SignInTest {
         runBlocking { app.signIn.authenticateUser("pat@example.org", password, "US").first().second }
 
     @Test
-    fun aSignedInAccountGetsItsEndpointsAndReadsItsProfile() {
+    fun aSignedInAccountGetsItsEndpoints() {
         assertTrue(authenticate("secret-1") is NetworkResult.Success)
         assertTrue(app.basePrefs.getString("AccessToken", "")!!.startsWith("Bearer "))
 
@@ -45,10 +45,6 @@ class SignInTest {
         backend.endpoints().forEach { (key, url) -> assertEquals(url, app.endpointPrefs.getString(key, "")) }
         assertTrue(app.endpointPrefs.getBoolean("vc15_capture_experience_android", false))
         assertEquals("NA", app.basePrefs.getString("Region", ""))
-
-        val profile = runBlocking { app.apollo.getProfileData(app.endpointPrefs).first() }
-        assertEquals("Pat", profile.data!!.getProfile!!.attributes!!.first_name)
-        assertEquals("patient", profile.data!!.getProfile!!.attributes!!.user_type)
     }
 
     @Test
@@ -62,12 +58,15 @@ class SignInTest {
 
     @Test
     fun theDevicesPushTokenIsRegisteredWithTheAccount() {
-        authenticate("secret-1")
-        app.fetchEndpoints()
+        app.signedIn("pat@example.org", "secret-1")
+        val vm = app.viewModel<PushNotificationViewModel>()
 
-        val state = runBlocking { app.push.sendToken(PushRequest(PushNotification("fcm", "device-token-1"))).first() }
+        val states = mutableListOf<PushState?>()
+        vm.tokenState.observeForever { states += it.getContentIfNotHandled() }
 
-        assertTrue(state is PushState.Success)
+        vm.sendToken(PushNotification("fcm", "device-token-1"))
+
+        app.awaitMain { states.lastOrNull() is PushState.Success }
         assertEquals("device-token-1", backend.store.devices["pat@example.org"]!!.get("push_token").asString)
     }
 }

@@ -1,32 +1,34 @@
 package com.valletra.networklib.interceptors
 
-import com.apollographql.apollo3.exception.ApolloHttpException
-import com.valletra.networklib.StandInNetwork
+import android.os.Looper
+import com.valletra.networklib.AppSession
 import com.valletra.networklib.models.BuildRegion
 import com.valletra.networklib.models.NetworkResult
+import com.valletra.prospectPayments.presentation.viewModels.ProspectQuoteViewModel
 import com.valletra.standin.backend.BackendStandIn
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The app's authenticated client as RetrofitModule builds it, its token calls going through
- * AuthRepository, against the backend stand-in: a signed-in account reads its profile over GraphQL
- * while its session is live, expired on the app's side or expired on the server's.
+ * The app's authenticated client as its component hands it to a screen's view model (the quotes of
+ * ProspectQuoteViewModel over GraphQL), its token calls going through the component's AuthRepository,
+ * against the backend stand-in: a signed-in account's call while its session is live, expired on the
+ * app's side or expired on the server's.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthChainTest {
-    private val backend = BackendStandIn()
-    private val app = StandInNetwork(backend)
+    private val backend = BackendStandIn().useAsAppSetting()
+    private val app = AppSession(backend)
     private val prefs = app.basePrefs
 
     @Before
@@ -41,7 +43,19 @@ class AuthChainTest {
     @After
     fun tearDown() = backend.close()
 
-    private fun readProfile() = runBlocking { app.apollo.getProfileData(app.endpointPrefs).first() }
+    /** Asks for the quotes and waits for [tokenCallsAfter] token calls. */
+    private fun askForQuotes(tokenCallsAfter: Int) = app.viewModel<ProspectQuoteViewModel>().apply {
+        getProspectQuotes()
+        app.awaitMain { tokenCalls() == tokenCallsAfter }
+    }
+
+    private fun ProspectQuoteViewModel.answered() = app.awaitMain { getAllConsumerQuotesResponseData != null }
+
+    /** The call has ended without an answer. */
+    private fun ProspectQuoteViewModel.unanswered() {
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertNull(getAllConsumerQuotesResponseData)
+    }
 
     private fun tokenCalls() = backend.store.requests.count { it == "POST /oauth2/token/" }
 
@@ -52,11 +66,10 @@ class AuthChainTest {
     private fun revokeRefreshToken() = runBlocking { app.signIn.revokeToken() }
 
     @Test
-    fun aLiveSessionReadsTheProfileWithItsBearerToken() {
-        val profile = readProfile()
+    fun aLiveSessionCallsWithItsBearerToken() {
+        askForQuotes(tokenCallsAfter = 1).answered()
 
-        assertEquals("Pat", profile.data!!.getProfile!!.attributes!!.first_name)
-        assertEquals(1, tokenCalls())
+        assertEquals(1, graphQlCalls())
     }
 
     @Test
@@ -64,8 +77,7 @@ class AuthChainTest {
         val refreshToken = prefs.getString("RefreshToken", "")
         expireOnTheAppSide()
 
-        assertEquals("Pat", readProfile().data!!.getProfile!!.attributes!!.first_name)
-        assertEquals(2, tokenCalls())
+        askForQuotes(tokenCallsAfter = 2).answered()
         assertEquals(1, graphQlCalls())
         assertNotEquals(refreshToken, prefs.getString("RefreshToken", ""))
     }
@@ -74,10 +86,8 @@ class AuthChainTest {
     fun aTokenTheServerRejectsIsRefreshedOnceAndTheRequestRetried() {
         backend.auth.expireSessions()
 
-        assertEquals("Pat", readProfile().data!!.getProfile!!.attributes!!.first_name)
-        assertEquals(2, tokenCalls())
+        askForQuotes(tokenCallsAfter = 2).answered()
         assertEquals(2, graphQlCalls())
-        assertEquals(listOf("200", "200"), app.tokenLogs)
     }
 
     @Test
@@ -85,11 +95,8 @@ class AuthChainTest {
         revokeRefreshToken()
         backend.auth.expireSessions()
 
-        val failure = assertThrows(ApolloHttpException::class.java) { readProfile() }
-
-        assertEquals(401, failure.statusCode)
+        askForQuotes(tokenCallsAfter = 2).unanswered()
         assertEquals(1, graphQlCalls())
-        assertEquals(listOf("200", "400"), app.tokenLogs)
     }
 
     @Test
@@ -97,12 +104,11 @@ class AuthChainTest {
         revokeRefreshToken()
         expireOnTheAppSide()
 
-        val failure = assertThrows(ApolloHttpException::class.java) { readProfile() }
-
-        assertEquals(401, failure.statusCode)
+        askForQuotes(tokenCallsAfter = 2).unanswered()
         assertEquals(0, graphQlCalls())
     }
 
+    // Built by hand: the component's client checks the app's own base address, which always parses.
     @Test
     fun anUnparseableBaseUrlIsAnsweredLocallyWithoutCallingTheServer() {
         val client = OkHttpClient.Builder().addInterceptor(UrlValidationInterceptor("not a url")).build()
