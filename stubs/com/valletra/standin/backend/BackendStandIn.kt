@@ -109,8 +109,13 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         return secrets.mapKeys { "dranotra.secret." + it.key } + ("dranotra.cdaEndpoint" to url) + ("dranotra.baseUrl" to url)
     }
 
+    /** The values that [useAsAppSetting] replaced, given back by [close]. */
+    private val replacedSetting = mutableMapOf<String, String?>()
+
     /** Sets [appSetting] as system properties, so that the app started next talks to this server. */
-    fun useAsAppSetting(): BackendStandIn = apply { appSetting().forEach { (key, value) -> System.setProperty(key, value) } }
+    fun useAsAppSetting(): BackendStandIn = apply {
+        appSetting().forEach { (key, value) -> replacedSetting.putIfAbsent(key, System.setProperty(key, value)) }
+    }
 
     private fun serve(exchange: HttpExchange) {
         try {
@@ -136,7 +141,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     }
 
     override fun close() {
-        appSetting().forEach { (key, value) -> if (System.getProperty(key) == value) System.clearProperty(key) }
+        replacedSetting.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
         http.stop(0)
         threads.shutdownNow()
     }
