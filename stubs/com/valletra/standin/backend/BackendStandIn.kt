@@ -36,6 +36,8 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val insurance = InsuranceFeature(auth)
     val clinCheck = ClinCheckFeature(auth)
     val payments = PaymentsFeature(auth) { url }
+    val registration = RegistrationFeature(store, auth)
+    val verification = VerificationFeature(store, auth)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -53,6 +55,8 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         ida,
         insurance,
         clinCheck,
+        registration,
+        verification,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
@@ -93,19 +97,25 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     /**
      * The app's own setting on this machine that points it here: the values that the native secrets
      * library's stand-in (ShadowAABB) answers, by function name (token and endpoint URLs of every
-     * region, this server's client, the CMS space and token), and the CMS address that the app's
-     * EnviornmentValues reads. [useAsAppSetting] sets them as the system properties that both read.
+     * region, this server's client, the CMS space and token, the key of the quotes' amounts), and
+     * the CMS address that the app's EnviornmentValues reads and the gateway address of its
+     * WorkingEnvironment. [useAsAppSetting] sets them as the system properties that these read.
      */
     fun appSetting(): Map<String, String> {
         val secrets = listOf("NA", "EMEA", "APAC", "CN").associate { "oAuthTokenURL$it" to url } +
             listOf("NA", "EMEA", "APAC", "CHINA").associate { "baseEndpointURL$it" to url } +
             listOf("n", "e", "a", "c").flatMap { listOf("ck$it" to auth.clientId, "cs$it" to auth.clientSecret) } +
-            mapOf("cspace" to cms.space, "caccess" to cms.accessToken)
-        return secrets.mapKeys { "dranotra.secret." + it.key } + ("dranotra.cdaEndpoint" to url)
+            mapOf("cspace" to cms.space, "caccess" to cms.accessToken, "idsProspectPayment" to payments.amountKey)
+        return secrets.mapKeys { "dranotra.secret." + it.key } + ("dranotra.cdaEndpoint" to url) + ("dranotra.baseUrl" to url)
     }
 
+    /** The values that [useAsAppSetting] replaced, given back by [close]. */
+    private val replacedSetting = mutableMapOf<String, String?>()
+
     /** Sets [appSetting] as system properties, so that the app started next talks to this server. */
-    fun useAsAppSetting(): BackendStandIn = apply { appSetting().forEach { (key, value) -> System.setProperty(key, value) } }
+    fun useAsAppSetting(): BackendStandIn = apply {
+        appSetting().forEach { (key, value) -> replacedSetting.putIfAbsent(key, System.setProperty(key, value)) }
+    }
 
     private fun serve(exchange: HttpExchange) {
         try {
@@ -131,6 +141,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     }
 
     override fun close() {
+        replacedSetting.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
         http.stop(0)
         threads.shutdownNow()
     }

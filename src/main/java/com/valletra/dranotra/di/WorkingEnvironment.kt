@@ -33,17 +33,18 @@ class WorkingEnvironment(val secretsProvider: SecretsProvider) : NetworkEnvironm
 
 
     /**
-     * All four regions share one gateway address.
+     * All four regions share one gateway address, unless this machine's setting `dranotra.baseUrl`
+     * names another.
      */
     override val baseUrl: Customable<String, String, String, String>
-        get() = (
+        get() = System.getProperty("dranotra.baseUrl", "https://api-gateway.example/").let { gateway ->
             Customable(
-                first = "https://api-gateway.example/",
-                second = "https://api-gateway.example/",
-                third = "https://api-gateway.example/",
-                fourth = "https://api-gateway.example/"
+                first = gateway,
+                second = gateway,
+                third = gateway,
+                fourth = gateway
             )
-            )
+        }
 
 
     override val authTokenUrl: Customable<String, String, String, String>
