@@ -2,7 +2,7 @@ package com.valletra.clincheck
 
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity
-import com.valletra.dranotra.AppSession
+import com.valletra.networklib.AppSession
 import org.robolectric.Robolectric
 
 import android.os.Looper
@@ -123,10 +123,10 @@ class ClinCheckJobsTest {
     @Test
     fun thePlanListScreenListsBothPlans() {
         backend.useAsAppSetting()
-        AppSession.signIn(backend, "pat@example.org", "secret-1")
+        val session = AppSession(backend).signedIn("pat@example.org", "secret-1")
         val activity = Robolectric.buildActivity(ClinCheckListActivity::class.java).setup().get()
 
-        AppSession.waitFor { activity.findViewById<RecyclerView>(R.id.clin_check_list)?.adapter != null }
+        session.awaitMain { activity.findViewById<RecyclerView>(R.id.clin_check_list)?.adapter != null }
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.clin_check_list).adapter!!.itemCount)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.valletra.contactus.presentation.ui.activity.GetInTouchActivity
-import com.valletra.dranotra.AppSession
+import com.valletra.networklib.AppSession
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
@@ -120,7 +120,7 @@ class ContactUsTest {
     @Test
     fun aGuestsRequestFromTheScreenIsSentOnceTheEmailIsRight() {
         backend.useAsAppSetting()
-        AppSession.useEndpoints(backend)
+        val session = AppSession(backend).guest()
         val activity = Robolectric.buildActivity(GetInTouchActivity::class.java).setup().get()
         fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
         type(R.id.firstNameInput, "Ana")
@@ -131,17 +131,17 @@ class ContactUsTest {
         type(R.id.emailInput, "ana@example")
         activity.findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
         val submit = activity.findViewById<View>(R.id.submitButton)
-        AppSession.waitFor { submit.isEnabled }
+        session.awaitMain { submit.isEnabled }
         assertTrue(submit.isEnabled)
 
         submit.performClick()
-        AppSession.waitFor { ShadowDialog.getLatestDialog() != null }
+        session.awaitMain { ShadowDialog.getLatestDialog() != null }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(backend.contactUs.leads.isEmpty())
 
         type(R.id.emailInput, "ana@example.org")
         submit.performClick()
-        AppSession.waitFor { backend.contactUs.leads.isNotEmpty() }
+        session.awaitMain { backend.contactUs.leads.isNotEmpty() }
         assertEquals("ana@example.org", backend.contactUs.leads.single().get("email").asString)
     }
 }

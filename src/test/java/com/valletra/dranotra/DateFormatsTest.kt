@@ -10,6 +10,8 @@ import com.valletra.dranotra.utils.cms.CmsManager
 import com.valletra.dranotra.utils.cms.DateformatManager
 import com.valletra.networklib.utils.UserRegionImpl
 import com.valletra.networklib.utils.fakes.FakeConfigValues
+import com.valletra.preferencelib.ProviderEntryPoint
+import com.valletra.preferencelib.TestKeyStoreProvider
 import dagger.hilt.EntryPoints
 import java.util.Locale
 import org.junit.After
@@ -29,11 +31,16 @@ class DateFormatsTest {
 
     private fun region(dates: DisplayDateFormatters) = RegionConfig(locales = hashMapOf("en-US" to RegionDateFormat(dates)))
 
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs by lazy {
+        TestKeyStoreProvider.install()
+        EntryPoints.get(app, ProviderEntryPoint::class.java)
+    }
+
     private fun formats(): DateformatManager {
-        val app = RuntimeEnvironment.getApplication()
-        val userRegion = UserRegionImpl(FakeConfigValues(), AppSession.prefs, AppSession.endpointPrefs)
+        val userRegion = UserRegionImpl(FakeConfigValues(), prefs.providePrefs(), prefs.provideEndpointPrefs())
         val useCase = EntryPoints.get(app, ProviderRegionConfigEntryPoint::class.java).provideRegionConfigUseCase()
-        return DateformatManager(app, CmsManager(AppSession.prefs), userRegion, useCase)
+        return DateformatManager(app, CmsManager(prefs.providePrefs()), userRegion, useCase)
     }
 
     @After
@@ -62,7 +69,7 @@ class DateFormatsTest {
         Locale.setDefault(Locale("en", "DE"))
         assertEquals("MM.dd.yyyy", formats.dateMonYearFormat())
         // the assessment date follows the country the user chose over the device's
-        AppSession.prefs.putString("country_code", "SG")
+        prefs.providePrefs().putString("country_code", "SG")
         assertEquals("d MMM yyyy", formats.idaDateFormat())
         // no configs at all: the fixed patterns
         CMSUtils.regionConfigBaseList = null

@@ -4,10 +4,8 @@ import android.widget.Button
 import android.widget.EditText
 import com.valletra.calendaruilib.R as CalendarR
 import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment
-import com.valletra.dranotra.AppSession
-import com.valletra.dranotra.HiltTestActivity
+import com.valletra.networklib.AppSession
 import com.valletra.eventlib.di.EventModule
-import org.robolectric.Robolectric
 import com.valletra.eventlib.interactor.AddEventInteractor
 import com.valletra.eventlib.interactor.AllEventInteractor
 import com.valletra.eventlib.interactor.DeleteEventInteractor
@@ -87,8 +85,7 @@ class CalendarEventsTest {
     @Test
     fun theAddEventScreenTakesNoBlankTitle() {
         backend.useAsAppSetting()
-        AppSession.signIn(backend, "pat@example.org", "secret-1")
-        val activity = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
+        val activity = AppSession(backend).signedIn("pat@example.org", "secret-1").activity
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, AddEventNonRecurringFragment()).commitNow()
         val title = activity.findViewById<EditText>(CalendarR.id.eventTitleText)
         val add = activity.findViewById<Button>(CalendarR.id.addEventBtn)

@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.valletra.dranotra.AppSession
+import com.valletra.networklib.AppSession
 import com.valletra.ida.presentation.ui.fragment.RequestAppointmentActivity
 import org.robolectric.Robolectric
 import androidx.lifecycle.LiveData
@@ -198,13 +198,13 @@ class IdaJobsTest {
     @Test
     fun theRequestScreenSendsAVideoVisitRequestOnceTheNoteIsLongEnough() {
         backend.useAsAppSetting()
-        AppSession.signIn(backend, email, "secret-1")
-        AppSession.prefs.putString("clin_id", "C1")
-        AppSession.prefs.putString("location_id", "11")
-        AppSession.prefs.putString("lead_id", "L9")
+        val session = AppSession(backend).signedIn(email, "secret-1")
+        session.basePrefs.putString("clin_id", "C1")
+        session.basePrefs.putString("location_id", "11")
+        session.basePrefs.putString("lead_id", "L9")
         val activity = Robolectric.buildActivity(RequestAppointmentActivity::class.java).setup().get()
         val doctor = activity.findViewById<TextView>(R.id.req_appointment_doctor_name)
-        AppSession.waitFor { doctor.text.toString() == "Ray Ortho Main" }
+        session.awaitMain { doctor.text.toString() == "Ray Ortho Main" }
         assertEquals("Ray Ortho Main", doctor.text.toString())
 
         activity.findViewById<View>(R.id.radio_btn_more_question).performClick()
@@ -214,7 +214,7 @@ class IdaJobsTest {
 
         activity.findViewById<EditText>(R.id.req_appointment_info_notes).setText("Evenings after six")
         activity.validateAndRequest()
-        AppSession.waitFor { activity.isFinishing }
+        session.awaitMain { activity.isFinishing }
         assertTrue(backend.ida.appointments[email]!!.single()["notes"].asString.endsWith(": Evenings after six"))
     }
 }

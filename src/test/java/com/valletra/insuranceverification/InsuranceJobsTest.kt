@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import com.valletra.dranotra.AppSession
+import com.valletra.networklib.AppSession
 import com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity
 import com.valletra.insuranceverification.presentation.viewmodel.InsurancePointViewModel
 
@@ -132,10 +132,10 @@ class InsuranceJobsTest {
     @Test
     fun theScreenListsTheCarriersAndAMistypedEmailSendsNoCheck() {
         backend.useAsAppSetting()
-        AppSession.signIn(backend, "pat@example.org", "secret-1")
+        val session = AppSession(backend).signedIn("pat@example.org", "secret-1")
         val activity = Robolectric.buildActivity(VerifyInsuranceActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[InsurancePointViewModel::class.java]
-        AppSession.waitFor { viewModel.carrierArray.isNotEmpty() }
+        session.awaitMain { viewModel.carrierArray.isNotEmpty() }
         assertEquals(listOf("Delta Dental", "Aetna"), viewModel.carrierArray.map { it.name })
 
         activity.findViewById<EditText>(R.id.email_policy).setText("pat@example")

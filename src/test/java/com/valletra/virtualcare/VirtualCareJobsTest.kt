@@ -4,7 +4,7 @@ import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
 import com.valletra.PhotoQuery
-import com.valletra.dranotra.AppSession
+import com.valletra.networklib.AppSession
 import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
@@ -114,15 +114,17 @@ class VirtualCareJobsTest {
 
     @Test
     fun theInstructionsOpenInTheirDialogAndAMissingAddressIsAServerError() {
+        backend.useAsAppSetting()
+        val session = AppSession(backend)
         fun open() = Robolectric.buildActivity(ProductLabelAndIFUActivity::class.java, Intent().putExtra("loadIFUFrag", true)).setup().get()
         open()
-        AppSession.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.valletra.common.R.id.alert_text) != null }
+        session.awaitMain { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.valletra.common.R.id.alert_text) != null }
         assertNotNull(ShadowDialog.getLatestDialog().findViewById<TextView>(com.valletra.common.R.id.alert_text))
 
-        AppSession.prefs.putString("IfuDocumentURL", backend.url + "ifu/terms.html")
+        session.basePrefs.putString("IfuDocumentURL", backend.url + "ifu/terms.html")
         val activity = open()
         val webView = { ShadowDialog.getLatestDialog()?.findViewById<WebView>(R.id.webView) }
-        AppSession.waitFor { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        session.awaitMain { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
         assertEquals(backend.url + "ifu/terms.html", shadowOf(webView()).lastLoadedUrl)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("IFUTermsDialogFragment")!!.isVisible)
     }
