@@ -36,6 +36,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val insurance = InsuranceFeature(auth)
     val clinCheck = ClinCheckFeature(auth)
     val payments = PaymentsFeature(auth) { url }
+    val vrs = VrsFeature(auth)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -48,6 +49,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         EventsFeature(auth),
         timer,
         payments,
+        vrs,
         cms,
         contactUs,
         ida,

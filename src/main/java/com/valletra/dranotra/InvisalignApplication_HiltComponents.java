@@ -414,32 +414,32 @@ import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.StateViewMod
 import com.valletra.vivera.di.ViveraModule;
 // [vivera] import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment_GeneratedInjector;
 import com.valletra.vivera.presentation.viewmodel.ViveraViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.data.di.VrsAppModule;
-// [vrs] import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity_GeneratedInjector;
-// [vrs] import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
-// [vrs] import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.AddExistingPatientShippingAddressViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.AddShippingAddressViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.CancelTermsAndConditionViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.DoctorDetailViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.HelpInfoScreenViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.OptOutViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.PreviewViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.QuoteDetailsViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.QuoteReviewViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.RetainerFaqViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.RetainerPaymentDetailsViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.RetainerShippingHistoryViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.SubscriptionDetailsViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.SubscriptionTermConditionViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.UpdateShippingAddressViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.VRSContentfulViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.VRSNotificationsViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.VrsHomeViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.VrsLearnViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.VrsWelcomeViewModel_HiltModules;
+import com.valletra.vrs.data.di.VrsAppModule;
+// [vrs:profile] import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity_GeneratedInjector;
+// [vrs:profile] import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
+// [vrs:profile] import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
+import com.valletra.vrs.presentation.viewmodels.AddExistingPatientShippingAddressViewModel_HiltModules;
+// [vrs:models] import com.valletra.vrs.presentation.viewmodels.AddShippingAddressViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.CancelTermsAndConditionViewModel_HiltModules;
+// [vrs:models] import com.valletra.vrs.presentation.viewmodels.DoctorDetailViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.HelpInfoScreenViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.OptOutViewModel_HiltModules;
+// [vrs:models] import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.PreviewViewModel_HiltModules;
+// [vrs:models] import com.valletra.vrs.presentation.viewmodels.QuoteDetailsViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.QuoteReviewViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.RetainerFaqViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.RetainerPaymentDetailsViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.RetainerShippingHistoryViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.SubscriptionDetailsViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.SubscriptionTermConditionViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.UpdateShippingAddressViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.VRSContentfulViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.VRSNotificationsViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.VrsHomeViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.VrsLearnViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.VrsWelcomeViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -687,7 +687,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] UploadModule.class,
           UserRegionModule.class,
           VirtualCareRepoModule.class,
-          // [vrs] VrsAppModule.class,
+          VrsAppModule.class,
           WearSyncManager_HiltModule.class,
           // [dranotra] WearTranslationsWorkManager_HiltModule.class
       }
@@ -754,9 +754,9 @@ public final class InvisalignApplication_HiltComponents {
           // [ida:dranotra-UploadModule,DateModule] IdaPhotoViewModel_HiltModules.BindsModule.class,
           EventModule.class,
           // [eventlib:dranotra-DateModule] EventViewModel_HiltModules.BindsModule.class,
-          // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.BindsModule.class,
+          AddExistingPatientShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.BindsModule.class,
-          // [vrs] AddShippingAddressViewModel_HiltModules.BindsModule.class,
+          // [vrs:models] AddShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] AlignerInstructionViewModel_HiltModules.BindsModule.class,
           // [patient] AlignerSettingsViewModel_HiltModules.BindsModule.class,
           // [dranotra] AppSupportViewModel_HiltModules.BindsModule.class,
@@ -765,8 +765,8 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] BaseViewModel_HiltModules.BindsModule.class,
           // [dranotra] BookAppointmentViewModel_HiltModules.BindsModule.class,
           // [dranotra] CMSViewModel_HiltModules.BindsModule.class,
-          // [vrs] CancelSubscriptionViewModel_HiltModules.BindsModule.class,
-          // [vrs] CancelTermsAndConditionViewModel_HiltModules.BindsModule.class,
+          CancelSubscriptionViewModel_HiltModules.BindsModule.class,
+          CancelTermsAndConditionViewModel_HiltModules.BindsModule.class,
           // [dranotra] ChangePasswordViewModel_HiltModules.BindsModule.class,
           // [dranotra] ChangePinViewModel_HiltModules.BindsModule.class,
           CommonIdeDocListViewModel_HiltModules.BindsModule.class,
@@ -775,7 +775,7 @@ public final class InvisalignApplication_HiltComponents {
           // [nonpatient] DashboardViewModel_HiltModules.BindsModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.BindsModule.class,
           // [profile] DeleteAccountViewModel_HiltModules.BindsModule.class,
-          // [vrs] DoctorDetailViewModel_HiltModules.BindsModule.class,
+          // [vrs:models] DoctorDetailViewModel_HiltModules.BindsModule.class,
           // [dranotra] DoctorMapViewViewModel_HiltModules.BindsModule.class,
           // [dranotra] DoctorProfileViewModel_HiltModules.BindsModule.class,
           EstimateDetailsViewModel_HiltModules.BindsModule.class,
@@ -787,7 +787,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] FindADoctorListViewModel_HiltModules.BindsModule.class,
           // [guestlib] ForgotEmailViewModel_HiltModules.BindsModule.class,
           // [dranotra] ForgotPasswordViewModel_HiltModules.BindsModule.class,
-          // [vrs] HelpInfoScreenViewModel_HiltModules.BindsModule.class,
+          HelpInfoScreenViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           // [dranotra] HomeViewModel_HiltModules.BindsModule.class,
           // [vc] InstructionsForUseViewModel_HiltModules.BindsModule.class,
@@ -800,22 +800,22 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] MotivationViewModel_HiltModules.BindsModule.class,
           OTPModule.class,
           OTPViewModel_HiltModules.BindsModule.class,
-          // [vrs] OptOutViewModel_HiltModules.BindsModule.class,
-          // [vrs] OrderStatusViewModel_HiltModules.BindsModule.class,
+          OptOutViewModel_HiltModules.BindsModule.class,
+          // [vrs:models] OrderStatusViewModel_HiltModules.BindsModule.class,
           // [profile] PasswordViewModel_HiltModules.BindsModule.class,
           // [patient] PatientHomeViewModel_HiltModules.BindsModule.class,
           // [dranotra] PatientReferralViewModel_HiltModules.BindsModule.class,
           // [dranotra] PinViewModel_HiltModules.BindsModule.class,
           // [profile] com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.BindsModule.class,
-          // [vrs] PreviewViewModel_HiltModules.BindsModule.class,
+          PreviewViewModel_HiltModules.BindsModule.class,
           // [profile] ProfileInfoViewModel_HiltModules.BindsModule.class,
           ProspectPaymentQuoteListViewModel_HiltModules.BindsModule.class,
           ProspectQuoteViewModel_HiltModules.BindsModule.class,
           PushNotificationViewModel_HiltModules.BindsModule.class,
-          // [vrs] QuoteDetailsViewModel_HiltModules.BindsModule.class,
-          // [vrs] QuoteReviewViewModel_HiltModules.BindsModule.class,
+          // [vrs:models] QuoteDetailsViewModel_HiltModules.BindsModule.class,
+          QuoteReviewViewModel_HiltModules.BindsModule.class,
           RejectQuoteViewModel_HiltModules.BindsModule.class,
-          // [vrs] com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.BindsModule.class,
+          com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.BindsModule.class,
           // [patientreferral] ReferralViewModel_HiltModules.BindsModule.class,
           RegisterScreenViewModel_HiltModules.BindsModule.class,
           RegistrationModule.class,
@@ -823,32 +823,32 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] RegistrationViewModel_HiltModules.BindsModule.class,
           // [networklib] com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.BindsModule.class,
           StripePaymentStateViewModel_HiltModules.BindsModule.class,
-          // [vrs] com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.BindsModule.class,
+          com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.BindsModule.class,
           // [dranotra] RemoteCareViewModel_HiltModules.BindsModule.class,
           // [dranotra] RequestAppointmentViewModel_HiltModules.BindsModule.class,
-          // [vrs] RetainerFaqViewModel_HiltModules.BindsModule.class,
-          // [vrs] RetainerPaymentDetailsViewModel_HiltModules.BindsModule.class,
-          // [vrs] RetainerShippingHistoryViewModel_HiltModules.BindsModule.class,
+          RetainerFaqViewModel_HiltModules.BindsModule.class,
+          RetainerPaymentDetailsViewModel_HiltModules.BindsModule.class,
+          RetainerShippingHistoryViewModel_HiltModules.BindsModule.class,
           // [dranotra] SharedViewModel_HiltModules.BindsModule.class,
           // [dranotra] SmileViewModel_HiltModules.BindsModule.class,
           // [smileview] SmileViewResultViewModel_HiltModules.BindsModule.class,
           // [smileview] SmileViewSimulationViewModel_HiltModules.BindsModule.class,
           // [dranotra] SplashViewModel_HiltModules.BindsModule.class,
-          // [vrs] SubscriptionDetailsViewModel_HiltModules.BindsModule.class,
-          // [vrs] SubscriptionTermConditionViewModel_HiltModules.BindsModule.class,
+          SubscriptionDetailsViewModel_HiltModules.BindsModule.class,
+          SubscriptionTermConditionViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] SwitchToManualFormViewModel_HiltModules.BindsModule.class,
           // [dranotra] TimeLogViewModel_HiltModules.BindsModule.class,
           TimerViewModel_HiltModules.BindsModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.BindsModule.class,
           TreatmentPlanReviewScreenViewModel_HiltModules.BindsModule.class,
           UpdateViewModel_HiltModules.BindsModule.class,
-          // [vrs] UpdateShippingAddressViewModel_HiltModules.BindsModule.class,
+          UpdateShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] UserLocationViewModel_HiltModules.BindsModule.class,
           // [dranotra] UseAndCareViewModel_HiltModules.BindsModule.class,
           // [vc] VCCameraViewModel_HiltModules.BindsModule.class,
           // [vc] VCWelcomeViewModel_HiltModules.BindsModule.class,
-          // [vrs] VRSContentfulViewModel_HiltModules.BindsModule.class,
-          // [vrs] VRSNotificationsViewModel_HiltModules.BindsModule.class,
+          VRSContentfulViewModel_HiltModules.BindsModule.class,
+          VRSNotificationsViewModel_HiltModules.BindsModule.class,
           // [vc] VcAlbumDetailsViewModel_HiltModules.BindsModule.class,
           // [vc] VcAlbumViewModel_HiltModules.BindsModule.class,
           // [vc] VcEventTrackerViewModel_HiltModules.BindsModule.class,
@@ -859,9 +859,9 @@ public final class InvisalignApplication_HiltComponents {
           // [vc] VcRetractorPhotoUploadViewModel_HiltModules.BindsModule.class,
           StateViewModel_HiltModules.BindsModule.class,
           // [virtualcare:contactus] VirtualFeedbackViewModel_HiltModules.BindsModule.class,
-          // [vrs] VrsHomeViewModel_HiltModules.BindsModule.class,
-          // [vrs] VrsLearnViewModel_HiltModules.BindsModule.class,
-          // [vrs] VrsWelcomeViewModel_HiltModules.BindsModule.class,
+          VrsHomeViewModel_HiltModules.BindsModule.class,
+          VrsLearnViewModel_HiltModules.BindsModule.class,
+          VrsWelcomeViewModel_HiltModules.BindsModule.class,
           // [vc] VcLensPhotoUploadViewModel_HiltModules.BindsModule.class,
           ViveraViewModel_HiltModules.BindsModule.class,
           ViveraModule.class
@@ -998,7 +998,7 @@ public final class InvisalignApplication_HiltComponents {
       // [vc] TakePhotosActivity_GeneratedInjector,
       // [vc] VcTreatmentPhotosScreenActivity_GeneratedInjector,
       ProductLabelAndIFUActivity_GeneratedInjector,
-      // [vrs] VrsHomeActivity_GeneratedInjector,
+      // [vrs:profile] VrsHomeActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -1035,9 +1035,9 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] GalleryViewModel_HiltModules.KeyModule.class,
           // [ida:dranotra-UploadModule,DateModule] IdaPhotoViewModel_HiltModules.KeyModule.class,
           // [eventlib:dranotra-DateModule] EventViewModel_HiltModules.KeyModule.class,
-          // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.KeyModule.class,
+          AddExistingPatientShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.KeyModule.class,
-          // [vrs] AddShippingAddressViewModel_HiltModules.KeyModule.class,
+          // [vrs:models] AddShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] AlignerInstructionViewModel_HiltModules.KeyModule.class,
           // [patient] AlignerSettingsViewModel_HiltModules.KeyModule.class,
           // [dranotra] AppSupportViewModel_HiltModules.KeyModule.class,
@@ -1046,8 +1046,8 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] BaseViewModel_HiltModules.KeyModule.class,
           // [dranotra] BookAppointmentViewModel_HiltModules.KeyModule.class,
           // [dranotra] CMSViewModel_HiltModules.KeyModule.class,
-          // [vrs] CancelSubscriptionViewModel_HiltModules.KeyModule.class,
-          // [vrs] CancelTermsAndConditionViewModel_HiltModules.KeyModule.class,
+          CancelSubscriptionViewModel_HiltModules.KeyModule.class,
+          CancelTermsAndConditionViewModel_HiltModules.KeyModule.class,
           // [dranotra] ChangePasswordViewModel_HiltModules.KeyModule.class,
           // [dranotra] ChangePinViewModel_HiltModules.KeyModule.class,
           CommonIdeDocListViewModel_HiltModules.KeyModule.class,
@@ -1056,7 +1056,7 @@ public final class InvisalignApplication_HiltComponents {
           // [nonpatient] DashboardViewModel_HiltModules.KeyModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.KeyModule.class,
           // [profile] DeleteAccountViewModel_HiltModules.KeyModule.class,
-          // [vrs] DoctorDetailViewModel_HiltModules.KeyModule.class,
+          // [vrs:models] DoctorDetailViewModel_HiltModules.KeyModule.class,
           // [dranotra] DoctorMapViewViewModel_HiltModules.KeyModule.class,
           // [dranotra] DoctorProfileViewModel_HiltModules.KeyModule.class,
           EstimateDetailsViewModel_HiltModules.KeyModule.class,
@@ -1068,7 +1068,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] FindADoctorListViewModel_HiltModules.KeyModule.class,
           // [guestlib] ForgotEmailViewModel_HiltModules.KeyModule.class,
           // [dranotra] ForgotPasswordViewModel_HiltModules.KeyModule.class,
-          // [vrs] HelpInfoScreenViewModel_HiltModules.KeyModule.class,
+          HelpInfoScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] HomeViewModel_HiltModules.KeyModule.class,
           // [vc] InstructionsForUseViewModel_HiltModules.KeyModule.class,
           // [dranotra] InsurancePointViewModel_HiltModules.KeyModule.class,
@@ -1080,54 +1080,54 @@ public final class InvisalignApplication_HiltComponents {
           MessagesViewModel_HiltModules.KeyModule.class,
           // [dranotra] MotivationViewModel_HiltModules.KeyModule.class,
           OTPViewModel_HiltModules.KeyModule.class,
-          // [vrs] OptOutViewModel_HiltModules.KeyModule.class,
-          // [vrs] OrderStatusViewModel_HiltModules.KeyModule.class,
+          OptOutViewModel_HiltModules.KeyModule.class,
+          // [vrs:models] OrderStatusViewModel_HiltModules.KeyModule.class,
           // [profile] PasswordViewModel_HiltModules.KeyModule.class,
           // [patient] PatientHomeViewModel_HiltModules.KeyModule.class,
           // [dranotra] PatientReferralViewModel_HiltModules.KeyModule.class,
           // [dranotra] PinViewModel_HiltModules.KeyModule.class,
           // [profile] com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.KeyModule.class,
-          // [vrs] PreviewViewModel_HiltModules.KeyModule.class,
+          PreviewViewModel_HiltModules.KeyModule.class,
           // [profile] ProfileInfoViewModel_HiltModules.KeyModule.class,
           ProspectPaymentQuoteListViewModel_HiltModules.KeyModule.class,
           ProspectQuoteViewModel_HiltModules.KeyModule.class,
           PushNotificationViewModel_HiltModules.KeyModule.class,
-          // [vrs] QuoteDetailsViewModel_HiltModules.KeyModule.class,
-          // [vrs] QuoteReviewViewModel_HiltModules.KeyModule.class,
+          // [vrs:models] QuoteDetailsViewModel_HiltModules.KeyModule.class,
+          QuoteReviewViewModel_HiltModules.KeyModule.class,
           RejectQuoteViewModel_HiltModules.KeyModule.class,
-          // [vrs] com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.KeyModule.class,
+          com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.KeyModule.class,
           // [patientreferral] ReferralViewModel_HiltModules.KeyModule.class,
           RegisterScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] RegistrationViewModel_HiltModules.KeyModule.class,
           // [networklib] com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.KeyModule.class,
           StripePaymentStateViewModel_HiltModules.KeyModule.class,
-          // [vrs] com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.KeyModule.class,
+          com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.KeyModule.class,
           // [dranotra] RemoteCareViewModel_HiltModules.KeyModule.class,
           // [dranotra] RequestAppointmentViewModel_HiltModules.KeyModule.class,
-          // [vrs] RetainerFaqViewModel_HiltModules.KeyModule.class,
-          // [vrs] RetainerPaymentDetailsViewModel_HiltModules.KeyModule.class,
-          // [vrs] RetainerShippingHistoryViewModel_HiltModules.KeyModule.class,
+          RetainerFaqViewModel_HiltModules.KeyModule.class,
+          RetainerPaymentDetailsViewModel_HiltModules.KeyModule.class,
+          RetainerShippingHistoryViewModel_HiltModules.KeyModule.class,
           // [dranotra] SharedViewModel_HiltModules.KeyModule.class,
           // [dranotra] SmileViewModel_HiltModules.KeyModule.class,
           // [smileview] SmileViewResultViewModel_HiltModules.KeyModule.class,
           // [smileview] SmileViewSimulationViewModel_HiltModules.KeyModule.class,
           // [dranotra] SplashViewModel_HiltModules.KeyModule.class,
-          // [vrs] SubscriptionDetailsViewModel_HiltModules.KeyModule.class,
-          // [vrs] SubscriptionTermConditionViewModel_HiltModules.KeyModule.class,
+          SubscriptionDetailsViewModel_HiltModules.KeyModule.class,
+          SubscriptionTermConditionViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] SwitchToManualFormViewModel_HiltModules.KeyModule.class,
           // [dranotra] TimeLogViewModel_HiltModules.KeyModule.class,
           TimerViewModel_HiltModules.KeyModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.KeyModule.class,
           TreatmentPlanReviewScreenViewModel_HiltModules.KeyModule.class,
           UpdateViewModel_HiltModules.KeyModule.class,
-          // [vrs] UpdateShippingAddressViewModel_HiltModules.KeyModule.class,
+          UpdateShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] UserLocationModule.class,
           // [dranotra] UserLocationViewModel_HiltModules.KeyModule.class,
           // [dranotra] UseAndCareViewModel_HiltModules.KeyModule.class,
           // [vc] VCCameraViewModel_HiltModules.KeyModule.class,
           // [vc] VCWelcomeViewModel_HiltModules.KeyModule.class,
-          // [vrs] VRSContentfulViewModel_HiltModules.KeyModule.class,
-          // [vrs] VRSNotificationsViewModel_HiltModules.KeyModule.class,
+          VRSContentfulViewModel_HiltModules.KeyModule.class,
+          VRSNotificationsViewModel_HiltModules.KeyModule.class,
           // [vc] VcAlbumDetailsViewModel_HiltModules.KeyModule.class,
           // [vc] VcAlbumViewModel_HiltModules.KeyModule.class,
           // [vc] VcEventTrackerViewModel_HiltModules.KeyModule.class,
@@ -1138,9 +1138,9 @@ public final class InvisalignApplication_HiltComponents {
           // [vc] VcRetractorPhotoUploadViewModel_HiltModules.KeyModule.class,
           StateViewModel_HiltModules.KeyModule.class,
           // [virtualcare:contactus] VirtualFeedbackViewModel_HiltModules.KeyModule.class,
-          // [vrs] VrsHomeViewModel_HiltModules.KeyModule.class,
-          // [vrs] VrsLearnViewModel_HiltModules.KeyModule.class,
-          // [vrs] VrsWelcomeViewModel_HiltModules.KeyModule.class,
+          VrsHomeViewModel_HiltModules.KeyModule.class,
+          VrsLearnViewModel_HiltModules.KeyModule.class,
+          VrsWelcomeViewModel_HiltModules.KeyModule.class,
           // [vc] VcLensPhotoUploadViewModel_HiltModules.KeyModule.class,
           ViveraViewModel_HiltModules.KeyModule.class
       }
@@ -1298,8 +1298,8 @@ public final class InvisalignApplication_HiltComponents {
       // [virtualcare:dranotra-DateModule] IFUTermsDialogFragment_GeneratedInjector,
       ProductLabelFragment_GeneratedInjector,
       // [vivera] ViveraDetailsFragment_GeneratedInjector, (the details screen stays out for now)
-      // [vrs] RenewalBottomSheetDialog_GeneratedInjector,
-      // [vrs] VRSHomeFragment_GeneratedInjector,
+      // [vrs:profile] RenewalBottomSheetDialog_GeneratedInjector,
+      // [vrs:profile] VRSHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -3,8 +3,9 @@ package com.valletra.vrs.data.repository
 import com.valletra.CancelRetainerSubscriptionMutation
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.CancelRetainerSubscriptionRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -26,7 +27,7 @@ class CancelRetainerSubscriptionImpl @Inject constructor(
      * Returns a cold flow. Nothing is sent until it is collected, and each collection sends the
      * mutation again.
      */
-    override fun cancelRetainerSubscription(cancelRetainerSubscriptionMutation: CancelRetainerSubscriptionMutation): Flow<ApolloResponse<CancelRetainerSubscriptionMutation.Data>> {
+    override fun cancelRetainerSubscription(cancelRetainerSubscriptionMutation: CancelRetainerSubscriptionMutation): Flow<Response<CancelRetainerSubscriptionMutation.Data>> {
         // flowOn moves the network work upstream onto the IO dispatcher. The collector keeps its
         // own context.
         return apolloClient.mutate(cancelRetainerSubscriptionMutation).toFlow().flowOn(dispatchers)

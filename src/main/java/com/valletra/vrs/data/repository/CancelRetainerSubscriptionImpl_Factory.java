@@ -1,6 +1,6 @@
 package com.valletra.vrs.data.repository;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

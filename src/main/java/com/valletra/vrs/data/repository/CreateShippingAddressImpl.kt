@@ -6,9 +6,9 @@ import com.valletra.networklib.utils.Constants
 import com.valletra.preferencelib.abstraction.AppSharedPreference
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.CreateShippingAddressRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,13 +33,13 @@ class CreateShippingAddressImpl @Inject constructor(
      * A new ApolloClient is built on each call, so the stored endpoint is read again every time. A
      * changed preference applies to the next call.
      */
-    override fun createShippingAddress(createAddressMutation: CreateAddressMutation): Flow<ApolloResponse<CreateAddressMutation.Data>> {
+    override fun createShippingAddress(createAddressMutation: CreateAddressMutation): Flow<Response<CreateAddressMutation.Data>> {
         // Only the Apollo wrapper is per call. Passing the base OkHttpClient keeps its connection
         // pool and interceptors for these requests.
         return ApolloClient.builder()
             .serverUrl(
                 sharedPrefEndpoints
-                    .getString(Constants.ENDPOINTS_KEYS.VRS_CREATE_ADDRESS.getVal(), "") ?: "",
+                    .getString(Constants.ENDPOINTS_KEYS.VRS_CREATE_ADDRESS.`val`, "") ?: "",
             )
             .okHttpClient(client)
             .build()

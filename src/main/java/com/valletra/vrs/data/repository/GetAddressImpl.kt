@@ -6,9 +6,9 @@ import com.valletra.networklib.utils.Constants
 import com.valletra.preferencelib.abstraction.AppSharedPreference
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.GetAddressRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,11 +33,11 @@ class GetAddressImpl @Inject constructor(
      * The endpoint comes from the same preference key that CreateShippingAddressImpl uses.
      * Changing that key moves both the lookup and the create request.
      */
-    override fun getAddressByID(addressID: String): Flow<ApolloResponse<GetAddressByIDQuery.Data>> {
+    override fun getAddressByID(addressID: String): Flow<Response<GetAddressByIDQuery.Data>> {
         // A client is rebuilt per call, so endpoint changes take effect without re-injection.
         // addressID goes into the query as given.
         return ApolloClient.builder()
-            .serverUrl(sharedPrefEndpoints.getString(Constants.ENDPOINTS_KEYS.VRS_CREATE_ADDRESS.getVal(), "") ?: "")
+            .serverUrl(sharedPrefEndpoints.getString(Constants.ENDPOINTS_KEYS.VRS_CREATE_ADDRESS.`val`, "") ?: "")
             .okHttpClient(client)
             .build()
             .query(GetAddressByIDQuery(addressID)).toFlow()

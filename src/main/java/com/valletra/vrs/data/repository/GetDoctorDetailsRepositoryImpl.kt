@@ -3,9 +3,10 @@ package com.valletra.vrs.data.repository
 import com.valletra.GetDoctorDetailsQuery
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.GetDoctorDetailsRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -26,7 +27,7 @@ class GetDoctorDetailsRepositoryImpl @Inject constructor(
      * The second query variable is always sent explicitly as true. Callers supply only clinID and
      * cannot change or omit that flag.
      */
-    override fun getDoctorDetails(clinID: String): Flow<ApolloResponse<GetDoctorDetailsQuery.Data>> {
-        return apolloClient.query(GetDoctorDetailsQuery(clinID, Optional.present(true))).toFlow().flowOn(dispatchers)
+    override fun getDoctorDetails(clinID: String): Flow<Response<GetDoctorDetailsQuery.Data>> {
+        return apolloClient.query(GetDoctorDetailsQuery(clinID, Input.optional(true))).toFlow().flowOn(dispatchers)
     }
 }

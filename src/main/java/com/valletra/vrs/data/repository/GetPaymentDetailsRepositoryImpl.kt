@@ -3,8 +3,9 @@ package com.valletra.vrs.data.repository
 import com.valletra.RetainerPaymentDetailsQuery
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.GetPaymentDetailsRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -26,7 +27,7 @@ class GetPaymentDetailsRepositoryImpl @Inject constructor(
      * masterQuoteId is passed to the query unchanged. The cold flow sends a request each time it
      * is collected.
      */
-    override fun getPaymentDetails(masterQuoteId: String): Flow<ApolloResponse<RetainerPaymentDetailsQuery.Data>> {
+    override fun getPaymentDetails(masterQuoteId: String): Flow<Response<RetainerPaymentDetailsQuery.Data>> {
         return apolloClient.query(RetainerPaymentDetailsQuery(masterQuoteId)).toFlow().flowOn(dispatchers)
     }
 }

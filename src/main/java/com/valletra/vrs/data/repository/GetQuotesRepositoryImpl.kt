@@ -3,9 +3,10 @@ package com.valletra.vrs.data.repository
 import com.valletra.RetainerQuotesQuery
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.GetQuoteRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -26,7 +27,7 @@ class GetQuotesRepositoryImpl @Inject constructor(
      * Taking Optional lets callers leave the flag absent, so the variable is omitted. Otherwise it
      * is sent with a value.
      */
-    override fun getRetainerQuotes(fetchRecentOnly: Optional<Boolean>): Flow<ApolloResponse<RetainerQuotesQuery.Data>> {
+    override fun getRetainerQuotes(fetchRecentOnly: Input<Boolean>): Flow<Response<RetainerQuotesQuery.Data>> {
         return apolloClient.query(RetainerQuotesQuery(fetchRecentOnly)).toFlow().flowOn(dispatchers)
     }
 }

@@ -3,9 +3,10 @@ package com.valletra.vrs.data.repository
 import com.valletra.RetainerSubscriptionsQuery
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.GetRetainerSubscriptionsRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Input
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -26,7 +27,7 @@ class GetRetainerSubscriptionsRepositoryImpl @Inject constructor(
      * The parameter is a non-null Boolean, so callers must always choose a value. Unlike the
      * quotes repository, they cannot leave the flag out.
      */
-    override fun getRetainerSubscriptions(fetchRecentOnly: Boolean): Flow<ApolloResponse<RetainerSubscriptionsQuery.Data>> {
+    override fun getRetainerSubscriptions(fetchRecentOnly: Boolean): Flow<Response<RetainerSubscriptionsQuery.Data>> {
         return apolloClient.query(RetainerSubscriptionsQuery(Input.optional(fetchRecentOnly))).toFlow().flowOn(dispatchers)
     }
 }

@@ -3,8 +3,9 @@ package com.valletra.vrs.data.repository
 import com.valletra.OptoutAutoRenewalRetainerSubscriptionMutation
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.OptOutAutoRenewalRetainerSubscriptionRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -26,7 +27,7 @@ class OptOutAutoRenewalRetainerSubscriptionRepositoryImpl @Inject constructor(
      * The flow is cold, so every collection sends the mutation again. flowOn runs the request on
      * the IO dispatcher, while the collector keeps its own context.
      */
-    override fun optoutAutoRenewalRetainerSubscription(optOutAutoRenewalRetainerSubscription: OptoutAutoRenewalRetainerSubscriptionMutation): Flow<ApolloResponse<OptoutAutoRenewalRetainerSubscriptionMutation.Data>> = apolloClient
+    override fun optoutAutoRenewalRetainerSubscription(optOutAutoRenewalRetainerSubscription: OptoutAutoRenewalRetainerSubscriptionMutation): Flow<Response<OptoutAutoRenewalRetainerSubscriptionMutation.Data>> = apolloClient
         .mutate(optOutAutoRenewalRetainerSubscription)
         .toFlow()
         .flowOn(dispatchers)

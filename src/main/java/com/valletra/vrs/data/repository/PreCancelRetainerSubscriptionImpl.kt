@@ -3,8 +3,9 @@ package com.valletra.vrs.data.repository
 import com.valletra.PreCancelRetainerSubscriptionMutation
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.PreCancelRetainerSubscriptionRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -26,7 +27,7 @@ class PreCancelRetainerSubscriptionImpl @Inject constructor(
      * Collecting twice sends the mutation twice. flowOn moves only the upstream network work to
      * the IO dispatcher.
      */
-    override fun preCancelRetainerSubscription(preCancelRetainerSubscriptionMutation: PreCancelRetainerSubscriptionMutation): Flow<ApolloResponse<PreCancelRetainerSubscriptionMutation.Data>> = apolloClient
+    override fun preCancelRetainerSubscription(preCancelRetainerSubscriptionMutation: PreCancelRetainerSubscriptionMutation): Flow<Response<PreCancelRetainerSubscriptionMutation.Data>> = apolloClient
         .mutate(preCancelRetainerSubscriptionMutation)
         .toFlow()
         .flowOn(dispatchers)

@@ -3,8 +3,9 @@ package com.valletra.vrs.data.repository
 import com.valletra.RejectRetainerQuoteMutation
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.RejectQuoteRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -23,7 +24,7 @@ class RejectQuoteRepositoryImpl @Inject constructor(
      * Each collection of this cold flow sends the rejection again, so collect it once per user
      * action. The network work runs on the injected IO dispatcher through flowOn.
      */
-    override fun rejectQuote(rejectQuoteMutation: RejectRetainerQuoteMutation): Flow<ApolloResponse<RejectRetainerQuoteMutation.Data>> = apolloClient
+    override fun rejectQuote(rejectQuoteMutation: RejectRetainerQuoteMutation): Flow<Response<RejectRetainerQuoteMutation.Data>> = apolloClient
         .mutate(rejectQuoteMutation)
         .toFlow()
         .flowOn(dispatchers)

@@ -3,8 +3,9 @@ package com.valletra.vrs.data.repository
 import com.valletra.RetainerPaymentDetailsQuery
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.RetainerPaymentDetailsRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -23,7 +24,7 @@ class RetainerPaymentDetailsImpl @Inject constructor(
      * Each collection runs the query again under the client's fetch policy. The work runs on the
      * IO dispatcher, and the collector's context is unchanged.
      */
-    override fun retainerPaymentDetails(retainerPaymentDetailsQuery: RetainerPaymentDetailsQuery): Flow<ApolloResponse<RetainerPaymentDetailsQuery.Data>> = apolloClient
+    override fun retainerPaymentDetails(retainerPaymentDetailsQuery: RetainerPaymentDetailsQuery): Flow<Response<RetainerPaymentDetailsQuery.Data>> = apolloClient
         .query(retainerPaymentDetailsQuery)
         .toFlow()
         .flowOn(dispatchers)

@@ -3,8 +3,9 @@ package com.valletra.vrs.data.repository
 import com.valletra.UpdatePaymentMethodMutation
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.UpdatePaymentDetailsRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -24,7 +25,7 @@ class UpdatePaymentDetailsRepositoryImpl @Inject constructor(
      * method is called. Collect once per change to avoid duplicate updates. flowOn keeps the
      * network call on the IO dispatcher.
      */
-    override fun updatePaymentDetails(updatePaymentMethodMutation: UpdatePaymentMethodMutation): Flow<ApolloResponse<UpdatePaymentMethodMutation.Data>> = apolloClient
+    override fun updatePaymentDetails(updatePaymentMethodMutation: UpdatePaymentMethodMutation): Flow<Response<UpdatePaymentMethodMutation.Data>> = apolloClient
         .mutate(updatePaymentMethodMutation)
         .toFlow()
         .flowOn(dispatchers)

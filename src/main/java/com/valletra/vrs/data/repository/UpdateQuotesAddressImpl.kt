@@ -3,8 +3,9 @@ package com.valletra.vrs.data.repository
 import com.valletra.UpdateRetainerQuoteMutation
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.UpdateQuoteAddressRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -26,7 +27,7 @@ class UpdateQuotesAddressImpl @Inject constructor(
      */
     override fun updateRetainerQuote(
         updateRetainerQuoteMutation: UpdateRetainerQuoteMutation
-    ): Flow<ApolloResponse<UpdateRetainerQuoteMutation.Data>> = apolloClient
+    ): Flow<Response<UpdateRetainerQuoteMutation.Data>> = apolloClient
         .mutate(updateRetainerQuoteMutation)
         .toFlow()
         .flowOn(dispatchers)

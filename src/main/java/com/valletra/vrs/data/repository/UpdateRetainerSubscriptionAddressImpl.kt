@@ -3,8 +3,9 @@ package com.valletra.vrs.data.repository
 import com.valletra.UpdateRetainerSubscriptionMutation
 import com.valletra.utilities.coroutines.IODispatcher
 import com.valletra.vrs.domain.repository.UpdateRetainerSubscriptionAddressRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
+import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -26,7 +27,7 @@ class UpdateRetainerSubscriptionAddressImpl @Inject constructor(
      */
     override fun updateRetainerSubscription(
         updateRetainerSubscriptionMutation: UpdateRetainerSubscriptionMutation
-    ): Flow<ApolloResponse<UpdateRetainerSubscriptionMutation.Data>> = apolloClient
+    ): Flow<Response<UpdateRetainerSubscriptionMutation.Data>> = apolloClient
         .mutate(updateRetainerSubscriptionMutation)
         .toFlow()
         .flowOn(dispatchers)

@@ -47,5 +47,8 @@ data class SubscriptionDetailShippingContent (
     val shouldShowErrorIcon: Boolean = false,
     val trackingNumber: String = "",
     val shippingProvider: String = "",
-    val originalShipmentDate: String = ""
+    val originalShipmentDate: String = "",
+    val showFirstShipment: Boolean = false,
+    val showTrackingLabel: Boolean = false,
+    val trackingShipmentDateExpectedDate: String = ""
 )

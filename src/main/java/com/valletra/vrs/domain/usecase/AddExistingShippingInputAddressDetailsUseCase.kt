@@ -5,7 +5,7 @@ import com.valletra.compose.type.InputAddress
 import com.valletra.preferencelib.abstraction.AppSharedPreference
 import com.valletra.vrs.domain.models.ShippingAddressDataHolder
 import com.valletra.vrs.domain.utils.VrsUtils
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.Flow
@@ -23,21 +23,21 @@ class AddExistingShippingInputAddressDetailsUseCase @Inject constructor(
     private fun createShippingAddress(response: GetAddressByIDQuery.GetAddressByID?,shippingAddressDataHolder: ShippingAddressDataHolder): InputAddress {
         // fullName joins the names with a comma, e.g. "Ann" and "Lee" give "Ann, Lee".
         return InputAddress(
-            firstName = Optional.presentIfNotNull(shippingAddressDataHolder.firstName),
-            lastName = Optional.presentIfNotNull(shippingAddressDataHolder.lastName),
-            fullName = Optional.presentIfNotNull("${shippingAddressDataHolder.firstName}, ${shippingAddressDataHolder.lastName}"),
-            address = Optional.presentIfNotNull(response?.address),
-            userId = if (vrsUtils.isPatient) Optional.presentIfNotNull(getUserId()) else Optional.presentIfNotNull(""),
-            apartment = Optional.presentIfNotNull(response?.apartment),
-            city = Optional.presentIfNotNull(response?.city),
-            state = Optional.presentIfNotNull(response?.state),
-            phone = Optional.presentIfNotNull(shippingAddressDataHolder.phoneNumber),
-            email = Optional.presentIfNotNull(shippingAddressDataHolder.email),
-            country = Optional.presentIfNotNull(response?.country),
-            zip = Optional.presentIfNotNull(response?.zip),
-            addressLabel = Optional.presentIfNotNull("My Invisalign"),
-            addressType = Optional.presentIfNotNull("ship_to"),
-            dispenserId = if (!vrsUtils.isPatient) Optional.presentIfNotNull(getUserId()) else Optional.presentIfNotNull(""),
+            first_name = Input.optional(shippingAddressDataHolder.firstName),
+            last_name = Input.optional(shippingAddressDataHolder.lastName),
+            mailing_name = Input.optional("${shippingAddressDataHolder.firstName}, ${shippingAddressDataHolder.lastName}"),
+            address = Input.optional(response?.address),
+            patient_id = if (vrsUtils.isPatient()) Input.optional(getUserId()) else Input.optional(""),
+            apartment = Input.optional(response?.apartment),
+            city = Input.optional(response?.city),
+            state = Input.optional(response?.state),
+            phone = Input.optional(shippingAddressDataHolder.phoneNumber),
+            email = Input.optional(shippingAddressDataHolder.email),
+            country = Input.optional(response?.country),
+            zip = Input.optional(response?.zip),
+            source = Input.optional("My Invisalign"),
+            address_type = Input.optional("ship_to"),
+            user_id = if (!vrsUtils.isPatient()) Input.optional(getUserId()) else Input.optional(""),
         )
     }
 
@@ -46,7 +46,7 @@ class AddExistingShippingInputAddressDetailsUseCase @Inject constructor(
      * key, so the result is never a null String.
      */
     private fun getUserId(): String {
-        return if (vrsUtils.isPatient) {
+        return if (vrsUtils.isPatient()) {
             "${sharedPrefs.getString("patient_id", "")}"
         } else {
             "${sharedPrefs.getString("user_id", "")}"

@@ -21,7 +21,7 @@ class AddShippingAddressUseCase @Inject constructor(
         // Country fallback order: the given code, then the user's region, then the device locale's
         // country.
         val finalCountryCode = countryCode.ifEmpty {
-            val userRegionCountryCode = userRegion.countryCode
+            val userRegionCountryCode = userRegion.getCountryCode()
             userRegionCountryCode.ifEmpty { Locale.getDefault().country }}
 
         // Predictions are limited to addresses in that country. The token ties these queries to

@@ -5,7 +5,7 @@ import com.valletra.compose.type.InputAddress
 import com.valletra.preferencelib.abstraction.AppSharedPreference
 import com.valletra.vrs.domain.models.ShippingAddressDataHolder
 import com.valletra.vrs.domain.utils.VrsUtils
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.gson.Gson
@@ -44,41 +44,41 @@ class AddShippingInputAddressDetailsUseCase @Inject constructor(
                                       countryCode: String,
                                       shippingAddressDataHolder: ShippingAddressDataHolder): InputAddress {
         return InputAddress(
-            firstname = Optional.presentIfNotNull(shippingAddressDataHolder.firstName),
-            lastname = Optional.presentIfNotNull(shippingAddressDataHolder.lastName),
-            billFullName = Optional.presentIfNotNull(
+            first_name = Input.optional(shippingAddressDataHolder.firstName),
+            last_name = Input.optional(shippingAddressDataHolder.lastName),
+            mailing_name = Input.optional(
                 shippingAddressDataHolder.firstName + ", " + shippingAddressDataHolder.lastName
             ),
-            street = Optional.presentIfNotNull(streetAddress),
+            address = Input.optional(streetAddress),
             patient_id = if (vrsUtils.isPatient()) {
                 // Exactly one of patient_id and user_id carries the stored id, chosen by role. The
                 // other is still sent as a present but empty value.
-                Optional.presentIfNotNull(getUserId())
+                Input.optional(getUserId())
             } else {
-                Optional.presentIfNotNull("")
+                Input.optional("")
             },
-            apartment_no = Optional.presentIfNotNull(
+            apartment = Input.optional(
                 getAppartment(response.place)
             ),
-            city = Optional.presentIfNotNull(getCity(response.place)),
-            state = Optional.presentIfNotNull(
+            city = Input.optional(getCity(response.place)),
+            state = Input.optional(
                 getState(response.place)
             ),
-            country = Optional.presentIfNotNull(
+            country = Input.optional(
                 getCountry(countryCode, response.place)
             ),
-            postal_code = Optional.presentIfNotNull(
+            zip = Input.optional(
                 getPostalCode(response.place)
             ),
             user_id = if (vrsUtils.isPatient()) {
-                Optional.presentIfNotNull("")
+                Input.optional("")
             } else {
-                Optional.presentIfNotNull(getUserId())
+                Input.optional(getUserId())
             },
-            label = Optional.presentIfNotNull("My Invisalign"),
-            type = Optional.presentIfNotNull("ship_to"),
-            phone = Optional.presentIfNotNull(shippingAddressDataHolder.phoneNumber),
-            email = Optional.presentIfNotNull(shippingAddressDataHolder.email)
+            source = Input.optional("My Invisalign"),
+            address_type = Input.optional("ship_to"),
+            phone = Input.optional(shippingAddressDataHolder.phoneNumber),
+            email = Input.optional(shippingAddressDataHolder.email)
         )
     }
 

@@ -21,7 +21,7 @@ class CancelRetainerSubscriptionUseCase @Inject constructor(
         val mutation: CancelRetainerSubscriptionMutation =
             CancelRetainerSubscriptionMutation(
                 id = id,
-                reason = reason
+                input = reason
             )
 
         return repository.cancelRetainerSubscription(mutation)

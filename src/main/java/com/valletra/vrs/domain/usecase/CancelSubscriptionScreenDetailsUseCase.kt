@@ -23,9 +23,9 @@ class CancelSubscriptionScreenDetailsUseCase @Inject constructor(
 
         // Strings are resolved on every call, so they follow the provider's current locale.
         return CancelSubscriptionContentDataHolder(
-            subscriptionId = subscriptionId,
+            id = subscriptionId,
             alertDialogButtonLabel = getAlertDialogButtonLabel(),
-            subscriptionCancelDetails = getSubscriptionDetailsCancelContent()
+            cancelSubscriptionContent = getSubscriptionDetailsCancelContent()
         )
     }
 
@@ -33,9 +33,9 @@ class CancelSubscriptionScreenDetailsUseCase @Inject constructor(
 
     private fun getSubscriptionDetailsCancelContent() =
         SubscriptionDetailCancelContent(
-            title = stringsProvider.localizedString(R.string.vrs_cancel_subs),
-            shortDescription = stringsProvider.localizedString(R.string.vrs_subscription_cancellation_detail),
-            buttonTitle = stringsProvider.localizedString(R.string.vrs_cancel_subs)
+            cancelSubscriptionTitle = stringsProvider.localizedString(R.string.vrs_cancel_subs),
+            cancelSubscriptionDetails = stringsProvider.localizedString(R.string.vrs_subscription_cancellation_detail),
+            cancelSubscriptionButtonTitle = stringsProvider.localizedString(R.string.vrs_cancel_subs)
     )
 
 

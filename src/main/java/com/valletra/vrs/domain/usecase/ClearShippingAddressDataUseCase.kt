@@ -3,7 +3,7 @@ package com.valletra.vrs.domain.usecase
 import com.valletra.compose.type.InputAddress
 import com.valletra.preferencelib.abstraction.AppSharedPreference
 import com.valletra.vrs.domain.models.ShippingAddressDataHolder
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -24,23 +24,23 @@ class ClearShippingAddressDataUseCase @Inject constructor(
         // id choice and country resolution are not repeated. Label, type and the "first, last"
         // bill name must match AddShippingInputAddressDetailsUseCase.
         return InputAddress(
-            firstname = Optional.presentIfNotNull(shippingAddressDataHolder.firstName),
-            lastname = Optional.presentIfNotNull(shippingAddressDataHolder.lastName),
-            billFullName = Optional.presentIfNotNull(
+            first_name = Input.optional(shippingAddressDataHolder.firstName),
+            last_name = Input.optional(shippingAddressDataHolder.lastName),
+            mailing_name = Input.optional(
                 shippingAddressDataHolder.firstName + ", " + shippingAddressDataHolder.lastName
             ),
-            street = Optional.presentIfNotNull(searchedAddress),
-            apartment_no = Optional.presentIfNotNull(aptNumber),
-            city = Optional.presentIfNotNull(aptCity),
-            state = Optional.presentIfNotNull(aptState),
+            address = Input.optional(searchedAddress),
+            apartment = Input.optional(aptNumber),
+            city = Input.optional(aptCity),
+            state = Input.optional(aptState),
             country = inputAddress.country,
-            postal_code = Optional.presentIfNotNull(aptZip),
+            zip = Input.optional(aptZip),
             patient_id = inputAddress.patient_id,
             user_id = inputAddress.user_id,
-            label = Optional.presentIfNotNull("My Invisalign"),
-            type = Optional.presentIfNotNull("ship_to"),
-            phone = Optional.presentIfNotNull(shippingAddressDataHolder.phoneNumber),
-            email = Optional.presentIfNotNull(shippingAddressDataHolder.email)
+            source = Input.optional("My Invisalign"),
+            address_type = Input.optional("ship_to"),
+            phone = Input.optional(shippingAddressDataHolder.phoneNumber),
+            email = Input.optional(shippingAddressDataHolder.email)
         )
     }
 

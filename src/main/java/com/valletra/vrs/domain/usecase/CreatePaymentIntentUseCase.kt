@@ -21,8 +21,8 @@ class CreatePaymentIntentUseCase @Inject constructor() {
         )
 
         return PaymentFlowState.PaymentInfo(
-            clientSecretKey = response.paymentIntent,
-            customerInfo = PaymentSheet.CustomerConfiguration(
+            clientSecret = response.paymentIntent,
+            customerConfiguration = PaymentSheet.CustomerConfiguration(
                 response.customerId,
                 response.ephemeralKey
             ),

@@ -22,13 +22,12 @@ class CreateRetainerSubscriptionUseCase @Inject constructor(
         val cancelUrlTrimmed = cancelUrl.trim().replace(" ","")
 
         val createRetainerSubscriptionResponse = CreateRetainerSubscriptionMutation(
-            retainer_quote_id = quoteId,
+            quote_id = quoteId,
             cancel_url = cancelUrlTrimmed,
             success_url = successUrlTrimmed,
             frequency = frequency,
             package_id = packageId,
-            is_mobile = "true",
-            source="Mobile-App-Android"
+            mobile_request = "true"
         )
         "${createRetainerSubscriptionResponse.cancel_url}  --   ${createRetainerSubscriptionResponse.success_url}"
         // Checks run in order: request-level errors or missing data first, then the mutation's own
@@ -39,10 +38,10 @@ class CreateRetainerSubscriptionUseCase @Inject constructor(
                 // Only the first error is kept, as its toString() text. Any further errors are
                 // dropped.
                 val error = value.errors?.firstOrNull()?.toString() ?: ""
-                CreateRetainerSubscriptionDataModel(errors = error)
+                CreateRetainerSubscriptionDataModel(errorMessage = error)
             } else if (value.data?.createRetainerSubscription?.success != true) {
                 val error = value.data?.createRetainerSubscription?.errors?.firstOrNull() ?: ""
-                CreateRetainerSubscriptionDataModel(errors = error)
+                CreateRetainerSubscriptionDataModel(errorMessage = error)
             } else {
                 // the success
                 val url = value.data?.createRetainerSubscription?.createRetainerSubscriptionResponse?.checkout_session_url ?: ""
@@ -59,13 +58,13 @@ class CreateRetainerSubscriptionUseCase @Inject constructor(
                             ephemeralKey = mobileCheckoutResponse.ephemeral_key ?: "",
                             paymentIntent = mobileCheckoutResponse.payment_intent ?: "",
                             publishableKey = mobileCheckoutResponse.publishable_key ?: "",
-                            successUrl = url,
+                            checkOutSessionUrl = url,
                             doctorPaymentAccountId = mobileCheckoutResponse.doctor_payment_account_id ?:""
                         )
 
                 } else
                     CreateRetainerSubscriptionDataModel(
-                        successUrl = url,
+                        checkOutSessionUrl = url,
                     )
             }
             outCome

@@ -5,7 +5,7 @@ import com.valletra.compose.type.InputAddress
 import com.valletra.vrs.domain.models.AddressDataHolder
 import com.valletra.vrs.domain.models.CreateAddressServiceResponseDataHolder
 import com.valletra.vrs.domain.repository.CreateShippingAddressRepository
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -16,7 +16,7 @@ class CreateShippingAddressUseCase @Inject constructor(
 
     operator fun invoke(input: InputAddress): Flow<CreateAddressServiceResponseDataHolder> {
         // input is non-null here, so the Optional is always Present.
-        return repository.createShippingAddress(CreateAddressMutation(Optional.presentIfNotNull(input)))
+        return repository.createShippingAddress(CreateAddressMutation(Input.optional(input)))
             .map {
                 // This mapping never throws. When fields are missing it falls back to "" or false,
                 // so a failed or empty response arrives as success = false with an all-empty
@@ -28,9 +28,9 @@ class CreateShippingAddressUseCase @Inject constructor(
                 val addressDataModel = getAddressData(it.data?.createAddress?.address)
                 CreateAddressServiceResponseDataHolder(
                     success = success,
-                    errors = errors,
+                    error = errors,
                     addressId = addressId,
-                    typeName = typeName,
+                    msg = typeName,
                     addressData = addressDataModel,
                 )
             }

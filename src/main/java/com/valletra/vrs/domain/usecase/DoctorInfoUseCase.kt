@@ -27,7 +27,7 @@ class DoctorInfoUseCase @Inject constructor(
 
 
     private fun isQuotePendingAcceptance(): Boolean {
-        return sharedPrefs.getString("vrs_card_status", "") == VRSStatus.PENDING_ACCEPTANCE.getVal()
+        return sharedPrefs.getString("vrs_card_status", "") == VRSStatus.PENDING_ACCEPTANCE.`val`
     }
     private fun getDoctorInformation(): GetDoctorDetailsQuery.Data?{
         val doctorDetailsResponse = sharedPrefs.getString("doctor_details_response", "") ?: ""

@@ -2,7 +2,7 @@ package com.valletra.vrs.domain.usecase
 
 import com.valletra.GetDoctorDetailsQuery
 import com.valletra.vrs.domain.repository.GetDoctorDetailsRepository
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.Response
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -13,7 +13,7 @@ class GetDoctorDetailsUseCase @Inject constructor(
      * Passes each response through unchanged, so callers must check both data and errors
      * themselves.
      */
-    operator fun invoke(clinId: String): Flow<ApolloResponse<GetDoctorDetailsQuery.Data>> {
+    operator fun invoke(clinId: String): Flow<Response<GetDoctorDetailsQuery.Data>> {
         return repository.getDoctorDetails(clinId)
     }
 }

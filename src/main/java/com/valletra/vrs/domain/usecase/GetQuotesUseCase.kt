@@ -2,8 +2,8 @@ package com.valletra.vrs.domain.usecase
 
 import com.valletra.RetainerQuotesQuery
 import com.valletra.vrs.domain.repository.GetQuoteRepository
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -14,7 +14,7 @@ class GetQuotesUseCase @Inject constructor(
      * Optional is passed through untouched, so Absent omits the variable while Present(null) sends
      * an explicit null.
      */
-    operator fun invoke(fetchRecentOnly: Optional<Boolean?>): Flow<ApolloResponse<RetainerQuotesQuery.Data>> {
+    operator fun invoke(fetchRecentOnly: Input<Boolean>): Flow<Response<RetainerQuotesQuery.Data>> {
         return repository.getRetainerQuotes(fetchRecentOnly)
     }
 }

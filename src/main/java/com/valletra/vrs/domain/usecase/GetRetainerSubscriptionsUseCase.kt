@@ -3,7 +3,7 @@ package com.valletra.vrs.domain.usecase
 import com.valletra.RetainerSubscriptionsQuery
 import com.valletra.preferencelib.abstraction.AppSharedPreference
 import com.valletra.vrs.domain.repository.GetRetainerSubscriptionsRepository
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.Response
 import com.google.gson.Gson
 import javax.inject.Inject
 import javax.inject.Named
@@ -25,7 +25,7 @@ class GetRetainerSubscriptionsUseCase @Inject constructor(
         }
     }
 
-    private fun handleRetainerSubscriptionResponse(response: ApolloResponse<RetainerSubscriptionsQuery.Data>): String {
+    private fun handleRetainerSubscriptionResponse(response: Response<RetainerSubscriptionsQuery.Data>): String {
         // A response without data emits "" and leaves both stored preferences as they were.
         return response.data?.let { responseData ->
             saveRetainerSubscriptionResponse(responseData)
@@ -39,7 +39,7 @@ class GetRetainerSubscriptionsUseCase @Inject constructor(
     private fun saveNoOfSets(responseData: RetainerSubscriptionsQuery.Data) {
         // If any link in this chain is null, toString() stores the text "null" rather than
         // removing the key.
-        val numberOfSets = responseData.retainerSubscriptions?.data?.firstOrNull()?.attributes?.`package`?.data?.attributes?.number_of_sets.toString()
+        val numberOfSets = responseData.retainerSubscriptions?.data?.firstOrNull()?.attributes?.package_?.data?.attributes?.number_of_sets.toString()
         sharedPrefs.edit().putString(
             "number_of_sets",
             numberOfSets,

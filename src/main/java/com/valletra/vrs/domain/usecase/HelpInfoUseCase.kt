@@ -32,9 +32,9 @@ class HelpInfoUseCase @Inject constructor(
      */
     private val archHelpInfoDataContent: HelpInfoDataContent
         get() = HelpInfoDataContent(
-            heading = stringsProvider.localizedString(R.string.vrs_arches),
+            title = stringsProvider.localizedString(R.string.vrs_arches),
             description = stringsProvider.localizedString(R.string.vrs_arches_description),
-            closeButtonLabel = stringsProvider.localizedString(R.string.vrs_got_more_question)
+            gotMoreQuestions = stringsProvider.localizedString(R.string.vrs_got_more_question)
         )
 
     /**
@@ -43,15 +43,15 @@ class HelpInfoUseCase @Inject constructor(
      */
     private val annualHelpInfoDataContent: HelpInfoDataContent
         get() = HelpInfoDataContent(
-            heading = stringsProvider.localizedString(R.string.vrs_annual_total),
+            title = stringsProvider.localizedString(R.string.vrs_annual_total),
             description = stringsProvider.localizedString(R.string.vrs_auto_renewal_title),
-            closeButtonLabel = stringsProvider.localizedString(R.string.vrs_got_more_question)
+            gotMoreQuestions = stringsProvider.localizedString(R.string.vrs_got_more_question)
         )
 
     private val monthlyHelpInfoDataContent: HelpInfoDataContent
         get() = HelpInfoDataContent(
-            heading = stringsProvider.localizedString(R.string.vrs_monthly_total),
+            title = stringsProvider.localizedString(R.string.vrs_monthly_total),
             description = stringsProvider.localizedString(R.string.vrs_auto_renewal_title),
-            closeButtonLabel = stringsProvider.localizedString(R.string.vrs_got_more_question)
+            gotMoreQuestions = stringsProvider.localizedString(R.string.vrs_got_more_question)
         )
 }

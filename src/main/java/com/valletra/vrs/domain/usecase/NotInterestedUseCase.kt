@@ -18,7 +18,7 @@ class NotInterestedUseCase @Inject constructor(private val stringsProvider: Loca
      */
     private val rejectQuoteScreenTexts: RejectQuoteScreenModel
         get() = RejectQuoteScreenModel(
-            optoutButtonLabel = stringsProvider.localizedString(R.string.vrs_send),
-            alertDialogButtonLabel = stringsProvider.localizedString(R.string.oK)
+            sendText = stringsProvider.localizedString(R.string.vrs_send),
+            okText = stringsProvider.localizedString(R.string.oK)
         )
 }

@@ -28,8 +28,8 @@ class OptOutAutoRenewalRetainerSubscriptionUseCase @Inject constructor(private v
             val subscriptionOptOut = it.data?.optoutAutoRenewalRetainerSubscription
             OptOutAutoRenewalRetainerSubscriptionResponseDataHolder(
                 success = subscriptionOptOut?.success ?: false,
-                type = subscriptionOptOut?.optoutAutoRenewalRetainerSubscriptionResponse?.data?.type ?: "",
-                errorMessage = subscriptionOptOut?.errors?.firstOrNull() ?: ""
+                msg = subscriptionOptOut?.optoutAutoRenewalRetainerSubscriptionResponse?.data?.type ?: "",
+                error = subscriptionOptOut?.errors?.firstOrNull() ?: ""
             )
         }
     }

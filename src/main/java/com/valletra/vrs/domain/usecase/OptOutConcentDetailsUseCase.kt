@@ -21,12 +21,10 @@ class OptOutConcentDetailsUseCase @Inject constructor(
      */
     operator fun invoke(): OptOutSubscriptionContentDataHolder {
         return OptOutSubscriptionContentDataHolder(
-            optOutHeadinglabel = optOutHeading,
-            optOutSubscriptionDescription = descriptionOptout,
-            buttonLabelYes = buttonYesLabel,
-            buttonLabelNo = buttonNoLabel,
-            isUnderContractLabelVisible = true,
-            isFinalPaymentLabelVisible = true
+            optOutHeadingLabel = optOutHeading,
+            descriptionLabel = descriptionOptout,
+            buttonYesLabel = buttonYesLabel,
+            buttonNoLabel = buttonNoLabel,
         )
     }
     

@@ -23,10 +23,10 @@ class OptOutSubscriptionScreenDetailsUseCase @Inject constructor(
      */
     operator fun invoke(masterQuoteId: String): OptOutAutoRenewalRetainerSubscriptionContentDataHolder {
         return OptOutAutoRenewalRetainerSubscriptionContentDataHolder(
-            entityId = masterQuoteId,
-            optoutHeadinglabel = optoutHeadinglabel,
-            optoutDescription = optoutDescription,
-            optoutButtonLabel = optoutButtonLabel,
+            id = masterQuoteId,
+            headingLabel = optoutHeadinglabel,
+            descriptionLabel = optoutDescription,
+            buttonLabel = optoutButtonLabel,
             alertDialogButtonLabel = alertDialogButtonLabel
         )
     }

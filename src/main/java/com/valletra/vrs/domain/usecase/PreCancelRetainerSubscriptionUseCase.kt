@@ -28,7 +28,7 @@ class PreCancelRetainerSubscriptionUseCase @Inject constructor(
             CancelSubscriptionResponseDataHolder(
                 success = success,
                 msg = msg,
-                errors = errors
+                error = errors
             )
         }
     }

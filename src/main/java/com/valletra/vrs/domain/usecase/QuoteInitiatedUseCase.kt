@@ -4,8 +4,8 @@ import com.valletra.UpdateRetainerQuoteMutation
 import com.valletra.type.InputUpdateRetainerQuote
 import com.valletra.vrs.domain.models.UpdateRetainerQuoteResponseDataHolder
 import com.valletra.vrs.domain.repository.UpdateQuoteAddressRepository
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -24,20 +24,19 @@ constructor(
         val updateAdddressMutation = UpdateRetainerQuoteMutation(
             id = quoteId,
             input = InputUpdateRetainerQuote(
-                shipping_address_id = Optional.presentIfNotNull(addressId),
-                status__c = Optional.presentIfNotNull("initiated_acceptance")
+                address_id = Input.optional(addressId)
             )
         )
 
         val response = repository.updateRetainerQuote(updateAdddressMutation)
 
-        return response.map { value: ApolloResponse<UpdateRetainerQuoteMutation.Data> ->
+        return response.map { value: Response<UpdateRetainerQuoteMutation.Data> ->
             val errors = value.data?.updateRetainerQuote?.errors?.firstOrNull() ?: ""
             // A missing response or a null success flag counts as failure.
             val isSuccess = value.data?.updateRetainerQuote?.success ?: false
             UpdateRetainerQuoteResponseDataHolder(
-                isSuccess = isSuccess,
-                errors = errors
+                success = isSuccess,
+                error = errors
             )
         }
     }

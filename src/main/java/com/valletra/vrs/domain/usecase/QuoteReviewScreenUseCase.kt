@@ -44,7 +44,7 @@ class QuoteReviewScreenUseCase @Inject constructor(
             getQuoteReviewScanRequiredContent(),
             shouldShowQuoteDetailsScanContent,
             quoteReviewGotQuestionsContent,
-            null,
+            "",
             getButtonContinueTitle(),
             getSenderCountryCode(),
             getQuoteReviewSelectionContent(position, isMonthlySelected),
@@ -269,7 +269,7 @@ class QuoteReviewScreenUseCase @Inject constructor(
             val taxLabel = stringsProvider.localizedString(R.string.vrs_tax)
             val tax = getDownPaymentTaxAmount(responseData)
             // A null or false legal flag both give an empty suffix.
-            val plusTaxText = legalRequirements.isVRSDisplayPlusTax()?.let {
+            val plusTaxText = legalRequirements.isVRSDisplayPlusTax?.let {
                 if (it) {
                     stringsProvider.localizedString(R.string.vrs_plus_tax)
                 } else {

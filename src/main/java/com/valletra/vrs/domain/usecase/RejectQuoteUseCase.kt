@@ -5,8 +5,8 @@ import com.valletra.RetainerQuotesQuery
 import com.valletra.preferencelib.abstraction.AppSharedPreference
 import com.valletra.type.InputRejectRetainerQuote
 import com.valletra.vrs.domain.repository.RejectQuoteRepository
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Input
 import com.google.gson.Gson
 import javax.inject.Inject
 import javax.inject.Named
@@ -25,8 +25,8 @@ constructor(
     private fun rejectQuote(reason: String): Flow<String> {
         val quoteId = getQuoteId()
         val quote = InputRejectRetainerQuote(
-            id = Optional.presentIfNotNull(quoteId),
-            rejection_reason__c = Optional.presentIfNotNull(reason)
+            id = Input.optional(quoteId),
+            reject_reason = Input.optional(reason)
         )
         val rejectRetainerQuoteMutation = RejectRetainerQuoteMutation(
             quote
@@ -37,7 +37,7 @@ constructor(
         // Emits "true" only when a response object exists and success is true. A response with a
         // false or null success emits "false". Without a response, emits the first error message,
         // or "" if there is none.
-        return response.map { value: ApolloResponse<RejectRetainerQuoteMutation.Data> ->
+        return response.map { value: Response<RejectRetainerQuoteMutation.Data> ->
             val responseJson = if (value.data?.rejectRetainerQuote?.rejectRetainerQuoteResponse != null) {
                 if (value.data?.rejectRetainerQuote?.success != null) {
                     value.data?.rejectRetainerQuote?.success?.takeIf { it }?.let { "true" } ?: "false"

@@ -21,6 +21,6 @@ class RetainerFaqsUseCase
     operator suspend fun invoke(contentfulPageData: Resource<Page>): RetainerFaqDataHolder {
         Resource.Loading<Page>()
         val faqHeading = getFaqToolBarheading()
-        return RetainerFaqDataHolder(faqToolbarHeading = faqHeading, contentFulPageData = contentfulPageData)
+        return RetainerFaqDataHolder(toolbarHeading = faqHeading.orEmpty(), resourceFaqCards = contentfulPageData)
     }
 }

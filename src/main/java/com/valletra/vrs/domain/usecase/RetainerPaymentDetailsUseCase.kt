@@ -51,12 +51,12 @@ class RetainerPaymentDetailsUseCase @Inject constructor(
     private fun mapRetainerPaymentDetailsData(retainerPaymentDetails: RetainerPaymentDetailsQuery.RetainerPaymentDetails, error: String): RetainerPaymentDetailsDataHolder {
 
         return RetainerPaymentDetailsDataHolder(
-            heading_label = this.getHeadingLabel(),
-            vrs_pending_label = this.getVrsPendingLabel(),
-            alert_dialog_button_label =this.getAlertDialogButtonLabel(),
-            error_detail = error,
-            retainerPaymentCurrency = getRetainerPaymentCurrency(),
-            vrsPayments = getRetainerPaymentDetails(retainerPaymentDetails)
+            headingLabel = this.getHeadingLabel(),
+            vrsPending = this.getVrsPendingLabel(),
+            alertDialogButtonLabel =this.getAlertDialogButtonLabel(),
+            error = error,
+            currency = getRetainerPaymentCurrency(),
+            retainerPaymentHistory = getRetainerPaymentDetails(retainerPaymentDetails)
         )
     }
 
@@ -83,12 +83,12 @@ class RetainerPaymentDetailsUseCase @Inject constructor(
         vrsPaymentList?.map { vrs_payments ->
             vrsPayments.add(
                 RetainerPaymentHistoryDataHolder(
-                    heading_label = vrs_payments?.type ?: "",
+                    typename = vrs_payments?.type ?: "",
                     type = vrs_payments?.type ?: "",
-                    currency = getRetainerPaymentCurrency() + vrs_payments?.amount,
-                    date = getDateValue(vrs_payments?.created_at ?: ""),
-                    isDisplayPending = vrs_payments?.status == SubscriptionStatusValue.Pending.status,
-                    payment_intent_id = vrs_payments?.payment_intent_id ?: ""
+                    amount = getRetainerPaymentCurrency() + vrs_payments?.amount,
+                    createdAt = getDateValue(vrs_payments?.created_at ?: ""),
+                    isPendingVisible = vrs_payments?.status == SubscriptionStatusValue.Pending.status,
+                    paymentIntentId = vrs_payments?.payment_intent_id ?: ""
                 )
             )
         }
@@ -123,7 +123,7 @@ class RetainerPaymentDetailsUseCase @Inject constructor(
         var currency: String?=""
         if(response.isNotEmpty()) {
             val responseObj = gson.fromJson(response, RetainerSubscriptionsQuery.Data::class.java)
-            val attributes1 = responseObj.retainerSubscriptions?.data?.getOrNull(0)?.attributes?.`package`?.data?.attributes
+            val attributes1 = responseObj.retainerSubscriptions?.data?.getOrNull(0)?.attributes?.package_?.data?.attributes
             currency = attributes1?.currency?.data?.attributes?.symbol
         }
         return currency ?: ""

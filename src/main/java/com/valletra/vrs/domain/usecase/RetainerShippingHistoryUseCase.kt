@@ -104,19 +104,19 @@ class RetainerShippingHistoryUseCase @Inject constructor(
 
             list.add(
                 ShipmentHistoryItem(
-                    graphQlKey = "",
-                    Id = id,
-                    SubmissionDueDate = submissionDueDate,
-                    EstimatedShipmentDate = estimatedShipmentDate,
-                    ScheduleStatus = scheduleStatus,
-                    ScheduleId = scheduleId,
-                    TrackingNumber = trackingNumber,
-                    CurrentSet = updatedCurrentSet,
-                    SubscriptionId = subscriptionId,
-                    OrderId = orderId,
-                    NextShipmentDate = nextShipmentDate,
-                    CreatedAt = createdAt,
-                    UpdatedAt = updatedAt,
+                    typename = "",
+                    id = id,
+                    submissionDueDate = submissionDueDate,
+                    estimatedShipmentDate = estimatedShipmentDate,
+                    scheduleStatus = scheduleStatus,
+                    scheduleId = scheduleId,
+                    trackingNumber = trackingNumber,
+                    currentSet = updatedCurrentSet,
+                    subscriptionId = subscriptionId,
+                    orderId = orderId,
+                    nextShipmentDate = nextShipmentDate,
+                    createdAt = createdAt,
+                    updatedAt = updatedAt,
                 )
             )
         }
@@ -145,8 +145,8 @@ class RetainerShippingHistoryUseCase @Inject constructor(
                         ShipmentHistoryDataItem(
                             shipmentDate = shipmentDate,
                             currentSet = currentSetValue,
-                            date = date,
-                            OrderId = orderIdValue
+                            displayShipmentDate = date,
+                            orderId = orderIdValue
                         )
                     )
                 }

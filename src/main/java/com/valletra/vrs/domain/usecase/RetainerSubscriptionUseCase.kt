@@ -6,7 +6,7 @@ import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.preferencelib.abstraction.AppSharedPreference
 import com.valletra.vrs.domain.models.AddressDataHolder
 import com.valletra.vrs.domain.repository.GetRetainerSubscriptionsRepository
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.Response
 import com.google.gson.Gson
 import javax.inject.Inject
 import javax.inject.Named
@@ -44,7 +44,7 @@ class RetainerSubscriptionUseCase @Inject constructor(
         )
     }
 
-    suspend fun handleRetainerSubscriptionResponse(response: ApolloResponse<RetainerSubscriptionsQuery.Data>): Boolean {
+    suspend fun handleRetainerSubscriptionResponse(response: Response<RetainerSubscriptionsQuery.Data>): Boolean {
         // Without data nothing is saved and the result is false, even when the response carries
         // errors.
         val data = response.data ?: return false
@@ -80,7 +80,7 @@ class RetainerSubscriptionUseCase @Inject constructor(
     private fun saveNoOfSets(responseData: RetainerSubscriptionsQuery.Data) {
         // If any link in the chain is null, toString() yields the text "null", and that text is
         // stored.
-        val noOfSets = responseData.retainerSubscriptions?.data?.firstOrNull()?.attributes?.`package`?.data?.attributes?.number_of_sets.toString()
+        val noOfSets = responseData.retainerSubscriptions?.data?.firstOrNull()?.attributes?.package_?.data?.attributes?.number_of_sets.toString()
         sharedPrefs.edit().putString(
             "number_of_sets", noOfSets
         ).apply()

@@ -104,11 +104,11 @@ class ShippingAddressExistingPatientScreenDetailsUseCase @Inject constructor(pri
                 searchHint,
                 getFilterResultMessage,
                 countryCode,
-                saveText = saveText,
+                shippingAddressSaveText = saveText,
                 noteHeading = noteHeading,
                 noteShortDescription = noteShortDescription,
                 noteLongDescription = noteLongDescription,
-                unsupportedShipmentLocationMessage = unsupportedShipmentLocationMessage
+                quebecErrorMessage = unsupportedShipmentLocationMessage
         )
     }
 

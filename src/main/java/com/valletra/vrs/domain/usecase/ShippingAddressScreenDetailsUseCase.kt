@@ -85,15 +85,15 @@ class ShippingAddressScreenDetailsUseCase @Inject constructor(private val string
                 phoneNumber = phoneNumber,
                 emailLabel = emailLabel,
                 email = email,
-                questionDoctorText = questionDoctorText,
+                gotQuestionDoctorText = questionDoctorText,
                 continueButtonLabel = continueButtonLabel,
                 alertDialogErrorDescriptionEmptyFields = alertDialogErrorDescriptionEmptyFields,
                 phoneErrorMessage = phoneErrorMessage,
-                selectCountryLabel = selectCountryLabel,
+                selectCountryHeading = selectCountryLabel,
                 searchHint = searchHint,
-                getFilterResultMessage = getFilterResultMessage,
-                countryCode = countryCode,
-                unsupportedShipmentLocationMessage = unsupportedShipmentLocationMessage
+                noAddress = getFilterResultMessage,
+                country = countryCode,
+                quebecErrorMessage = unsupportedShipmentLocationMessage
         )
     }
 

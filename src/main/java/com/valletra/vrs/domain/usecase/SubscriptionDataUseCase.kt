@@ -82,7 +82,7 @@ class SubscriptionDataUseCase @Inject constructor(
             getSubscriptionPaymentContentData(),
             getUpdatePaymentDetailsContentData(),
             getShipmentSchedule(),
-            null,
+            SubscriptionShippingAddressContent(),
             getOrdersList()
         )
     }
@@ -296,33 +296,33 @@ class SubscriptionDataUseCase @Inject constructor(
         val tracking_shipment_date = fetchTrackingNumberAndShippingProviderAndShipmentDate()
 
         return SubscriptionDetailShippingContent(
-            shippingLabel = stringsProvider.localizedString(R.string.vrs_shipping),
-            shippingStatus = firstClauseText,
-            retainerShipmentLabel = retainerShipmentLabelText,
+            shippingTitle = stringsProvider.localizedString(R.string.vrs_shipping),
+            shippingDescription = firstClauseText,
+            nextRetainerShipmentTitle = retainerShipmentLabelText,
             nextShipmentDate = nextText,
-            lastShipmentLabel = lastShipmentLabelText,
-            lastShipmentDateLabel = lastShipmentLabelDateText,
-            doesHaveNextDate = nextDateText,
-            doesHaveLastDate = lastDateText,
-            nextShipmentExpectedDateFormat = nextShipmentLabelDateExpectedFormatText,
-            lastShipmentExpectedDateFormat = lastShipmentLabelDateExpectedFormatText,
-            updateShippingLabel = getUpdateShippingLabel(),
-            viewShippingHistoryLabel = getviewShippingHistoryLabel(),
+            lastRetainerShipmentTitle = lastShipmentLabelText,
+            lastShipmentDate = lastShipmentLabelDateText,
+            shouldShowNextShipmentData = nextDateText,
+            shouldShowLastShipmentData = lastDateText,
+            displayNextShipmentDate = nextShipmentLabelDateExpectedFormatText,
+            displayLastShipmentDate = lastShipmentLabelDateExpectedFormatText,
+            updateShippingButtonLabel = getUpdateShippingLabel(),
+            viewShippingHistoryButtonLabel = getviewShippingHistoryLabel(),
             showFirstShipment = showFirstShipment,
-            showAddressSection = shouldShowAddress,
-            shouldShowShipMentSection = shouldShowShipment,
-            showDeliveryOption = showDeliveryOption,
-            addAddressLabel = stringsProvider.localizedString(R.string.vrs_add_ship_address),
-            addressDetails = address.addressDetails,
-            showAddAddress = showAddAddress,
-            showTrackingUrl = shouldShowTrackUrl,
-            trackOrderLabel = stringsProvider.localizedString(R.string.vrs_track_shipment),
+            shouldShowLocationDetails = shouldShowAddress,
+            shouldShowShippingSection = shouldShowShipment,
+            shouldShowUpdateShipping = showDeliveryOption,
+            addShippingAddressLabel = stringsProvider.localizedString(R.string.vrs_add_ship_address),
+            locationDetails = address.addressDetails,
+            shouldShowAddShippingButton = showAddAddress,
+            shouldShowTrackShipment = shouldShowTrackUrl,
+            trackShipmentLabel = stringsProvider.localizedString(R.string.vrs_track_shipment),
             showTrackingLabel = showTrackingLabel,
-            nextShipmentLabel = nextShipmentText,
+            nextRetainerDetailsInfo = nextShipmentText,
             trackingShipmentDateExpectedDate = trackingDateExpectedFormatText,
             mailingName = address.mailingName,
-            showPastShipment = showPastShipment,
-            shippingNumber = tracking_shipment_date.first,
+            showViewHistory = showPastShipment,
+            trackingNumber = tracking_shipment_date.first,
             shippingProvider = tracking_shipment_date.third,
             shipmentDate = tracking_shipment_date.second
         )
@@ -502,9 +502,9 @@ class SubscriptionDataUseCase @Inject constructor(
         if (privacyPolicy.isEmpty()) privacyPolicy = "https://www.twitter.com/"
         val masterCode = getRetainerSubscriptionAttributes()?.master_quote_id ?: ""
         return UpdatePaymentDetailsContent(
-            retainerId = masterCode,
-            termAndCondition = termAndCondition,
-            privacyPolicy = privacyPolicy
+            masterQuoteId = masterCode,
+            successUrl = termAndCondition,
+            cancelUrl = privacyPolicy
         )
     }
 
@@ -517,9 +517,9 @@ class SubscriptionDataUseCase @Inject constructor(
         val scanRequiredText = stringsProvider.localizedString(R.string.vrs_scan_req)
         val scanDetails = stringsProvider.localizedString(R.string.vrs_scan_req_msg_active)
         return SubscriptionDetailScanContent(
-            required = needsScan,
-            header = scanRequiredText,
-            details = scanDetails
+            shouldShowScanContent = needsScan,
+            scanRequiredTitle = scanRequiredText,
+            scanRequiredMessage = scanDetails
         )
     }
 
@@ -604,7 +604,7 @@ class SubscriptionDataUseCase @Inject constructor(
             gson.fromJson(
                 getRetainerSubscriptionResponse,
                 myType
-            ).retainerSubscriptions?.data?.firstOrNull()?.attributes?.`package`?.data?.attributes
+            ).retainerSubscriptions?.data?.firstOrNull()?.attributes?.package_?.data?.attributes
         } else {
             null
         }

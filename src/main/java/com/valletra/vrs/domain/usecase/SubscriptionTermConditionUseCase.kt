@@ -17,7 +17,7 @@ class SubscriptionTermConditionUseCase @Inject constructor(
      * interactor's flow is returned unchanged.
      */
     suspend operator fun invoke(sectionKey: String, localeCode: String = contentfulLocalisationManager.getLanguageTag()): Flow<Resource<Section>> {
-        Resource.Loading()
+        Resource.Loading<Section>()
         return contentfulInteractor.fetchContentfulSectionBasedOnID(sectionKey, localeCode)
     }
 }

@@ -41,10 +41,10 @@ class UpdatePaymentDetailsUseCase @Inject constructor(
                         ephemeralKey = mobileCheckoutResponse.ephemeral_key ?: "",
                         paymentIntent = mobileCheckoutResponse.payment_intent ?: "",
                         publishableKey = mobileCheckoutResponse.publishable_key ?: "",
-                        checkoutSessionUrl = checkoutSessionUrl,
+                        checkOutSessionUrl = checkoutSessionUrl,
                         doctorPaymentAccountId = mobileCheckoutResponse.doctor_payment_account_id ?: ""
                     )
-                } ?: UpdatePaymentSubscriptionDataModel(checkoutSessionUrl = checkoutSessionUrl)
+                } ?: UpdatePaymentSubscriptionDataModel(checkOutSessionUrl = checkoutSessionUrl)
             }
         }
     }

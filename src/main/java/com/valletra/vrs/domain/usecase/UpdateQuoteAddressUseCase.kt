@@ -4,7 +4,7 @@ import com.valletra.UpdateRetainerQuoteMutation
 import com.valletra.type.InputUpdateRetainerQuote
 import com.valletra.vrs.domain.models.UpdateRetainerQuoteResponseDataHolder
 import com.valletra.vrs.domain.repository.UpdateQuoteAddressRepository
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -22,7 +22,7 @@ class UpdateQuoteAddressUseCase @Inject constructor(
             UpdateRetainerQuoteMutation(
                 quoteId,
                 InputUpdateRetainerQuote(
-                    Optional.presentIfNotNull(addressId)
+                    Input.optional(addressId)
                 )
             )
         ).map { response ->

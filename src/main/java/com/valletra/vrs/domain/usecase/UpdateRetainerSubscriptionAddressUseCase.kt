@@ -4,7 +4,7 @@ import com.valletra.UpdateRetainerSubscriptionMutation
 import com.valletra.type.InputUpdateRetainerSubscription
 import com.valletra.vrs.domain.models.UpdateRetainerQuoteResponseDataHolder
 import com.valletra.vrs.domain.repository.UpdateRetainerSubscriptionAddressRepository
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -22,8 +22,8 @@ class UpdateRetainerSubscriptionAddressUseCase @Inject constructor(
         val response = repository.updateRetainerSubscription(
             UpdateRetainerSubscriptionMutation(
                 id = quoteId,
-                inputUpdateRetainerSubscription = InputUpdateRetainerSubscription(
-                    addressId = Optional.presentIfNotNull(addressId)
+                input = InputUpdateRetainerSubscription(
+                    address_id = Input.optional(addressId)
                 )
             )
         )

@@ -6,8 +6,8 @@ import com.valletra.RetainerQuotesQuery
 import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.preferencelib.abstraction.AppSharedPreference
 import com.valletra.vrs.domain.models.SubscriptionStatusValue
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Input
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Input
 import com.google.gson.Gson
 import javax.inject.Inject
 import javax.inject.Named
@@ -80,7 +80,7 @@ internal class VrsProfileUseCase @Inject constructor(
         if (lastFetchedClinId != clinId) fetchDoctorDetails(clinId)
     }
 
-    private fun handleDoctorDetailsResponse(response: ApolloResponse<GetDoctorDetailsQuery.Data>) {
+    private fun handleDoctorDetailsResponse(response: Response<GetDoctorDetailsQuery.Data>) {
         response.data?.let { data -> saveDoctorDetailsResponse(data) }
     }
 
@@ -89,7 +89,7 @@ internal class VrsProfileUseCase @Inject constructor(
      * subscribed without asking for subscription details. Any other non-null status defers to that
      * lookup. With no status, the result stays false.
      */
-    internal suspend fun handleGetQuotesResponse(response: ApolloResponse<RetainerQuotesQuery.Data>): Boolean {
+    internal suspend fun handleGetQuotesResponse(response: Response<RetainerQuotesQuery.Data>): Boolean {
         var isSubscribedUser = false
         response.data?.let {
             saveVRSQuotesResponse(it)

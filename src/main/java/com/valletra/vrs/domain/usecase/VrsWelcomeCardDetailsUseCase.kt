@@ -18,8 +18,8 @@ class VrsWelcomeCardDetailsUseCase @Inject constructor(
     operator fun invoke(cardDetails: Resource<Card>): WelcomeDetailsDataHolder {
         Resource.Loading<Card>()
         return WelcomeDetailsDataHolder(
-            progressDialogDescription = getProgressDialogDescription(),
-            welcomeCardContent = cardDetails
+            progressDescriptionDialog = getProgressDialogDescription(),
+            resourceWelcomeCards = cardDetails
         )
     }
 

@@ -174,13 +174,13 @@ class VrsUtils @Inject constructor(
 
     fun isStripeSDKEnabled(): Boolean {
         return sharedPrefEndpoint
-            .getBoolean(CommonConstants.ENDPOINTS_KEYS.VRS_CHECKOUT_MOBILE_SDK.getVal(), false)
+            .getBoolean(CommonConstants.ENDPOINTS_KEYS.VRS_CHECKOUT_MOBILE_SDK.`val`, false)
     }
 
     fun isVRSEnabled(): Boolean {
         // Both flags must be set. A missing key reads as false, so VRS stays off until both are
         // stored.
-        val isEndpoint = sharedPrefEndpoint.getBoolean(CommonConstants.ENDPOINTS_KEYS.VRS_ANDROID.getVal(), false)
+        val isEndpoint = sharedPrefEndpoint.getBoolean(CommonConstants.ENDPOINTS_KEYS.VRS_ANDROID.`val`, false)
         val hasVivera = sharedPrefs.getBoolean("vivera_journey", false)
         return isEndpoint && hasVivera
     }

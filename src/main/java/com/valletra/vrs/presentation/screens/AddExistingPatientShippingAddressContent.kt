@@ -220,7 +220,7 @@ class AddExistingPatientShippingAddressContent(
                                 ShippingOutlineTextField(
                                     label = holder.aptUnitsLabel,
                                     value = getEmptyStringIfValueNull(
-                                        address.apartment.getOrNull(),
+                                        address.apartment.value,
                                     ),
                                     onText = onAptChange,
                                     keyboardType = KeyboardType.Text,
@@ -228,7 +228,7 @@ class AddExistingPatientShippingAddressContent(
                                     streetAddressTextBox = "shipping_screen_apt_text_box",
                                     showError = streetAddressValue.isNotEmpty() &&
                                         getEmptyStringIfValueNull(
-                                            address.apartment.getOrNull(),
+                                            address.apartment.value,
                                         ).isEmpty(),
                                     errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                                 )
@@ -240,7 +240,7 @@ class AddExistingPatientShippingAddressContent(
                                 ShippingOutlineTextField(
                                     label = holder.cityLabel,
                                     value = getEmptyStringIfValueNull(
-                                        address.city.getOrNull(),
+                                        address.city.value,
                                     ),
                                     onText = onCityChange,
                                     keyboardType = KeyboardType.Text,
@@ -248,7 +248,7 @@ class AddExistingPatientShippingAddressContent(
                                     streetAddressTextBox = "shipping_screen_city_text_box",
                                     showError = streetAddressValue.isNotEmpty() &&
                                         getEmptyStringIfValueNull(
-                                            address.city.getOrNull(),
+                                            address.city.value,
                                         ).isEmpty(),
                                     errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                                 )
@@ -260,7 +260,7 @@ class AddExistingPatientShippingAddressContent(
                                 ShippingOutlineTextField(
                                     label = holder.stateLabel,
                                     value = getEmptyStringIfValueNull(
-                                        address.state.getOrNull(),
+                                        address.state.value,
                                     ),
                                     onText = onStateChange,
                                     keyboardType = KeyboardType.Text,
@@ -268,7 +268,7 @@ class AddExistingPatientShippingAddressContent(
                                     streetAddressTextBox = "shipping_screen_state_text_box",
                                     showError = streetAddressValue.isNotEmpty() &&
                                         getEmptyStringIfValueNull(
-                                            address.state.getOrNull(),
+                                            address.state.value,
                                         ).isEmpty(),
                                     errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                                 )
@@ -279,13 +279,13 @@ class AddExistingPatientShippingAddressContent(
                                 )
                                 ShippingOutlineTextField(
                                     label = holder.zipCodeLabel,
-                                    value = getEmptyStringIfValueNull(address.zip.getOrNull()),
+                                    value = getEmptyStringIfValueNull(address.zip.value),
                                     onText = onZipChange,
                                     keyboardType = KeyboardType.Text,
                                     streetAddressText = "shipping_screen_zipcode_text",
                                     streetAddressTextBox = "shipping_screen_zipcode_text_box",
                                     showError = streetAddressValue.isNotEmpty() &&
-                                        getEmptyStringIfValueNull(address.zip.getOrNull())
+                                        getEmptyStringIfValueNull(address.zip.value)
                                         .isEmpty(),
                                     errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                                 )

@@ -198,12 +198,12 @@ internal fun AddShippingAddressContent(
                         // field displays.
                         ShippingOutlineTextField(
                             label = holder.aptUnitsLabel,
-                            value = address.apartment.getOrNull().getEmptyStringIfValueNull(),
+                            value = address.apartment.value.getEmptyStringIfValueNull(),
                             onValueChange = onAptChange,
                             keyboardType = KeyboardType.Text,
                             testTag = "shipping_screen_apt_text",
                             testTagText = "shipping_screen_apt_text_box",
-                            isError = streetAddressSummary.isNotEmpty() && address.apartment.getOrNull()
+                            isError = streetAddressSummary.isNotEmpty() && address.apartment.value
                                 .getEmptyStringIfValueNull().isEmpty(),
                             errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                         )
@@ -214,12 +214,12 @@ internal fun AddShippingAddressContent(
                         // the city is null or empty.
                         ShippingOutlineTextField(
                             label = holder.cityLabel,
-                            value = address.city.getOrNull().getEmptyStringIfValueNull(),
+                            value = address.city.value.getEmptyStringIfValueNull(),
                             onValueChange = onCityChange,
                             keyboardType = KeyboardType.Text,
                             testTag = "shipping_screen_city_text",
                             testTagText = "shipping_screen_city_text_box",
-                            isError = streetAddressSummary.isNotEmpty() && address.city.getOrNull()
+                            isError = streetAddressSummary.isNotEmpty() && address.city.value
                                 .getEmptyStringIfValueNull().isEmpty(),
                             errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                         )
@@ -229,12 +229,12 @@ internal fun AddShippingAddressContent(
                         // Same rule as the apartment field, applied to state.
                         ShippingOutlineTextField(
                             label = holder.stateLabel,
-                            value = address.state.getOrNull().getEmptyStringIfValueNull(),
+                            value = address.state.value.getEmptyStringIfValueNull(),
                             onValueChange = onStateChange,
                             keyboardType = KeyboardType.Text,
                             testTag = "shipping_screen_state_text",
                             testTagText = "shipping_screen_state_text_box",
-                            isError = streetAddressSummary.isNotEmpty() && address.state.getOrNull()
+                            isError = streetAddressSummary.isNotEmpty() && address.state.value
                                 .getEmptyStringIfValueNull()
                                 .isEmpty(),
                             errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
@@ -245,12 +245,12 @@ internal fun AddShippingAddressContent(
                         // Same rule as the apartment field, applied to zip.
                         ShippingOutlineTextField(
                             label = holder.zipCodeLabel,
-                            value = address.zip.getOrNull().getEmptyStringIfValueNull(),
+                            value = address.zip.value.getEmptyStringIfValueNull(),
                             onValueChange = onZipChange,
                             keyboardType = KeyboardType.Text,
                             testTag = "shipping_screen_zipcode_text",
                             testTagText = "shipping_screen_zipcode_text_box",
-                            isError = streetAddressSummary.isNotEmpty() && address.zip.getOrNull()
+                            isError = streetAddressSummary.isNotEmpty() && address.zip.value
                                 .getEmptyStringIfValueNull().isEmpty(),
                             errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                         )

@@ -33,7 +33,7 @@ import com.valletra.vrs.presentation.R
 import com.valletra.vrs.presentation.cards.cancelPageComponents.CancelCommonSection
 import com.valletra.vrs.presentation.cards.cancelPageComponents.CancelTermsDescriptionSection
 import com.valletra.vrs.presentation.common.CommonProgressDialog
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 
 import androidx.compose.foundation.lazy.itemsIndexed
 

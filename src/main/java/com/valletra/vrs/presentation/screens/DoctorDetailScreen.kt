@@ -47,7 +47,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.valletra.vrs.domain.models.DoctorDetailDataContent
 import com.valletra.vrs.domain.models.DoctorDetailScreenDataContent
 import com.valletra.vrs.presentation.common.CommonProgressDialog
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.black_85
 import com.valletra.vrs.presentation.theme.doctor_avatar_blue
 import com.valletra.vrs.presentation.theme.medium_size_17_black_93

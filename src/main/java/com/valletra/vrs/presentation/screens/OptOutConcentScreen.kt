@@ -28,7 +28,7 @@ import com.valletra.loganalyticslib.vrs.VrsTracker
 import com.valletra.vrs.domain.models.OptOutSubscriptionContentDataHolder
 import com.valletra.vrs.presentation.cards.commonCardStatus.EmbeddedConfirmationDialog
 import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.viewmodels.PreviewViewModel
 
 /**

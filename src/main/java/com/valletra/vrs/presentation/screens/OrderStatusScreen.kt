@@ -38,7 +38,7 @@ import com.valletra.vrs.domain.models.OrderStatusScreenContent
 import com.valletra.vrs.presentation.common.CommonProgressDialog
 import com.valletra.vrs.presentation.components.AppButton
 import com.valletra.vrs.presentation.components.AppButtonFace
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.black_85
 import com.valletra.vrs.presentation.theme.medium_size_17_black_63
 import com.valletra.vrs.presentation.theme.medium_size_17_black_93

@@ -44,7 +44,7 @@ import com.valletra.vrs.presentation.cards.retainerQuoteDetails.RetainerDisclaim
 import com.valletra.vrs.presentation.cards.retainerQuoteDetails.RetainerFAQCard
 import com.valletra.vrs.presentation.components.AppButton
 import com.valletra.vrs.presentation.components.AppButtonFace
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.black_85
 import com.valletra.vrs.presentation.theme.regular_size_17_white
 import com.valletra.vrs.presentation.viewmodels.PreviewViewModel

@@ -34,7 +34,7 @@ import com.valletra.vrs.presentation.R
 import com.valletra.vrs.presentation.cards.faqCards.ExpandableFaqCard
 import com.valletra.vrs.presentation.common.CommonProgressDialog
 import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.medium_size_17_black_93
 import com.valletra.vrs.presentation.viewmodels.PreviewViewModel
 

@@ -31,7 +31,7 @@ import com.valletra.vrs.presentation.R
 import com.valletra.vrs.presentation.cards.retainerPaymentHistory.RetainerPaymentHistorySection
 import com.valletra.vrs.presentation.common.CommonAlertDialog
 import com.valletra.vrs.presentation.common.CommonProgressDialog
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.medium_size_17_black_93
 import com.valletra.vrs.presentation.theme.regular_size_17_black_93
 import com.valletra.vrs.presentation.theme.regular_size_17_black_93_bold

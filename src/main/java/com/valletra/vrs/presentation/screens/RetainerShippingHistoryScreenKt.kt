@@ -29,7 +29,7 @@ import com.valletra.vrs.domain.models.ShippingHistoryDataHolders
 import com.valletra.vrs.presentation.R
 import com.valletra.vrs.presentation.cards.retainerPaymentHistory.RetainerPaymentHistorySection
 import com.valletra.vrs.presentation.common.CommonProgressDialog
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.getMedium_size_17_black_93
 import com.valletra.vrs.presentation.theme.getOrder_in_progress_background
 import com.valletra.vrs.presentation.theme.getRegular_size_17_black_93

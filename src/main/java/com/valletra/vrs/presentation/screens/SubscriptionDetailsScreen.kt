@@ -43,7 +43,7 @@ import com.valletra.vrs.presentation.cards.retainerSubscriptionDetails.RetainerD
 import com.valletra.vrs.presentation.cards.retainerSubscriptionDetails.ShippingInfoCard
 import com.valletra.vrs.presentation.cards.retainerSubscriptionDetails.ContentRetainerReviewDisclaimer
 import com.valletra.vrs.presentation.common.CommonProgressDialog
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.black_93
 import com.valletra.vrs.presentation.theme.medium_size_20_black_93
 import com.valletra.vrs.presentation.theme.regular_size_17_black_63

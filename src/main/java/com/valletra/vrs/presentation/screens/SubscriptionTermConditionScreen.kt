@@ -36,7 +36,7 @@ import com.valletra.vrs.presentation.cards.cancelPageComponents.CancelCommonSect
 import com.valletra.vrs.presentation.cards.cancelPageComponents.TermConditionDescriptionSection
 import com.valletra.vrs.presentation.cards.cancelPageComponents.TermConditionHeaderSection
 import com.valletra.vrs.presentation.common.CommonProgressDialog
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -202,12 +202,12 @@ fun UpdateShippingAddressContent(
                             // apt text field
                             ShippingOutlineTextField(
                                 labelText = holder.aptUnitsLabel,
-                                valueText = address.apartment.getOrNull().getEmptyStringIfValueNull(),
+                                valueText = address.apartment.value.getEmptyStringIfValueNull(),
                                 keyboardOption = KeyboardType.Text,
                                 onValueChange = onAptChange,
                                 testTag = "shipping_screen_apt_text",
                                 testTagValue = "shipping_screen_apt_text_box",
-                                isError = streetAddressSummary.length > 0 && address.apartment.getOrNull().getEmptyStringIfValueNull()
+                                isError = streetAddressSummary.length > 0 && address.apartment.value.getEmptyStringIfValueNull()
                                     .isEmpty(),
                                 errorMessage = holder.alertDialogErrorDescriptionEmptyFields
                             )
@@ -216,12 +216,12 @@ fun UpdateShippingAddressContent(
                             // units city text field
                             ShippingOutlineTextField(
                                 labelText = holder.cityLabel,
-                                valueText = address.city.getOrNull().getEmptyStringIfValueNull(),
+                                valueText = address.city.value.getEmptyStringIfValueNull(),
                                 keyboardOption = KeyboardType.Text,
                                 onValueChange = onCityChange,
                                 testTag = "shipping_screen_city_text",
                                 testTagValue = "shipping_screen_city_text_box",
-                                isError = streetAddressSummary.length > 0 && address.city.getOrNull().getEmptyStringIfValueNull()
+                                isError = streetAddressSummary.length > 0 && address.city.value.getEmptyStringIfValueNull()
                                     .isEmpty(),
                                 errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                             )
@@ -229,12 +229,12 @@ fun UpdateShippingAddressContent(
                             // state text field
                             ShippingOutlineTextField(
                                 labelText = holder.stateLabel,
-                                valueText = address.state.getOrNull().getEmptyStringIfValueNull(),
+                                valueText = address.state.value.getEmptyStringIfValueNull(),
                                 keyboardOption = KeyboardType.Text,
                                 onValueChange = onStateChange,
                                 testTag = "shipping_screen_state_text",
                                 testTagValue = "shipping_screen_state_text_box",
-                                isError = streetAddressSummary.length > 0 && address.state.getOrNull().getEmptyStringIfValueNull()
+                                isError = streetAddressSummary.length > 0 && address.state.value.getEmptyStringIfValueNull()
                                     .isEmpty(),
                                 errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                             )
@@ -242,12 +242,12 @@ fun UpdateShippingAddressContent(
                             // zip code text field
                             ShippingOutlineTextField(
                                 labelText = holder.zipCodeLabel,
-                                valueText = address.zip.getOrNull().getEmptyStringIfValueNull(),
+                                valueText = address.zip.value.getEmptyStringIfValueNull(),
                                 keyboardOption = KeyboardType.Text,
                                 onValueChange = onZipChange,
                                 testTag = "shipping_screen_zipcode_text",
                                 testTagValue = "shipping_screen_zipcode_text_box",
-                                isError = streetAddressSummary.length > 0 && address.zip.getOrNull().getEmptyStringIfValueNull()
+                                isError = streetAddressSummary.length > 0 && address.zip.value.getEmptyStringIfValueNull()
                                     .isEmpty(),
                                 errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                             )

@@ -42,7 +42,7 @@ import com.valletra.vrs.presentation.R
 import com.valletra.vrs.presentation.common.CommonProgressDialog
 import com.valletra.vrs.presentation.common.shimmerBrush
 import com.valletra.vrs.presentation.cards.vrsLearnCommonCard.VrsLearnCommonSection
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.bold_size_24_black_93
 import com.valletra.vrs.presentation.theme.medium_size_17_black_93
 import com.valletra.vrs.presentation.theme.regular_size_17_black_63

@@ -33,7 +33,7 @@ import com.valletra.vrs.presentation.common.CommonProgressDialog
 import com.valletra.vrs.presentation.common.shimmerBrush
 import com.valletra.vrs.presentation.components.AppButton
 import com.valletra.vrs.presentation.components.AppButtonFace
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.regular_size_17_white
 
 @Composable

@@ -190,14 +190,14 @@ class AddExistingPatientShippingAddressViewModel @Inject constructor(
                 CrashlyticsUtils.recordException(it)
             }.collect { inputAddress ->
                 _inputAddress.value = inputAddress
-                _aptNumber.value =inputAddress.apartment.getOrNull().toString()
-                _aptCity.value = inputAddress.city.getOrNull().toString()
-                _aptZip.value = inputAddress.zip.getOrNull().toString()
-                _aptState.value = inputAddress.state.getOrNull().toString()
-                showAlertDialogZipCode(inputAddress.zip.getOrNull().toString())
+                _aptNumber.value =inputAddress.apartment.value.toString()
+                _aptCity.value = inputAddress.city.value.toString()
+                _aptZip.value = inputAddress.zip.value.toString()
+                _aptState.value = inputAddress.state.value.toString()
+                showAlertDialogZipCode(inputAddress.zip.value.toString())
                 enableOrDisableContinueButton()
                 //Show error for Quebec and Ontario State
-                shouldShowQuebecError = stateValidation.checkIfStateIsQuebecOrOntario(inputAddress.state.getOrNull().toString())
+                shouldShowQuebecError = stateValidation.checkIfStateIsQuebecOrOntario(inputAddress.state.value.toString())
             }
 
         }
@@ -280,7 +280,7 @@ class AddExistingPatientShippingAddressViewModel @Inject constructor(
             aptState.value,
             _inputAddress.value
         )
-        shouldShowQuebecError = stateValidation.checkIfStateIsQuebecOrOntario(_inputAddress.value.state.getOrNull().toString())
+        shouldShowQuebecError = stateValidation.checkIfStateIsQuebecOrOntario(_inputAddress.value.state.value.toString())
     }
 
     private fun sendPredictionsQuery(query: String): Flow<String> {
@@ -318,34 +318,34 @@ class AddExistingPatientShippingAddressViewModel @Inject constructor(
     private fun showDialogValidation() {
         showAlertDialog.value = false
 
-        if (_inputAddress.value.first_name.getOrNull() == "") {
+        if (_inputAddress.value.first_name.value == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_firstname_alert_text"
-        } else if (_inputAddress.value.last_name.getOrNull() == "") {
+        } else if (_inputAddress.value.last_name.value == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_lastname_alert_text"
-        } else if (_inputAddress.value.address.getOrNull() == "") {
+        } else if (_inputAddress.value.address.value == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_street_address_alert_text"
-        } else if (_inputAddress.value.city.getOrNull() == "") {
+        } else if (_inputAddress.value.city.value == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_city_alert_text"
-        } else if (_inputAddress.value.zip.getOrNull() == "") {
+        } else if (_inputAddress.value.zip.value == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_zipcode_alert_text"
-        } else if (!commonValidation.isValidZipCode(_inputAddress.value.zip.getOrNull().toString())) {
+        } else if (!commonValidation.isValidZipCode(_inputAddress.value.zip.value.toString())) {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_zipcode_alert_text"
-        } else if (_inputAddress.value.phone.getOrNull() == "") {
+        } else if (_inputAddress.value.phone.value == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_phone_number_alert_text"
-        } else if (_inputAddress.value.email.getOrNull() == "") {
+        } else if (_inputAddress.value.email.value == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_email_alert_text"
         } else if (!checkNumberState) {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_phone_number_alert_text"
-        } else if (!commonValidation.isValidEmail(_inputAddress.value.email.getOrNull().toString())) {
+        } else if (!commonValidation.isValidEmail(_inputAddress.value.email.value.toString())) {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_email_alert_text"
         }
@@ -393,31 +393,31 @@ class AddExistingPatientShippingAddressViewModel @Inject constructor(
      */
     private fun validation(): Boolean {
 
-        if ((_inputAddress.value.first_name.getOrNull()) == "") {
+        if ((_inputAddress.value.first_name.value) == "") {
             return false
-        } else if (_inputAddress.value.last_name.getOrNull() == "") {
+        } else if (_inputAddress.value.last_name.value == "") {
             return false
-        } else if (stateValidation.checkIfStateIsQuebecOrOntario(_inputAddress.value.state.getOrNull().toString())) {
+        } else if (stateValidation.checkIfStateIsQuebecOrOntario(_inputAddress.value.state.value.toString())) {
             return false
-        } else if (_inputAddress.value.address.getOrNull() == "") {
+        } else if (_inputAddress.value.address.value == "") {
             return false
-        } else if (_inputAddress.value.apartment.getOrNull() == "") {
+        } else if (_inputAddress.value.apartment.value == "") {
             return false
-        } else if (_inputAddress.value.city.getOrNull() == "") {
+        } else if (_inputAddress.value.city.value == "") {
             return false
-        } else if (_inputAddress.value.state.getOrNull() == "") {
+        } else if (_inputAddress.value.state.value == "") {
             return false
-        } else if (_inputAddress.value.zip.getOrNull() == "") {
+        } else if (_inputAddress.value.zip.value == "") {
             return false
-        } else if (!commonValidation.isValidZipCode(_inputAddress.value.zip.getOrNull().toString())) {
+        } else if (!commonValidation.isValidZipCode(_inputAddress.value.zip.value.toString())) {
             return false
-        } else if (_inputAddress.value.phone.getOrNull() == "") {
+        } else if (_inputAddress.value.phone.value == "") {
             return false
-        } else if (_inputAddress.value.email.getOrNull() == "") {
+        } else if (_inputAddress.value.email.value == "") {
             return false
         } else if (!checkNumberState) {
             return false
-        } else if (!commonValidation.isValidEmail(_inputAddress.value.email.getOrNull().toString())) {
+        } else if (!commonValidation.isValidEmail(_inputAddress.value.email.value.toString())) {
             return false
         }
 

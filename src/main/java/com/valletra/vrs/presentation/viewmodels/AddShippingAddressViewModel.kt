@@ -198,7 +198,7 @@ class AddShippingAddressViewModel @Inject constructor(
             }.collect {
                 _inputAddress.value = it
                 shouldShowQuebecError =
-                    it.state.getOrNull().toString().run(
+                    it.state.value.toString().run(
                         stateValidation::checkIfStateIsQuebecOrOntario
                     )
                 // Must run here: fetchShippingDetails re-evaluates before this coroutine has
@@ -333,7 +333,7 @@ class AddShippingAddressViewModel @Inject constructor(
             _inputAddress.value
         )
         shouldShowQuebecError =
-            _inputAddress.value.state.getOrNull().toString()
+            _inputAddress.value.state.value.toString()
                 .run(stateValidation::checkIfStateIsQuebecOrOntario)
     }
 
@@ -370,42 +370,42 @@ class AddShippingAddressViewModel @Inject constructor(
     private fun showDialogValidation() {
         showAlertDialog.value = false
         when {
-            _inputAddress.value.first_name.getOrNull() == "" -> {
+            _inputAddress.value.first_name.value == "" -> {
                 showAlertDialog.value = true
                 dialogTag = "shipping_screen_firstname_alert_text"
             }
 
-            _inputAddress.value.last_name.getOrNull() == "" -> {
+            _inputAddress.value.last_name.value == "" -> {
                 showAlertDialog.value = true
                 dialogTag = "shipping_screen_lastname_alert_text"
             }
 
-            _inputAddress.value.address.getOrNull() == "" -> {
+            _inputAddress.value.address.value == "" -> {
                 showAlertDialog.value = true
                 dialogTag = "shipping_screen_street_address_alert_text"
             }
 
-            _inputAddress.value.city.getOrNull() == "" -> {
+            _inputAddress.value.city.value == "" -> {
                 showAlertDialog.value = true
                 dialogTag = "shipping_screen_city_alert_text"
             }
 
-            _inputAddress.value.zip.getOrNull() == "" -> {
+            _inputAddress.value.zip.value == "" -> {
                 showAlertDialog.value = true
                 dialogTag = "shipping_screen_zipcode_alert_text"
             }
 
-            !commonValidation.isValidZipCode(_inputAddress.value.zip.getOrNull().toString()) -> {
+            !commonValidation.isValidZipCode(_inputAddress.value.zip.value.toString()) -> {
                 showAlertDialog.value = true
                 dialogTag = "shipping_screen_zipcode_alert_text"
             }
 
-            _inputAddress.value.phone.getOrNull() == "" -> {
+            _inputAddress.value.phone.value == "" -> {
                 showAlertDialog.value = true
                 dialogTag = "shipping_screen_phone_number_alert_text"
             }
 
-            _inputAddress.value.email.getOrNull() == "" -> {
+            _inputAddress.value.email.value == "" -> {
                 showAlertDialog.value = true
                 dialogTag = "shipping_screen_email_alert_text"
             }
@@ -415,7 +415,7 @@ class AddShippingAddressViewModel @Inject constructor(
                 dialogTag = "shipping_screen_phone_number_alert_text"
             }
 
-            !commonValidation.isValidEmail(_inputAddress.value.email.getOrNull().toString()) -> {
+            !commonValidation.isValidEmail(_inputAddress.value.email.value.toString()) -> {
                 showAlertDialog.value = true
                 dialogTag = "shipping_screen_phone_number_alert_text"
             }
@@ -460,34 +460,34 @@ class AddShippingAddressViewModel @Inject constructor(
      * or Ontario. As there, a null field does not fail the "" checks.
      */
     private fun validation(): Boolean {
-        if (_inputAddress.value.first_name.getOrNull() == "") {
+        if (_inputAddress.value.first_name.value == "") {
             return false
-        } else if (_inputAddress.value.last_name.getOrNull() == "") {
+        } else if (_inputAddress.value.last_name.value == "") {
             return false
-        } else if (_inputAddress.value.state.getOrNull()
+        } else if (_inputAddress.value.state.value
                 .toString().run(stateValidation::checkIfStateIsQuebecOrOntario)
         ) {
             return false
-        } else if (_inputAddress.value.address.getOrNull() == "") {
+        } else if (_inputAddress.value.address.value == "") {
             return false
-        } else if (_inputAddress.value.apartment.getOrNull() == "") {
+        } else if (_inputAddress.value.apartment.value == "") {
             return false
-        } else if (_inputAddress.value.city.getOrNull() == "") {
+        } else if (_inputAddress.value.city.value == "") {
             return false
-        } else if (_inputAddress.value.state.getOrNull() == "") {
+        } else if (_inputAddress.value.state.value == "") {
             return false
-        } else if (_inputAddress.value.zip.getOrNull() == "") {
+        } else if (_inputAddress.value.zip.value == "") {
             return false
-        } else if (!commonValidation.isValidZipCode(_inputAddress.value.zip.getOrNull().toString())) {
+        } else if (!commonValidation.isValidZipCode(_inputAddress.value.zip.value.toString())) {
             return false
-        } else if (_inputAddress.value.phone.getOrNull() == "") {
+        } else if (_inputAddress.value.phone.value == "") {
             return false
-        } else if (_inputAddress.value.email.getOrNull() == "") {
+        } else if (_inputAddress.value.email.value == "") {
             return false
         } else if (!checkNumberState) {
             return false
         } else if (!commonValidation.isValidEmail(
-                _inputAddress.value.email.getOrNull().toString()
+                _inputAddress.value.email.value.toString()
             )
         ) {
             return false

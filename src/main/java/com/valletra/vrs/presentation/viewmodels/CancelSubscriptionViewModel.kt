@@ -25,7 +25,7 @@ import com.valletra.vrs.domain.usecase.GetPaymentDetailsUseCase
 import com.valletra.vrs.domain.usecase.GetRetainerSubscriptionsUseCase
 import com.valletra.vrs.domain.usecase.PreCancelRetainerSubscriptionUseCase
 import com.valletra.vrs.domain.usecase.SubscriptionDataUseCase
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -192,8 +192,8 @@ class CancelSubscriptionViewModel @Inject constructor(
                 viewModelScope.launch {
                     cancelRetainerSubscriptionUseCase.invoke(
                         id = cancelSubscriptionDataHolder.id,
-                        input = InputCancelRetainerSubscription(
-                            cancellationReason = Optional.presentIfNotNull(
+                        reason = InputCancelRetainerSubscription(
+                            cancelled_reason = Input.optional(
                                 selectedReason
                             )
                         )
@@ -208,8 +208,8 @@ class CancelSubscriptionViewModel @Inject constructor(
                 viewModelScope.launch {
                     preCancelRetainerSubscriptionUseCase.invoke(
                         id = cancelSubscriptionDataHolder.id,
-                        input = InputPreCancelRetainerSubscription(
-                            cancellationReason = Optional.presentIfNotNull(
+                        reason = InputPreCancelRetainerSubscription(
+                            cancelled_reason = Input.optional(
                                 selectedReason
                             )
                         )
@@ -274,7 +274,7 @@ class CancelSubscriptionViewModel @Inject constructor(
         // null category and label.
         val analyticEvent = cancelOption?.analyticsEvent?.firstOrNull()
         vrsTracker.cancelSubscription(
-            eventCategory = analyticEvent?.eventCategory, eventLabel = analyticEvent?.eventName
+            category = analyticEvent?.eventCategory, action = analyticEvent?.eventName
         )
     }
 

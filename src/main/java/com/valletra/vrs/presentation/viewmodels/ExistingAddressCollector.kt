@@ -12,13 +12,13 @@ internal class ExistingAddressCollector(
     override suspend fun emit(value: InputAddress) = with(model) {
         _existingInputAddress.value = value
         _inputAddress.value = value
-        _aptNumber.value = value.apartment.getOrNull().toString()
-        _aptCity.value = value.city.getOrNull().toString()
-        _aptZip.value = value.zip.getOrNull().toString()
-        _aptState.value = value.state.getOrNull().toString()
+        _aptNumber.value = value.apartment.value.toString()
+        _aptCity.value = value.city.value.toString()
+        _aptZip.value = value.zip.value.toString()
+        _aptState.value = value.state.value.toString()
         // Depends on _inputAddress being assigned above; moving this earlier would read the
         // previous address.
-        selectedAddress = _inputAddress.value.address.getOrNull().toString()
+        selectedAddress = _inputAddress.value.address.value.toString()
         _searchValue.value = selectedAddress
         makeTextFieldVisible(false)
         enableOrDisableContinueButton()

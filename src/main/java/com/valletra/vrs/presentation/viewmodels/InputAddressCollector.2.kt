@@ -12,15 +12,15 @@ internal class InputAddressCollector(
      */
     override suspend fun emit(value: InputAddress) = with(model) {
         _inputAddress.value = value
-        _aptNumber.value = value.apartment.getOrNull().toString()
-        _aptZip.value = value.zip.getOrNull().toString()
-        _aptCity.value = value.city.getOrNull().toString()
-        _aptState.value = value.state.getOrNull().toString()
-        showAlertDialogZipCode(value.zip.getOrNull().toString())
+        _aptNumber.value = value.apartment.value.toString()
+        _aptZip.value = value.zip.value.toString()
+        _aptCity.value = value.city.value.toString()
+        _aptState.value = value.state.value.toString()
+        showAlertDialogZipCode(value.zip.value.toString())
         enableOrDisableContinueButton()
         // An absent state is passed as its toString() text rather than as null.
         shouldShowQuebecError = stateValidation.checkIfStateIsQuebecOrOntario(
-            value.state.getOrNull().toString()
+            value.state.value.toString()
         )
     }
 }

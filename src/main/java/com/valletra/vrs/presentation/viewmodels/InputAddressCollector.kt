@@ -15,18 +15,18 @@ class InputAddressCollector(private val viewModel: AddShippingAddressViewModel) 
         viewModel._inputAddress.value = inputAddress
 
         // Update apartment, zip, city, and state values
-        viewModel._aptNumber.value = inputAddress.apartment.getOrNull().toString()
-        viewModel._aptZip.value = inputAddress.zip.getOrNull().toString()
-        viewModel._aptCity.value = inputAddress.city.getOrNull().toString()
-        viewModel._aptState.value = inputAddress.state.getOrNull().toString()
+        viewModel._aptNumber.value = inputAddress.apartment.value.toString()
+        viewModel._aptZip.value = inputAddress.zip.value.toString()
+        viewModel._aptCity.value = inputAddress.city.value.toString()
+        viewModel._aptState.value = inputAddress.state.value.toString()
 
         // Trigger zip code check and enable/disable continue button
-        viewModel.showAlertDialogZipCode(inputAddress.zip.getOrNull().toString())
+        viewModel.showAlertDialogZipCode(inputAddress.zip.value.toString())
         viewModel.enableOrDisableContinueButton()
 
         // Set flag for Quebec or Ontario
         val shouldShowQcAlert =
-            viewModel.stateValidation.checkIfStateIsQuebecOrOntario(inputAddress.state.getOrNull().toString())
+            viewModel.stateValidation.checkIfStateIsQuebecOrOntario(inputAddress.state.value.toString())
         viewModel.setShouldShowQuebecError(shouldShowQcAlert)
     }
 }

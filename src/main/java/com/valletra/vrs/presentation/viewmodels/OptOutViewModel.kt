@@ -21,7 +21,7 @@ import com.valletra.vrs.domain.usecase.OptOutAutoRenewalRetainerSubscriptionUseC
 import com.valletra.vrs.domain.usecase.OptOutConcentDetailsUseCase
 import com.valletra.vrs.domain.usecase.OptOutSubscriptionScreenDetailsUseCase
 import com.valletra.vrs.domain.usecase.SubscriptionDataUseCase
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -151,7 +151,7 @@ class OptOutViewModel @Inject constructor(
             viewModelScope.launch {
                 optOutAutoRenewalRetainerSubscriptionUseCase.invoke(
                     optoutAutoRenewalRetainerSubscriptionDataHolder.id,
-                    InputOptOutAutoRenewalRetainerSubscription(Optional.presentIfNotNull(selectedReason))
+                    InputOptOutAutoRenewalRetainerSubscription(Input.optional(selectedReason))
                 )
                     .catch {
                         showDialog = false

@@ -224,7 +224,7 @@ class QuoteReviewViewModel @Inject constructor(
         val orderId = _createRetainerSubscriptionModel?.quoteId ?: ""
         if (orderId.isNotEmpty()) {
             viewModelScope.launch {
-                quoteInitiatedUseCase.invoke(quoteNumber = orderId).catch {
+                quoteInitiatedUseCase.invoke(quoteId = orderId).catch {
                     CrashlyticsUtils.recordException(it)
                 }.collectLatest { }
             }

@@ -99,8 +99,8 @@ class RejectQuoteViewModel @Inject constructor(
         val analyticEvent = (sectionState.value as? SectionState.Success)?.event?.cards?.get(selectedPosition.value)
             ?.analyticsEvent?.firstOrNull()
         vrsTracker.cancelSubscription(
-            eventCategory = analyticEvent?.eventCategory,
-            eventName = analyticEvent?.eventName,
+            category = analyticEvent?.eventCategory,
+            action = analyticEvent?.eventName,
         )
     }
 

@@ -114,8 +114,8 @@ class RetainerFaqViewModel @Inject constructor(
      * none.
      */
     private fun trackItemClicked(position: Int) = vrsTracker.cancelSubscription(
-        eventCategory = faqPageDeta.value[position]?.analyticEvent?.firstOrNull()?.eventCategory,
-        eventName = faqPageDeta.value[position]?.analyticEvent?.firstOrNull()?.eventName
+        category = faqPageDeta.value[position]?.analyticEvent?.firstOrNull()?.eventCategory,
+        action = faqPageDeta.value[position]?.analyticEvent?.firstOrNull()?.eventName
     )
 
     fun addScreenTagging() = uxCamUtils.screenTagging("VRS FAQs Screen")

@@ -57,25 +57,25 @@ class StripePaymentStateViewModel @Inject constructor(
             )
             _state.update {
                 it.copy(
-                    isLoading = false,
+                    isProcessing = false,
                     paymentInfo = updatePaymentIntentUseCase(
                         getApplication(),
                         updatePaymentSubscriptionDataModel
                     ),
-                    resultMessage = null,
-                    shouldPresentSheet = true
+                    status = null,
+                    shouldSetupIntent = true
                 )
             }
         } else {
             _state.update {
                 it.copy(
-                    isLoading = false,
+                    isProcessing = false,
                     paymentInfo = createPaymentIntentUseCase(
                         getApplication(),
                         response
                     ),
-                    resultMessage = null,
-                    shouldPresentSheet = false
+                    status = null,
+                    shouldSetupIntent = false
                 )
             }
         }
@@ -84,10 +84,10 @@ class StripePaymentStateViewModel @Inject constructor(
     private fun initializeStripePaymentSheet(response: UpdatePaymentSubscriptionDataModel) {
         _state.update {
             it.copy(
-                isLoading = false,
+                isProcessing = false,
                 paymentInfo = updatePaymentIntentUseCase(getApplication(), response),
-                resultMessage = null,
-                shouldPresentSheet = true
+                status = null,
+                shouldSetupIntent = true
             )
         }
     }
@@ -145,9 +145,9 @@ class StripePaymentStateViewModel @Inject constructor(
         // isLoading change.
         _state.update {
             it.copy(
-                isLoading = false,
-                resultMessage = paymentResultMessage,
-                isCompleted = paymentResult is PaymentSheetResult.Completed
+                isProcessing = false,
+                status = paymentResultMessage,
+                didComplete = paymentResult is PaymentSheetResult.Completed
             )
         }
     }
@@ -185,7 +185,7 @@ class StripePaymentStateViewModel @Inject constructor(
         _loadingIndicator.value = false
         _state.update {
             // Marks the current payment info as disabled. If none is set, paymentInfo stays null.
-            it.copy(paymentInfo = it.paymentInfo?.copy(isEnabled = false))
+            it.copy(paymentInfo = it.paymentInfo?.copy(shouldPresent = false))
         }
     }
 
@@ -196,11 +196,11 @@ class StripePaymentStateViewModel @Inject constructor(
     fun refreshState() {
         _state.update {
             it.copy(
-                isLoading = false,
+                isProcessing = false,
                 paymentInfo = null,
-                resultMessage = null,
-                shouldPresentSheet = false,
-                isCompleted = false
+                status = null,
+                shouldSetupIntent = false,
+                didComplete = false
             )
         }
     }

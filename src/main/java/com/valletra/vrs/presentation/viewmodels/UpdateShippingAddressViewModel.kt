@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -143,7 +144,7 @@ class UpdateShippingAddressViewModel @Inject constructor(
             addShippingAddressUseCase.invoke(address, subscriptionDetailsScreenDataHolder.senderCountryCode, token!!).catch { e ->
                 Log.d("catch block", "$e")
             }.collect { response ->
-                _predictions.value = fetchPredictionList(response)
+                _predictions.value = fetchPredictionList(response.await())
             }
             isLoading.value = false
         }
@@ -153,7 +154,7 @@ class UpdateShippingAddressViewModel @Inject constructor(
      * A null existing address is interpolated to the text "null", so it compares as a string
      * rather than as null.
      */
-    private fun checkForAnyAddressModifications() = _inputAddress.value.address.getOrNull() != "${_existingInputAddress.value.address.getOrNull()}"
+    private fun checkForAnyAddressModifications() = _inputAddress.value.address.value != "${_existingInputAddress.value.address.value}"
 
     private fun checkForAnyEmailModifications() = _email.value != _existingEmail.value
 
@@ -180,10 +181,10 @@ class UpdateShippingAddressViewModel @Inject constructor(
             }.collect { response ->
                 _existingInputAddress.value = response
                 _inputAddress.value = response
-                _aptNumber.value = response.apartment.getOrNull().toString()
-                _aptCity.value = response.city.getOrNull().toString()
-                _aptZip.value = response.zip.getOrNull().toString()
-                _aptState.value = response.state.getOrNull().toString()
+                _aptNumber.value = response.apartment.value.toString()
+                _aptCity.value = response.city.value.toString()
+                _aptZip.value = response.zip.value.toString()
+                _aptState.value = response.state.value.toString()
                 enableOrDisableContinueButton()
             }
         }
@@ -198,10 +199,10 @@ class UpdateShippingAddressViewModel @Inject constructor(
                 Log.d("catch block", "$e")
             }.collect { inputAddress ->
                 _inputAddress.value = inputAddress
-                _aptNumber.value = inputAddress.apartment.getOrNull().toString()
-                _aptCity.value = inputAddress.city.getOrNull().toString()
-                _aptZip.value = inputAddress.zip.getOrNull().toString()
-                _aptState.value = inputAddress.state.getOrNull().toString()
+                _aptNumber.value = inputAddress.apartment.value.toString()
+                _aptCity.value = inputAddress.city.value.toString()
+                _aptZip.value = inputAddress.zip.value.toString()
+                _aptState.value = inputAddress.state.value.toString()
             }
         }
     }
@@ -229,7 +230,7 @@ class UpdateShippingAddressViewModel @Inject constructor(
             addShippingDetailsUseCase.invoke(placeId).catch { e ->
                 Log.d("catch block", "$e")
             }.collect { response ->
-                fetchInputAddress(response, selectedAddress)
+                fetchInputAddress(response.await(), selectedAddress)
             }
             isLoading.value = false
         }
@@ -279,7 +280,7 @@ class UpdateShippingAddressViewModel @Inject constructor(
                 _inputAddress.value
             )
         shouldShowQuebecError =
-            stateValidation.checkIfStateIsQuebecOrOntario("${_inputAddress.value.state.getOrNull()}")
+            stateValidation.checkIfStateIsQuebecOrOntario("${_inputAddress.value.state.value}")
     }
 
     /**
@@ -319,34 +320,34 @@ class UpdateShippingAddressViewModel @Inject constructor(
      */
     private fun showDialogValidation() {
         showAlertDialog.value = false
-        if (_inputAddress.value.first_name.getOrNull().toString() == "") {
+        if (_inputAddress.value.first_name.value.toString() == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_firstname_alert_text"
-        } else if (_inputAddress.value.last_name.getOrNull().toString() == "") {
+        } else if (_inputAddress.value.last_name.value.toString() == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_lastname_alert_text"
-        } else if (_inputAddress.value.address.getOrNull().toString() == "") {
+        } else if (_inputAddress.value.address.value.toString() == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_street_address_alert_text"
-        } else if (_inputAddress.value.city.getOrNull().toString() == "") {
+        } else if (_inputAddress.value.city.value.toString() == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_city_alert_text"
-        } else if (_inputAddress.value.zip.getOrNull().toString() == "") {
+        } else if (_inputAddress.value.zip.value.toString() == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_zipcode_alert_text"
-        } else if (!commonValidation.isValidZipCode("${_inputAddress.value.zip.getOrNull()}")) {
+        } else if (!commonValidation.isValidZipCode("${_inputAddress.value.zip.value}")) {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_zipcode_alert_text"
-        } else if (_inputAddress.value.phone.getOrNull().toString() == "") {
+        } else if (_inputAddress.value.phone.value.toString() == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_phone_number_alert_text"
-        } else if (_inputAddress.value.email.getOrNull().toString() == "") {
+        } else if (_inputAddress.value.email.value.toString() == "") {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_email_alert_text"
         } else if (!checkNumberState) {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_phone_number_alert_text"
-        } else if (!commonValidation.isValidEmail("${_inputAddress.value.email.getOrNull()}")) {
+        } else if (!commonValidation.isValidEmail("${_inputAddress.value.email.value}")) {
             showAlertDialog.value = true
             dialogTag = "shipping_screen_phone_number_alert_text"
         }
@@ -362,9 +363,9 @@ class UpdateShippingAddressViewModel @Inject constructor(
             clearSavedAddress()
             updateRetainerSubscriptionAddressUseCase.invoke(addressId, subscriptionDetailsScreenDataHolder.cancelSubscriptionContent.subscriptionID).catch { e ->
                 Log.d("catch block", "$e")
-            }.collect { subscriptionAddressId ->
-                if (subscriptionAddressId.isNotBlank()) {
-                    saveSubscriptionAddressUseCase.invoke(subscriptionAddressId, addressDataHolder)
+            }.collect { subscriptionAddress ->
+                if (subscriptionAddress.success) {
+                    saveSubscriptionAddressUseCase.invoke(addressDataHolder)
                 }
             }
         }
@@ -377,47 +378,47 @@ class UpdateShippingAddressViewModel @Inject constructor(
      */
     private fun validation(): Boolean {
         return when {
-            _inputAddress.value.first_name.getOrNull().toString() == "" -> {
+            _inputAddress.value.first_name.value.toString() == "" -> {
                 false
             }
 
-            _inputAddress.value.last_name.getOrNull().toString() == "" -> {
+            _inputAddress.value.last_name.value.toString() == "" -> {
                 false
             }
 
-            stateValidation.checkIfStateIsQuebecOrOntario("${_inputAddress.value.state.getOrNull()}") -> {
+            stateValidation.checkIfStateIsQuebecOrOntario("${_inputAddress.value.state.value}") -> {
                 false
             }
 
-            _inputAddress.value.address.getOrNull().toString() == "" -> {
+            _inputAddress.value.address.value.toString() == "" -> {
                 false
             }
 
-            _inputAddress.value.apartment.getOrNull().toString() == "" -> {
+            _inputAddress.value.apartment.value.toString() == "" -> {
                 false
             }
 
-            _inputAddress.value.city.getOrNull().toString() == "" -> {
+            _inputAddress.value.city.value.toString() == "" -> {
                 false
             }
 
-            _inputAddress.value.state.getOrNull().toString() == "" -> {
+            _inputAddress.value.state.value.toString() == "" -> {
                 false
             }
 
-            _inputAddress.value.zip.getOrNull().toString() == "" -> {
+            _inputAddress.value.zip.value.toString() == "" -> {
                 false
             }
 
-            !commonValidation.isValidZipCode("${_inputAddress.value.zip.getOrNull()}") -> {
+            !commonValidation.isValidZipCode("${_inputAddress.value.zip.value}") -> {
                 false
             }
 
-            _inputAddress.value.phone.getOrNull().toString() == "" -> {
+            _inputAddress.value.phone.value.toString() == "" -> {
                 false
             }
 
-            _inputAddress.value.email.getOrNull().toString() == "" -> {
+            _inputAddress.value.email.value.toString() == "" -> {
                 false
             }
 
@@ -425,7 +426,7 @@ class UpdateShippingAddressViewModel @Inject constructor(
                 false
             }
 
-            !commonValidation.isValidEmail("${_inputAddress.value.email.getOrNull()}") -> {
+            !commonValidation.isValidEmail("${_inputAddress.value.email.value}") -> {
                 false
             }
 
@@ -444,7 +445,7 @@ class UpdateShippingAddressViewModel @Inject constructor(
             getAddressByIdUseCase.invoke(subscriptionDetailsScreenDataHolder.addressId).catch { e ->
                 Log.d("catch block", "$e")
             }.collect { response ->
-                fetchShippingScreenDetails(response.subscription.first().address.first())
+                fetchShippingScreenDetails(response)
             }
             isLoading.value = false
         }
@@ -567,8 +568,8 @@ class UpdateShippingAddressViewModel @Inject constructor(
                 createShippingAddressUseCase.invoke(inputAddress.value).catch { e ->
                     Log.d("catch block", "$e")
                 }.collect { response ->
-                    if (response.isNotEmpty()) {
-                        updateSubscription(response, inputAddressToAddressDataHolderMapper(inputAddress.value))
+                    if (response.addressId.isNotEmpty()) {
+                        updateSubscription(response.addressId, response.addressData)
                     } else {
                         isShowAlertDialog(true)
                     }

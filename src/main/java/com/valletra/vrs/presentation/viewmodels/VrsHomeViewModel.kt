@@ -87,7 +87,7 @@ class VrsHomeViewModel @Inject constructor(
                 // A Loading value leaves the current card unchanged; Error resets it to an empty
                 // Card.
                 if (it is Resource.Success) {
-                    _card1.value = it.data
+                    _card1.value = it.data ?: Card()
                 } else if (it is Resource.Error) {
                     _card1.value = Card()
                 }
@@ -99,7 +99,7 @@ class VrsHomeViewModel @Inject constructor(
             _cardLink.value = cardUseCase("invisalignCasesCard")
             _cardLink.collectLatest {
                 if (it is Resource.Success) {
-                    _card.value = it.data
+                    _card.value = it.data ?: Card()
                 } else if (it is Resource.Error) {
                     _card.value = Card()
                 }
@@ -108,7 +108,7 @@ class VrsHomeViewModel @Inject constructor(
     }
 
     fun fetchPage() = viewModelScope.launch {
-        val pageName = ContentfulConstants.PageName.VRS_HOME_PAGE.`val`
+        val pageName = ContentfulConstants.Companion.PageName.VRS_HOME_PAGE.`val`
         val pageFlow = pageUseCase(pageName)
         // Every Success emission of the page starts all three fetches again.
         pageFlow.collectLatest {

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valletra.contentful.card.data.model.Card
 import com.valletra.vrs.presentation.common.buildAnnotatedStringTags
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.getOrange
 import com.valletra.vrs.presentation.theme.getMedium_size_17_black_93
 import com.valletra.vrs.presentation.theme.getMedium_size_24_black_93

@@ -30,7 +30,7 @@ import com.valletra.vrs.presentation.cards.faqCards.ParagraphBoldText
 import com.valletra.vrs.presentation.common.shouldShowSpanStyles
 import com.valletra.vrs.presentation.components.AppButton
 import com.valletra.vrs.presentation.components.AppButtonFace
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.medium_size_24_black_93
 import com.valletra.vrs.presentation.theme.primary_93
 import com.valletra.vrs.presentation.theme.regular_size_17_black_63

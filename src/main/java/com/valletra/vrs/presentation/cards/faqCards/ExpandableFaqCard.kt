@@ -49,7 +49,7 @@ import com.valletra.contentful.base.data.models.Disclaimer
 import com.valletra.contentful.card.data.model.Card
 import com.valletra.contentful.section.data.model.Section
 import com.valletra.vrs.presentation.common.shouldShowSpanStyles
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.primary_93
 import com.valletra.vrs.presentation.theme.regular_size_14_black_63
 import com.valletra.vrs.presentation.theme.regular_size_17_black_63

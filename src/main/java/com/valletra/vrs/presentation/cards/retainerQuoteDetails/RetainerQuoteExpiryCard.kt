@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valletra.vrs.domain.models.QuoteDetailScreenDataHolder
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.regular_size_17_black_93
 import com.valletra.vrs.presentation.theme.regular_size_17_black_93_bold
 

@@ -36,7 +36,7 @@ import com.valletra.vrs.domain.models.VRSQuoteDetailPackageDetailsContent
 import com.valletra.vrs.domain.models.VRSQuoteDetailPayMonthlyDataContent
 import com.valletra.vrs.domain.models.VRSQuoteDetailPayYearlyDataContent
 import com.valletra.vrs.presentation.common.getOutlinedBoxModifier
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.address_copied_color
 import com.valletra.vrs.presentation.theme.black_85
 import com.valletra.vrs.presentation.theme.medium_size_24_black_93

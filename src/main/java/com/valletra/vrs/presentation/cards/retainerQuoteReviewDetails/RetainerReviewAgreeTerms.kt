@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.valletra.vrs.domain.models.QuoteReviewScreenDataHolder
 import com.valletra.vrs.presentation.common.shouldShowSpanStyles
 import com.valletra.vrs.presentation.models.SpanStylesDataContent
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.black_93
 import com.valletra.vrs.presentation.theme.orange
 import com.valletra.vrs.presentation.theme.primary_93

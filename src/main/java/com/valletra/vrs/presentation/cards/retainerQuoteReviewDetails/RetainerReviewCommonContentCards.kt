@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valletra.vrs.domain.models.QuoteReviewScreenDataHolder
 import com.valletra.vrs.presentation.R
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.medium_size_20_black_93
 import com.valletra.vrs.presentation.theme.regular_size_17_black_63
 import com.valletra.vrs.presentation.utils.customCards.CustomCardWithImageTitleDescription

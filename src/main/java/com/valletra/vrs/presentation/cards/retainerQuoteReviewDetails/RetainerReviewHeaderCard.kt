@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.valletra.vrs.domain.models.QuoteReviewScreenDataHolder
 import com.valletra.vrs.domain.models.QuoteReviewScreenHeaderContent
 import com.valletra.vrs.presentation.R
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.medium_size_24_black_93
 
 @Composable

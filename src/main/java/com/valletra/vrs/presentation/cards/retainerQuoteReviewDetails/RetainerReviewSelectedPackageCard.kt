@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.valletra.vrs.domain.models.QuoteReviewScreenDataHolder
 import com.valletra.vrs.presentation.common.shouldShowSpanStyles
 import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.getBlack_85
 import com.valletra.vrs.presentation.theme.getBlack_93
 import com.valletra.vrs.presentation.theme.getMedium_size_20_black_93

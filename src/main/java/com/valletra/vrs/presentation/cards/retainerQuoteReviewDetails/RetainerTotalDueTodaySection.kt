@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valletra.vrs.domain.models.QuoteReviewScreenDataHolder
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.black_85
 import com.valletra.vrs.presentation.theme.non_refundable_background
 import com.valletra.vrs.presentation.theme.non_refundable_border

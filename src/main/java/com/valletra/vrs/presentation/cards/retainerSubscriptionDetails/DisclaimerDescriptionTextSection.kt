@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valletra.vrs.presentation.R
 import com.valletra.vrs.presentation.common.shouldShowSpanStyles
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.medium_size_20_black_93
 import com.valletra.vrs.presentation.theme.orange
 import com.valletra.vrs.presentation.theme.payment_icon

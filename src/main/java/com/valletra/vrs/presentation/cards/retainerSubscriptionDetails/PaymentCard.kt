@@ -29,7 +29,7 @@ import com.valletra.vrs.domain.models.SubscriptionDetailPaymentContent
 import com.valletra.vrs.presentation.R
 import com.valletra.vrs.presentation.components.AppButton
 import com.valletra.vrs.presentation.components.AppButtonFace
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.medium_size_17_black_93
 import com.valletra.vrs.presentation.theme.medium_size_20_black_93
 import com.valletra.vrs.presentation.theme.regular_size_17_black_93

@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valletra.vrs.presentation.components.AppButton
 import com.valletra.vrs.presentation.components.AppButtonFace
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.regular_size_17_black_63
 import com.valletra.vrs.presentation.theme.regular_size_17_black_93
 

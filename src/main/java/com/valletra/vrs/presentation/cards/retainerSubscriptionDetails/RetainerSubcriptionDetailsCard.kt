@@ -21,7 +21,7 @@ import com.valletra.vrs.domain.models.SubscriptionDetailScreenDataHolder
 import com.valletra.vrs.presentation.cards.retainerQuoteReviewDetails.RetainerArchContentCard
 import com.valletra.vrs.presentation.models.SubscriptionStatusModel
 import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.medium_size_17_black_93
 import com.valletra.vrs.presentation.theme.medium_size_24_black_93
 import com.valletra.vrs.presentation.theme.regular_size_14_black_93

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.tooling.preview.Preview
 import com.valletra.vrs.domain.models.SubscriptionDetailScreenDataHolder
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 
 /**
  * Only subscriptionDetailHeaderContent is read from the data holder. The column adds full width

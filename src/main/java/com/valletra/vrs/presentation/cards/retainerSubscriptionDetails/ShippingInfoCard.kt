@@ -32,7 +32,7 @@ import com.valletra.vrs.presentation.cards.retainerQuoteReviewDetails.RetainerAr
 import com.valletra.vrs.presentation.components.AppButton
 import com.valletra.vrs.presentation.components.AppButtonFace
 import com.valletra.vrs.presentation.navigation.ShippingHistoryNavigation
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.black_85
 import com.valletra.vrs.presentation.theme.black_93
 import com.valletra.vrs.presentation.theme.orange_93

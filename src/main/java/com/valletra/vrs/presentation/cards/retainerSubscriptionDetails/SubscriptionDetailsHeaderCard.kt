@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valletra.vrs.domain.models.SubscriptionDetailHeaderContent
 import com.valletra.vrs.presentation.R
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.medium_size_24_black_93
 import com.valletra.vrs.presentation.theme.regular_size_14_black_63
 import com.valletra.vrs.presentation.theme.regular_size_14_orange_underline

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.valletra.vrs.presentation.R
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.black_20
 import com.valletra.vrs.presentation.theme.black_85
 import com.valletra.vrs.presentation.theme.green_17

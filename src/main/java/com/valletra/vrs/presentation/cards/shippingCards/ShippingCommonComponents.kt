@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valletra.compose.common.commonComponents.adjustHeight
 import com.valletra.countrycodepicker.views.CountryCodePicker
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.bold_size_24_black_93
 import com.valletra.vrs.presentation.theme.black_93
 import com.valletra.vrs.presentation.theme.blue_progress_bar

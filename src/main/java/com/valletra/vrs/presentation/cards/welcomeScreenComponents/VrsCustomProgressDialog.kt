@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valletra.vrs.presentation.R
 import com.valletra.vrs.presentation.common.DottedProgressIndicator
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.regular_size_17_black_93
 
 import kotlinx.coroutines.delay

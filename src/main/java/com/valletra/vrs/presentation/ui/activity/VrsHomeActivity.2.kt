@@ -8,7 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valletra.contentful.card.data.model.Card
 import com.valletra.loganalyticslib.vrs.VrsTracker
 import com.valletra.vrs.presentation.navigation.AppNavHost
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.viewmodels.PreviewViewModel
 import com.google.gson.Gson
 

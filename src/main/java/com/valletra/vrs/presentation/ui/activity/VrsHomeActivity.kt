@@ -19,7 +19,7 @@ import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
 import com.valletra.vrs.presentation.common.CommonProgressDialog
 import com.valletra.vrs.presentation.navigation.AppNavHost
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.viewmodels.VRSNotificationsViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
