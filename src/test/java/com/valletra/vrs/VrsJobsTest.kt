@@ -73,8 +73,10 @@ class VrsJobsTest {
             edit().putLong("RefreshTime", System.currentTimeMillis() / 1000).putLong("ExpireIn", 3600).commit()
             putString("user_type", "patient")
             putString("patient_id", "P100")
-            putString("mailing_country", "US")
         }
+        // the account's country, which the sign-in screen keeps; the app's preference stores fall back to
+        // the older unencrypted file, which all of them read whatever key store they were opened with
+        app.getSharedPreferences("dranotra", android.content.Context.MODE_PRIVATE).edit().putString("mailing_country", "US").commit()
         providers.provideEndpointPrefs().apply {
             backend.endpoints().forEach { (key, url) -> putString(key, url) }
             edit().putBoolean(CommonConstants.ENDPOINTS_KEYS.VRS_CHECKOUT_MOBILE_SDK.`val`, true).commit()
