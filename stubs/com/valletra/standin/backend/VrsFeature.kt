@@ -7,16 +7,15 @@
  * getAddressByID) that the app posts to its `vrs_create_address` endpoint. Quotes, subscriptions,
  * addresses and orders belong to one account (by e-mail); only its owner, signed in, sees and acts
  * on them. Starting a subscription hands out a checkout (a payment intent); no payment is taken
- * here (the Stripe stand-in ends every sheet unpaid), so the subscription stays pending and unpaid
- * until something pays it (pay()); a paid subscription is active and renews a year after it
- * starts unless its owner opts out.
+ * here (the Stripe stand-in ends every sheet unpaid), so a subscription stays pending and unpaid; one
+ * that is paid (status active, with its payment method, payments and renewal date) renews unless its
+ * owner opts out.
  */
 package com.valletra.standin.backend
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -48,20 +47,6 @@ class VrsFeature(private val auth: AuthFeature) : Feature {
         @Volatile var paymentMethod: String? = null
         val orders = CopyOnWriteArrayList<Order>()
         val payments = CopyOnWriteArrayList<JsonObject>()
-
-        /** A payment taken (by the card's brand and last four digits): the subscription starts and renews in a year. */
-        fun pay(brand: String = "visa", last4: String = "4242") {
-            val today = Date()
-            paid = true
-            status = "active"
-            paymentMethod = "$brand:$last4"
-            startDate = day(today)
-            renewalAt = day(Calendar.getInstance().apply { time = today; add(Calendar.YEAR, 1) }.time)
-            val amount = if (frequency == "monthly") pkg.monthly else pkg.annual
-            payments += obj("created_at" to now(), "amount" to amount, "status" to "succeeded",
-                "payment_intent_id" to "pi_$id", "type" to frequency, "__typename" to "PaymentHistory")
-            quote.status = "accepted"
-        }
     }
 
     val quotes = CopyOnWriteArrayList<Quote>()

@@ -96,16 +96,31 @@ class VrsJobsTest {
         val until = System.currentTimeMillis() + 10_000
         while (!check()) {
             check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // the main thread's clock moves on too, as it would while the app waits (debounced searches)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
         }
+    }
+
+    /** Billing is not rebuilt (the stand-ins end every payment unpaid): here the test marks a subscription paid by card today. */
+    private fun VrsFeature.Subscription.markPaid() {
+        val today = java.util.Date()
+        paid = true
+        status = "active"
+        paymentMethod = "visa:4242"
+        startDate = VrsFeature.day(today)
+        renewalAt = VrsFeature.day(java.util.Calendar.getInstance().apply { time = today; add(java.util.Calendar.YEAR, 1) }.time)
+        payments += com.google.gson.JsonParser.parseString(
+            """{"created_at": "${VrsFeature.now()}", "amount": "${pkg.annual}", "status": "succeeded", "payment_intent_id": "pi_$id", "type": "$frequency", "__typename": "PaymentHistory"}"""
+        ).asJsonObject
+        quote.status = "accepted"
     }
 
     /** A subscription to the quote that has been paid for, as the details screen loads it. */
     private fun paidSubscription(): Pair<VrsFeature.Subscription, SubscriptionDetailsViewModel> {
         val subscription = VrsFeature.Subscription(1, quote, yearly, "annual", VrsFeature.now())
         backend.vrs.subscriptions += subscription
-        subscription.pay()
+        subscription.markPaid()
         subscription.orders += VrsFeature.Order("o1", "OrderComplete", "2026-01-10T10:00:00.000Z", "UPS", "1Z999")
         val details = viewModel<SubscriptionDetailsViewModel>()
         details.refreshSubscriptionDetails()
@@ -250,7 +265,7 @@ class VrsJobsTest {
     }
 
     @Test
-    fun refusedPayment_leavesNoCardAndNoPayments() {
+    fun unpaidSubscription_hasNoPayments_andAnUnknownPackageIsRefused() {
         val subscription = VrsFeature.Subscription(1, quote, yearly, "annual", VrsFeature.now())
         backend.vrs.subscriptions += subscription
         val payments = viewModel<RetainerPaymentDetailsViewModel>()
