@@ -117,8 +117,9 @@ class VrsJobsTest {
     }
 
     /** A subscription to the quote that has been paid for, as the details screen loads it. */
-    private fun paidSubscription(): Pair<VrsFeature.Subscription, SubscriptionDetailsViewModel> {
+    private fun paidSubscription(addressId: String? = null): Pair<VrsFeature.Subscription, SubscriptionDetailsViewModel> {
         val subscription = VrsFeature.Subscription(1, quote, yearly, "annual", VrsFeature.now())
+        subscription.addressId = addressId
         backend.vrs.subscriptions += subscription
         subscription.markPaid()
         subscription.orders += VrsFeature.Order("o1", "OrderComplete", "2026-01-10T10:00:00.000Z", "UPS", "1Z999")
@@ -157,13 +158,16 @@ class VrsJobsTest {
 
     @Test
     fun job71_manageTheSubscription_addressPaymentAndShippingHistory() {
-        val (subscription, details) = paidSubscription()
+        // the address on file, and a new one found through the address search; an empty city is caught before anything is sent
+        backend.vrs.addresses["addr0"] = com.google.gson.JsonParser.parseString("""{"__typename": "Address", "id": "addr0",
+            "first_name": "Pat", "last_name": "Lee", "address": "1 Oak Road", "city": "Dover", "state": "DE", "zip": "19901",
+            "country": "US", "phone": "5550100200", "email": "pat@example.org", "email_owner": "pat@example.org"}""").asJsonObject
+        val (subscription, details) = paidSubscription(addressId = "addr0")
         StandInPlaces.addAddress("place-1", "12 Elm Street, Springfield, IL, USA", listOf(
             Triple("12", "12", listOf("street_number")), Triple("Springfield", "Springfield", listOf("administrative_area_level_2")),
             Triple("Illinois", "IL", listOf("administrative_area_level_1")), Triple("United States", "US", listOf("country")),
             Triple("62704", "62704", listOf("postal_code"))))
 
-        // a new shipping address, found through the address search; an empty city is caught before anything is sent
         val address = viewModel<UpdateShippingAddressViewModel>()
         val search = CoroutineScope(Dispatchers.Main).apply { launch { address.searchedValue.collect {} } }
         address.onSearchAddressChange("12 Elm")
@@ -176,11 +180,11 @@ class VrsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(address.showAlertDialog.value)
         assertEquals("shipping_screen_city_alert_text", address.dialogTag)
-        assertTrue(backend.vrs.addresses.isEmpty())
+        assertEquals(setOf("addr0"), backend.vrs.addresses.keys)
 
         address.onAptCityAdd("Springfield")
         address.submitCreateShippingAddress("5550100200")
-        waitFor("the new address") { subscription.addressId != null }
+        waitFor("the new address") { subscription.addressId != "addr0" }
         search.cancel()
         val saved = backend.vrs.addresses.getValue(subscription.addressId!!)
         assertEquals("12 Elm Street, Springfield, IL, USA", saved.get("address").asString)
