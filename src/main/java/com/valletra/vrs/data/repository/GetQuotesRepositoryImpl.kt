@@ -24,7 +24,7 @@ class GetQuotesRepositoryImpl @Inject constructor(
     @IODispatcher private val dispatchers: CoroutineDispatcher,
 ): GetQuoteRepository {
     /**
-     * Taking Optional lets callers leave the flag absent, so the variable is omitted. Otherwise it
+     * Taking Input lets callers leave the flag absent, so the variable is omitted. Otherwise it
      * is sent with a value.
      */
     override fun getRetainerQuotes(fetchRecentOnly: Input<Boolean>): Flow<Response<RetainerQuotesQuery.Data>> {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import javax.inject.Inject
 
 /**
- * Callers get the raw ApolloResponse and must check it for errors and missing data themselves.
+ * Callers get the raw Apollo response and must check it for errors and missing data themselves.
  */
 @ExperimentalCoroutinesApi
 @FlowPreview

@@ -22,7 +22,7 @@ class UpdateRetainerSubscriptionAddressImpl @Inject constructor(
 
     /**
      * Nothing is sent until collection, and each collection repeats the mutation. The request runs
-     * on the injected IO dispatcher. The ApolloResponse may carry GraphQL errors with null data,
+     * on the injected IO dispatcher. The response may carry GraphQL errors with null data,
      * so check both.
      */
     override fun updateRetainerSubscription(

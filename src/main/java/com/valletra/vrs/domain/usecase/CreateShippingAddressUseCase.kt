@@ -15,7 +15,7 @@ class CreateShippingAddressUseCase @Inject constructor(
 ) {
 
     operator fun invoke(input: InputAddress): Flow<CreateAddressServiceResponseDataHolder> {
-        // input is non-null here, so the Optional is always Present.
+        // input is non-null here, so the Input is always defined.
         return repository.createShippingAddress(CreateAddressMutation(Input.optional(input)))
             .map {
                 // This mapping never throws. When fields are missing it falls back to "" or false,

@@ -11,8 +11,8 @@ class GetQuotesUseCase @Inject constructor(
     private val repository: GetQuoteRepository
 ) {
     /**
-     * Optional is passed through untouched, so Absent omits the variable while Present(null) sends
-     * an explicit null.
+     * The Input is passed through untouched, so an absent one omits the variable while a defined
+     * null sends an explicit null.
      */
     operator fun invoke(fetchRecentOnly: Input<Boolean>): Flow<Response<RetainerQuotesQuery.Data>> {
         return repository.getRetainerQuotes(fetchRecentOnly)

@@ -15,8 +15,8 @@ class QuoteInitiatedUseCase
 constructor(
     private val repository: UpdateQuoteAddressRepository
 ) {
-    // addressId defaults to an empty string, which presentIfNotNull still sends as a present value
-    // rather than omitting it. The status is always set to "initiated_acceptance".
+    // addressId defaults to an empty string, which Input.optional still sends as a present value
+    // rather than omitting it. The schema's InputUpdateRetainerQuote takes the address alone.
     operator fun invoke(
         addressId: String = "",
         quoteId: String

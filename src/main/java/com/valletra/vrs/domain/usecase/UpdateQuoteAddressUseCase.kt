@@ -17,7 +17,7 @@ class UpdateQuoteAddressUseCase @Inject constructor(
         quoteId: String,
     ): Flow<UpdateRetainerQuoteResponseDataHolder> {
 
-        // addressId is non-nullable, so presentIfNotNull always sends it as present.
+        // addressId is non-nullable, so Input.optional always sends it as present.
         return repository.updateRetainerQuote(
             UpdateRetainerQuoteMutation(
                 quoteId,

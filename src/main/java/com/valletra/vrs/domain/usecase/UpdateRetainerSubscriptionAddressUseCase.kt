@@ -17,7 +17,7 @@ class UpdateRetainerSubscriptionAddressUseCase @Inject constructor(
         addressId: String,
         quoteId: String
     ): Flow<UpdateRetainerQuoteResponseDataHolder> {
-        // The mutation targets quoteId. addressId is non-null, so presentIfNotNull always sends it
+        // The mutation targets quoteId. addressId is non-null, so Input.optional always sends it
         // as present.
         val response = repository.updateRetainerSubscription(
             UpdateRetainerSubscriptionMutation(

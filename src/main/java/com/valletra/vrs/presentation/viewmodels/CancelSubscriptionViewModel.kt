@@ -59,7 +59,7 @@ class CancelSubscriptionViewModel @Inject constructor(
     private val _isCancelled = MutableStateFlow(false)
     val isCancelled = _isCancelled.asStateFlow()
     /**
-     * A null reason is sent as an absent Optional, and any non-null value as present.
+     * A null reason is sent as an undefined Input, and any non-null value as defined.
      */
     private var selectedReason: String? = ""
     var isCancelSelected by mutableStateOf(false)
