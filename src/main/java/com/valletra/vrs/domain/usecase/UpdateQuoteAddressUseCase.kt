@@ -4,7 +4,7 @@ import com.valletra.UpdateRetainerQuoteMutation
 import com.valletra.type.InputUpdateRetainerQuote
 import com.valletra.vrs.domain.models.UpdateRetainerQuoteResponseDataHolder
 import com.valletra.vrs.domain.repository.UpdateQuoteAddressRepository
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,12 +17,12 @@ class UpdateQuoteAddressUseCase @Inject constructor(
         quoteId: String,
     ): Flow<UpdateRetainerQuoteResponseDataHolder> {
 
-        // addressId is non-nullable, so presentIfNotNull always sends it as present.
+        // addressId is non-nullable, so Input.optional always sends it as present.
         return repository.updateRetainerQuote(
             UpdateRetainerQuoteMutation(
                 quoteId,
                 InputUpdateRetainerQuote(
-                    Optional.presentIfNotNull(addressId)
+                    Input.optional(addressId)
                 )
             )
         ).map { response ->
