@@ -1,38 +1,37 @@
 package com.valletra.contactus
 
-import android.view.View
-import android.widget.CheckBox
-import android.widget.EditText
-import com.valletra.contactus.presentation.ui.activity.GetInTouchActivity
-import com.valletra.networklib.AppSession
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
-
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import com.valletra.contactus.data.network.dto.request.ApiGetInTouchLeadRequestModel
 import com.valletra.contactus.data.network.dto.request.GetInTouchRequestModel
 import com.valletra.contactus.data.network.dto.request.LeadJourneyModel
-import com.valletra.contactus.domain.model.GetInTouchField
+import com.valletra.contactus.presentation.ui.activity.GetInTouchActivity
+import com.valletra.contactus.presentation.viewmodel.ContactusViewModel
+import com.valletra.contactus.presentation.viewmodel.GetInTouchViewModel
+import com.valletra.networklib.AppSession
 import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Contact us / feedback and get in touch, on a guest session against the backend stand-in. */
+/**
+ * Contact us / feedback and get in touch, through the screen and the view models as the app's
+ * component makes them, on a guest session against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
-    private val backend = BackendStandIn()
-    private val part = StandInContactUs(backend)
-
-    @Before
-    fun startAsGuest() = part.startAsGuest()
+    private val backend = BackendStandIn().useAsAppSetting()
+    private val session = AppSession(backend).guest()
 
     @After
     fun stop() = backend.close()
@@ -46,12 +45,12 @@ class ContactUsTest {
 
     @Test
     fun feedbackIsSentWithTheUsersDetails() {
-        part.net.basePrefs.putString("email", "ana@example.org")
-        val vm = part.contactUsViewModel()
+        session.basePrefs.putString("email", "ana@example.org")
+        val vm = session.viewModel<ContactusViewModel>()
 
         vm.sendMyFeedback("The app is great", "Compliment", 4f, arrayListOf())
 
-        assertEquals("0", part.awaitValue(vm.successResponse).getContentIfNotHandled()?.code)
+        assertEquals("0", session.awaitValue(vm.successResponse).getContentIfNotHandled()?.code)
         val sent = backend.contactUs.feedback.single()
         assertEquals("ana@example.org", sent.fields["email"])
         assertEquals("The app is great", sent.fields["message"])
@@ -60,19 +59,19 @@ class ContactUsTest {
 
     @Test
     fun feedbackThatCannotReachTheServerIsReportedAsAServerError() {
-        val vm = part.contactUsViewModel()
-        part.net.endpointPrefs.putString("feedback", "http://127.0.0.1:1/feedback/")
+        val vm = session.viewModel<ContactusViewModel>()
+        session.endpointPrefs.putString("feedback", "http://127.0.0.1:1/feedback/")
 
         vm.sendMyFeedback("Hello", "Other", 0f, arrayListOf())
 
         // the network interceptor answers a failed connection with an empty 500
-        assertEquals(ExceptionUtils.SERVER_ERROR, part.awaitValue(vm.failureCase).getContentIfNotHandled())
+        assertEquals(ExceptionUtils.SERVER_ERROR, session.awaitValue(vm.failureCase).getContentIfNotHandled())
         assertTrue(backend.contactUs.feedback.isEmpty())
     }
 
     @Test
     fun attachmentsSkipRepeatsAndStopAtFive() {
-        val vm = part.contactUsViewModel()
+        val vm = session.viewModel<ContactusViewModel>()
         val picks = Intent().apply {
             clipData = ClipData.newRawUri("", Uri.parse("content://media/1")).apply {
                 (1..6).forEach { addItem(ClipData.Item(Uri.parse("content://media/$it"))) }
@@ -85,42 +84,17 @@ class ContactUsTest {
     }
 
     @Test
-    fun getInTouchLeadIsCreated() {
-        val vm = part.getInTouchViewModel()
-
-        vm.getInTouchRequest(lead("Diaz", "+12125550100"))
-
-        val created = part.awaitValue(vm.getInTouchStatus).getContentIfNotHandled()!!.lead
-        val stored = backend.contactUs.leads.single()
-        assertEquals(stored.get("id").asString, created.id)
-        assertEquals("Diaz", stored.get("lastname").asString)
-        assertEquals("Contact Us", stored.getAsJsonObject("lead_journey").get("leadsource").asString)
-    }
-
-    @Test
     fun aLeadTheServerTurnsDownIsReportedWithItsCode() {
-        val vm = part.getInTouchViewModel()
+        val vm = session.viewModel<GetInTouchViewModel>()
 
         vm.getInTouchRequest(lead("", "+12125550100"))
 
-        assertEquals(ExceptionUtils.SERVER_ERROR, part.awaitValue(vm.failureGetInTouchCase).getContentIfNotHandled())
-        assertTrue(backend.contactUs.leads.isEmpty())
-    }
-
-    @Test
-    fun anInvalidEmailStopsTheFormBeforeAnythingIsSent() {
-        val vm = part.getInTouchViewModel()
-
-        vm.submitClick(true, "", "+12125550100", false, null, null, false, isValidEmail = false)
-
-        assertEquals(GetInTouchField.EmailField, part.awaitValue(vm.validationCheck).getContentIfNotHandled())
+        assertEquals(ExceptionUtils.SERVER_ERROR, session.awaitValue(vm.failureGetInTouchCase).getContentIfNotHandled())
         assertTrue(backend.contactUs.leads.isEmpty())
     }
 
     @Test
     fun aGuestsRequestFromTheScreenIsSentOnceTheEmailIsRight() {
-        backend.useAsAppSetting()
-        val session = AppSession(backend).guest()
         val activity = Robolectric.buildActivity(GetInTouchActivity::class.java).setup().get()
         fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
         type(R.id.firstNameInput, "Ana")
@@ -142,6 +116,9 @@ class ContactUsTest {
         type(R.id.emailInput, "ana@example.org")
         submit.performClick()
         session.awaitMain { backend.contactUs.leads.isNotEmpty() }
-        assertEquals("ana@example.org", backend.contactUs.leads.single().get("email").asString)
+        val stored = backend.contactUs.leads.single()
+        assertEquals("ana@example.org", stored.get("email").asString)
+        assertEquals("Lee", stored.get("lastname").asString)
+        assertEquals("Contact Us", stored.getAsJsonObject("lead_journey").get("leadsource").asString)
     }
 }

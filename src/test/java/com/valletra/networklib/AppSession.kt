@@ -63,18 +63,19 @@ class AppSession(val backend: BackendStandIn) {
     }
     val signIn = GlobalSignInInteractor(basePrefs, environment, authRepository)
 
-    private val endpoints = RetrofitModule().let { module ->
-        val consumerUtils = ConsumerUtils(basePrefs, endpointPrefs)
-        val client = module.provideRetroOkHttpClient(
-            TokenAuthenticator(authRepository), AuthInterceptor(authRepository, consumerUtils), app.networkLogInterceptor,
-            module.provideEventBus(), NetworkInterceptor(NetworkUtils(app)), environment
-        )
-        EndpointsRepository(
-            EndpointModule().provideEndpointsService(module.provideRetrofit(environment, module.provideGson(), client)),
-            basePrefs, endpointPrefs, environment, EnviornmentValues(SecretsProviderImpl()),
-            EndpointUtils(object : CoDispatchers {}), authRepository, consumerUtils
-        )
-    }
+    private val retrofitModule = RetrofitModule()
+    private val consumerUtils = ConsumerUtils(basePrefs, endpointPrefs)
+    /** The app's base client and Retrofit as RetrofitModule makes them, for calls that no part of the component makes yet. */
+    val client = retrofitModule.provideRetroOkHttpClient(
+        TokenAuthenticator(authRepository), AuthInterceptor(authRepository, consumerUtils),
+        app.networkLogInterceptor, retrofitModule.provideEventBus(), NetworkInterceptor(NetworkUtils(app)), environment
+    )
+    val retrofit = retrofitModule.provideRetrofit(environment, retrofitModule.provideGson(), client)
+
+    private val endpoints = EndpointsRepository(
+        EndpointModule().provideEndpointsService(retrofit), basePrefs, endpointPrefs, environment,
+        EnviornmentValues(SecretsProviderImpl()), EndpointUtils(object : CoDispatchers {}), authRepository, consumerUtils
+    )
 
     /** Fetches the endpoints list into the endpoint preferences, as the app's start does. */
     fun fetchEndpoints(country: String = "US") = runBlocking { endpoints.fetchEndpoints(app, true, country).toList() }

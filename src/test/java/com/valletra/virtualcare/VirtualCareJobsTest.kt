@@ -3,63 +3,57 @@ package com.valletra.virtualcare
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
+import com.valletra.ActiveAlignerPlanQuery
 import com.valletra.PhotoQuery
 import com.valletra.networklib.AppSession
-import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity
-import org.junit.Assert.assertNotNull
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import com.valletra.ActiveAlignerPlanQuery
-import com.valletra.networklib.StandInNetwork
-import com.valletra.networklib.di.RetrofitModule
+import com.valletra.networklib.di.ApolloModule
+import com.valletra.networklib.repository.ApolloRepositoryImpl
 import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.obj
 import com.valletra.virtualcare.domain.interactor.GetActiveAlignerScheduleDataInteractor
 import com.valletra.virtualcare.domain.interactor.GetPhotosDataInteractor
+import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity
 import com.valletra.virtualcare.v2.data.VirtualFeedbackState
 import com.valletra.virtualcare.v2.data.datasource.remote.dto.VirtualFeedbackRequestModel
 import com.valletra.virtualcare.v2.data.repository.VirtualFeedbackRepository
 import com.valletra.virtualcare.v2.di.VirtualFeedbackModule
 import com.valletra.virtualcare.v2.domain.interactor.VirtualFeedbackInteractor
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The virtual care calls of the part's jobs, signed in, against the backend stand-in: rating the
- * experience (REST feedback), the photo history (PhotoQuery) and the active aligner plan that the
- * guided capture reads (ActiveAlignerPlanQuery).
+ * The virtual care jobs, signed in, against the backend stand-in: the instructions screen as the
+ * app opens it, and the calls that no view model of the component makes yet (rating the experience
+ * over REST, the photo history (PhotoQuery) and the active aligner plan that the guided capture
+ * reads (ActiveAlignerPlanQuery)), on the app's base client as its modules make it.
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualCareJobsTest {
     private val email = "pat@example.org"
-    private val backend = BackendStandIn().apply { store.addAccount(email, "secret-1") }
-    private val app = StandInNetwork(backend)
-
-    @Before
-    fun signIn() {
-        runBlocking { app.signIn.authenticateUser(email, "secret-1", "US").first() }
-        app.fetchEndpoints()
+    private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "secret-1") }
+    private val session = AppSession(backend).signedIn(email, "secret-1")
+    private val apollo by lazy {
+        ApolloRepositoryImpl(ApolloModule().let { it.provideApolloClient(session.client, it.provideGraphQLServerUrl(session.endpointPrefs)) }, session.client, Dispatchers.IO)
     }
 
     @After
     fun tearDown() = backend.close()
 
-    private fun feedback(): VirtualFeedbackInteractor {
-        val module = RetrofitModule()
-        val retrofit = module.provideRetrofit(backend.environment(), module.provideGson(), app.client)
-        val service = VirtualFeedbackModule().provideFeedbackService(retrofit)
-        return VirtualFeedbackInteractor(VirtualFeedbackRepository(service, app.endpointPrefs))
-    }
+    private fun feedback() =
+        VirtualFeedbackInteractor(VirtualFeedbackRepository(VirtualFeedbackModule().provideFeedbackService(session.retrofit), session.endpointPrefs))
 
     @Test
     fun aRatingIsSentToTheFeedbackEndpoint() {
@@ -88,7 +82,7 @@ class VirtualCareJobsTest {
         ))
         var data: PhotoQuery.Data? = null
 
-        runBlocking { GetPhotosDataInteractor(app.apollo)({ data = it.data }, { throw it }) }
+        runBlocking { GetPhotosDataInteractor(apollo)({ data = it.data }, { throw it }) }
 
         val group = data!!.patient!!.single()!!
         assertEquals("g1", group.asset_group_id)
@@ -104,7 +98,7 @@ class VirtualCareJobsTest {
         )
         var data: ActiveAlignerPlanQuery.Data? = null
 
-        runBlocking { GetActiveAlignerScheduleDataInteractor(app.apollo)({ data = it.data }, { throw it }) }
+        runBlocking { GetActiveAlignerScheduleDataInteractor(apollo)({ data = it.data }, { throw it }) }
 
         val plan = data!!.activeAlignerPlan!!
         assertEquals(12, plan.current_aligner_number)
@@ -114,8 +108,6 @@ class VirtualCareJobsTest {
 
     @Test
     fun theInstructionsOpenInTheirDialogAndAMissingAddressIsAServerError() {
-        backend.useAsAppSetting()
-        val session = AppSession(backend)
         fun open() = Robolectric.buildActivity(ProductLabelAndIFUActivity::class.java, Intent().putExtra("loadIFUFrag", true)).setup().get()
         open()
         session.awaitMain { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.valletra.common.R.id.alert_text) != null }
