@@ -406,13 +406,14 @@ import com.valletra.utilities.coroutines.DispatchersModule;
 import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity_GeneratedInjector;
 // [virtualcare:dranotra-DateModule] import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment_GeneratedInjector;
 import com.valletra.virtualcare.presentation.ui.fragment.ProductLabelFragment_GeneratedInjector;
+// [virtualcare:dranotra-DateModule] import com.valletra.virtualcare.presentation.ui.fragment.SuccessFeedbackRatingFragment_GeneratedInjector;
 // [virtualcare:dranotra-DateModule] import com.valletra.virtualcare.presentation.ui.remotecarephotos.IFUViewModel_HiltModules;
 import com.valletra.virtualcare.v2.di.DatabaseModule;
 import com.valletra.virtualcare.v2.di.VirtualCareRepoModule;
 import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.StateViewModel_HiltModules;
-// [virtualcare:contactus] import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.VirtualFeedbackViewModel_HiltModules;
+import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.VirtualFeedbackViewModel_HiltModules;
 import com.valletra.vivera.di.ViveraModule;
-// [vivera] import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment_GeneratedInjector;
+// [vivera:dranotra-DateModule] import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment_GeneratedInjector;
 import com.valletra.vivera.presentation.viewmodel.ViveraViewModel_HiltModules;
 // [vrs] import com.valletra.vrs.data.di.VrsAppModule;
 // [vrs] import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity_GeneratedInjector;
@@ -858,7 +859,7 @@ public final class InvisalignApplication_HiltComponents {
           // [vc] PhotoGridViewModel_HiltModules.BindsModule.class,
           // [vc] VcRetractorPhotoUploadViewModel_HiltModules.BindsModule.class,
           StateViewModel_HiltModules.BindsModule.class,
-          // [virtualcare:contactus] VirtualFeedbackViewModel_HiltModules.BindsModule.class,
+          VirtualFeedbackViewModel_HiltModules.BindsModule.class,
           // [vrs] VrsHomeViewModel_HiltModules.BindsModule.class,
           // [vrs] VrsLearnViewModel_HiltModules.BindsModule.class,
           // [vrs] VrsWelcomeViewModel_HiltModules.BindsModule.class,
@@ -1137,7 +1138,7 @@ public final class InvisalignApplication_HiltComponents {
           // [vc] PhotoGridViewModel_HiltModules.KeyModule.class,
           // [vc] VcRetractorPhotoUploadViewModel_HiltModules.KeyModule.class,
           StateViewModel_HiltModules.KeyModule.class,
-          // [virtualcare:contactus] VirtualFeedbackViewModel_HiltModules.KeyModule.class,
+          VirtualFeedbackViewModel_HiltModules.KeyModule.class,
           // [vrs] VrsHomeViewModel_HiltModules.KeyModule.class,
           // [vrs] VrsLearnViewModel_HiltModules.KeyModule.class,
           // [vrs] VrsWelcomeViewModel_HiltModules.KeyModule.class,
@@ -1297,7 +1298,8 @@ public final class InvisalignApplication_HiltComponents {
       // [vc] VirtualCareHomeFragment_GeneratedInjector,
       // [virtualcare:dranotra-DateModule] IFUTermsDialogFragment_GeneratedInjector,
       ProductLabelFragment_GeneratedInjector,
-      // [vivera] ViveraDetailsFragment_GeneratedInjector, (the details screen stays out for now)
+      // [virtualcare:dranotra-DateModule] SuccessFeedbackRatingFragment_GeneratedInjector,
+      // [vivera:dranotra-DateModule] ViveraDetailsFragment_GeneratedInjector,
       // [vrs] RenewalBottomSheetDialog_GeneratedInjector,
       // [vrs] VRSHomeFragment_GeneratedInjector,
       FragmentComponent,

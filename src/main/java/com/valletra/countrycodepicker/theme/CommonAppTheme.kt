@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import unnamed.fonts
+import com.valletra.compose.common.theme.fonts
 
 /**
  * darkTheme defaults to false and is not tied to the system setting, so the light branch is used

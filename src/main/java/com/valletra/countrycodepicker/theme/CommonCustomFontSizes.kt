@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 
 import com.valletra.countrycodepicker.R
 
-import unnamed.fonts as commonTypeFonts
+import com.valletra.compose.common.theme.fonts as commonTypeFonts
 
 /**
  * Maps three Roboto resources to Normal, Bold and Medium weights so that a style's fontWeight

@@ -2,7 +2,7 @@ package com.valletra.prospectpayments.domain.usecase
 
 import com.valletra.GetDoctorDetailsQuery
 import com.valletra.prospectpayments.domain.repository.GetDoctorDetailsRepository
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.Response
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -11,7 +11,7 @@ class GetDoctorDetailsUseCase @Inject constructor(private val getDoctorDetailsRe
      * clinID is passed through unchanged, with no validation, so an empty id reaches the
      * repository as is.
      */
-    operator fun invoke(clinID: String): Flow<ApolloResponse<GetDoctorDetailsQuery.Data>> {
+    operator fun invoke(clinID: String): Flow<Response<GetDoctorDetailsQuery.Data>> {
         return getDoctorDetailsRepository.getDoctorDetails(clinID)
     }
 }

@@ -1,5 +1,6 @@
 package com.valletra.virtualcare.v2.tracking
 
+import com.valletra.loganalyticslib.utils.AppTentiveUtils
 import com.valletra.loganalyticslib.utils.FirebaseUtils
 import com.valletra.preferencelib.MySharedPreferences
 import javax.inject.Inject
@@ -7,7 +8,8 @@ import javax.inject.Named
 
 class VCTracker @Inject constructor(
     private val firebaseUtils: FirebaseUtils,
-    @Named("BasePrefs") private val sharedPref: MySharedPreferences
+    @Named("BasePrefs") private val sharedPref: MySharedPreferences,
+    private val appTentiveUtils: AppTentiveUtils
 ) {
     private val tag = VCTracker::class.java.simpleName
 
@@ -49,4 +51,8 @@ class VCTracker @Inject constructor(
         )
     }
 
+    /** Engages the Apptentive event of that name. */
+    fun vcLensApptentiveEvent(event: String) {
+        appTentiveUtils.engageEventAppTentive(event)
+    }
 }

@@ -94,7 +94,7 @@ class SuccessFeedbackRatingFragment() : Hilt_SuccessFeedbackRatingFragment(), Si
      */
     val feedbackValue: String
         get() {
-            return if (sharedPrefs.getString("deviceType", "").contains(Constants.DeviceType.LENS.getValue())) {
+            return if (sharedPrefs.getString("deviceType", "")?.contains(Constants.DeviceType.LENS.getValue()) == true) {
                 "invisalign_lens_photoCapturefeedback"
             } else {
                 "cheek_retractors_photoCapturefeedback"

@@ -267,7 +267,7 @@ class ViveraDetailsFragment : Hilt_ViveraDetailsFragment() {
 
     private fun getViveraPromoCardDetails() {
         val configFileManager = ConfigFileManager(requireContext(), userRegion)
-        val language = configFileManager.languageCode?.lowercase()
+        val language = configFileManager.getLanguageCode()?.lowercase()
         val country = configFileManager.countryCode.uppercase()
         // Language lowercased and country uppercased, for example "en" and "US" give "en-US".
         val locale = "$language-$country"
@@ -345,7 +345,7 @@ class ViveraDetailsFragment : Hilt_ViveraDetailsFragment() {
      */
     private fun loadContent() {
         // The picker's starting country comes from the CMS default locale.
-        val regionCode = cmsManager.defaultLocale.country
+        val regionCode = cmsManager.getDefaultLocale().country
         bindingViveraDetails?.flagPicker?.setCountryForNameCode(regionCode)
     }
 

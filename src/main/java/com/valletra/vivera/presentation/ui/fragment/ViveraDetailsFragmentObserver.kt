@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class ViveraDetailsFragmentObserver<T>(private val function: (T) -> Unit) :
     Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function(value)
@@ -20,13 +19,13 @@ private class ViveraDetailsFragmentObserver<T>(private val function: (T) -> Unit
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.functionDelegate
         } else {
             false
         }
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

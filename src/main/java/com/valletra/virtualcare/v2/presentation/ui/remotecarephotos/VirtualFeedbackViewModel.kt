@@ -30,30 +30,29 @@ class VirtualFeedbackViewModel @Inject constructor(
     val isFeedBackSubmitted: StateFlow<Boolean> = _isFeedBackSubmitted.asStateFlow()
     private val _successResponse = MutableStateFlow(false)
     val successResponse: StateFlow<Boolean> = _successResponse.asStateFlow()
-    var failureCase = MutableLiveData<Event<Int>>()
+    var failureCase = MutableLiveData<Event<Int?>>()
 
     // This runs on the IO dispatcher. The returned Job lets the caller cancel or await the
     // submission. Any preference that is absent becomes an empty string.
     fun sendVirtualFeedback(requestModel: VirtualFeedbackRequestModel): Job = viewModelScope.launch(dispatchers.io){
         val feedbackMap = feedbackRequestBody.prepareRequestBodyForFeedback(
-            emailId = sharedPrefs.getString("email", "") ?: "",
+            email = sharedPrefs.getString("email", "") ?: "",
             firstName = sharedPrefs.getString("first_name", "") ?: "",
             lastName = sharedPrefs.getString("last_name", "") ?: "",
             phone = sharedPrefs.getString("phone", "") ?: "",
-            description = requestModel.message ?: "",
-            patientId =  sharedPrefs.getString("patient_id", "") ?: "",
-            accountID = sharedPrefs.getString("birthday", "") ?: "",
-            type = "phone",
-            model = sharedPrefs.getString("phone_model", "") ?: "",
+            message = requestModel.message ?: "",
+            alignerNumber =  sharedPrefs.getString("patient_id", "") ?: "",
+            birthday = sharedPrefs.getString("birthday", "") ?: "",
+            contactMethod = "phone",
+            phoneModel = sharedPrefs.getString("phone_model", "") ?: "",
             osVersion = sharedPrefs.getString("os_version", "") ?: "",
             appVersion = sharedPrefs.getString("app_version", "") ?: "",
             countryCode = sharedPrefs.getString("country_code", "") ?: "",
             rating = requestModel.rating.toString(),
-            ratingOcclusal = requestModel.ratingOcclusal,
-            subType = null,
-            action = "ContactUsGiveUsFeedBack",
-            caseId = "",
-            feedbackType = requestModel.feedbackType
+            selectedImage = arrayListOf(),
+            consumerComplaintSubType = "",
+            fromWhichFragment = "ContactUsGiveUsFeedBack",
+            feedBackType = requestModel.feedbackType ?: ""
         )
         // Collection suspends this coroutine until the interactor's flow completes or the scope is
         // cancelled.
