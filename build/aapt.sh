@@ -30,7 +30,10 @@ for m in $(find "$AARS" -name AndroidManifest.xml | sort); do
 done
 # AAR resources are written for aapt2: rewrite the copies for aapt1
 python3 "$BASE/build/fix-aar-res.py" "${FIX[@]}"
-ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
+# the app's assets and the AARs' (such as libphonenumber's metadata), merged as the Android build does
+A=$T/aapt-assets; rm -rf "$A"; mkdir -p "$A"
+for d in "$AARS"/*/assets "$BASE/src/main/assets"; do [ -d "$d" ] && cp -r "$d"/. "$A"/; done
+ASSETS=(-A "$A")
 # aapt 10 knows no res/navigation: the graphs are compiled as xml resources from a copy, and each
 # R class gets a navigation class naming the same ids (written below)
 NAV=(); NAVDIR=$BASE/src/main/res/navigation

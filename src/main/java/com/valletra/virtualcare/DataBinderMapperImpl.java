@@ -66,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LEARNMOREVIDEOSLENS = 14;
 
+  private static final int LAYOUT_SUCCESSFEEDBACKRATING = 15;
+
   /**
    * Translates resource layout ids into the local codes used by the switch. The capacity of 14
    * matches the number of entries below.
@@ -87,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_takephoto_device_selector, LAYOUT_FRAGMENTTAKEPHOTODEVICESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_watch_tutorial, LAYOUT_FRAGMENTWATCHTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.learn_more_videos_lens, LAYOUT_LEARNMOREVIDEOSLENS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.success_feedback_rating, LAYOUT_SUCCESSFEEDBACKRATING);
   }
 
   /**
@@ -196,6 +199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LearnMoreVideosLensBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for learn_more_videos_lens is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUCCESSFEEDBACKRATING: {
+          if ("layout/success_feedback_rating_0".equals(tag)) {
+            return new com.valletra.virtualcare.databinding.SuccessFeedbackRatingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for success_feedback_rating is invalid. Received: " + tag);
         }
       }
     }
@@ -511,6 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_takephoto_device_selector_0", com.valletra.virtualcare.R.layout.fragment_takephoto_device_selector);
       layoutIdsByTag.put("layout/fragment_watch_tutorial_0", com.valletra.virtualcare.R.layout.fragment_watch_tutorial);
       layoutIdsByTag.put("layout/learn_more_videos_lens_0", com.valletra.virtualcare.R.layout.learn_more_videos_lens);
+      layoutIdsByTag.put("layout/success_feedback_rating_0", com.valletra.virtualcare.R.layout.success_feedback_rating);
     }
 
     /**

@@ -53,6 +53,7 @@ class FeedbackRatingScreenTest {
 
         val screen = SuccessFeedbackRatingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
         val state = ViewModelProvider(activity)[StateViewModel::class.java]
         // no star given: the visit moves on and nothing is sent
         screen.binding.feedbackInputDetailsText.setText("Clear steps")

@@ -54,6 +54,7 @@ class ViveraScreenTest {
 
         val screen = ViveraDetailsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
         val form = screen.bindingViveraDetails!!
         assertFalse(form.btnSubmit.isEnabled)
         form.firstNameText.setText("Ana")
