@@ -1,59 +1,35 @@
 package com.valletra.vivera
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import com.valletra.contactus.presentation.viewmodel.ContactusViewModel
-import com.valletra.dranotra.HiltTestActivity
-import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
+import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment
-import dagger.hilt.EntryPoints
+import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The Vivera retainers screen (job 83) on the app's component, a guest's lead against the backend stand-in. */
+/** The Vivera retainers screen (job 83) on the app's component: a guest's lead against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ViveraScreenTest {
     private val backend = BackendStandIn().useAsAppSetting()
+    private val app = AppSession(backend)
 
     @After
     fun stop() = backend.close()
 
-    private fun await(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("timed out")
-    }
-
     @Test
     fun aGuestsLeadIsSentOnceTheEmailIsValid() {
-        TestKeyStoreProvider.install()
-        val prefs = EntryPoints.get(RuntimeEnvironment.getApplication(), ProviderEntryPoint::class.java)
-        backend.endpoints().forEach { (key, url) -> prefs.provideEndpointPrefs().putString(key, url) }
-        val activity = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
-        // the guest session that the app opens before a guest's form is sent
-        val session = ViewModelProvider(activity)[ContactusViewModel::class.java]
-        session.getAccessToken()
-        await { session.accessTokenSuccess.value != null }
-
+        app.guest()
         val screen = ViveraDetailsFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        app.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         val form = screen.bindingViveraDetails!!
         assertFalse(form.btnSubmit.isEnabled)
@@ -72,7 +48,7 @@ class ViveraScreenTest {
 
         form.emailText.setText("ana@example.org")
         form.btnSubmit.performClick()
-        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.vivera_text) != null }
+        app.awaitMain { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.vivera_text) != null }
         val lead = backend.contactUs.leads.single()
         assertEquals("Diaz", lead["lastname"].asString)
         assertEquals("ana@example.org", lead["email"].asString)
