@@ -1,5 +1,10 @@
 package com.valletra.eventlib
 
+import android.widget.Button
+import android.widget.EditText
+import com.valletra.calendaruilib.R as CalendarR
+import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment
+import com.valletra.networklib.AppSession
 import com.valletra.eventlib.di.EventModule
 import com.valletra.eventlib.interactor.AddEventInteractor
 import com.valletra.eventlib.interactor.AllEventInteractor
@@ -15,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,5 +80,20 @@ class CalendarEventsTest {
         val unknown = runBlocking { DeleteEventInteractor(repository, app.basePrefs).deleteEventById("404").first() }
         assertTrue(unknown is DeleteEventState.Failure)
         assertTrue((events() as AllEventState.Success).event.isEmpty())
+    }
+
+    @Test
+    fun theAddEventScreenTakesNoBlankTitle() {
+        backend.useAsAppSetting()
+        val activity = AppSession(backend).signedIn("pat@example.org", "secret-1").activity
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, AddEventNonRecurringFragment()).commitNow()
+        val title = activity.findViewById<EditText>(CalendarR.id.eventTitleText)
+        val add = activity.findViewById<Button>(CalendarR.id.addEventBtn)
+
+        title.setText("   ")
+        assertFalse(add.isEnabled)
+        title.setText("Dentist")
+        assertTrue(add.isEnabled)
+        assertTrue(activity.findViewById<android.widget.TextView>(CalendarR.id.eventDateText).text.isNotBlank())
     }
 }
