@@ -35,8 +35,8 @@ public final class BugSnagExceptionUtils_Factory implements Factory<BugSnagExcep
 
   public BugSnagExceptionUtils_Factory(Provider<BugSnagUtils> bugSnagUtilsProvider,
       Provider<ConsumerAppUtils> consumerAppUtilsProvider,
-      Provider<ConsumerAppUtils> consumerUtilsProvider,
-      Provider<LocalizedStringsProvider> stringsProvider) {
+      Provider<LocalizedStringsProvider> stringsProvider,
+      Provider<ConsumerAppUtils> consumerUtilsProvider) {
     this.bugSnagUtilsProvider = bugSnagUtilsProvider;
     this.consumerAppUtilsProvider = consumerAppUtilsProvider;
     this.stringsProvider = stringsProvider;
@@ -55,9 +55,9 @@ public final class BugSnagExceptionUtils_Factory implements Factory<BugSnagExcep
 
   public static BugSnagExceptionUtils_Factory create(Provider<BugSnagUtils> bugSnagUtilsProvider,
       Provider<ConsumerAppUtils> consumerAppUtilsProvider,
-      Provider<ConsumerAppUtils> consumerUtilsProvider,
-      Provider<LocalizedStringsProvider> stringsProvider) {
-    return new BugSnagExceptionUtils_Factory(bugSnagUtilsProvider, consumerAppUtilsProvider, consumerUtilsProvider, stringsProvider);
+      Provider<LocalizedStringsProvider> stringsProvider,
+      Provider<ConsumerAppUtils> consumerUtilsProvider) {
+    return new BugSnagExceptionUtils_Factory(bugSnagUtilsProvider, consumerAppUtilsProvider, stringsProvider, consumerUtilsProvider);
   }
 
   public static BugSnagExceptionUtils newInstance(BugSnagUtils bugSnagUtils,
