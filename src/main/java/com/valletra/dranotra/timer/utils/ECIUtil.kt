@@ -311,7 +311,7 @@ class ECIUtil @Inject constructor(
      */
     fun isECIEnabled(): Boolean {
         val isEnableCase1 = sharedPrefEndPoint.getBoolean(
-            CommonConstants.ENDPOINTS_KEYS.ECI_ANDROID.getVal(),
+            CommonConstants.ENDPOINTS_KEYS.ECI_ANDROID.feature,
             false
         ) && sharedPrefs.getBoolean(
             "eci_enabled",

@@ -126,8 +126,8 @@ class ECITimerInteractor @Inject constructor(
             // a second call with the same records returns null.
             if (checkNewRecordWithLastSyncedRecordTime(endTimeStamp = endTimestampMillis)) {
                 val spiltDates = timeLogUtils.splitDates(
-                    startDateTimeString = startDate,
-                    endDateTimeString = endDate
+                    startDateString = startDate,
+                    endDateString = endDate
                 )
 
                 TwiLog.errorLog(

@@ -56,19 +56,19 @@ import kotlinx.coroutines.flow.update
  */
 @Singleton
 class SmartSDKControllerWrapper @Inject constructor(
-    private val smartCaseSDKController: SmartCaseSDKController
+    internal val smartCaseSDKController: SmartCaseSDKController
 ) : SmartSDKController {
 
     /**
      * Collects the follow-up inserted-aligner subscriptions started after a successful activate or
      * deactivate call.
      */
-    private val compositeDisposableInsertedAligner = CompositeDisposable()
+    internal val compositeDisposableInsertedAligner = CompositeDisposable()
     /**
      * Outcome of activateAligner, written only by handleException, and only with FailureException
      * once an error is treated as final.
      */
-    private val _activatedAligner =
+    internal val _activatedAligner =
         MutableStateFlow<ActivateDeActivateActionResult>(ActivateDeActivateActionResult.Initialize)
 
     val activatedAligner: StateFlow<ActivateDeActivateActionResult> get() = _activatedAligner.asStateFlow()
@@ -95,7 +95,7 @@ class SmartSDKControllerWrapper @Inject constructor(
      * Outcome of deactivateAligner; only errors are written here, each wrapped in
      * FailureException.
      */
-    private val _deActivatedAligner =
+    internal val _deActivatedAligner =
         MutableStateFlow<ActivateDeActivateActionResult>(ActivateDeActivateActionResult.Initialize)
 
     val deActivatedAligner: StateFlow<ActivateDeActivateActionResult> get() = _deActivatedAligner.asStateFlow()
@@ -276,9 +276,9 @@ class SmartSDKControllerWrapper @Inject constructor(
         smartCaseSDKController.calculateWearTime(shouldSync)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext {
+            .doOnNext { progress ->
                 _calculateWearTimeFlow.update{
-                    CalculateWearTimeStatus.progress(it)
+                    CalculateWearTimeStatus.progress(progress)
                 }
             }
             .doOnComplete {

@@ -41,7 +41,7 @@ class TimerModule {
 
     @Provides
     @Singleton
-    fun providesSmartCaseSDKController(): SmartCaseSDKController = SmartCaseSDKController.getInstance()
+    fun providesSmartCaseSDKController(): SmartCaseSDKController = SmartCaseSDKController.instance
 
     @Provides
     @Singleton

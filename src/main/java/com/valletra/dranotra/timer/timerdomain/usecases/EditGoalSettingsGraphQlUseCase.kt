@@ -3,9 +3,9 @@ package com.valletra.dranotra.timer.timerdomain.usecases
 import com.valletra.SetWearTimeGoalMutation
 import com.valletra.networklib.repository.ApolloRepositoryImpl
 import com.valletra.type.InputWearTimeGoal
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import javax.inject.Inject
 
 class EditGoalSettingsGraphQlUseCase @Inject constructor(
@@ -16,11 +16,11 @@ class EditGoalSettingsGraphQlUseCase @Inject constructor(
      * rather than a return value.
      */
     suspend operator fun invoke(wearTimeGoalSecs: Int,
-                                success: (ApolloResponse<SetWearTimeGoalMutation.Data>) -> Unit,
+                                success: (Response<SetWearTimeGoalMutation.Data>) -> Unit,
                                 failureHandler: ((the: ApolloException) -> Unit)) {
-        val wearTimeGoalInput= InputWearTimeGoal(wearTimeGoalSecs = wearTimeGoalSecs)
-        // Optional.Present sends the input explicitly instead of omitting the field.
-        val editGoalMutation = SetWearTimeGoalMutation(Optional.Present(wearTimeGoalInput))
+        val wearTimeGoalInput= InputWearTimeGoal(wear_time_goal_secs = wearTimeGoalSecs)
+        // Input.optional sends the input explicitly instead of omitting the field.
+        val editGoalMutation = SetWearTimeGoalMutation(Input.optional(wearTimeGoalInput))
         apolloRepo.applyMutation(editGoalMutation, success, failureHandler)
     }
 }

@@ -17,7 +17,7 @@ class LogAlignerUsageGraphQlUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(
-        logAlignerUsage: MutableList<InputLogAlignerUsage>,
+        logAlignerUsage: List<InputLogAlignerUsage>,
         success: (Response<LogAlignerUsageMutation.Data>) -> Unit,
         failureHandler: (ApolloException) -> Unit
     ) {

@@ -57,7 +57,7 @@ class ManualWearTimeCalculationUsecase @Inject constructor(
      */
     internal fun deleteInvalidTimeLog() {
         val list: List<AlignerTrackerUsageObj> =
-            timerDatabase.alignerTrackerUsageDao().all
+            timerDatabase.alignerTrackerUsageDao().getAll()
         val filteredObjectlist: List<AlignerTrackerUsageObj> = list.map {
             val endTime = it.endTime
             val startTime = it.startTime
@@ -94,7 +94,7 @@ class ManualWearTimeCalculationUsecase @Inject constructor(
      */
     internal fun deleteRecordsExceptToday() {
         val list: List<AlignerTrackerUsageObj> =
-            timerDatabase.alignerTrackerUsageDao().all
+            timerDatabase.alignerTrackerUsageDao().getAll()
         val filteredObjectlist: List<AlignerTrackerUsageObj> = list.map {
             val endTime: String? = it.endTime
             // A missing end time counts as 0L, so such a record never counts as ending today.
@@ -150,7 +150,7 @@ class ManualWearTimeCalculationUsecase @Inject constructor(
     private fun filterEndTimeList(): MutableList<AlignerTrackerUsageObj> {
         val result: MutableList<AlignerTrackerUsageObj> = mutableListOf()
         val endTimes: List<AlignerTrackerUsageObj> =
-            timerDatabase.alignerTrackerUsageDao().all
+            timerDatabase.alignerTrackerUsageDao().getAll()
         val distinctList = endTimes.map { it.endTime }.distinct()
         val filteredEndTimeList =
             distinctList.map { uni -> endTimes.filter { it.endTime == uni } }
@@ -218,7 +218,7 @@ class ManualWearTimeCalculationUsecase @Inject constructor(
      * a null or empty start time stay.
      */
     private fun getRecordsExceptToday() {
-        val list = timerDatabase.alignerTrackerUsageDao().all
+        val list = timerDatabase.alignerTrackerUsageDao().getAll()
         val mainList: List<AlignerTrackerUsageObj> = list.map {
             val startTime: String? = it.startTime
 

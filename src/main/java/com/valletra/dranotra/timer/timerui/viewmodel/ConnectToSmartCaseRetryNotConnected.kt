@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ConnectToSmartCaseRetryNotConnected(
     private val model: ECITimerViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model._smartCaseConnectState.emit(
             ConnectionState.NotConnected

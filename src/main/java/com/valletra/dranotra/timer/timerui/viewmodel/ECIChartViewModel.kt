@@ -119,7 +119,7 @@ class ECIChartViewModel @Inject constructor(
         }
         dailyGoal?.let { goal ->
             smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-                it.copy(dailyGoal = goal)
+                it.copy(smartDailyGoal = goal)
             }
         }
     }
@@ -136,25 +136,25 @@ class ECIChartViewModel @Inject constructor(
 
     private fun setProgressValue(wearTimeProgress: Int) {
         smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-            it.copy(wearTimeProgress = wearTimeProgress)
+            it.copy(progressValue = wearTimeProgress)
         }
     }
 
     private fun setSmartCurrentAligner(currentAligner: String) {
         smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-            it.copy(currentAligner = currentAligner)
+            it.copy(smartCurrentAligner = currentAligner)
         }
     }
 
     private fun setSmartCurrentAlignerTotal(currentAlignerTotal: String) {
         smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-            it.copy(currentAlignerTotal = currentAlignerTotal)
+            it.copy(smartCurrentAlignerTotal = currentAlignerTotal)
         }
     }
 
     private fun setSmartNextAligner(nextAligner: String) {
         smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-            it.copy(nextAligner = nextAligner)
+            it.copy(smartNextAligner = nextAligner)
         }
     }
 

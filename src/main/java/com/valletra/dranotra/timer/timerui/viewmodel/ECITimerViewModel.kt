@@ -407,7 +407,7 @@ class ECITimerViewModel @Inject constructor(
     fun isNotificationEligibleToStart(): Boolean {
         return isCaseConnected() &&
                 eciUtil.isNotificationEnable() &&
-                !NotificationsForegroundService.isServiceRunning()
+                !NotificationsForegroundService.isServiceRunning
     }
 
     fun calculateWearTime() {
@@ -423,8 +423,8 @@ class ECITimerViewModel @Inject constructor(
      */
     fun checkCaseAndAlignerStatus(): CaseStatus {
         return if (!isCaseConnected()) CaseStatus.CaseNotConnected
-        else if (getLastKnownState().isLidOpened) CaseStatus.LidOpened
-        else if (getLastKnownState().isCaseMoving) CaseStatus.CaseMoving
+        else if (getLastKnownState().isLidOpened()) CaseStatus.LidOpened
+        else if (getLastKnownState().isCaseMoving()) CaseStatus.CaseMoving
         else CaseStatus.CaseIsFine
     }
 
@@ -444,31 +444,31 @@ class ECITimerViewModel @Inject constructor(
 
     private fun setProgressValue(wearTimeProgress : Int){
         smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-            it.copy(wearTimeProgress = wearTimeProgress)
+            it.copy(progressValue = wearTimeProgress)
         }
     }
 
     private fun setSmartSyncButtonTxts(syncButtonTxt : String){
         smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-            it.copy(syncButtonTxt = syncButtonTxt)
+            it.copy(smartSyncButtonTxt = syncButtonTxt)
         }
     }
 
     private fun setSmartCurrentAligner(currentAligner : String){
         smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-            it.copy(currentAligner = currentAligner)
+            it.copy(smartCurrentAligner = currentAligner)
         }
     }
 
     private fun setSmartNextAligner(nextAligner : String){
         smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-            it.copy(nextAligner = nextAligner)
+            it.copy(smartNextAligner = nextAligner)
         }
     }
 
     private fun setSmartCurrentAlignerTotal(currentAlignerTotal : String){
         smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-            it.copy(currentAlignerTotal = currentAlignerTotal)
+            it.copy(smartCurrentAlignerTotal = currentAlignerTotal)
         }
     }
 
@@ -480,20 +480,20 @@ class ECITimerViewModel @Inject constructor(
     private fun setSmartHours(hours : String){
         val wearTimeFiledValue = if (hours.isNotEmpty() && hours != "--") eciUtil.addZeroToSingleDigit(hours.toInt()) else hours
         smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-            it.copy(hours = wearTimeFiledValue)
+            it.copy(smartHours = wearTimeFiledValue)
         }
     }
 
     private fun setSmartMinutes(minutes : String){
         val minutesFieldValue = if (minutes.isNotEmpty() && minutes != "--") eciUtil.addZeroToSingleDigit(minutes.toInt()) else minutes
         smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-            it.copy(minutes = minutesFieldValue)
+            it.copy(smartMinutes = minutesFieldValue)
         }
     }
 
     private fun setSmartDailyGoal(dailyGoal : String){
         smartcaseSDKControllerWrapper._smartHomeAlignerCardUIState.update {
-            it.copy(dailyGoal = dailyGoal)
+            it.copy(smartDailyGoal = dailyGoal)
         }
     }
 
@@ -674,7 +674,7 @@ class ECITimerViewModel @Inject constructor(
         selectedXValue: Int
     ) {
         viewModelScope.launch {
-            titleTextInfoWindowMonth(selectedXValue, monthSelected, this@ECITimerViewModel)
+            titleTextInfoWindowMonth(selectedXValue, monthSelected)
         }
     }
 
@@ -686,7 +686,7 @@ class ECITimerViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             titleTextInfoWindowYear(
-                selectedXValue,yearSelectedIndex,this@ECITimerViewModel,yearArrayList
+                selectedXValue,yearSelectedIndex,yearArrayList
             )
         }
     }
@@ -695,7 +695,7 @@ class ECITimerViewModel @Inject constructor(
         selectedXValue: Int
     ) {
         viewModelScope.launch {
-            titleTextInfoWindowWeek(selectedXValue, dayMpList, this@ECITimerViewModel)
+            titleTextInfoWindowWeek(dayMpList, selectedXValue)
         }
     }
 
@@ -898,8 +898,8 @@ class ECITimerViewModel @Inject constructor(
             usecasesList.editWearTimeGraphQlUseCase.invoke(
                 dateInStr,
                 wearTime,
-                ManualWearTimeSuccessCallback(this@ECITimerViewModel),
-                ManualWearTimeErrorCallback(this@ECITimerViewModel)
+                ManualUpdateSuccessHandler(this@ECITimerViewModel),
+                ManualUpdateExceptionHandler(this@ECITimerViewModel)
             )
         }
 
@@ -912,8 +912,8 @@ class ECITimerViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             usecasesList.editGoalSettingsGraphQlUseCase.invoke(
                 goal,
-                WearTimeGoalSuccessCallback(this@ECITimerViewModel),
-                WearTimeGoalErrorCallback(this@ECITimerViewModel)
+                SetWearTimeGoalSuccessHandler(this@ECITimerViewModel),
+                SetWearTimeGoalFailureHandler(this@ECITimerViewModel)
             )
         }
     }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
  * Fills the graph's selected-date marker info for a day of the 'month tab'
  * @param dayPosition - position of the selected day within the month
  */
-internal fun ECITimerViewModel.setTitleTextInfoWindowMonth(dayPosition: Int, months: NewMonth?) {
+internal fun ECITimerViewModel.titleTextInfoWindowMonth(dayPosition: Int, months: NewMonth?) {
     months?.days?.get(dayPosition)?.let { day ->
         val calendar: Calendar = Calendar.getInstance()
         // A missing date uses the current time. An unparseable one is recorded, and the calendar

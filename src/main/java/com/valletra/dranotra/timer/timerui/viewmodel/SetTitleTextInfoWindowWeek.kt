@@ -12,7 +12,7 @@ import com.valletra.dranotra.timer.R
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
-internal fun ECITimerViewModel.setTitleTextInfoWindowWeek(days: List<Day>?, selectedDate: Int) {
+internal fun ECITimerViewModel.titleTextInfoWindowWeek(days: List<Day>?, selectedDate: Int) {
     days?.get(selectedDate)?.let {
         graphSelectedDateMarkerInfoObservable.headerText =
             timeLogUtils.dateConverter(it.dayInString, "MMM dd")

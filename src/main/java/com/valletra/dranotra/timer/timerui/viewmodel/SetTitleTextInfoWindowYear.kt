@@ -10,7 +10,7 @@ import com.valletra.dranotra.timer.R
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
-internal fun ECITimerViewModel.setTitleTextInfoWindowYear(
+internal fun ECITimerViewModel.titleTextInfoWindowYear(
     monthIndex: Int,
     yearPosition: Int,
     yearsData: List<Year>?

@@ -250,25 +250,25 @@ class SwitchToManualFormViewModel @Inject constructor(
                         when (state.error) {
                             100 -> _switchToTrackUIState.update {
                                 it.copy(
-                                    errorId = (com.valletra.contactus.R.string.networkAlertMessage)
+                                    errorCode = (com.valletra.contactus.R.string.networkAlertMessage)
                                 )
                             }
 
                             401 -> _switchToTrackUIState.update {
                                 it.copy(
-                                    errorId = (com.valletra.contactus.R.string.failedToRefreshToken)
+                                    errorCode = (com.valletra.contactus.R.string.failedToRefreshToken)
                                 )
                             }
 
                             102 -> _switchToTrackUIState.update {
                                 it.copy(
-                                    errorId = (com.valletra.contactus.R.string.timeOutAlert)
+                                    errorCode = (com.valletra.contactus.R.string.timeOutAlert)
                                 )
                             }
 
                             else -> _switchToTrackUIState.update {
                                 it.copy(
-                                    errorId = (com.valletra.contactus.R.string.unableToConnectServerAlert)
+                                    errorCode = (com.valletra.contactus.R.string.unableToConnectServerAlert)
                                 )
                             }
                         }

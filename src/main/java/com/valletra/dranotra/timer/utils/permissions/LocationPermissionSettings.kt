@@ -30,15 +30,15 @@ class LocationPermissionSettings @Inject constructor(
         // Only the first button acts: it opens the system location settings, and the result
         // arrives through activityForResultLauncher. The cancel button runs no action.
         return showDialogToRequestPermissions.showTwoActionsDialog(
-            context = context,
+            activity = context,
             title = context.getString(R.string.gps_disabled),
             message = context.getString(R.string.please_enable_gps),
-            buttonText = context.getString(R.string.enable),
-            onClickButtonAction = {
+            positiveButtonTitle = context.getString(R.string.enable),
+            positiveButtonClicked = {
                 activityForResultLauncher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             },
-            secondButtonText = context.getString(R.string.cancel),
-            onClickSecondButtonAction = {
+            negativeButtonTitle = context.getString(R.string.cancel),
+            negativeButtonClicked = {
             },
 
             )

@@ -9,7 +9,7 @@ import com.valletra.dranotra.timer.databinding.ActivitySmartCaseSettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SmartCaseSettingsActivity : AppCompatActivity() {
+class SmartCaseSettingsActivity : Hilt_SmartCaseSettingsActivity() {
 
     private var TAG: String = javaClass.name
     private lateinit var binding: ActivitySmartCaseSettingsBinding

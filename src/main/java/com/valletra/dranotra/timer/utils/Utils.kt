@@ -1,0 +1,9 @@
+/*
+ * The timer's general helper, injected into the pairing and deactivate screens; they call none of
+ * its members yet.
+ */
+package com.valletra.dranotra.timer.utils
+
+import javax.inject.Inject
+
+class Utils @Inject constructor()

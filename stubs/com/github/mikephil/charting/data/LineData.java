@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the MPAndroidChart library (not served by any registry): only the members the app
+ * calls. The chart holds the data, axes and settings it is given; it draws nothing.
+ */
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+public class LineData extends ChartData<ILineDataSet> {
+    public LineData(ILineDataSet... dataSets) { super(dataSets); }
+}

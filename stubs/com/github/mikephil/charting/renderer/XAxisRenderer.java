@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the MPAndroidChart library (not served by any registry): only the members the app
+ * calls. The chart holds the data, axes and settings it is given; it draws nothing.
+ */
+package com.github.mikephil.charting.renderer;
+
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public class XAxisRenderer extends AxisRenderer {
+    protected final XAxis mXAxis;
+
+    public XAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
+        super(viewPortHandler, trans, xAxis);
+        mXAxis = xAxis;
+    }
+}

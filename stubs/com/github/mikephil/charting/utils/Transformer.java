@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the MPAndroidChart library (not served by any registry): only the members the app
+ * calls. The chart holds the data, axes and settings it is given; it draws nothing.
+ */
+package com.github.mikephil.charting.utils;
+
+public class Transformer {
+    private final ViewPortHandler mViewPortHandler;
+
+    public Transformer(ViewPortHandler viewPortHandler) { mViewPortHandler = viewPortHandler; }
+
+    public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
+}
