@@ -297,19 +297,19 @@ import com.valletra.dranotra.timeloglib.viewmodel.TimerViewModel_HiltModules;
 import com.valletra.dranotra.timeloglib.wearsupport.TimerWearSyncManager_HiltModule;
 import com.valletra.dranotra.timeloglib.wearsupport.WearSyncManager_HiltModule;
 import com.valletra.dranotra.timeloglib.widget.TimerWidgetProvider_GeneratedInjector;
-// [dranotra/timer] import com.valletra.dranotra.timer.receiver.ECICaseBatteryBroadcastReceiver_GeneratedInjector;
-// [dranotra/timer] import com.valletra.dranotra.timer.timerdata.di.ECITimerModule;
+import com.valletra.dranotra.timer.receiver.ECICaseBatteryBroadcastReceiver_GeneratedInjector;
+import com.valletra.dranotra.timer.timerdata.di.ECITimerModule;
 // [dranotra/timer] import com.valletra.dranotra.timer.timerui.dialogs.SmartAlignerPairHelpDialog_GeneratedInjector;
 // [dranotra/timer] import com.valletra.dranotra.timer.timerui.dialogs.SwitchToManualDialogFragment_GeneratedInjector;
-// [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity_GeneratedInjector;
+import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity_GeneratedInjector;
 // [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editgoal.EditGoalStepOneFragment_GeneratedInjector;
 // [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editweartime.EditWearTimeStepOneFragment_GeneratedInjector;
-// [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.smartcasesettings.SmartCaseSettingsFragment_GeneratedInjector;
+import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.smartcasesettings.SmartCaseSettingsFragment_GeneratedInjector;
 // [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.switchtomanual.SwitchToManualFormFragment_GeneratedInjector;
 // [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.timelog.TimelogChartFragment_GeneratedInjector;
-// [dranotra/timer] import com.valletra.dranotra.timer.timerui.viewmodel.ECIChartViewModel_HiltModules;
-// [dranotra/timer] import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel_HiltModules;
-// [dranotra/timer] import com.valletra.dranotra.timer.timerui.viewmodel.SwitchToManualFormViewModel_HiltModules;
+import com.valletra.dranotra.timer.timerui.viewmodel.ECIChartViewModel_HiltModules;
+import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel_HiltModules;
+import com.valletra.dranotra.timer.timerui.viewmodel.SwitchToManualFormViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.utils.RegionSpecificModule;
 // [dranotra] import com.valletra.dranotra.utils.workers.CcmVideoWorker_HiltModule;
 // [dranotra] import com.valletra.dranotra.utils.workers.SmileVideoWorkManager_HiltModule;
@@ -644,7 +644,8 @@ public final class InvisalignApplication_HiltComponents {
           DatabaseModule.class,
           // [dranotra] DateModule.class,
           DispatchersModule.class,
-          // [dranotra/timer] ECITimerModule.class,
+          ECITimerModule.class,
+          com.valletra.dranotra.timer.timerdomain.di.TimerModule.class,
           EnvironmentModule.class,
           GetInTouchInputValidatorModule.class,
           // [dranotra] GuestTokenWorker_HiltModule.class,
@@ -707,7 +708,7 @@ public final class InvisalignApplication_HiltComponents {
       ReminderAlarm_GeneratedInjector,
       // [dranotra] TakePhotosNotifReceiver_GeneratedInjector,
       TimerWidgetProvider_GeneratedInjector,
-      // [dranotra/timer] ECICaseBatteryBroadcastReceiver_GeneratedInjector,
+      ECICaseBatteryBroadcastReceiver_GeneratedInjector,
       ProviderRegionConfigEntryPoint,
       SingletonComponent,
       GeneratedComponent {
@@ -720,6 +721,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] SmileVideoService_GeneratedInjector,
       TimerService_GeneratedInjector,
       TimerForegroundService_GeneratedInjector,
+      com.valletra.dranotra.timer.services.NotificationsForegroundService_GeneratedInjector,
       // [dranotra] DataLayerListenerService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
@@ -745,8 +747,8 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] CreatePinViewModel_HiltModules.BindsModule.class,
           ClinCheckViewModel_HiltModules.BindsModule.class,
           AssessmentViewModel_HiltModules.BindsModule.class,
-          // [dranotra/timer] ECIChartViewModel_HiltModules.BindsModule.class,
-          // [dranotra/timer] ECITimerViewModel_HiltModules.BindsModule.class,
+          ECIChartViewModel_HiltModules.BindsModule.class,
+          ECITimerViewModel_HiltModules.BindsModule.class,
           // [virtualcare:dranotra-DateModule] IFUViewModel_HiltModules.BindsModule.class,
           // [smileview] ProfilePicModule.class,
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.BindsModule.class,
@@ -836,7 +838,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] SplashViewModel_HiltModules.BindsModule.class,
           // [vrs] SubscriptionDetailsViewModel_HiltModules.BindsModule.class,
           // [vrs] SubscriptionTermConditionViewModel_HiltModules.BindsModule.class,
-          // [dranotra/timer] SwitchToManualFormViewModel_HiltModules.BindsModule.class,
+          SwitchToManualFormViewModel_HiltModules.BindsModule.class,
           // [dranotra] TimeLogViewModel_HiltModules.BindsModule.class,
           TimerViewModel_HiltModules.BindsModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.BindsModule.class,
@@ -977,7 +979,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] PasswordSecurityActivity_GeneratedInjector,
       // [dranotra] com.valletra.dranotra.platform.registration.ui.activity.RegistrationActivity_GeneratedInjector,
       // [dranotra] SmileViewShare_GeneratedInjector,
-      // [dranotra/timer] SmartCaseSettingsActivity_GeneratedInjector,
+      SmartCaseSettingsActivity_GeneratedInjector,
       // [dranotra] NeedHelpActivity_GeneratedInjector,
       // [nonpatient] FinancingDetailActivity_GeneratedInjector,
       // [nonpatient] HomeCTAActivity_GeneratedInjector,
@@ -1028,8 +1030,8 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] CreatePinViewModel_HiltModules.KeyModule.class,
           ClinCheckViewModel_HiltModules.KeyModule.class,
           AssessmentViewModel_HiltModules.KeyModule.class,
-          // [dranotra/timer] ECIChartViewModel_HiltModules.KeyModule.class,
-          // [dranotra/timer] ECITimerViewModel_HiltModules.KeyModule.class,
+          ECIChartViewModel_HiltModules.KeyModule.class,
+          ECITimerViewModel_HiltModules.KeyModule.class,
           // [virtualcare:dranotra-DateModule] IFUViewModel_HiltModules.KeyModule.class,
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.KeyModule.class,
           // [dranotra] GalleryViewModel_HiltModules.KeyModule.class,
@@ -1114,7 +1116,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] SplashViewModel_HiltModules.KeyModule.class,
           // [vrs] SubscriptionDetailsViewModel_HiltModules.KeyModule.class,
           // [vrs] SubscriptionTermConditionViewModel_HiltModules.KeyModule.class,
-          // [dranotra/timer] SwitchToManualFormViewModel_HiltModules.KeyModule.class,
+          SwitchToManualFormViewModel_HiltModules.KeyModule.class,
           // [dranotra] TimeLogViewModel_HiltModules.KeyModule.class,
           TimerViewModel_HiltModules.KeyModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.KeyModule.class,
@@ -1272,7 +1274,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra/timer] SwitchToManualDialogFragment_GeneratedInjector,
       // [dranotra/timer] EditGoalStepOneFragment_GeneratedInjector,
       // [dranotra/timer] EditWearTimeStepOneFragment_GeneratedInjector,
-      // [dranotra/timer] SmartCaseSettingsFragment_GeneratedInjector,
+      SmartCaseSettingsFragment_GeneratedInjector,
       // [dranotra/timer] SwitchToManualFormFragment_GeneratedInjector,
       // [dranotra/timer] TimelogChartFragment_GeneratedInjector,
       // [dranotra] GalleryFragment_GeneratedInjector,

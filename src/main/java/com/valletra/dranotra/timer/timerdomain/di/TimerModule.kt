@@ -1,6 +1,6 @@
 /*
- * Supplies app-wide singletons through Hilt: a configured Gson, the smart case SDK controller, a
- * wrapper around that controller and a Bluetooth helper bound to the application context. Because
+ * Supplies app-wide singletons through Hilt: the smart case SDK controller, a wrapper around that
+ * controller and a Bluetooth helper bound to the application context (and builds a configured Gson). Because
  * every provider is singleton-scoped, the wrapper receives the same controller instance that other
  * consumers get.
  */
@@ -22,8 +22,7 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 class TimerModule {
-    @Provides
-    @Singleton
+    // Not a binding: the app's AppModule already provides the one Gson of the singleton component.
     fun provideGson(): Gson {
         // serializeNulls writes null fields as explicit JSON nulls instead of omitting them, and
         // setLenient lets parsing accept loosely formed JSON.
