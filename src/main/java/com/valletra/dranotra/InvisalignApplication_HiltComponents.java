@@ -155,7 +155,7 @@ import com.valletra.dranotra.di.ProvideServiceLog;
 import com.valletra.dranotra.di.StringsModule;
 // [dranotra] import com.valletra.dranotra.di.TimerModule;
 // [dranotra] import com.valletra.dranotra.di.UploadModule;
-// [dranotra] import com.valletra.dranotra.di.UserLocationModule;
+import com.valletra.dranotra.di.UserLocationModule;
 // [dranotra] import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatFragment_GeneratedInjector;
@@ -304,12 +304,12 @@ import com.valletra.dranotra.timer.timerdata.di.ECITimerModule;
 import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity_GeneratedInjector;
 // [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editgoal.EditGoalStepOneFragment_GeneratedInjector;
 // [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editweartime.EditWearTimeStepOneFragment_GeneratedInjector;
-import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.smartcasesettings.SmartCaseSettingsFragment_GeneratedInjector;
+// [dranotra/timer:dranotra-DateModule] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.smartcasesettings.SmartCaseSettingsFragment_GeneratedInjector;
 // [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.switchtomanual.SwitchToManualFormFragment_GeneratedInjector;
 // [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.timelog.TimelogChartFragment_GeneratedInjector;
 import com.valletra.dranotra.timer.timerui.viewmodel.ECIChartViewModel_HiltModules;
 import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel_HiltModules;
-import com.valletra.dranotra.timer.timerui.viewmodel.SwitchToManualFormViewModel_HiltModules;
+// [dranotra/timer:dranotra-DateModule] import com.valletra.dranotra.timer.timerui.viewmodel.SwitchToManualFormViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.utils.RegionSpecificModule;
 // [dranotra] import com.valletra.dranotra.utils.workers.CcmVideoWorker_HiltModule;
 // [dranotra] import com.valletra.dranotra.utils.workers.SmileVideoWorkManager_HiltModule;
@@ -838,7 +838,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] SplashViewModel_HiltModules.BindsModule.class,
           // [vrs] SubscriptionDetailsViewModel_HiltModules.BindsModule.class,
           // [vrs] SubscriptionTermConditionViewModel_HiltModules.BindsModule.class,
-          SwitchToManualFormViewModel_HiltModules.BindsModule.class,
+          // [dranotra/timer:dranotra-DateModule] SwitchToManualFormViewModel_HiltModules.BindsModule.class,
           // [dranotra] TimeLogViewModel_HiltModules.BindsModule.class,
           TimerViewModel_HiltModules.BindsModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.BindsModule.class,
@@ -1116,14 +1116,14 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] SplashViewModel_HiltModules.KeyModule.class,
           // [vrs] SubscriptionDetailsViewModel_HiltModules.KeyModule.class,
           // [vrs] SubscriptionTermConditionViewModel_HiltModules.KeyModule.class,
-          SwitchToManualFormViewModel_HiltModules.KeyModule.class,
+          // [dranotra/timer:dranotra-DateModule] SwitchToManualFormViewModel_HiltModules.KeyModule.class,
           // [dranotra] TimeLogViewModel_HiltModules.KeyModule.class,
           TimerViewModel_HiltModules.KeyModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.KeyModule.class,
           TreatmentPlanReviewScreenViewModel_HiltModules.KeyModule.class,
           UpdateViewModel_HiltModules.KeyModule.class,
           // [vrs] UpdateShippingAddressViewModel_HiltModules.KeyModule.class,
-          // [dranotra] UserLocationModule.class,
+          UserLocationModule.class,
           // [dranotra] UserLocationViewModel_HiltModules.KeyModule.class,
           // [dranotra] UseAndCareViewModel_HiltModules.KeyModule.class,
           // [vc] VCCameraViewModel_HiltModules.KeyModule.class,
@@ -1274,7 +1274,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra/timer] SwitchToManualDialogFragment_GeneratedInjector,
       // [dranotra/timer] EditGoalStepOneFragment_GeneratedInjector,
       // [dranotra/timer] EditWearTimeStepOneFragment_GeneratedInjector,
-      SmartCaseSettingsFragment_GeneratedInjector,
+      // [dranotra/timer:dranotra-DateModule] SmartCaseSettingsFragment_GeneratedInjector,
       // [dranotra/timer] SwitchToManualFormFragment_GeneratedInjector,
       // [dranotra/timer] TimelogChartFragment_GeneratedInjector,
       // [dranotra] GalleryFragment_GeneratedInjector,

@@ -1,6 +1,6 @@
 /*
- * Wraps WearTimeCalculator.eciCalc: each call makes a new calculator and returns its boolean array
- * for the given samples.
+ * Wraps WearTimeCalculator.eciCalc: each call asks the SDK's one calculator and returns its boolean
+ * array for the given samples.
  */
 package com.valletra.dranotra.timer.utils;
 
@@ -8,7 +8,7 @@ import com.bramevio.smartcasesdk.WearTimeCalculator;
 
 public class WearTimeCalculatorHelper {
     public boolean[] calculateWearTime(int numSamples, double[] xArray, double[] yArray) {
-        WearTimeCalculator calculator = new WearTimeCalculator();
+        WearTimeCalculator calculator = WearTimeCalculator.INSTANCE;
         return calculator.eciCalc(numSamples, xArray, yArray);
     }
 }

@@ -1,0 +1,234 @@
+package com.valletra.dranotra.timer
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.content.pm.PackageManager
+import androidx.lifecycle.ViewModelProvider
+import com.bramevio.CaseRadio
+import com.bramevio.CaseRadio.Companion.idleUntil
+import com.bramevio.sdk.config.TwiSDKConfigLoader
+import com.bramevio.smartcasesdk.CaseRegister
+import com.bramevio.smartcasesdk.entities.ActivationState
+import com.bramevio.smartcasesdk.entities.AlignerParameters
+import com.bramevio.smartcasesdk.entities.SmartCase
+import com.bramevio.smartcasesdk.entities.TemperatureResolution
+import com.bramevio.standin.ShadowWearTimeCalculator
+import com.bramevio.standin.StandInSmartCase
+import com.valletra.dranotra.HiltTestActivity
+import com.valletra.dranotra.InvisalignApplication
+import com.valletra.dranotra.timer.timerui.state.CaseStatus
+import com.valletra.dranotra.timer.timerui.state.GetLogsStatus
+import com.valletra.dranotra.timer.timerui.state.ManualUpdateWearTime
+import com.valletra.dranotra.timer.timerui.state.SetGoalCallResponse
+import com.valletra.dranotra.timer.timerui.state.UnpairCaseState
+import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
+import com.valletra.preferencelib.ProviderEntryPoint
+import com.valletra.preferencelib.TestKeyStoreProvider
+import com.valletra.standin.backend.BackendStandIn
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/** The smart-case wear timer through its view model as Hilt gives it: the goal, a day edited, pairing, the case's settings, deactivating and unpairing. */
+@RunWith(RobolectricTestRunner::class)
+class SmartCaseTimerTest {
+    private val backend = BackendStandIn()
+    private val app get() = RuntimeEnvironment.getApplication() as InvisalignApplication
+    private val prefs get() = EntryPoints.get(app, ProviderEntryPoint::class.java)
+    private val case = StandInSmartCase("00:11:22:33:44:55").apply { setBattery(64) }
+    private lateinit var vm: ECITimerViewModel
+
+    @Before
+    fun signIn() {
+        TestKeyStoreProvider.install()
+        backend.store.addAccount("pat@example.org", "secret-1")
+        val form = FormBody.Builder().add("grant_type", "password").add("username", "pat@example.org")
+            .add("password", "secret-1").add("client_id", backend.auth.clientId).add("client_secret", backend.auth.clientSecret).build()
+        val token = OkHttpClient().newCall(Request.Builder().url(backend.url + "oauth2/token/").post(form).build()).execute()
+            .use { JSONObject(it.body!!.string()).getString("access_token") }
+        prefs.providePrefs().apply {
+            putString("AccessToken", "Bearer $token")
+            edit().putLong("RefreshTime", System.currentTimeMillis() / 1000).putLong("ExpireIn", 3600).commit()
+            putString("user_type", "patient")
+        }
+        backend.endpoints().forEach { (key, url) -> prefs.provideEndpointPrefs().putString(key, url) }
+        // a phone with Bluetooth LE, on and allowed
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val activity = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
+        vm = ViewModelProvider(activity)[ECITimerViewModel::class.java]
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The case advertises, the timer finds it and pairs with it. */
+    private fun pair(): SmartCase {
+        CaseRadio(case, TwiSDKConfigLoader.loadConfig(app)).advertise()
+        var found: List<SmartCase>? = null
+        vm.usecasesList.getECISmartCasesListUsecase { found = it }
+        idleUntil { found != null }
+        runBlocking { vm.connectSmartCase(found!!.single()) }
+        idleUntil { vm.isCaseConnected() && vm.isPairedFlow.value }
+        return found!!.single()
+    }
+
+    private val parameters = AlignerParameters(1, 2, 3, 4, 5, 6, 60, 600, true, TemperatureResolution.RESOLUTION_4)
+
+    /** An aligner goes into the closed case and the timer activates it. */
+    private fun activate() {
+        case.insertAligner("A1B2")
+        idleUntil { vm.usecasesList.checkCaseOperationalStateUseCase() }
+        vm.activateAligner(parameters)
+        idleUntil { vm.isAlignerActivated() }
+    }
+
+    @Test
+    @Config(shadows = [ShadowWearTimeCalculator::class], instrumentedPackages = ["com.bramevio.smartcasesdk.WearTimeCalculator"])
+    fun wearTheCaseLoggedAcrossMidnightIsSentAsTwoDays() {
+        pair()
+        activate()
+        // an hour of readings from 23:30: worn until midnight, then half of it out of the mouth
+        val midnight = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }.timeInMillis / 1000
+        val worn = Triple(36.5, 120, 80)
+        val out = Triple(21.0, 0, 0)
+        case.addLogFrame((midnight - 30 * 60).toInt(), List(30) { worn } + List(30) { if (it % 2 == 0) worn else out })
+
+        vm.getLogsSYnc()
+        waitFor("the case's logs") { vm.fetchLogs.value == GetLogsStatus.completed }
+        vm.syncAndSubmitData()
+        waitFor("the days") { backend.timer.caseDays["pat@example.org"]?.size == 2 }
+        val (yesterday, today) = backend.timer.caseDays["pat@example.org"]!!.sortedBy { it.get("start_time").asString }
+        val dayOf = { day: com.google.gson.JsonObject -> day.get("start_time").asString.substring(0, 10) }
+        assertTrue(dayOf(yesterday) < dayOf(today))
+        val yesterdayWorn = yesterday.get("wear_interval").asInt
+        assertTrue(yesterdayWorn > 0)
+        assertEquals(yesterdayWorn / 2, today.get("wear_interval").asInt)
+        waitFor("the raw data") { backend.timer.rawData["pat@example.org"]?.isNotEmpty() == true }
+    }
+
+    @Test
+    fun dailyGoalIsSetAndAGoalPastADayIsRefused() {
+        vm.updateWearTimeGoalSetting(20 * 3600)
+        waitFor("the goal") { vm.setGoalCallResponse.value == SetGoalCallResponse.Success }
+        assertEquals(72000, backend.timer.goals["pat@example.org"])
+
+        // 25 hours is no daily goal: the server keeps the one it has
+        vm.initialGoalResponse()
+        waitFor("the reset") { vm.setGoalCallResponse.value == SetGoalCallResponse.Initialise }
+        vm.updateWearTimeGoalSetting(25 * 3600)
+        waitFor("the answer") { vm.setGoalCallResponse.value != SetGoalCallResponse.Initialise }
+        assertEquals(72000, backend.timer.goals["pat@example.org"])
+    }
+
+    @Test
+    fun aDayOfTheLogIsEditedAndADayPastTwentyFourHoursIsRefused() {
+        vm.updateManualAlignerWearTime("2026-12-15", 21 * 3600 + 30 * 60)
+        waitFor("the edit") { vm.manulaOverrideSubmitResponse.value == ManualUpdateWearTime.Success }
+        assertEquals(mapOf("2026-12-15" to 77400), backend.timer.editedDays["pat@example.org"])
+
+        vm.initialManualOverrideResponse()
+        waitFor("the reset") { vm.manulaOverrideSubmitResponse.value == ManualUpdateWearTime.Intialize }
+        vm.updateManualAlignerWearTime("2026-12-14", 25 * 3600)
+        waitFor("the answer") { vm.manulaOverrideSubmitResponse.value != ManualUpdateWearTime.Intialize }
+        assertEquals(mapOf("2026-12-15" to 77400), backend.timer.editedDays["pat@example.org"])
+    }
+
+    @Test
+    fun pairsWithTheCase() {
+        // nothing paired yet: the home card asks to pair
+        assertEquals(CaseStatus.CaseNotConnected, vm.checkCaseAndAlignerStatus())
+        assertFalse(vm.isPairedFlow.value)
+
+        val found = pair()
+        assertEquals(case.address, found.address)
+        assertEquals(case.address, vm.getPairedCaseInfoUsecase()?.address)
+        assertEquals(CaseStatus.CaseIsFine, vm.checkCaseAndAlignerStatus())
+    }
+
+    @Test
+    fun readsTheBatteryAndWritesTheCaseSettings() {
+        pair()
+        vm.getBatteryInfo()
+        waitFor("the battery") { vm.smartCaseObservable.batteryLevel == "64" }
+
+        val settings = vm.usecasesList.casePreferencesDataRepository.readSavedCaseSettings().copy(syncUpInterval = 30, buzzerEnabled = false)
+        vm.saveCaseSettings(settings)
+        vm.setCaseSettings()
+        waitFor("the settings") { case.register(CaseRegister.SYNC_UP_INTERVAL) == "30" }
+        assertEquals("f", case.register(CaseRegister.BUZZER_ENABLED))
+    }
+
+    @Test
+    fun deactivatesTheAlignerAndThenUnpairs() {
+        pair()
+        activate()
+
+        // an active aligner keeps the case paired
+        assertTrue(runBlocking { vm.unPairCase().first() } is UnpairCaseState.IsActive)
+
+        vm.deActivateAligner()
+        idleUntil { runBlocking { vm.getActiveAligner() }?.activationState == ActivationState.DE_ACTIVATED }
+        assertTrue(runBlocking { vm.unPairCase().first() } is UnpairCaseState.SuccessUnPairCase)
+        assertNull(vm.getPairedCaseInfoUsecase())
+    }
+
+    @Test
+    fun homeCardShowsTodaysWearAgainstTheGoal() {
+        // not synced today: no hours yet, and the usual 22-hour goal
+        val cards = vm.stateObservableLiveData.apply { observeForever { } }
+        vm.getTodayWearTime()
+        waitFor("the card") { cards.value?.smartDailyGoal?.isNotEmpty() == true }
+        val unsynced = cards.value!!
+        assertEquals("--", unsynced.smartHours)
+        assertEquals(0, unsynced.progressValue)
+        assertTrue(unsynced.smartDailyGoal, unsynced.smartDailyGoal.contains(" 22"))
+
+        prefs.providePrefs().apply {
+            putString("LastSyncedTime", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).format(Date()))
+            putInt("WearTimeHours", 5)
+            putInt("WearTimeMinutes", 7)
+            putString("wear_time_goal_secs", "72000")
+        }
+        vm.getTodayWearTime()
+        waitFor("the synced card") { cards.value?.smartHours == "05" }
+        val card = cards.value!!
+        assertEquals("05", card.smartHours)
+        assertEquals("07", card.smartMinutes)
+        assertEquals(5 * 60 + 7, card.progressValue)
+        assertTrue(card.smartDailyGoal, card.smartDailyGoal.contains(" 20"))
+    }
+}
