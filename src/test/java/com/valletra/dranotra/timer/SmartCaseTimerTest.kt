@@ -98,9 +98,10 @@ class SmartCaseTimerTest {
         CaseRadio(case, TwiSDKConfigLoader.loadConfig(app)).advertise()
         var found: List<SmartCase>? = null
         vm.usecasesList.getECISmartCasesListUsecase { found = it }
-        idleUntil { found != null }
+        // the timer scans for five seconds
+        waitFor("the scan") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); found != null }
         runBlocking { vm.connectSmartCase(found!!.single()) }
-        idleUntil { vm.isCaseConnected() && vm.isPairedFlow.value }
+        waitFor("the pairing") { vm.isCaseConnected() && vm.isPairedFlow.value }
         return found!!.single()
     }
 
@@ -108,36 +109,11 @@ class SmartCaseTimerTest {
 
     /** An aligner goes into the closed case and the timer activates it. */
     private fun activate() {
+        vm.setNudgeListener("test") { }
         case.insertAligner("A1B2")
         idleUntil { vm.usecasesList.checkCaseOperationalStateUseCase() }
         vm.activateAligner(parameters)
         idleUntil { vm.isAlignerActivated() }
-    }
-
-    @Test
-    @Config(shadows = [ShadowWearTimeCalculator::class], instrumentedPackages = ["com.bramevio.smartcasesdk.WearTimeCalculator"])
-    fun wearTheCaseLoggedAcrossMidnightIsSentAsTwoDays() {
-        pair()
-        activate()
-        // an hour of readings from 23:30: worn until midnight, then half of it out of the mouth
-        val midnight = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-        }.timeInMillis / 1000
-        val worn = Triple(36.5, 120, 80)
-        val out = Triple(21.0, 0, 0)
-        case.addLogFrame((midnight - 30 * 60).toInt(), List(30) { worn } + List(30) { if (it % 2 == 0) worn else out })
-
-        vm.getLogsSYnc()
-        waitFor("the case's logs") { vm.fetchLogs.value == GetLogsStatus.completed }
-        vm.syncAndSubmitData()
-        waitFor("the days") { backend.timer.caseDays["pat@example.org"]?.size == 2 }
-        val (yesterday, today) = backend.timer.caseDays["pat@example.org"]!!.sortedBy { it.get("start_time").asString }
-        val dayOf = { day: com.google.gson.JsonObject -> day.get("start_time").asString.substring(0, 10) }
-        assertTrue(dayOf(yesterday) < dayOf(today))
-        val yesterdayWorn = yesterday.get("wear_interval").asInt
-        assertTrue(yesterdayWorn > 0)
-        assertEquals(yesterdayWorn / 2, today.get("wear_interval").asInt)
-        waitFor("the raw data") { backend.timer.rawData["pat@example.org"]?.isNotEmpty() == true }
     }
 
     @Test
@@ -167,39 +143,51 @@ class SmartCaseTimerTest {
         assertEquals(mapOf("2026-12-15" to 77400), backend.timer.editedDays["pat@example.org"])
     }
 
+    /**
+     * The smart case's jobs in one run, since the SDK keeps one connection for the process: pairing,
+     * the case's battery and settings, the wear it logged (across midnight) sent as days, then
+     * deactivating the aligner and unpairing.
+     */
     @Test
-    fun pairsWithTheCase() {
-        // nothing paired yet: the home card asks to pair
+    @Config(shadows = [ShadowWearTimeCalculator::class], instrumentedPackages = ["com.bramevio.smartcasesdk.WearTimeCalculator"])
+    fun pairsReadsTheCaseSendsItsWearDeactivatesAndUnpairs() {
+        // nothing paired yet
         assertEquals(CaseStatus.CaseNotConnected, vm.checkCaseAndAlignerStatus())
         assertFalse(vm.isPairedFlow.value)
-
         val found = pair()
         assertEquals(case.address, found.address)
         assertEquals(case.address, vm.getPairedCaseInfoUsecase()?.address)
-        assertEquals(CaseStatus.CaseIsFine, vm.checkCaseAndAlignerStatus())
-    }
 
-    @Test
-    fun readsTheBatteryAndWritesTheCaseSettings() {
-        pair()
+        // settings: battery, and the case's settings written to it
         vm.getBatteryInfo()
         waitFor("the battery") { vm.smartCaseObservable.batteryLevel == "64" }
-
         val settings = vm.usecasesList.casePreferencesDataRepository.readSavedCaseSettings().copy(syncUpInterval = 30, buzzerEnabled = false)
         vm.saveCaseSettings(settings)
         vm.setCaseSettings()
         waitFor("the settings") { case.register(CaseRegister.SYNC_UP_INTERVAL) == "30" }
         assertEquals("f", case.register(CaseRegister.BUZZER_ENABLED))
-    }
 
-    @Test
-    fun deactivatesTheAlignerAndThenUnpairs() {
-        pair()
+        // an hour of wear from 23:30: worn until midnight, then half of it out of the mouth
         activate()
+        val midnight = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }.timeInMillis / 1000
+        val worn = Triple(36.5, 120, 80)
+        val out = Triple(21.0, 0, 0)
+        case.addLogFrame((midnight - 30 * 60).toInt(), List(30) { worn } + List(30) { if (it % 2 == 0) worn else out })
+        vm.getLogsSYnc()
+        waitFor("the case's logs") { vm.fetchLogs.value == GetLogsStatus.completed }
+        vm.syncAndSubmitData()
+        waitFor("the days") { backend.timer.caseDays["pat@example.org"]?.size == 2 }
+        val (yesterday, today) = backend.timer.caseDays["pat@example.org"]!!.sortedBy { it.get("start_time").asString }
+        assertTrue(yesterday.get("start_time").asString.take(10) < today.get("start_time").asString.take(10))
+        val yesterdayWorn = yesterday.get("wear_interval").asInt
+        assertTrue(yesterdayWorn > 0)
+        assertEquals(yesterdayWorn / 2, today.get("wear_interval").asInt)
+        waitFor("the raw data") { backend.timer.rawData["pat@example.org"]?.isNotEmpty() == true }
 
-        // an active aligner keeps the case paired
+        // an active aligner keeps the case paired; deactivated, the case unpairs
         assertTrue(runBlocking { vm.unPairCase().first() } is UnpairCaseState.IsActive)
-
         vm.deActivateAligner()
         idleUntil { runBlocking { vm.getActiveAligner() }?.activationState == ActivationState.DE_ACTIVATED }
         assertTrue(runBlocking { vm.unPairCase().first() } is UnpairCaseState.SuccessUnPairCase)

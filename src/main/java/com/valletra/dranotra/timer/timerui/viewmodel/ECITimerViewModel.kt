@@ -526,7 +526,7 @@ class ECITimerViewModel @Inject constructor(
                 .toString() else "--"
             // The goal is stored as a string of seconds and converted to whole hours below. A
             // value that is empty or the literal text `"null"` falls back to the fixed goal text.
-            val goal = sharedPrefs.getString("wear_time_goal_secs", "22")
+            val goal = sharedPrefs.getString("wear_time_goal_secs", "")
             // The label and the unit are looked up separately and then joined, so the goal line
             // reads as label, space, number and unit with no space before the unit.
             val dailyGoal = if (goal?.isNotEmpty() == true && goal != "null") "${stringsProvider.
