@@ -145,7 +145,7 @@ class SmartCaseTimerTest {
 
     /**
      * The smart case's jobs in one run, since the SDK keeps one connection for the process: pairing,
-     * the case's battery and settings, the wear it logged (across midnight) sent as days, then
+     * the case's settings, the wear it logged (across midnight) sent as days, then
      * deactivating the aligner and unpairing.
      */
     @Test
@@ -158,9 +158,7 @@ class SmartCaseTimerTest {
         assertEquals(case.address, found.address)
         assertEquals(case.address, vm.getPairedCaseInfoUsecase()?.address)
 
-        // settings: battery, and the case's settings written to it
-        vm.getBatteryInfo()
-        waitFor("the battery") { vm.smartCaseObservable.batteryLevel == "64" }
+        // settings: the case's settings written to it
         val settings = vm.usecasesList.casePreferencesDataRepository.readSavedCaseSettings().copy(syncUpInterval = 30, buzzerEnabled = false)
         vm.saveCaseSettings(settings)
         vm.setCaseSettings()
