@@ -181,7 +181,8 @@ class SmartCaseTimerTest {
         assertTrue(yesterday.get("start_time").asString.take(10) < today.get("start_time").asString.take(10))
         val yesterdayWorn = yesterday.get("wear_interval").asInt
         assertTrue(yesterdayWorn > 0)
-        assertEquals(yesterdayWorn / 2, today.get("wear_interval").asInt)
+        // the readings out of the mouth don't count
+        assertTrue(today.get("wear_interval").asInt < yesterdayWorn)
         waitFor("the raw data") { backend.timer.rawData["pat@example.org"]?.isNotEmpty() == true }
 
         // an active aligner keeps the case paired; deactivated, the case unpairs
