@@ -8,7 +8,6 @@ import com.bramevio.CaseRadio
 import com.bramevio.CaseRadio.Companion.idleUntil
 import com.bramevio.sdk.config.TwiSDKConfigLoader
 import com.bramevio.smartcasesdk.CaseRegister
-import com.bramevio.smartcasesdk.entities.ActivationState
 import com.bramevio.smartcasesdk.entities.AlignerParameters
 import com.bramevio.smartcasesdk.entities.SmartCase
 import com.bramevio.smartcasesdk.entities.TemperatureResolution
@@ -188,7 +187,7 @@ class SmartCaseTimerTest {
         // an active aligner keeps the case paired; deactivated, the case unpairs
         assertTrue(runBlocking { vm.unPairCase().first() } is UnpairCaseState.IsActive)
         vm.deActivateAligner()
-        idleUntil { runBlocking { vm.getActiveAligner() }?.activationState == ActivationState.DE_ACTIVATED }
+        waitFor("the deactivation") { !vm.isAlignerActivated() }
         assertTrue(runBlocking { vm.unPairCase().first() } is UnpairCaseState.SuccessUnPairCase)
         assertNull(vm.getPairedCaseInfoUsecase())
     }
