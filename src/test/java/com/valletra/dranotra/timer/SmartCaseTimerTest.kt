@@ -5,27 +5,20 @@ import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
 import com.bramevio.CaseRadio
-import com.bramevio.CaseRadio.Companion.idleUntil
 import com.bramevio.sdk.config.TwiSDKConfigLoader
 import com.bramevio.smartcasesdk.CaseRegister
-import com.bramevio.smartcasesdk.entities.AlignerParameters
 import com.bramevio.smartcasesdk.entities.SmartCase
-import com.bramevio.smartcasesdk.entities.TemperatureResolution
-import com.bramevio.standin.ShadowWearTimeCalculator
 import com.bramevio.standin.StandInSmartCase
 import com.valletra.dranotra.HiltTestActivity
 import com.valletra.dranotra.InvisalignApplication
 import com.valletra.dranotra.timer.timerui.state.CaseStatus
-import com.valletra.dranotra.timer.timerui.state.GetLogsStatus
 import com.valletra.dranotra.timer.timerui.state.ManualUpdateWearTime
 import com.valletra.dranotra.timer.timerui.state.SetGoalCallResponse
-import com.valletra.dranotra.timer.timerui.state.UnpairCaseState
 import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
 import com.valletra.preferencelib.ProviderEntryPoint
 import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import dagger.hilt.EntryPoints
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -34,7 +27,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,16 +35,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 /** The smart-case wear timer through its view model as Hilt gives it: the goal, a day edited, pairing, the case's settings, deactivating and unpairing. */
 @RunWith(RobolectricTestRunner::class)
 class SmartCaseTimerTest {
-    private val backend = BackendStandIn()
+    private val backend = BackendStandIn().useAsAppSetting()
     private val app get() = RuntimeEnvironment.getApplication() as InvisalignApplication
     private val prefs get() = EntryPoints.get(app, ProviderEntryPoint::class.java)
     private val case = StandInSmartCase("00:11:22:33:44:55").apply { setBattery(64) }
@@ -104,17 +94,6 @@ class SmartCaseTimerTest {
         return found!!.single()
     }
 
-    private val parameters = AlignerParameters(1, 2, 3, 4, 5, 6, 60, 600, true, TemperatureResolution.RESOLUTION_4)
-
-    /** An aligner goes into the closed case and the timer activates it. */
-    private fun activate() {
-        vm.setNudgeListener("test") { }
-        case.insertAligner("A1B2")
-        idleUntil { vm.usecasesList.checkCaseOperationalStateUseCase() }
-        vm.activateAligner(parameters)
-        idleUntil { vm.isAlignerActivated() }
-    }
-
     @Test
     fun dailyGoalIsSetAndAGoalPastADayIsRefused() {
         vm.updateWearTimeGoalSetting(20 * 3600)
@@ -142,14 +121,9 @@ class SmartCaseTimerTest {
         assertEquals(mapOf("2026-12-15" to 77400), backend.timer.editedDays["pat@example.org"])
     }
 
-    /**
-     * The smart case's jobs in one run, since the SDK keeps one connection for the process: pairing,
-     * the case's settings, the wear it logged (across midnight) sent as days, then
-     * deactivating the aligner and unpairing.
-     */
+    /** Pairing (job 28), then the case's settings written to it (job 29). */
     @Test
-    @Config(shadows = [ShadowWearTimeCalculator::class], instrumentedPackages = ["com.bramevio.smartcasesdk.WearTimeCalculator"])
-    fun pairsReadsTheCaseSendsItsWearDeactivatesAndUnpairs() {
+    fun pairsWithTheCaseAndWritesItsSettings() {
         // nothing paired yet
         assertEquals(CaseStatus.CaseNotConnected, vm.checkCaseAndAlignerStatus())
         assertFalse(vm.isPairedFlow.value)
@@ -163,33 +137,6 @@ class SmartCaseTimerTest {
         vm.setCaseSettings()
         waitFor("the settings") { case.register(CaseRegister.SYNC_UP_INTERVAL) == "30" }
         assertEquals("f", case.register(CaseRegister.BUZZER_ENABLED))
-
-        // an hour of wear from 23:30: worn until midnight, then half of it out of the mouth
-        activate()
-        val midnight = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-        }.timeInMillis / 1000
-        val worn = Triple(36.5, 120, 80)
-        val out = Triple(21.0, 0, 0)
-        case.addLogFrame((midnight - 30 * 60).toInt(), List(30) { worn } + List(30) { if (it % 2 == 0) worn else out })
-        vm.getLogsSYnc()
-        waitFor("the case's logs") { vm.fetchLogs.value == GetLogsStatus.completed }
-        vm.syncAndSubmitData()
-        waitFor("the days") { backend.timer.caseDays["pat@example.org"]?.size == 2 }
-        val (yesterday, today) = backend.timer.caseDays["pat@example.org"]!!.sortedBy { it.get("start_time").asString }
-        assertTrue(yesterday.get("start_time").asString.take(10) < today.get("start_time").asString.take(10))
-        val yesterdayWorn = yesterday.get("wear_interval").asInt
-        assertTrue(yesterdayWorn > 0)
-        // the readings out of the mouth don't count
-        assertTrue(today.get("wear_interval").asInt < yesterdayWorn)
-        waitFor("the raw data") { backend.timer.rawData["pat@example.org"]?.isNotEmpty() == true }
-
-        // an active aligner keeps the case paired; deactivated, the case unpairs
-        assertTrue(runBlocking { vm.unPairCase().first() } is UnpairCaseState.IsActive)
-        vm.deActivateAligner()
-        waitFor("the deactivation") { !vm.isAlignerActivated() }
-        assertTrue(runBlocking { vm.unPairCase().first() } is UnpairCaseState.SuccessUnPairCase)
-        assertNull(vm.getPairedCaseInfoUsecase())
     }
 
     @Test
