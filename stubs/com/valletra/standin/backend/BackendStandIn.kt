@@ -38,6 +38,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val payments = PaymentsFeature(auth) { url }
     val registration = RegistrationFeature(store, auth)
     val verification = VerificationFeature(store, auth)
+    val docLoc = DocLocFeature(auth)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -57,6 +58,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         clinCheck,
         registration,
         verification,
+        docLoc,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }

@@ -44,9 +44,9 @@ import com.valletra.contentful.utils.ApplicationFormActivity_GeneratedInjector;
 import com.valletra.contentful.viewmodel.ContenfulReferralCardsViewModel_HiltModules;
 import com.valletra.contentful.viewmodel.ContentfulCardViewModel_HiltModules;
 import com.valletra.contentful.viewmodel.ContentfulViewModel_HiltModules;
-// [docloc] import com.valletra.docloc.di.BookAppointmentModule;
-// [docloc] import com.valletra.docloc.di.DocLocNetworkModule;
-// [docloc] import com.valletra.docloc.di.DocLocRepositoryModule;
+import com.valletra.docloc.di.BookAppointmentModule;
+import com.valletra.docloc.di.DocLocNetworkModule;
+import com.valletra.docloc.di.DocLocRepositoryModule;
 // [docloc] import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity_GeneratedInjector;
 // [docloc] import com.valletra.docloc.presentation.ui.activity.FindADocLocActivity_GeneratedInjector;
 // [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocFilterFragment_GeneratedInjector;
@@ -57,7 +57,7 @@ import com.valletra.contentful.viewmodel.ContentfulViewModel_HiltModules;
 // [docloc] import com.valletra.docloc.presentation.ui.fragment.DoctorDetailFragment_GeneratedInjector;
 // [docloc] import com.valletra.docloc.presentation.ui.fragment.LocationFragment_GeneratedInjector;
 // [docloc] import com.valletra.docloc.presentation.ui.fragment.OtherLocationFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.viewmodel.DocLocViewModel_HiltModules;
+// [docloc:dranotra-DateModule] import com.valletra.docloc.presentation.viewmodel.DocLocViewModel_HiltModules;
 import com.valletra.eventlib.di.EventModule;
 import com.valletra.eventlib.notification.AlarmReceiver_GeneratedInjector;
 import com.valletra.eventlib.notification.NotificationPublisher_GeneratedInjector;
@@ -631,7 +631,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] AppSubComponents.class,
           ApplicationContextModule.class,
           AuthModule.class,
-          // [docloc] BookAppointmentModule.class,
+          BookAppointmentModule.class,
           // [dranotra] CcmVideoWorker_HiltModule.class,
           // [dranotra] ClinicalCameraModule.class,
           // [dranotra] ClinicalCameraModule.FeatureModule.class,
@@ -739,9 +739,9 @@ public final class InvisalignApplication_HiltComponents {
           ContentfulViewModel_HiltModules.BindsModule.class,
           ContenfulReferralCardsViewModel_HiltModules.BindsModule.class,
           ContentfulCardViewModel_HiltModules.BindsModule.class,
-          // [docloc] DocLocRepositoryModule.class,
-          // [docloc] DocLocNetworkModule.class,
-          // [docloc] DocLocViewModel_HiltModules.BindsModule.class,
+          DocLocRepositoryModule.class,
+          DocLocNetworkModule.class,
+          // [docloc:dranotra-DateModule] DocLocViewModel_HiltModules.BindsModule.class,
           // [dranotra] CreatePinViewModel_HiltModules.BindsModule.class,
           ClinCheckViewModel_HiltModules.BindsModule.class,
           AssessmentViewModel_HiltModules.BindsModule.class,
@@ -1024,7 +1024,7 @@ public final class InvisalignApplication_HiltComponents {
           ContentfulViewModel_HiltModules.KeyModule.class,
           ContenfulReferralCardsViewModel_HiltModules.KeyModule.class,
           ContentfulCardViewModel_HiltModules.KeyModule.class,
-          // [docloc] DocLocViewModel_HiltModules.KeyModule.class,
+          // [docloc:dranotra-DateModule] DocLocViewModel_HiltModules.KeyModule.class,
           // [dranotra] CreatePinViewModel_HiltModules.KeyModule.class,
           ClinCheckViewModel_HiltModules.KeyModule.class,
           AssessmentViewModel_HiltModules.KeyModule.class,

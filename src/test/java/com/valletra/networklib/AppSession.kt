@@ -63,14 +63,19 @@ class AppSession(val backend: BackendStandIn) {
     }
     val signIn = GlobalSignInInteractor(basePrefs, environment, authRepository)
 
-    private val endpoints = RetrofitModule().let { module ->
-        val consumerUtils = ConsumerUtils(basePrefs, endpointPrefs)
-        val client = module.provideRetroOkHttpClient(
-            TokenAuthenticator(authRepository), AuthInterceptor(authRepository, consumerUtils), app.networkLogInterceptor,
-            module.provideEventBus(), NetworkInterceptor(NetworkUtils(app)), environment
-        )
+    private val consumerUtils = ConsumerUtils(basePrefs, endpointPrefs)
+    private val retrofitModule = RetrofitModule()
+
+    /** The app's authorised client (@BaseHttpClient) and its Retrofit (@BaseRetrofit), as RetrofitModule builds them. */
+    val client = retrofitModule.provideRetroOkHttpClient(
+        TokenAuthenticator(authRepository), AuthInterceptor(authRepository, consumerUtils), app.networkLogInterceptor,
+        retrofitModule.provideEventBus(), NetworkInterceptor(NetworkUtils(app)), environment
+    )
+    val retrofit = retrofitModule.provideRetrofit(environment, retrofitModule.provideGson(), client)
+
+    private val endpoints = retrofitModule.let { module ->
         EndpointsRepository(
-            EndpointModule().provideEndpointsService(module.provideRetrofit(environment, module.provideGson(), client)),
+            EndpointModule().provideEndpointsService(retrofit),
             basePrefs, endpointPrefs, environment, EnviornmentValues(SecretsProviderImpl()),
             EndpointUtils(object : CoDispatchers {}), authRepository, consumerUtils
         )

@@ -369,7 +369,7 @@ object DocLocUtils {
         // matching identifier wins.
         val data: DocLocDisplayCardConfiguration =
             CMSUtils.docLocConfig?.docLocDisplayCardConfig?.takeIf { it.isNotEmpty() }
-                ?.filter { config -> config.identifier == type }
+                ?.filter { config -> config?.identifier == type }
                 ?.firstOrNull() ?: return false
         // An entry without an enabled value also counts as off.
         return data.enabled ?: false
@@ -482,7 +482,7 @@ object DocLocUtils {
 
     private fun docLocDetail(type: String): DocLocDetailSectionsDisplayConfig? {
         return CMSUtils.docLocConfig?.docLocDetailSectionsDisplayConfig?.takeIf { it.isNotEmpty() }
-            ?.filter{ config -> config.identifier == type}
+            ?.filter{ config -> config?.identifier == type}
             ?.firstOrNull()
     }
 
@@ -492,7 +492,7 @@ object DocLocUtils {
 
     fun docLocLocation(type: String): DocLocDetailSectionsDisplayConfig? {
         return CMSUtils.docLocConfig?.docLocLocationConfig?.takeIf { it.isNotEmpty() }
-            ?.filter{ config -> config.identifier == type}
+            ?.filter{ config -> config?.identifier == type}
             ?.firstOrNull()
     }
 

@@ -22,5 +22,7 @@ data class DocLocConfig(
     @SerializedName("docloc_location_config")
     val docLocLocationConfig: List<DocLocDetailSectionsDisplayConfig?>?,
     @SerializedName("payment_info")
-    val paymentInfo: List<PaymentInfo?>?
+    val paymentInfo: List<PaymentInfo?>?,
+    @SerializedName("appointmentInfo")
+    val appointmentInfo: AppointmentInfo? = null
 )

@@ -31,7 +31,7 @@ class CreateAppointmentImpl @Inject constructor(
         return ApolloClient.Builder()
             .serverUrl(
                 sharedPrefEndpoints.getString(
-                    Constants.ENDPOINTS_KEYS.DOCTOR_APPOINTMENT_URL.getVal(),
+                    Constants.ENDPOINTS_KEYS.DOCTOR_APPOINTMENT_URL.`val`,
                     ""
                 ) ?: ""
             )

@@ -55,7 +55,7 @@ class DocLocRepositoryImpl @Inject constructor(
      * used from the constructor.
      */
     @Inject
-    @Named("forAppointment")
+    @field:Named("forAppointment")
     lateinit var apolloClient: ApolloClient
 
     private fun addQueries(filteredList: HashMap<String, Any>, request: DocLocListRequest): HashMap<String, Any>? {

@@ -33,7 +33,7 @@ class RescheduleAppointmentImpl @Inject constructor(
         // their own context.
         return ApolloClient.Builder().serverUrl(
             sharedPrefEndpoints.getString(
-                Constants.ENDPOINTS_KEYS.DOCTOR_APPOINTMENT_URL.getVal(),
+                Constants.ENDPOINTS_KEYS.DOCTOR_APPOINTMENT_URL.`val`,
                 "",
             ) ?: "",
         ).okHttpClient(client)

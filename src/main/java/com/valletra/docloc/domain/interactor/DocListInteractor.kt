@@ -7,7 +7,7 @@
  */
 package com.valletra.docloc.domain.interactor
 
-import c2.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 
 import com.valletra.docloc.data.network.model.dto.OptionLocal
 import com.valletra.docloc.data.network.model.request.DocLocListRequest

@@ -6,7 +6,7 @@
  */
 package com.valletra.docloc.domain.interactor
 
-import c2.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 
 import com.valletra.docloc.data.network.model.state.DoctorProfileState
 import com.valletra.docloc.domain.repository.DocLocRepository

@@ -6,7 +6,7 @@
  */
 package com.valletra.docloc.domain.interactor
 
-import mapper.NetworkErrorMapper
+import errormapping.NetworkErrorMapper
 import com.valletra.docloc.data.network.model.request.AppointmentRequest
 import com.valletra.docloc.data.network.model.state.RequestAppointmentState
 import com.valletra.docloc.domain.repository.DocLocRepository
@@ -41,8 +41,6 @@ class RequestAppointmentInteractor @Inject constructor(
             .map { networkResult ->
                 when (networkResult) {
                     is NetworkResult.Success -> {
-                        // The body is nullable in the repository's type, so Success can carry
-                        // null.
                         RequestAppointmentState.Success(networkResult.body)
                     }
                     is NetworkResult.ApiError -> {

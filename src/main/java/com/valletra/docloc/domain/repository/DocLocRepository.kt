@@ -14,6 +14,14 @@ import com.valletra.docloc.data.network.model.request.AppointmentRequest
 import com.valletra.docloc.data.network.model.request.DocLocListRequest
 import com.valletra.networklib.models.NetworkResult
 import java.util.ArrayList
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.exception.ApolloException
+import com.obvabex.GetAppointmentsForLeadsQuery
+import com.obvabex.GetBoookableSlotsForAccountConsumerQuery
+import com.obvabex.type.ACfgAppointmentsForLeadGetInput
+import com.obvabex.type.ACfgBookableTimeSlotGetInput
 import kotlinx.coroutines.flow.Flow
 
 interface DocLocRepository {
@@ -22,13 +30,13 @@ interface DocLocRepository {
         request: DocLocListRequest,
         key: String,
         defaultList: ArrayList<OptionLocal>,
-        isConversionNeeded: Boolean): Flow<NetworkResult<DocLocItem?, Any?>>
+        isConversionNeeded: Boolean): Flow<NetworkResult<DocLocItem, Any>>
 
     suspend fun getDoctorProfile(
         id: String,
         key: String,
         region: String
-    ): Flow<NetworkResult<DoctorProfile?, Any?>>
+    ): Flow<NetworkResult<DoctorProfile, Any>>
 
     /**
      * RequestAppointmentInteractor maps each emitted result of this flow to a
@@ -36,5 +44,42 @@ interface DocLocRepository {
      */
     suspend fun requestDoctorAppointment(
         request: AppointmentRequest
-    ): Flow<NetworkResult<AppointmentResponseWrapper?, Any?>>
+    ): Flow<NetworkResult<AppointmentResponseWrapper, Any>>
+
+    suspend fun getDocLocListWithToken(
+        token: String,
+        request: DocLocListRequest,
+        key: String,
+        defaultList: ArrayList<OptionLocal>,
+        isConversionNeeded: Boolean,
+        clientToken: String
+    ): Flow<NetworkResult<DocLocItem, Any>>
+
+    suspend fun getDoctorProfileWithToken(
+        token: String,
+        id: String,
+        key: String,
+        region: String,
+        clientId: String
+    ): Flow<NetworkResult<DoctorProfile, Any>>
+
+    suspend fun <Z : Mutation<T>, T : Mutation.Data> applyMutation(
+        mutationContent: Mutation<T>,
+        success: (ApolloResponse<T>) -> Unit,
+        failureHandler: (ApolloException) -> Unit
+    )
+
+    suspend fun <Z : Query<T>, T : Query.Data> applyQuery(
+        queryParam: Query<T>,
+        success: (ApolloResponse<T>) -> Unit,
+        failureHandler: (ApolloException) -> Unit
+    )
+
+    suspend fun getAppointmentsForLeads(
+        leadData: ACfgAppointmentsForLeadGetInput
+    ): Flow<ApolloResponse<GetAppointmentsForLeadsQuery.Data>>
+
+    suspend fun getBookableSlots(
+        data: ACfgBookableTimeSlotGetInput
+    ): Flow<ApolloResponse<GetBoookableSlotsForAccountConsumerQuery.Data>>
 }

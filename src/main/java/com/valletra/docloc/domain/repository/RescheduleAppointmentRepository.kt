@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Emits the Apollo response for the given reschedule mutation as a flow.
  */
 interface RescheduleAppointmentRepository {
-    fun rescheduleAppointment(rescheduleSlotMutation: RescheduleSlotMutation): Flow<ApolloResponse<RescheduleSlotMutation.Data>>
+    fun rescheduleAppointment(mutation: RescheduleSlotMutation): Flow<ApolloResponse<RescheduleSlotMutation.Data>>
 }

@@ -66,13 +66,13 @@ class AppointmentRescheduleUiUseCase @Inject constructor(
 
     private fun appointmentRescheduleScreenData(appointmentDetails: GetAppointmentsForLeadsQuery.GetAppointmentsForLeadConsumer?) =
         AppointmentRescheduleUIModel(
-            appointmentYouOriginalLabel = stringsProvider.localizedString(R.string.appointment_original),
-            dateTime = dateTime(appointmentDetails),
-            date = appointmentDate(appointmentDetails),
-            time = appointmentTime(appointmentDetails),
-            withSplitTime = appointmentWithSplitTime(appointmentDetails),
-            selectedAppointType = fetchAppointmentTypeLabel(appointmentDetails),
-            reschedule = appointmentDetails
+            appointmentHeader = stringsProvider.localizedString(R.string.appointment_original),
+            appointmentDateTime = dateTime(appointmentDetails),
+            appointmentDate = appointmentDate(appointmentDetails),
+            appointmentTime = appointmentTime(appointmentDetails),
+            appointmentSplitTime = appointmentWithSplitTime(appointmentDetails),
+            appointmentType = fetchAppointmentTypeLabel(appointmentDetails),
+            appointmentDetails = appointmentDetails
         )
 
     operator fun invoke(appointmentDetails: GetAppointmentsForLeadsQuery.GetAppointmentsForLeadConsumer?): AppointmentRescheduleUIModel {

@@ -35,7 +35,7 @@ class BookAppointmentSuccessUseCase @Inject constructor(
                 R.string.appointment_appointmentWith
             ).replace("\\n %@","\n"+"${appointmentDetails.docName}")
 
-    private fun fetchDateTime(dateTime: String?) = dateTime
+    private fun fetchDateTime(dateTime: String?) = dateTime.orEmpty()
 
     /**
      * Each "%@" becomes a space plus the email, and a null email is written as "null".
@@ -58,22 +58,22 @@ class BookAppointmentSuccessUseCase @Inject constructor(
      */
     private fun thankYouScreenData(appointmentDetails: SuccessCardUiDataModel, isReschedule: Boolean) =
         ThankYouUIModel(
-            yourAppointmentBooked = stringsProvider.localizedString(R.string.thankYouTitle),
-            dateTime = fetchAppointmentTypeDoctor(appointmentDetails),
-            dateTimeStr = fetchDateTime(appointmentDetails.dateTimeStr),
-            pickCalendar = fetchEmailConfirmation(appointmentDetails.email),
-            addToCalendar = if(isReschedule)stringsProvider.localizedString(R.string.appointment_updateToCalendar) else stringsProvider.localizedString(R.string.appointment_addToCalendar),
-            dismiss  = stringsProvider.localizedString(R.string.appointment_gotIt),
+            header = stringsProvider.localizedString(R.string.thankYouTitle),
+            appointmentTypeDoctor = fetchAppointmentTypeDoctor(appointmentDetails),
+            appointmentDate = fetchDateTime(appointmentDetails.dateTimeStr),
+            appointmentEmailConfirmation = fetchEmailConfirmation(appointmentDetails.email),
+            appointmentCalenderDevice = if(isReschedule)stringsProvider.localizedString(R.string.appointment_updateToCalendar) else stringsProvider.localizedString(R.string.appointment_addToCalendar),
+            btnGotItLabel  = stringsProvider.localizedString(R.string.appointment_gotIt),
             appointmentType  = appointmentDetails.appointType,
-            appointmentLableType = fetchAppointmentTypeLabel(appointmentDetails),
-            isZoom  = true,
-            isCalendar = true,
-            isPickCalendar = true,
-            isDoneButtton =true,
-            iswarning = true,
-            dateLocation = true,
-            dateTimeStrAdress = fetchAddress(appointmentDetails),
-            isSingleOffice = shouldShowAddress(appointmentDetails),
+            appointmentTypeLabel = fetchAppointmentTypeLabel(appointmentDetails),
+            showImage  = true,
+            showHeader = true,
+            showAppointmentTypeDoctor = true,
+            showAppointmentDate =true,
+            showEmailConfirmation = true,
+            showAppointmentCalendarDevice = true,
+            address = fetchAddress(appointmentDetails),
+            showAddress = shouldShowAddress(appointmentDetails),
             isReschedule = appointmentDetails.isReschedule
         )
 

@@ -1,6 +1,5 @@
 package com.valletra.docloc.domain.usecases
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.valletra.docloc.data.network.model.dto.DoctorProfile
 import com.valletra.docloc.data.network.model.dto.Result
@@ -13,7 +12,6 @@ import javax.inject.Named
  * Builds the Result the booking flow uses from a doctor profile; the profile itself is never
  * changed.
  */
-@StabilityInferred(parameters = 0)
 class DoctorResultAppointmentUseCase @Inject constructor(
     @Named("BasePrefs") private val sharedPrefs: AppSharedPreference,
 ) {

@@ -1,6 +1,5 @@
 package com.valletra.docloc.domain.usecases
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.compose.common.models.CommonBottomSheetUIModel
@@ -8,7 +7,6 @@ import com.valletra.docloc.R
 
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class ErrorModalUseCase @Inject constructor(
     private val stringsProvider: LocalizedStringsProvider
 ) {

@@ -2,7 +2,6 @@ package com.valletra.docloc.domain.usecases
 
 import android.text.format.DateFormat
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.valletra.customizablecalendar.model.CalendarDay
 import com.valletra.customizablecalendar.model.DayPosition
@@ -17,7 +16,6 @@ import javax.inject.Inject
 
 import kotlin.Triple
 
-@StabilityInferred(parameters = 0)
 class FetchRescheduleSelectedPosUiUseCase @Inject constructor() {
 
     private fun fetchAppointmentTypePos(appointmentDetails: GetAppointmentsForLeadsQuery.GetAppointmentsForLeadConsumer?): Int {

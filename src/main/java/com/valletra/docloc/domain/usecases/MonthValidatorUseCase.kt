@@ -1,6 +1,5 @@
 package com.valletra.docloc.domain.usecases
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.customizablecalendar.utils.DataUtils
@@ -10,7 +9,6 @@ import java.time.LocalDateTime
 
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class MonthValidatorUseCase @Inject constructor(
     private val stringsProvider: LocalizedStringsProvider
 ) {

@@ -76,7 +76,7 @@ class RescheduleCalendarEventUseCase @Inject constructor(
                 // The end is the stored consult date plus duration_in_minutes__c, using 0 minutes
                 // when the duration is absent.
                 endDates=
-                    endDatestring.addMinutesToStartDate(consumerAppUtils,appointmentDetails?.appointmentDetails?.duration_in_minutes__c ?: 0)
+                    addMinutesToStartDate(endDatestring, consumerAppUtils,appointmentDetails?.appointmentDetails?.duration_in_minutes__c ?: 0)
             } catch (e: ParseException) {
                 e.printStackTrace()
                 endDates=null

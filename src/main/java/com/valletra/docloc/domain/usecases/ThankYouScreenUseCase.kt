@@ -70,13 +70,13 @@ class ThankYouScreenUseCase @Inject constructor(
     private fun thankYouScreenData(appointmentDetails: GetAppointmentsForLeadConsumer?): ThankYouUIModel {
 
         return ThankYouUIModel(
-            thankYouTitle = stringsProvider.localizedString(R.string.thankYouTitle),
-            appointmentType = fetchAppointmentTypeDoctor(appointmentDetails),
-            appointmentDateTime = fetchDateTime(appointmentDetails),
-            emailconfirmation = fetchEmailConfirmation(),
-            removeFromCalenderTxt = stringsProvider.localizedString( R.string.appointment_removeFromCalendar),
-            gotitBtnTxt = stringsProvider.localizedString( R.string.appointment_gotIt),
-            appointmentTypeKey = appointmentDetails?.consult_type__c ?: "",
+            header = stringsProvider.localizedString(R.string.thankYouTitle),
+            appointmentTypeDoctor = fetchAppointmentTypeDoctor(appointmentDetails),
+            appointmentDate = fetchDateTime(appointmentDetails),
+            appointmentEmailConfirmation = fetchEmailConfirmation(),
+            appointmentCalenderDevice = stringsProvider.localizedString( R.string.appointment_removeFromCalendar),
+            btnGotItLabel = stringsProvider.localizedString( R.string.appointment_gotIt),
+            appointmentType = appointmentDetails?.consult_type__c ?: "",
             appointmentTypeLabel = fetchAppointmentTypeLabel(appointmentDetails),
             true,
             true,
@@ -84,7 +84,7 @@ class ThankYouScreenUseCase @Inject constructor(
             true,
             true,
             true,
-            fromProfile = sharedPrefs.getBoolean("from_profile", false)
+            isFromProfile = sharedPrefs.getBoolean("from_profile", false)
         )
     }
 

@@ -15,7 +15,7 @@ import timber.log.Timber
 internal suspend fun DocLocViewModel.getAppointmentsForLeadsRequest(
   leadsId: String, silentRefresh: Boolean
 ) {
-  val currentAppointmentDayAhead = DocLocUtils.appointmentDaysAhead
+  val currentAppointmentDayAhead = DocLocUtils.getAppointmentDaysAhead()
   val dateTime =
     DataUtils.getCalculatedDate("", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", -currentAppointmentDayAhead)
   val input =

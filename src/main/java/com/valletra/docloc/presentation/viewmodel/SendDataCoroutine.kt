@@ -50,7 +50,7 @@ suspend fun sendDataCoroutine(
             )
         } else {
 
-            viewModel.setShowErrorPopUp(true)
+            viewModel.showErrorPopUp = true
             viewModel._successValue.value = false
             viewModel._appointmentBookFailure.value =
                 it.data?.createAppointmentForAccountConsumer?.error ?: ""

@@ -17,5 +17,5 @@ suspend fun FlowCollector<ApolloResponse<RescheduleSlotMutation.Data>>.sendDataE
 }
 
 private fun Throwable.sendDataErrorHandler() {
-  CrashlyticsUtils.recordException(exception = this)
+  CrashlyticsUtils.recordException(this)
 }

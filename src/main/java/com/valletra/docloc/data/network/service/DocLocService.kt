@@ -15,6 +15,7 @@ import com.valletra.networklib.interceptors.NetworkAuthType
 import com.valletra.networklib.models.NetworkResult
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -121,4 +122,28 @@ interface DocLocService {
         @Tag authType : NetworkAuthType = NetworkAuthType.AUTH_TOKEN
     ): NetworkResult<AppointmentResponseWrapper,*>
 
+
+    /**
+     * getDocLocListLatLng for a caller that has its own token: it goes in the Authorization header
+     * and the client's token in the client_token header.
+     */
+    @GET
+    suspend fun getDocLocListLatLngWithToken(
+        @Url url: String,
+        @Header("Authorization") token: String,
+        @QueryMap filters: HashMap<String, Any>,
+        @Header("client_token") clientToken: String
+    ): NetworkResult<DocLocItem,*>
+
+    /**
+     * getDoctorProfile for a caller that has its own token, sent as getDocLocListLatLngWithToken
+     * sends it; the client id goes in the client_id header.
+     */
+    @GET
+    suspend fun getDoctorProfileWithToken(
+        @Url url: String,
+        @Query("id") id: String,
+        @Header("Authorization") token: String,
+        @Header("client_id") clientId: String
+    ): NetworkResult<DoctorProfile,*>
 }
