@@ -4,6 +4,8 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import com.valletra.docloc.data.network.model.dto.DocLocItem
+import com.valletra.docloc.data.network.model.dto.OptionLocal
+import com.google.gson.Gson
 import com.valletra.docloc.data.network.model.request.DocLocListRequest
 import com.valletra.docloc.data.network.model.state.AppointmentListState
 import com.valletra.docloc.data.network.model.state.BookableSlotState
@@ -79,9 +81,9 @@ class DocLocJobsTest {
         return manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)!!
     }
 
-    private fun search(lat: String, lng: String): DocLocItem = runBlocking {
+    private fun search(lat: String, lng: String, defaults: List<OptionLocal> = emptyList()): DocLocItem = runBlocking {
         val state = DocListInteractor(repository).getDocLocList(
-            DocLocListRequest("", lat, lng, "en_US", ""), CommonConstants.ENDPOINTS_KEYS.DOC_LOCATOR.`val`, ArrayList(), false
+            DocLocListRequest("", lat, lng, "en_US", ""), CommonConstants.ENDPOINTS_KEYS.DOC_LOCATOR.`val`, ArrayList(defaults), false
         ).first()
         (state as DocListState.Success).event
     }
@@ -157,5 +159,20 @@ class DocLocJobsTest {
         assertNull(cancelled.data!!.cancelAppointmentForAccountConsumer!!.error)
         assertTrue(listed().isEmpty())
         assertEquals(listOf(slot1, slot2), freeSlots(doctor.id).map { it.startDate })
+    }
+
+    private fun distance(miles: String) = OptionLocal("distance", "rd", miles, null, null, false, false, "distance")
+
+    @Test
+    fun theSavedDistanceFilterWinsOverTheCallersDefault() {
+        backend.docLoc.addDoctor("Far", "Away", 40.80, -73.95, "New York")
+        backend.docLoc.addDoctor("Near", "By", 40.751, -73.99, "New York")
+        app.guest()
+
+        assertEquals(listOf("Near"), search("40.75", "-73.99", listOf(distance("1"))).responseData!!.results!!.map { it.firstName })
+
+        app.app.getSharedPreferences(CommonConstants.DOCLOC_PREFS_NAME, Context.MODE_PRIVATE).edit()
+            .putString("filter_list", Gson().toJson(listOf(distance("10")))).commit()
+        assertEquals(listOf("Near", "Far"), search("40.75", "-73.99", listOf(distance("1"))).responseData!!.results!!.map { it.firstName })
     }
 }
