@@ -36,6 +36,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val insurance = InsuranceFeature(auth)
     val clinCheck = ClinCheckFeature(auth)
     val payments = PaymentsFeature(auth) { url }
+    val vrs = VrsFeature(auth)
     val registration = RegistrationFeature(store, auth)
     val verification = VerificationFeature(store, auth)
     val docLoc = DocLocFeature(auth)
@@ -51,6 +52,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         EventsFeature(auth),
         timer,
         payments,
+        vrs,
         cms,
         contactUs,
         ida,

@@ -8,11 +8,11 @@ import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.valletra.auth.presentation.AuthActivity_GeneratedInjector;
 import com.valletra.auth.presentation.viewmodels.RegisterScreenViewModel_HiltModules;
-// [calendaruilib:dranotra-DateModule] import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment_GeneratedInjector;
 import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment_GeneratedInjector;
-// [calendaruilib:dranotra-DateModule] import com.valletra.calendaruilib.ui.fragment.CalendarHomeFragment_GeneratedInjector;
-// [calendaruilib:dranotra-DateModule] import com.valletra.calendaruilib.ui.fragment.EditEventFragment_GeneratedInjector;
-// [calendaruilib:dranotra-DateModule] import com.valletra.calendaruilib.ui.fragment.EditEventOccurrenceFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.CalendarHomeFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.EditEventFragment_GeneratedInjector;
+import com.valletra.calendaruilib.ui.fragment.EditEventOccurrenceFragment_GeneratedInjector;
 import com.valletra.clincheck.di.ClinCheckModule;
 import com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity_GeneratedInjector;
 import com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity_GeneratedInjector;
@@ -57,12 +57,12 @@ import com.valletra.docloc.di.DocLocRepositoryModule;
 // [docloc] import com.valletra.docloc.presentation.ui.fragment.DoctorDetailFragment_GeneratedInjector;
 // [docloc] import com.valletra.docloc.presentation.ui.fragment.LocationFragment_GeneratedInjector;
 // [docloc] import com.valletra.docloc.presentation.ui.fragment.OtherLocationFragment_GeneratedInjector;
-// [docloc:dranotra-DateModule] import com.valletra.docloc.presentation.viewmodel.DocLocViewModel_HiltModules;
+import com.valletra.docloc.presentation.viewmodel.DocLocViewModel_HiltModules;
 import com.valletra.eventlib.di.EventModule;
 import com.valletra.eventlib.notification.AlarmReceiver_GeneratedInjector;
 import com.valletra.eventlib.notification.NotificationPublisher_GeneratedInjector;
 import com.valletra.eventlib.notification.ReminderAlarm_GeneratedInjector;
-// [eventlib:dranotra-DateModule] import com.valletra.eventlib.viewmodel.EventViewModel_HiltModules;
+import com.valletra.eventlib.viewmodel.EventViewModel_HiltModules;
 // [guestlib] import com.valletra.guestlib.ui.AlignerRegistrationTypeFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.AppSupportFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.AreYouAPatientFragment_GeneratedInjector;
@@ -93,25 +93,25 @@ import com.valletra.eventlib.notification.ReminderAlarm_GeneratedInjector;
 import com.valletra.ida.data.database.IdaDatabaseModule;
 import com.valletra.ida.di.IDAClinicalCameraModule;
 import com.valletra.ida.di.IdaRepoModule;
-// [ida:dranotra-UserLocationModule] import com.valletra.ida.presentation.ui.activity.OfficeSelectionActivity_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.presentation.ui.fragment.AssessmentFragment_GeneratedInjector;
+import com.valletra.ida.presentation.ui.activity.OfficeSelectionActivity_GeneratedInjector;
+import com.valletra.ida.presentation.ui.fragment.AssessmentFragment_GeneratedInjector;
 import com.valletra.ida.presentation.ui.fragment.AssessmentLandingFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.presentation.ui.fragment.IdaPhotosFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.presentation.ui.fragment.MessagesFragment_GeneratedInjector;
+import com.valletra.ida.presentation.ui.fragment.IdaPhotosFragment_GeneratedInjector;
+import com.valletra.ida.presentation.ui.fragment.MessagesFragment_GeneratedInjector;
 import com.valletra.ida.presentation.ui.fragment.MyDoctorFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.presentation.ui.fragment.RequestAppointmentActivity_GeneratedInjector;
+import com.valletra.ida.presentation.ui.fragment.RequestAppointmentActivity_GeneratedInjector;
 import com.valletra.ida.presentation.ui.fragment.SmileViewAssessLandingFragment_GeneratedInjector;
 import com.valletra.ida.presentation.ui.fragment.TipsDialogFragment_GeneratedInjector;
 import com.valletra.ida.presentation.viewmodel.AppointmentViewModel_HiltModules;
 import com.valletra.ida.presentation.viewmodel.AssessmentViewModel_HiltModules;
-// [ida:dranotra-UploadModule,DateModule] import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel_HiltModules;
+import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel_HiltModules;
 import com.valletra.ida.presentation.viewmodel.MessagesViewModel_HiltModules;
-// [ida:dranotra-DateModule] import com.valletra.ida.ui.activity.IDABaseActivity_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.ChatFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.DocEstimateContactDialogFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.EstimateDetailsFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.IdeDoctorsFragment_GeneratedInjector;
-// [ida:dranotra-DateModule] import com.valletra.ida.ui.fragment.MultipleEstimateFragment_GeneratedInjector;
+import com.valletra.ida.ui.activity.IDABaseActivity_GeneratedInjector;
+import com.valletra.ida.ui.fragment.ChatFragment_GeneratedInjector;
+import com.valletra.ida.ui.fragment.DocEstimateContactDialogFragment_GeneratedInjector;
+import com.valletra.ida.ui.fragment.EstimateDetailsFragment_GeneratedInjector;
+import com.valletra.ida.ui.fragment.IdeDoctorsFragment_GeneratedInjector;
+import com.valletra.ida.ui.fragment.MultipleEstimateFragment_GeneratedInjector;
 import com.valletra.ida.viewmodel.EstimateDetailsViewModel_HiltModules;
 import com.valletra.ida.viewmodel.FetchIdeClinIdViewModel_HiltModules;
 import com.valletra.insuranceverification.di.InsuranceModule;
@@ -147,15 +147,15 @@ import com.valletra.dranotra.di.AppModule;
 // [dranotra] import com.valletra.dranotra.di.AppSubComponents;
 // [dranotra] import com.valletra.dranotra.di.ClinicalCameraModule;
 // [dranotra] import com.valletra.dranotra.di.ContentModule;
-// [dranotra] import com.valletra.dranotra.di.DateModule;
+import com.valletra.dranotra.di.DateModule;
 import com.valletra.dranotra.di.EnvironmentModule;
 import com.valletra.dranotra.di.PhotoPicassoModule;
 import com.valletra.dranotra.di.ProvideServiceLog;
 // [dranotra] import com.valletra.dranotra.di.RxSchedulerModule;
 import com.valletra.dranotra.di.StringsModule;
 // [dranotra] import com.valletra.dranotra.di.TimerModule;
-// [dranotra] import com.valletra.dranotra.di.UploadModule;
-// [dranotra] import com.valletra.dranotra.di.UserLocationModule;
+import com.valletra.dranotra.di.UploadModule;
+import com.valletra.dranotra.di.UserLocationModule;
 // [dranotra] import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatFragment_GeneratedInjector;
@@ -404,9 +404,9 @@ import com.valletra.utilities.coroutines.DispatchersModule;
 // [vc] import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.welcome.VCWelcomeViewModel_HiltModules;
 import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity_GeneratedInjector;
-// [virtualcare:dranotra-DateModule] import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment_GeneratedInjector;
+import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment_GeneratedInjector;
 import com.valletra.virtualcare.presentation.ui.fragment.ProductLabelFragment_GeneratedInjector;
-// [virtualcare:dranotra-DateModule] import com.valletra.virtualcare.presentation.ui.remotecarephotos.IFUViewModel_HiltModules;
+import com.valletra.virtualcare.presentation.ui.remotecarephotos.IFUViewModel_HiltModules;
 import com.valletra.virtualcare.v2.di.DatabaseModule;
 import com.valletra.virtualcare.v2.di.VirtualCareRepoModule;
 import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.StateViewModel_HiltModules;
@@ -414,32 +414,32 @@ import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.StateViewMod
 import com.valletra.vivera.di.ViveraModule;
 // [vivera] import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment_GeneratedInjector;
 import com.valletra.vivera.presentation.viewmodel.ViveraViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.data.di.VrsAppModule;
-// [vrs] import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity_GeneratedInjector;
-// [vrs] import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
-// [vrs] import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.AddExistingPatientShippingAddressViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.AddShippingAddressViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.CancelTermsAndConditionViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.DoctorDetailViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.HelpInfoScreenViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.OptOutViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.PreviewViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.QuoteDetailsViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.QuoteReviewViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.RetainerFaqViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.RetainerPaymentDetailsViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.RetainerShippingHistoryViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.SubscriptionDetailsViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.SubscriptionTermConditionViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.UpdateShippingAddressViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.VRSContentfulViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.VRSNotificationsViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.VrsHomeViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.VrsLearnViewModel_HiltModules;
-// [vrs] import com.valletra.vrs.presentation.viewmodels.VrsWelcomeViewModel_HiltModules;
+import com.valletra.vrs.data.di.VrsAppModule;
+// [vrs:profile] import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity_GeneratedInjector;
+// [vrs:profile] import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
+// [vrs:profile] import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
+import com.valletra.vrs.presentation.viewmodels.AddExistingPatientShippingAddressViewModel_HiltModules;
+// [vrs:models] import com.valletra.vrs.presentation.viewmodels.AddShippingAddressViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.CancelTermsAndConditionViewModel_HiltModules;
+// [vrs:models] import com.valletra.vrs.presentation.viewmodels.DoctorDetailViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.HelpInfoScreenViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.OptOutViewModel_HiltModules;
+// [vrs:models] import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.PreviewViewModel_HiltModules;
+// [vrs:models] import com.valletra.vrs.presentation.viewmodels.QuoteDetailsViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.QuoteReviewViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.RetainerFaqViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.RetainerPaymentDetailsViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.RetainerShippingHistoryViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.SubscriptionDetailsViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.SubscriptionTermConditionViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.UpdateShippingAddressViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.VRSContentfulViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.VRSNotificationsViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.VrsHomeViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.VrsLearnViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.VrsWelcomeViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -642,7 +642,7 @@ public final class InvisalignApplication_HiltComponents {
           ContentfulModule.class,
           CouponCodeModule.class,
           DatabaseModule.class,
-          // [dranotra] DateModule.class,
+          DateModule.class,
           DispatchersModule.class,
           // [dranotra/timer] ECITimerModule.class,
           EnvironmentModule.class,
@@ -684,10 +684,10 @@ public final class InvisalignApplication_HiltComponents {
           TimelogModule.class,
           // [dranotra] TimerModule.class,
           TimerWearSyncManager_HiltModule.class,
-          // [dranotra] UploadModule.class,
+          UploadModule.class,
           UserRegionModule.class,
           VirtualCareRepoModule.class,
-          // [vrs] VrsAppModule.class,
+          VrsAppModule.class,
           WearSyncManager_HiltModule.class,
           // [dranotra] WearTranslationsWorkManager_HiltModule.class
       }
@@ -735,28 +735,28 @@ public final class InvisalignApplication_HiltComponents {
   @Subcomponent(
       modules = {
           ContactusViewModel_HiltModules.BindsModule.class,
-          // [contactus:dranotra-DateModule] GetInTouchViewModel_HiltModules.BindsModule.class,
+          GetInTouchViewModel_HiltModules.BindsModule.class,
           ContentfulViewModel_HiltModules.BindsModule.class,
           ContenfulReferralCardsViewModel_HiltModules.BindsModule.class,
           ContentfulCardViewModel_HiltModules.BindsModule.class,
           DocLocRepositoryModule.class,
           DocLocNetworkModule.class,
-          // [docloc:dranotra-DateModule] DocLocViewModel_HiltModules.BindsModule.class,
+          DocLocViewModel_HiltModules.BindsModule.class,
           // [dranotra] CreatePinViewModel_HiltModules.BindsModule.class,
           ClinCheckViewModel_HiltModules.BindsModule.class,
           AssessmentViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] ECIChartViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] ECITimerViewModel_HiltModules.BindsModule.class,
-          // [virtualcare:dranotra-DateModule] IFUViewModel_HiltModules.BindsModule.class,
+          IFUViewModel_HiltModules.BindsModule.class,
           // [smileview] ProfilePicModule.class,
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.BindsModule.class,
           // [dranotra] GalleryViewModel_HiltModules.BindsModule.class,
-          // [ida:dranotra-UploadModule,DateModule] IdaPhotoViewModel_HiltModules.BindsModule.class,
+          IdaPhotoViewModel_HiltModules.BindsModule.class,
           EventModule.class,
-          // [eventlib:dranotra-DateModule] EventViewModel_HiltModules.BindsModule.class,
-          // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.BindsModule.class,
+          EventViewModel_HiltModules.BindsModule.class,
+          AddExistingPatientShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.BindsModule.class,
-          // [vrs] AddShippingAddressViewModel_HiltModules.BindsModule.class,
+          // [vrs:models] AddShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] AlignerInstructionViewModel_HiltModules.BindsModule.class,
           // [patient] AlignerSettingsViewModel_HiltModules.BindsModule.class,
           // [dranotra] AppSupportViewModel_HiltModules.BindsModule.class,
@@ -765,8 +765,8 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] BaseViewModel_HiltModules.BindsModule.class,
           // [dranotra] BookAppointmentViewModel_HiltModules.BindsModule.class,
           // [dranotra] CMSViewModel_HiltModules.BindsModule.class,
-          // [vrs] CancelSubscriptionViewModel_HiltModules.BindsModule.class,
-          // [vrs] CancelTermsAndConditionViewModel_HiltModules.BindsModule.class,
+          CancelSubscriptionViewModel_HiltModules.BindsModule.class,
+          CancelTermsAndConditionViewModel_HiltModules.BindsModule.class,
           // [dranotra] ChangePasswordViewModel_HiltModules.BindsModule.class,
           // [dranotra] ChangePinViewModel_HiltModules.BindsModule.class,
           CommonIdeDocListViewModel_HiltModules.BindsModule.class,
@@ -775,7 +775,7 @@ public final class InvisalignApplication_HiltComponents {
           // [nonpatient] DashboardViewModel_HiltModules.BindsModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.BindsModule.class,
           // [profile] DeleteAccountViewModel_HiltModules.BindsModule.class,
-          // [vrs] DoctorDetailViewModel_HiltModules.BindsModule.class,
+          // [vrs:models] DoctorDetailViewModel_HiltModules.BindsModule.class,
           // [dranotra] DoctorMapViewViewModel_HiltModules.BindsModule.class,
           // [dranotra] DoctorProfileViewModel_HiltModules.BindsModule.class,
           EstimateDetailsViewModel_HiltModules.BindsModule.class,
@@ -787,11 +787,11 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] FindADoctorListViewModel_HiltModules.BindsModule.class,
           // [guestlib] ForgotEmailViewModel_HiltModules.BindsModule.class,
           // [dranotra] ForgotPasswordViewModel_HiltModules.BindsModule.class,
-          // [vrs] HelpInfoScreenViewModel_HiltModules.BindsModule.class,
+          HelpInfoScreenViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           // [dranotra] HomeViewModel_HiltModules.BindsModule.class,
           // [vc] InstructionsForUseViewModel_HiltModules.BindsModule.class,
-          // [dranotra] InsurancePointViewModel_HiltModules.BindsModule.class,
+          InsurancePointViewModel_HiltModules.BindsModule.class,
           // [dranotra] LoanViewModel_HiltModules.BindsModule.class,
           // [guestlib] LoginViewModel_HiltModules.BindsModule.class,
           // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.BindsModule.class,
@@ -800,22 +800,22 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] MotivationViewModel_HiltModules.BindsModule.class,
           OTPModule.class,
           OTPViewModel_HiltModules.BindsModule.class,
-          // [vrs] OptOutViewModel_HiltModules.BindsModule.class,
-          // [vrs] OrderStatusViewModel_HiltModules.BindsModule.class,
+          OptOutViewModel_HiltModules.BindsModule.class,
+          // [vrs:models] OrderStatusViewModel_HiltModules.BindsModule.class,
           // [profile] PasswordViewModel_HiltModules.BindsModule.class,
           // [patient] PatientHomeViewModel_HiltModules.BindsModule.class,
           // [dranotra] PatientReferralViewModel_HiltModules.BindsModule.class,
           // [dranotra] PinViewModel_HiltModules.BindsModule.class,
           // [profile] com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.BindsModule.class,
-          // [vrs] PreviewViewModel_HiltModules.BindsModule.class,
+          PreviewViewModel_HiltModules.BindsModule.class,
           // [profile] ProfileInfoViewModel_HiltModules.BindsModule.class,
           ProspectPaymentQuoteListViewModel_HiltModules.BindsModule.class,
           ProspectQuoteViewModel_HiltModules.BindsModule.class,
           PushNotificationViewModel_HiltModules.BindsModule.class,
-          // [vrs] QuoteDetailsViewModel_HiltModules.BindsModule.class,
-          // [vrs] QuoteReviewViewModel_HiltModules.BindsModule.class,
+          // [vrs:models] QuoteDetailsViewModel_HiltModules.BindsModule.class,
+          QuoteReviewViewModel_HiltModules.BindsModule.class,
           RejectQuoteViewModel_HiltModules.BindsModule.class,
-          // [vrs] com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.BindsModule.class,
+          com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.BindsModule.class,
           // [patientreferral] ReferralViewModel_HiltModules.BindsModule.class,
           RegisterScreenViewModel_HiltModules.BindsModule.class,
           RegistrationModule.class,
@@ -823,32 +823,32 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] RegistrationViewModel_HiltModules.BindsModule.class,
           com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.BindsModule.class,
           StripePaymentStateViewModel_HiltModules.BindsModule.class,
-          // [vrs] com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.BindsModule.class,
+          com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.BindsModule.class,
           // [dranotra] RemoteCareViewModel_HiltModules.BindsModule.class,
           // [dranotra] RequestAppointmentViewModel_HiltModules.BindsModule.class,
-          // [vrs] RetainerFaqViewModel_HiltModules.BindsModule.class,
-          // [vrs] RetainerPaymentDetailsViewModel_HiltModules.BindsModule.class,
-          // [vrs] RetainerShippingHistoryViewModel_HiltModules.BindsModule.class,
+          RetainerFaqViewModel_HiltModules.BindsModule.class,
+          RetainerPaymentDetailsViewModel_HiltModules.BindsModule.class,
+          RetainerShippingHistoryViewModel_HiltModules.BindsModule.class,
           // [dranotra] SharedViewModel_HiltModules.BindsModule.class,
           // [dranotra] SmileViewModel_HiltModules.BindsModule.class,
           // [smileview] SmileViewResultViewModel_HiltModules.BindsModule.class,
           // [smileview] SmileViewSimulationViewModel_HiltModules.BindsModule.class,
           // [dranotra] SplashViewModel_HiltModules.BindsModule.class,
-          // [vrs] SubscriptionDetailsViewModel_HiltModules.BindsModule.class,
-          // [vrs] SubscriptionTermConditionViewModel_HiltModules.BindsModule.class,
+          SubscriptionDetailsViewModel_HiltModules.BindsModule.class,
+          SubscriptionTermConditionViewModel_HiltModules.BindsModule.class,
           // [dranotra/timer] SwitchToManualFormViewModel_HiltModules.BindsModule.class,
           // [dranotra] TimeLogViewModel_HiltModules.BindsModule.class,
           TimerViewModel_HiltModules.BindsModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.BindsModule.class,
           TreatmentPlanReviewScreenViewModel_HiltModules.BindsModule.class,
           UpdateViewModel_HiltModules.BindsModule.class,
-          // [vrs] UpdateShippingAddressViewModel_HiltModules.BindsModule.class,
+          UpdateShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] UserLocationViewModel_HiltModules.BindsModule.class,
           // [dranotra] UseAndCareViewModel_HiltModules.BindsModule.class,
           // [vc] VCCameraViewModel_HiltModules.BindsModule.class,
           // [vc] VCWelcomeViewModel_HiltModules.BindsModule.class,
-          // [vrs] VRSContentfulViewModel_HiltModules.BindsModule.class,
-          // [vrs] VRSNotificationsViewModel_HiltModules.BindsModule.class,
+          VRSContentfulViewModel_HiltModules.BindsModule.class,
+          VRSNotificationsViewModel_HiltModules.BindsModule.class,
           // [vc] VcAlbumDetailsViewModel_HiltModules.BindsModule.class,
           // [vc] VcAlbumViewModel_HiltModules.BindsModule.class,
           // [vc] VcEventTrackerViewModel_HiltModules.BindsModule.class,
@@ -859,9 +859,9 @@ public final class InvisalignApplication_HiltComponents {
           // [vc] VcRetractorPhotoUploadViewModel_HiltModules.BindsModule.class,
           StateViewModel_HiltModules.BindsModule.class,
           // [virtualcare:contactus] VirtualFeedbackViewModel_HiltModules.BindsModule.class,
-          // [vrs] VrsHomeViewModel_HiltModules.BindsModule.class,
-          // [vrs] VrsLearnViewModel_HiltModules.BindsModule.class,
-          // [vrs] VrsWelcomeViewModel_HiltModules.BindsModule.class,
+          VrsHomeViewModel_HiltModules.BindsModule.class,
+          VrsLearnViewModel_HiltModules.BindsModule.class,
+          VrsWelcomeViewModel_HiltModules.BindsModule.class,
           // [vc] VcLensPhotoUploadViewModel_HiltModules.BindsModule.class,
           ViveraViewModel_HiltModules.BindsModule.class,
           ViveraModule.class
@@ -897,7 +897,7 @@ public final class InvisalignApplication_HiltComponents {
       ClinCheckValidationActivity_GeneratedInjector,
       ContactUsPatientActivity_GeneratedInjector,
       ContactUsActivity_GeneratedInjector,
-      // [contactus:dranotra-DateModule] GetInTouchActivity_GeneratedInjector,
+      GetInTouchActivity_GeneratedInjector,
       ApplicationFormActivity_GeneratedInjector,
       // [docloc] BookAppointmentActivity_GeneratedInjector,
       // [docloc] FindADocLocActivity_GeneratedInjector,
@@ -906,14 +906,14 @@ public final class InvisalignApplication_HiltComponents {
       // [guestlib] ForgotEmailActivity_GeneratedInjector,
       // [guestlib] ForgotPasswordActivity_GeneratedInjector,
       // [guestlib] RegistrationActivity_GeneratedInjector,
-      // [ida:dranotra-UserLocationModule] OfficeSelectionActivity_GeneratedInjector,
-      // [ida:dranotra-DateModule] RequestAppointmentActivity_GeneratedInjector,
-      // [ida:dranotra-DateModule] IDABaseActivity_GeneratedInjector,
+      OfficeSelectionActivity_GeneratedInjector,
+      RequestAppointmentActivity_GeneratedInjector,
+      IDABaseActivity_GeneratedInjector,
       InsuranceCarrierSelectionActivity_GeneratedInjector,
       InsuranceCoverageCheckActivity_GeneratedInjector,
       LearnMoreInsuranceActivity_GeneratedInjector,
-      // [dranotra] PrivacyHelpActivity_GeneratedInjector,
-      // [dranotra] VerifyInsuranceActivity_GeneratedInjector,
+      PrivacyHelpActivity_GeneratedInjector,
+      VerifyInsuranceActivity_GeneratedInjector,
       // [dranotra] BaseActivity_GeneratedInjector,
       // [dranotra] CommonBaseActivity_GeneratedInjector,
       // [dranotra] CostDetailsActivity_GeneratedInjector,
@@ -998,7 +998,7 @@ public final class InvisalignApplication_HiltComponents {
       // [vc] TakePhotosActivity_GeneratedInjector,
       // [vc] VcTreatmentPhotosScreenActivity_GeneratedInjector,
       ProductLabelAndIFUActivity_GeneratedInjector,
-      // [vrs] VrsHomeActivity_GeneratedInjector,
+      // [vrs:profile] VrsHomeActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -1020,24 +1020,24 @@ public final class InvisalignApplication_HiltComponents {
           InvisalignApplication_HiltComponents.ViewModelCBuilderModule.class,
           ClinCheckModule.class,
           ContactusViewModel_HiltModules.KeyModule.class,
-          // [contactus:dranotra-DateModule] GetInTouchViewModel_HiltModules.KeyModule.class,
+          GetInTouchViewModel_HiltModules.KeyModule.class,
           ContentfulViewModel_HiltModules.KeyModule.class,
           ContenfulReferralCardsViewModel_HiltModules.KeyModule.class,
           ContentfulCardViewModel_HiltModules.KeyModule.class,
-          // [docloc:dranotra-DateModule] DocLocViewModel_HiltModules.KeyModule.class,
+          DocLocViewModel_HiltModules.KeyModule.class,
           // [dranotra] CreatePinViewModel_HiltModules.KeyModule.class,
           ClinCheckViewModel_HiltModules.KeyModule.class,
           AssessmentViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] ECIChartViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] ECITimerViewModel_HiltModules.KeyModule.class,
-          // [virtualcare:dranotra-DateModule] IFUViewModel_HiltModules.KeyModule.class,
+          IFUViewModel_HiltModules.KeyModule.class,
           // [profile] ProfileSettingAndSupportViewModel_HiltModules.KeyModule.class,
           // [dranotra] GalleryViewModel_HiltModules.KeyModule.class,
-          // [ida:dranotra-UploadModule,DateModule] IdaPhotoViewModel_HiltModules.KeyModule.class,
-          // [eventlib:dranotra-DateModule] EventViewModel_HiltModules.KeyModule.class,
-          // [vrs] AddExistingPatientShippingAddressViewModel_HiltModules.KeyModule.class,
+          IdaPhotoViewModel_HiltModules.KeyModule.class,
+          EventViewModel_HiltModules.KeyModule.class,
+          AddExistingPatientShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.KeyModule.class,
-          // [vrs] AddShippingAddressViewModel_HiltModules.KeyModule.class,
+          // [vrs:models] AddShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] AlignerInstructionViewModel_HiltModules.KeyModule.class,
           // [patient] AlignerSettingsViewModel_HiltModules.KeyModule.class,
           // [dranotra] AppSupportViewModel_HiltModules.KeyModule.class,
@@ -1046,8 +1046,8 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] BaseViewModel_HiltModules.KeyModule.class,
           // [dranotra] BookAppointmentViewModel_HiltModules.KeyModule.class,
           // [dranotra] CMSViewModel_HiltModules.KeyModule.class,
-          // [vrs] CancelSubscriptionViewModel_HiltModules.KeyModule.class,
-          // [vrs] CancelTermsAndConditionViewModel_HiltModules.KeyModule.class,
+          CancelSubscriptionViewModel_HiltModules.KeyModule.class,
+          CancelTermsAndConditionViewModel_HiltModules.KeyModule.class,
           // [dranotra] ChangePasswordViewModel_HiltModules.KeyModule.class,
           // [dranotra] ChangePinViewModel_HiltModules.KeyModule.class,
           CommonIdeDocListViewModel_HiltModules.KeyModule.class,
@@ -1056,7 +1056,7 @@ public final class InvisalignApplication_HiltComponents {
           // [nonpatient] DashboardViewModel_HiltModules.KeyModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.KeyModule.class,
           // [profile] DeleteAccountViewModel_HiltModules.KeyModule.class,
-          // [vrs] DoctorDetailViewModel_HiltModules.KeyModule.class,
+          // [vrs:models] DoctorDetailViewModel_HiltModules.KeyModule.class,
           // [dranotra] DoctorMapViewViewModel_HiltModules.KeyModule.class,
           // [dranotra] DoctorProfileViewModel_HiltModules.KeyModule.class,
           EstimateDetailsViewModel_HiltModules.KeyModule.class,
@@ -1068,10 +1068,10 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] FindADoctorListViewModel_HiltModules.KeyModule.class,
           // [guestlib] ForgotEmailViewModel_HiltModules.KeyModule.class,
           // [dranotra] ForgotPasswordViewModel_HiltModules.KeyModule.class,
-          // [vrs] HelpInfoScreenViewModel_HiltModules.KeyModule.class,
+          HelpInfoScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] HomeViewModel_HiltModules.KeyModule.class,
           // [vc] InstructionsForUseViewModel_HiltModules.KeyModule.class,
-          // [dranotra] InsurancePointViewModel_HiltModules.KeyModule.class,
+          InsurancePointViewModel_HiltModules.KeyModule.class,
           // [dranotra] LoanViewModel_HiltModules.KeyModule.class,
           // [guestlib] LoginViewModel_HiltModules.KeyModule.class,
           // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.KeyModule.class,
@@ -1080,54 +1080,54 @@ public final class InvisalignApplication_HiltComponents {
           MessagesViewModel_HiltModules.KeyModule.class,
           // [dranotra] MotivationViewModel_HiltModules.KeyModule.class,
           OTPViewModel_HiltModules.KeyModule.class,
-          // [vrs] OptOutViewModel_HiltModules.KeyModule.class,
-          // [vrs] OrderStatusViewModel_HiltModules.KeyModule.class,
+          OptOutViewModel_HiltModules.KeyModule.class,
+          // [vrs:models] OrderStatusViewModel_HiltModules.KeyModule.class,
           // [profile] PasswordViewModel_HiltModules.KeyModule.class,
           // [patient] PatientHomeViewModel_HiltModules.KeyModule.class,
           // [dranotra] PatientReferralViewModel_HiltModules.KeyModule.class,
           // [dranotra] PinViewModel_HiltModules.KeyModule.class,
           // [profile] com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.KeyModule.class,
-          // [vrs] PreviewViewModel_HiltModules.KeyModule.class,
+          PreviewViewModel_HiltModules.KeyModule.class,
           // [profile] ProfileInfoViewModel_HiltModules.KeyModule.class,
           ProspectPaymentQuoteListViewModel_HiltModules.KeyModule.class,
           ProspectQuoteViewModel_HiltModules.KeyModule.class,
           PushNotificationViewModel_HiltModules.KeyModule.class,
-          // [vrs] QuoteDetailsViewModel_HiltModules.KeyModule.class,
-          // [vrs] QuoteReviewViewModel_HiltModules.KeyModule.class,
+          // [vrs:models] QuoteDetailsViewModel_HiltModules.KeyModule.class,
+          QuoteReviewViewModel_HiltModules.KeyModule.class,
           RejectQuoteViewModel_HiltModules.KeyModule.class,
-          // [vrs] com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.KeyModule.class,
+          com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.KeyModule.class,
           // [patientreferral] ReferralViewModel_HiltModules.KeyModule.class,
           RegisterScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] RegistrationViewModel_HiltModules.KeyModule.class,
           com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.KeyModule.class,
           StripePaymentStateViewModel_HiltModules.KeyModule.class,
-          // [vrs] com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.KeyModule.class,
+          com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.KeyModule.class,
           // [dranotra] RemoteCareViewModel_HiltModules.KeyModule.class,
           // [dranotra] RequestAppointmentViewModel_HiltModules.KeyModule.class,
-          // [vrs] RetainerFaqViewModel_HiltModules.KeyModule.class,
-          // [vrs] RetainerPaymentDetailsViewModel_HiltModules.KeyModule.class,
-          // [vrs] RetainerShippingHistoryViewModel_HiltModules.KeyModule.class,
+          RetainerFaqViewModel_HiltModules.KeyModule.class,
+          RetainerPaymentDetailsViewModel_HiltModules.KeyModule.class,
+          RetainerShippingHistoryViewModel_HiltModules.KeyModule.class,
           // [dranotra] SharedViewModel_HiltModules.KeyModule.class,
           // [dranotra] SmileViewModel_HiltModules.KeyModule.class,
           // [smileview] SmileViewResultViewModel_HiltModules.KeyModule.class,
           // [smileview] SmileViewSimulationViewModel_HiltModules.KeyModule.class,
           // [dranotra] SplashViewModel_HiltModules.KeyModule.class,
-          // [vrs] SubscriptionDetailsViewModel_HiltModules.KeyModule.class,
-          // [vrs] SubscriptionTermConditionViewModel_HiltModules.KeyModule.class,
+          SubscriptionDetailsViewModel_HiltModules.KeyModule.class,
+          SubscriptionTermConditionViewModel_HiltModules.KeyModule.class,
           // [dranotra/timer] SwitchToManualFormViewModel_HiltModules.KeyModule.class,
           // [dranotra] TimeLogViewModel_HiltModules.KeyModule.class,
           TimerViewModel_HiltModules.KeyModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.KeyModule.class,
           TreatmentPlanReviewScreenViewModel_HiltModules.KeyModule.class,
           UpdateViewModel_HiltModules.KeyModule.class,
-          // [vrs] UpdateShippingAddressViewModel_HiltModules.KeyModule.class,
-          // [dranotra] UserLocationModule.class,
+          UpdateShippingAddressViewModel_HiltModules.KeyModule.class,
+          UserLocationModule.class,
           // [dranotra] UserLocationViewModel_HiltModules.KeyModule.class,
           // [dranotra] UseAndCareViewModel_HiltModules.KeyModule.class,
           // [vc] VCCameraViewModel_HiltModules.KeyModule.class,
           // [vc] VCWelcomeViewModel_HiltModules.KeyModule.class,
-          // [vrs] VRSContentfulViewModel_HiltModules.KeyModule.class,
-          // [vrs] VRSNotificationsViewModel_HiltModules.KeyModule.class,
+          VRSContentfulViewModel_HiltModules.KeyModule.class,
+          VRSNotificationsViewModel_HiltModules.KeyModule.class,
           // [vc] VcAlbumDetailsViewModel_HiltModules.KeyModule.class,
           // [vc] VcAlbumViewModel_HiltModules.KeyModule.class,
           // [vc] VcEventTrackerViewModel_HiltModules.KeyModule.class,
@@ -1138,9 +1138,9 @@ public final class InvisalignApplication_HiltComponents {
           // [vc] VcRetractorPhotoUploadViewModel_HiltModules.KeyModule.class,
           StateViewModel_HiltModules.KeyModule.class,
           // [virtualcare:contactus] VirtualFeedbackViewModel_HiltModules.KeyModule.class,
-          // [vrs] VrsHomeViewModel_HiltModules.KeyModule.class,
-          // [vrs] VrsLearnViewModel_HiltModules.KeyModule.class,
-          // [vrs] VrsWelcomeViewModel_HiltModules.KeyModule.class,
+          VrsHomeViewModel_HiltModules.KeyModule.class,
+          VrsLearnViewModel_HiltModules.KeyModule.class,
+          VrsWelcomeViewModel_HiltModules.KeyModule.class,
           // [vc] VcLensPhotoUploadViewModel_HiltModules.KeyModule.class,
           ViveraViewModel_HiltModules.KeyModule.class
       }
@@ -1162,21 +1162,21 @@ public final class InvisalignApplication_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements
-      // [calendaruilib:dranotra-DateModule] AddEventNonRecurringFragment_GeneratedInjector,
+      AddEventNonRecurringFragment_GeneratedInjector,
       CalendarBaseFragment_GeneratedInjector,
-      // [calendaruilib:dranotra-DateModule] CalendarHomeFragment_GeneratedInjector,
-      // [calendaruilib:dranotra-DateModule] EditEventFragment_GeneratedInjector,
-      // [calendaruilib:dranotra-DateModule] EditEventOccurrenceFragment_GeneratedInjector,
-      // [dranotra] ClinCheckProspectFragment_GeneratedInjector,
-      // [dranotra] ClincheckListFragment_GeneratedInjector,
+      CalendarHomeFragment_GeneratedInjector,
+      EditEventFragment_GeneratedInjector,
+      EditEventOccurrenceFragment_GeneratedInjector,
+      ClinCheckProspectFragment_GeneratedInjector,
+      ClincheckListFragment_GeneratedInjector,
       CommonPatientIdHelpFragment_GeneratedInjector,
       DatePickerDialogFragment_GeneratedInjector,
       RequiredUpdateDialog_GeneratedInjector,
       SuggestedUpdateDialog_GeneratedInjector,
-      // [contactus:dranotra-DateModule] ContactUsFragment_GeneratedInjector,
-      // [contactus:dranotra-DateModule] ContactUsGiveUsFeedBackFragment_GeneratedInjector,
-      // [contactus:dranotra-DateModule] ContactUsPatientFragment_GeneratedInjector,
-      // [contactus:dranotra-DateModule] MyFeedbackFragment_GeneratedInjector,
+      ContactUsFragment_GeneratedInjector,
+      ContactUsGiveUsFeedBackFragment_GeneratedInjector,
+      ContactUsPatientFragment_GeneratedInjector,
+      MyFeedbackFragment_GeneratedInjector,
       // [docloc] DocLocFilterFragment_GeneratedInjector,
       // [docloc] DocLocLandingFragment_GeneratedInjector,
       // [docloc] DocLocMapFragment_GeneratedInjector,
@@ -1204,18 +1204,18 @@ public final class InvisalignApplication_HiltComponents {
       // [guestlib] TextScannerCameraFragment_GeneratedInjector,
       // [guestlib] VerifyOTPFragment_GeneratedInjector,
       // [guestlib] VerifySecurityCodeFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] AssessmentFragment_GeneratedInjector,
+      AssessmentFragment_GeneratedInjector,
       AssessmentLandingFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] IdaPhotosFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] MessagesFragment_GeneratedInjector,
+      IdaPhotosFragment_GeneratedInjector,
+      MessagesFragment_GeneratedInjector,
       MyDoctorFragment_GeneratedInjector,
       SmileViewAssessLandingFragment_GeneratedInjector,
       TipsDialogFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] ChatFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] DocEstimateContactDialogFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] EstimateDetailsFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] IdeDoctorsFragment_GeneratedInjector,
-      // [ida:dranotra-DateModule] MultipleEstimateFragment_GeneratedInjector,
+      ChatFragment_GeneratedInjector,
+      DocEstimateContactDialogFragment_GeneratedInjector,
+      EstimateDetailsFragment_GeneratedInjector,
+      IdeDoctorsFragment_GeneratedInjector,
+      MultipleEstimateFragment_GeneratedInjector,
       InsuranceCoverageNetworkFragment_GeneratedInjector,
       InsuranceEligibilityErrorFragment_GeneratedInjector,
       InsuranceEligibilityFragment_GeneratedInjector,
@@ -1295,11 +1295,11 @@ public final class InvisalignApplication_HiltComponents {
       // [smileview] SmileViewRegistrationFragment_GeneratedInjector,
       // [smileview] SmileViewResultFragment_GeneratedInjector,
       // [vc] VirtualCareHomeFragment_GeneratedInjector,
-      // [virtualcare:dranotra-DateModule] IFUTermsDialogFragment_GeneratedInjector,
+      IFUTermsDialogFragment_GeneratedInjector,
       ProductLabelFragment_GeneratedInjector,
       // [vivera] ViveraDetailsFragment_GeneratedInjector, (the details screen stays out for now)
-      // [vrs] RenewalBottomSheetDialog_GeneratedInjector,
-      // [vrs] VRSHomeFragment_GeneratedInjector,
+      // [vrs:profile] RenewalBottomSheetDialog_GeneratedInjector,
+      // [vrs:profile] VRSHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

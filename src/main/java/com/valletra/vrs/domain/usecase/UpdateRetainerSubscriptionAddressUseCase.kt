@@ -4,7 +4,7 @@ import com.valletra.UpdateRetainerSubscriptionMutation
 import com.valletra.type.InputUpdateRetainerSubscription
 import com.valletra.vrs.domain.models.UpdateRetainerQuoteResponseDataHolder
 import com.valletra.vrs.domain.repository.UpdateRetainerSubscriptionAddressRepository
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,13 +17,13 @@ class UpdateRetainerSubscriptionAddressUseCase @Inject constructor(
         addressId: String,
         quoteId: String
     ): Flow<UpdateRetainerQuoteResponseDataHolder> {
-        // The mutation targets quoteId. addressId is non-null, so presentIfNotNull always sends it
+        // The mutation targets quoteId. addressId is non-null, so Input.optional always sends it
         // as present.
         val response = repository.updateRetainerSubscription(
             UpdateRetainerSubscriptionMutation(
                 id = quoteId,
-                inputUpdateRetainerSubscription = InputUpdateRetainerSubscription(
-                    addressId = Optional.presentIfNotNull(addressId)
+                input = InputUpdateRetainerSubscription(
+                    address_id = Input.optional(addressId)
                 )
             )
         )
