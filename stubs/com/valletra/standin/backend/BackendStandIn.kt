@@ -39,6 +39,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val vrs = VrsFeature(auth)
     val registration = RegistrationFeature(store, auth)
     val verification = VerificationFeature(store, auth)
+    val docLoc = DocLocFeature(auth)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -59,6 +60,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         clinCheck,
         registration,
         verification,
+        docLoc,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
