@@ -367,7 +367,7 @@ import com.valletra.preferencelib.SharedPrefsModules;
 // [profile] import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel_HiltModules;
 // [profile] import com.valletra.profile.presentation.viewmodel.ProfileSettingAndSupportViewModel_HiltModules;
 import com.valletra.prospectPayments.data.di.ProspectAppModule;
-// [prospectPayments] import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity_GeneratedInjector;
+import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity_GeneratedInjector;
 import com.valletra.prospectPayments.presentation.viewModels.ProspectPaymentQuoteListViewModel_HiltModules;
 import com.valletra.prospectPayments.presentation.viewModels.ProspectQuoteViewModel_HiltModules;
 import com.valletra.prospectPayments.presentation.viewModels.RejectQuoteViewModel_HiltModules;
@@ -988,7 +988,7 @@ public final class InvisalignApplication_HiltComponents {
       // [profile] DeleteAccountActivity_GeneratedInjector,
       // [profile] PatientDeleteAccountActivity_GeneratedInjector,
       // [profile] ResetPasswordDialogFragment_GeneratedInjector,
-      // [prospectPayments] ProspectQuotesActivity_GeneratedInjector,
+      ProspectQuotesActivity_GeneratedInjector,
       // [smileview] SmileViewActivity_GeneratedInjector,
       // [smileview] SmileViewResultCompareActivity_GeneratedInjector,
       // [smileview] com.valletra.smileview.presentation.ui.activity.SmileViewShare_GeneratedInjector,

@@ -93,8 +93,8 @@ fun DocAndPriceDetailsCard(
 fun PriceDetailsCardPreview() {
     AppTheme {
         DocAndPriceDetailsCard(
-            TreatmentPlanReviewScreenData.getMockAcceptQuoteCardData(),
-            TreatmentPlanReviewScreenData.getMockAcceptQuoteCardData().paymentPlan,
+            TreatmentPlanReviewScreenData(treatmentCost = "Treatment cost"),
+            PaymentPlanAttributes(currencySymbol = "$", treatmentCost = "5000"),
             "Dr. Jane Sample",
             secondaryText = null
         )

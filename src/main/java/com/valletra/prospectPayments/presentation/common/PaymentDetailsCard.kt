@@ -138,15 +138,15 @@ fun PaymentDetailsCard(
                     TreatmentPlanOfferCard(
                         modifier = Modifier
                             .padding(top = 20.dp, bottom = 12.dp),
-                        title = paymentSuccessDetailsDataModel.discountHeadingLabel,
-                        price = "-${paymentSuccessDetailsDataModel.currencySymbol}${
+                        textValue = paymentSuccessDetailsDataModel.discountHeadingLabel,
+                        offerPrice = "-${paymentSuccessDetailsDataModel.currencySymbol}${
                             formatAndConvertToDecimalValue(
                                 paymentSuccessDetailsDataModel.discountAmount
                             )
                         }",
-                        priceStyle = MaterialTheme.typography.regular_size_14_green_31,
-                        chipTestTag = "review_screen_discount_chip",
-                        discountFormTestTag = "review_screen_discount"
+                        descriptionStyle = MaterialTheme.typography.regular_size_14_green_31,
+                        chipTag = "review_screen_discount_chip",
+                        offerPriceTag = "review_screen_discount"
                     )
                 }
                 // This card has bottom padding only. When the discount card is hidden, it sits
@@ -155,15 +155,15 @@ fun PaymentDetailsCard(
                     TreatmentPlanOfferCard(
                         modifier = Modifier
                             .padding(bottom = 24.dp),
-                        title = paymentSuccessDetailsDataModel.insuranceHeadingLabel,
-                        price = "-${paymentSuccessDetailsDataModel.currencySymbol}${
+                        textValue = paymentSuccessDetailsDataModel.insuranceHeadingLabel,
+                        offerPrice = "-${paymentSuccessDetailsDataModel.currencySymbol}${
                             formatAndConvertToDecimalValue(
                                 paymentSuccessDetailsDataModel.insuranceAmount
                             )
                         }",
-                        priceStyle = MaterialTheme.typography.regular_size_14_green_31,
-                        chipTestTag = "review_screen_insurance_chip",
-                        discountFormTestTag = "review_screen_insurance"
+                        descriptionStyle = MaterialTheme.typography.regular_size_14_green_31,
+                        chipTag = "review_screen_insurance_chip",
+                        offerPriceTag = "review_screen_insurance"
                     )
                 }
                 Spacer(

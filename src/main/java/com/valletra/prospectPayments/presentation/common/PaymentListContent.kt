@@ -201,8 +201,8 @@ fun PaymentListContent(
                             // must have at least as many entries as paymentList, or the lookup
                             // throws.
                             Text(
-                                text = data.quotePriceAndCurrencyList[index].currency + (formatAndConvertToDecimalValue(
-                                    data.quotePriceAndCurrencyList[index].price
+                                text = data.quotePriceAndCurrencyList[index]!!.currency + (formatAndConvertToDecimalValue(
+                                    data.quotePriceAndCurrencyList[index]!!.price
                                 )),
                                 modifier = Modifier
                                     .wrapContentWidth(Alignment.End)

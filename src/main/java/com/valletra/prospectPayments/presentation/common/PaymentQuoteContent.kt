@@ -32,7 +32,7 @@ fun PaymentQuoteContent(
                         "",
                         showDetails,
                         "",
-                        onNavigate = { note ->
+                        navigateQuoteDetails = { note ->
                             navigateQuoteDetails.invoke(note)
                         }
                     )
@@ -41,7 +41,7 @@ fun PaymentQuoteContent(
                 1 -> {
                     // Unlike the quote page, which passes empty strings, the payment page passes
                     // label keys for its treatment, total and doctor text.
-                    PaymentListContent(paymentListData,"payment_history_treatment_txt","payment_history_total_txt", showDetails,"payment_history_doctor_details_txt", onNavigate =   { note ->
+                    PaymentListContent(paymentListData,"payment_history_treatment_txt","payment_history_total_txt", showDetails,"payment_history_doctor_details_txt", navigatePaymentDetails =   { note ->
                         navigatePaymentDetails.invoke(note)
                     }  )
 

@@ -37,11 +37,11 @@ fun PaymentSuccessDetailsDueSection(paymentSuccessDetailsDataModel: PaymentSucce
         TitleAndPriceYouPaid(modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = 20.dp),
-            titleYouPaid = paymentSuccessDetailsDataModel.youPaidLabel,
-            titleTaxLabel = paymentSuccessDetailsDataModel.taxLabel.toString(),
-            titleYouPaidStyle = MaterialTheme.typography.medium_size_20_black_93,
-            price = paymentSuccessDetailsDataModel.currencySymbol + paymentSuccessDetailsDataModel.paidByConsumer.formatAndConvertToDecimalValue(),
-            priceStyle = MaterialTheme.typography.medium_size_20_black_93)
+            titleText = paymentSuccessDetailsDataModel.youPaidLabel,
+            taxString = paymentSuccessDetailsDataModel.taxLabel.toString(),
+            titleStyle = MaterialTheme.typography.medium_size_20_black_93,
+            priceValue = paymentSuccessDetailsDataModel.currencySymbol + formatAndConvertToDecimalValue(paymentSuccessDetailsDataModel.paidByConsumer),
+            descriptionStyle = MaterialTheme.typography.medium_size_20_black_93)
 
 
         // The divider and insurance card need both a non-empty amount and insurance paid to the
@@ -57,11 +57,11 @@ fun PaymentSuccessDetailsDueSection(paymentSuccessDetailsDataModel: PaymentSucce
             // The leading minus marks the insurance as a deduction: "-" + "$" + "50.00" gives
             // "-$50.00".
             TreatmentPlanOfferCard(modifier = Modifier.padding(top = 18.dp,bottom = 18.dp),
-                text = paymentSuccessDetailsDataModel.insuranceHeadingLabel,
-                price = "-" + paymentSuccessDetailsDataModel.currencySymbol + paymentSuccessDetailsDataModel.insuranceAmount.formatAndConvertToDecimalValue(),
-                priceStyle = MaterialTheme.typography.medium_size_20_green,
-                smartTag = "review_screen_insurance_chip",
-                extraSmartText = "review_screen_insurance")
+                textValue = paymentSuccessDetailsDataModel.insuranceHeadingLabel,
+                offerPrice = "-" + paymentSuccessDetailsDataModel.currencySymbol + formatAndConvertToDecimalValue(paymentSuccessDetailsDataModel.insuranceAmount),
+                descriptionStyle = MaterialTheme.typography.medium_size_20_green,
+                chipTag = "review_screen_insurance_chip",
+                offerPriceTag = "review_screen_insurance")
 
         }
 

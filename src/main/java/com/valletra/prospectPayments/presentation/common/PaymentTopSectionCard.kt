@@ -76,12 +76,10 @@ private fun PaymentTopSectionCardPreview() {
     AppTheme {
         PaymentTopSectionCard(
             paymentSuccessDetailsDataModel = PaymentSuccessDetailsDataModel(
-                id = "",
-                doctorName = "Dr Test",
+                title = "Dr Test",
                 paidDoctorName = "Treated by Dr.Test",
                 paidByConsumer = "AED 500",
-                currencySymbol = "AED",
-                dateFormatted = "13 Aug 2024"
+                currencySymbol = "AED"
             )
         )
     }

@@ -100,11 +100,11 @@ fun TotalDueTodaySection(
 
                 TreatmentPlanOfferCard(
                     modifier = Modifier.padding(top = 18.dp, bottom = 18.dp),
-                    labelOne = "$currencySymbol$insuranceAmount ${treatmentPlanReviewScreenData.prospectPayInsuranceEst}",
-                    labelTwo = "-$currencySymbol$insuranceAmountPrettyPrint",
-                    textStyle = MaterialTheme.typography.bold_size_20_green_31,
-                    chipTestTag = "review_screen_total_due_chip",
-                    textTestTag = "review_screen_total_due"
+                    textValue = "$currencySymbol$insuranceAmount ${treatmentPlanReviewScreenData.prospectPayInsuranceEst}",
+                    offerPrice = "-$currencySymbol$insuranceAmountPrettyPrint",
+                    descriptionStyle = MaterialTheme.typography.bold_size_20_green_31,
+                    chipTag = "review_screen_total_due_chip",
+                    offerPriceTag = "review_screen_total_due"
                 )
 
                 val text =  treatmentPlanReviewScreenData.prospectPayReimburseInsurance

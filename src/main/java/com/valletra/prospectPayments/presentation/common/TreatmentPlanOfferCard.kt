@@ -85,8 +85,8 @@ fun TreatmentPlanOfferCardPreview() {
             textValue = "Accept today for $300",
             offerPrice = "* based on today's prices",
             descriptionStyle = MaterialTheme.typography.regular_size_12_grey63,
-            chipTag = AppConstants.life_time_cost_offer_card_M2,
-            offerPriceTag = AppConstants.life_time_cost_offer_card_description
+            chipTag = "life_time_cost_offer_card_M2",
+            offerPriceTag = "life_time_cost_offer_card_description"
 
         )
     }

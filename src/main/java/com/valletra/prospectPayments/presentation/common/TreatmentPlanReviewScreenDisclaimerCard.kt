@@ -77,27 +77,11 @@ fun TreatmentPlanReviewScreenDisclaimerCard(
 @Composable
 fun TreatmentPlanReviewScreenDisclaimerCardPreview() {
     AppTheme {
-        // Every constructor field gets sample text, although the card renders only the disclaimer
-        // title and its description.
+        // The card renders only the disclaimer title and its description.
         TreatmentPlanReviewScreenDisclaimerCard(
             treatmentPlanReviewScreenData = TreatmentPlanReviewScreenData(
-                headerTitle = "You're almost done",
-                headerDescription = "Please review the details of your treatment plan and confirm the info below. ",
-                termsAndConditions = "Terms and Conditions",
-                termsAndConditionDescription = "I have reviewed with the patient the indications for the suggested consideration, evaluation of risks, benefits and alternative treatments. We have discussed the patient’s treatment objectives and treatment progress.",
-                termsAndConditionsInfo = "If patient agrees to treatment options and fee quoted.",
                 disclaimer = "Disclaimer",
-                disclaimerDescription = "This doctor has placed this payment on your card and is overseeing your treatment, but is not agreeing to any financial obligation to pay for your treatment.",
-                reviewInformationTitle = "Review your information",
-                reviewInformationDescription = "I have reviewed the above terms and conditions as well as the disclaimer in this screen, and agree to what is outlined",
-                signatory = "Signatory",
-                completeSignup = "Complete Sign Up",
-                drBrettsName = "Jordan Avery",
-                totalCost = "Total treatment cost: $6500",
-                disclaimerCardData = "Disclaimer",
-                disclaimerCardDescription = "This doctor has placed this payment on your card and is overseeing your treatment, but is not agreeing to any financial obligation to pay for your treatment.",
-                backNavDialogTitle = "Do you want to continue the payment process on the next screen?",
-                backNavDialogDescription = "You haven't finished the payment selection process yet."
+                disclaimerDescription = "This doctor has placed this payment on your card and is overseeing your treatment, but is not agreeing to any financial obligation to pay for your treatment."
             ),
         )
     }

@@ -175,7 +175,7 @@ fun ImageCardPreview() {
     // AppTheme.
     AppTheme {
         val treatmentOption: ProspectTreatmentOptionDataHolder =
-            ProspectPaymentTestDataProvider.getAllProspectPayments().prospectTreatmentOptions[0]
+            ProspectTreatmentOptionDataHolder(sharedBy = "Shared by Dr. Ana Ruiz")
         ImageCard(
             prospectTreatmentOptionDataHolder = treatmentOption,
             navigateBack = {}

@@ -77,7 +77,7 @@ private fun ShowMonthlyOrYearlyCard(selectedIndex: Int, quotePackageCard: Prospe
             ) {
                 RadioButton(
                     selected = selectedIndex == index, onClick = {
-                        quotePackageCard.setItemSelected(true)
+                        quotePackageCard.isItemSelected = true
                         onRadioButtonChecked(index)
                     }, enabled = true, colors = RadioButtonDefaults.colors(
                         selectedColor = MaterialTheme.colorScheme.doctor_avatar_blue,

@@ -26,13 +26,13 @@ import androidx.compose.ui.unit.dp
 import com.valletra.compose.common.commonComponents.formatAndConvertToDecimalValue
 import com.valletra.compose.common.commonComponents.formatOnly
 import com.valletra.prospectPayments.presentation.common.getOutlinedBoxModifierDifferentColor
-import com.valletra.prospectPayments.presentation.theme.getBlack_10
-import com.valletra.compose.common.theme.getBold_size_24_black_93
-import com.valletra.compose.common.theme.getDoctor_avatar_blue
-import com.valletra.prospectPayments.presentation.theme.getNormal_size_14_black_63
-import com.valletra.prospectPayments.presentation.theme.getRegular_size_12_green
+import com.valletra.prospectPayments.presentation.theme.black_10
+import com.valletra.compose.common.theme.bold_size_24_black_93
+import com.valletra.compose.common.theme.doctor_avatar_blue
+import com.valletra.prospectPayments.presentation.theme.normal_size_14_black_63
 import com.valletra.prospectPayments.presentation.theme.getRegular_size_14_black_line_through
-import com.valletra.prospectPayments.presentation.theme.getRegular_size_black_44
+import com.valletra.compose.common.theme.regular_size_12_green
+import com.valletra.prospectPayments.presentation.theme.regular_size_black_44
 import com.valletra.prospectpayments.domain.models.PaymentPlanAttributes
 import com.valletra.prospectpayments.domain.models.ProspectTreatmentOptionDataHolder
 
@@ -51,11 +51,10 @@ fun ProspectTreatmentCard(
 ) {
 
     Box(
-        modifier = getOutlinedBoxModifierDifferentColor(
-            modifier = Modifier.fillMaxWidth(),
-            strokeWidth = 1.dp,
+        modifier = Modifier.fillMaxWidth().getOutlinedBoxModifierDifferentColor(
+            borderWidth = 1.dp,
             cornerRadius = 12.dp,
-            strokeColor = MaterialTheme.colorScheme.getBlack_10()
+            color = MaterialTheme.colorScheme.black_10
         ).background(Color.White),
         contentAlignment = Alignment.TopStart
     ) {
@@ -67,12 +66,12 @@ fun ProspectTreatmentCard(
             Text(
                 paymentPlanAttributes.name,
                 modifier = Modifier.testTag("plan_card_title"),
-                style = MaterialTheme.typography.getBold_size_24_black_93(),
+                style = MaterialTheme.typography.bold_size_24_black_93,
             )
             Text(
                 paymentPlanAttributes.description,
                 modifier = Modifier.testTag("plan_card_sub_title"),
-                style = MaterialTheme.typography.getNormal_size_14_black_63(),
+                style = MaterialTheme.typography.normal_size_14_black_63,
                 )
             // The plan's price row and radio button sit inside a second outlined box, nested
             // within the card's padding.
@@ -98,11 +97,10 @@ fun ProspectTreatmentOption(
 ) {
 
     Box(
-        modifier = getOutlinedBoxModifierDifferentColor(
-            modifier = Modifier,
-            strokeWidth = 1.dp,
+        modifier = Modifier.getOutlinedBoxModifierDifferentColor(
+            borderWidth = 1.dp,
             cornerRadius = 12.dp,
-            strokeColor = MaterialTheme.colorScheme.getDoctor_avatar_blue()
+            color = MaterialTheme.colorScheme.doctor_avatar_blue
         ),
         contentAlignment = Alignment.TopStart
     ) {
@@ -137,11 +135,11 @@ fun ProspectTreatmentOption(
                             // an insurance chip, both, or neither.
                             if (paymentPlanAttributes.discountAmount.isNullOrEmpty().not()) {
                                 ChipButton(
-                                    text = paymentPlanAttributes.currency + formatOnly(
+                                    label = paymentPlanAttributes.currencySymbol + formatOnly(
                                         paymentPlanAttributes.discountAmount
                                     ) + " " + prospectTreatmentOptionDataHolder.payDiscount,
                                     modifier = Modifier.testTag("plan_card_discount_chip"),
-                                    style = MaterialTheme.typography.getRegular_size_12_green()
+                                    style = MaterialTheme.typography.regular_size_12_green
                                 )
                                 // A 15dp spacer follows every chip, including the last one in the
                                 // row.
@@ -149,11 +147,11 @@ fun ProspectTreatmentOption(
                             }
                             if (paymentPlanAttributes.insuranceAmount.isNullOrEmpty().not()) {
                                 ChipButton(
-                                    text = paymentPlanAttributes.currency + formatOnly(
+                                    label = paymentPlanAttributes.currencySymbol + formatOnly(
                                         paymentPlanAttributes.insuranceAmount
                                     ) + " " + prospectTreatmentOptionDataHolder.payInsurance,
                                     modifier = Modifier.testTag("plan_card_discount_chip"),
-                                    style = MaterialTheme.typography.getRegular_size_12_green()
+                                    style = MaterialTheme.typography.regular_size_12_green
                                 )
                                 Spacer(modifier = Modifier.width(15.dp))
                             }
@@ -169,11 +167,11 @@ fun ProspectTreatmentOption(
                         // The currency string is placed right before the formatted amount, with no
                         // space between them.
                         Text(
-                            paymentPlanAttributes.currency + formatAndConvertToDecimalValue(
+                            paymentPlanAttributes.currencySymbol + formatAndConvertToDecimalValue(
                                 paymentPlanAttributes.paidByConsumer
                             ),
                             modifier = Modifier.testTag("plan_card_mrp_amount_text"),
-                            style = MaterialTheme.typography.getBold_size_24_black_93(),
+                            style = MaterialTheme.typography.bold_size_24_black_93,
                         )
                         // This is the opposite of the chip check above. The struck-through
                         // treatment cost appears only when a discount or insurance amount is
@@ -183,7 +181,7 @@ fun ProspectTreatmentOption(
                             // The 7dp top padding moves the smaller text down. The row aligns its
                             // children to the top next to the 24-size amount.
                             Text(
-                                paymentPlanAttributes.currency + formatOnly(
+                                paymentPlanAttributes.currencySymbol + formatOnly(
                                     paymentPlanAttributes.treatmentCost
                                 ),
                                 modifier = Modifier
@@ -199,7 +197,7 @@ fun ProspectTreatmentOption(
                         Text(
                             prospectTreatmentOptionDataHolder.payTax,
                             modifier = Modifier.padding(top = 7.dp),
-                            style = MaterialTheme.typography.getRegular_size_black_44(),
+                            style = MaterialTheme.typography.regular_size_black_44,
                         )
                     }
                 }
@@ -230,8 +228,8 @@ fun ProspectTreatmentOption(
                     modifier = Modifier.testTag("plan_card_radio_button"),
                     enabled = true,
                     colors = RadioButtonDefaults.colors(
-                        selectedColor = MaterialTheme.colorScheme.getDoctor_avatar_blue(),
-                        unselectedColor = MaterialTheme.colorScheme.getDoctor_avatar_blue()
+                        selectedColor = MaterialTheme.colorScheme.doctor_avatar_blue,
+                        unselectedColor = MaterialTheme.colorScheme.doctor_avatar_blue
                     )
                 )
             }

@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 
 import com.valletra.compose.common.theme.AppTheme
 import com.valletra.prospectPayments.presentation.theme.normal_size_14_black_63
-import com.valletra.prospectpayments.domain.models.Definitions
 import com.valletra.prospectpayments.domain.models.PaymentPlanAttributes
 import com.valletra.prospectpayments.domain.models.ProspectPaymentPlan
 import com.valletra.prospectpayments.domain.models.ProspectTreatmentOptionDataHolder
@@ -56,7 +55,7 @@ fun ProspectTreatmentInvisalignCard(
             // The disclaimer and its 15dp gap appear only when shouldShowUSDDisclaimer is true.
             if (prospectTreatmentOptionDataHolder.shouldShowUSDDisclaimer) {
                 UsdCard(
-                    usdCadDisclaimer = prospectTreatmentOptionDataHolder.usdCadDisclaimer,
+                    label = prospectTreatmentOptionDataHolder.usdCadDisclaimer,
                     style = MaterialTheme.typography.normal_size_14_black_63
                 )
                 Spacer(modifier = Modifier.height(15.dp))
@@ -75,7 +74,7 @@ fun ProspectTreatmentInvisalignCard(
                             prospectTreatmentOptionDataHolder,
                             0,
                             onRadioButtonChecked,
-                            isChecked = 0
+                            selectedIndex = 0
                         )
                         // Called during composition, so index 0 is reported as selected on every
                         // composition of this branch, not only after a tap.
@@ -89,7 +88,7 @@ fun ProspectTreatmentInvisalignCard(
                                 prospectTreatmentOptionDataHolder,
                                 index,
                                 onRadioButtonChecked,
-                                isChecked = selectedIndex
+                                selectedIndex = selectedIndex
                             )
                             // The 15dp gap follows every card, the last one included.
                             Spacer(modifier = Modifier.height(15.dp))
@@ -110,42 +109,19 @@ fun ProspectTreatmentInvisalignCardPreview() {
     AppTheme {
         ProspectTreatmentInvisalignCard(
             ProspectTreatmentOptionDataHolder(
-                totalCostOfTreatment = "499370",
-                aValue = 1,
-                timeUnit = "month",
-                paymentResponsibility = Definitions.ATTACHED,
-                consumerAddress = null,
                 isAdhocPayment = false,
-                adHocRemainingBalance = "",
-                adHocPaymentAmount = "",
                 consumerPaymentPlans = arrayListOf(
                     ProspectPaymentPlan(
                         attributes = PaymentPlanAttributes(
-                            aValue = "9",
-                            timeUnit = "mosn",
-                            installments = "10",
-                            paymentAmount = "23456",
-                            paymentAmountCurrency = "$",
-                            paymentFrequency = Definitions.Frequency.M,
-                            remainingBalance = "5555555",
-                            totalPaymentAmount = "0",
-                            totalPaymentAmountCurrency = "$",
-                            customerInterestAssumptionType = "APR",
-                            customerInterestAssumptionRate = 3.4
+                            currencySymbol = "$",
+                            paidByConsumer = "23456",
+                            treatmentCost = "499370"
                         )
                     ), ProspectPaymentPlan(
                         attributes = PaymentPlanAttributes(
-                            aValue = "9",
-                            timeUnit = "mosn",
-                            installments = "10",
-                            paymentAmount = "23456",
-                            paymentAmountCurrency = "$",
-                            paymentFrequency = Definitions.Frequency.M,
-                            remainingBalance = "5555555",
-                            totalPaymentAmount = "0",
-                            totalPaymentAmountCurrency = "$",
-                            customerInterestAssumptionType = "APR",
-                            customerInterestAssumptionRate = 3.4
+                            currencySymbol = "$",
+                            paidByConsumer = "23456",
+                            treatmentCost = "499370"
                         )
                     )
                 ),

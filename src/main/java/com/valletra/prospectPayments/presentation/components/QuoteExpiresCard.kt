@@ -76,6 +76,6 @@ fun QuoteExpiresCard(prospectTreatmentOptionDataHolder: ProspectTreatmentOptionD
 fun QuoteExpiresCardPreview() {
     AppTheme {
         // Rendered with the empty holder, so the preview needs no real quote data.
-        QuoteExpiresCard(ProspectTreatmentOptionDataHolder.empty)
+        QuoteExpiresCard(ProspectTreatmentOptionDataHolder())
     }
 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valletra.prospectPayments.presentation.common.getOutlinedBoxModifierDifferentColor
-import com.valletra.prospectPayments.presentation.theme.getBlack_10
-import com.valletra.prospectPayments.presentation.theme.getNormal_size_14_black_63
+import com.valletra.prospectPayments.presentation.theme.black_10
+import com.valletra.prospectPayments.presentation.theme.normal_size_14_black_63
 
 @Composable
 fun UsdCard(label: String, modifier: Modifier = Modifier, style: TextStyle = TextStyle()) {
@@ -25,7 +25,7 @@ fun UsdCard(label: String, modifier: Modifier = Modifier, style: TextStyle = Tex
     Box(
         modifier = Modifier
             .wrapContentSize(Alignment.Center)
-            .getOutlinedBoxModifierDifferentColor(1.dp, 12.dp, MaterialTheme.colorScheme.getBlack_10())
+            .getOutlinedBoxModifierDifferentColor(1.dp, 12.dp, MaterialTheme.colorScheme.black_10)
             .background(Color.White),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -47,6 +47,6 @@ fun UsdCardPreview() {
     UsdCard(
         label = "For consumers in the United States, quote pricing uses USD. " +
                 "For consumers in Canada, quote pricing uses CAD.",
-        style = MaterialTheme.typography.getNormal_size_14_black_63()
+        style = MaterialTheme.typography.normal_size_14_black_63
     )
 }

@@ -14,11 +14,9 @@ object ComposableSingletonsQuoteItemKt {
      */
     @JvmField
     var lambda1: @Composable ()->Unit = {
-        QuoteItem(quote = QuoteContentData(name = "Invisalign treatment", status = QuoteStatus.Active,
-                quoteStatus = "Active", info = "From Dr. ^^Doctor Name^^ on ^^Date^^", totalAmountLabel = "Total",
-                totalAmountText = "$300.23", bestAlignerTreatmentTimeLabel = "jdoe",
-                    bestAlignerTreatmentTimeText = "From Dr. Smith on 03/23/2024 ", dueDate = "03/23/2024",
-                attachmentName = "J", attachmentLabel = "Doe"), index = 0, onInitiatePayment = {}, termsAndConditionsLabel = "",
-        payNowButtonLabel = "", termsAndConditionsAgreementText ="")
+        QuoteItem(quoteContentData = QuoteContentData(treatmentName = "Invisalign treatment", quoteStatus = QuoteStatus.Active,
+                quoteStatusValue = "Active", doctorNameWithDate = "From Dr. ^^Doctor Name^^ on ^^Date^^", totalTitle = "Total",
+                totalValue = "$300.23"), index = 0, navigateQuoteDetails = {}, treatmentTestTag = "",
+            totalTestTag = "", doctorDetailsTestTag = "")
     }
 }

@@ -12,7 +12,7 @@ object ComposableSingletonsQuoteListsContentKt {
      */
     @JvmField
     var lambda1: @Composable ()->Unit = {
-        QuoteListsContent(quoteListDataContent = QuoteListDataContent(), title = "", downloadLabel = "",
-            isLoading = true, subTitle = "", onInitiatePayment = {})
+        QuoteListsContent(data = QuoteListDataContent(), treatmentTestTag = "", totalTestTag = "",
+            showShimmer = true, doctorDetailsTestTag = "", navigateQuoteDetails = {})
     }
 }

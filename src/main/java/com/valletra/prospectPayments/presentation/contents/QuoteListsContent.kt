@@ -26,7 +26,7 @@ import com.valletra.prospectPayments.presentation.common.ShimmerPaymentCard
 import com.valletra.compose.common.theme.regular_size_17_black_63
 import com.valletra.prospectpayments.domain.models.QuoteContentData
 import com.valletra.prospectpayments.domain.models.QuoteListDataContent
-import com.valletra.prospectpayments.domain.models.QuoteModel
+import com.valletra.prospectpayments.domain.models.QuoteStatus
 
 /**
  * Both sample quotes share quoteId "1". This is fine because the list does not key rows by id.
@@ -38,52 +38,11 @@ private fun PaymentListContentPreview() {
         QuoteListsContent(
             data = QuoteListDataContent(
                 quotesList = listOf(
-                    QuoteContentData(
-                        quotes = QuoteModel(
-                            quoteId = "1",
-                            firstName = "John",
-                            lastName = "Doe",
-                            offer = 5000.0,
-                            countryCode = "US",
-                            companyCode = "Company1",
-                            status = "Active",
-                            createdTimeStamp = "2024-12-25T10:00:00Z",
-                            isTeleortho = true,
-                            isTeletriage = false,
-                            includesTeleortho = false,
-                            isConsultEligible = true,
-                            hasConsultOffer = false,
-                            unprocessedPaymentModifications = false
-                        ),
-                        doctorDetails = null,
-                    ),
-                    QuoteContentData(
-                        quotes = QuoteModel(
-                            quoteId = "1",
-                            firstName = "John",
-                            lastName = "Doe",
-                            offer = 2000.0,
-                            countryCode = "UK",
-                            companyCode = "Company2",
-                            status = "Active",
-                            createdTimeStamp = "2024-12-25T10:00:00Z",
-                            isTeleortho = false,
-                            isTeletriage = true,
-                            includesTeleortho = false,
-                            isConsultEligible = false,
-                            hasConsultOffer = true,
-                            unprocessedPaymentModifications = true
-                        ),
-                        doctorDetails = null
-                    ),
+                    QuoteContentData(quoteId = "1", quoteStatus = QuoteStatus.Active, totalValue = "$5,000.00"),
+                    QuoteContentData(quoteId = "1", quoteStatus = QuoteStatus.Active, totalValue = "$2,000.00"),
                 ),
                 shimmerList = List(5) { it.toString() },
-                addCard = "Add Card",
-                noQuotesList = "No Payments list available",
-                bootstrapPressed = false,
-                disclaimerText = "Disclaimer",
-                shouldShowAddCard = false,
-                shouldRemoveCard = false
+                noQuotesList = "No Payments list available"
             ),
             showShimmer = false,
             doctorDetailsTestTag = "null_record_txt",
@@ -126,7 +85,7 @@ fun QuoteListsContent(
                     // The test tags are passed to every item unchanged, so they are the same
                     // across all rows.
                     QuoteItem(
-                        data = paymentDetails,
+                        quoteContentData = paymentDetails,
                         index = index,
                         navigateQuoteDetails = navigateQuoteDetails, treatmentTestTag = treatmentTestTag, totalTestTag = totalTestTag, doctorDetailsTestTag = doctorDetailsTestTag)
                     Spacer(
@@ -146,12 +105,12 @@ fun QuoteListsContent(
                 // Only the size of shimmerList matters here; its strings are never read. The
                 // preview's five entries give five placeholder cards.
                 itemsIndexed(data.shimmerList) { index, item ->
-                    ShimmerPaymentCard(shimmerBrush = shimmerBrush(true,1300f))
+                    ShimmerPaymentCard(brush = shimmerBrush(true,1300f))
                 }
             }
             // This card is drawn as a sibling of the lazy list above, not as one of its items. It
             // has a fixed 300 x 150 dp size with 16 dp end padding.
-            ShimmerPaymentCard(shimmerBrush = shimmerBrush(true,1300f), modifier = Modifier
+            ShimmerPaymentCard(brush = shimmerBrush(true,1300f), modifier = Modifier
                 .width(300.dp)
                 .height(150.dp)
                 .padding(end = 16.dp))

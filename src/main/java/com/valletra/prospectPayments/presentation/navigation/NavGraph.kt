@@ -38,7 +38,7 @@ fun NavGraphBuilder.addProspectQuoteListingScreenRoute(
         composable(route) {
             ProspectQuoteListingRoute(
                 navigateTo = navigateTo,
-                navigateBackToPreviousScreen = navigateBack,
+                navigateBack = navigateBack,
                 prospectQuoteViewModel = prospectQuoteViewModel,
                 quoteId = "",
                 contactYourDoctorClick = contactYourDoctorClick,
@@ -50,8 +50,8 @@ fun NavGraphBuilder.addProspectQuoteListingScreenRoute(
         composable(ProspectPaymentNavigation.TreatmentPlanReviewScreen.route) {
             TreatmentPlanReviewScreenRoute(
                 navigateTo = navigateTo,
-                onBackClick = navigateBack,
-                onGoToTreatmentPlanClick = navigateBackToTreatmentOptionsScreen,
+                backButtonClicked = navigateBack,
+                navigateBackToHome = navigateBackToTreatmentOptionsScreen,
                 treatmentPlanReviewScreenViewModel = treatmentPlanReviewScreenViewModel,
                 redirectToHomeScreen = redirectToHomeScreen,
                 prospectQuoteViewModel = prospectQuoteViewModel,
@@ -72,9 +72,8 @@ fun NavGraphBuilder.addProspectQuoteListingScreenRoute(
                 navigateTo = navigateTo,
                 navigateBack = navigateBack,
                 redirectToHomeScreen = redirectToHomeScreen,
-                privacyPolicyLink = "https://www.apple.com/",
-                termsAndConditionsLink = "https://www.twitter.com/",
-                isSuccessPage = true,
+                successUrl = "https://www.apple.com/",
+                failureUrl = "https://www.twitter.com/",
                 treatmentPlanReviewScreenViewModel = treatmentPlanReviewScreenViewModel
             )
         }
@@ -88,7 +87,7 @@ fun NavGraphBuilder.addProspectQuoteListingScreenRoute(
             val quoteId = it.arguments?.getString("quoteId")
             ProspectQuoteListingRoute(
                 navigateTo = navigateTo,
-                navigateBackToPreviousScreen = navigateBack,
+                navigateBack = navigateBack,
                 prospectQuoteViewModel = prospectQuoteViewModel,
                 quoteId = quoteId.orEmpty(),
                 contactYourDoctorClick = contactYourDoctorClick,
@@ -111,7 +110,7 @@ fun NavGraphBuilder.addPaymentQuoteListScreenRoute(
             PaymentQuoteListScreenRoute(
                 prospectPaymentQuoteListViewModel = prospectPaymentQuoteListViewModel,
                 navigateTo = navigateTo,
-                navigateBackToPreviousScreen = navigateBack,
+                navigateBack = navigateBack,
                 prospectQuoteViewModel = prospectQuoteViewModel
             )
         }
@@ -130,9 +129,9 @@ fun NavGraphBuilder.addPaymentSuccessDetailsScreenRoute(
             // A missing dataString becomes an empty string.
             val dataString = it.arguments?.getString("dataString") ?: ""
             PaymentSuccessDetailsScreenRoute(
-                prospectPaymentQuoteListViewModel = prospectPaymentQuoteListViewModel,
-                navigateBackToPreviousWebView = navigateBack,
-                dataString = dataString
+                prospectPaymentSuccessDetailsViewModel = prospectPaymentQuoteListViewModel,
+                navigateBack = navigateBack,
+                dataIndex = dataString
             )
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -36,6 +37,8 @@ internal fun AppNavHost(
     val treatmentPlanReviewScreenViewModel = hiltViewModel<TreatmentPlanReviewScreenViewModel>()
     val rejectQuoteViewModel = hiltViewModel<RejectQuoteViewModel>()
     val prospectPaymentQuoteListViewModel = hiltViewModel<ProspectPaymentQuoteListViewModel>()
+    // The quotes that the screens read from the shared view model are loaded once, when the graph opens.
+    LaunchedEffect(Unit) { prospectQuoteViewModel.getProspectQuotes() }
     // Only "payment_quote_screen" is mapped to a route; any other startScreen value passes
     // fallbackRoute through unchanged.
     val getStartDestination = remember(startScreen, fallbackRoute) {
@@ -108,7 +111,6 @@ internal fun AppNavHost(
         modifier = modifier
     ) {
         addProspectQuoteListingScreenRoute(
-            this,
             navigateToScreen,
             finishActivity,
             redirectToHomeScreen,
@@ -116,23 +118,20 @@ internal fun AppNavHost(
             prospectQuoteViewModel,
             treatmentPlanReviewScreenViewModel,
             contactYourDoctorClick = contactYourDoctorClick,
-            onCancelButtonClick = navigateBackOrFinish
+            navigateBackOrFinish = navigateBackOrFinish
         )
         addPaymentQuoteListScreenRoute(
-            this,
             navigateToScreen,
             finishActivity,
             prospectPaymentQuoteListViewModel,
             prospectQuoteViewModel
         )
         addPaymentSuccessDetailsScreenRoute(
-            this,
             navigateBack,
             prospectPaymentQuoteListViewModel
         )
         addProspectRejectQuoteScreenRoute(
-            this,
-            navigateToScreen,
+            finishActivity,
             navigateBack,
             prospectQuoteViewModel,
             rejectQuoteViewModel

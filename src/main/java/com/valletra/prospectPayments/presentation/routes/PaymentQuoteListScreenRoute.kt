@@ -49,14 +49,14 @@ fun PaymentQuoteListScreenRoute(
     }
 
     PaymentQuoteListScreen(
-        navigateToPaymentSuccessDetailsScreen = navigateWithData,
-        navigateToQuoteScreen = navigateToQuoteDetails,
+        navigateTo = navigateWithData,
+        navigateToQuoteDetails = navigateToQuoteDetails,
         navigateBack = navigateBack,
         paymentSuccessListScreenDataModel.value,
         tabIndex.value,
         showPaymentSubscriptionsShimmer.value,
-        onTabItemClicked = {
+        navigateIndex = {
             prospectPaymentQuoteListViewModel.selectTabIndex(it)
         },
-        quoteListContentData.value)
+        quoteListDataContent = quoteListContentData.value)
 }

@@ -17,7 +17,7 @@ fun ProspectQuoteListingRoute(
     contactYourDoctorClick: (ProspectTreatmentOptionDataHolder) -> Unit,
     navigateBackOrFinish: (Boolean) -> Unit
 ) {
-    val quotes = prospectQuoteViewModel.prospectQuotes
+    val quotes = prospectQuoteViewModel.prospectQuoteScreenData
     val prospectCardToDisplay = prospectQuoteViewModel.filteredProspectCardToDisplay.collectAsState()
     // Load the treatment options for the requested quote, or for the displayed card when no quote id is given
     if (!prospectCardToDisplay.value?.id.isNullOrEmpty() && prospectQuoteViewModel.getAllConsumerQuotesResponseData != null) {
@@ -44,7 +44,7 @@ fun ProspectQuoteListingRoute(
     val rejectAlertState = prospectQuoteViewModel.rejectAlertState
     // This check runs during composition, so navigation and clearState repeat on each
     // recomposition while shouldNavigate is still true. clearState runs after navigateTo.
-    if (rejectAlertState.shouldNavigate) {
+    if (rejectAlertState.isSearchesEnabled) {
          navigateTo(
              ProspectPaymentNavigation.ProspectQuoteRejectScreen.route)
         prospectQuoteViewModel.clearState()
@@ -62,18 +62,18 @@ fun ProspectQuoteListingRoute(
     // here.
     ProspectTreatmentPaymentScreen(
         onBackPressed,
-        onCreateQuoteClicked = navigateToReviewScreen,
-        onRejectClicked = { prospectQuoteViewModel.onRejectClicked() },
+        addToCartButtonClick = navigateToReviewScreen,
+        onRejectQuoteButtonClicked = { prospectQuoteViewModel.onRejectClicked() },
         prospectTreatmentOptionDataHolder = prospectTreatmentOptionDataHolder.value,
-        onContactYourClicked = contactYourDoctorClick,
-        onArchSelected = { prospectQuoteViewModel.onRadioButtonArchChecked(it) },
-        selectedPosition = selectedPosition.value,
-        onDisclosuredChecked = { prospectQuoteViewModel.onDisclosureChanged(it) },
-        isDisclosureSelected =  prospectQuoteViewModel.isDisclosureChecked,
-        onTermsChecked = { prospectQuoteViewModel.onTermsChanged(it) },
-        isTermsSelected = prospectQuoteViewModel.isTermsChecked,
-        enableAddToCartButton.value,
+        contactYourDoctorClick = contactYourDoctorClick,
+        onRadioButtonChecked = { prospectQuoteViewModel.onRadioButtonArchChecked(it) },
+        selectedIndex = selectedPosition.value,
+        onDisclosureCheckedChange = { prospectQuoteViewModel.onDisclosureChanged(it) },
+        isDisclosureChecked =  prospectQuoteViewModel.isDisclosureChecked,
+        onTermsCheckedChange = { prospectQuoteViewModel.onTermsChanged(it) },
+        isTermsChecked = prospectQuoteViewModel.isTermsChecked,
+        isAddToCartEnabled = enableAddToCartButton.value,
         rejectAlertState = rejectAlertState,
-        onRejectAlertDismiss = { prospectQuoteViewModel.onRejectAlertDismiss() }
+        dismissAlertDialog = { prospectQuoteViewModel.onRejectAlertDismiss() }
     )
 }

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.valletra.prospectPayments.presentation.routes
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,6 +13,7 @@ import com.valletra.prospectPayments.presentation.screens.ProspectQuotePaymentSc
 import com.valletra.prospectPayments.presentation.viewModels.TreatmentPlanReviewScreenViewModel
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProspectQuotePaymentRoute(
     pageUrl: String,
@@ -38,7 +42,7 @@ fun ProspectQuotePaymentRoute(
         if (sheetState.isVisible){
             CommonBottomSheet(
                 sheetState = sheetState,
-                onDismissBottomSheet = {
+                onDismiss = {
                     scope.launch {
                         // hide() suspends until the sheet has closed, so the flag is cleared and
                         // the redirect happens only after that.
@@ -47,9 +51,9 @@ fun ProspectQuotePaymentRoute(
                         redirectToHomeScreen()
                     }
                 },
-                onSubmitButtonClicked = { },
-                header = "",
-                entities = commonSuccessBottomSheetItems
+                onCancel = { },
+                sheetType = "",
+                commonBottomSheetDataModel = commonSuccessBottomSheetItems
             )
         }
     }
@@ -59,12 +63,12 @@ fun ProspectQuotePaymentRoute(
     // sheet is dismissed.
     ProspectQuotePaymentScreen(
         pageUrl = pageUrl,
-        navigateToCheckout = {
+        navigateTo = {
             treatmentPlanReviewScreenViewModel.showSuccessBottomSheet()
         },
         navigateBack = navigateBack,
         successUrl = successUrl,
         failureUrl = failureUrl,
-        showHeader = showHeader
+        isFromQuoteDetails = showHeader
     )
 }

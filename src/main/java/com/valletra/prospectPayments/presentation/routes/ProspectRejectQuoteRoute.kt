@@ -53,18 +53,18 @@ fun ProspectRejectQuoteRoute(
 
     ProspectRejectQuoteScreen(
         navigateBack = navigateBackWithClear,
-        isLoading = sectionState is SectionState.Loading || rejectState is RejectQuoteState.Loading,
-        isContinueButtonEnabled = rejectQuoteViewModel.shouldEnableButton,
-        onContinueButtonClicked = { rejectQuoteViewModel.rejectReason() },
-        onSelectReason = { reason ->
+        showProgressDialog = sectionState is SectionState.Loading || rejectState is RejectQuoteState.Loading,
+        isRejectButtonEnabled = rejectQuoteViewModel.shouldEnableButton,
+        onRejectButtonClicked = { rejectQuoteViewModel.rejectReason() },
+        onReasonSelected = { reason ->
             rejectQuoteViewModel.onReasonSelected(reason)
 
         },
-        selectedPosition = selectedPosition,
+        selectedReasonIndex = selectedPosition,
         section = section,
-        rejectQuoteScreenModel = rejectQuoteScreenModel,
-        shouldShowDialog = shouldShowDialog,
-        errorMessage = errorMessage,
+        rejectQuoteScreenDataModel = rejectQuoteScreenModel,
+        showErrorDialog = shouldShowDialog,
+        errorDialogMessage = errorMessage,
         onDismissAlertDialog = onDismissAlertDialog
     )
 }

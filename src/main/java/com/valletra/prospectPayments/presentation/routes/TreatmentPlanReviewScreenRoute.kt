@@ -58,13 +58,13 @@ fun TreatmentPlanReviewScreenRoute(
 
     val stripePaymentStateViewModel: StripePaymentStateViewModel = hiltViewModel()
 
-    val treatmentPlanReviewScreenData = treatmentPlanReviewScreenViewModel.reviewScreenData
+    val treatmentPlanReviewScreenData = treatmentPlanReviewScreenViewModel.treatmentPlanReviewScreenData
 
     // This response is handled during composition, so it is cleared straight after handling;
     // otherwise every recomposition would pass it to the Stripe view model again.
     prospectQuoteViewModel.createConsumerIdeSubscriptionResponse.collectAsState().value?.let {
         stripePaymentStateViewModel.handleConsumerIdeSubscriptionResponse(
-            it, prospectQuoteViewModel.isWebPaymentChecked()
+            it, prospectQuoteViewModel.isWebPaymentChecked
         )
         prospectQuoteViewModel.clearCreateConsumerIdeSubscriptionResponse()
     }
@@ -148,7 +148,7 @@ fun TreatmentPlanReviewScreenRoute(
         if (sheetState.isVisible) {
             CommonBottomSheet(
                 sheetState = sheetState,
-                onButtonClick = {
+                onDismiss = {
                     scope.launch {
                         // The sheet is hidden before its flag is cleared and the user leaves the
                         // screen.
@@ -157,9 +157,9 @@ fun TreatmentPlanReviewScreenRoute(
                         redirectToHomeScreen()
                     }
                 },
-                onSecondaryButtonClick = { },
-                "",
-                commonSuccessBottomSheetItems.value
+                onCancel = { },
+                sheetType = "",
+                commonBottomSheetDataModel = commonSuccessBottomSheetItems.value
             )
         }
     }
@@ -174,7 +174,7 @@ fun TreatmentPlanReviewScreenRoute(
         if (sheetState.isVisible) {
             CommonBottomSheet(
                 sheetState = sheetState,
-                onButtonClick = {
+                onDismiss = {
                     scope.launch {
                         sheetState.hide()
                         treatmentPlanReviewScreenViewModel.hideFailedsBottomSheet()
@@ -183,22 +183,22 @@ fun TreatmentPlanReviewScreenRoute(
                         function()
                     }
                 },
-                onSecondaryButtonClick = { navigateBackToHome() },
-                "",
-                commonFailedBottomSheetItems.value
+                onCancel = { navigateBackToHome() },
+                sheetType = "",
+                commonBottomSheetDataModel = commonFailedBottomSheetItems.value
             )
         }
     }
 
     TreatmentPlanReviewScreen(
         treatmentPlanReviewScreenViewModel.treatmentPlanReviewScreenData,
-        back = backButtonClicked,
-        continueButtonClicked = function,
+        backButtonClicked = backButtonClicked,
+        continueClicked = function,
         prospectTreatmentOptionDataHolder.value,
         position.value,
         contactYourDoctorClick,
         loadingIndicator.value,
-        shouldShowDialog = shouldShowDialog,
+        showErrorDialog = shouldShowDialog,
         onDismissAlertDialog = onDismissAlertDialog
     )
 }

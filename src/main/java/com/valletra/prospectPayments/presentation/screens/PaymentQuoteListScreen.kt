@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.valletra.prospectPayments.presentation.screens
 
 import androidx.compose.foundation.background
@@ -141,7 +143,7 @@ fun PaymentQuoteListScreen(navigateTo: (String) -> Unit,
                     // Tabs
                     Tabs(
                         page,
-                        tabsList.tabItems,
+                        tabsList.tabItems.filterNotNull(),
                         navigateIndex
                     )
 

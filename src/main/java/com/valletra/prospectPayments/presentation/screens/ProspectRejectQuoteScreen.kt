@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.valletra.prospectPayments.presentation.screens
 
 import androidx.activity.compose.BackHandler
@@ -103,7 +105,7 @@ fun ProspectRejectQuoteScreen(
                             )
                         }
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(
+                    colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = Color.Transparent
                     ),
                     scrollBehavior = scrollBehavior,
@@ -130,7 +132,7 @@ fun ProspectRejectQuoteScreen(
                 // The enabled flag is passed by position. Taps are forwarded only as a signal, and
                 // the screen itself does not read the selected reason here.
                 AppButton(
-                    title = rejectQuoteScreenDataModel.rejectQuoteButtonTitle,
+                    label = rejectQuoteScreenDataModel.rejectQuoteButtonTitle,
                     appButtonFace = AppButtonFace.SOLID_BLACK,
                     modifier = Modifier.padding(16.dp).height(48.dp),
                     isRejectButtonEnabled,
@@ -168,9 +170,9 @@ fun ProspectRejectQuoteScreen(
                             CommonRadioButtonOptions(
                                 card,
                                 index,
-                                selectedOptionIndex = selectedReasonIndex,
-                                onOptionSelected = { onReasonSelected(index) },
-                                ""
+                                selectedIndex = selectedReasonIndex,
+                                onRadioButtonChecked = { onReasonSelected(index) },
+                                radioIdentifier = ""
                             )
                             // The divider follows every card, including the last one.
                             Spacer(

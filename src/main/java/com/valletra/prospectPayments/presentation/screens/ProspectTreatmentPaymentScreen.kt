@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.valletra.prospectPayments.presentation.screens
 
 import androidx.compose.foundation.background
@@ -20,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
@@ -41,9 +43,9 @@ import com.valletra.compose.common.theme.black_85
 import com.valletra.prospectPayments.presentation.theme.black_gray_f8
 import com.valletra.compose.common.theme.bold_size_17_white
 import com.valletra.compose.common.theme.regular_size_17_black_93_bold
-import com.valletra.prospectpayments.domain.models.DisclaimerSection
+import com.valletra.prospectpayments.domain.models.PaymentPlanAttributes
+import com.valletra.prospectpayments.domain.models.ProspectPaymentPlan
 import com.valletra.prospectpayments.domain.models.ProspectTreatmentOptionDataHolder
-import com.valletra.prospectpayments.domain.models.TreatmentOption
 
 /**
  * The screen holds no state of its own. Everything it shows, including the selection, checkbox and
@@ -71,7 +73,7 @@ fun ProspectTreatmentPaymentScreen(
     // The dialog is drawn before the Scaffold and only while shouldShowAlert is true. Closing it
     // depends on dismissAlertDialog making the caller clear that flag. Otherwise it comes back on
     // every recomposition.
-    if (rejectAlertState.shouldShowAlert){
+    if (rejectAlertState.isRejectProspectAlertVisible){
         CommonAlertDialog(
             rejectAlertState.title,
             rejectAlertState.description,
@@ -111,10 +113,10 @@ fun ProspectTreatmentPaymentScreen(
                         .padding(16.dp)
                         .height(48.dp)
                         .testTag("add_to_cart_button"),
-                    text = prospectTreatmentOptionDataHolder.addToCart,
-                    buttonFace = AppButtonFace.SOLID_BLACK,
+                    label = prospectTreatmentOptionDataHolder.addToCart,
+                    appButtonFace = AppButtonFace.SOLID_BLACK,
                     enabled = isAddToCartEnabled,
-                    fontStyle = MaterialTheme.typography.bold_size_17_white,
+                    style = MaterialTheme.typography.bold_size_17_white,
                     onClick = addToCartButtonClick,
                 )
 
@@ -132,9 +134,9 @@ fun ProspectTreatmentPaymentScreen(
                         )
                         .height(48.dp)
                         .testTag("reject_quote_button"),
-                    text = prospectTreatmentOptionDataHolder.rejectQuote,
-                    buttonFace = AppButtonFace.OUTLINED_WHITE,
-                    fontStyle = MaterialTheme.typography.regular_size_17_black_93_bold,
+                    label = prospectTreatmentOptionDataHolder.rejectQuote,
+                    appButtonFace = AppButtonFace.OUTLINED_WHITE,
+                    textStyle = MaterialTheme.typography.regular_size_17_black_93_bold,
                     onClick = { onRejectQuoteButtonClicked() }
                 )
             }
@@ -231,38 +233,16 @@ fun ProspectTreatmentPaymentScreenPreview() {
             addToCartButtonClick = {},
             onRejectQuoteButtonClicked = {},
             prospectTreatmentOptionDataHolder = ProspectTreatmentOptionDataHolder(
-                options = mutableListOf(
-                    TreatmentOption(
-                        prospectOptionId = "1",
-                        typeOfCase = "Case Type 1",
-                        caseDescription = "Case Description 1",
-                        title = "Option Title 1",
-                        frequencyMonthly = "Frequency Monthly 1",
-                        frequencyMonthlyDescription = "Frequency Monthly Description 1",
-                        primaryPrice = "Primary Price 1",
-                        financePrice = "Finance Price 1",
-                        financeDescription = "Finance Description 1",
-                        primaryPriceDescription = "Primary Price Description 1",
-                    )
+                consumerPaymentPlans = arrayListOf(
+                    ProspectPaymentPlan(id = "1", attributes = PaymentPlanAttributes(name = "Option Title 1", treatmentCost = "5000"))
                 ),
-                fileUpload = "",
-                fileSource = "",
-                fileExpiryTitle = "Quote expires on Wed, 02/14/2024",
-                fileExpiryContent = "The quote can only be shared with one dentist/office.",
-                disclaimerSection = DisclaimerSection(
-                    title = "Disclaimer",
-                    content = "The information in this prospect cost estimate is intended to be helpful in making a decision about your treatment. However, specific treatment costs or financing may vary, and Northwind Labs does not know and cannot control those facts. Northwind Labs makes no representations and provides no warranties regarding the potential treatment costs or financing, including the completeness of this information.",
-                    link = "Comparison chart with terms"
-                ),
+                expirationDate = "Quote expires on Wed, 02/14/2024",
+                disclaimer = "Disclaimer",
+                disclaimerText = "The information in this prospect cost estimate is intended to be helpful in making a decision about your treatment. However, specific treatment costs or financing may vary, and Northwind Labs does not know and cannot control those facts. Northwind Labs makes no representations and provides no warranties regarding the potential treatment costs or financing, including the completeness of this information.",
                 gotQuestion = "Got questions?\n" + "Contact your doctor for a detailed explanation about financing, rates, and monthly payments.\n" + "^^\n" + "doctor@mail.example"
 ,                addToCart = "Add to cart and continue",
                 rejectQuote = "Reject Quote",
-                disclosuresTitle = "For financing disclosures",
-                disclosuresTermsItem1 = "For financing disclosures",
-                disclosuresTermsItem2 = "For financing disclosures",
-                disclosuresContent = "Only key financing terms are presented herein. For more detail, refer to the disclosures, benefits, and conditions set forth by the lender in its financing program(s).",
-                disclosureImageFileName = "https://cdn.example/disclosure-image.jpeg",
-                disclosuresLink = "See all disclosures."
+                prospectPayPaymentDisclosure = "Only key financing terms are presented herein. For more detail, refer to the disclosures, benefits, and conditions set forth by the lender in its financing program(s)."
             ),
             contactYourDoctorClick = {},
             onRadioButtonChecked = {},

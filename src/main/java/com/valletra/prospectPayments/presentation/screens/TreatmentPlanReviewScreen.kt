@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.valletra.prospectPayments.presentation.screens
 
 import androidx.compose.foundation.background
@@ -31,7 +33,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valletra.compose.common.commonComponents.DottedProgressIndicator
-import com.valletra.compose.common.theme.getWhite_pure
+import com.valletra.compose.common.theme.white_pure
 import com.valletra.prospectPayments.presentation.common.CommonAlertDialog
 import com.valletra.prospectPayments.presentation.common.DocAndPriceDetailsCard
 import com.valletra.prospectPayments.presentation.common.TotalDueTodaySection
@@ -40,9 +42,9 @@ import com.valletra.prospectPayments.presentation.components.AppButton
 import com.valletra.prospectPayments.presentation.components.AppButtonFace
 import com.valletra.prospectPayments.presentation.components.GotQuestionsCard
 import com.valletra.compose.common.theme.AppTheme
-import com.valletra.compose.common.theme.getBlack_85
+import com.valletra.compose.common.theme.black_85
 import com.valletra.prospectPayments.presentation.theme.getBold_size_17_black_93
-import com.valletra.compose.common.theme.getRegular_size_17_white
+import com.valletra.compose.common.theme.regular_size_17_white
 import com.valletra.prospectpayments.domain.models.ProspectTreatmentOptionDataHolder
 import com.valletra.prospectpayments.domain.models.TreatmentPlanReviewScreenData
 
@@ -69,7 +71,7 @@ fun TreatmentPlanReviewScreen(
     val attributes = prospectTreatmentOptionDataHolder.consumerPaymentPlans?.get(planIndex)?.attributes
     val doctorFullNameWithDr = prospectTreatmentOptionDataHolder.doctorFullNameWithDr
 
-    val currency = attributes?.currency
+    val currency = attributes?.currencySymbol
     // Only the exact text "Network error" is replaced by the screen's network error message. Any
     // other non-empty text is shown in the dialog as it is.
     val message = if (showErrorDialog == "Network error") treatmentPlanReviewScreenData.networkErrorMessage else showErrorDialog
@@ -117,19 +119,19 @@ fun TreatmentPlanReviewScreen(
                     modifier = Modifier
                         .height(1.dp)
                         .fillMaxWidth()
-                        .background(MaterialTheme.colorScheme.getBlack_85())
+                        .background(MaterialTheme.colorScheme.black_85)
                 )
 
                 // The checkout button is always enabled, so continueClicked fires no matter what
                 // isLoading or the attribute values are.
                 AppButton(
-                    text = treatmentPlanReviewScreenData.prospectPayCheckOut,
+                    label = treatmentPlanReviewScreenData.prospectPayCheckOut,
                     onClick = {
                         continueClicked.invoke()
                     },
-                    face = AppButtonFace.SOLID_BLACK,
+                    appButtonFace = AppButtonFace.SOLID_BLACK,
                     enabled = true,
-                    textStyle = MaterialTheme.typography.getRegular_size_17_white(),
+                    style = MaterialTheme.typography.regular_size_17_white,
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
@@ -146,7 +148,7 @@ fun TreatmentPlanReviewScreen(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(MaterialTheme.colorScheme.getBlack_85())
+                    .background(MaterialTheme.colorScheme.black_85)
             ) {
 
                 item {
@@ -184,7 +186,7 @@ fun TreatmentPlanReviewScreen(
                     if (!gotQuestion.isNullOrEmpty() && gotQuestion.contains("^^") == true) {
                         GotQuestionsCard(
                             prospectTreatmentOptionDataHolder,
-                            testTag = "review_screen_contact_doctor",
+                            contactDoctorTag = "review_screen_contact_doctor",
                             contactYourDoctorClick = contactYourDoctorClick
                         )
 
@@ -208,7 +210,7 @@ fun TreatmentPlanReviewScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(MaterialTheme.colorScheme.getWhite_pure()),
+                .background(MaterialTheme.colorScheme.white_pure),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

@@ -8,9 +8,9 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
-import com.valletra.prospectPayments.presentation.models.TextWithStyle
-import com.valletra.compose.common.theme.getDoctor_avatar_blue
-import com.valletra.compose.common.theme.getRegular_size_17_primary_93
+import com.valletra.vrs.presentation.models.TextWithStyle
+import com.valletra.compose.common.theme.doctor_avatar_blue
+import com.valletra.compose.common.theme.regular_size_17_primary_93
 
 /**
  * Composable only because the colour comes from MaterialTheme. Each customText styles just its
@@ -34,7 +34,7 @@ fun textMultiStyle(originalText: String, customTextList: List<TextWithStyle>): A
             append(resultAnnotatedString)
             addStyle(
                 SpanStyle(
-                    color = MaterialTheme.colorScheme.getDoctor_avatar_blue(),
+                    color = MaterialTheme.colorScheme.doctor_avatar_blue,
                     textDecoration = TextDecoration.Underline
                 ),
                 textToBeReplacedStartIndex,
@@ -60,7 +60,7 @@ private fun Preview() {
                     "\nPricing and refunds are at discretion of your doctor. See Cancellation Terms page for more details.)", listOf(
                 TextWithStyle(
                     customText = "Cancellation Terms",
-                    textStyle = MaterialTheme.typography.getRegular_size_17_primary_93()
+                    style = MaterialTheme.typography.regular_size_17_primary_93
                 )
             )
         )

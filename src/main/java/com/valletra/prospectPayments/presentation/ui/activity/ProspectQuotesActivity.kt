@@ -38,7 +38,7 @@ class ProspectQuotesActivity : AppCompatActivity() {
             .fillMaxSize()
             .background(Color.White)) {
             AppTheme {
-                AppNavHost(pageIdentifier = pageIdentifier, startDestination = startDestination)
+                AppNavHost(startScreen = pageIdentifier, fallbackRoute = startDestination)
             }
         }
     }
