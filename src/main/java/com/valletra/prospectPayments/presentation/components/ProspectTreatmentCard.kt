@@ -31,7 +31,7 @@ import com.valletra.compose.common.theme.bold_size_24_black_93
 import com.valletra.compose.common.theme.doctor_avatar_blue
 import com.valletra.prospectPayments.presentation.theme.normal_size_14_black_63
 import com.valletra.prospectPayments.presentation.theme.getRegular_size_14_black_line_through
-import com.valletra.compose.common.theme.regular_size_12_green
+import com.valletra.prospectPayments.presentation.theme.getRegular_size_12_green
 import com.valletra.prospectPayments.presentation.theme.regular_size_black_44
 import com.valletra.prospectpayments.domain.models.PaymentPlanAttributes
 import com.valletra.prospectpayments.domain.models.ProspectTreatmentOptionDataHolder
@@ -139,7 +139,7 @@ fun ProspectTreatmentOption(
                                         paymentPlanAttributes.discountAmount
                                     ) + " " + prospectTreatmentOptionDataHolder.payDiscount,
                                     modifier = Modifier.testTag("plan_card_discount_chip"),
-                                    style = MaterialTheme.typography.regular_size_12_green
+                                    style = MaterialTheme.typography.getRegular_size_12_green()
                                 )
                                 // A 15dp spacer follows every chip, including the last one in the
                                 // row.
@@ -151,7 +151,7 @@ fun ProspectTreatmentOption(
                                         paymentPlanAttributes.insuranceAmount
                                     ) + " " + prospectTreatmentOptionDataHolder.payInsurance,
                                     modifier = Modifier.testTag("plan_card_discount_chip"),
-                                    style = MaterialTheme.typography.regular_size_12_green
+                                    style = MaterialTheme.typography.getRegular_size_12_green()
                                 )
                                 Spacer(modifier = Modifier.width(15.dp))
                             }

@@ -29,14 +29,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valletra.compose.common.theme.AppTheme
-import com.valletra.compose.common.theme.light_blue
-import com.valletra.compose.common.theme.order_submitted_status_background
+import com.valletra.compose.common.theme.getLight_blue
+import com.valletra.compose.common.theme.getOrder_submitted_status_background
 import com.valletra.compose.common.theme.getWhite_8
-import com.valletra.compose.common.theme.white_pure
-import com.valletra.compose.common.theme.medium_size_17_black_93
-import com.valletra.compose.common.theme.regular_size_12_black_63
-import com.valletra.compose.common.theme.regular_size_12_light_blue_93
-import com.valletra.compose.common.theme.regular_size_14_black_63
+import com.valletra.compose.common.theme.getWhite_pure
+import com.valletra.compose.common.theme.getMedium_size_17_black_93
+import com.valletra.compose.common.theme.getRegular_size_12_black_63
+import com.valletra.compose.common.theme.getRegular_size_12_light_blue_93
+import com.valletra.compose.common.theme.getRegular_size_14_black_63
 import com.valletra.compose.common.theme.black_93
 import com.valletra.prospectpayments.domain.models.QuoteContentData
 import com.valletra.prospectpayments.domain.models.QuoteStatus
@@ -92,7 +92,7 @@ fun QuoteItem(
                     .wrapContentHeight()
                     .testTag(treatmentTestTag),
                 text = quoteContentData.treatmentName,
-                style = MaterialTheme.typography.medium_size_17_black_93,
+                style = MaterialTheme.typography.getMedium_size_17_black_93(),
             )
 
             // The status badge is hidden for None. Active gets the blue fill, border and text.
@@ -105,20 +105,20 @@ fun QuoteItem(
                     modifier = Modifier
                         .wrapContentWidth(align = Alignment.End)
                         .background(
-                            color = if (quoteContentData.quoteStatus == QuoteStatus.Active) MaterialTheme.colorScheme.order_submitted_status_background else MaterialTheme.colorScheme.white_pure,
+                            color = if (quoteContentData.quoteStatus == QuoteStatus.Active) MaterialTheme.colorScheme.getOrder_submitted_status_background() else MaterialTheme.colorScheme.getWhite_pure(),
                             shape = RoundedCornerShape(28.dp)
                         )
                         .border(
                             border = BorderStroke(
                                 width = 1.dp,
-                                color = if (quoteContentData.quoteStatus == QuoteStatus.Active) MaterialTheme.colorScheme.light_blue else MaterialTheme.colorScheme.black_93
+                                color = if (quoteContentData.quoteStatus == QuoteStatus.Active) MaterialTheme.colorScheme.getLight_blue() else MaterialTheme.colorScheme.black_93
                             ),
                             shape = RoundedCornerShape(28.dp)
                         )
                         .padding(horizontal = 20.dp, vertical = 4.dp)
                         .testTag("payment_status_txt"),
                     text = quoteContentData.quoteStatusValue,
-                    style = if (quoteContentData.quoteStatus == QuoteStatus.Active) MaterialTheme.typography.regular_size_12_light_blue_93 else MaterialTheme.typography.regular_size_12_black_63,
+                    style = if (quoteContentData.quoteStatus == QuoteStatus.Active) MaterialTheme.typography.getRegular_size_12_light_blue_93() else MaterialTheme.typography.getRegular_size_12_black_63(),
                 )
             }
         }
@@ -140,7 +140,7 @@ fun QuoteItem(
             text = quoteContentData.doctorNameWithDate.split("^^").let { (prefix, _, label) ->
                 "$prefix${quoteContentData.doctorDisplayName}$label${quoteContentData.displayCreatedAt}"
             }.replace("^^","") ,
-            style = MaterialTheme.typography.regular_size_14_black_63,
+            style = MaterialTheme.typography.getRegular_size_14_black_63(),
         )
 
 
@@ -169,7 +169,7 @@ fun QuoteItem(
                     .align(Alignment.CenterVertically)
                     .testTag(treatmentTestTag),
                 text = quoteContentData.totalTitle,
-                style = MaterialTheme.typography.medium_size_17_black_93,
+                style = MaterialTheme.typography.getMedium_size_17_black_93(),
             )
 
             Row(
@@ -186,7 +186,7 @@ fun QuoteItem(
                         .align(Alignment.CenterVertically)
                         .testTag(treatmentTestTag),
                     text = quoteContentData.totalValue,
-                    style = MaterialTheme.typography.medium_size_17_black_93,
+                    style = MaterialTheme.typography.getMedium_size_17_black_93(),
                 )
 
                 // This leaves a 2dp gap between the amount and the chevron. The height is only

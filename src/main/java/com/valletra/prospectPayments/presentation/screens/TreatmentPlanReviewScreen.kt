@@ -33,7 +33,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valletra.compose.common.commonComponents.DottedProgressIndicator
-import com.valletra.compose.common.theme.white_pure
+import com.valletra.compose.common.theme.getWhite_pure
 import com.valletra.prospectPayments.presentation.common.CommonAlertDialog
 import com.valletra.prospectPayments.presentation.common.DocAndPriceDetailsCard
 import com.valletra.prospectPayments.presentation.common.TotalDueTodaySection
@@ -42,9 +42,9 @@ import com.valletra.prospectPayments.presentation.components.AppButton
 import com.valletra.prospectPayments.presentation.components.AppButtonFace
 import com.valletra.prospectPayments.presentation.components.GotQuestionsCard
 import com.valletra.compose.common.theme.AppTheme
-import com.valletra.compose.common.theme.black_85
+import com.valletra.compose.common.theme.getBlack_85
 import com.valletra.prospectPayments.presentation.theme.getBold_size_17_black_93
-import com.valletra.compose.common.theme.regular_size_17_white
+import com.valletra.compose.common.theme.getRegular_size_17_white
 import com.valletra.prospectpayments.domain.models.ProspectTreatmentOptionDataHolder
 import com.valletra.prospectpayments.domain.models.TreatmentPlanReviewScreenData
 
@@ -119,7 +119,7 @@ fun TreatmentPlanReviewScreen(
                     modifier = Modifier
                         .height(1.dp)
                         .fillMaxWidth()
-                        .background(MaterialTheme.colorScheme.black_85)
+                        .background(MaterialTheme.colorScheme.getBlack_85())
                 )
 
                 // The checkout button is always enabled, so continueClicked fires no matter what
@@ -131,7 +131,7 @@ fun TreatmentPlanReviewScreen(
                     },
                     appButtonFace = AppButtonFace.SOLID_BLACK,
                     enabled = true,
-                    style = MaterialTheme.typography.regular_size_17_white,
+                    style = MaterialTheme.typography.getRegular_size_17_white(),
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
@@ -148,7 +148,7 @@ fun TreatmentPlanReviewScreen(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(MaterialTheme.colorScheme.black_85)
+                    .background(MaterialTheme.colorScheme.getBlack_85())
             ) {
 
                 item {
@@ -210,7 +210,7 @@ fun TreatmentPlanReviewScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(MaterialTheme.colorScheme.white_pure),
+                .background(MaterialTheme.colorScheme.getWhite_pure()),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

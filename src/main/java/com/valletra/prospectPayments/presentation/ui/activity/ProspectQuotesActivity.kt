@@ -15,7 +15,7 @@ import com.valletra.compose.common.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProspectQuotesActivity : AppCompatActivity() {
+class ProspectQuotesActivity : Hilt_ProspectQuotesActivity() {
 
     lateinit var pageIdentifier: String
     private  var startDestination: String=""
