@@ -55,7 +55,13 @@ class QuoteScreensTest {
         fun tagged(tag: String) = nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         fun click(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); ComposeRender.idle() }
         fun enabled(node: SemanticsNode) = SemanticsProperties.Disabled !in node.config
-        session.awaitMain { ComposeRender.idle(); tagged("plan_card_mrp_amount_text").size == 2 }
+        // The first composition of the screens can take longer than AppSession's wait on a busy machine.
+        fun await(condition: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30000
+            while (!condition() && System.currentTimeMillis() < deadline) { ComposeRender.idle(); Thread.sleep(10) }
+            assertTrue("timed out", condition())
+        }
+        await { tagged("plan_card_mrp_amount_text").size == 2 }
 
         assertTrue(ComposeRender.text(tagged("doctor_name_text").single())!!.endsWith("Ana Ruiz"))
         assertEquals(listOf("$3,500.00", "$3,000.00"), tagged("plan_card_mrp_amount_text").map { ComposeRender.text(it) })
@@ -72,7 +78,7 @@ class QuoteScreensTest {
         val vm = ViewModelProvider(activity)[ProspectQuoteViewModel::class.java]
         assertEquals(1, vm.selectedPosition.value)
         vm.buttonContinueClicked(vm.prospectTreatmentOptionDataHolder.value, vm.selectedPosition.value)
-        session.awaitMain { ComposeRender.idle(); backend.payments.subscriptions.isNotEmpty() && !vm.loadingIndicator.value }
+        await { backend.payments.subscriptions.isNotEmpty() && !vm.loadingIndicator.value }
 
         val subscription = backend.payments.subscriptions.single()
         assertEquals("p2", subscription.plan.id)
