@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.valletra.prospectPayments.presentation.screens
 
 import androidx.compose.foundation.background
@@ -69,7 +71,7 @@ fun TreatmentPlanReviewScreen(
     val attributes = prospectTreatmentOptionDataHolder.consumerPaymentPlans?.get(planIndex)?.attributes
     val doctorFullNameWithDr = prospectTreatmentOptionDataHolder.doctorFullNameWithDr
 
-    val currency = attributes?.currency
+    val currency = attributes?.currencySymbol
     // Only the exact text "Network error" is replaced by the screen's network error message. Any
     // other non-empty text is shown in the dialog as it is.
     val message = if (showErrorDialog == "Network error") treatmentPlanReviewScreenData.networkErrorMessage else showErrorDialog
@@ -123,13 +125,13 @@ fun TreatmentPlanReviewScreen(
                 // The checkout button is always enabled, so continueClicked fires no matter what
                 // isLoading or the attribute values are.
                 AppButton(
-                    text = treatmentPlanReviewScreenData.prospectPayCheckOut,
+                    label = treatmentPlanReviewScreenData.prospectPayCheckOut,
                     onClick = {
                         continueClicked.invoke()
                     },
-                    face = AppButtonFace.SOLID_BLACK,
+                    appButtonFace = AppButtonFace.SOLID_BLACK,
                     enabled = true,
-                    textStyle = MaterialTheme.typography.getRegular_size_17_white(),
+                    style = MaterialTheme.typography.getRegular_size_17_white(),
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
@@ -184,7 +186,7 @@ fun TreatmentPlanReviewScreen(
                     if (!gotQuestion.isNullOrEmpty() && gotQuestion.contains("^^") == true) {
                         GotQuestionsCard(
                             prospectTreatmentOptionDataHolder,
-                            testTag = "review_screen_contact_doctor",
+                            contactDoctorTag = "review_screen_contact_doctor",
                             contactYourDoctorClick = contactYourDoctorClick
                         )
 
