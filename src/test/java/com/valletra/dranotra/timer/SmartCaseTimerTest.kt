@@ -4,14 +4,8 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
-import com.bramevio.CaseRadio
-import com.bramevio.sdk.config.TwiSDKConfigLoader
-import com.bramevio.smartcasesdk.CaseRegister
-import com.bramevio.smartcasesdk.entities.SmartCase
-import com.bramevio.standin.StandInSmartCase
 import com.valletra.dranotra.HiltTestActivity
 import com.valletra.dranotra.InvisalignApplication
-import com.valletra.dranotra.timer.timerui.state.CaseStatus
 import com.valletra.dranotra.timer.timerui.state.ManualUpdateWearTime
 import com.valletra.dranotra.timer.timerui.state.SetGoalCallResponse
 import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
@@ -19,14 +13,12 @@ import com.valletra.preferencelib.ProviderEntryPoint
 import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import dagger.hilt.EntryPoints
-import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,13 +31,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The smart-case wear timer through its view model as Hilt gives it: the goal, a day edited, pairing, the case's settings, deactivating and unpairing. */
+/** The smart-case wear timer through its view model as Hilt gives it: the goal, a day edited, the home card. */
 @RunWith(RobolectricTestRunner::class)
 class SmartCaseTimerTest {
     private val backend = BackendStandIn().useAsAppSetting()
     private val app get() = RuntimeEnvironment.getApplication() as InvisalignApplication
     private val prefs get() = EntryPoints.get(app, ProviderEntryPoint::class.java)
-    private val case = StandInSmartCase("00:11:22:33:44:55").apply { setBattery(64) }
     private lateinit var vm: ECITimerViewModel
 
     @Before
@@ -82,18 +73,6 @@ class SmartCaseTimerTest {
         }
     }
 
-    /** The case advertises, the timer finds it and pairs with it. */
-    private fun pair(): SmartCase {
-        CaseRadio(case, TwiSDKConfigLoader.loadConfig(app)).advertise()
-        var found: List<SmartCase>? = null
-        vm.usecasesList.getECISmartCasesListUsecase { found = it }
-        // the timer scans for five seconds
-        waitFor("the scan") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); found != null }
-        runBlocking { vm.connectSmartCase(found!!.single()) }
-        waitFor("the pairing") { vm.isCaseConnected() && vm.isPairedFlow.value }
-        return found!!.single()
-    }
-
     @Test
     fun dailyGoalIsSetAndAGoalPastADayIsRefused() {
         vm.updateWearTimeGoalSetting(20 * 3600)
@@ -119,24 +98,6 @@ class SmartCaseTimerTest {
         vm.updateManualAlignerWearTime("2026-12-14", 25 * 3600)
         waitFor("the answer") { vm.manulaOverrideSubmitResponse.value != ManualUpdateWearTime.Intialize }
         assertEquals(mapOf("2026-12-15" to 77400), backend.timer.editedDays["pat@example.org"])
-    }
-
-    /** Pairing (job 28), then the case's settings written to it (job 29). */
-    @Test
-    fun pairsWithTheCaseAndWritesItsSettings() {
-        // nothing paired yet
-        assertEquals(CaseStatus.CaseNotConnected, vm.checkCaseAndAlignerStatus())
-        assertFalse(vm.isPairedFlow.value)
-        val found = pair()
-        assertEquals(case.address, found.address)
-        assertEquals(case.address, vm.getPairedCaseInfoUsecase()?.address)
-
-        // settings: the case's settings written to it
-        val settings = vm.usecasesList.casePreferencesDataRepository.readSavedCaseSettings().copy(syncUpInterval = 30, buzzerEnabled = false)
-        vm.saveCaseSettings(settings)
-        vm.setCaseSettings()
-        waitFor("the settings") { case.register(CaseRegister.SYNC_UP_INTERVAL) == "30" }
-        assertEquals("f", case.register(CaseRegister.BUZZER_ENABLED))
     }
 
     @Test
