@@ -17,6 +17,7 @@ import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -68,7 +69,7 @@ class UserLocationViewModel @Inject constructor(
         // This runs in viewModelScope, so it is cancelled when the ViewModel is cleared, and the
         // function returns before it finishes.
         viewModelScope.launch(Dispatchers.IO) {
-            endpointsUseCase.invoke(countryCode)
+            endpointsUseCase.invoke(countryCode).collect()
         }
     }
 
