@@ -141,7 +141,7 @@ import com.valletra.loganalyticslib.di.LogModule;
 // [dranotra] import com.valletra.dranotra.base.ui.activity.CostDetailsActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.base.ui.fragment.BaseFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.base.viewmodel.SharedViewModel_HiltModules;
+import com.valletra.dranotra.base.viewmodel.SharedViewModel_HiltModules;
 import com.valletra.dranotra.di.AnalyticsModule;
 import com.valletra.dranotra.di.AppModule;
 // [dranotra] import com.valletra.dranotra.di.AppSubComponents;
@@ -312,6 +312,7 @@ import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel_HiltModul
 // [dranotra/timer:dranotra-DateModule] import com.valletra.dranotra.timer.timerui.viewmodel.SwitchToManualFormViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.utils.RegionSpecificModule;
 // [dranotra] import com.valletra.dranotra.utils.workers.CcmVideoWorker_HiltModule;
+import com.valletra.dranotra.utils.workers.CacheCleanerWorker_HiltModule;
 // [dranotra] import com.valletra.dranotra.utils.workers.SmileVideoWorkManager_HiltModule;
 // [dranotra] import com.valletra.dranotra.viewmodels.CMSViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.views.activities.NeedHelpActivity_GeneratedInjector;
@@ -633,6 +634,7 @@ public final class InvisalignApplication_HiltComponents {
           ApplicationContextModule.class,
           AuthModule.class,
           BookAppointmentModule.class,
+          CacheCleanerWorker_HiltModule.class,
           // [dranotra] CcmVideoWorker_HiltModule.class,
           // [dranotra] ClinicalCameraModule.class,
           // [dranotra] ClinicalCameraModule.FeatureModule.class,
@@ -765,7 +767,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] AppSupportViewModel_HiltModules.BindsModule.class,
           AppointmentViewModel_HiltModules.BindsModule.class,
           // [dranotra] AuthenticationViewModel_HiltModules.BindsModule.class,
-          // [dranotra] BaseViewModel_HiltModules.BindsModule.class,
+          BaseViewModel_HiltModules.BindsModule.class,
           // [dranotra] BookAppointmentViewModel_HiltModules.BindsModule.class,
           // [dranotra] CMSViewModel_HiltModules.BindsModule.class,
           CancelSubscriptionViewModel_HiltModules.BindsModule.class,
@@ -832,7 +834,7 @@ public final class InvisalignApplication_HiltComponents {
           RetainerFaqViewModel_HiltModules.BindsModule.class,
           RetainerPaymentDetailsViewModel_HiltModules.BindsModule.class,
           RetainerShippingHistoryViewModel_HiltModules.BindsModule.class,
-          // [dranotra] SharedViewModel_HiltModules.BindsModule.class,
+          SharedViewModel_HiltModules.BindsModule.class,
           // [dranotra] SmileViewModel_HiltModules.BindsModule.class,
           // [smileview] SmileViewResultViewModel_HiltModules.BindsModule.class,
           // [smileview] SmileViewSimulationViewModel_HiltModules.BindsModule.class,
@@ -1046,7 +1048,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] AppSupportViewModel_HiltModules.KeyModule.class,
           AppointmentViewModel_HiltModules.KeyModule.class,
           // [dranotra] AuthenticationViewModel_HiltModules.KeyModule.class,
-          // [dranotra] BaseViewModel_HiltModules.KeyModule.class,
+          BaseViewModel_HiltModules.KeyModule.class,
           // [dranotra] BookAppointmentViewModel_HiltModules.KeyModule.class,
           // [dranotra] CMSViewModel_HiltModules.KeyModule.class,
           CancelSubscriptionViewModel_HiltModules.KeyModule.class,
@@ -1110,7 +1112,7 @@ public final class InvisalignApplication_HiltComponents {
           RetainerFaqViewModel_HiltModules.KeyModule.class,
           RetainerPaymentDetailsViewModel_HiltModules.KeyModule.class,
           RetainerShippingHistoryViewModel_HiltModules.KeyModule.class,
-          // [dranotra] SharedViewModel_HiltModules.KeyModule.class,
+          SharedViewModel_HiltModules.KeyModule.class,
           // [dranotra] SmileViewModel_HiltModules.KeyModule.class,
           // [smileview] SmileViewResultViewModel_HiltModules.KeyModule.class,
           // [smileview] SmileViewSimulationViewModel_HiltModules.KeyModule.class,
