@@ -6,7 +6,7 @@ package com.valletra.dranotra.platform.login
 
 import com.valletra.dranotra.AccessToken
 import com.valletra.dranotra.platform.login.model.ForgetPassword
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Field
