@@ -224,7 +224,7 @@ import com.valletra.dranotra.di.UserLocationModule;
 // [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SelfHelpMainActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SplashViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.UserLocationViewModel_HiltModules;
+import com.valletra.dranotra.platform.landing.ui.activity.UserLocationViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.UserPickCountryActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.landing.ui.fragment.SelfHelpFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.landing.viewmodel.AppSupportViewModel_HiltModules;
@@ -848,7 +848,7 @@ public final class InvisalignApplication_HiltComponents {
           TreatmentPlanReviewScreenViewModel_HiltModules.BindsModule.class,
           UpdateViewModel_HiltModules.BindsModule.class,
           UpdateShippingAddressViewModel_HiltModules.BindsModule.class,
-          // [dranotra] UserLocationViewModel_HiltModules.BindsModule.class,
+          UserLocationViewModel_HiltModules.BindsModule.class,
           // [dranotra] UseAndCareViewModel_HiltModules.BindsModule.class,
           // [vc] VCCameraViewModel_HiltModules.BindsModule.class,
           // [vc] VCWelcomeViewModel_HiltModules.BindsModule.class,
@@ -1127,7 +1127,7 @@ public final class InvisalignApplication_HiltComponents {
           UpdateViewModel_HiltModules.KeyModule.class,
           UpdateShippingAddressViewModel_HiltModules.KeyModule.class,
           UserLocationModule.class,
-          // [dranotra] UserLocationViewModel_HiltModules.KeyModule.class,
+          UserLocationViewModel_HiltModules.KeyModule.class,
           // [dranotra] UseAndCareViewModel_HiltModules.KeyModule.class,
           // [vc] VCCameraViewModel_HiltModules.KeyModule.class,
           // [vc] VCWelcomeViewModel_HiltModules.KeyModule.class,

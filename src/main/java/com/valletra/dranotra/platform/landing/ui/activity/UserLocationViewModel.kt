@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.valletra.dranotra.platform.endpoints.EndpointsUseCase
-import com.valletra.dranotra.utils.region.UserRegion
+import com.valletra.networklib.utils.UserRegion
 import com.valletra.networklib.repository.EndpointsRepository
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.utilities.coroutines.CoDispatchers
@@ -39,8 +39,8 @@ class UserLocationViewModel @Inject constructor(
     // Translates the endpoint fetch state into the screen state
     val state: LiveData<ActivityState> = endpointsResult.map { endpointsState ->
         when (endpointsState) {
-            is EndpointsRepository.EndpointsState.Loading -> ActivityState.ShowLoading
-            is EndpointsRepository.EndpointsState.Error -> ActivityState.Failed(endpointsState.code, endpointsState.error)
+            is EndpointsRepository.EndpointsState.Fetching -> ActivityState.ShowLoading
+            is EndpointsRepository.EndpointsState.Failure -> ActivityState.Failed(endpointsState.code, endpointsState.exception)
             else -> ActivityState.NavigateToLanding
         }
     }
