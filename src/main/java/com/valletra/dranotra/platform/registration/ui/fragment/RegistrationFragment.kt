@@ -173,6 +173,11 @@ import unnamed.WindowHelper
 
 /**
  * Class represents the Registration Fragment for capturing and registering the consumer details
+ *
+ * Handles clicks for its own views and acts as the offline consumer; binding and baseActivity are
+ * lateinit, so both must be assigned before any click arrives or the handler throws.
+ * Implements View.OnClickListener so that pswrdIcon, helpIcon, btnSubmit, needHelp and the toolbar
+ * back button all send their clicks to this fragment's onClick.
  */
 @Deprecated("Migrated to guestlib to be superceeded in Redesign stories.")
 @AndroidEntryPoint
