@@ -343,12 +343,12 @@ import com.valletra.networklib.viewmodel.PushNotificationViewModel_HiltModules;
 // [patient] import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel_HiltModules;
 // [patient] import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel_HiltModules;
-// [patientreferral] import com.valletra.patientreferral.data.di.ReferralRepositoryModule;
-// [patientreferral] import com.valletra.patientreferral.presentation.ui.activity.TangoTermsWebViewActivity_GeneratedInjector;
-// [patientreferral] import com.valletra.patientreferral.presentation.ui.fragment.HowToUseGiftCardFragment_GeneratedInjector;
-// [patientreferral] import com.valletra.patientreferral.presentation.ui.fragment.RedeemModalBottomFragment_GeneratedInjector;
-// [patientreferral] import com.valletra.patientreferral.presentation.viewmodel.ReferralViewModel_HiltModules;
-// [patientreferral] import com.valletra.patientreferral.ui.ReferralTermsAndConditionsActivity_GeneratedInjector;
+import com.valletra.patientreferral.data.di.ReferralRepositoryModule;
+import com.valletra.patientreferral.presentation.ui.activity.TangoTermsWebViewActivity_GeneratedInjector;
+import com.valletra.patientreferral.presentation.ui.fragment.HowToUseGiftCardFragment_GeneratedInjector;
+import com.valletra.patientreferral.presentation.ui.fragment.RedeemModalBottomFragment_GeneratedInjector;
+import com.valletra.patientreferral.presentation.viewmodel.ReferralViewModel_HiltModules;
+// [patientreferral:dranotra] import com.valletra.patientreferral.ui.ReferralTermsAndConditionsActivity_GeneratedInjector;
 import com.valletra.phoneotpverification.di.OTPModule;
 import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel_HiltModules;
 import com.valletra.preferencelib.ProviderEntryPoint;
@@ -670,7 +670,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] ProfileReqModule.class,
           ProspectAppModule.class,
           ProvideServiceLog.class,
-          // [patientreferral] ReferralRepositoryModule.class,
+          ReferralRepositoryModule.class,
           // [dranotra] RegionConfigCacheWorker_HiltModule.class,
           RegionModule.class,
           // [dranotra] RegionSpecificModule.class,
@@ -819,7 +819,7 @@ public final class InvisalignApplication_HiltComponents {
           QuoteReviewViewModel_HiltModules.BindsModule.class,
           RejectQuoteViewModel_HiltModules.BindsModule.class,
           com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.BindsModule.class,
-          // [patientreferral] ReferralViewModel_HiltModules.BindsModule.class,
+          ReferralViewModel_HiltModules.BindsModule.class,
           RegisterScreenViewModel_HiltModules.BindsModule.class,
           RegistrationModule.class,
           RegistrationValidationModule.class,
@@ -986,8 +986,8 @@ public final class InvisalignApplication_HiltComponents {
       // [nonpatient] HomeCTAActivity_GeneratedInjector,
       // [patient] AlignerSettingsActivity_GeneratedInjector,
       // [patient] CouponCodeActivity_GeneratedInjector,
-      // [patientreferral] TangoTermsWebViewActivity_GeneratedInjector,
-      // [patientreferral] ReferralTermsAndConditionsActivity_GeneratedInjector,
+      TangoTermsWebViewActivity_GeneratedInjector,
+      // [patientreferral:dranotra] ReferralTermsAndConditionsActivity_GeneratedInjector,
       // [profile] DeleteAccountActivity_GeneratedInjector,
       // [profile] PatientDeleteAccountActivity_GeneratedInjector,
       // [profile] ResetPasswordDialogFragment_GeneratedInjector,
@@ -1099,7 +1099,7 @@ public final class InvisalignApplication_HiltComponents {
           QuoteReviewViewModel_HiltModules.KeyModule.class,
           RejectQuoteViewModel_HiltModules.KeyModule.class,
           com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.KeyModule.class,
-          // [patientreferral] ReferralViewModel_HiltModules.KeyModule.class,
+          ReferralViewModel_HiltModules.KeyModule.class,
           RegisterScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] RegistrationViewModel_HiltModules.KeyModule.class,
           com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.KeyModule.class,
@@ -1284,8 +1284,8 @@ public final class InvisalignApplication_HiltComponents {
       // [nonpatient] ConsumerVcInviteFragment_GeneratedInjector,
       // [nonpatient] com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment_GeneratedInjector,
       // [patient] PatientHomeFragment_GeneratedInjector,
-      // [patientreferral] HowToUseGiftCardFragment_GeneratedInjector,
-      // [patientreferral] RedeemModalBottomFragment_GeneratedInjector,
+      HowToUseGiftCardFragment_GeneratedInjector,
+      RedeemModalBottomFragment_GeneratedInjector,
       // [profile] ConsumerProfileInfoFragment_GeneratedInjector,
       // [profile] ConsumerProfileSettingsFragment_GeneratedInjector,
       // [profile] PasswordDialogFragment_GeneratedInjector,

@@ -45,7 +45,7 @@ class ReferralRepositoryImpl @Inject constructor(
             GiftCardsQuery(
                 country = country,
                 value = value,
-                currencyCode = currencyCode
+                currencycode = currencyCode
             )
         ).toFlow()
     }

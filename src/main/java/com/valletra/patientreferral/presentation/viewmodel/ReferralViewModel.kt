@@ -223,12 +223,11 @@ class ReferralViewModel @Inject constructor(
         includeDoctorInfo: Boolean,
         phone: String = ""
     ) {
-        // includeDoctorInfo is sent as the referral-credit eligibility flag; phone defaults to an
-        // empty string when omitted.
+        // phone defaults to an empty string when omitted.
         val createReferralMutation = CreateReferralMutation(
             phone = phone,
             email = email,
-            eligible_for_referral_credit = includeDoctorInfo
+            includeDoctorInfo = includeDoctorInfo
         )
         this.createReferralMutation.postValue(createReferralMutation)
     }
@@ -263,17 +262,17 @@ class ReferralViewModel @Inject constructor(
         giftCardBrands?.items?.forEach {
             val item = GiftCardItem(
                 it?.utid, it?.reward_name, it?.currency_code,
-                it?.countries, it?.redemption_instructions, it?.face_value
+                it?.countries?.filterNotNull(), it?.redemption_instructions, it?.face_value
             )
             items.add(item)
         }
         return GiftCard(
-            name = giftCardBrands?.brand_name,
-            short_description = giftCardBrands?.short_description,
-            exchange_rate = giftCardBrands?.exchange_rate,
+            brandName = giftCardBrands?.brand_name,
+            shortDescription = giftCardBrands?.short_description,
+            exchangeRate = giftCardBrands?.exchange_rate,
             disclaimer = giftCardBrands?.disclaimer,
-            item = items,
-            giftCardImage = images
+            items = items,
+            imageUrls = images
         )
     }
 

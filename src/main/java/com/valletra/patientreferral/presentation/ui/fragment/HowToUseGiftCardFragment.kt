@@ -56,7 +56,7 @@ class HowToUseGiftCardFragment : Hilt_HowToUseGiftCardFragment() {
         var cardInstructions = arguments?.get("card_instructions")
         // Taiwan Chinese locale shows the localized Visa instructions instead of the passed ones
         arguments?.get("brand_name")?.let { name ->
-            if (consumerUtils.isTaiwanChineseLocale && name == "Visa\u00ae Prepaid Card USD") {
+            if (consumerUtils.isTaiwanChineseLocale() && name == "Visa\u00ae Prepaid Card USD") {
                 cardInstructions = stringsProvider.localizedString(R.string.visa_giftcard_instructions) + stringsProvider.localizedString(R.string.visa_giftcard_disclaimar)
             }
         }

@@ -88,6 +88,8 @@ class RedeemModalBottomFragment : Hilt_RedeemModalBottomFragment() {
                         }
                     }
                 }
+                // A failure is shown by the failure observer below.
+                else -> {}
             }
 
 
