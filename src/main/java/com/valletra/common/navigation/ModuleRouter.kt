@@ -97,7 +97,7 @@ object ModuleRouter {
     private const val EXPLORE_ACTIVITY = "com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity"
     private const val FAQ_CONSUMER_ACTIVITY = "com.valletra.dranotra.platform.profile.ui.activity.FAQConsumerActivity"
     private const val FAQ_ACTIVITY = "com.valletra.dranotra.platform.profile.ui.activity.FAQActivity"
-    private const val FIND_DASHBOARD = "com.valletra.nonpatient.lendingpoint.ui.DashboardFragment"
+    private const val FIND_DASHBOARD = "com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment"
     private const val CONSUMER_CONTACT_ACTIVITY = "com.valletra.dranotra.platform.profile.ui.activity.ConsumerContactUsActivity"
     private const val CREATE_PIN_CONSUMER_FRAGMENT = "com.valletra.dranotra.platform.profile.ui.fragment.CreatePinConsumerFragment"
     private const val VERIFY_INSURANCE_ACTIVITY = "com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity"
