@@ -385,8 +385,8 @@ import com.valletra.prospectPayments.presentation.viewModels.TreatmentPlanReview
 // [smileview] import com.valletra.smileview.presentation.viewmodel.SmileViewResultViewModel_HiltModules;
 // [smileview] import com.valletra.smileview.presentation.viewmodel.SmileViewSimulationViewModel_HiltModules;
 import com.valletra.utilities.coroutines.DispatchersModule;
-// [vc] import com.valletra.vc.presentation.albumDetails.VcAlbumDetailsViewModel_HiltModules;
-// [vc] import com.valletra.vc.presentation.albumlist.VcAlbumViewModel_HiltModules;
+import com.valletra.vc.presentation.albumDetails.VcAlbumDetailsViewModel_HiltModules;
+import com.valletra.vc.presentation.albumlist.VcAlbumViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.home.VirtualCareViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.instructionsForUse.InstructionsForUseViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.photSubmitFeedback.FeedbackViewModel_HiltModules;
@@ -395,13 +395,13 @@ import com.valletra.utilities.coroutines.DispatchersModule;
 // [vc] import com.valletra.vc.presentation.photogrid.VcLensPhotoUploadViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.photogrid.VcRetractorPhotoUploadViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.takephotosdetails.VCCameraViewModel_HiltModules;
-// [vc] import com.valletra.vc.presentation.ui.activity.AboutScreenActivity_GeneratedInjector;
+import com.valletra.vc.presentation.ui.activity.AboutScreenActivity_GeneratedInjector;
 // [vc] import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity_GeneratedInjector;
 // [vc] import com.valletra.vc.presentation.ui.activity.TakePhotosActivity_GeneratedInjector;
-// [vc] import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity_GeneratedInjector;
+import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity_GeneratedInjector;
 // [vc] import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment_GeneratedInjector;
-// [vc] import com.valletra.vc.presentation.viewmodels.AboutVirtualViewModel_HiltModules;
-// [vc] import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel_HiltModules;
+import com.valletra.vc.presentation.viewmodels.AboutVirtualViewModel_HiltModules;
+import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.welcome.VCWelcomeViewModel_HiltModules;
 import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity_GeneratedInjector;
 import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment_GeneratedInjector;
@@ -852,10 +852,10 @@ public final class InvisalignApplication_HiltComponents {
           // [vc] VCWelcomeViewModel_HiltModules.BindsModule.class,
           VRSContentfulViewModel_HiltModules.BindsModule.class,
           VRSNotificationsViewModel_HiltModules.BindsModule.class,
-          // [vc] VcAlbumDetailsViewModel_HiltModules.BindsModule.class,
-          // [vc] VcAlbumViewModel_HiltModules.BindsModule.class,
-          // [vc] VcEventTrackerViewModel_HiltModules.BindsModule.class,
-          // [vc] AboutVirtualViewModel_HiltModules.BindsModule.class,
+          VcAlbumDetailsViewModel_HiltModules.BindsModule.class,
+          VcAlbumViewModel_HiltModules.BindsModule.class,
+          VcEventTrackerViewModel_HiltModules.BindsModule.class,
+          AboutVirtualViewModel_HiltModules.BindsModule.class,
           // [vc] VirtualCareViewModel_HiltModules.BindsModule.class,
           // [vc] UploadFailViewModel_HiltModules.BindsModule.class,
           // [vc] PhotoGridViewModel_HiltModules.BindsModule.class,
@@ -995,11 +995,11 @@ public final class InvisalignApplication_HiltComponents {
       // [smileview] SmileViewActivity_GeneratedInjector,
       // [smileview] SmileViewResultCompareActivity_GeneratedInjector,
       // [smileview] com.valletra.smileview.presentation.ui.activity.SmileViewShare_GeneratedInjector,
-      // [vc] AboutScreenActivity_GeneratedInjector,
+      AboutScreenActivity_GeneratedInjector,
       // [vc] InstructionsForUseActivity_GeneratedInjector,
       // [vc] com.valletra.vc.presentation.ui.activity.PrivacyPolicyActivity_GeneratedInjector,
       // [vc] TakePhotosActivity_GeneratedInjector,
-      // [vc] VcTreatmentPhotosScreenActivity_GeneratedInjector,
+      VcTreatmentPhotosScreenActivity_GeneratedInjector,
       ProductLabelAndIFUActivity_GeneratedInjector,
       // [vrs:profile] VrsHomeActivity_GeneratedInjector,
       ActivityComponent,
@@ -1131,10 +1131,10 @@ public final class InvisalignApplication_HiltComponents {
           // [vc] VCWelcomeViewModel_HiltModules.KeyModule.class,
           VRSContentfulViewModel_HiltModules.KeyModule.class,
           VRSNotificationsViewModel_HiltModules.KeyModule.class,
-          // [vc] VcAlbumDetailsViewModel_HiltModules.KeyModule.class,
-          // [vc] VcAlbumViewModel_HiltModules.KeyModule.class,
-          // [vc] VcEventTrackerViewModel_HiltModules.KeyModule.class,
-          // [vc] AboutVirtualViewModel_HiltModules.KeyModule.class,
+          VcAlbumDetailsViewModel_HiltModules.KeyModule.class,
+          VcAlbumViewModel_HiltModules.KeyModule.class,
+          VcEventTrackerViewModel_HiltModules.KeyModule.class,
+          AboutVirtualViewModel_HiltModules.KeyModule.class,
           // [vc] VirtualCareViewModel_HiltModules.KeyModule.class,
           // [vc] UploadFailViewModel_HiltModules.KeyModule.class,
           // [vc] PhotoGridViewModel_HiltModules.KeyModule.class,

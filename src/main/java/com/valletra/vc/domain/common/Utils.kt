@@ -24,9 +24,8 @@ class Utils {
         /**
          * Returns the same value as type.
          */
-        fun getVal(): String {
-            return type
-        }
+        val `val`: String
+            get() = type
     }
 
     /**
@@ -44,8 +43,7 @@ class Utils {
         PHOTO_NOT_SENT_STATUS_CARD("photo_not_sent"),
         CONSULT_DOCTOR_STATUS_CARD("consult_doctor");
 
-        fun getVal(): String {
-            return type
-        }
+        val `val`: String
+            get() = type
     }
 }

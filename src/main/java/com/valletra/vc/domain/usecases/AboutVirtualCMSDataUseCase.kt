@@ -14,18 +14,18 @@ class AboutVirtualCMSDataUseCase @Inject constructor(private val stringsProvider
         // Every "%@" in the first subtitle is replaced with the localized version number, so that
         // string is expected to carry the placeholder.
         return AboutVirtualDataModel(
-            aboutTitle = stringsProvider.localizedString(R.string.vc_aboutVirtualCare_Title),
-            aboutSubTitle1 = stringsProvider.localizedString(R.string.vcWelcomeAndAbout1).replace(
+            aboutTitleText = stringsProvider.localizedString(R.string.vc_aboutVirtualCare_Title),
+            careInvisalignText = stringsProvider.localizedString(R.string.vcWelcomeAndAbout1).replace(
                 "%@",
                 stringsProvider.localizedString(R.string.vcVersionNumber)
             ),
-            aboutSubTitle2 = stringsProvider.localizedString(R.string.vcWelcomeAndAbout2),
-            aboutSubTitle3 = stringsProvider.localizedString(R.string.vcWelcomeAndAbout3),
-            aboutSubTitle4 = stringsProvider.localizedString(R.string.vcWelcomeAndAbout4),
-            faqTitle = stringsProvider.localizedString(R.string.faqsTitle),
-            feedbackTitle = stringsProvider.localizedString(R.string.feedback),
-            instructionTitle = stringsProvider.localizedString(R.string.vcInstructionsforUse),
-            productName = stringsProvider.localizedString(R.string.remoteCare_productLabel)
+            takeProgressText = stringsProvider.localizedString(R.string.vcWelcomeAndAbout2),
+            receiveRegularText = stringsProvider.localizedString(R.string.vcWelcomeAndAbout3),
+            keepSmileText = stringsProvider.localizedString(R.string.vcWelcomeAndAbout4),
+            faqText = stringsProvider.localizedString(R.string.faqsTitle),
+            feedbackText = stringsProvider.localizedString(R.string.feedback),
+            instructionText = stringsProvider.localizedString(R.string.vcInstructionsforUse),
+            productLabelText = stringsProvider.localizedString(R.string.remoteCare_productLabel)
         )
     }
 }

@@ -23,7 +23,7 @@ class VcHomePageCardsFilterUseCase @Inject constructor(private val vcUtils: VCUt
             }
         }
         page?.sections?.forEach { section ->
-            if (section.templateType == ContentfulConstants.Companion.SECTION_TEMPLATE_TYPE.VC_TODO.getVal()) {
+            if (section.templateType == ContentfulConstants.Companion.SECTION_TEMPLATE_TYPE.VC_TODO.`val`) {
                 section.cards?.let {
                     val list = ArrayList<Card>()
                     it.forEach { card ->
@@ -57,31 +57,31 @@ class VcHomePageCardsFilterUseCase @Inject constructor(private val vcUtils: VCUt
         // session, then take-photo. All remaining cases give the share-photo card.
         return when {
             !vcUtils.isPatientUnArchived() -> {
-                ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_TAKE_PHOTO_ARCHIVE_CARD.getVal()
+                ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_TAKE_PHOTO_ARCHIVE_CARD.`val`
             }
 
             vcUtils.arePhotosAvailableFromPreviousSession() -> {
-                ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_SHARE_PHOTO_CARD.getVal()
+                ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_SHARE_PHOTO_CARD.`val`
             }
 
             isTakePhotoShow -> {
-                ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_TAKEPHOTO_CARD.getVal()
+                ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_TAKEPHOTO_CARD.`val`
             }
 
             isInstructionShow -> {
-                ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_SHARE_PHOTO_CARD.getVal()
+                ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_SHARE_PHOTO_CARD.`val`
             }
 
             else -> {
                 when {
                     vcUtils.isBidirectional() -> {
-                        if (isTakePhotoShow) ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_SHARE_PHOTO_CARD.getVal()
-                        else ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_SHARE_PHOTO_CARD.getVal()
+                        if (isTakePhotoShow) ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_SHARE_PHOTO_CARD.`val`
+                        else ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_SHARE_PHOTO_CARD.`val`
 
                     }
 
                     else -> {
-                        ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_SHARE_PHOTO_CARD.getVal()
+                        ContentfulConstants.Companion.CARD_TYPE.CMS_TEMPLATE_VCTODO_VC_SHARE_PHOTO_CARD.`val`
                     }
                 }
             }

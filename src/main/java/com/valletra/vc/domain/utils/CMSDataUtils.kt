@@ -21,15 +21,15 @@ class CMSDataUtils @Inject constructor() {
     fun getConfirmAlignerStageDataModel(
         stringsProvider: LocalizedStringsProvider
     ): ConfirmAlignerStageDataModel =  ConfirmAlignerStageDataModel(
-        helpText =  stringsProvider.getString(R.string.vc_lens_confirm_aligner_stage_completed),
-        doctorTimeLineText =  stringsProvider.getString(R.string.vc_lens_doctor_review),
-        alignerMsgText =  stringsProvider.getString(R.string.signUpStepThree_alignerWearing),
-        needHelpText =  stringsProvider.getString(R.string.vc_forgot_aligner_stage),
-        tipsTitle =  stringsProvider.getString(R.string.vc_tips),
-        tipsBodyText =  stringsProvider.getString(R.string.vc_tips_desc),
-        convertScanBtn =  stringsProvider.getString(R.string.ccm_lens_welcome_button),
-        reachUsBtn =  stringsProvider.getString(R.string.vc_lens_contact_doctor),
-        takePhotoBtn =  stringsProvider.getString(R.string.remoteCareTakePhotos)
+        vc_lens_confirm_aligner_stage_completed =  stringsProvider.getString(R.string.vc_lens_confirm_aligner_stage_completed),
+        vc_lens_doctor_review =  stringsProvider.getString(R.string.vc_lens_doctor_review),
+        signUpStepThree_alignerWearing =  stringsProvider.getString(R.string.signUpStepThree_alignerWearing),
+        vc_forgot_aligner_stage =  stringsProvider.getString(R.string.vc_forgot_aligner_stage),
+        vc_tips =  stringsProvider.getString(R.string.vc_tips),
+        vc_tips_desc =  stringsProvider.getString(R.string.vc_tips_desc),
+        ccm_lens_welcome_button =  stringsProvider.getString(R.string.ccm_lens_welcome_button),
+        vc_lens_contact_doctor =  stringsProvider.getString(R.string.vc_lens_contact_doctor),
+        remoteCareTakePhotos =  stringsProvider.getString(R.string.remoteCareTakePhotos)
     )
 
     /**
@@ -39,10 +39,10 @@ class CMSDataUtils @Inject constructor() {
     fun getForgotAlignerStageDataModel(
         stringsProvider: LocalizedStringsProvider
     ): ForgotAlignerStageDataModel =  ForgotAlignerStageDataModel(
-        heading =  stringsProvider.getString(R.string.vc_forgot_aligner_stage_number),
-        body =  stringsProvider.getString(R.string.vc_forgot_aligner_stage_num_desc),
+        vc_forgot_aligner_stage_number =  stringsProvider.getString(R.string.vc_forgot_aligner_stage_number),
+        vc_forgot_aligner_stage_num_desc =  stringsProvider.getString(R.string.vc_forgot_aligner_stage_num_desc),
         needHelp =  stringsProvider.getString(R.string.needHelp),
-        bCTA =  stringsProvider.getString(R.string.redesignContactusHyperlink)
+        redesignContactusHyperlink =  stringsProvider.getString(R.string.redesignContactusHyperlink)
     )
 
     /**
@@ -52,15 +52,15 @@ class CMSDataUtils @Inject constructor() {
     fun getTakePhotoScreenDataModel(
         stringsProvider: LocalizedStringsProvider
     ): TakePhotoScreenDataModel =  TakePhotoScreenDataModel(
-        heading =  stringsProvider.getString(R.string.vc_lens_take_your_photos),
-        body =  stringsProvider.getString(R.string.vc_lens_invisalign),
-        qaText =  stringsProvider.getString(R.string.vc_lens_quality_accuracy),
-        message1Text =  stringsProvider.getString(R.string.vc_lens_use_invisalign_lens),
-        message2Text =  stringsProvider.getString(R.string.vc_lens_use_cheek_refractors),
-        message3Text =  stringsProvider.getString(R.string.vc_lens_cheek_refractors),
-        message4Text =  stringsProvider.getString(R.string.vc_lens_framing_focusing_teeth),
-        contactUsBtnTxt =  stringsProvider.getString(R.string.vc_lens_contact_doctor),
-        takePhotoBtnTxt =  stringsProvider.getString(R.string.remoteCareTakePhotos)
+        vc_lens_take_your_photos =  stringsProvider.getString(R.string.vc_lens_take_your_photos),
+        vc_lens_invisalign =  stringsProvider.getString(R.string.vc_lens_invisalign),
+        vc_lens_quality_accuracy =  stringsProvider.getString(R.string.vc_lens_quality_accuracy),
+        vc_lens_use_invisalign_lens =  stringsProvider.getString(R.string.vc_lens_use_invisalign_lens),
+        vc_lens_use_cheek_refractors =  stringsProvider.getString(R.string.vc_lens_use_cheek_refractors),
+        vc_lens_cheek_refractors =  stringsProvider.getString(R.string.vc_lens_cheek_refractors),
+        vc_lens_framing_focusing_teeth =  stringsProvider.getString(R.string.vc_lens_framing_focusing_teeth),
+        vc_lens_contact_doctor =  stringsProvider.getString(R.string.vc_lens_contact_doctor),
+        remoteCareTakePhotos =  stringsProvider.getString(R.string.remoteCareTakePhotos)
     )
 
 }

@@ -49,8 +49,8 @@ class VcAlbumViewModel @Inject constructor(
     /**
      * Null until the first non-null response has been grouped; collectors ignore null.
      */
-    private val _albumData = MutableStateFlow<HashMap<Int, ArrayList<MyCareAlbumSet>>?>(null)
-    val albumData: StateFlow<HashMap<Int, ArrayList<MyCareAlbumSet>>?> = _albumData.asStateFlow()
+    private val _albumData = MutableStateFlow<HashMap<Int?, ArrayList<MyCareAlbumSet>>?>(null)
+    val albumData: StateFlow<HashMap<Int?, ArrayList<MyCareAlbumSet>>?> = _albumData.asStateFlow()
 
     private val _showForgotAlignerStageBottomSheet = MutableStateFlow(false)
 
@@ -94,7 +94,7 @@ class VcAlbumViewModel @Inject constructor(
     }
 
     /*This method will return the map of All Albums List in detail*/
-    fun getAlbumData_2(): HashMap<Int, ArrayList<MyCareAlbumSet>> {
+    fun getAlbumData_2(): HashMap<Int?, ArrayList<MyCareAlbumSet>> {
         return groupPhotosByAlignerNumberUseCase.invoke(assetsEventsList)
     }
 

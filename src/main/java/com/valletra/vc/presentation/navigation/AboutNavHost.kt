@@ -17,6 +17,6 @@ fun AboutNavHost(contentfulViewModel: ContentfulViewModel, sharedPrefs: MyShared
         startDestination = VirtualCareHomeNavigation.AboutVirtualScreen.route
     ) {
         // This graph holds only the about route, which is also its start destination.
-        addAboutVirtualCareRoute(this, contentfulViewModel, sharedPrefs)
+        addAboutVirtualCareRoute(contentfulViewModel, sharedPrefs)
     }
 }

@@ -28,23 +28,23 @@ internal fun TreatmentPhotosNavHost(
     NavHost(
         navController = navController,
         startDestination = startDestination) {
-        addVCAlbumRoute(this, vcAlbumViewModel) {
+        addVCAlbumRoute(vcAlbumViewModel) {
             when (it) {
                 VCAlignersAlbumListActions.OnBackClicked -> activity?.finish()
                 is VCAlignersAlbumListActions.OnItemClicked -> {
                     // Name of the enclosing method, reported as the click type
                     val methodName = object {}.javaClass.enclosingMethod?.name ?: ""
                     vcEventTrackerViewModel.trackVirtualCareEvent(
-                        eventName = "vc_treatment_photo_list",
+                        action = "vc_treatment_photo_list",
                         alignerNumber = it.alignerNumber.toString(),
-                        clickType = methodName
+                        methodName = methodName
                     )
                     // The aligner number is appended to the route, so aligner 5 gives "<route>/5".
                     navController.navigate("${it.destinationRoute}/${it.alignerNumber}")
                 }
             }
         }
-        addVCAlbumDetailsRoute(this, vcAlbumViewModel, alignerNumber) {
+        addVCAlbumDetailsRoute(vcAlbumViewModel, alignerNumber) {
             // Details reached from the list return to it. Details opened directly close the
             // Activity.
             if (alignerNumber == 0) {

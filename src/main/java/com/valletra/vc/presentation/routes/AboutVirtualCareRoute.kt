@@ -1,5 +1,6 @@
 package com.valletra.vc.presentation.routes
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -82,14 +83,14 @@ fun AboutVirtualCareRoute(
     // Success yields a bare "https:" with no host. That load fails and the error placeholder is
     // shown.
     val videoThumbnailPlaceHolder = when (val videoAssetDataResource = videoAssetData.value) {
-        is Resource.Success -> "https:" + videoAssetDataResource.data?.thumbnailImage
+        is Resource.Success<*> -> "https:" + videoAssetDataResource.data?.thumbnailImage
         else -> "https:"
     }
 
     // The lambda reads videoAssetData.value when it is invoked, so a click uses the asset state
     // current at that moment, not at first composition.
     AboutVirtualCareScreen(aboutVirtualViewModel,
-        aboutVirtualViewModel.aboutVirtualCMSData, { action ->
+        aboutVirtualViewModel.getAboutVirtualCMSData(), { action ->
             handleAboutScreenNavigations(
                 activity,
                 action,
@@ -102,6 +103,7 @@ fun AboutVirtualCareRoute(
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun AboutVirtualCareScreen(
     aboutVirtualViewModel: AboutVirtualViewModel,
@@ -111,12 +113,12 @@ fun AboutVirtualCareScreen(
 ) {
 
     // A white status bar needs dark icons to stay readable.
-    SetStatusBarColor(color = MaterialTheme.colorScheme.white_pure, darkIcons = true)
+    SetStatusBarColor(color = MaterialTheme.colorScheme.white_pure, isLightStatusBar = true)
     // This exposes each testTag as a resource ID so UI automation outside Compose can find the
     // tagged elements.
     Scaffold(Modifier.semantics { testTagsAsResourceId = true }, topBar = {
         HeaderView(aboutVirtualCMSData?.aboutTitleText
-            ?: "", onBackClick = { actions(VCAboutActions.OnBackClick) })
+            ?: "", navigateBack = { actions(VCAboutActions.OnBackClick) })
     }, content = {
         Surface(
             modifier = Modifier
@@ -188,18 +190,18 @@ fun AboutVirtualCareScreen(
                             )
                             Spacer(modifier = Modifier.height(16.dp))
                             AboutTextView(
-                                content = aboutVirtualCMSData?.takeProgressText ?: "",
-                                testTag = "about_virtual_care_screen_take_progress"
+                                aboutText = aboutVirtualCMSData?.takeProgressText ?: "",
+                                testTags = "about_virtual_care_screen_take_progress"
                             )
                             Spacer(modifier = Modifier.height(12.dp))
                             AboutTextView(
-                                content = aboutVirtualCMSData?.receiveRegularText ?: "",
-                                testTag = "about_virtual_care_screen_receive_regular_guidance"
+                                aboutText = aboutVirtualCMSData?.receiveRegularText ?: "",
+                                testTags = "about_virtual_care_screen_receive_regular_guidance"
                             )
                             Spacer(modifier = Modifier.height(12.dp))
                             AboutTextView(
-                                content = aboutVirtualCMSData?.keepSmileText ?: "",
-                                testTag = "about_virtual_care_screen_keep_smile"
+                                aboutText = aboutVirtualCMSData?.keepSmileText ?: "",
+                                testTags = "about_virtual_care_screen_keep_smile"
                             )
                             Spacer(modifier = Modifier.height(20.dp))
                             Text(
@@ -222,7 +224,7 @@ fun AboutVirtualCareScreen(
 
                             // The spacer sits inside the condition so a hidden link leaves no
                             // extra 20dp gap.
-                            if (aboutVirtualViewModel.isIFUActive) {
+                            if (aboutVirtualViewModel.isIFUActive()) {
                                 Spacer(modifier = Modifier.height(20.dp))
                                 Text(
                                     modifier = Modifier
@@ -236,7 +238,7 @@ fun AboutVirtualCareScreen(
 
                             // Same rule as the IFU link: the spacer and text appear or vanish
                             // together.
-                            if (aboutVirtualViewModel.isProductLabelEnabled) {
+                            if (aboutVirtualViewModel.isProductLabelEnabled()) {
                                 Spacer(modifier = Modifier.height(20.dp))
                                 Text(
                                     modifier = Modifier
@@ -323,7 +325,7 @@ fun handleAboutScreenNavigations(
             // extraStr1. Renaming the function or moving this line into a lambda changes the
             // tracked value, and a null name is sent as an empty string.
             val methodName = object : Any() {}.javaClass.enclosingMethod?.name
-            vcEventTrackerViewModel.trackVirtualCareEvent("VC_Main_About_FAQs", extraStr1 = methodName ?: "")
+            vcEventTrackerViewModel.trackVirtualCareEvent("VC_Main_About_FAQs", methodName = methodName ?: "")
            
             val intent = Intent(context, ModuleRouter.findFaqActivity())
             // FAQ, feedback and video set this flag before leaving the screen. The IFU and product
@@ -334,7 +336,7 @@ fun handleAboutScreenNavigations(
         }
         VCAboutActions.OnFeedbackClick -> {
             val methodName = object : Any() {}.javaClass.enclosingMethod?.name
-            vcEventTrackerViewModel.trackVirtualCareEvent("VC_Main_About_Feedback", extraStr1 = methodName ?: "")
+            vcEventTrackerViewModel.trackVirtualCareEvent("VC_Main_About_Feedback", methodName = methodName ?: "")
 
             val intent = Intent(context, ModuleRouter.findContactUsActivity())
             sharedPrefs.edit().putBoolean("isFromAboutFragment", true).apply()
@@ -357,7 +359,7 @@ fun handleAboutScreenNavigations(
 
         VCAboutActions.OnVideoClick -> {
             val methodName = object : Any() {}.javaClass.enclosingMethod?.name
-            vcEventTrackerViewModel.trackVirtualCareEvent("VC_Main_About_Video_Play", extraStr1 = methodName ?: "")
+            vcEventTrackerViewModel.trackVirtualCareEvent("VC_Main_About_Video_Play", methodName = methodName ?: "")
             playVideo(videoAssetState, context,sharedPrefs)
         }
     }

@@ -205,7 +205,7 @@ private fun VCAlignersAlbumDetailsList(
         topBar = {
             HeaderView(
                 title = state.title,
-                onActionButtonClicked = { onEvent(VCAlignersAlbumDetailsActions.OnBackClicked) }
+                navigateBack = { onEvent(VCAlignersAlbumDetailsActions.OnBackClicked) }
             )
         },
         content = { pad ->
@@ -280,7 +280,7 @@ fun VirtualCareAlbumDetailsRoute(
     // first prepare the display items, then reload each time the album data emits.
     if (albumIndex == 0) {
             vcAlbumDetailsViewModel.getVcAlignerItemsList(
-                vcAlbumViewModel.albumDataValue       , albumIndex
+                vcAlbumViewModel.albumData.value       , albumIndex
             )
     } else {
         vcAlbumViewModel.setVcAlbumDetailsItemsToDisplay()
@@ -291,7 +291,7 @@ fun VirtualCareAlbumDetailsRoute(
                 vcAlbumViewModel.albumData.collectLatest {
                     // Reads albumDataValue rather than the emitted value, so every reload uses
                     // whatever the album view model holds at that moment.
-                    vcAlbumDetailsViewModel.getVcAlignerItemsList(vcAlbumViewModel.albumDataValue, albumIndex)
+                    vcAlbumDetailsViewModel.getVcAlignerItemsList(vcAlbumViewModel.albumData.value, albumIndex)
 
                 }
             }
@@ -301,7 +301,7 @@ fun VirtualCareAlbumDetailsRoute(
 
     val detailsTitle =
         vcAlbumDetailsViewModel.getAlignerAlbumDetailsTitle(
-            vcAlbumViewModel.vCAlbumCMSData.alignerText,
+            vcAlbumViewModel.getVCAlbumCMSData().alignerText,
             albumIndex
         )
     // The title is not kept in the view model state. It is derived from the CMS aligner text and

@@ -1,5 +1,6 @@
 package com.valletra.vc.presentation.routes
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -222,6 +223,7 @@ private fun VcAlbumItemShimmer() {
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun VcAlbumItemsList(
     viewModel: VcAlbumViewModel,
@@ -238,7 +240,7 @@ private fun VcAlbumItemsList(
         topBar = {
             HeaderView(
                 title = state.albumCMSData.vcTreatmentPhotosText,
-                onBackClicked = {
+                navigateBack = {
                     actions(VCAlignersAlbumListActions.OnBackClicked)
                 },
             )

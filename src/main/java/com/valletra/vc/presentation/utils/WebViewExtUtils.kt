@@ -13,14 +13,14 @@ fun WebView.loadWebViewSettingsWithCallBackForPdfUrl(callBack: (String) -> Unit)
     settings.domStorageEnabled = true
     settings.defaultTextEncodingName = "utf-8"
     settings.domStorageEnabled = true
-    settings.supportZoom = true
+    settings.setSupportZoom(true)
     settings.javaScriptEnabled = true
     settings.builtInZoomControls = true
     // Pinch zoom stays on while the on-screen zoom buttons are hidden.
     settings.displayZoomControls = false
     // With false, only the in-memory cache is cleared; disk files stay.
     clearCache(false)
-    settings.supportMultipleWindows = true
+    settings.setSupportMultipleWindows(true)
 
 
     webViewClient = object : WebViewClient() {

@@ -24,7 +24,7 @@ class VcEventTrackerViewModel @Inject constructor(
         dateTime: String = "",
         notificationId: String = "",
         alignerNumber: String = "",
-        method: String = ""
+        methodName: String = ""
     ) {
         virtualCareEventTracker.trackVcEvent(
             action,
@@ -36,7 +36,7 @@ class VcEventTrackerViewModel @Inject constructor(
             dateTime,
             notificationId,
             alignerNumber,
-            method
+            methodName
         )
     }
 

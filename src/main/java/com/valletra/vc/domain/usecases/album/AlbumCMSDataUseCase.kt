@@ -11,8 +11,8 @@ class AlbumCMSDataUseCase @Inject constructor(private val stringsProvider: Local
      */
     operator fun invoke() : AlbumDataModel {
        return AlbumDataModel(
-            alignerNumber = stringsProvider.localizedString(R.string.alignerNumber),
-            takePhotoTitle = stringsProvider.localizedString(R.string.vc_treatment_photos),
+            alignerText = stringsProvider.localizedString(R.string.alignerNumber),
+            vcTreatmentPhotosText = stringsProvider.localizedString(R.string.vc_treatment_photos),
             aboutTitle = stringsProvider.localizedString(R.string.aboutTitle),
         )
     }

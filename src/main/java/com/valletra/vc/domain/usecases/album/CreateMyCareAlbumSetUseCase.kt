@@ -24,7 +24,7 @@ class CreateMyCareAlbumSetUseCase @Inject constructor(
         // The asset base URL comes from the endpoint preferences, falling back to
         // configValues.baseUrl when that key is unset.
         val baseURL = sharedPrefEndpoints.getString(
-            Constants.ENDPOINTS_KEYS.ASSETS_POST_BASE64.getVal(),
+            Constants.ENDPOINTS_KEYS.ASSETS_POST_BASE64.`val`,
             configValues.baseUrl
         )
         val list: Collection<AssetModel> = event?.asset_group?.assets?.mapNotNull {

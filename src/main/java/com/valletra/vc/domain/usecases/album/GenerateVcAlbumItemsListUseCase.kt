@@ -14,7 +14,7 @@ class GenerateVcAlbumItemsListUseCase @Inject constructor(
     private val getVCAlignerAssetsOrderUseCase: GetVCAlignerAssetsOrderUseCase
 ) {
     operator fun invoke(
-        albumList: HashMap<Int, ArrayList<MyCareAlbumSet>>
+        albumList: HashMap<Int?, ArrayList<MyCareAlbumSet>>
     ): ArrayList<VcAlbumItems> {
         val albumItems = ArrayList<VcAlbumItems>()
         // Output order follows HashMap iteration, not aligner number.
@@ -28,7 +28,7 @@ class GenerateVcAlbumItemsListUseCase @Inject constructor(
                     // missing aligner number becomes 0.
                     albumItems.add(
                         VcAlbumItems(
-                            totalImages = itemCount,
+                            albumCount = itemCount,
                             imageUrl = ist.last().url ?: "",
                             alignerNumber = it.value
                                 .firstOrNull()?.alignerNumber ?: 0

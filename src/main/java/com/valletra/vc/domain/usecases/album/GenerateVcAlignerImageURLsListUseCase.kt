@@ -15,7 +15,7 @@ class GenerateVcAlignerImageURLsListUseCase @Inject constructor(
      * formatted sharedDate.
      */
     operator fun invoke(
-        albumList: HashMap<Int, ArrayList<MyCareAlbumSet>>,
+        albumList: HashMap<Int?, ArrayList<MyCareAlbumSet>>,
         alignerNumber: Int,
         date: String,
         assetGroupId: String

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-internal class AboutScreenActivity : VCActivity() {
+internal class AboutScreenActivity : Hilt_AboutScreenActivity() {
 
     /**
      * Hilt assigns this during super.onCreate, so it is only usable after that call.
