@@ -41,6 +41,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val verification = VerificationFeature(store, auth)
     val docLoc = DocLocFeature(auth)
     val referral = ReferralFeature(auth)
+    val vc = VcFeature(auth, virtualCare)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -63,6 +64,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         verification,
         docLoc,
         referral,
+        vc,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
