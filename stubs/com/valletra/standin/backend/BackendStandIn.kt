@@ -40,6 +40,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val registration = RegistrationFeature(store, auth)
     val verification = VerificationFeature(store, auth)
     val docLoc = DocLocFeature(auth)
+    val accountProfile = AccountProfileFeature(store, auth) { url }
 
     private val features: List<Feature> = listOf(
         auth,
@@ -61,6 +62,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         registration,
         verification,
         docLoc,
+        accountProfile,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }

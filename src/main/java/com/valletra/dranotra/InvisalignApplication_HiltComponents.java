@@ -353,7 +353,7 @@ import com.valletra.phoneotpverification.di.OTPModule;
 import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel_HiltModules;
 import com.valletra.preferencelib.ProviderEntryPoint;
 import com.valletra.preferencelib.SharedPrefsModules;
-// [profile] import com.valletra.profile.di.ServiceModule;
+import com.valletra.profile.di.ServiceModule;
 // [profile] import com.valletra.profile.presentation.ui.activity.DeleteAccountActivity_GeneratedInjector;
 // [profile] import com.valletra.profile.presentation.ui.activity.PatientDeleteAccountActivity_GeneratedInjector;
 // [profile] import com.valletra.profile.presentation.ui.fragment.ConsumerProfileInfoFragment_GeneratedInjector;
@@ -362,10 +362,10 @@ import com.valletra.preferencelib.SharedPrefsModules;
 // [profile] import com.valletra.profile.presentation.ui.fragment.ProfileSupportFragment_GeneratedInjector;
 // [profile] import com.valletra.profile.presentation.ui.fragment.ResetPasswordDialogFragment_GeneratedInjector;
 // [profile] import com.valletra.profile.presentation.ui.fragment.ResetPinDialogFragment_GeneratedInjector;
-// [profile] import com.valletra.profile.presentation.viewmodel.DeleteAccountViewModel_HiltModules;
-// [profile] import com.valletra.profile.presentation.viewmodel.PasswordViewModel_HiltModules;
-// [profile] import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel_HiltModules;
-// [profile] import com.valletra.profile.presentation.viewmodel.ProfileSettingAndSupportViewModel_HiltModules;
+import com.valletra.profile.presentation.viewmodel.DeleteAccountViewModel_HiltModules;
+import com.valletra.profile.presentation.viewmodel.PasswordViewModel_HiltModules;
+import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel_HiltModules;
+import com.valletra.profile.presentation.viewmodel.ProfileSettingAndSupportViewModel_HiltModules;
 import com.valletra.prospectPayments.data.di.ProspectAppModule;
 import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity_GeneratedInjector;
 import com.valletra.prospectPayments.presentation.viewModels.ProspectPaymentQuoteListViewModel_HiltModules;
@@ -675,10 +675,10 @@ public final class InvisalignApplication_HiltComponents {
           RegionModule.class,
           // [dranotra] RegionSpecificModule.class,
           RepositoryModule.class,
-          // [profile] com.valletra.profile.di.RepositoryModule.class,
+          com.valletra.profile.di.RepositoryModule.class,
           RetrofitModule.class,
           // [dranotra] RxSchedulerModule.class,
-          // [profile] ServiceModule.class,
+          ServiceModule.class,
           SharedPrefsModules.class,
           // [dranotra] SmileVideoWorkManager_HiltModule.class,
           // [smileview] SmileViewCameraModule.class,
@@ -752,7 +752,7 @@ public final class InvisalignApplication_HiltComponents {
           ECITimerViewModel_HiltModules.BindsModule.class,
           IFUViewModel_HiltModules.BindsModule.class,
           // [smileview] ProfilePicModule.class,
-          // [profile] ProfileSettingAndSupportViewModel_HiltModules.BindsModule.class,
+          ProfileSettingAndSupportViewModel_HiltModules.BindsModule.class,
           // [dranotra] GalleryViewModel_HiltModules.BindsModule.class,
           IdaPhotoViewModel_HiltModules.BindsModule.class,
           EventModule.class,
@@ -777,7 +777,7 @@ public final class InvisalignApplication_HiltComponents {
           // [guestlib] CreateNewPasswordViewModel_HiltModules.BindsModule.class,
           // [nonpatient] DashboardViewModel_HiltModules.BindsModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.BindsModule.class,
-          // [profile] DeleteAccountViewModel_HiltModules.BindsModule.class,
+          DeleteAccountViewModel_HiltModules.BindsModule.class,
           // [vrs:models] DoctorDetailViewModel_HiltModules.BindsModule.class,
           // [dranotra] DoctorMapViewViewModel_HiltModules.BindsModule.class,
           // [dranotra] DoctorProfileViewModel_HiltModules.BindsModule.class,
@@ -805,13 +805,13 @@ public final class InvisalignApplication_HiltComponents {
           OTPViewModel_HiltModules.BindsModule.class,
           OptOutViewModel_HiltModules.BindsModule.class,
           // [vrs:models] OrderStatusViewModel_HiltModules.BindsModule.class,
-          // [profile] PasswordViewModel_HiltModules.BindsModule.class,
+          PasswordViewModel_HiltModules.BindsModule.class,
           // [patient] PatientHomeViewModel_HiltModules.BindsModule.class,
           // [dranotra] PatientReferralViewModel_HiltModules.BindsModule.class,
           // [dranotra] PinViewModel_HiltModules.BindsModule.class,
-          // [profile] com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.BindsModule.class,
+          com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.BindsModule.class,
           PreviewViewModel_HiltModules.BindsModule.class,
-          // [profile] ProfileInfoViewModel_HiltModules.BindsModule.class,
+          ProfileInfoViewModel_HiltModules.BindsModule.class,
           ProspectPaymentQuoteListViewModel_HiltModules.BindsModule.class,
           ProspectQuoteViewModel_HiltModules.BindsModule.class,
           PushNotificationViewModel_HiltModules.BindsModule.class,
@@ -1034,7 +1034,7 @@ public final class InvisalignApplication_HiltComponents {
           ECIChartViewModel_HiltModules.KeyModule.class,
           ECITimerViewModel_HiltModules.KeyModule.class,
           IFUViewModel_HiltModules.KeyModule.class,
-          // [profile] ProfileSettingAndSupportViewModel_HiltModules.KeyModule.class,
+          ProfileSettingAndSupportViewModel_HiltModules.KeyModule.class,
           // [dranotra] GalleryViewModel_HiltModules.KeyModule.class,
           IdaPhotoViewModel_HiltModules.KeyModule.class,
           EventViewModel_HiltModules.KeyModule.class,
@@ -1058,7 +1058,7 @@ public final class InvisalignApplication_HiltComponents {
           // [guestlib] CreateNewPasswordViewModel_HiltModules.KeyModule.class,
           // [nonpatient] DashboardViewModel_HiltModules.KeyModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.KeyModule.class,
-          // [profile] DeleteAccountViewModel_HiltModules.KeyModule.class,
+          DeleteAccountViewModel_HiltModules.KeyModule.class,
           // [vrs:models] DoctorDetailViewModel_HiltModules.KeyModule.class,
           // [dranotra] DoctorMapViewViewModel_HiltModules.KeyModule.class,
           // [dranotra] DoctorProfileViewModel_HiltModules.KeyModule.class,
@@ -1085,13 +1085,13 @@ public final class InvisalignApplication_HiltComponents {
           OTPViewModel_HiltModules.KeyModule.class,
           OptOutViewModel_HiltModules.KeyModule.class,
           // [vrs:models] OrderStatusViewModel_HiltModules.KeyModule.class,
-          // [profile] PasswordViewModel_HiltModules.KeyModule.class,
+          PasswordViewModel_HiltModules.KeyModule.class,
           // [patient] PatientHomeViewModel_HiltModules.KeyModule.class,
           // [dranotra] PatientReferralViewModel_HiltModules.KeyModule.class,
           // [dranotra] PinViewModel_HiltModules.KeyModule.class,
-          // [profile] com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.KeyModule.class,
+          com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.KeyModule.class,
           PreviewViewModel_HiltModules.KeyModule.class,
-          // [profile] ProfileInfoViewModel_HiltModules.KeyModule.class,
+          ProfileInfoViewModel_HiltModules.KeyModule.class,
           ProspectPaymentQuoteListViewModel_HiltModules.KeyModule.class,
           ProspectQuoteViewModel_HiltModules.KeyModule.class,
           PushNotificationViewModel_HiltModules.KeyModule.class,

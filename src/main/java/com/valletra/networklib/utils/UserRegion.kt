@@ -22,6 +22,9 @@ interface UserRegion {
 
     fun getCountryCodeFromName(countryName: String?): String
 
+    /** The ISO code of the country the backend gave (a code or a country's name), or the region's default. */
+    fun getValidatedCountryCode(countryCode: String?): String
+
     /**
      * JWT token generator
      * */

@@ -53,6 +53,14 @@ class UserRegionImpl @Inject constructor(
         return country.trim()
     }
 
+    override fun getValidatedCountryCode(countryCode: String?): String {
+        val code = countryCode?.trim().orEmpty().uppercase(Locale.ROOT)
+        if (code in Locale.getISOCountries()) return code
+        return getCountryCodeFromName(countryCode).ifEmpty {
+            getDefaultCountryCode(sharedPref.getString("Region", null) ?: configValues.region)
+        }
+    }
+
     /**
      * An HS256-signed token, valid for five minutes, whose scope says whether it may write.
      */

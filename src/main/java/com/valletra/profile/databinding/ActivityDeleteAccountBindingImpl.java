@@ -44,7 +44,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
     }
     private ActivityDeleteAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. That is why onFieldChange always returns false.
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.EditText) bindings[3]

@@ -48,7 +48,7 @@ public class ActivityPatientDeleteAccountBindingImpl extends ActivityPatientDele
     private ActivityPatientDeleteAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: the included header, local field id 0. onFieldChange routes it to
         // onChangeToolBarLayout.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
             , (android.view.View) bindings[22]
             , (android.widget.Button) bindings[15]
             , (android.view.View) bindings[19]

@@ -39,7 +39,7 @@ public class DialogDeleteConsumerBindingImpl extends DialogDeleteConsumerBinding
         // Each cast must match the view type stored at that slot, or construction throws
         // ClassCastException. A local field count of 0 means no observable fields are tracked,
         // which is why onFieldChange always returns false.
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.ImageView) bindings[8]
             , (android.widget.Button) bindings[6]
             , (android.widget.CheckBox) bindings[9]

@@ -30,7 +30,7 @@ public class DialogPickAlignerBindingImpl extends DialogPickAlignerBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogPickAlignerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[4]

@@ -1,6 +1,6 @@
 /*
- * Exposes the views and data variables of the fragment_reset_password_dialog layout: an email
- * input with its error text, save and done buttons with dividers, help, contact and resend texts,
+ * Exposes the views and data variables of the fragment_reset_password_dialog layout: the forgot-password
+ * e-mail box with its error text, save and done buttons with dividers, help, contact and resend texts,
  * and two included layouts reached as nested bindings. Four bindable variables hold an email
  * observable, the fragment, a strings provider and a view model. Reads go through the getters and
  * writes through abstract setters that a concrete subclass implements, so assigning the m-prefixed
@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -33,7 +34,7 @@ import com.valletra.profile.presentation.viewmodel.PasswordViewModel;
 
 public abstract class FragmentResetPasswordDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contactLinkText;
+  public final ConstraintLayout childLayout;
 
   @NonNull
   public final View dividerBelowContent;
@@ -47,11 +48,18 @@ public abstract class FragmentResetPasswordDialogBinding extends ViewDataBinding
   @NonNull
   public final TextView emailErrorText;
 
-  @NonNull
-  public final EditText emailInputField;
 
   @NonNull
   public final TextView emailLinkText;
+
+  @NonNull
+  public final TextView forgotPasswordScreenContactusLink;
+
+  @NonNull
+  public final EditText forgotPasswordScreenEmailTextBox;
+
+  @NonNull
+  public final Button forgotPasswordScreenSendButton;
 
   /**
    * This is a nested binding for an included layout, not a view; the success and loader views are
@@ -72,11 +80,12 @@ public abstract class FragmentResetPasswordDialogBinding extends ViewDataBinding
   @NonNull
   public final ConstraintLayout rootView;
 
-  @NonNull
-  public final Button saveButton;
 
   @NonNull
   public final View saveDivider;
+
+  @NonNull
+  public final NestedScrollView scrollView;
 
   /**
    * This is also a nested binding, and the header views are reached through its fields rather than
@@ -97,29 +106,30 @@ public abstract class FragmentResetPasswordDialogBinding extends ViewDataBinding
   @Bindable
   public PasswordViewModel mViewmodel;
 
-  public FragmentResetPasswordDialogBinding(Object _bindingComponent, View _root,
-      TextView contactLinkText, View dividerBelowContent, Button doneButton, View doneDivider,
-      TextView emailErrorText, EditText emailInputField, TextView emailLinkText,
+  public FragmentResetPasswordDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout childLayout, View dividerBelowContent, Button doneButton, View doneDivider,
+      TextView emailErrorText, TextView emailLinkText, TextView forgotPasswordScreenContactusLink,
+      EditText forgotPasswordScreenEmailTextBox, Button forgotPasswordScreenSendButton,
       SuccessLoaderBinding includeSuccessAndLoader, TextView needHelpText, TextView resendLink,
-      TextView resetEmailHeaderText, ConstraintLayout rootView, Button saveButton, View saveDivider,
-      CommonHeaderLayoutBinding toolBarLayout) {
-    // Reserves three observable local-field slots, so the concrete subclass can listen to up to
-    // three observable objects and react when they change.
-    super(_bindingComponent, _root, 3);
-    this.contactLinkText = contactLinkText;
+      TextView resetEmailHeaderText, ConstraintLayout rootView, View saveDivider,
+      NestedScrollView scrollView, CommonHeaderLayoutBinding toolBarLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.childLayout = childLayout;
     this.dividerBelowContent = dividerBelowContent;
     this.doneButton = doneButton;
     this.doneDivider = doneDivider;
     this.emailErrorText = emailErrorText;
-    this.emailInputField = emailInputField;
     this.emailLinkText = emailLinkText;
+    this.forgotPasswordScreenContactusLink = forgotPasswordScreenContactusLink;
+    this.forgotPasswordScreenEmailTextBox = forgotPasswordScreenEmailTextBox;
+    this.forgotPasswordScreenSendButton = forgotPasswordScreenSendButton;
     this.includeSuccessAndLoader = includeSuccessAndLoader;
     this.needHelpText = needHelpText;
     this.resendLink = resendLink;
     this.resetEmailHeaderText = resetEmailHeaderText;
     this.rootView = rootView;
-    this.saveButton = saveButton;
     this.saveDivider = saveDivider;
+    this.scrollView = scrollView;
     this.toolBarLayout = toolBarLayout;
   }
 

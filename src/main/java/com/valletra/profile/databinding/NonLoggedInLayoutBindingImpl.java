@@ -39,7 +39,7 @@ public class NonLoggedInLayoutBindingImpl extends NonLoggedInLayoutBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private NonLoggedInLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (TextView) bindings[2]
             , (View) bindings[5]
             , (TextView) bindings[1]

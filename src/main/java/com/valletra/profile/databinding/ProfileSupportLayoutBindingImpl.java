@@ -47,7 +47,7 @@ public class ProfileSupportLayoutBindingImpl extends ProfileSupportLayoutBinding
     }
 
     private ProfileSupportLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (RecyclerView) bindings[5], (TextView) bindings[1], (ConstraintLayout) bindings[0], (RecyclerView) bindings[3], (TextView) bindings[2], (NestedScrollView) bindings[4]);
+        super(bindingComponent, root, (RecyclerView) bindings[5], (TextView) bindings[1], (ConstraintLayout) bindings[0], (RecyclerView) bindings[3], (TextView) bindings[2], (NestedScrollView) bindings[4]);
         accountTitle.setTag(null);
         constraintContainer.setTag(null);
         costRecyclerview.setTag(null);

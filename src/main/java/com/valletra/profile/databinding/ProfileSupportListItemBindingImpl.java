@@ -44,7 +44,7 @@ public class ProfileSupportListItemBindingImpl extends ProfileSupportListItemBin
     private ProfileSupportListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so the count is 0. Slot 0 is the root FrameLayout, which
         // the base class has no field for, so it is kept here.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (ImageView) bindings[4], (View) bindings[5]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (ImageView) bindings[4], (View) bindings[5]);
         item.setTag(null);
         itemName.setTag(null);
         mboundView0 = (FrameLayout) bindings[0];

@@ -116,16 +116,15 @@ public abstract class ResetPinDialogBinding extends ViewDataBinding {
 
   /**
    * Parameter order differs from field order, and many parameters share a type. Swapping, for
-   * example, inputPin1 with confirmInputPin1 compiles but wires the wrong view. The binding
-   * component comes last here, unlike the base class constructor.
+   * example, inputPin1 with confirmInputPin1 compiles but wires the wrong view.
    */
-  public ResetPinDialogBinding(View _root, View saveDivider, Button saveButton,
+  public ResetPinDialogBinding(Object _bindingComponent, View _root,
       EditText confirmInputPin1, EditText confirmInputPin2, EditText confirmInputPin3,
-      EditText confirmInputPin4, EditText inputPin1, EditText inputPin2, EditText inputPin3,
-      EditText inputPin4, LinearLayout confirmPinLinearLayout, LinearLayout pinLinearLayout,
-      TextView confirmPin, TextView createPin, TextView enterPin, TextView pinDesc,
-      ConstraintLayout rootView, CommonHeaderLayoutBinding toolBarLayout,
-      SuccessLoaderBinding includeSuccessAndLoader, Object _bindingComponent) {
+      EditText confirmInputPin4, TextView confirmPin, LinearLayout confirmPinLinearLayout,
+      TextView createPin, TextView enterPin, SuccessLoaderBinding includeSuccessAndLoader,
+      EditText inputPin1, EditText inputPin2, EditText inputPin3, EditText inputPin4,
+      TextView pinDesc, LinearLayout pinLinearLayout, ConstraintLayout rootView, Button saveButton,
+      View saveDivider, CommonHeaderLayoutBinding toolBarLayout) {
     // 4 is the number of observable local fields the subclass may register for change tracking.
     super(_bindingComponent, _root, 4);
     this.confirmInputPin1 = confirmInputPin1;

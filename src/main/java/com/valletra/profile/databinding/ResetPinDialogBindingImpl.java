@@ -255,7 +255,7 @@ public class ResetPinDialogBindingImpl extends ResetPinDialogBinding implements 
         // The 4 is the number of observed field ids. 0 and 1 are the two included bindings, 2 is
         // viewModel.pinState and 3 is pinClass, matching the cases in onFieldChange. Indices 15
         // and 16 hold the included bindings, and 17 to 19 the views found only by id.
-        super(bindingComponent, root, 4
+        super(bindingComponent, root
             , (android.widget.EditText) bindings[10]
             , (android.widget.EditText) bindings[11]
             , (android.widget.EditText) bindings[12]

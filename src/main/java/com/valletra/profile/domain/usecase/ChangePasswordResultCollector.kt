@@ -13,7 +13,7 @@ class ChangePasswordResultCollector<T>(val collector: FlowCollector<PasswordStat
     override suspend fun emit(value: NetworkResult<PasswordResponse, kotlin.Any>) {
         collector.emit(
                 when (value) {
-                    is NetworkResult.Success<*, *> -> {
+                    is NetworkResult.Success<*> -> {
                         // The cast assumes a Success here always carries a PasswordResponse.
                         val response = value.body as PasswordResponse
                         // Success needs a code made only of one or more '0' characters, e.g. "0"

@@ -15,7 +15,7 @@ class CreatePinResultCollector<T>(
     override suspend fun emit(value: NetworkResult<PinResponse, kotlin.Any>) {
         collector.emit(
                 when (value) {
-                    is NetworkResult.Success<*, *> -> {
+                    is NetworkResult.Success<*> -> {
                         val response = value.body as PinResponse
                         // Unlike the password collector, an empty errors value also counts as
                         // success here.

@@ -16,7 +16,7 @@ class DeleteAccountCollector<T>(
     override suspend fun emit(value: T) {
         // Throws ClassCastException if an upstream item is not a NetworkResult. With no else
         // branch, this when must cover every NetworkResult subtype.
-        val response = when (val result = value as NetworkResult<*>) {
+        val response = when (val result = value as NetworkResult<*, *>) {
             is NetworkResult.Success -> {
                 // A Success body that is not an UpdateResponse throws here.
                 DeleteAccountState.Success(result.body as UpdateResponse)

@@ -21,7 +21,7 @@ class DeleteAccountInteractor @Inject constructor(
      * returned flow is collected, and each item is mapped by DeleteAccountCollector.
      */
     suspend operator fun invoke(requestModel: DeleteAccountModel): Flow<DeleteAccountState> {
-        val result = deleteAccountRepository.deleteAccount(requestModel = requestModel)
+        val result = deleteAccountRepository.deleteAccount(requestBody = requestModel)
         return flow {
             result.collect(
                 DeleteAccountCollector(this)

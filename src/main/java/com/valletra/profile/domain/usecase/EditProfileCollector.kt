@@ -16,7 +16,7 @@ class EditProfileCollector<T>(
     private val interactor: EditProfileInteractor
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val response = when (val result = value as NetworkResult<*>) {
+        val response = when (val result = value as NetworkResult<*, *>) {
             is NetworkResult.Success -> success(result)
             is NetworkResult.NetworkError -> GetUserAvatarState.Failed(
                 result.error.localizedMessage.toString(),
@@ -44,7 +44,7 @@ class EditProfileCollector<T>(
                 res.errors?.let {
                     GetUserAvatarState.Failed(
                         error = it,
-                        code = 101
+                        errorCode = 101
                     )
                 }
             }
@@ -55,7 +55,7 @@ class EditProfileCollector<T>(
                 val imageURL = "${
                     interactor.sharedPrefsEndPoints.getString(
                         CommonConstants.ENDPOINTS_KEYS.ASSETS_POST_BASE64.`val`,
-                        interactor.networkEnvironment.getBaseUrl().first
+                        interactor.networkEnvironment.baseUrl.first
                     )
                 }/${res.user}"
                 GetUserAvatarState.Success(imageURL)
@@ -64,7 +64,7 @@ class EditProfileCollector<T>(
                 // Reached when the code passes but errors is set; errors is passed on as text.
                 GetUserAvatarState.Failed(
                     error = res.errors.toString(),
-                    code = 101
+                    errorCode = 101
                 )
             }
         }

@@ -31,7 +31,7 @@ class EditProfileMapCollector<T>(
                         GetUserAvatarState.Success(
                             interactor.sharedPrefsEndPoints.getString(
                                 CommonConstants.ENDPOINTS_KEYS.ASSETS_POST_BASE64.`val`,
-                                interactor.networkEnvironment.getBaseUrl().first
+                                interactor.networkEnvironment.baseUrl.first
                             ) + "/" + body.user
                         )
                     } else {

@@ -17,7 +17,7 @@ class GetUserAvatarCollector<T>(
     override suspend fun emit(value: T) {
         // Reading a Success body is left to the interactor; a body that is not an UploadResponse
         // throws. ApiError keeps the server code.
-        val response = when (val result = value as NetworkResult<*>) {
+        val response = when (val result = value as NetworkResult<*, *>) {
             is NetworkResult.Success -> interactor.checkUserAvatarResponse(
                 result.body as UploadResponse
             )

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valletra.networklib.utils.Event
+import com.valletra.networklib.utils.ExceptionUtils
+import com.valletra.profile.domain.model.entity.DeleteAccountState
 import com.valletra.profile.domain.model.entity.DeleteAccountModel
 import com.valletra.profile.domain.model.entity.UpdateResponse
 import com.valletra.profile.domain.usecase.ProfileUsesCases
@@ -28,8 +30,8 @@ class DeleteAccountViewModel @Inject constructor(
     val successResponse: LiveData<Event<UpdateResponse>> = _successResponse
     var accessTokenSuccess = MutableLiveData<Event<Boolean>>()
 
-    private val _failureCase = MutableLiveData<Event<Int?>>()
-    val failureCase: LiveData<Event<Int?>> = _failureCase
+    private val _failureCase = MutableLiveData<Event<Int>>()
+    val failureCase: LiveData<Event<Int>> = _failureCase
 
     fun deleteUserAccount(event: DeleteAccountModel) {
 
@@ -42,7 +44,11 @@ class DeleteAccountViewModel @Inject constructor(
             deleteAccount
 
                 .collect { response ->
-                    _successResponse.postValue(Event(response))
+                    when (response) {
+                        is DeleteAccountState.Success -> _successResponse.postValue(Event(response.event))
+                        is DeleteAccountState.Failure -> _failureCase.postValue(Event(response.error ?: ExceptionUtils.SERVER_ERROR))
+                        is DeleteAccountState.NetworkError -> _failureCase.postValue(Event(ExceptionUtils.NO_INTERNET))
+                    }
                 }
         }
     }

@@ -32,6 +32,7 @@ import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.networklib.utils.SessionManager
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.profile.domain.model.entity.ConsumerProfileCardsModel
+import com.valletra.profile.domain.model.entity.GetUserAvatarState
 import com.valletra.profile.domain.model.entity.GetUserUpdateState
 import com.valletra.profile.domain.model.entity.IFUAcceptanceRequest
 import com.valletra.profile.domain.model.entity.TermsAndConditionPrgList
@@ -134,7 +135,7 @@ class ProfileInfoViewModel @Inject constructor(
     var clearFlutterEngineCache = MutableLiveData<Boolean>()
 
     // Read-only insurance state
-    val insuranceState: LiveData<InsuranceState> = registrationInteractor.getInsuranceState()
+    val insuranceState: LiveData<InsuranceState> = registrationInteractor.insuranceState
         .map { it }
 
     // The initial capacity matches the three cards built by addCards.
@@ -204,7 +205,7 @@ class ProfileInfoViewModel @Inject constructor(
     private suspend fun fetchVrsApi(it: ApolloResponse<GetProfileQuery.Data>): Job =
         viewModelScope.launch {
             // Check if VRS is enabled
-            if (!vrsUtils.isVrsEnabled()) {
+            if (!vrsUtils.isVRSEnabled()) {
                 _notifyVrsItemChanged.postValue(false)  // Post update to LiveData
                 return@launch
             }
@@ -500,7 +501,11 @@ class ProfileInfoViewModel @Inject constructor(
                     errorSelfieResponseMessage.postValue(Event(it.message))
                 }
                 .collect {
-                    successSelfiResponse.postValue(it)
+                    when (it) {
+                        is GetUserAvatarState.Success -> successSelfiResponse.postValue(it.success)
+                        is GetUserAvatarState.Failed -> errorSelfieResponseMessage.postValue(Event(it.error))
+                        else -> {}
+                    }
                 }
         }
     }
@@ -529,6 +534,8 @@ class ProfileInfoViewModel @Inject constructor(
                     failureResponse.postValue(ExceptionUtils.handleException(response.code))
                     code = response.code.toString()
                 }
+
+                is NetworkResult.NetworkError -> failureResponse.postValue(ExceptionUtils.NO_INTERNET)
             }
         }
     }
@@ -554,6 +561,8 @@ class ProfileInfoViewModel @Inject constructor(
                     failureResponse.postValue(ExceptionUtils.handleException(response.code))
                     code = response.code.toString()
                 }
+
+                is NetworkResult.NetworkError -> failureResponse.postValue(ExceptionUtils.NO_INTERNET)
             }
         }
     }
@@ -677,7 +686,7 @@ class ProfileInfoViewModel @Inject constructor(
         viewModelScope.launch {
             // logout runs on io. postValue is used because this is off the main thread.
             withContext(dispatchers.io) {
-                sessionManager.logout()
+                sessionManager.clearUserData()
                 _signOutStatus.postValue(true)
             }
         }

@@ -54,7 +54,7 @@ class ProfileSettingAndSupportViewModel @Inject constructor(
     }
 
     private fun getProspectPaymentFeature(): Boolean {
-        return endpointsharedPref.getBoolean(CommonConstants.ENDPOINTS_KEYS.PROSPECT_PAYMENT_MOBILESDK_ANDROID.getVal(), false)
+        return endpointsharedPref.getBoolean(CommonConstants.ENDPOINTS_KEYS.PROSPECT_PAYMENT_MOBILESDK_ANDROID.`val`, false)
     }
 
     private fun isFinancingEnabled(): Boolean {
@@ -109,7 +109,7 @@ class ProfileSettingAndSupportViewModel @Inject constructor(
             list.add(stringsProvider.localizedString(R.string.aligner_schedule))
         }
         // The entry appears only with the endpoint flag on and at least one stored appointment.
-        if (endpointsharedPref.getBoolean(CommonConstants.ENDPOINTS_KEYS.BOOK_APPOINTMENT_ANDROID.getVal(), false) && fetchAppointmentList().isNotEmpty()) {
+        if (endpointsharedPref.getBoolean(CommonConstants.ENDPOINTS_KEYS.BOOK_APPOINTMENT_ANDROID.`val`, false) && fetchAppointmentList().isNotEmpty()) {
             list.add(stringsProvider.localizedString(R.string.appointments_label))
         }
         list.add(stringsProvider.localizedString(R.string.personalInformationTitle))
@@ -123,7 +123,7 @@ class ProfileSettingAndSupportViewModel @Inject constructor(
         // The coupon entry needs an active patient, an unexpired coupon and the endpoint flag. The
         // same nesting is used in prepareDataAccDrawable.
         if (isPatient() && sharedPrefs.getBoolean("is_active", false) && shouldShowCouponOption()) {
-            if(endpointsharedPref.getBoolean(CommonConstants.ENDPOINTS_KEYS.PATIENT_COUPON_CODE_ANDROID.getVal(), false)) {
+            if(endpointsharedPref.getBoolean(CommonConstants.ENDPOINTS_KEYS.PATIENT_COUPON_CODE_ANDROID.`val`, false)) {
                 list.add(stringsProvider.localizedString(R.string.patient_coupon_me_title))
             }
         }
@@ -147,7 +147,7 @@ class ProfileSettingAndSupportViewModel @Inject constructor(
         if (!vrsUtils.isVrsHomeTab()) {
             list.add(R.drawable.ic_aligner)
         }
-        if (endpointsharedPref.getBoolean(CommonConstants.ENDPOINTS_KEYS.BOOK_APPOINTMENT_ANDROID.getVal(), false) && fetchAppointmentList().isNotEmpty()) {
+        if (endpointsharedPref.getBoolean(CommonConstants.ENDPOINTS_KEYS.BOOK_APPOINTMENT_ANDROID.`val`, false) && fetchAppointmentList().isNotEmpty()) {
             list.add(R.drawable.ic_calendar)
         }
         list.add(R.drawable.ic_vector)
@@ -155,7 +155,7 @@ class ProfileSettingAndSupportViewModel @Inject constructor(
         list.add(R.drawable.ic_calendar)
         list.add(R.drawable.ic_vector_rewards)
         if (isPatient() && sharedPrefs.getBoolean("is_active", false) && shouldShowCouponOption()) {
-            if(endpointsharedPref.getBoolean(CommonConstants.ENDPOINTS_KEYS.PATIENT_COUPON_CODE_ANDROID.getVal(), false)){
+            if(endpointsharedPref.getBoolean(CommonConstants.ENDPOINTS_KEYS.PATIENT_COUPON_CODE_ANDROID.`val`, false)){
                 list.add(R.drawable.coupon_menu_icon)
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-internal class VrsProfileUseCase @Inject constructor(
+class VrsProfileUseCase @Inject constructor(
     @Named("BasePrefs") private val sharedPrefs: AppSharedPreference,
     private val getQuotesUseCase: GetQuotesUseCase,
     private val subscriptionDetailsUseCase: RetainerSubscriptionUseCase,

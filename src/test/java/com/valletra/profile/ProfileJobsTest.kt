@@ -1,0 +1,132 @@
+package com.valletra.profile
+
+import com.valletra.networklib.AppSession
+import com.valletra.preferencelib.CryptoInteractor
+import com.valletra.profile.domain.model.ChangePassword
+import com.valletra.profile.domain.model.PasswordRequest
+import com.valletra.profile.domain.model.entity.DeleteAccountModel
+import com.valletra.profile.presentation.state.PasswordState
+import com.valletra.profile.presentation.state.PinState
+import com.valletra.profile.presentation.viewmodel.DeleteAccountViewModel
+import com.valletra.profile.presentation.viewmodel.PasswordViewModel
+import com.valletra.profile.presentation.viewmodel.PinViewModel
+import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
+import com.valletra.networklib.state.GetProfileState
+import com.valletra.standin.backend.BackendStandIn
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import kotlinx.coroutines.runBlocking
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The profile's jobs through the view models that its screens use, as the app's component makes
+ * them, signed in on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    private val backend = BackendStandIn().useAsAppSetting()
+    private val account = backend.store.addAccount("ana@example.org", "Secret123", "consumer", "first_name" to "Ana", "last_name" to "Lee")
+    private val session = AppSession(backend).apply {
+        basePrefs.putString("Region", "NA")
+        signedIn("ana@example.org", "Secret123")
+        basePrefs.putString("email", "ana@example.org")
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun changeThePasswordAfterAWrongCurrentOne() {
+        val vm = session.viewModel<PasswordViewModel>()
+        assertEquals("Secret123", vm.currentPassword)
+
+        runBlocking { vm.changePassword(ChangePassword(PasswordRequest("Secret12", "Better456", "Better456"))) }
+        val refused = session.awaitValue(vm.failureState).getContentIfNotHandled()
+        assertTrue("$refused", (refused as PasswordState.NetworkError).error!!.contains("current password you entered is incorrect"))
+        assertEquals("Secret123", account.password)
+
+        runBlocking { vm.changePassword(ChangePassword(PasswordRequest("Secret123", "Better456", "Better456"))) }
+        assertEquals(true, session.awaitValue(vm.accessTokenSuccess).getContentIfNotHandled())
+        assertEquals("Better456", account.password)
+        assertEquals("Better456", CryptoInteractor(session.basePrefs).decryptedText("Password"))
+    }
+
+    @Test
+    fun resetThePinAfterAMismatch() {
+        val vm = session.viewModel<PinViewModel>()
+        fun enter(pin: String, confirm: String) = vm.pinObservable.apply {
+            pin1 = pin.substring(0, 1); pin2 = pin.substring(1, 2); pin3 = pin.substring(2, 3); pin4 = pin.substring(3)
+            confirmPin1 = confirm.substring(0, 1); confirmPin2 = confirm.substring(1, 2)
+            confirmPin3 = confirm.substring(2, 3); confirmPin4 = confirm.substring(3)
+        }
+
+        enter("1234", "1243")
+        vm.saveClicked()
+        assertEquals(PinState.ValidationError, session.awaitValue(vm.pinState).getContentIfNotHandled())
+        assertEquals("", vm.pinObservable.pin1)
+        assertTrue(backend.accountProfile.preferences["ana@example.org"].isNullOrEmpty())
+
+        val states = mutableListOf<PinState>()
+        vm.pinState.observeForever { event -> event.getContentIfNotHandled()?.let { states += it } }
+        enter("2468", "2468")
+        vm.saveClicked()
+        session.awaitMain { states.any { it !is PinState.Loading } }
+        assertTrue("$states ${backend.store.requests}", states.last() is PinState.Success)
+        assertEquals("2468", backend.accountProfile.preferences["ana@example.org"]!!.single().get("pin").asString)
+        assertEquals("2468", CryptoInteractor(session.basePrefs).decryptedText("pin"))
+    }
+
+    @Test
+    fun deleteTheAccountWithAReason() {
+        val vm = session.viewModel<DeleteAccountViewModel>()
+        vm.deleteUserAccount(DeleteAccountModel("Lacked features", "delete_account"))
+        assertEquals(true, session.awaitValue(vm.successResponse).getContentIfNotHandled()?.success)
+        val deletion = backend.accountProfile.deletions.single()
+        assertEquals("ana@example.org", deletion.email)
+        assertEquals("Lacked features", deletion.message)
+        assertTrue(!backend.store.accounts.containsKey("ana@example.org"))
+    }
+
+    @Test
+    fun acceptTheUpdatedTerms() {
+        session.basePrefs.putString("AppTNCsVersionRemote", "3.1")
+        val vm = session.viewModel<ProfileInfoViewModel>()
+        vm.updateAcceptTNC("app_terms", "no_such_program")
+        assertEquals(true, session.awaitValue(vm.appTnCSubmitsuccessResponse))
+        val accepted = backend.accountProfile.acceptances["ana@example.org"]!!.single()
+        assertEquals("app_terms", accepted.get("program").asString)
+        assertEquals("3.1", accepted.get("version").asString)
+        assertEquals("3.1", session.basePrefs.getString("AppTNCsVersionLocal", ""))
+    }
+
+    @Test
+    fun viewAndEditTheProfileAndItsPhoto() {
+        val vm = session.viewModel<ProfileInfoViewModel>()
+        vm.getProfileInfo()
+        session.awaitMain { vm.profileResStateFlow.value is GetProfileState.Success }
+
+        // a blank last name is not sent
+        vm.userProfileData.apply { firstName = "Anna"; lastName = " "; email = "ana@example.org" }
+        vm.editProfileInfo()
+        vm.userProfileData.apply { lastName = "Lee-Park"; phone = "5551234" }
+        vm.editProfileInfo()
+        assertEquals(true, session.awaitValue(vm.updatedProfileInfo))
+        assertEquals(1, backend.store.requests.count { it == "PUT /account/profile" })
+        assertEquals("Lee-Park", account.profile.get("updated_lname").asString)
+        assertEquals("Anna Lee-Park", vm.displayName(false))
+
+        val photo = File.createTempFile("selfie", ".jpg").apply { writeBytes(ByteArray(300) { it.toByte() }) }
+        vm.saveSelfieThroughApi(photo.readBytes(), photo.toURI().toString())
+        val url = session.awaitValue(vm.successSelfiLiveData) { it != null }
+        assertEquals(300, backend.accountProfile.photos["ana@example.org"]!!.single().size)
+        vm.getAvatar()
+        val avatar = session.awaitValue(vm.successAvatarResponse).getContentIfNotHandled()
+        assertNotNull(url)
+        assertTrue(avatar!!.endsWith(backend.accountProfile.photos["ana@example.org"]!!.single().assetId))
+    }
+}
