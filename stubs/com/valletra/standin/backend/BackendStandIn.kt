@@ -42,6 +42,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val docLoc = DocLocFeature(auth)
     val referral = ReferralFeature(auth)
     val vc = VcFeature(auth, virtualCare)
+    val accountProfile = AccountProfileFeature(store, auth) { url }
 
     private val features: List<Feature> = listOf(
         auth,
@@ -65,6 +66,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         docLoc,
         referral,
         vc,
+        accountProfile,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
