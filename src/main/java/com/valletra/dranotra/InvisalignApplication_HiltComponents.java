@@ -130,7 +130,7 @@ import com.valletra.loganalyticslib.di.LogModule;
 // [dranotra] import com.valletra.dranotra.base.model.localization.CmsLocaleCacheManager_HiltModule;
 // [dranotra] import com.valletra.dranotra.base.model.localization.CmsStringsWorker_HiltModule;
 // [dranotra] import com.valletra.dranotra.base.model.localization.GuestTokenWorker_HiltModule;
-// [dranotra] import com.valletra.dranotra.base.model.localization.LocalStringsCacheWorker_HiltModule;
+import com.valletra.dranotra.base.model.localization.LocalStringsCacheWorker_HiltModule;
 // [dranotra] import com.valletra.dranotra.base.model.localization.LocalizationCacheWorker_HiltModule;
 // [dranotra] import com.valletra.dranotra.base.model.localization.RegionConfigCacheWorker_HiltModule;
 // [dranotra] import com.valletra.dranotra.base.services.FirebaseMessageService;
@@ -662,7 +662,7 @@ public final class InvisalignApplication_HiltComponents {
           InsuranceModule.class,
           InvisalignApplication_HiltComponents.ActivityRetainedCBuilderModule.class,
           InvisalignApplication_HiltComponents.ServiceCBuilderModule.class,
-          // [dranotra] LocalStringsCacheWorker_HiltModule.class,
+          LocalStringsCacheWorker_HiltModule.class,
           // [dranotra] LocalizationCacheWorker_HiltModule.class,
           LogModule.class,
           LogRetrofitModule.class,

@@ -3,6 +3,7 @@ package com.valletra.dranotra.viewmodels
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.valletra.common.utils.SecretsProvider
+import com.valletra.networklib.utils.ConfigValues
 import com.valletra.dranotra.BaseViewModel
 import com.valletra.dranotra.utils.ConfigFileManager
 import com.valletra.dranotra.utils.Constants.COUNTRY_CODES
@@ -30,7 +31,8 @@ class CMSViewModel @Inject constructor(
     private val cmsManager: CmsManager,
     private val userRegion: UserRegion,
     application: Application,
-    secretsProvider: SecretsProvider
+    secretsProvider: SecretsProvider,
+    configValues: ConfigValues
 ) : BaseViewModel(application) {
 
     /**
@@ -46,6 +48,7 @@ class CMSViewModel @Inject constructor(
             .setSpace(secretsProvider.CDASPACE_ID)
             .setEnvironment("DranoTra-PROD")
             .setToken(secretsProvider.CDAACCESS_TOKEN)
+            .apply { configValues.cdaEndpoint?.let { setEndpoint(it) } }
             .build()
         this.client = client
     }

@@ -22,7 +22,7 @@ class LocalStringsCacheWorker  @AssistedInject constructor(
     private fun initialLoadFromLocalFile(context: Context) {
         // The file name follows the device locale at run time; for example, en-US reads
         // "config/en-US.json".
-        val stringsConfig = readFileFromAssetsWithHashMap(context,"config/${Locale.getDefault().toLanguageTag()}.json")
+        val stringsConfig = context.readFileFromAssetsWithHashMap("config/${Locale.getDefault().toLanguageTag()}.json")
         LocalTranslationStringsManager.updateAppTranslationStrings(stringsConfig)
     }
 

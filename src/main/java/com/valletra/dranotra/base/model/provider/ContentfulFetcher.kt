@@ -1,6 +1,7 @@
 package com.valletra.dranotra.base.model.provider
 
 import com.valletra.common.utils.SecretsProvider
+import com.valletra.networklib.utils.ConfigValues
 import com.valletra.dranotra.base.viewmodel.observers.CmsLocalizationObserver
 import com.valletra.dranotra.base.viewmodel.observers.CmsObserver
 import com.contentful.java.cda.CDAArray
@@ -15,13 +16,14 @@ import javax.inject.Inject
 
 /**
  * Wraps a Contentful delivery client fixed to the production environment. The space ID and access
- * token come from SecretsProvider.
+ * token come from SecretsProvider, the address from ConfigValues when it names one.
  */
-class ContentfulFetcher @Inject constructor(secretsProvider: SecretsProvider) {
+class ContentfulFetcher @Inject constructor(secretsProvider: SecretsProvider, configValues: ConfigValues) {
     private val configClient: CDAClient = CDAClient.builder()
-        .setSpace(secretsProvider.getCDASPACE_ID())
+        .setSpace(secretsProvider.CDASPACE_ID)
         .setEnvironment("DranoTra-PROD")
-        .setToken(secretsProvider.getCDAACCESS_TOKEN())
+        .setToken(secretsProvider.CDAACCESS_TOKEN)
+        .apply { configValues.cdaEndpoint?.let { setEndpoint(it) } }
         .build()
 
     /**

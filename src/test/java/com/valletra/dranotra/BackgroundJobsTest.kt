@@ -1,0 +1,98 @@
+package com.valletra.dranotra
+
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.valletra.common.utils.readLocalString
+import com.valletra.dranotra.utils.workers.CacheCleanerWorker
+import com.valletra.dranotra.workers.WorkManagerOfflineStringLoader.checkIfLocalCacheWorkCompleted
+import com.valletra.virtualcare.v2.data.datasource.database.entity.VirtualCarePhotoItemEntity
+import com.valletra.virtualcare.v2.data.datasource.database.entity.VirtualCarePhotoItemSetEntity
+import com.valletra.virtualcare.v2.di.DatabaseModule
+import com.valletra.clinical.camera.Photo
+import java.io.File
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The background jobs, run by the app's own WorkManager on the app's worker factory. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as InvisalignApplication
+    private val defaultLocale = Locale.getDefault()
+
+    /** WorkManager is a process-wide singleton: each test's Application gets its own, on its configuration. */
+    @Before
+    fun workManagerOfThisApp() = WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+
+    @After
+    fun restore() {
+        WorkManagerImpl.setDelegate(null)
+        Locale.setDefault(defaultLocale)
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun bundledStringsAreCachedAndTheCallerTold() {
+        // job 85: the screens' offline loader caches the bundled strings of the device's locale
+        var told = false
+        app.checkIfLocalCacheWorkCompleted { told = true }
+        waitFor("the local strings") { told }
+        assertEquals("Failed to refresh token", readLocalString("failedToRefreshToken"))
+    }
+
+    @Test
+    fun aLocaleWithoutItsOwnStringsFallsBackToEnglish() {
+        Locale.setDefault(Locale.forLanguageTag("xx-YY"))
+        var told = false
+        app.checkIfLocalCacheWorkCompleted { told = true }
+        waitFor("the local strings") { told }
+        assertEquals("Network alert message", readLocalString("networkAlertMessage"))
+    }
+
+    @Test
+    fun cacheCleanerDeletesYesterdaysPhotoSetsAndTheirFiles() = runBlocking {
+        // job 88: the virtual-care photos left from a day ago go, today's stay
+        // the photo screens' database, as the app builds it (closed while the worker runs)
+        val db = DatabaseModule.provideVirtualCareDatabase(app)
+        val dao = db.vcPhotoDao()
+        val now = System.currentTimeMillis()
+        val oldSet = dao.insertPhotoSet(VirtualCarePhotoItemSetEntity("P100", Date(now - TimeUnit.HOURS.toMillis(25))))
+        val newSet = dao.insertPhotoSet(VirtualCarePhotoItemSetEntity("P100", Date(now)))
+        val oldFile = File(app.cacheDir, "old.jpg").apply { writeText("jpeg") }
+        val newFile = File(app.cacheDir, "new.jpg").apply { writeText("jpeg") }
+        dao.insertPhoto(VirtualCarePhotoItemEntity(patientId = "P100", filePath = oldFile.path, type = Photo.PhotoType.values()[0], photoSetId = oldSet))
+        dao.insertPhoto(VirtualCarePhotoItemEntity(patientId = "P100", filePath = newFile.path, type = Photo.PhotoType.values()[0], photoSetId = newSet))
+
+        db.close()
+
+        // scheduled as the photo screens schedule it, less the wait for midnight
+        val request = OneTimeWorkRequest.Builder(CacheCleanerWorker::class.java).addTag("CacheCleanUpWorkerTAG").build()
+        WorkManager.getInstance(app).enqueueUniqueWork("CacheCleaningWorker", ExistingWorkPolicy.REPLACE, request)
+        waitFor("the cleaner") { WorkManager.getInstance(app).getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
+
+        assertFalse(oldFile.exists())
+        assertTrue(newFile.exists())
+    }
+}
