@@ -18,8 +18,10 @@ class ProcessCameraProvider private constructor() {
     val availableCameraInfos: List<CameraInfo>
         get() = StandInProvider.availableCameraInfos()
 
-    fun bindToLifecycle(owner: LifecycleOwner, cameraSelector: CameraSelector, vararg useCases: UseCase): Camera =
-        StandInProvider.bind(cameraSelector, *useCases)
+    fun bindToLifecycle(owner: LifecycleOwner, cameraSelector: CameraSelector, vararg useCases: UseCase?): Camera =
+        StandInProvider.bind(cameraSelector, *useCases.filterNotNull().toTypedArray())
+
+    fun hasCamera(cameraSelector: CameraSelector): Boolean = availableCameraInfos.isNotEmpty()
 
     fun unbindAll() = StandInProvider.unbindAll()
 

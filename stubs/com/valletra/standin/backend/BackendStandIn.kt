@@ -40,6 +40,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val registration = RegistrationFeature(store, auth)
     val verification = VerificationFeature(store, auth)
     val docLoc = DocLocFeature(auth)
+    val recovery = RecoveryFeature(store, auth, verification)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -61,6 +62,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         registration,
         verification,
         docLoc,
+        recovery,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }

@@ -19,6 +19,8 @@ class VerificationFeature(private val store: Store, private val auth: AuthFeatur
     /** The last code sent, by e-mail, patient id or phone number. */
     val codes = ConcurrentHashMap<String, String>()
     private val expired = ConcurrentHashMap.newKeySet<String>()
+    /** The password-reset tokens handed out for a valid two-factor code: where the code went, by token. */
+    val resetTokens = ConcurrentHashMap<String, String>()
     private val invitations = ConcurrentHashMap<String, JsonObject>()
     private val random = SecureRandom()
 
@@ -68,7 +70,8 @@ class VerificationFeature(private val store: Store, private val auth: AuthFeatur
             return Reply.json(obj("code" to "0", "msg" to "Code sent", "success" to true))
         }
         return if (codes[to] != null && codes[to] == json?.get("otp_code")?.asString && to !in expired) {
-            Reply.json(obj("code" to "0", "msg" to "Verified", "success" to true, "reset_password_token" to UUID.randomUUID().toString()))
+            val token = UUID.randomUUID().toString().also { resetTokens[it] = to }
+            Reply.json(obj("code" to "0", "msg" to "Verified", "success" to true, "reset_password_token" to token))
         } else {
             Reply.json(obj("code" to "10006", "msg" to "Invalid code", "errors" to "otp_code", "success" to false, "reset_password_token" to ""))
         }

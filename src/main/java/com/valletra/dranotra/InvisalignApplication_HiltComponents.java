@@ -63,32 +63,32 @@ import com.valletra.eventlib.notification.AlarmReceiver_GeneratedInjector;
 import com.valletra.eventlib.notification.NotificationPublisher_GeneratedInjector;
 import com.valletra.eventlib.notification.ReminderAlarm_GeneratedInjector;
 import com.valletra.eventlib.viewmodel.EventViewModel_HiltModules;
-// [guestlib] import com.valletra.guestlib.ui.AlignerRegistrationTypeFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.AppSupportFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.AlignerRegistrationTypeFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.AppSupportFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.AreYouAPatientFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.CreateNewPasswordFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.ExtraSecurityFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.ForgotEmailFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.ForgotPasswordFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.KoreanPrivacyPolicyFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.KoreanPrivacyPolicyFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.LandingActivity_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.LandingFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.LoginActivity_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.LoginFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.PatientForgotEmailFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.PatientIdInfoDialog_GeneratedInjector;
+import com.valletra.guestlib.ui.PatientIdInfoDialog_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.RegistrationFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.RegistrationSelectionFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.RequestOTPFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.RequestOTPFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.TermsAndConditionsFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.TextScannerCameraFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.VerifyOTPFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.VerifyOTPFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.VerifySecurityCodeFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.activity.ForgotEmailActivity_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.activity.ForgotPasswordActivity_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.activity.RegistrationActivity_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.viewmodel.CreateNewPasswordViewModel_HiltModules;
-// [guestlib] import com.valletra.guestlib.viewmodel.ForgotEmailViewModel_HiltModules;
+import com.valletra.guestlib.viewmodel.CreateNewPasswordViewModel_HiltModules;
+import com.valletra.guestlib.viewmodel.ForgotEmailViewModel_HiltModules;
 // [guestlib] import com.valletra.guestlib.viewmodel.LoginViewModel_HiltModules;
 import com.valletra.ida.data.database.IdaDatabaseModule;
 import com.valletra.ida.di.IDAClinicalCameraModule;
@@ -774,7 +774,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] ChangePinViewModel_HiltModules.BindsModule.class,
           CommonIdeDocListViewModel_HiltModules.BindsModule.class,
           // [dranotra] ComparePhotosViewModel_HiltModules.BindsModule.class,
-          // [guestlib] CreateNewPasswordViewModel_HiltModules.BindsModule.class,
+          CreateNewPasswordViewModel_HiltModules.BindsModule.class,
           // [nonpatient] DashboardViewModel_HiltModules.BindsModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.BindsModule.class,
           // [profile] DeleteAccountViewModel_HiltModules.BindsModule.class,
@@ -788,7 +788,7 @@ public final class InvisalignApplication_HiltComponents {
           FetchIdeClinIdViewModel_HiltModules.BindsModule.class,
           // [dranotra] FindADoctorDetailViewModel_HiltModules.BindsModule.class,
           // [dranotra] FindADoctorListViewModel_HiltModules.BindsModule.class,
-          // [guestlib] ForgotEmailViewModel_HiltModules.BindsModule.class,
+          ForgotEmailViewModel_HiltModules.BindsModule.class,
           // [dranotra] ForgotPasswordViewModel_HiltModules.BindsModule.class,
           HelpInfoScreenViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -1055,7 +1055,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] ChangePinViewModel_HiltModules.KeyModule.class,
           CommonIdeDocListViewModel_HiltModules.KeyModule.class,
           // [dranotra] ComparePhotosViewModel_HiltModules.KeyModule.class,
-          // [guestlib] CreateNewPasswordViewModel_HiltModules.KeyModule.class,
+          CreateNewPasswordViewModel_HiltModules.KeyModule.class,
           // [nonpatient] DashboardViewModel_HiltModules.KeyModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.KeyModule.class,
           // [profile] DeleteAccountViewModel_HiltModules.KeyModule.class,
@@ -1069,7 +1069,7 @@ public final class InvisalignApplication_HiltComponents {
           FetchIdeClinIdViewModel_HiltModules.KeyModule.class,
           // [dranotra] FindADoctorDetailViewModel_HiltModules.KeyModule.class,
           // [dranotra] FindADoctorListViewModel_HiltModules.KeyModule.class,
-          // [guestlib] ForgotEmailViewModel_HiltModules.KeyModule.class,
+          ForgotEmailViewModel_HiltModules.KeyModule.class,
           // [dranotra] ForgotPasswordViewModel_HiltModules.KeyModule.class,
           HelpInfoScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] HomeViewModel_HiltModules.KeyModule.class,
@@ -1188,24 +1188,24 @@ public final class InvisalignApplication_HiltComponents {
       // [docloc] DoctorDetailFragment_GeneratedInjector,
       // [docloc] LocationFragment_GeneratedInjector,
       // [docloc] OtherLocationFragment_GeneratedInjector,
-      // [guestlib] AlignerRegistrationTypeFragment_GeneratedInjector,
-      // [guestlib] AppSupportFragment_GeneratedInjector,
+      AlignerRegistrationTypeFragment_GeneratedInjector,
+      AppSupportFragment_GeneratedInjector,
       // [guestlib] AreYouAPatientFragment_GeneratedInjector,
       // [guestlib] CreateNewPasswordFragment_GeneratedInjector,
       // [guestlib] ExtraSecurityFragment_GeneratedInjector,
       // [guestlib] ForgotEmailFragment_GeneratedInjector,
       // [guestlib] ForgotPasswordFragment_GeneratedInjector,
-      // [guestlib] KoreanPrivacyPolicyFragment_GeneratedInjector,
+      KoreanPrivacyPolicyFragment_GeneratedInjector,
       // [guestlib] LandingFragment_GeneratedInjector,
       // [guestlib] LoginFragment_GeneratedInjector,
       // [guestlib] PatientForgotEmailFragment_GeneratedInjector,
-      // [guestlib] PatientIdInfoDialog_GeneratedInjector,
+      PatientIdInfoDialog_GeneratedInjector,
       // [guestlib] RegistrationFragment_GeneratedInjector,
       // [guestlib] RegistrationSelectionFragment_GeneratedInjector,
-      // [guestlib] RequestOTPFragment_GeneratedInjector,
+      RequestOTPFragment_GeneratedInjector,
       // [guestlib] TermsAndConditionsFragment_GeneratedInjector,
       // [guestlib] TextScannerCameraFragment_GeneratedInjector,
-      // [guestlib] VerifyOTPFragment_GeneratedInjector,
+      VerifyOTPFragment_GeneratedInjector,
       // [guestlib] VerifySecurityCodeFragment_GeneratedInjector,
       AssessmentFragment_GeneratedInjector,
       AssessmentLandingFragment_GeneratedInjector,

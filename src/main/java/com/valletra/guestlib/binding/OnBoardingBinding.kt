@@ -50,7 +50,7 @@ object OnBoardingBinding {
     ) {
         // The event is consumed once. A handled or null event falls to run. A false event skips
         // run too, so the backgrounds stay as they are.
-        passwordCheck?.contentIfNotHandled?.also {
+        passwordCheck?.getContentIfNotHandled()?.also {
             if (it) {
                 passwordIcon.setBackgroundResource(R.drawable.right_corner_rectangle_red)
                 setBackgroundResource(R.drawable.left_corner_rectangle_red)
@@ -76,7 +76,7 @@ object OnBoardingBinding {
         focusChange: HashMap<Int, Boolean>,
         phoneCheck: Event<Boolean>?
     ) {
-        phoneCheck?.contentIfNotHandled?.also {
+        phoneCheck?.getContentIfNotHandled()?.also {
             if (it) {
                 flagPicker.setBackgroundResource(R.drawable.left_corner_rectangle_red)
                 setBackgroundResource(R.drawable.right_corner_rectangle_red)

@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,25 +34,25 @@ public abstract class AlignerPickedInfoBinding extends ViewDataBinding {
   public final ImageView alignersPhoto;
 
   @NonNull
+  public final ImageButton alignersPickedUpScreenBackButton;
+
+  @NonNull
+  public final TextView alignersPickedUpScreenEnquiryText;
+
+  @NonNull
+  public final Button alignersPickedUpScreenNoButton;
+
+  @NonNull
+  public final Button alignersPickedUpScreenYesButton;
+
+  @NonNull
   public final TextView alignerspickedupScreenAlignerbagText;
 
   @NonNull
   public final TextView alignerspickedupScreenContactusLinkText;
 
   @NonNull
-  public final TextView alignerspickedupScreenEnquiryText;
-
-  @NonNull
   public final TextView alignerspickedupScreenNeedhelpText;
-
-  @NonNull
-  public final Button alignerspickedupScreenNoButton;
-
-  @NonNull
-  public final Button alignerspickedupScreenYesButton;
-
-  @NonNull
-  public final ImageView backImageButton;
 
   @NonNull
   public final ConstraintLayout childLayout;
@@ -63,13 +63,6 @@ public abstract class AlignerPickedInfoBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView loadingCheck;
 
-  @NonNull
-  public final Space space;
-
-  /**
-   * These three fields are written by the subclass setters, not by callers. Each stays null until
-   * its setter runs, and each getter returns it unchanged.
-   */
   @Bindable
   public RegistrationSelectionFragment mFragment;
 
@@ -80,26 +73,21 @@ public abstract class AlignerPickedInfoBinding extends ViewDataBinding {
   public LocalizedStringsProvider mProvider;
 
   public AlignerPickedInfoBinding(Object _bindingComponent, View _root,
-      ImageView alignersPhoto, TextView alignerspickedupScreenAlignerbagText,
-      TextView alignerspickedupScreenContactusLinkText, TextView alignerspickedupScreenEnquiryText,
-      TextView alignerspickedupScreenNeedhelpText, Button alignerspickedupScreenNoButton,
-      Button alignerspickedupScreenYesButton, ImageView backImageButton,
-      ConstraintLayout childLayout, View divider, LottieAnimationView loadingCheck, Space space) {
+      ImageView alignersPhoto, ImageButton alignersPickedUpScreenBackButton, TextView alignersPickedUpScreenEnquiryText, Button alignersPickedUpScreenNoButton, Button alignersPickedUpScreenYesButton, TextView alignerspickedupScreenAlignerbagText, TextView alignerspickedupScreenContactusLinkText, TextView alignerspickedupScreenNeedhelpText, ConstraintLayout childLayout, View divider, LottieAnimationView loadingCheck) {
     // The third argument is the number of observable slots the subclass may register for change
     // tracking; here it reserves one.
     super(_bindingComponent, _root, 1);
     this.alignersPhoto = alignersPhoto;
+    this.alignersPickedUpScreenBackButton = alignersPickedUpScreenBackButton;
+    this.alignersPickedUpScreenEnquiryText = alignersPickedUpScreenEnquiryText;
+    this.alignersPickedUpScreenNoButton = alignersPickedUpScreenNoButton;
+    this.alignersPickedUpScreenYesButton = alignersPickedUpScreenYesButton;
     this.alignerspickedupScreenAlignerbagText = alignerspickedupScreenAlignerbagText;
     this.alignerspickedupScreenContactusLinkText = alignerspickedupScreenContactusLinkText;
-    this.alignerspickedupScreenEnquiryText = alignerspickedupScreenEnquiryText;
     this.alignerspickedupScreenNeedhelpText = alignerspickedupScreenNeedhelpText;
-    this.alignerspickedupScreenNoButton = alignerspickedupScreenNoButton;
-    this.alignerspickedupScreenYesButton = alignerspickedupScreenYesButton;
-    this.backImageButton = backImageButton;
     this.childLayout = childLayout;
     this.divider = divider;
     this.loadingCheck = loadingCheck;
-    this.space = space;
   }
 
   /**

@@ -51,7 +51,7 @@ public class AlignerPickedInfoBindingImpl extends AlignerPickedInfoBinding imple
     }
     private AlignerPickedInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the observable, which onFieldChange handles as localFieldId 0.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valletra.common.databinding.CommonHeaderLayoutBinding;
 import com.valletra.common.localization.LocalizedStringsProvider;
-import com.valletra.common.utils.NoScrollListView;
+import android.widget.ExpandableListView;
 import com.valletra.guestlib.R;
 import com.valletra.guestlib.ui.AppSupportFragment;
 
@@ -42,7 +42,7 @@ public abstract class FragmentAppSupportBinding extends ViewDataBinding {
   public final LottieAnimationView loadingCheck;
 
   @NonNull
-  public final NoScrollListView lvExp;
+  public final ExpandableListView lvExp;
 
   @NonNull
   public final TextView needHelpText;
@@ -65,7 +65,7 @@ public abstract class FragmentAppSupportBinding extends ViewDataBinding {
 
   public FragmentAppSupportBinding(Object _bindingComponent, View _root,
       TextView appSupportHeading, TextView contactLinkText, ConstraintLayout loaderArea,
-      LottieAnimationView loadingCheck, NoScrollListView lvExp, TextView needHelpText,
+      LottieAnimationView loadingCheck, ExpandableListView lvExp, TextView needHelpText,
       NestedScrollView scrollableArea, CommonHeaderLayoutBinding toolBarLayout) {
     // One observable slot is reserved for the subclass's change tracking.
     super(_bindingComponent, _root, 1);

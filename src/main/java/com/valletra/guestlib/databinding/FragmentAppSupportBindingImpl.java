@@ -48,12 +48,12 @@ public class FragmentAppSupportBindingImpl extends FragmentAppSupportBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentAppSupportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (com.airbnb.lottie.LottieAnimationView) bindings[8]
-            , (com.valletra.common.utils.NoScrollListView) bindings[7]
+            , (android.widget.ExpandableListView) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (com.valletra.common.databinding.CommonHeaderLayoutBinding) bindings[4]

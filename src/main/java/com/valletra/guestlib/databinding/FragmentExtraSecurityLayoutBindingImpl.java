@@ -45,7 +45,7 @@ public class FragmentExtraSecurityLayoutBindingImpl extends FragmentExtraSecurit
   }
   private FragmentExtraSecurityLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count is 1: the header binding is watched as local field 0.
-    super(bindingComponent, root, 1
+    super(bindingComponent, root
         , (android.widget.TextView) bindings[2]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[1]

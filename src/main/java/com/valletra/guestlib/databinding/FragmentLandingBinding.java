@@ -32,22 +32,22 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
   public final ConstraintLayout constraint;
 
   @NonNull
-  public final Button launchScreenCreateAccountButton;
+  public final Button landingScreenCreateAccountButton;
 
   @NonNull
-  public final Button launchScreenExploreButton;
+  public final Button landingScreenExploreInvisalignButton;
 
   /**
    * Typed as a TextView rather than a Button, unlike the other three launch-screen actions.
    */
   @NonNull
-  public final TextView launchScreenHelpButton;
+  public final TextView landingScreenHelpText;
 
   @NonNull
-  public final Button launchScreenLoginButton;
+  public final Button landingScreenLoginButton;
 
   @NonNull
-  public final ImageView logo;
+  public final ImageView landingScreenLogoImage;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -59,18 +59,18 @@ public abstract class FragmentLandingBinding extends ViewDataBinding {
   public LocalizedStringsProvider mProvider;
 
   public FragmentLandingBinding(Object _bindingComponent, View _root,
-      ConstraintLayout constraint, Button launchScreenCreateAccountButton,
-      Button launchScreenExploreButton, TextView launchScreenHelpButton,
-      Button launchScreenLoginButton, ImageView logo, NestedScrollView scrollView) {
+      ConstraintLayout constraint, Button landingScreenCreateAccountButton,
+      Button landingScreenExploreInvisalignButton, TextView landingScreenHelpText,
+      Button landingScreenLoginButton, ImageView landingScreenLogoImage, NestedScrollView scrollView) {
     // Zero observable slots: unlike the other data bindings here, this one reserves none for
     // change tracking.
     super(_bindingComponent, _root, 0);
     this.constraint = constraint;
-    this.launchScreenCreateAccountButton = launchScreenCreateAccountButton;
-    this.launchScreenExploreButton = launchScreenExploreButton;
-    this.launchScreenHelpButton = launchScreenHelpButton;
-    this.launchScreenLoginButton = launchScreenLoginButton;
-    this.logo = logo;
+    this.landingScreenCreateAccountButton = landingScreenCreateAccountButton;
+    this.landingScreenExploreInvisalignButton = landingScreenExploreInvisalignButton;
+    this.landingScreenHelpText = landingScreenHelpText;
+    this.landingScreenLoginButton = landingScreenLoginButton;
+    this.landingScreenLogoImage = landingScreenLogoImage;
     this.scrollView = scrollView;
   }
 

@@ -42,7 +42,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
   private FragmentLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order: login 1, create account 2, explore 3, help text 4, logo 5, scroll view 6,
     // constraint 7.
-    super(bindingComponent, root, 0
+    super(bindingComponent, root
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
         , (android.widget.Button) bindings[2]
         , (android.widget.Button) bindings[3]

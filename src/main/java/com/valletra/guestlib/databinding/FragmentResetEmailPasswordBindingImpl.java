@@ -79,7 +79,7 @@ public class FragmentResetEmailPasswordBindingImpl extends FragmentResetEmailPas
     private FragmentResetEmailPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields (0 toolbar, 1 loader, 2 emailBinder), matching
         // the cases of onFieldChange.
-        super(bindingComponent, root, 3
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.EditText) bindings[5]

@@ -53,7 +53,7 @@ public class FragmentResetPidPasswordBindingImpl extends FragmentResetPidPasswor
     private FragmentResetPidPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields, the two includes. This layout has no
         // observable model.
-        super(bindingComponent, root, 2
+        super(bindingComponent, root
             , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[12]

@@ -42,7 +42,7 @@ public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndCondi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentTermsAndConditionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.ImageButton) bindings[6]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.ImageButton) bindings[3]

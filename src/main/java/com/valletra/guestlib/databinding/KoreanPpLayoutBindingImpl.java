@@ -204,7 +204,7 @@ public class KoreanPpLayoutBindingImpl extends KoreanPpLayoutBinding implements 
     public void setFragment(@Nullable com.valletra.guestlib.ui.KoreanPrivacyPolicyFragment Fragment) {
         // The field is written before the dirty bit is set, so a rebind already queued reads the
         // new value.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Nothing in executeBindings tests bit 0x1. The click callback reads the fragment at
             // click time, so no view needs rebinding.
@@ -215,7 +215,7 @@ public class KoreanPpLayoutBindingImpl extends KoreanPpLayoutBinding implements 
     }
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider Provider) {
-        this.provider = Provider;
+        this.mProvider = Provider;
         synchronized(this) {
             // Bit 0x2 triggers the 0x6 branch, which sets all localized text again.
             mDirtyFlags |= 0x2L;
@@ -241,7 +241,7 @@ public class KoreanPpLayoutBindingImpl extends KoreanPpLayoutBinding implements 
         }
         // The provider is read once, so every view in this pass gets its text from the same
         // instance.
-        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.mProvider;
         // fonts and the click listener are bound only on the initial pass
         if ((dirtyFlags & 0x4L) != 0) {
             com.valletra.common.localization.LocalizedUtilsKt.setFont(this.ageLimit, (int)1);
@@ -306,7 +306,7 @@ public class KoreanPpLayoutBindingImpl extends KoreanPpLayoutBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.valletra.guestlib.ui.KoreanPrivacyPolicyFragment fragment = this.fragment;
+        com.valletra.guestlib.ui.KoreanPrivacyPolicyFragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = false;
 
 

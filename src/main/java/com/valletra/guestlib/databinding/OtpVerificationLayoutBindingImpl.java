@@ -41,7 +41,7 @@ public class OtpVerificationLayoutBindingImpl extends OtpVerificationLayoutBindi
     }
     private OtpVerificationLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of local field ids dispatched by onFieldChange, 0 to 2.
-        super(bindingComponent, root, 3
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[11]
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.TextView) bindings[3]

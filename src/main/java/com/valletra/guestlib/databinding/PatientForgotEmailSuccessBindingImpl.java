@@ -45,7 +45,7 @@ public class PatientForgotEmailSuccessBindingImpl extends PatientForgotEmailSucc
     }
     private PatientForgotEmailSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots, so onFieldChange never has anything to react to.
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (View) bindings[9]
             , (View) bindings[10]
             , (android.widget.TextView) bindings[2]

@@ -42,7 +42,7 @@ public class RegistrationHeaderLayoutBindingImpl extends RegistrationHeaderLayou
     private RegistrationHeaderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot. Slot 0 is the observable, matching updateRegistration(0, ...) and
         // case 0 in onFieldChange.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]

@@ -123,7 +123,7 @@ public class SecurityCodeVerificationLayoutBindingImpl extends SecurityCodeVerif
     private SecurityCodeVerificationLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed local fields: 0 the header binding, 1 the observable, 2
         // the loader binding, as onFieldChange dispatches.
-        super(bindingComponent, root, 3
+        super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[16]

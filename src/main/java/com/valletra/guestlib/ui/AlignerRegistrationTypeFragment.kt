@@ -80,16 +80,16 @@ class AlignerRegistrationTypeFragment : Hilt_AlignerRegistrationTypeFragment() {
 
         binding.provider = provider
 
-        binding.patientInformationScreenEnterManually.setOnClickListener {
+        binding.enterManually.setOnClickListener {
             // anonymous objects resolve the enclosing method name reported with each event
             firebaseUtils.trackEvent(
-                eventName = "scanner_camera",
-                trackingId = "enter_manually_scanner",
-                item = "",
-                screenDepth = 1L,
-                className = TAG,
-                methodName = object {}.javaClass.enclosingMethod!!.name,
-                extraParams = ""
+                category = "scanner_camera",
+                action = "enter_manually_scanner",
+                label = "",
+                value = 1L,
+                file = TAG,
+                method = object {}.javaClass.enclosingMethod!!.name,
+                user = ""
             )
             firebaseUtils.appLogger(LogEntries.JIT_TERMS_AND_CONDITIONS_ACCEPTED)
 
@@ -110,25 +110,25 @@ class AlignerRegistrationTypeFragment : Hilt_AlignerRegistrationTypeFragment() {
                 bundle = bundle
             )
             firebaseUtils.trackEvent(
-                eventName = "Onboarding",
-                trackingId = "JIT_Accept",
-                item = "",
-                screenDepth = 3L,
-                className = TAG,
-                methodName = object {}.javaClass.enclosingMethod!!.name,
-                extraParams = ""
+                category = "Onboarding",
+                action = "JIT_Accept",
+                label = "",
+                value = 3L,
+                file = TAG,
+                method = object {}.javaClass.enclosingMethod!!.name,
+                user = ""
             )
         }
 
-        binding.patientInformationScreenScanBag.setOnClickListener {
+        binding.scan.setOnClickListener {
             firebaseUtils.trackEvent(
-                eventName = "aligner_registration",
-                trackingId = "scan_bag",
-                item = "",
-                screenDepth = 1L,
-                className = TAG,
-                methodName = object {}.javaClass.enclosingMethod!!.name,
-                extraParams = ""
+                category = "aligner_registration",
+                action = "scan_bag",
+                label = "",
+                value = 1L,
+                file = TAG,
+                method = object {}.javaClass.enclosingMethod!!.name,
+                user = ""
             )
 
             // Unlike the manual-entry path, the scanner gets only the origin flags. The email, PID
@@ -150,7 +150,7 @@ class AlignerRegistrationTypeFragment : Hilt_AlignerRegistrationTypeFragment() {
         binding.toolBarLayout.toolBar.setOnClickListener {
             backNavigation()
         }
-        binding.patientInformationScreenContactUsLink.setOnClickListener {
+        binding.needHelpText.setOnClickListener {
             val intent = Intent(activity, ContactUsActivity::class.java)
             startActivity(intent)
         }

@@ -85,7 +85,7 @@ class AppSupportFragment : Hilt_AppSupportFragment(), ContentfulCardCTA {
                             if (cards != null) {
                                 // Comparing with `== true` treats a null flag as disabled.
                                 val isValidConsumer = legalRequirements.isExploreInvisalignEnabled == true &&
-                                        consumerAppUtils.isConsumerFlow
+                                        consumerAppUtils.isConsumerFlow()
 
                                 // The "considering" FAQ card is only shown to consumers when Explore Invisalign is enabled
                                 if(!isValidConsumer) {
@@ -98,8 +98,8 @@ class AppSupportFragment : Hilt_AppSupportFragment(), ContentfulCardCTA {
                                     cards,
                                     viewLifecycleOwner,
                                     this,
-                                    isConsumer = false,
-                                    isAppSupport = true,
+                                    isFromProfileUseAndCare = false,
+                                    isFromAppSupport = true,
                                )
                                 binding.lvExp?.setAdapter(contentful)
                                 // Expanding one group collapses all the others, so at most one

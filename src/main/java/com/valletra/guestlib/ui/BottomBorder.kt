@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.LocalDensity
@@ -21,4 +22,14 @@ private class BottomBorder(private val color: Color, private val width: Dp) {
         }
         return Modifier.drawBehind(drawLogic)
     }
+}
+
+/** What `Modifier.composed` builds for a bottom border of [color], [width] thick. */
+internal fun bottomBorderFactory(color: Color, width: Dp): @Composable Modifier.() -> Modifier =
+    { then(BottomBorder(color, width).apply(this)) }
+
+/** Draws a line of [strokeWidthPx] along the bottom edge. */
+private fun drawBottomBorder(strokeWidthPx: Float, color: Color): DrawScope.() -> Unit = {
+    val y = size.height - strokeWidthPx / 2
+    drawLine(color = color, start = Offset(0f, y), end = Offset(size.width, y), strokeWidth = strokeWidthPx)
 }

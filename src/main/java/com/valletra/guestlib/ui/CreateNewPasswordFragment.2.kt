@@ -190,7 +190,7 @@ class CreateNewPasswordFragment : Hilt_CreateNewPasswordFragment() {
                             Color.LightGray.copy(alpha = 0.5f)
                         ),
                     navigationIcon = { topBarNavigationIcon(this@CreateNewPasswordFragment, context)},
-                    colors = TopAppBarDefaults.smallTopAppBarColors(
+                    colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = Color.Transparent
                     )
                 )
@@ -199,7 +199,7 @@ class CreateNewPasswordFragment : Hilt_CreateNewPasswordFragment() {
             bottomBar = { createNewPasswordBottomBar(uiState, this@CreateNewPasswordFragment, context ) },
             containerColor =  MaterialTheme.colorScheme.surface,
             content = { innerPadding ->
-                createNewPasswordScreenContent(uiState, this@CreateNewPasswordFragment, onSuccess, onNewPasswordChange, onConfirmPasswordChange, onSendNewPassword, context, innerPadding)
+                CreateNewPasswordScreenContent(uiState, this@CreateNewPasswordFragment, onSuccess, onNewPasswordChange, onConfirmPasswordChange, onSendNewPassword, context).Content(innerPadding)
             }
         )
     }
@@ -327,14 +327,14 @@ class CreateNewPasswordFragment : Hilt_CreateNewPasswordFragment() {
             // instance comes back on each recomposition.
             val viewModel: CreateNewPasswordViewModel = hiltViewModel()
             // Every emission of the state flow recomposes the screen with the new uiState.
-            val uiState by viewModel.createNewPasswordUiState.collectAsState()
+            val uiState = viewModel.createNewPasswordUiState.collectAsState()
             // The callbacks are rebuilt on each recomposition of this block and all call into the
             // same view model.
-            val onNewPasswordChanged = newPasswordChanged(viewModel)
-            val onConfirmNewPasswordChanged = confirmNewPasswordChanged(viewModel)
-            val onSendNewPassword = sendNewPassword(viewModel, this)
+            val onNewPasswordChanged: (String) -> Unit = { viewModel.setNewPassword(it) }
+            val onConfirmNewPasswordChanged: (String) -> Unit = { viewModel.setConfirmNewPassword(it) }
+            val onSendNewPassword = SendNewPasswordAction(viewModel, this)
             MaterialTheme {
-                createNewPasswordContent(this, onNewPasswordChanged, onConfirmNewPasswordChanged, onSendNewPassword, uiState, viewModel)
+                OnCreateViewContent(this, onNewPasswordChanged, onConfirmNewPasswordChanged, onSendNewPassword, uiState, viewModel).Content()
             }
         }
         return composeView

@@ -78,9 +78,9 @@ internal class CreateNewPasswordScreenContent(
                 )
                 else -> fragment.ChangePasswordScreen(
                     modifier = commonViewContentModifier,
-                    state = state,
-                    onPasswordChanged = onPasswordChanged,
-                    onConfirmPasswordChanged = onConfirmPasswordChanged,
+                    uiState = state,
+                    onNewPasswordChange = onPasswordChanged,
+                    onConfirmPasswordChange = onConfirmPasswordChanged,
                     onSendNewPassword = onSendNewPassword
                 )
             }
@@ -101,10 +101,10 @@ internal class CreateNewPasswordScreenContent(
                     .regular_size_17_black_93,
                 messageTextStyle = MaterialTheme.typography
                     .regular_size_17_black_93,
-                confirmButtonText = stringsProvider.localizedString(R.string.ok_text),
-                confirmButtonTextStyle = MaterialTheme.typography
+                buttonLabel = stringsProvider.localizedString(R.string.ok_text),
+                textButtonTextStyle = MaterialTheme.typography
                     .regular_size_17_black_93,
-                onConfirmButtonClick = onConfirmButtonClick,
+                onDismiss = onConfirmButtonClick,
             )
         }
     }

@@ -18,6 +18,8 @@ import com.valletra.common.utils.LoadingDialogUtils
 import com.valletra.common.utils.RedesignErrorUtils
 import com.valletra.guestlib.R
 import com.valletra.guestlib.databinding.FragmentExtraSecurityLayoutBinding
+import com.valletra.phoneverification.presentation.state.OTPState
+import com.valletra.phoneverification.presentation.state.SecurityCodeState
 import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -167,4 +169,44 @@ class ExtraSecurityFragment : Fragment() {
         }
     }
 
+
+    /**
+     * The security code's request: with a stored access token (or once a guest token is had) the
+     * code is requested for the patient ID or e-mail; a sent code opens the code screen, a refusal
+     * or no network shows its error.
+     */
+    private suspend fun OTPViewModel.observeOtpStates(fragment: ExtraSecurityFragment) {
+        getSecurityOTPSuccessResponse().collect { state ->
+            when (state) {
+                is SecurityCodeState.RequestAccessToken ->
+                    if (state.tokenState) fragment.fetchSecurityCode() else getAccessToken()
+                is SecurityCodeState.SuccessToken -> fragment.fetchSecurityCode()
+                is SecurityCodeState.SuccessOTP -> {
+                    dialogUtils.dismissProgress()
+                    val otpState = state.otpState
+                    when {
+                        otpState is OTPState.Success && otpState.response.success ->
+                            fragment.loadVerifySecurityCodeFragment()
+                        otpState is OTPState.Success -> bugSnagUtils.showRedesignErrorDialog(
+                            requireContext(),
+                            consumerUtils.getServerErrorMessageByCode(
+                                otpState.response.code.toDoubleOrNull() ?: 0.0, otpState.response.msg
+                            )
+                        )
+                        otpState is OTPState.Failure -> errorUtils.handleErrors(requireActivity(), otpState.error)
+                        else -> errorUtils.handleErrors(requireActivity(), 100)
+                    }
+                }
+                is SecurityCodeState.Failure -> {
+                    dialogUtils.dismissProgress()
+                    errorUtils.handleErrors(requireActivity(), state.error)
+                }
+                is SecurityCodeState.NetworkError -> {
+                    dialogUtils.dismissProgress()
+                    errorUtils.handleErrors(requireActivity(), 100)
+                }
+                else -> {}
+            }
+        }
+    }
 }

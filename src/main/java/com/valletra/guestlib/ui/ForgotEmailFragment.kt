@@ -53,7 +53,7 @@ class ForgotEmailFragment : Hilt_ForgotEmailFragment() {
             // started, independent of this fragment's view.
             it.observe(requireActivity()) { value ->
                 // Each event is handled only once
-                value?.contentIfNotHandled?.also {
+                value?.getContentIfNotHandled()?.also {
                     // Only Success acts; every other state is ignored.
                     when (it) {
                         is ForgotPasswordState.Success -> {

@@ -119,7 +119,7 @@ class LandingFragment : Hilt_LandingFragment(), View.OnClickListener {
         // In the China region, nothing on this screen proceeds until the privacy terms are
         // accepted. The observer is registered before the fetch so the dialog is filled from the
         // section content once it arrives.
-        if (userRegion.isCHINARegion) {
+        if (userRegion.isCHINARegion()) {
             if (!sharedPref.getBoolean("china_privacy_accepted", false)) {
                 initializeViews()
                 contentfulViewModel.fetchContentfulSectionData("MIPrivacyPolicySection")
@@ -176,7 +176,7 @@ class LandingFragment : Hilt_LandingFragment(), View.OnClickListener {
 
                 // This privacy gate repeats in every navigation path. Until acceptance, a tap only
                 // reopens the dialog.
-                if (userRegion.isCHINARegion) {
+                if (userRegion.isCHINARegion()) {
                     if (!sharedPref.getBoolean("china_privacy_accepted", false)) {
                         privacyAlert.showProgress()
                     } else {
@@ -220,7 +220,7 @@ class LandingFragment : Hilt_LandingFragment(), View.OnClickListener {
                 }
             }
             R.id.landing_screen_explore_invisalign_button -> {
-                if (userRegion.isCHINARegion) {
+                if (userRegion.isCHINARegion()) {
                     if (!sharedPref.getBoolean("china_privacy_accepted", false)) {
                         privacyAlert.showProgress()
                     } else {
@@ -259,7 +259,7 @@ class LandingFragment : Hilt_LandingFragment(), View.OnClickListener {
         val activity: Intent = i.also {
             it.setClass(requireActivity(), LoginActivity::class.java)
         }
-        if (userRegion.isCHINARegion) {
+        if (userRegion.isCHINARegion()) {
             if (!sharedPref.getBoolean("china_privacy_accepted", false)) {
                 privacyAlert.showProgress()
             } else {
@@ -373,7 +373,7 @@ class LandingFragment : Hilt_LandingFragment(), View.OnClickListener {
      * buttons.
      */
     fun navigateToAppSupport() {
-        if (userRegion.isCHINARegion) {
+        if (userRegion.isCHINARegion()) {
             if (!sharedPref.getBoolean("china_privacy_accepted", false)) {
                 privacyAlert.showProgress()
             } else {

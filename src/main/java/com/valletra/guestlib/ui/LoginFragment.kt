@@ -372,7 +372,7 @@ class LoginFragment : Hilt_LoginFragment() {
     private fun attachObserver() {
 
         registrationViewModel?.pushState?.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { state ->
+            event.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     is PushState.Success -> {
                         // Records whether the push token registration succeeded. Any state other
@@ -536,7 +536,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     LoginFragment::class.java.simpleName,
                     object {}.javaClass.enclosingMethod.name,
                     "",
-                    vcUtils.userType,
+                    vcUtils.getUserType(),
                     if (isLoginByAutoFill) "OS Managed" else "App Managed"
                 )
                 // On Android 13 and above, when this activity was opened with ACTION_VIEW, a fresh
@@ -790,7 +790,7 @@ class LoginFragment : Hilt_LoginFragment() {
             if (mailingAddressCountryCode != null) {
                 loginViewModel?.fetchEndsPointsForMailingCountry(
                     requireContext(), mailingAddressCountryCode,
-                    null, false, userType, loginResponse
+                    userType = userType, user = loginResponse
                 )
             }
         }
@@ -878,7 +878,7 @@ class LoginFragment : Hilt_LoginFragment() {
     fun sendToken() {
         // In the China region, the stored aliyun token is sent under the "fcm" type. Elsewhere the
         // Firebase token is fetched asynchronously.
-        if (userRegion.isCHINARegion) {
+        if (userRegion.isCHINARegion()) {
             val pushNotification =
                 PushNotification(
                     "fcm",

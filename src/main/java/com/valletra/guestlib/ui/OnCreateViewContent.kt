@@ -16,11 +16,11 @@ internal class OnCreateViewContent(
     @Composable
     fun Content() {
         fragment.CreateNewPasswordScreen(
-            state = state.value,
-            onPasswordChanged = onPasswordChanged,
-            onConfirmPasswordChanged = onConfirmPasswordChanged,
+            uiState = state.value,
+            onNewPasswordChange = onPasswordChanged,
+            onConfirmPasswordChange = onConfirmPasswordChanged,
             onSendNewPassword = onSendNewPassword,
-            onAlertDismiss = { model.setShowAlertDialog() }
+            onSuccess = { model.setShowAlertDialog() }
         )
     }
 }

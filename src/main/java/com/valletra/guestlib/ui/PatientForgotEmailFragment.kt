@@ -291,8 +291,8 @@ class PatientForgotEmailFragment : Hilt_PatientForgotEmailFragment() {
         binding.llEmailSuccess.llcontactUs.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and never touch a stale binding. Events whose contentIfNotHandled is null are skipped.
-        forgotEmailViewModel.successResponse.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let {
+        forgotEmailViewModel.getSuccessResponse().observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let {
                 if (it.success == true) {
                     dialogUtils.dismissDialog()
                     userEmail = it.username
@@ -307,14 +307,14 @@ class PatientForgotEmailFragment : Hilt_PatientForgotEmailFragment() {
             }
         }
 
-        forgotEmailViewModel.failureCase.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { error ->
+        forgotEmailViewModel.getFailureCase().observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let { error ->
                 dialogUtils.dismissDialog()
                 errorUtils.handleErrors(requireActivity(), error)
             }
         }
 
-        forgotEmailViewModel.successPhoneResponse.observe(viewLifecycleOwner) { response ->
+        forgotEmailViewModel.getSuccessPhoneResponse().observe(viewLifecycleOwner) { response ->
             response?.let { success ->
                 dialogUtils.dismissDialog()
                 if (success.forgotUsernameByPhone?.success == true) {
@@ -329,7 +329,7 @@ class PatientForgotEmailFragment : Hilt_PatientForgotEmailFragment() {
                         requireContext(),
                         stringsProvider.localizedString(getString(R.string.forgetEmailNotFoundAlertMessage)),
                         stringsProvider.localizedString(getString(R.string.unableToLocate))
-                    ) { dialog: Dialog, _: View -> dialog.dismiss() }
+                    ) { dialog: Dialog?, _: View -> dialog?.dismiss() }
                 }
             }
         }

@@ -258,15 +258,16 @@ class RegistrationSelectionFragment : Hilt_RegistrationSelectionFragment() {
     private fun showProspectToPatientConversionSuccessDialog() {
         appsFlyerEventUtils.trackAppsFlyer("user_converted_success")
         successUtils.setSuccessDialog(
-            title = R.string.con_to_patient_title,
-            successMsg = R.string.con_to_patient_congrats,
-            successDescription = R.string.con_to_patient_success_msg,
-            bioMetricEnabled = true,
-            logInText = R.string.log_login,
-            showCloseButton = true,
-            isCloseButtonExit = false,
-            doneButtonLabel = R.string.con_next,
-            doneButtonLabel2 = R.string.con_reviewYourAlignerSettings
+            header = R.string.con_to_patient_title,
+            subHeader = R.string.con_to_patient_congrats,
+            subText = R.string.con_to_patient_success_msg,
+            subTextVisible = true,
+            buttonText = R.string.con_next,
+            headerVisible = true,
+            subTextPrefixVisible = false,
+            subTextPrefixBold = R.string.log_login,
+            subTextPrefixNormal = R.string.con_reviewYourAlignerSettings,
+            isCancelButtonVisible = true
         )
         successUtils.showProgress()
         // successNavigation can be reached from this callback, the done button and the loading
@@ -278,7 +279,7 @@ class RegistrationSelectionFragment : Hilt_RegistrationSelectionFragment() {
             }
         }
         successUtils.dialogBinding.doneButton.setOnClickListener(this::onDoneClick)
-        successUtils.getLoadingDialog().setOnDismissListener { successNavigation() }
+        successUtils.loadingDialog.setOnDismissListener { successNavigation() }
     }
 
     private fun onDoneClick(v: View) {

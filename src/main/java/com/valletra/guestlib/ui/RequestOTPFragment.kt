@@ -147,7 +147,7 @@ class RequestOTPFragment : Hilt_RequestOTPFragment() {
                 // to STARTED. It is cancelled while stopped.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     otpViewModel.requestOtp(messagePhoneNumber).collectLatest { otpResultState ->
-                        otpResultState.contentIfNotHandled?.let {
+                        otpResultState.getContentIfNotHandled()?.let {
                             dialogUtils.dismissProgress()
                             when (it) {
                                 is OTPState.Failure -> errorUtils.handleErrors(

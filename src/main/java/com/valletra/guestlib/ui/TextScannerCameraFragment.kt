@@ -323,7 +323,7 @@ class TextScannerCameraFragment : Hilt_TextScannerCameraFragment() {
                     cameraExecutor, TextAnalyzer(
                         requireContext(),
                         lifecycle,
-                        viewModel.getSourceText(),
+                        viewModel.sourceText,
                         ::handleTextRecognitionResult,
                         { failed: Boolean -> if (failed) showErrorDialog() },
                         viewModel.imageCropPercentages

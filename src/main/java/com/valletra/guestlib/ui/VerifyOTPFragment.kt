@@ -160,7 +160,7 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
 
         // Missing arguments or a missing key both give "".
         val msg = arguments?.getString("mobile_number", "") ?: ""
-        otpViewModel.otpObservable.setMobileNumber(msg)
+        otpViewModel.otpObservable.mobileNumber = msg
         Timber.d("MESSAGE123 $msg")
 
         // The number must have at least four characters. For a shorter or absent number (which

@@ -26,6 +26,8 @@ import com.valletra.guestlib.databinding.SecurityCodeVerificationLayoutBinding
 import com.valletra.guestlib.ui.activity.ForgotPasswordActivity
 import com.valletra.phoneverification.data.models.OTPObservable
 import com.valletra.phoneverification.presentation.state.OTPState
+import com.valletra.phoneverification.presentation.state.SecurityCodeState
+import com.valletra.phoneverification.presentation.state.SecurityCodeValidationState
 import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,7 +72,7 @@ class VerifySecurityCodeFragment : Hilt_VerifySecurityCodeFragment() {
         binding.viewModel = otpViewModel
         binding.fragment = this
         // Throws ClassCastException if the view model's observable is not an OTPObservable.
-        binding.otpObservable = otpViewModel.getOtpObservable() as OTPObservable
+        binding.otpObservable = otpViewModel.otpObservable as OTPObservable
 
         binding.inputOtp1.addTextChangedListener(mTextWatcher)
         binding.inputOtp2.addTextChangedListener(mTextWatcher)
@@ -244,6 +246,48 @@ class VerifySecurityCodeFragment : Hilt_VerifySecurityCodeFragment() {
 
     fun navigateToForgotEmailScreen() {
         (requireActivity() as ForgotPasswordActivity).loadForgotEmailFragment()
+    }
+
+    /**
+     * The code requests' answers (a resent code, a refusal, no network): the loader goes and an
+     * error is shown where the request failed.
+     */
+    private suspend fun OTPViewModel.observeOtpStates(fragment: VerifySecurityCodeFragment) {
+        getSecurityOTPSuccessResponse().collect { state ->
+            when (state) {
+                is SecurityCodeState.SuccessOTP -> {
+                    fragment.dismissProgress()
+                    if (state.otpState !is OTPState.Success) fragment.successValidateOTPResponse(state.otpState)
+                }
+                is SecurityCodeState.SuccessValidateOTP -> fragment.successValidateOTPResponse(state.otpState)
+                is SecurityCodeState.Failure -> fragment.successValidateOTPResponse(OTPState.Failure(state.error))
+                is SecurityCodeState.NetworkError -> fragment.successValidateOTPResponse(OTPState.NetworkError(state.error))
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * The typed code's validation: an accepted code moves on to the new password, a refused one
+     * is marked red with the server's message for its code.
+     */
+    private suspend fun OTPViewModel.observeOtpEvents(fragment: VerifySecurityCodeFragment) {
+        validatedOTPResponse.collect { state ->
+            when (state) {
+                is SecurityCodeValidationState.Success -> {
+                    fragment.clearFields()
+                    fragment.moveToChangePasswordScreen()
+                }
+                is SecurityCodeValidationState.Failure -> with(fragment.binding) {
+                    errorMessageText.visibility = View.VISIBLE
+                    errorMessageText.text =
+                        consumerUtils.getServerErrorMessageByCode(state.code.toDouble(), state.message)
+                    listOf(inputOtp1, inputOtp2, inputOtp3, inputOtp4, inputOtp5, inputOtp6)
+                        .forEach { it.setBackgroundResource(R.drawable.rectangle_red) }
+                }
+                null -> {}
+            }
+        }
     }
 
     companion object {

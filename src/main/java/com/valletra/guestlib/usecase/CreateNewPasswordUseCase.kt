@@ -27,6 +27,7 @@ class CreateNewPasswordUseCase @Inject constructor(
      */
     suspend operator fun invoke(newPassword: String): NetworkResult<PushResponse, out Any> =
         guestModeRepository.createNewPassword(
+            appSharedPreference.getString("AccessToken", "").orEmpty(),
             newPassword,
             appSharedPreference.getString(RESET_PASSWORD_TOKEN, null).orEmpty(),
             endpointSharedPrefs.getString(RESET_PASSWORD_URL, "").orEmpty()

@@ -64,7 +64,7 @@ class CreateNewPasswordViewModel @Inject constructor(
         _createNewPasswordUiState.value =
             CreateNewPasswordUiState(
                 newPassword = newPassword,
-                confirmNewPassword = confirmNewPassword,
+                confirmPassword = confirmNewPassword,
                 isPasswordSame = isPasswordSame,
                 isEightCharacters = isEightCharacters,
                 isOneUpperCase = isOneUpperCase,
@@ -90,15 +90,15 @@ class CreateNewPasswordViewModel @Inject constructor(
                             _createNewPasswordUiState.update {
                                 it.copy(
                                     isLoading = false,
-                                    isSuccess = true,
+                                    shouldGoToNextScreen = true,
                                 )
                             }
                         } else {
                             _createNewPasswordUiState.update {
                                 it.copy(
                                     isLoading = false,
-                                    isSuccess = false,
-                                    showAlertDialog = true
+                                    shouldGoToNextScreen = false,
+                                    isAPIFailed = true
                                 )
                             }
                         }
@@ -111,7 +111,7 @@ class CreateNewPasswordViewModel @Inject constructor(
                         _createNewPasswordUiState.update {
                             it.copy(
                                 isLoading = false,
-                                isSuccess = false,
+                                shouldGoToNextScreen = false,
                             )
                         }
                         "101"
@@ -140,7 +140,7 @@ class CreateNewPasswordViewModel @Inject constructor(
 
     fun setShowAlertDialog(){
         _createNewPasswordUiState.update {
-            it.copy(isLoading = false, isSuccess = false, showAlertDialog = false)
+            it.copy(isLoading = false, shouldGoToNextScreen = false, isAPIFailed = false)
         }
     }
 

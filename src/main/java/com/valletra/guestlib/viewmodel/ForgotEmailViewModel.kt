@@ -89,11 +89,10 @@ class ForgotEmailViewModel @Inject constructor(
 
 
         guestModeInteractor.retriveForgottenUsename(
-            firstname = firstname,
-            lastname = lastname,
-            patientId = patientId,
-            accessToken = token
-
+            firstName = firstname,
+            lastName = lastname,
+            patientID = patientId,
+            authToken = token
         )
             .flowOn(dispatchers.io)
             .collect(
@@ -113,8 +112,8 @@ class ForgotEmailViewModel @Inject constructor(
             forgotUsernameByPhoneUseCase(
                 ForgotUsernameByPhoneMutation(
                     InputForgotUsernameByPhone(
-                        firstName = Optional.present(firstName),
-                        lastName = Optional.present(lastName),
+                        first_name = Optional.present(firstName),
+                        last_name = Optional.present(lastName),
                         phone = phone
                     )
                 )

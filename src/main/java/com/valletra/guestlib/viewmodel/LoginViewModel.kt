@@ -26,6 +26,7 @@ import com.valletra.networklib.models.NetworkResult
 import com.valletra.networklib.models.OnBoardingObservable
 import com.valletra.networklib.models.asBuildRegion
 import com.valletra.networklib.repository.EndpointsRepository
+import com.valletra.networklib.state.GetProfileState
 import com.valletra.networklib.utils.ConfigValues
 import com.valletra.networklib.utils.Constants
 import com.valletra.networklib.utils.ConsumerUtils
@@ -175,7 +176,7 @@ class LoginViewModel @Inject constructor(
 
         // Remembered so that logLoginEvents can fall back to the last attempted email.
         userEmail = email
-        when (val response = globalSignInInteractor.signIn(email, password, buildRegion = region.asBuildRegion())) {
+        when (val response = globalSignInInteractor.signIn(email, password, region = region.asBuildRegion())) {
             is NetworkResult.Success -> {
                 responseLog(email, response.body.toString(), "200")
                 sharedPrefs.edit().apply {
@@ -249,7 +250,7 @@ class LoginViewModel @Inject constructor(
     fun fetchEndsPoints(
         context: Context,
         countryCode: String,
-        region: String = configValues.getRegion(),
+        region: String = configValues.region,
         invokeRegionEndpoints: Boolean = false
     ) = viewModelScope.launch {
         interactor.fetchEndpoints(context, countryCode).collect {
@@ -272,7 +273,7 @@ class LoginViewModel @Inject constructor(
     fun fetchEndsPointsForMailingCountry(
         context: Context,
         countryCode: String,
-        region: String = configValues.getRegion(),
+        region: String = configValues.region,
         invokeRegionEndpoints: Boolean = false,
         userType: String?,
         user: GetProfileQuery.Data
@@ -290,7 +291,7 @@ class LoginViewModel @Inject constructor(
                     successEndPoint.postValue(false)
                 }
                 is EndpointsRepository.EndpointsState.Failure -> {
-                    failureEndPointForDefaultMailingCountry.postValue(it.errorCode)
+                    failureEndPointForDefaultMailingCountry.postValue(it.code.toString())
                     successEndPoint.postValue(false)
                 }
             }
@@ -342,15 +343,17 @@ class LoginViewModel @Inject constructor(
             .catch {
                 // 300 marks a thrown error, counted against the configured region. 200 below marks
                 // a response with errors or no profile, counted against the stored region.
-                failureHandler(300, configValues.getRegion())
+                failureHandler(300, configValues.region)
                 if (vrsUtils.isVRSEnabled()) _notifyVrsItemChanged.postValue(true)
             }
-            .collect { response ->
-                if (!response.hasErrors() && response.data?.getProfile != null) {
+            .collect { state ->
+                if (state is GetProfileState.Loading) return@collect
+                val response = (state as? GetProfileState.Success)?.success
+                if (response != null && !response.hasErrors() && response.data?.getProfile != null) {
                     getProfileSuccessResponse.postValue(response.data)
                 } else {
                     failureHandler(200, sharedPrefs.getString("Region",
-                        configValues.getRegion()) ?: configValues.getRegion())
+                        configValues.region) ?: configValues.region)
                     if (vrsUtils.isVRSEnabled()) _notifyVrsItemChanged.postValue(true)
                 }
             }
@@ -372,7 +375,7 @@ class LoginViewModel @Inject constructor(
     // 17003. failureCode must be non-null because of the !! below.
     private fun failureHandler(failureCode: Int?, region: String) {
         count += 1
-        if (region == configValues.getRegion()) {
+        if (region == configValues.region) {
             failureResponseCode = failureCode!!
         }
         // Report only once all five regional requests have answered
@@ -741,7 +744,7 @@ class LoginViewModel @Inject constructor(
                         }
                     }
                     is NetworkResult.NetworkError -> failureHandler(700, sharedPrefs.getString("Region",
-                        configValues.getRegion()) ?: configValues.getRegion())
+                        configValues.region) ?: configValues.region)
                     else -> failureResponse.postValue(101)
                 }
             }
@@ -855,7 +858,7 @@ class LoginViewModel @Inject constructor(
         // Falls back to the configured region, so Region is written back after clearing whether or
         // not endpoints were cleared.
         val region: String? =
-            sharedPrefs.getString("Region", configValues.getRegion())
+            sharedPrefs.getString("Region", configValues.region)
         val editor = sessionManager
         val instructionPushRceived = sharedPrefs.getBoolean("instruction_push_received", false)
         val ontrackPushReceived = sharedPrefs.getBoolean("ontrack_push_received", false)

@@ -23,6 +23,12 @@ interface UserRegion {
     fun getCountryCodeFromName(countryName: String?): String
 
     /**
+     * The profile's country as an ISO code: a two-letter code as it is, a three-letter one as its
+     * two-letter code, a country's name as its code ("" when none is known)
+     */
+    fun getValidatedCountryCode(countryCode: String): String
+
+    /**
      * JWT token generator
      * */
     fun generateJWTToken(isWrite: Boolean): String

@@ -53,6 +53,13 @@ class UserRegionImpl @Inject constructor(
         return country.trim()
     }
 
+    override fun getValidatedCountryCode(countryCode: String): String {
+        val code = countryCode.trim().uppercase(Locale.ROOT)
+        if (code in Locale.getISOCountries()) return code
+        Locale.getISOCountries().firstOrNull { Locale("", it).isO3Country == code }?.let { return it }
+        return getCountryCodeFromName(countryCode)
+    }
+
     /**
      * An HS256-signed token, valid for five minutes, whose scope says whether it may write.
      */

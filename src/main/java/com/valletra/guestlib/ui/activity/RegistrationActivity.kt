@@ -284,7 +284,7 @@ class RegistrationActivity : AppCompatActivity() {
         this.isAppBackgrounded = true
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Only this extra is read from the new intent. The flags set in onCreate keep their
         // earlier values.

@@ -32,7 +32,7 @@ class ForgotUsernameByPhoneUseCase @Inject constructor(
         // A fresh ApolloClient is built per call, so the unauthenticated endpoint is re-read from
         // preferences every time and a changed endpoint applies on the next call.
         return ApolloClient.Builder()
-            .serverUrl(sharedPrefEndpoints.getString(Constants.ENDPOINTS_KEYS.REMOTE_CARE_CON_UNAUTH.getVal(), "") ?: "")
+            .serverUrl(sharedPrefEndpoints.getString(Constants.ENDPOINTS_KEYS.REMOTE_CARE_CON_UNAUTH.`val`, "") ?: "")
             .okHttpClient(client)
             .build()
             .mutate(forgotUsernameByPhoneMutation)
