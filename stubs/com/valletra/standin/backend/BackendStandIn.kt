@@ -43,6 +43,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val referral = ReferralFeature(auth)
     val vc = VcFeature(auth, virtualCare)
     val accountProfile = AccountProfileFeature(store, auth) { url }
+    val recovery = RecoveryFeature(store, auth, verification)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -67,6 +68,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         referral,
         vc,
         accountProfile,
+        recovery,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }

@@ -56,6 +56,7 @@ class UserRegionImpl @Inject constructor(
     override fun getValidatedCountryCode(countryCode: String?): String {
         val code = countryCode?.trim().orEmpty().uppercase(Locale.ROOT)
         if (code in Locale.getISOCountries()) return code
+        Locale.getISOCountries().firstOrNull { Locale("", it).isO3Country == code }?.let { return it }
         return getCountryCodeFromName(countryCode).ifEmpty {
             getDefaultCountryCode(sharedPref.getString("Region", null) ?: configValues.region)
         }
