@@ -43,9 +43,9 @@ object TwiLog {
         writeToFile("I", tag, message)
     }
 
-    fun errorLog(tag: String, message: String) {
-        Log.e(tag, message)
-        writeToFile("E", tag, message)
+    fun errorLog(tag: String, message: String?) {
+        Log.e(tag, message.toString())
+        writeToFile("E", tag, message.toString())
     }
 
     fun errorLog(tag: String, throwable: Throwable) {

@@ -299,17 +299,17 @@ import com.valletra.dranotra.timeloglib.wearsupport.WearSyncManager_HiltModule;
 import com.valletra.dranotra.timeloglib.widget.TimerWidgetProvider_GeneratedInjector;
 import com.valletra.dranotra.timer.receiver.ECICaseBatteryBroadcastReceiver_GeneratedInjector;
 import com.valletra.dranotra.timer.timerdata.di.ECITimerModule;
-// [dranotra/timer] import com.valletra.dranotra.timer.timerui.dialogs.SmartAlignerPairHelpDialog_GeneratedInjector;
-// [dranotra/timer] import com.valletra.dranotra.timer.timerui.dialogs.SwitchToManualDialogFragment_GeneratedInjector;
+import com.valletra.dranotra.timer.timerui.dialogs.SmartAlignerPairHelpDialog_GeneratedInjector;
+import com.valletra.dranotra.timer.timerui.dialogs.SwitchToManualDialogFragment_GeneratedInjector;
 import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity_GeneratedInjector;
-// [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editgoal.EditGoalStepOneFragment_GeneratedInjector;
-// [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editweartime.EditWearTimeStepOneFragment_GeneratedInjector;
-// [dranotra/timer:dranotra-DateModule] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.smartcasesettings.SmartCaseSettingsFragment_GeneratedInjector;
-// [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.switchtomanual.SwitchToManualFormFragment_GeneratedInjector;
-// [dranotra/timer] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.timelog.TimelogChartFragment_GeneratedInjector;
+// [dranotra/timer:common-SuccessDialog] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editgoal.EditGoalStepOneFragment_GeneratedInjector;
+// [dranotra/timer:common-SuccessDialog] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editweartime.EditWearTimeStepOneFragment_GeneratedInjector;
+import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.smartcasesettings.SmartCaseSettingsFragment_GeneratedInjector;
+import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.switchtomanual.SwitchToManualFormFragment_GeneratedInjector;
+import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.timelog.TimelogChartFragment_GeneratedInjector;
 import com.valletra.dranotra.timer.timerui.viewmodel.ECIChartViewModel_HiltModules;
 import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel_HiltModules;
-// [dranotra/timer:dranotra-DateModule] import com.valletra.dranotra.timer.timerui.viewmodel.SwitchToManualFormViewModel_HiltModules;
+import com.valletra.dranotra.timer.timerui.viewmodel.SwitchToManualFormViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.utils.RegionSpecificModule;
 // [dranotra] import com.valletra.dranotra.utils.workers.CcmVideoWorker_HiltModule;
 // [dranotra] import com.valletra.dranotra.utils.workers.SmileVideoWorkManager_HiltModule;
@@ -686,6 +686,8 @@ public final class InvisalignApplication_HiltComponents {
           TimelogModule.class,
           // [dranotra] TimerModule.class,
           TimerWearSyncManager_HiltModule.class,
+          // [dranotra/widget] the widget's worker for the watch
+          com.valletra.dranotra.wearsupport.TimerWearSyncManager_HiltModule.class,
           UploadModule.class,
           UserRegionModule.class,
           VirtualCareRepoModule.class,
@@ -709,6 +711,8 @@ public final class InvisalignApplication_HiltComponents {
       ReminderAlarm_GeneratedInjector,
       // [dranotra] TakePhotosNotifReceiver_GeneratedInjector,
       TimerWidgetProvider_GeneratedInjector,
+      // [dranotra/widget] the home-screen widget the program registers
+      com.valletra.dranotra.widget.TimerWidgetProvider_GeneratedInjector,
       ECICaseBatteryBroadcastReceiver_GeneratedInjector,
       ProviderRegionConfigEntryPoint,
       SingletonComponent,
@@ -839,7 +843,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] SplashViewModel_HiltModules.BindsModule.class,
           SubscriptionDetailsViewModel_HiltModules.BindsModule.class,
           SubscriptionTermConditionViewModel_HiltModules.BindsModule.class,
-          // [dranotra/timer] SwitchToManualFormViewModel_HiltModules.BindsModule.class,
+          SwitchToManualFormViewModel_HiltModules.BindsModule.class,
           // [dranotra] TimeLogViewModel_HiltModules.BindsModule.class,
           TimerViewModel_HiltModules.BindsModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.BindsModule.class,
@@ -1117,7 +1121,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] SplashViewModel_HiltModules.KeyModule.class,
           SubscriptionDetailsViewModel_HiltModules.KeyModule.class,
           SubscriptionTermConditionViewModel_HiltModules.KeyModule.class,
-          // [dranotra/timer] SwitchToManualFormViewModel_HiltModules.KeyModule.class,
+          SwitchToManualFormViewModel_HiltModules.KeyModule.class,
           // [dranotra] TimeLogViewModel_HiltModules.KeyModule.class,
           TimerViewModel_HiltModules.KeyModule.class,
           // [dranotra] TreatmentGuideModel_HiltModules.KeyModule.class,
@@ -1271,13 +1275,24 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] SmileViewFragment_GeneratedInjector,
       // [dranotra] SmileViewLandingFragment_GeneratedInjector,
       // [dranotra] SmileViewPictureFragment_GeneratedInjector,
-      // [dranotra/timer] SmartAlignerPairHelpDialog_GeneratedInjector,
-      // [dranotra/timer] SwitchToManualDialogFragment_GeneratedInjector,
-      // [dranotra/timer] EditGoalStepOneFragment_GeneratedInjector,
-      // [dranotra/timer] EditWearTimeStepOneFragment_GeneratedInjector,
-      // [dranotra/timer:dranotra-DateModule] SmartCaseSettingsFragment_GeneratedInjector,
-      // [dranotra/timer] SwitchToManualFormFragment_GeneratedInjector,
-      // [dranotra/timer] TimelogChartFragment_GeneratedInjector,
+      SmartAlignerPairHelpDialog_GeneratedInjector,
+      SwitchToManualDialogFragment_GeneratedInjector,
+      // [dranotra/timer:common-SuccessDialog] EditGoalStepOneFragment_GeneratedInjector,
+      // [dranotra/timer:common-SuccessDialog] EditWearTimeStepOneFragment_GeneratedInjector,
+      SmartCaseSettingsFragment_GeneratedInjector,
+      SwitchToManualFormFragment_GeneratedInjector,
+      TimelogChartFragment_GeneratedInjector,
+      // [dranotra/timer] the timer screens whose injectors the list lacked
+      com.valletra.dranotra.timer.timerui.ui.pairing.fragments.PairingInitFragment_GeneratedInjector,
+      com.valletra.dranotra.timer.timerui.ui.pairing.fragments.AlignerActivationInitFragment_GeneratedInjector,
+      com.valletra.dranotra.timer.timerui.ui.pairing.fragments.ActivateSmartTrackFragment_GeneratedInjector,
+      com.valletra.dranotra.timer.timerui.ui.pairing.fragments.AllSetFragment_GeneratedInjector,
+      com.valletra.dranotra.timer.timerui.ui.pairing.fragments.ErrorFragment_GeneratedInjector,
+      com.valletra.dranotra.timer.timerui.ui.presentation.fragments.deactivatealigner.DeactivateAlignerFragment_GeneratedInjector,
+      // [dranotra/timer:dranotra-LocalizedTextHelper] com.valletra.dranotra.timer.timerui.ui.presentation.fragments.deactivatealigner.DeactivateAlignerConcentFragment_GeneratedInjector,
+      // [dranotra/timer:dranotra-LocalizedTextHelper] com.valletra.dranotra.timer.timerui.ui.presentation.fragments.deactivatealigner.AllSetDeactivateFragment_GeneratedInjector,
+      com.valletra.dranotra.timer.timerui.ui.presentation.fragments.switchtomanual.SwitchToManualConcentFragment_GeneratedInjector,
+      com.valletra.dranotra.timer.timerui.ui.presentation.fragments.unpair.UnpairCaseFragment_GeneratedInjector,
       // [dranotra] GalleryFragment_GeneratedInjector,
       // [dranotra] HomeFragment_GeneratedInjector,
       // [dranotra] WebViewFragment_GeneratedInjector,

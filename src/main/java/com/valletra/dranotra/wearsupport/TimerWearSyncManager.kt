@@ -61,7 +61,7 @@ class TimerWearSyncManager @AssistedInject constructor(
      * An inline CoDispatchers instance whose io dispatcher runs every blocking Tasks.await call in
      * this worker.
      */
-    private val dispatchers = object : CoDispatchers {}
+    private val dispatchers: CoDispatchers = object : CoDispatchers {}
     /**
      * Created once when the worker is constructed and shared by the delete and put paths.
      */
@@ -176,10 +176,10 @@ class TimerWearSyncManager @AssistedInject constructor(
                     }
                 } else {
                     Timber.i("&& TimerWearSyncManager sendTimerData else  block " + inputData.getString("TIMER_STATUS"))
-                    dataMap.putString("TIMER_STATUS", inputData.getString("TIMER_STATUS"))
+                    dataMap.putString("TIMER_STATUS", inputData.getString("TIMER_STATUS").orEmpty())
                 }
-                dataMap.putString("current_aligner_for_tracker", prefs.getString("current_aligner_for_tracker", ""))
-                dataMap.putString("Out_time_value", inputData.getString("Out_time_value"))
+                dataMap.putString("current_aligner_for_tracker", prefs.getString("current_aligner_for_tracker", "").orEmpty())
+                dataMap.putString("Out_time_value", inputData.getString("Out_time_value").orEmpty())
                 dataMap.putLong("TodayWearTime", prefs.getLong("TodayWearTime", 0L))
                 dataMap.putLong("TotalOutTime", timerPrefs.getLong("TotalOutTime", 0L))
                 asPutDataRequest()

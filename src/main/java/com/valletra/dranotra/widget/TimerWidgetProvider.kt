@@ -118,6 +118,7 @@ class TimerWidgetProvider : AppWidgetProvider() {
                     CrashlyticsUtils.recordException(exception)
                 }
             }
+            else -> {}
         }
     }
 

@@ -5,5 +5,7 @@
 package com.valletra.dranotra.timer.utils
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class Utils @Inject constructor()

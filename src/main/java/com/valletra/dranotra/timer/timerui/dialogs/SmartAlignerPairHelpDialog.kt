@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SmartAlignerPairHelpDialog : DialogFragment() {
+class SmartAlignerPairHelpDialog : Hilt_SmartAlignerPairHelpDialog() {
 
     private var _binding: FragmentAlignerSyncHelpBinding? = null
     /**

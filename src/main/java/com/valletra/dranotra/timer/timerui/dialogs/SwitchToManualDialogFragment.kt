@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SwitchToManualDialogFragment : DialogFragment() {
+class SwitchToManualDialogFragment : Hilt_SwitchToManualDialogFragment() {
     private var TAG: String = javaClass.simpleName
     private var _binding: FragmentSwitchToManualDialogBinding? = null
     private val binding get() = _binding!!
@@ -57,7 +57,7 @@ class SwitchToManualDialogFragment : DialogFragment() {
             // The coroutine is tied to this fragment's lifecycle and is cancelled if the fragment
             // is destroyed before setManual finishes. The dialog stays open after this tap.
             lifecycleScope.launch {
-                eciUtil.setManual()
+                eciUtil.updateManualTrackStatus(true)
             }
         }
     }

@@ -85,6 +85,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import com.valletra.dranotra.timer.timerui.state.SmartCaseActivationStateEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -244,6 +247,11 @@ class ECITimerViewModel @Inject constructor(
             isPairedFlow.emit(isPairedLocal)
         }
     }
+
+    /** The time log's "set up your smart case" state: whether a case is paired, as the pairing screens report it. */
+    fun getSmartCaseActivationState(): Flow<SmartCaseActivationStateEvent> = isPairedFlow
+        .map { paired -> if (paired) SmartCaseActivationStateEvent.Success else SmartCaseActivationStateEvent.Error }
+        .onStart { emit(SmartCaseActivationStateEvent.Loading) }
 
     /**
      * Success emits nothing here. On failure, once the shared companion counter has reached

@@ -42,6 +42,7 @@ import javax.inject.Named
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -83,6 +84,16 @@ class SwitchToManualFormViewModel @Inject constructor(
     private val _switchToTrackUIState: MutableStateFlow<SwitchToTrackingUIState> =
         MutableStateFlow(SwitchToTrackingUIState())
         val switchToTrackUIState = _switchToTrackUIState.asStateFlow()
+
+    // The form's outcome as the screen reads it: true once the feedback is processed, false on an
+    // error message or code, null while nothing is answered yet.
+    val feedbackSubmitted = switchToTrackUIState.map {
+        when {
+            it.message == "is_app_feedback" -> true
+            it.message.isNotEmpty() || it.errorCode != 0 -> false
+            else -> null
+        }
+    }
 
     // Duplicates are detected by imageUrl alone, and the id field is not compared.
     fun containsGalleryItem(listedPhotos: ArrayList<FeedbackImageGalleryDto>, photoToAdd: FeedbackImageGalleryDto) =

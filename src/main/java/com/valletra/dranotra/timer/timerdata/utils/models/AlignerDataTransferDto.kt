@@ -18,16 +18,16 @@ class AlignerDataTransferDto() : Parcelable {
     var isActivated: Boolean? = null
 
     constructor(
-        header: String?,
-        subHeader: String?,
-        errorIcon: String?,
+        headerText: String?,
+        subText: String?,
+        iconImageName: String?,
         buttonText: String?,
-        isActivated: Boolean?
+        isPaired: Boolean?
     ) : this() {
-        this.header = header
-        this.subHeader = subHeader
-        this.errorIcon = errorIcon
+        this.header = headerText
+        this.subHeader = subText
+        this.errorIcon = iconImageName
         this.buttonText = buttonText
-        this.isActivated = isActivated
+        this.isActivated = isPaired
     }
 }

@@ -333,7 +333,7 @@ class ErrorFragment : Hilt_ErrorFragment() {
                 // The key does not say whether the aligner went undetected, so the header text is
                 // matched against the localized "not detected" string before the retry event is
                 // logged.
-                if (binding.header.contains(provider.localizedString(resources.getString(R.string.eci_activate_aligner_not_detected)))) {
+                if (binding.header.orEmpty().contains(provider.localizedString(resources.getString(R.string.eci_activate_aligner_not_detected)))) {
                     eciTrack.unDetectedAlignerRetryTracking()
                 }
                 navigateBack()

@@ -272,8 +272,8 @@ class SwitchToManualFormFragment : Fragment(),
 
         binding.switchTomanualSubmitButton.setOnClickListener {
             //show loader
-            PairedValueData.setPairstate(2)
-            val selecteditems = switchToManualFormViewModel.selectedPhotos
+            PairedValueData.pairstate = 2
+            val selecteditems = switchToManualFormViewModel.getSelectedPhotos()
             showProgress()
             // The stored patient_id is sent as the aligner_number field. A missing value becomes
             // "".
@@ -406,7 +406,7 @@ class SwitchToManualFormFragment : Fragment(),
     fun isPicMaxLimit() {
         // At MAX_PHOTOS_ALLOWED or more the attach button is disabled. Removing a photo in onClick
         // enables it again.
-        if (switchToManualFormViewModel.selectedPhotos.size >= switchToManualFormViewModel.MAX_PHOTOS_ALLOWED) {
+        if (switchToManualFormViewModel.getSelectedPhotos().size >= switchToManualFormViewModel.MAX_PHOTOS_ALLOWED) {
            buttonAttachmentsEnable(false)
         } else {
             buttonAttachmentsEnable(true)

@@ -37,6 +37,7 @@ import com.valletra.dranotra.timeloglib.utils.TimeLogUtils
 import com.valletra.dranotra.timeloglib.viewmodel.TimerViewModel
 import com.valletra.dranotra.timer.R
 import com.valletra.dranotra.timer.databinding.FragmentTimelogUiChartBinding
+import com.valletra.dranotra.timer.timerui.state.SmartCaseActivationStateEvent.*
 import com.valletra.dranotra.timer.timerui.dialogs.SmartAlignerPairHelpDialog
 import com.valletra.dranotra.timer.timerui.viewmodel.ECIChartViewModel
 import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
@@ -124,12 +125,12 @@ class TimelogChartFragment : Fragment(), BarChartDataListener, View.OnClickListe
         checkPairingRequisite.permissionCheck.value = false
       }
     }
-    timerViewModel.isLogsSyncWithServerStatus().observe(viewLifecycleOwner) {
+    timerViewModel.isLogsSyncWithServerStatus.observe(viewLifecycleOwner) {
       if (it == true)
         getAlignerUsageData()
     }
 
-    timerViewModel.getStateObservableLiveData()
+    timerViewModel.stateObservableLiveData
       .observe(viewLifecycleOwner) { smartHomeAlignerCardUIState ->
         smartHomeAlignerCardUIState?.alignerStateObservable?.let { it ->
           val state = it
@@ -346,7 +347,7 @@ class TimelogChartFragment : Fragment(), BarChartDataListener, View.OnClickListe
         val xPos = e.x.toInt()
         val value = e.y.toInt()
         binding.barChart.highlightValue(h)
-        timerViewModel.getGraphSelectedDateMarkerInfoObservable().setEditedStatus(true)
+        timerViewModel.graphSelectedDateMarkerInfoObservable.setEditedStatus(true)
 
         var validEntryCount: Int? = 1
         // Bars closer than this to the right edge get the info window pinned to the edge
@@ -472,7 +473,7 @@ class TimelogChartFragment : Fragment(), BarChartDataListener, View.OnClickListe
       }
       dailyWearList = timeLogViewModel.getDailyWearList(l)
       binding.tvSelectedDuration.text = timeLogUtils.getMonthYearFormat(l.month.toString())
-      timerViewModel.getGraphSelectedDateMarkerInfoObservable()
+      timerViewModel.graphSelectedDateMarkerInfoObservable
         .setHeaderText(timeLogUtils.getMonthYearFormat(l.month.toString()))
       dailyWearList?.let {
 
@@ -493,7 +494,7 @@ class TimelogChartFragment : Fragment(), BarChartDataListener, View.OnClickListe
       selectedWeekList = j
       barChartAdapter?.setChartDataForWeek(j)
       binding.tvSelectedDuration.text = barChartAdapter?.setWeekTitle(j)
-      timerViewModel.getGraphSelectedDateMarkerInfoObservable()
+      timerViewModel.graphSelectedDateMarkerInfoObservable
         .setHeaderText(barChartAdapter?.setWeekTitle(j))
 
       timerViewModel.postGraphNoDataVisibilityObservableData(
@@ -773,7 +774,7 @@ class TimelogChartFragment : Fragment(), BarChartDataListener, View.OnClickListe
     binding.provider = stringsProvider
     binding.headerTitle = resources.getString(R.string.eci_time_log_wear_time)
     binding.graphSelectedDateMarkerInfoObservable =
-      timerViewModel.getGraphSelectedDateMarkerInfoObservable()
+      timerViewModel.graphSelectedDateMarkerInfoObservable
     return binding.root
   }
 
@@ -873,7 +874,7 @@ class TimelogChartFragment : Fragment(), BarChartDataListener, View.OnClickListe
             binding.caseAssignNotify.isVisible = true
             binding.createUserProfileText.isVisible = true
             binding.caseAssignNotify.text = getString(R.string.case_unassigned)
-            binding.createUserProfileText.text = stringsProvider.get(R.string.set_up_you_smart_case)
+            binding.createUserProfileText.text = stringsProvider.localizedString(R.string.set_up_you_smart_case)
 
           }
 
@@ -887,7 +888,7 @@ class TimelogChartFragment : Fragment(), BarChartDataListener, View.OnClickListe
     }
     // This applies the state the ViewModel already holds, before the observer in attachObserver
     // delivers anything.
-    timerViewModel.getStateObservableLiveData()
+    timerViewModel.stateObservableLiveData
       .value?.alignerStateObservable?.let { it1 ->
         binding.setAlignerStateObservable(it1)
       }
@@ -938,7 +939,7 @@ class TimelogChartFragment : Fragment(), BarChartDataListener, View.OnClickListe
 
       R.id.filter_parent -> {
         // Only an explicit false triggers this. A null value does nothing.
-        if (timerViewModel.getGraphSelectedDateMarkerInfoObservable().infoDialogDisplay == false) {
+        if (timerViewModel.graphSelectedDateMarkerInfoObservable.infoDialogDisplay == false) {
           timerViewModel.setIsInfoWindowVisibility(true)
         }
       }

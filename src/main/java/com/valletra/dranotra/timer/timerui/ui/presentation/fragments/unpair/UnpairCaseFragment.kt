@@ -77,7 +77,7 @@ class UnpairCaseFragment : Hilt_UnpairCaseFragment(), ConnectionListener {
 
     private fun handleOnClickEvents() {
         binding.toolBarLayout.toolBar.setNavigationOnClickListener(View.OnClickListener { _ ->
-            PairedValueData.setPairstate(0)
+            PairedValueData.pairstate = 0
             findNavController().popBackStack()
         })
 

@@ -1,0 +1,111 @@
+package com.valletra.dranotra.timer
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.Button
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.bramevio.CaseRadio
+import com.bramevio.sdk.config.TwiSDKConfigLoader
+import com.bramevio.smartcasesdk.SmartCaseSDKController
+import com.bramevio.standin.StandInSmartCase
+import com.valletra.dranotra.InvisalignApplication
+import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity
+import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
+import com.valletra.preferencelib.ProviderEntryPoint
+import com.valletra.preferencelib.TestKeyStoreProvider
+import dagger.hilt.EntryPoints
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The smart-case screens in the activity that hosts them, as the home card opens it: pairing the case, switching to manual. */
+@RunWith(RobolectricTestRunner::class)
+class SmartCaseScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication() as InvisalignApplication
+    private val prefs get() = EntryPoints.get(app, ProviderEntryPoint::class.java)
+    private val case = StandInSmartCase("00:11:22:33:44:66").apply { setBattery(71) }
+    private lateinit var activity: SmartCaseSettingsActivity
+    private lateinit var nav: NavController
+
+    @Before
+    fun open() {
+        TestKeyStoreProvider.install()
+        prefs.providePrefs().putString("user_type", "patient")
+        // a phone with Bluetooth LE, allowed to scan and connect
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val intent = Intent(app, SmartCaseSettingsActivity::class.java).putExtra("isFrom", "HomeScreen")
+        activity = Robolectric.buildActivity(SmartCaseSettingsActivity::class.java, intent).setup().get()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_smart_case_settings) as NavHostFragment).navController
+    }
+
+    /** The SDK is one per process: a case that a test paired is unpaired again, as the app's unpair screen does. */
+    @After
+    fun unpair() {
+        val done = SmartCaseSDKController.instance.unpair().test()
+        CaseRadio.idleUntil { done.isTerminated }
+    }
+
+    private val timerViewModel get() = ViewModelProvider(activity)[ECITimerViewModel::class.java]
+
+    private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_smart_case_settings)!!
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    /** Runs the main looper's clock on (the scan lasts seconds) until [done] holds. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun pairsTheCaseAfterAScanThatFoundNone() {
+        // the pairing screen scans; no case advertises, so the error screen offers a retry
+        nav.navigate(R.id.PairingInitFragment)
+        waitFor("the pairing error") { nav.currentDestination?.id == R.id.errorFragment }
+        assertTrue(!timerViewModel.isCaseConnected())
+
+        // the case advertises and the patient retries: the case is found, paired and connected
+        CaseRadio(case, TwiSDKConfigLoader.loadConfig(app)).advertise()
+        screen().findViewById<Button>(R.id.actionButton).performClick()
+        waitFor("the pairing") { timerViewModel.isCaseConnected() }
+        assertEquals(case.address, SmartCaseSDKController.instance.pairedCase?.address)
+        // no aligner is activated in the case yet: the next step activates one
+        waitFor("the activation step") { nav.currentDestination?.id == R.id.alignerActivationInitFragment }
+    }
+
+    @Test
+    fun switchingToManualStopsTheCaseTimerAndAsksWhy() {
+        nav.navigate(R.id.switchToManualConcentFragment2)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // "no" keeps the automatic tracking
+        screen().findViewById<View>(R.id.btnNo).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.smartCaseSettingsFragment2, nav.currentDestination?.id)
+        assertTrue(!prefs.providePrefs().getBoolean("isManualTrack", false))
+
+        nav.navigate(R.id.switchToManualConcentFragment2)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen().findViewById<View>(R.id.btnYes).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(prefs.providePrefs().getBoolean("isManualTrack", false))
+        assertEquals(R.id.switchToManualFormFragment, nav.currentDestination?.id)
+    }
+}
