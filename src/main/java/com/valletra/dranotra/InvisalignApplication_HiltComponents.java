@@ -302,8 +302,8 @@ import com.valletra.dranotra.timer.timerdata.di.ECITimerModule;
 import com.valletra.dranotra.timer.timerui.dialogs.SmartAlignerPairHelpDialog_GeneratedInjector;
 import com.valletra.dranotra.timer.timerui.dialogs.SwitchToManualDialogFragment_GeneratedInjector;
 import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity_GeneratedInjector;
-// [dranotra/timer:common-SuccessDialog] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editgoal.EditGoalStepOneFragment_GeneratedInjector;
-// [dranotra/timer:common-SuccessDialog] import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editweartime.EditWearTimeStepOneFragment_GeneratedInjector;
+import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editgoal.EditGoalStepOneFragment_GeneratedInjector;
+import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.editweartime.EditWearTimeStepOneFragment_GeneratedInjector;
 import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.smartcasesettings.SmartCaseSettingsFragment_GeneratedInjector;
 import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.switchtomanual.SwitchToManualFormFragment_GeneratedInjector;
 import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.timelog.TimelogChartFragment_GeneratedInjector;
@@ -1277,8 +1277,8 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] SmileViewPictureFragment_GeneratedInjector,
       SmartAlignerPairHelpDialog_GeneratedInjector,
       SwitchToManualDialogFragment_GeneratedInjector,
-      // [dranotra/timer:common-SuccessDialog] EditGoalStepOneFragment_GeneratedInjector,
-      // [dranotra/timer:common-SuccessDialog] EditWearTimeStepOneFragment_GeneratedInjector,
+      EditGoalStepOneFragment_GeneratedInjector,
+      EditWearTimeStepOneFragment_GeneratedInjector,
       SmartCaseSettingsFragment_GeneratedInjector,
       SwitchToManualFormFragment_GeneratedInjector,
       TimelogChartFragment_GeneratedInjector,

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -18,7 +19,12 @@ import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSet
 import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
 import com.valletra.preferencelib.ProviderEntryPoint
 import com.valletra.preferencelib.TestKeyStoreProvider
+import com.valletra.standin.backend.BackendStandIn
 import dagger.hilt.EntryPoints
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,9 +37,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The smart-case screens in the activity that hosts them, as the home card opens it: pairing the case, switching to manual. */
+/** The smart-case screens in the activity that hosts them, as the home card opens it: the daily goal, pairing the case, switching to manual. */
 @RunWith(RobolectricTestRunner::class)
 class SmartCaseScreensTest {
+    private val backend = BackendStandIn().useAsAppSetting()
     private val app get() = RuntimeEnvironment.getApplication() as InvisalignApplication
     private val prefs get() = EntryPoints.get(app, ProviderEntryPoint::class.java)
     private val case = StandInSmartCase("00:11:22:33:44:66").apply { setBattery(71) }
@@ -43,7 +50,17 @@ class SmartCaseScreensTest {
     @Before
     fun open() {
         TestKeyStoreProvider.install()
-        prefs.providePrefs().putString("user_type", "patient")
+        backend.store.addAccount("pat@example.org", "secret-1")
+        val form = FormBody.Builder().add("grant_type", "password").add("username", "pat@example.org")
+            .add("password", "secret-1").add("client_id", backend.auth.clientId).add("client_secret", backend.auth.clientSecret).build()
+        val token = OkHttpClient().newCall(Request.Builder().url(backend.url + "oauth2/token/").post(form).build()).execute()
+            .use { JSONObject(it.body!!.string()).getString("access_token") }
+        prefs.providePrefs().apply {
+            putString("AccessToken", "Bearer $token")
+            edit().putLong("RefreshTime", System.currentTimeMillis() / 1000).putLong("ExpireIn", 3600).commit()
+            putString("user_type", "patient")
+        }
+        backend.endpoints().forEach { (key, url) -> prefs.provideEndpointPrefs().putString(key, url) }
         // a phone with Bluetooth LE, allowed to scan and connect
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
@@ -58,6 +75,7 @@ class SmartCaseScreensTest {
     fun unpair() {
         val done = SmartCaseSDKController.instance.unpair().test()
         CaseRadio.idleUntil { done.isTerminated }
+        backend.close()
     }
 
     private val timerViewModel get() = ViewModelProvider(activity)[ECITimerViewModel::class.java]
@@ -73,6 +91,22 @@ class SmartCaseScreensTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun dailyGoalIsPickedWithinItsRangeAndSent() {
+        // the time log's "daily goal" opens the goal screen at 18 hours, the least goal
+        nav.navigate(R.id.action_timelogChartFragment_to_editGoalStepOneFragment)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val picker = screen().findViewById<TextView>(R.id.number_picker)
+        assertEquals("18", picker.text.toString())
+        // five more hours stop at 22, the most
+        repeat(5) { screen().findViewById<View>(R.id.plusBtn).performClick() }
+        assertEquals("22", picker.text.toString())
+
+        screen().findViewById<View>(R.id.submitButton).performClick()
+        waitFor("the goal") { backend.timer.goals["pat@example.org"] != null }
+        assertEquals(22 * 3600, backend.timer.goals["pat@example.org"])
     }
 
     @Test

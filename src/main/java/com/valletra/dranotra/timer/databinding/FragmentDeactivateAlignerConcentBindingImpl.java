@@ -157,7 +157,7 @@ public class FragmentDeactivateAlignerConcentBindingImpl extends com.valletra.dr
      */
     @Override
     public void setHeader(@Nullable String Header) {
-        this.header = Header;
+        this.mHeader = Header;
         synchronized(this) {
             // Bit 0x4 is tested only by the 0x24 mask, so a new header updates pairSmart and
             // nothing else.
@@ -168,7 +168,7 @@ public class FragmentDeactivateAlignerConcentBindingImpl extends com.valletra.dr
     }
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider Provider) {
-        this.provider = Provider;
+        this.mProvider = Provider;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -177,7 +177,7 @@ public class FragmentDeactivateAlignerConcentBindingImpl extends com.valletra.dr
     }
     @Override
     public void setSubheader(@Nullable String Subheader) {
-        this.subheader = Subheader;
+        this.mSubheader = Subheader;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -241,9 +241,9 @@ public class FragmentDeactivateAlignerConcentBindingImpl extends com.valletra.dr
             mDirtyFlags = 0;
         }
         // Fields are read once into locals so the whole pass uses one value of each.
-        java.lang.String header = this.header;
-        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
-        java.lang.String subheader = this.subheader;
+        java.lang.String header = this.mHeader;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.mProvider;
+        java.lang.String subheader = this.mSubheader;
 
         // Example: after only setHeader, dirtyFlags is 0x4, and 0x4 & 0x24 is nonzero, so this
         // block runs; 0x4 & 0x30, 0x4 & 0x28 and 0x4 & 0x20 are all zero, so the other blocks are

@@ -168,6 +168,15 @@ class ECITimerViewModel @Inject constructor(
     val setGoalCallResponse: StateFlow<SetGoalCallResponse>
         get() = _setGoalCallResponse.asStateFlow()
 
+    // The goal screen's reading of the answer: true once set, false on an error, null before.
+    val goalResponse = setGoalCallResponse.map {
+        when (it) {
+            SetGoalCallResponse.Success -> true
+            SetGoalCallResponse.Exception -> false
+            else -> null
+        }
+    }
+
     /**
      * Becomes true only when the wear-time mutation reports success, and false on any failure
      * path. It uses `postValue`, so it may be set from callbacks off the main thread.

@@ -185,14 +185,13 @@ class EditGoalStepOneFragment : Hilt_EditGoalStepOneFragment() {
             R.string.eci_time_log_change_goal,
             R.string.eci_time_log_goal_updated,
             com.valletra.contactus.R.string.contactUsConfirmationText,
-            enableSingleButton = false,
-            com.valletra.common.R.string.done,
-            enableSuccess = true,
-            isCancellable = false,
-            loadingText = com.valletra.common.R.string.con_next,
-            successText = com.valletra.common.R.string.con_next,
-            showLoadingCheck = true,
-            showTickCheck = false
+            subTextVisible = false,
+            buttonText = com.valletra.common.R.string.done,
+            headerVisible = true,
+            subTextPrefixVisible = false,
+            subTextPrefixBold = com.valletra.common.R.string.con_next,
+            subTextPrefixNormal = com.valletra.common.R.string.con_next,
+            isCancelButtonVisible = false
         )
         successUtils.showProgress()
         successUtils.success()

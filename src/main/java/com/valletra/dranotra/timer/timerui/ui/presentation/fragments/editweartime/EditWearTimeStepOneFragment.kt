@@ -326,15 +326,14 @@ class EditWearTimeStepOneFragment : Hilt_EditWearTimeStepOneFragment(),  DatePic
 
     private fun successNavigation() {
         successUtils.setSuccessDialog(
-            headerTitle = R.string.eci_time_log_edit_wear_time, headerMessage = R.string.eci_time_log_wear_time_saved,
-            successMessage = R.string.eci_time_log_wear_time_saved, isShowCancelBtn = false,
-            trackBtnTxt = com.valletra.common.R.string.done,
-            isManaualScreen = true,
-            isShowBackBtn = false,
-            primaryBtnTxt = com.valletra.common.R.string.con_next,
-            contBtnTxt = com.valletra.common.R.string.con_next,
-            isPaddingNeeded = true,
-            isConsBtnVisible = false
+            header = R.string.eci_time_log_edit_wear_time, subHeader = R.string.eci_time_log_wear_time_saved,
+            subText = R.string.eci_time_log_wear_time_saved, isCancelButtonVisible = false,
+            buttonText = com.valletra.common.R.string.done,
+            subTextVisible = true,
+            headerVisible = true,
+            subTextPrefixBold = com.valletra.common.R.string.con_next,
+            subTextPrefixNormal = com.valletra.common.R.string.con_next,
+            subTextPrefixVisible = false
         )
         successUtils.showProgress()
         successUtils.success()

@@ -15,6 +15,7 @@ import com.valletra.dranotra.timer.tracking.ECITracker
 import com.valletra.dranotra.timer.utils.ECIUtil
 import com.valletra.dranotra.timer.utils.permissions.CheckPairingRequisite
 import com.valletra.preferencelib.abstraction.AppSharedPreference
+import com.bramevio.smartcasesdk.helpers.BluetoothHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
@@ -53,6 +54,9 @@ class SmartCaseSettingsFragment: Hilt_SmartCaseSettingsFragment() {
 
     @Inject
     lateinit var checkPairingRequisite: CheckPairingRequisite
+
+    @Inject
+    lateinit var bluetoothHelper: BluetoothHelper
 
     @Inject
     lateinit var bugSnagExceptionUtils: BugSnagExceptionUtils
