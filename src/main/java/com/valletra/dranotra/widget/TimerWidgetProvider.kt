@@ -39,7 +39,7 @@ import javax.inject.Named
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TimerWidgetProvider : AppWidgetProvider() {
+class TimerWidgetProvider : Hilt_TimerWidgetProvider() {
 
     @Inject
     @Named("BasePrefs")

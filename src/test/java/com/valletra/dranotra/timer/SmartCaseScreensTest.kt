@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** The smart-case screens in the activity that hosts them, as the home card opens it: the daily goal, pairing the case, switching to manual. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,8 +74,7 @@ class SmartCaseScreensTest {
     /** The SDK is one per process: a case that a test paired is unpaired again, as the app's unpair screen does. */
     @After
     fun unpair() {
-        val done = SmartCaseSDKController.instance.unpair().test()
-        CaseRadio.idleUntil { done.isTerminated }
+        runCatching { SmartCaseSDKController.instance.unpair().timeout(5, TimeUnit.SECONDS).blockingGet() }
         backend.close()
     }
 

@@ -2,6 +2,7 @@ package com.valletra.dranotra.widget
 
 import android.content.Intent
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkSpec
 import com.valletra.dranotra.InvisalignApplication
 import com.valletra.dranotra.timeloglib.interactor.TimeSyncInteractor
 import com.valletra.dranotra.timeloglib.interactor.WidgetStateData
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
 
 /** The home-screen timer widget (job 32): its play and pause as the launcher delivers them, and what the watch is told. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +54,11 @@ class TimerWidgetTest {
         }
     }
 
-    private fun wearSyncs() = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao()
-        .getWorkSpecIdAndStatesForName("TimerWearWorker")
+    /** The watch's sync work as WorkManager keeps it (its database is read off the main thread). */
+    private fun wearSyncs() = Executors.newSingleThreadExecutor().submit<List<WorkSpec>> {
+        val specs = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao()
+        specs.getWorkSpecIdAndStatesForName("TimerWearWorker").mapNotNull { specs.getWorkSpec(it.id) }
+    }.get()
 
     @Test
     fun playStartsTheTimerAndPauseStopsItWithTheTimeOut() {
@@ -85,8 +90,6 @@ class TimerWidgetTest {
         waitFor("the closed period") { runBlocking { widget.timerInteractor.timerRepo.syncTimerData() }.single().endTime != null }
 
         // the app's own pause tells the watch, with the status the watch reads
-        val sync = wearSyncs().single()
-        val input = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(sync.id)!!.input
-        assertEquals(TimerWidgetProvider.PAUSE_BUTTON_INTENT_ACTION, input.getString("TIMER_STATUS"))
+        assertEquals(TimerWidgetProvider.PAUSE_BUTTON_INTENT_ACTION, wearSyncs().single().input.getString("TIMER_STATUS"))
     }
 }

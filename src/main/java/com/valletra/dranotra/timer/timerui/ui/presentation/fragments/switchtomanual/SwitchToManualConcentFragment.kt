@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SwitchToManualConcentFragment : Fragment() {
+class SwitchToManualConcentFragment : Hilt_SwitchToManualConcentFragment() {
 
     private var _binding: FragmentSwitchToManualConcentBinding? = null
     /**

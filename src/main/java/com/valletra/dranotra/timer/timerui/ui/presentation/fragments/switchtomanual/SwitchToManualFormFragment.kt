@@ -54,7 +54,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class SwitchToManualFormFragment : Fragment(),
+class SwitchToManualFormFragment : Hilt_SwitchToManualFormFragment(),
     IssueFeedbackGalleryListAdapter.OnItemClickListener {
     private var _binding: FragmentSwitchToManualFormBinding? = null
     /**

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TimelogChartFragment : Fragment(), BarChartDataListener, View.OnClickListener {
+class TimelogChartFragment : Hilt_TimelogChartFragment(), BarChartDataListener, View.OnClickListener {
   /**
    * Used as the fragment tag for the help dialog.
    */
