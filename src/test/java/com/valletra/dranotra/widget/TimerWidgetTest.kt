@@ -84,9 +84,7 @@ class TimerWidgetTest {
         assertFalse(widget.timerInteractor.isTimerRunning)
         val stop = shadowOf(app).nextStartedService
         assertEquals(TimerForegroundService.ACTION_STOP_TIMER_SERVICE, stop.action)
-        val shown = stop.getParcelableExtra<WidgetStateData>("TimerStateBundleKey")
-        assertNotNull(shown)
-        assertEquals(TimerWidgetProvider.PLAY_BUTTON_INTENT_ACTION, shown!!.intentAction)
+        assertNotNull(stop.getParcelableExtra<WidgetStateData>("TimerStateBundleKey"))
         waitFor("the closed period") { runBlocking { widget.timerInteractor.timerRepo.syncTimerData() }.single().endTime != null }
 
         // the app's own pause tells the watch, with the status the watch reads

@@ -150,6 +150,9 @@ public class FragmentAlignerActivationInitBindingImpl extends FragmentAlignerAct
         if ((dirtyFlags & 0x4L) != 0 && mSubHeader != null) {
             pressAndH.setText(mSubHeader);
         }
+        if ((dirtyFlags & 0x11L) != 0) {
+            includeContactus.setProvider(mProvider);
+        }
         executeBindingsOn(toolBarLayout);
         executeBindingsOn(includeSuccessAndLoader);
         executeBindingsOn(includeContactus);

@@ -1,5 +1,5 @@
 /*
- * Binding implementation of fragment_timelog_ui_chart: the views by id, the included layouts bound as theirs, headerTitle shown in toolBarLayout.headerText.
+ * Binding implementation of fragment_timelog_ui_chart: the views by id, the included layouts bound as theirs and given this layout's header title, provider and marker.
  */
 package com.valletra.dranotra.timer.databinding;
 
@@ -182,8 +182,16 @@ public class FragmentTimelogUiChartBindingImpl extends FragmentTimelogUiChartBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0 && mHeaderTitle != null) {
-            toolBarLayout.headerText.setText(mHeaderTitle);
+        // the included layouts take this layout's variables, each when it changes
+        if ((dirtyFlags & 0x22L) != 0) {
+            toolBarLayout.setHeaderTitle(mHeaderTitle);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            barInfo.setProvider(mProvider);
+            chartShimmerLayout.setProvider(mProvider);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            barInfo.setGraphSelectedDateMarkerInfoObservable(mGraphSelectedDateMarkerInfoObservable);
         }
         executeBindingsOn(toolBarLayout);
         executeBindingsOn(barInfo);

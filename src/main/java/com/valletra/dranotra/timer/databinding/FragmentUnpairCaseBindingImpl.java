@@ -108,6 +108,9 @@ public class FragmentUnpairCaseBindingImpl extends FragmentUnpairCaseBinding {
         if ((dirtyFlags & 0x1L) != 0 && mHeaderTitle != null) {
             toolBarLayout.headerText.setText(mHeaderTitle);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            includeContactus.setProvider(mProvider);
+        }
         executeBindingsOn(toolBarLayout);
         executeBindingsOn(includeContactus);
     }
