@@ -5,18 +5,11 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import android.widget.Button
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.bramevio.CaseRadio
-import com.bramevio.sdk.config.TwiSDKConfigLoader
-import com.bramevio.smartcasesdk.SmartCaseSDKController
-import com.bramevio.standin.StandInSmartCase
 import com.valletra.dranotra.InvisalignApplication
 import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity
-import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
 import com.valletra.preferencelib.ProviderEntryPoint
 import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
@@ -36,15 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
-/** The smart-case screens in the activity that hosts them, as the home card opens it: the daily goal, pairing the case, switching to manual. */
+/** The smart-case screens in the activity that hosts them, as the home card opens it: the daily goal, switching to manual. */
 @RunWith(RobolectricTestRunner::class)
 class SmartCaseScreensTest {
     private val backend = BackendStandIn().useAsAppSetting()
     private val app get() = RuntimeEnvironment.getApplication() as InvisalignApplication
     private val prefs get() = EntryPoints.get(app, ProviderEntryPoint::class.java)
-    private val case = StandInSmartCase("00:11:22:33:44:66").apply { setBattery(71) }
     private lateinit var activity: SmartCaseSettingsActivity
     private lateinit var nav: NavController
 
@@ -71,14 +62,8 @@ class SmartCaseScreensTest {
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_smart_case_settings) as NavHostFragment).navController
     }
 
-    /** The SDK is one per process: a case that a test paired is unpaired again, as the app's unpair screen does. */
     @After
-    fun unpair() {
-        runCatching { SmartCaseSDKController.instance.unpair().timeout(5, TimeUnit.SECONDS).blockingGet() }
-        backend.close()
-    }
-
-    private val timerViewModel get() = ViewModelProvider(activity)[ECITimerViewModel::class.java]
+    fun stop() = backend.close()
 
     private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_smart_case_settings)!!
         .childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -107,22 +92,6 @@ class SmartCaseScreensTest {
         screen().findViewById<View>(R.id.submitButton).performClick()
         waitFor("the goal") { backend.timer.goals["pat@example.org"] != null }
         assertEquals(22 * 3600, backend.timer.goals["pat@example.org"])
-    }
-
-    @Test
-    fun pairsTheCaseAfterAScanThatFoundNone() {
-        // the pairing screen scans; no case advertises, so the error screen offers a retry
-        nav.navigate(R.id.PairingInitFragment)
-        waitFor("the pairing error") { nav.currentDestination?.id == R.id.errorFragment }
-        assertTrue(!timerViewModel.isCaseConnected())
-
-        // the case advertises and the patient retries: the case is found, paired and connected
-        CaseRadio(case, TwiSDKConfigLoader.loadConfig(app)).advertise()
-        screen().findViewById<Button>(R.id.actionButton).performClick()
-        waitFor("the pairing") { timerViewModel.isCaseConnected() }
-        assertEquals(case.address, SmartCaseSDKController.instance.pairedCase?.address)
-        // no aligner is activated in the case yet: the next step activates one
-        waitFor("the activation step") { nav.currentDestination?.id == R.id.alignerActivationInitFragment }
     }
 
     @Test

@@ -88,6 +88,7 @@ class TimerWidgetTest {
         waitFor("the closed period") { runBlocking { widget.timerInteractor.timerRepo.syncTimerData() }.single().endTime != null }
 
         // the app's own pause tells the watch, with the status the watch reads
+        waitFor("the watch's sync") { wearSyncs().isNotEmpty() }
         assertEquals(TimerWidgetProvider.PAUSE_BUTTON_INTENT_ACTION, wearSyncs().single().input.getString("TIMER_STATUS"))
     }
 }
