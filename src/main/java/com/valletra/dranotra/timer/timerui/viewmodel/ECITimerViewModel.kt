@@ -85,6 +85,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import com.valletra.dranotra.timer.timerui.state.SmartCaseActivationStateEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -165,6 +168,15 @@ class ECITimerViewModel @Inject constructor(
     val setGoalCallResponse: StateFlow<SetGoalCallResponse>
         get() = _setGoalCallResponse.asStateFlow()
 
+    // The goal screen's reading of the answer: true once set, false on an error, null before.
+    val goalResponse = setGoalCallResponse.map {
+        when (it) {
+            SetGoalCallResponse.Success -> true
+            SetGoalCallResponse.Exception -> false
+            else -> null
+        }
+    }
+
     /**
      * Becomes true only when the wear-time mutation reports success, and false on any failure
      * path. It uses `postValue`, so it may be set from callbacks off the main thread.
@@ -244,6 +256,11 @@ class ECITimerViewModel @Inject constructor(
             isPairedFlow.emit(isPairedLocal)
         }
     }
+
+    /** The time log's "set up your smart case" state: whether a case is paired, as the pairing screens report it. */
+    fun getSmartCaseActivationState(): Flow<SmartCaseActivationStateEvent> = isPairedFlow
+        .map { paired -> if (paired) SmartCaseActivationStateEvent.Success else SmartCaseActivationStateEvent.Error }
+        .onStart { emit(SmartCaseActivationStateEvent.Loading) }
 
     /**
      * Success emits nothing here. On failure, once the shared companion counter has reached

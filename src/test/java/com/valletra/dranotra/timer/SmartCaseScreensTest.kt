@@ -1,0 +1,114 @@
+package com.valletra.dranotra.timer
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.valletra.dranotra.InvisalignApplication
+import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity
+import com.valletra.preferencelib.ProviderEntryPoint
+import com.valletra.preferencelib.TestKeyStoreProvider
+import com.valletra.standin.backend.BackendStandIn
+import dagger.hilt.EntryPoints
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The smart-case screens in the activity that hosts them, as the home card opens it: the daily goal, switching to manual. */
+@RunWith(RobolectricTestRunner::class)
+class SmartCaseScreensTest {
+    private val backend = BackendStandIn().useAsAppSetting()
+    private val app get() = RuntimeEnvironment.getApplication() as InvisalignApplication
+    private val prefs get() = EntryPoints.get(app, ProviderEntryPoint::class.java)
+    private lateinit var activity: SmartCaseSettingsActivity
+    private lateinit var nav: NavController
+
+    @Before
+    fun open() {
+        TestKeyStoreProvider.install()
+        backend.store.addAccount("pat@example.org", "secret-1")
+        val form = FormBody.Builder().add("grant_type", "password").add("username", "pat@example.org")
+            .add("password", "secret-1").add("client_id", backend.auth.clientId).add("client_secret", backend.auth.clientSecret).build()
+        val token = OkHttpClient().newCall(Request.Builder().url(backend.url + "oauth2/token/").post(form).build()).execute()
+            .use { JSONObject(it.body!!.string()).getString("access_token") }
+        prefs.providePrefs().apply {
+            putString("AccessToken", "Bearer $token")
+            edit().putLong("RefreshTime", System.currentTimeMillis() / 1000).putLong("ExpireIn", 3600).commit()
+            putString("user_type", "patient")
+        }
+        backend.endpoints().forEach { (key, url) -> prefs.provideEndpointPrefs().putString(key, url) }
+        // a phone with Bluetooth LE, allowed to scan and connect
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val intent = Intent(app, SmartCaseSettingsActivity::class.java).putExtra("isFrom", "HomeScreen")
+        activity = Robolectric.buildActivity(SmartCaseSettingsActivity::class.java, intent).setup().get()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_smart_case_settings) as NavHostFragment).navController
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_smart_case_settings)!!
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    /** Runs the main looper's clock on (the scan lasts seconds) until [done] holds. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun dailyGoalIsPickedWithinItsRangeAndSent() {
+        // the time log's "daily goal" opens the goal screen at 18 hours, the least goal
+        nav.navigate(R.id.action_timelogChartFragment_to_editGoalStepOneFragment)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val picker = screen().findViewById<TextView>(R.id.number_picker)
+        assertEquals("18", picker.text.toString())
+        // five more hours stop at 22, the most
+        repeat(5) { screen().findViewById<View>(R.id.plusBtn).performClick() }
+        assertEquals("22", picker.text.toString())
+
+        screen().findViewById<View>(R.id.submitButton).performClick()
+        waitFor("the goal") { backend.timer.goals["pat@example.org"] != null }
+        assertEquals(22 * 3600, backend.timer.goals["pat@example.org"])
+    }
+
+    @Test
+    fun switchingToManualStopsTheCaseTimerAndAsksWhy() {
+        nav.navigate(R.id.switchToManualConcentFragment2)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // "no" keeps the automatic tracking
+        screen().findViewById<View>(R.id.btnNo).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.smartCaseSettingsFragment2, nav.currentDestination?.id)
+        assertTrue(!prefs.providePrefs().getBoolean("isManualTrack", false))
+
+        nav.navigate(R.id.switchToManualConcentFragment2)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen().findViewById<View>(R.id.btnYes).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(prefs.providePrefs().getBoolean("isManualTrack", false))
+        assertEquals(R.id.switchToManualFormFragment, nav.currentDestination?.id)
+    }
+}
