@@ -423,10 +423,10 @@ import com.valletra.vrs.presentation.viewmodels.AddExistingPatientShippingAddres
 // [vrs:models] import com.valletra.vrs.presentation.viewmodels.AddShippingAddressViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.CancelTermsAndConditionViewModel_HiltModules;
-// [vrs:models] import com.valletra.vrs.presentation.viewmodels.DoctorDetailViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.DoctorDetailViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.HelpInfoScreenViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.OptOutViewModel_HiltModules;
-// [vrs:models] import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.PreviewViewModel_HiltModules;
 // [vrs:models] import com.valletra.vrs.presentation.viewmodels.QuoteDetailsViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.QuoteReviewViewModel_HiltModules;
@@ -778,7 +778,7 @@ public final class InvisalignApplication_HiltComponents {
           // [nonpatient] DashboardViewModel_HiltModules.BindsModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.BindsModule.class,
           // [profile] DeleteAccountViewModel_HiltModules.BindsModule.class,
-          // [vrs:models] DoctorDetailViewModel_HiltModules.BindsModule.class,
+          DoctorDetailViewModel_HiltModules.BindsModule.class,
           // [dranotra] DoctorMapViewViewModel_HiltModules.BindsModule.class,
           // [dranotra] DoctorProfileViewModel_HiltModules.BindsModule.class,
           EstimateDetailsViewModel_HiltModules.BindsModule.class,
@@ -804,7 +804,7 @@ public final class InvisalignApplication_HiltComponents {
           OTPModule.class,
           OTPViewModel_HiltModules.BindsModule.class,
           OptOutViewModel_HiltModules.BindsModule.class,
-          // [vrs:models] OrderStatusViewModel_HiltModules.BindsModule.class,
+          OrderStatusViewModel_HiltModules.BindsModule.class,
           // [profile] PasswordViewModel_HiltModules.BindsModule.class,
           // [patient] PatientHomeViewModel_HiltModules.BindsModule.class,
           // [dranotra] PatientReferralViewModel_HiltModules.BindsModule.class,
@@ -1059,7 +1059,7 @@ public final class InvisalignApplication_HiltComponents {
           // [nonpatient] DashboardViewModel_HiltModules.KeyModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.KeyModule.class,
           // [profile] DeleteAccountViewModel_HiltModules.KeyModule.class,
-          // [vrs:models] DoctorDetailViewModel_HiltModules.KeyModule.class,
+          DoctorDetailViewModel_HiltModules.KeyModule.class,
           // [dranotra] DoctorMapViewViewModel_HiltModules.KeyModule.class,
           // [dranotra] DoctorProfileViewModel_HiltModules.KeyModule.class,
           EstimateDetailsViewModel_HiltModules.KeyModule.class,
@@ -1084,7 +1084,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] MotivationViewModel_HiltModules.KeyModule.class,
           OTPViewModel_HiltModules.KeyModule.class,
           OptOutViewModel_HiltModules.KeyModule.class,
-          // [vrs:models] OrderStatusViewModel_HiltModules.KeyModule.class,
+          OrderStatusViewModel_HiltModules.KeyModule.class,
           // [profile] PasswordViewModel_HiltModules.KeyModule.class,
           // [patient] PatientHomeViewModel_HiltModules.KeyModule.class,
           // [dranotra] PatientReferralViewModel_HiltModules.KeyModule.class,

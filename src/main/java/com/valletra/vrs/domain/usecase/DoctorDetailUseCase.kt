@@ -29,12 +29,12 @@ class DoctorDetailUseCase @Inject constructor(
      */
     operator fun invoke(): DoctorDetailScreenDataContent {
         return DoctorDetailScreenDataContent(
-            screenHeading = stringsProvider.localizedString(R.string.vrs_contact_doctor),
+            topBarTitle = stringsProvider.localizedString(R.string.vrs_contact_doctor),
             doctorDetailDataContent = DoctorDetailDataContent(
                 doctorName = doctorInfoUseCase.invoke(),
-                doctorAvatarUrl = getDoctorAvatar(),
-                doctorTextAvatarUrl = getDoctorTextAvatar(),
-                contactInfoDataContent = getDoctorContactInfoDataContent()
+                doctorAvatar = getDoctorAvatar(),
+                doctorAvatarText = getDoctorTextAvatar(),
+                doctorContactInfoDataContent = getDoctorContactInfoDataContent()
             )
         )
     }
@@ -71,10 +71,10 @@ class DoctorDetailUseCase @Inject constructor(
      */
     private fun getDoctorContactInfoDataContent(): DoctorContactInfoDataContent {
         return DoctorContactInfoDataContent(
-            contactInfoHeader = stringsProvider.localizedString(R.string.vrs_contact_info),
-            location = getDoctorLocationSection(),
-            email = getDoctorEmailSection(),
-            call = getDoctorCallSection()
+            contactInfoTitle = stringsProvider.localizedString(R.string.vrs_contact_info),
+            locationSection = getDoctorLocationSection(),
+            emailSection = getDoctorEmailSection(),
+            callSection = getDoctorCallSection()
         )
     }
 
@@ -84,9 +84,9 @@ class DoctorDetailUseCase @Inject constructor(
      */
     private fun getDoctorLocationSection(): DoctorLocationSection {
         return DoctorLocationSection(
-            locationHeader = stringsProvider.localizedString(R.string.vrs_location),
+            locationTitle = stringsProvider.localizedString(R.string.vrs_location),
             locationValue = append(arrayOf(getLocationValue()), ", "),
-            copied = stringsProvider.localizedString(R.string.vrs_address_copied)
+            addressCopied = stringsProvider.localizedString(R.string.vrs_address_copied)
         )
     }
 
@@ -130,9 +130,9 @@ class DoctorDetailUseCase @Inject constructor(
             ?: retainerSubscriptionInfoUseCase.invoke()?.sender_details?.email
             ?: getDoctorInformation()?.getDocDetails?.email ?: ""
         return DoctorEmailSection(
-            emailHeader = stringsProvider.localizedString(R.string.vrs_email),
+            emailTitle = stringsProvider.localizedString(R.string.vrs_email),
             emailValue = emailValue,
-            shouldHideView = emailValue.isEmpty()
+            hideEmailSection = emailValue.isEmpty()
         )
     }
 
@@ -147,9 +147,9 @@ class DoctorDetailUseCase @Inject constructor(
             ?: retainerSubscriptionInfoUseCase.invoke()?.sender_details?.phone
             ?: getDoctorInformation()?.getDocDetails?.phone ?: ""
         return DoctorCallSection(
-            callHeader = stringsProvider.localizedString(R.string.vrs_call),
-            callNumber = phoneValue,
-            shouldHideSection = phoneValue.isEmpty()
+            callTitle = stringsProvider.localizedString(R.string.vrs_call),
+            callValue = phoneValue,
+            hideCallSection = phoneValue.isEmpty()
         )
     }
 

@@ -106,88 +106,80 @@ class OrderStatusUseCase @Inject constructor(
 
     private fun getOrderStatusDataContentForOrderInProgress(): OrderStatusDataContent {
         return OrderStatusDataContent(
-            title = stringsProvider.localizedString(R.string.vrs_your_order_process),
-            subtitle = stringsProvider.localizedString(R.string.vrs_doctor_in_process),
-            description = stringsProvider.localizedString(R.string.vrs_question_doctor),
-            mainStepsGone = true,
-            showButtonIcon = true,
+            headerTitle = stringsProvider.localizedString(R.string.vrs_your_order_process),
+            headerDescription = stringsProvider.localizedString(R.string.vrs_doctor_in_process),
+            shouldShowHeaderDescription = true,
+            contactDoctor = stringsProvider.localizedString(R.string.vrs_question_doctor),
+            shouldShowContactDoctor = true,
             status = "InProgress",
         )
     }
 
     private fun getOrderStatusDataContentForOrderSubmitted(): OrderStatusDataContent {
         return OrderStatusDataContent(
-            title = stringsProvider.localizedString(R.string.vrs_doctor_submitted_retainers),
-            subtitle = stringsProvider.localizedString(R.string.vrs_reatiner_ship_doctor),
-            description = stringsProvider.localizedString(R.string.vrs_question_doctor),
-            mainStepsGone = true,
-            showButtonIcon = true,
+            headerTitle = stringsProvider.localizedString(R.string.vrs_doctor_submitted_retainers),
+            headerDescription = stringsProvider.localizedString(R.string.vrs_reatiner_ship_doctor),
+            shouldShowHeaderDescription = true,
+            contactDoctor = stringsProvider.localizedString(R.string.vrs_question_doctor),
+            shouldShowContactDoctor = true,
             status = "Submitted"
         )
     }
 
     private fun getOrderStatusDataContentForPaymentFailed(): OrderStatusDataContent {
         return OrderStatusDataContent(
-            title = stringsProvider.localizedString(R.string.vrs_order_last_subscription_failed),
-            subtitle = stringsProvider.localizedString(R.string.vrs_order_last_subscription_failed_description),
-            buttonText = stringsProvider.localizedString(R.string.vrs_update_payment_method),
-            showButton = true,
-            mainStepsGone = true,
-            showButtonIcon = false,
+            headerTitle = stringsProvider.localizedString(R.string.vrs_order_last_subscription_failed),
+            headerDescription = stringsProvider.localizedString(R.string.vrs_order_last_subscription_failed_description),
+            shouldShowHeaderDescription = true,
+            updatePaymentMethodButtonTitle = stringsProvider.localizedString(R.string.vrs_update_payment_method),
+            shouldShowUpdatePaymentMethod = true,
         )
     }
 
     /**
-     * The step-three label and endDate are both built from the subscription's end_date, so each
+     * The opted-out date and the displayed expiry date are both built from the subscription's end_date, so each
      * builder call parses the cached response again.
      */
     private fun getOrderStatusDataContentForOpOut(): OrderStatusDataContent {
         return OrderStatusDataContent(
-            title = stringsProvider.localizedString(R.string.vrs_order_opted_out),
-            stepThreeLabel = getDateOptOut(),
-            stepThreeText = stringsProvider.localizedString(R.string.vrs_order_subscription_expire),
-            mainStepsGone = false,
-            stepThreeVisible = true,
-            showButtonIcon = false,
-            endDate = getEndDateValue()
+            headerTitle = stringsProvider.localizedString(R.string.vrs_order_opted_out),
+            optOutExpiredDate = getDateOptOut(),
+            optOutExpireDescription = stringsProvider.localizedString(R.string.vrs_order_subscription_expire),
+            shouldShowExpiredContent = true,
+            displayExpiredDate = getEndDateValue()
         )
     }
 
     private fun getOrderStatusDataContentForOrderCancelled(): OrderStatusDataContent {
         return OrderStatusDataContent(
-            title = stringsProvider.localizedString(R.string.vrs_order_cancelled),
-            description = stringsProvider.localizedString(R.string.vrs_contact_related_to_treatment_payment),
-            mainStepsGone = false,
-            showButtonIcon = true,
+            headerTitle = stringsProvider.localizedString(R.string.vrs_order_cancelled),
+            contactDoctor = stringsProvider.localizedString(R.string.vrs_contact_related_to_treatment_payment),
+            shouldShowContactDoctor = true,
             status = "CancelSub"
         )
     }
 
     /**
-     * expiresOn is the localized label, a space, then the date. With no cached quote, the date
-     * part is "" and the string ends in that space.
+     * The expiry line is the localized label beside the date. With no cached quote, the date is "".
      */
     private fun getOrderStatusDataContentForExpired(): OrderStatusDataContent {
         return OrderStatusDataContent(
-            title = stringsProvider.localizedString(R.string.vrs_order_status_quote_expired),
-            description =
+            headerTitle = stringsProvider.localizedString(R.string.vrs_order_status_quote_expired),
+            contactDoctor =
                 stringsProvider.localizedString(R.string.vrs_order_status_contact_doct_related_to_quote),
-            mainStepsGone = false,
-            showButtonIcon = true,
-            isQuoteExpired = true,
-            expiresOn = stringsProvider.localizedString(R.string.vrs_order_status_quote_expired_on) + " " +
-                    getExpiredDateFromQuotes()
+            shouldShowContactDoctor = true,
+            shouldShowExpiredRejectedInfo = true,
+            expiredRejectedDescription = stringsProvider.localizedString(R.string.vrs_order_status_quote_expired_on),
+            displayExpiredDate = getExpiredDateFromQuotes()
         )
     }
 
     private fun getOrderStatusDataContentForRejected(): OrderStatusDataContent {
         return OrderStatusDataContent(
-            title = stringsProvider.localizedString(R.string.vrs_order_status_quote_rejected),
-            description =
+            headerTitle = stringsProvider.localizedString(R.string.vrs_order_status_quote_rejected),
+            contactDoctor =
                 stringsProvider.localizedString(R.string.vrs_order_status_contact_doct_related_to_quote),
-            mainStepsGone = false,
-            showButtonIcon = true,
-            isQuoteExpired = false
+            shouldShowContactDoctor = true
         )
     }
 

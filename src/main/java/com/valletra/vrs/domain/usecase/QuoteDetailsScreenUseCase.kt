@@ -346,23 +346,23 @@ class QuoteDetailsScreenUseCase @Inject constructor(
         // The package lists come from their own use cases on every call. Expiry, arch and quote id
         // re-parse the cached quotes response each time.
         return QuoteDetailScreenDataHolder(
-            quoteDetailHeaderContent = getQuoteDetailsHeaderContent(),
-            quoteDetailsScanRequiredContent = getQuoteDetailsScanRequiredContent(),
-            quoteDetailsBottomContinueButtonContent = getQuoteDetailsBottomContinueButton(),
+            quoteDetailsHeaderContent = getQuoteDetailsHeaderContent(),
+            quoteDetailsScanRequiredDataContent = getQuoteDetailsScanRequiredContent(),
+            quoteDetailsBottomButton = getQuoteDetailsBottomContinueButton(),
             quoteDetailsMessageFromDoctorContent = getQuoteDetailsMessageFromDoctorContent(),
-            shouldShowQuoteDetailScanContent = shouldShowQuoteDetailsScanContent,
-            shouldShowDoctorMessage = shouldShowDoctorMessage,
-            quoteDetailsFAQTitle = quoteDetailsFAQTitle,
+            shouldShowQuoteDetailsScanContent = shouldShowQuoteDetailsScanContent,
+            shouldShowDoctorMessageContent = shouldShowDoctorMessage,
+            faqTitle = quoteDetailsFAQTitle,
             quotePricingContent = quotePricingContentMessage,
             quoteDetailsDisclaimerContent = getQuoteDetailsDisclaimerContent(),
             quoteDetailsNotInterestedContent = quoteDetailsNotInterestedContent,
             quoteDetailsAgreeTermsContent = getQuoteDetailsAgreeTermsContent(),
-            quoteDetailsGotQuestionsContent = quoteDetailsGotQuestionsContent,
-            quoteDetailsPackageListContent = quoteDetailsPackageUseCase.invoke(),
-            quoteDetailsArchPackageList = quoteDetailsArchPackageUseCase.invoke(),
-            quoteDetailsExpiryCard = getQuoteExpiryCardContent(),
-            archContentData = getArchContentData(),
-            getContactCard = getContactCard(),
+            quoteDetailsGotQuestionContent = quoteDetailsGotQuestionsContent,
+            quoteDetailsPackageDetailsContent = quoteDetailsPackageUseCase.invoke(),
+            quoteDetailsArchPackageDetailsContent = quoteDetailsArchPackageUseCase.invoke(),
+            quoteExpiryContent = getQuoteExpiryCardContent(),
+            archContent = getArchContentData(),
+            quoteContactCard = getContactCard(),
             quoteId = getQuoteId()
         )
     }

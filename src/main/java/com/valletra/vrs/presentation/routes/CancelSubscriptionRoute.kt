@@ -37,24 +37,24 @@ fun CancelSubscriptionRoute(
         navigateTo = navigateTo,
         navigateBack = navigateBack,
         clearSelection = clearSelection,
-        enableContinueButton = viewModel.enableContinueButton,
-        showDialog = viewModel.showDialog,
-        showNotCancelReasonsDialog = viewModel.showAlertDialog,
-        cancelPageData = cancelPageData.value,
-        selectedRadioButton = {
+        isButtonEnabled = viewModel.enableContinueButton,
+        showProgressDialog = viewModel.showDialog,
+        showAlertDialog = viewModel.showAlertDialog,
+        section = cancelPageData.value,
+        onRadioButtonChecked = {
             viewModel.onRadioButtonChecked(it)
         },
         cancelSubscriptionContentDataHolder = viewModel.cancelSubscriptionContentDataHolder,
-        selectedPosition = selectedPosition.value,
-        isCancelSelected = viewModel.isCancelSelected(),
+        selectedOptionIndex = selectedPosition.value,
+        radioEnabled = viewModel.isCancelSelected,
         alertDialogButtonLabel = viewModel.cancelSubscriptionContentDataHolder.alertDialogButtonLabel,
-        cancelPageDetailsFetchStatus = cancelPageDetails.value,
-        onContinueClick = {
+        responseState = cancelPageDetails.value,
+        onCancelRetainerSubscription = {
             viewModel.trackOptionSelected()
             viewModel.onCancelSubscriptionClicked(it)
         },
-        cancelSubscriptionResponseDataHolder = cancelSubscriptionResponseDataHolder.value,
-        isShowReasonsAlertDialog = { isShowDialog ->
+        response = cancelSubscriptionResponseDataHolder.value,
+        dismissAlertDialog = { isShowDialog ->
             viewModel.isShowAlertDialog(isShowDialog)
             clearSelection()
         }

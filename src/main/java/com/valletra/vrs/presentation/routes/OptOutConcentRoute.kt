@@ -20,7 +20,7 @@ fun OptOutConcentRoute(
     OptOutConcentScreen(
             navigateTo = navigateTo,
             navigateBack = navigateBack,
-            contentDataHolder = viewModel.optoutSubscriptionContentDataHolder,
+            optOutSubscriptionContentDataHolder = viewModel.optoutSubscriptionContentDataHolder,
             vrsTracker = vrsTracker
     )
 }

@@ -35,7 +35,7 @@ fun OptOutSubscriptionRoute(
     val optoutPageDetails = viewModel.optoutPageDeta.collectAsState()
     val optoutSubscriptionData = viewModel.optoutPageDetails.collectAsState()
     val currentSelectedPosition = viewModel.selectedPosition.collectAsState()
-    val isOptout = viewModel.isOptout().collectAsState()
+    val isOptout = viewModel.isOptout.collectAsState()
     val resonDataHolder =
         viewModel.optoutAutoRenewalRetainerSubscriptionResponseDataHolder.collectAsState()
 
@@ -49,19 +49,19 @@ fun OptOutSubscriptionRoute(
     OptOutSubscriptionResonScreen(
         navigateTo = navigateTo,
         navigateBack = navigateBack,
-        clear = clearSelection,
-        enableContinueButton = viewModel.enableContinueButton,
-        showDialog = viewModel.showDialog,
+        clearSelection = clearSelection,
+        isButtonEnabled = viewModel.enableContinueButton,
+        showProgress = viewModel.showDialog,
         showAlertDialog = viewModel.showAlertDialog,
-        optoutPageSection = optoutPageDetails.value,
+        section = optoutPageDetails.value,
         onRadioButtonChecked = { viewModel.onRadioButtonChecked(it) },
-        optoutSubscriptionReasonContentDataHolder = viewModel.optoutSubscriptionReasonContentDataHolder,
-        selectedPosition = currentSelectedPosition.value,
-        optoutSelected = viewModel.isOptoutSelected,
-        alertDialogLabel = viewModel.optoutSubscriptionReasonContentDataHolder.alertDialogButtonLabel,
-        optoutSubscriptionReasonsData = optoutSubscriptionData.value,
-        resonSubscription = resonDataHolder.value,
-        onOptoutSforRetainerSubscriptionCilcked =  onOptoutRetainerSubscriptionClicked,
-        alertDialogClicked =  dismissAlertDialog
+        optOutSubscriptionContentDataHolder = viewModel.optoutSubscriptionReasonContentDataHolder,
+        selectedIndex = currentSelectedPosition.value,
+        isOptionEnabled = viewModel.isOptoutSelected,
+        alertDialogButtonLabel = viewModel.optoutSubscriptionReasonContentDataHolder.alertDialogButtonLabel,
+        responseState = optoutSubscriptionData.value,
+        responseHolder = resonDataHolder.value,
+        onOptoutRetainerSubscriptionClicked = onOptoutRetainerSubscriptionClicked,
+        dismissAlertDialog = dismissAlertDialog
     )
 }

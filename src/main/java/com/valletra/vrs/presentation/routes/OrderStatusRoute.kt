@@ -69,7 +69,7 @@ fun OrderStatusRoute(
     // Payment Sheet End
     val loaderState = stripePaymentStateViewModel.loadingIndicator.collectAsState()
     // The loader shows while either the order status view model or the Stripe view model is busy.
-    val isViewLoading = orderStatusViewModel.isLoading() || loaderState.value
+    val isViewLoading = orderStatusViewModel.isLoading || loaderState.value
 
     val onUpdatePaymentMethodClicked: () -> Unit = {
         vrsTracker.orderStatus(Constants.Companion.OrderStatus.ORDER_STATUS_PAYMENT_FAILED_UPDATE)
@@ -77,8 +77,8 @@ fun OrderStatusRoute(
     }
 
     OrderStatusScreen(
-        onBackPressed = onBackClicked,
-        orderStatusViewModel.getOrderStatusScreenContent(),
+        navigateBack = onBackClicked,
+        orderStatusViewModel.orderStatusScreenContent,
         onContactDoctorClicked,
         isViewLoading,
         onUpdatePaymentMethodClicked

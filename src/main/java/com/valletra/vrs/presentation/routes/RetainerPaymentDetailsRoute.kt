@@ -20,10 +20,10 @@ fun RetainerPaymentDetailsRoute(
     RetainerPaymentDetailsScreen(
         navigateTo = navigateTo, 
         navigateBack = navigateBack, 
-        retainerPaymentDetailsDetailsPageData = retainerPaymentDetailsPageDeta, 
-        showDialog = viewModel.showDialog,
-        getAlertDialog = viewModel.showAlertDialog,
-        isShowAlertDialog = {
+        dataHolder = retainerPaymentDetailsPageDeta,
+        showProgress = viewModel.showDialog,
+        showAlertDialog = viewModel.showAlertDialog,
+        dismissAlertDialog = {
             viewModel.isShowAlertDialog(it)
         })
 

@@ -18,7 +18,7 @@ fun RetainerShippingHistoryRoute(
 
     RetainerShippingHistoryScreen(
         navigateBack = navigateBack,
-        shippingHistoryDetailsPageData = retainerShippingHistoryPageDeta,
-        showDialog = viewModel.showDialog
+        retainerShippingHistoryPageDetails = retainerShippingHistoryPageDeta,
+        isLoading = viewModel.showDialog
     )
 }

@@ -138,7 +138,7 @@ fun AddExistingPatientShippingAddressScreen(
                             navigateBack = navigateBack
                         )
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = Color.Transparent),
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
                     scrollBehavior = scrollBehavior
                 )
             }

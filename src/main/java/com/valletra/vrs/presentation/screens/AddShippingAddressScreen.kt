@@ -147,7 +147,7 @@ fun AddShippingAddressScreen(
                     navigationIcon = {
                         TopBarNavigationIcon(navigateBack = navigateBack)
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(
+                    colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = Color.Transparent
                     ),
                     scrollBehavior = scrollBehavior

@@ -94,10 +94,10 @@ fun CancelSubscriptionScreen(
     // the message. The dismiss callback receives a Boolean from CommonAlertDialog.
     if (showAlertDialog)
         CommonAlertDialog(
-            dialogTitle = "",
-            dialogMessage = response?.error.toString(),
-            dialogButtonLabel = alertDialogButtonLabel,
-            onDismissRequest = dismissAlertDialog
+            title = "",
+            message = response?.error.toString(),
+            buttonLabel = alertDialogButtonLabel,
+            onDismiss = dismissAlertDialog
         )
 
     Scaffold(
@@ -126,7 +126,7 @@ fun CancelSubscriptionScreen(
                             content = { Icon(Icons.Filled.Close, null) }
                         )
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(
+                    colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = Color.Transparent
                     ), scrollBehavior = scrollBehavior
                 )
@@ -208,10 +208,10 @@ fun CancelSubscriptionScreen(
                             CommonRadioButtonOptions(
                                 card,
                                 index = index,
-                                selectedOption = selectedOptionIndex,
-                                onOptionSelected = { onRadioButtonChecked(index) },
-                                radioEnabled = radioEnabled,
-                                searchVrsDoctorNew = "",
+                                selectedIndex = selectedOptionIndex,
+                                onRadioButtonChecked = { onRadioButtonChecked(index) },
+                                enabled = radioEnabled,
+                                radioIdentifier = "",
                             )
                             // A 1 dp filled Spacer acts as a divider after every card, including
                             // the last one.

@@ -67,7 +67,7 @@ fun CancelTermAndConditionScreen(
                             VRSToolbarBackNavigationIcon()
                         }
                 },
-                colors = TopAppBarDefaults.smallTopAppBarColors(Color.Transparent),
+                colors = TopAppBarDefaults.topAppBarColors(Color.Transparent),
                 scrollBehavior = scrollBehavior
             )
         }

@@ -233,7 +233,7 @@ fun DoctorDetailScreen(
                     navigationIcon = {
                         DoctorDetailNavigationIcon(navigateBack)
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = Color.Transparent),
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
                 )
                 // This divider sits inside topBar, so the Scaffold's padding values include its
                 // 1.dp and the body starts below it.

@@ -75,7 +75,7 @@ fun HelpPageInfoScreen(
                             )
                         }
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = Color.Transparent)
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
                 )
 
                 // This 1dp strip acts as a divider under the app bar, drawn in black_85.

@@ -130,7 +130,7 @@ fun NotInterestedScreen(
                             )
                         }
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = Color.Transparent),
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
                     scrollBehavior = scrollBehavior,
                 )
                 Spacer(

@@ -68,7 +68,7 @@ fun OptOutConcentScreen(
 
                         }
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(
+                    colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = Color.Transparent
                     ),
                     scrollBehavior = scrollBehavior
@@ -84,22 +84,22 @@ fun OptOutConcentScreen(
             content = {
                 EmbeddedConfirmationDialog(
                     modifier = Modifier.fillMaxWidth(),
-                    isLocalAlignerCompleted = false,
-                    title = optOutSubscriptionContentDataHolder.optOutHeadingLabel,
-                    description = optOutSubscriptionContentDataHolder.descriptionLabel,
+                    showImage = optOutSubscriptionContentDataHolder.isImageVisible,
+                    headingLabel = optOutSubscriptionContentDataHolder.optOutHeadingLabel,
+                    descriptionLabel = optOutSubscriptionContentDataHolder.descriptionLabel,
                     descriptionForDoctor = optOutSubscriptionContentDataHolder.descriptionForDoctor,
                     date = optOutSubscriptionContentDataHolder.date,
-                    isDateVisible = optOutSubscriptionContentDataHolder.isDateVisible,
-                    isYesButtonVisible = optOutSubscriptionContentDataHolder.isYesButtonVisible,
-                    isNoButtonVisible = optOutSubscriptionContentDataHolder.isNoButtonVisible,
-                    isDoctorLabelVisible = optOutSubscriptionContentDataHolder.isDoctorLabelVisible,
+                    showDate = optOutSubscriptionContentDataHolder.isDateVisible,
+                    showYesButton = optOutSubscriptionContentDataHolder.isYesButtonVisible,
+                    showNoButton = optOutSubscriptionContentDataHolder.isNoButtonVisible,
+                    showDoctorDescription = optOutSubscriptionContentDataHolder.isDoctorLabelVisible,
                     buttonYesLabel = optOutSubscriptionContentDataHolder.buttonYesLabel,
-                    buttonNoLabel = optOutSubscriptionContentDataHolder.buttonNoLabel,
-                    onYesClick = {
+                    buttonNOLabel = optOutSubscriptionContentDataHolder.buttonNoLabel,
+                    onButtonClick = {
                         vrsTracker.optOutEvent("Optout_Vivera_Optout")
                         navigateTo(QuoteDetailsNavigation.OptOutSubscriptionResonScreen.route)
                     },
-                    onNoClick = {
+                    navigateBack = {
                         vrsTracker.optOutEvent("Optout_Vivera_Dont_Optout")
                         navigateBack.invoke()
                     },

@@ -97,7 +97,7 @@ fun OptOutSubscriptionResonScreen(
             "",
             responseHolder?.error.toString(),
             alertDialogButtonLabel,
-            onButtonClick = dismissAlertDialog,
+            onDismiss = dismissAlertDialog,
         )
     }
     Scaffold(topBar = {
@@ -126,7 +126,7 @@ fun OptOutSubscriptionResonScreen(
                     }
                 },
                 scrollBehavior = scrollBehavior,
-                colors = TopAppBarDefaults.smallTopAppBarColors(
+                colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = Color.Transparent,
                 ),
             )
@@ -140,13 +140,13 @@ fun OptOutSubscriptionResonScreen(
             // Enabled state comes entirely from isButtonEnabled. This composable does not check
             // selectedIndex itself.
             AppButton(
-                text = optOutSubscriptionContentDataHolder.buttonLabel,
-                face = AppButtonFace.SOLID_BLACK,
+                label = optOutSubscriptionContentDataHolder.buttonLabel,
+                appButtonFace = AppButtonFace.SOLID_BLACK,
                 modifier = Modifier
                     .padding(16.dp)
                     .height(48.dp),
                 enabled = isButtonEnabled,
-                textStyle = getRegular_size_17_white(MaterialTheme.typography)
+                style = getRegular_size_17_white(MaterialTheme.typography)
             ) {
                 // The request carries only the content id. The selected index is not part of this
                 // data holder.
@@ -185,8 +185,8 @@ fun OptOutSubscriptionResonScreen(
                                 index = index,
                                 selectedIndex = selectedIndex,
                                 onRadioButtonChecked = { onRadioButtonChecked(index) },
-                                otherOptionEnabled = isOptionEnabled,
-                                otherText = ""
+                                enabled = isOptionEnabled,
+                                radioIdentifier = ""
                             )
                             // A 1dp divider in the onBackground colour follows every option,
                             // including the last.

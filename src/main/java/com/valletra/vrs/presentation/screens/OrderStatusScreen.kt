@@ -14,6 +14,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -128,13 +129,13 @@ private fun OrderStatusCard(
             Spacer(modifier = Modifier.height(32.dp))
 
             AppButton(
-                title = orderStatusDataContent.updatePaymentMethodButtonTitle,
-                buttonType = AppButtonFace.SOLID_BLACK,
+                label = orderStatusDataContent.updatePaymentMethodButtonTitle,
+                appButtonFace = AppButtonFace.SOLID_BLACK,
                 modifier = Modifier
                     .padding(16.dp)
                     .height(48.dp),
-                enable = true,
-                textStyle = MaterialTheme.typography.regular_size_17_white
+                enabled = true,
+                style = MaterialTheme.typography.regular_size_17_white
             ) {
                 onUpdatePaymentMethodClicked()
             }
@@ -223,6 +224,7 @@ private fun OrderStatusContactDoctor(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OrderStatusScreen(
     navigateBack: () -> Unit,
@@ -258,7 +260,7 @@ fun OrderStatusScreen(
                         onClick = navigateBack
                     ) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
                 },
-                colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = Color.Transparent)
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
             )
             // A 1 dp divider line under the app bar.
             Spacer(

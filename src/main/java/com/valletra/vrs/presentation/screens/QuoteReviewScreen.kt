@@ -120,7 +120,7 @@ fun QuoteReviewScreen(
                             )
                         }
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(
+                    colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = Color.Transparent
                     ),
                     scrollBehavior = scrollBehavior

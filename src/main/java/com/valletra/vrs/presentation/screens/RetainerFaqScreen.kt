@@ -93,7 +93,7 @@ fun RetainerFaqScreen(
                             )
                         }
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = Color.Transparent),
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
                     scrollBehavior = scrollBehavior,
                 )
             }

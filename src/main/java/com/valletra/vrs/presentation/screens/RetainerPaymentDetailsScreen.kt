@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -40,6 +41,7 @@ import com.valletra.vrs.presentation.theme.regular_size_17_black_93_bold
 Description: This screen is responsible to display the retainer payment history
 */
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RetainerPaymentDetailsScreen(
     navigateTo: (route: String) -> Unit,
@@ -71,8 +73,8 @@ fun RetainerPaymentDetailsScreen(
 
         CommonAlertDialog(
             title = "",
-            buttonText = buttonText,
-            alertText = errorMessage,
+            message = errorMessage,
+            buttonLabel = buttonText,
             onDismiss = dismissAlertDialog
         )
     }
@@ -113,7 +115,7 @@ fun RetainerPaymentDetailsScreen(
                                 tint = Color.Unspecified)
                         }
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(
+                    colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = Color.Transparent,
                     ),
                     scrollBehavior = scrollBehaviour
@@ -144,21 +146,21 @@ fun RetainerPaymentDetailsScreen(
                         itemsIndexed(dataHolder!!.retainerPaymentHistory!!) { index, item ->
 
                             if (item != null) {
-                                // Every row passes true for both isFirstItem and isLastTime,
-                                // whatever its index, and vrsPending comes from the holder rather
-                                // than from the item.
+                                // Every row passes true for both the divider and the last-row
+                                // padding, whatever its index, and the pending label comes from
+                                // the holder rather than from the item.
                                 RetainerPaymentHistorySection(
-                                    itemModifier = Modifier
+                                    modifier = Modifier
                                         .background(MaterialTheme.colorScheme.surface)
                                         .wrapContentHeight(),
-                                    date = item.createdAt,
-                                    amount = item.amount,
-                                    isApproved = item.isPendingVisible(),
-                                    isFirstItem = true,
-                                    isLastTime = true,
-                                    vrsPending = dataHolder!!.vrsPending,
-                                    headerTextStyle = MaterialTheme.typography.regular_size_17_black_93_bold,
-                                    headerTilesHtmlStyle = MaterialTheme.typography.regular_size_17_black_93
+                                    title = item.createdAt,
+                                    description = item.amount,
+                                    showPendingLabel = item.isPendingVisible,
+                                    showDivider = true,
+                                    isLast = true,
+                                    labelPending = dataHolder!!.vrsPending,
+                                    labelTextStyleTitle = MaterialTheme.typography.regular_size_17_black_93_bold,
+                                    labelTextStyleDescription = MaterialTheme.typography.regular_size_17_black_93
                                 )
 
                             }

@@ -84,7 +84,7 @@ fun RetainerShippingHistoryScreen(
                             )
                         }
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(
+                    colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = Color.Transparent
                     ),
                     scrollBehavior = scrollBehavior
@@ -104,7 +104,7 @@ fun RetainerShippingHistoryScreen(
             if (shipmentList !=null && shipmentList.isNotEmpty()) {
                 LazyColumn(modifier = Modifier.padding(20.dp)) {
                     // The first row is always the next-shipment header. It gets the in-progress
-                    // background, the hook image and bold text, and is not aligned to the start.
+                    // background, the highlight and bold text.
                     item {
                         // Shipping rows carry no price, so the amount is an empty string.
                         RetainerPaymentHistorySection(
@@ -113,15 +113,15 @@ fun RetainerShippingHistoryScreen(
                                     color = getOrder_in_progress_background(MaterialTheme.colorScheme)
                                 )
                                 .wrapContentHeight(),
-                            dateText = retainerShippingHistoryPageDetails.nextShipmentLabel,
-                            transactionDate = retainerShippingHistoryPageDetails.nextShipmentDate,
-                            amount = "",
-                            hideLowerThanCoordinate = false,
-                            hookImageVisibility = true,
-                            alignSelfStart = false,
-                            isSecondColumnVisible = true,
-                                textStyle = getRegular_size_17_black_93_bold(MaterialTheme.typography),
-                            priceTextStyle = getRegular_size_17_black_93_bold(MaterialTheme.typography)
+                            title = retainerShippingHistoryPageDetails.nextShipmentLabel,
+                            description = retainerShippingHistoryPageDetails.nextShipmentDate,
+                            showPendingLabel = false,
+                            highlighted = true,
+                            showDivider = true,
+                            isLast = false,
+                            labelPending = "",
+                            labelTextStyleTitle = getRegular_size_17_black_93_bold(MaterialTheme.typography),
+                            labelTextStyleDescription = getRegular_size_17_black_93_bold(MaterialTheme.typography)
                         )
 
                     }
@@ -136,14 +136,14 @@ fun RetainerShippingHistoryScreen(
                                         color = MaterialTheme.colorScheme.surface
                                     )
                                     .wrapContentHeight(),
-                                dateText = nonNullShipmentItem.displayShipmentDate,
-                                transactionDate = nonNullShipmentItem.currentSet,
-                                amount = "",
-                                hideLowerThanCoordinate = false,
-                                alignSelfStart = true,
-                                isSecondColumnVisible = true,
-                                textStyle = getRegular_size_17_black_93(MaterialTheme.typography),
-                                priceTextStyle = getRegular_size_17_black_93(MaterialTheme.typography)
+                                title = nonNullShipmentItem.displayShipmentDate,
+                                description = nonNullShipmentItem.currentSet,
+                                showPendingLabel = false,
+                                showDivider = true,
+                                isLast = false,
+                                labelPending = "",
+                                labelTextStyleTitle = getRegular_size_17_black_93(MaterialTheme.typography),
+                                labelTextStyleDescription = getRegular_size_17_black_93(MaterialTheme.typography)
                             )
                         }
                     }

@@ -76,7 +76,7 @@ fun RetainerStatusScreen(
                             )
                         }
                     },
-                    colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = Color.Transparent),
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
                     scrollBehavior = scrollbehvior
                 )
                 // 1dp divider line below the app bar

@@ -154,7 +154,7 @@ fun SubscriptionDetailsScreen(
                         navigateBack
                     )
                 },
-                colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = Color.Transparent),
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
                 scrollBehavior = scrollBehavior
             )
         }

@@ -70,7 +70,7 @@ fun SubscriptionTermConditionScreen(
                                 )
                             }
                         )
-                    }, colors = TopAppBarDefaults.smallTopAppBarColors(
+                    }, colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = Color.Transparent
                     ),
                     scrollBehavior = scrollBehavior

@@ -144,7 +144,7 @@ fun UpdateShippingAddressScreen(
                         .background(MaterialTheme.colorScheme.surface)
                         .clip(MaterialTheme.shapes.large)
                         .shadow(1.dp),
-                    colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = Color.Transparent)
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
                 )
             }
         },

@@ -92,7 +92,7 @@ fun VrsLearnScreen(
                                  )
                              }
                          },
-                         colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = Color.Transparent),
+                         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
                          scrollBehavior = topAppBarScrollBehavior,
                      )
                  }

@@ -42,43 +42,22 @@ fun getMedium_size_17_black_93(typography: Typography): TextStyle = typography.m
 fun getSubscriptionStatusScanRequiredBackground(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusScanRequiredBackground
 
 @Composable
-fun getSubscriptionStatusScanRequired(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusScanRequired
-
-@Composable
 fun getSubscriptionStatusPaymentFailedBackground(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusPaymentFailedBackground
-
-@Composable
-fun getSubscriptionStatusPaymentFailed(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusPaymentFailed
 
 @Composable
 fun getSubscriptionStatusOrderSubmittedBackground(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusOrderSubmittedBackground
 
 @Composable
-fun getSubscriptionStatusOrderSubmitted(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusOrderSubmitted
-
-@Composable
 fun getSubscriptionStatusOrderInProgressBackground(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusOrderInProgressBackground
-
-@Composable
-fun getSubscriptionStatusOrderInProgress(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusOrderInProgress
 
 @Composable
 fun getSubscriptionStatusOptedOutBackground(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusOptedOutBackground
 
 @Composable
-fun getSubscriptionStatusOptedOut(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusOptedOut
-
-@Composable
 fun getSubscriptionStatusCancelledBackground(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusCancelledBackground
 
 @Composable
-fun getSubscriptionStatusCancelled(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusCancelled
-
-@Composable
 fun getSubscriptionStatusActiveBackground(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusActiveBackground
-
-@Composable
-fun getSubscriptionStatusActive(colorScheme: ColorScheme): Color = colorScheme.subscriptionStatusActive
 
 @Composable
 fun getRegular_size_17_primary_93(typography: Typography): TextStyle = typography.regular_size_17_primary_93
@@ -97,3 +76,24 @@ fun getOrange(colorScheme: ColorScheme): Color = colorScheme.orange
 
 @Composable
 fun getMedium_size_24_black_93(typography: Typography): TextStyle = typography.medium_size_24_black_93
+
+@Composable
+fun getSubscriptionStatusScanRequired(typography: Typography): TextStyle = typography.subscriptionStatusScanRequired
+
+@Composable
+fun getSubscriptionStatusPaymentFailed(typography: Typography): TextStyle = typography.subscriptionStatusPaymentFailed
+
+@Composable
+fun getSubscriptionStatusOrderSubmitted(typography: Typography): TextStyle = typography.subscriptionStatusOrderSubmitted
+
+@Composable
+fun getSubscriptionStatusOrderInProgress(typography: Typography): TextStyle = typography.subscriptionStatusOrderInProgress
+
+@Composable
+fun getSubscriptionStatusOptedOut(typography: Typography): TextStyle = typography.subscriptionStatusOptedOut
+
+@Composable
+fun getSubscriptionStatusCancelled(typography: Typography): TextStyle = typography.subscriptionStatusCancelled
+
+@Composable
+fun getSubscriptionStatusActive(typography: Typography): TextStyle = typography.subscriptionStatusActive

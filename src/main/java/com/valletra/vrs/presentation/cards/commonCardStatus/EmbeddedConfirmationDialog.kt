@@ -116,7 +116,7 @@ fun EmbeddedConfirmationDialog(
         if (descriptionLabel.contains("^^")) {
             // The span start and end positions index into contentData, not into descriptionLabel,
             // so the span is laid over contentData.
-            val showSpanStyles = descriptionLabel.shouldShowSpanStyles(charSequence = "^^")
+            val showSpanStyles = shouldShowSpanStyles(descriptionLabel, "^^")
             // When no span is reported, the label is shown as given, markers included.
             if (showSpanStyles.shouldShowSpanStyle) {
                 val styles = SpanStyle(
@@ -160,7 +160,7 @@ fun EmbeddedConfirmationDialog(
             val paragraphStyles = MaterialTheme.typography.regular_size_17_black_63
 
             ParagraphBoldText(
-                text = descriptionLabel, paragraphStyles = paragraphStyles,
+                text = descriptionLabel, entireTextStyle = paragraphStyles,
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag(descriptionTestTag),
@@ -188,7 +188,7 @@ fun EmbeddedConfirmationDialog(
             // style.
             if (descriptionForDoctor.contains("^^")) {
                 val showSpanStyles =
-                    descriptionForDoctor.shouldShowSpanStyles(charSequence = "^^")
+                    shouldShowSpanStyles(descriptionForDoctor, "^^")
                 if (showSpanStyles.shouldShowSpanStyle) {
                     val styles = SpanStyle(
                         color = MaterialTheme.colorScheme.primary_93,
@@ -269,7 +269,7 @@ fun EmbeddedConfirmationDialog(
             )
             // Yes calls onButtonClick. Both buttons are always enabled whenever they are shown.
             AppButton(
-                text = buttonYesLabel,
+                label = buttonYesLabel,
                 appButtonFace = AppButtonFace.SOLID_BLACK,
                 modifier = Modifier
                     .padding(
@@ -277,8 +277,8 @@ fun EmbeddedConfirmationDialog(
                         bottom = 16.dp
                     )
                     .height(48.dp),
-                isEnabled = true,
-                textStyle = MaterialTheme.typography.regular_size_17_white,
+                enabled = true,
+                style = MaterialTheme.typography.regular_size_17_white,
                 onClick = onButtonClick
             )
         }
@@ -286,7 +286,7 @@ fun EmbeddedConfirmationDialog(
             // No calls navigateBack, not onButtonClick, so declining never triggers the confirm
             // action.
             AppButton(
-                text = buttonNOLabel,
+                label = buttonNOLabel,
                 appButtonFace = AppButtonFace.OUTLINED_BLACK,
                 modifier = Modifier
                     .padding(
@@ -294,8 +294,8 @@ fun EmbeddedConfirmationDialog(
                         bottom = 16.dp
                     )
                     .height(48.dp),
-                isEnabled = true,
-                textStyle = MaterialTheme.typography.regular_size_17_black_93,
+                enabled = true,
+                style = MaterialTheme.typography.regular_size_17_black_93,
                 onClick = navigateBack
             )
         }
