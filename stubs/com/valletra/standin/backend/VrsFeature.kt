@@ -344,6 +344,7 @@ class VrsFeature(private val auth: AuthFeature) : Feature {
     companion object {
         private fun utc(pattern: String) = SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         fun now(): String = utc("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Date())
-        fun day(date: Date): String = utc("yyyy-MM-dd").format(date)
+        /** The start of the date's day (UTC), in the timestamp form that the app reads subscription dates in. */
+        fun day(date: Date): String = utc("yyyy-MM-dd'T'00:00:00.000'Z'").format(date)
     }
 }

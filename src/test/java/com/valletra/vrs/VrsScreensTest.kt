@@ -38,6 +38,11 @@ import com.valletra.vrs.presentation.viewmodels.OptOutViewModel
 import com.valletra.vrs.presentation.viewmodels.PreviewViewModel
 import com.valletra.vrs.presentation.viewmodels.RetainerPaymentDetailsViewModel
 import com.valletra.vrs.presentation.viewmodels.RetainerShippingHistoryViewModel
+import com.valletra.vrs.presentation.viewmodels.SubscriptionDetailsViewModel
+import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel
+import com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel
+import com.valletra.vrs.presentation.routes.OrderStatusRoute
+import com.valletra.vrs.domain.models.SubscriptionStatusValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,6 +88,10 @@ class VrsScreensTest {
             quote.status = "accepted"
         }
         backend.vrs.subscriptions += subscription
+        // the screens below are reached from the subscription's details, which have loaded it
+        val details = viewModel<SubscriptionDetailsViewModel>()
+        details.refreshSubscriptionDetails()
+        waitFor("the subscription") { details.subscriptionDetailsScreenDataHolder.cancelSubscriptionContent.subscriptionID == "1" }
     }
 
     @After
@@ -212,5 +221,34 @@ class VrsScreensTest {
         val shipped = history.retainerShippingHistoryPageDeta.value.updatedShipmentHistoryList.single()
         assertEquals("o1", shipped.orderId)
         assertTrue(texts().containsAll(listOf(shipped.displayShipmentDate, shipped.currentSet)))
+    }
+
+    @Test
+    fun orderStatus_aFailedPaymentOffersANewCardWhichStaysUnpaid_aCancelledOneOnlyTheDoctor() {
+        subscription.status = "payment_failed"
+        val details = viewModel<SubscriptionDetailsViewModel>()
+        details.refreshSubscriptionDetails()
+        waitFor("the failed payment") { details.subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.subscriptionStatus == SubscriptionStatusValue.PaymentFailed }
+        val status = viewModel<OrderStatusViewModel>()
+        val tracker = viewModel<PreviewViewModel>().vrsTracker
+        show { OrderStatusRoute(navigateTo = { routes += it }, navigateBack = {}, orderStatusViewModel = status, vrsTracker = tracker) }
+        val content = status.orderStatusScreenContent.orderStatusDataContent
+        assertTrue(content.headerTitle in texts())
+        clickable(content.updatePaymentMethodButtonTitle).click()
+        // the new card is taken on Stripe's sheet, which the stand-in ends unpaid: no welcome, still failed
+        val stripe = viewModel<StripePaymentStateViewModel>()
+        waitFor("the sheet's result") { stripe.state.value.status != null }
+        assertFalse(stripe.state.value.didComplete)
+        assertFalse(QuoteDetailsNavigation.WelcomeScreen.route in routes)
+        assertEquals("payment_failed", subscription.status)
+
+        subscription.status = "cancelled"
+        details.refreshSubscriptionDetails()
+        waitFor("the cancellation") { details.subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.subscriptionStatus == SubscriptionStatusValue.Cancelled }
+        show { OrderStatusRoute(navigateTo = { routes += it }, navigateBack = {}, orderStatusViewModel = status, vrsTracker = tracker) }
+        val cancelled = status.orderStatusScreenContent.orderStatusDataContent
+        assertTrue(cancelled.shouldShowContactDoctor)
+        assertTrue(cancelled.headerTitle in texts())
+        assertFalse(content.updatePaymentMethodButtonTitle in texts())
     }
 }

@@ -25,6 +25,8 @@ class OptOutConcentDetailsUseCase @Inject constructor(
             descriptionLabel = descriptionOptout,
             buttonYesLabel = buttonYesLabel,
             buttonNoLabel = buttonNoLabel,
+            isYesButtonVisible = true,
+            isNoButtonVisible = true,
         )
     }
     

@@ -19,7 +19,7 @@ fun CancelTermsAndConditionRoute(
     CancelTermAndConditionScreen(
         navigateTo = navigateTo,
         navigateBack = navigateBack,
-        cancelPageData = cancelPageData.value,
-        cancelPageDetailsFetchStatus = cancelPageDetails.value,
+        section = cancelPageData.value,
+        responseState = cancelPageDetails.value,
     )
 }

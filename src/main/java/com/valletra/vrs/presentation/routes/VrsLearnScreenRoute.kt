@@ -22,10 +22,10 @@ fun VrsLearnScreenRoute(
 
     VrsLearnScreen(
         navigateBack = navigateBack,
-        response = topicResponse.value,
-        showAlertDialog = viewModel.showProgressDialog,
-        showImageShimmersLoader = viewModel.showImageShimmersLoader,
-        isShowImageShimmersLoader = {
+        page = topicResponse.value,
+        showProgress = viewModel.showProgressDialog,
+        showShimmer = viewModel.showImageShimmersLoader,
+        dismisShowImageShimmersLoader = {
             viewModel.isShowImageShimmersLoader(it)
         }
 

@@ -23,14 +23,14 @@ fun WelcomeScreenRoute(
     viewModel.addScreenTagging()
     WelcomeScreen(
         navigateBack,
-        response = cardDetails.value,
-        showAlertDialog = viewModel.showAlertDialog,
-        isShowAlertDialog = {
+        card = cardDetails.value,
+        showDottedProgress = viewModel.showAlertDialog,
+        showProgressDilog = {
             viewModel.isShowAlertDialog(it)
         },
         progressDialogDescription = viewModel.progressDialogDescription,
-        vrsWelcomeCard = vrsWelcomeCard,
-        showImageShimmersLoader = viewModel.showImageShimmersLoader,
-        isShowImageShimmersLoader = { viewModel.isShowImageShimmersLoader(it) }
+        responseState = vrsWelcomeCard,
+        showImageShimmer = viewModel.showImageShimmersLoader,
+        dismisShowImageShimmersLoader = { viewModel.isShowImageShimmersLoader(it) }
     )
 }

@@ -88,7 +88,7 @@ fun CancelTermAndConditionScreen(
                             // A null or empty name skips both the heading and its spacer; the item
                             // itself is still emitted.
                             if (section?.name?.isNotEmpty() == true) {
-                                CancelCommonSection(headingText = section.name)
+                                CancelCommonSection(headerLabel = section.name)
                                 Spacer(
                                     modifier = Modifier
                                         .height(20.dp)

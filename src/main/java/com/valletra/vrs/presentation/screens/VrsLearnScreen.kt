@@ -40,7 +40,7 @@ import coil.compose.AsyncImage
 import com.valletra.contentful.base.data.models.Page
 import com.valletra.vrs.presentation.R
 import com.valletra.vrs.presentation.common.CommonProgressDialog
-import com.valletra.vrs.presentation.common.shimmerBrush
+import com.valletra.compose.common.commonComponents.shimmerBrush
 import com.valletra.vrs.presentation.cards.vrsLearnCommonCard.VrsLearnCommonSection
 import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.bold_size_24_black_93
@@ -114,7 +114,7 @@ fun VrsLearnScreen(
                              model = "https:${sections?.cards?.get(0)?.imageAsset?.portraitImage}",
                              contentDescription = "image description",
                              modifier = Modifier
-                                 .background(shimmerBrush(showLoader = showShimmer, targetValue = 1300f))
+                                 .background(shimmerBrush(showShimmer = showShimmer, targetValue = 1300f))
                                  .clip(RoundedCornerShape(10.dp))
                                  .fillMaxWidth()
                                  .height(318.dp),
@@ -141,9 +141,9 @@ fun VrsLearnScreen(
                      // rather than skipping the row.
                      itemsIndexed(sections?.cards ?: listOf()) { _, position ->
                          Timber.d("heading--> "+ position.heading1Description)
-                         VrsLearnCommonSection(position.heading1Description ?: "", MaterialTheme.typography.regular_size_17_black_93, painter = painterResource(id = R.drawable.ic_tick), setTint = ColorFilter.tint(MaterialTheme.colorScheme.secondary))
-                         VrsLearnCommonSection(position.heading2Description ?: "", MaterialTheme.typography.regular_size_17_black_93, painter = painterResource(id = R.drawable.ic_tick), setTint = ColorFilter.tint(MaterialTheme.colorScheme.secondary))
-                         VrsLearnCommonSection(position.heading3Description ?: "", MaterialTheme.typography.regular_size_17_black_93, painter = painterResource(id = R.drawable.ic_tick), setTint = ColorFilter.tint(MaterialTheme.colorScheme.secondary))
+                         VrsLearnCommonSection(position.heading1Description ?: "", MaterialTheme.typography.regular_size_17_black_93, painter = painterResource(id = R.drawable.ic_tick), colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.secondary))
+                         VrsLearnCommonSection(position.heading2Description ?: "", MaterialTheme.typography.regular_size_17_black_93, painter = painterResource(id = R.drawable.ic_tick), colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.secondary))
+                         VrsLearnCommonSection(position.heading3Description ?: "", MaterialTheme.typography.regular_size_17_black_93, painter = painterResource(id = R.drawable.ic_tick), colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.secondary))
                          Spacer(Modifier.height(40.dp))
                      }
 

@@ -30,7 +30,7 @@ import com.valletra.vrs.presentation.cards.cancelPageComponents.CancelCommonSect
 import com.valletra.vrs.presentation.cards.cancelPageComponents.CancelDescriptionSection
 import com.valletra.vrs.presentation.cards.welcomeScreenComponents.DottedProgressCard
 import com.valletra.vrs.presentation.common.CommonProgressDialog
-import com.valletra.vrs.presentation.common.shimmerBrush
+import com.valletra.compose.common.commonComponents.shimmerBrush
 import com.valletra.vrs.presentation.components.AppButton
 import com.valletra.vrs.presentation.components.AppButtonFace
 import com.valletra.compose.common.theme.AppTheme
@@ -62,7 +62,7 @@ fun WelcomeScreen(
             if (showDottedProgress){
                 // The dotted progress card replaces the whole image and text layout, and its
                 // completion lambda is the only path here that navigates back without a tap.
-                DottedProgressCard(progressDialogDescription,showDottedProgress, true, uiDelay = 3000) {
+                DottedProgressCard(progressDialogDescription,showDottedProgress, true, durationMs = 3000) {
                     navigateBack()
                 }
             }else{
@@ -93,7 +93,7 @@ fun WelcomeScreen(
                     // progress dialog before it navigates back.
                     Card(
                         modifier = Modifier
-                            .height(228.dp.adjustHeight())
+                            .height(adjustHeight(228.dp))
                             .fillMaxWidth()
                             .verticalScroll(rememberScrollState()),
                         shape = RoundedCornerShape(12.dp),
@@ -104,7 +104,7 @@ fun WelcomeScreen(
                             val screenModifierWithPadding =
                                 Modifier.padding(start = 20.dp, end = 20.dp)
                             CancelCommonSection(
-                                title = card?.name?.replace("__", "") ?: "",
+                                headerLabel = card?.name?.replace("__", "") ?: "",
                                 modifier = screenModifierWithPadding.padding(top = 20.dp)
                             )
                             Spacer(modifier = Modifier.height(8.dp))
@@ -114,10 +114,10 @@ fun WelcomeScreen(
                             )
                             Spacer(modifier = Modifier.height(20.dp))
                             AppButton(
-                                text = card?.linkText ?: "",
-                                colors = AppButtonFace.SOLID_BLACK,
+                                label = card?.linkText ?: "",
+                                appButtonFace = AppButtonFace.SOLID_BLACK,
                                 modifier = screenModifierWithPadding.height(48.dp),
-                                textStyle = MaterialTheme.typography.regular_size_17_white,
+                                style = MaterialTheme.typography.regular_size_17_white,
                                 onClick = {
                                     showProgressDilog(false)
                                     navigateBack()

@@ -44,7 +44,7 @@ public fun VrsLearnCommonSection(
         modifier = Modifier.padding(top = 10.dp),
         contentScale = ContentScale.None,
         colorFilter = colorFilter)
-    ParagraphBoldText(text = description, style = textStyle)
+    ParagraphBoldText(text = description, entireTextStyle = textStyle)
   }
 }
 

@@ -20,7 +20,8 @@ private fun SetUpTheme(
 ) {
     AppTheme {
         // Passing the bare Modifier companion adds no size or padding constraint at this level.
-        AppNavHost(modifier = Modifier, cardStatus = cardStatus, vrsTracker = tracker, shouldShowShipping = shouldShowShipping)
+        AppNavHost(modifier = Modifier, subscriptionStatus = cardStatus, pageIdentifier = "", isCancelSubscription = false,
+            vrsTracker = tracker, isAddExistingPatientShipping = shouldShowShipping)
     }
 }
 

@@ -94,12 +94,12 @@ class VrsHomeActivity : Hilt_VrsHomeActivity() {
         ) {
             AppTheme(false) {
                 AppNavHost(
-                    cardStatus = cardStatus ?: "",
-                    identifier = identifier,
+                    subscriptionStatus = cardStatus ?: "",
+                    notificationIdentifier = identifier ?: "",
                     pageIdentifier = pageIdentifier,
-                    showCancelSubscriptionScreen = showCancelSubscriptionScreen,
+                    isCancelSubscription = showCancelSubscriptionScreen,
                     vrsTracker = vrsTracker,
-                    showCancel = showCancel,
+                    isAddExistingPatientShipping = showCancel,
                     isFromNotification = isFromNotification
                 )
             }
