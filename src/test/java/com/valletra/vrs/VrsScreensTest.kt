@@ -16,6 +16,7 @@ import com.valletra.compose.common.theme.AppTheme
 import com.valletra.dranotra.HiltTestActivity
 import com.valletra.common.CommonConstants
 import com.valletra.dranotra.InvisalignApplication
+import com.valletra.common.utils.CMSUtils
 import com.valletra.preferencelib.ProviderEntryPoint
 import com.valletra.preferencelib.TestKeyStoreProvider
 import dagger.hilt.EntryPoints
@@ -68,8 +69,18 @@ class VrsScreensTest {
     private val routes = mutableListOf<String>()
     private lateinit var activity: HiltTestActivity
 
+    /** The CMS strings that the app's start loads (its strings worker is not in the build yet) for the labels read here. */
+    private val strings = mapOf(
+        "vrs_cancel_subs" to "Cancel subscription", "vrs_opt_out_title" to "Turn off auto-renewal?",
+        "vrs_opt_out_yes" to "Yes, turn it off", "vrs_opt_out_donot" to "Keep it on", "vrs_send" to "Send",
+        "vrs_order_status" to "Order status", "vrs_order_last_subscription_failed" to "Your last payment failed",
+        "vrs_update_payment_method" to "Update payment method", "vrs_order_cancelled" to "Your subscription is cancelled",
+        "vrs_contact_related_to_treatment_payment" to "Questions about your payments? ^^Contact your doctor^^",
+    )
+
     @Before
     fun signIn() {
+        CMSUtils.translationStrings = HashMap(strings)
         backend.store.addAccount("pat@example.org", "secret-1")
         val quote = backend.vrs.addQuote("pat@example.org", "clin-1", "doc-1", yearly)
         signedIn()
@@ -95,7 +106,10 @@ class VrsScreensTest {
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        CMSUtils.translationStrings = linkedMapOf()
+        backend.close()
+    }
 
     /** The session and endpoints that a patient's sign-in and the app's start leave behind, as in VrsJobsTest. */
     private fun signedIn() {

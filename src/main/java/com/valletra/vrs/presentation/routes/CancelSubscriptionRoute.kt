@@ -1,6 +1,7 @@
 package com.valletra.vrs.presentation.routes
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
 import com.valletra.vrs.presentation.screens.CancelSubscriptionScreen
@@ -12,9 +13,10 @@ fun CancelSubscriptionRoute(
     navigateBack: () -> Unit,
     viewModel: CancelSubscriptionViewModel
 ) {
-    // Both calls sit in the composable body, so they run again on every recomposition of this
-    // route, not once per visit.
-    viewModel.fetchCancelSubscriptionContentDataHolder()
+    // The content is fetched once per visit: each fetch hands the screen a new holder (its card
+    // resource is a new Loading each time), so fetching in every recomposition would recompose
+    // the route without end. The screen tag is sent on every recomposition.
+    LaunchedEffect(Unit) { viewModel.fetchCancelSubscriptionContentDataHolder() }
     viewModel.addScreenTagging()
     // One lambda is shared with the screen, so the route and the screen clear the selection
     // through the same call.
