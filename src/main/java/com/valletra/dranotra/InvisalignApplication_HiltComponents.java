@@ -141,7 +141,7 @@ import com.valletra.loganalyticslib.di.LogModule;
 // [dranotra] import com.valletra.dranotra.base.ui.activity.CostDetailsActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.base.ui.fragment.BaseFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.base.viewmodel.SharedViewModel_HiltModules;
+import com.valletra.dranotra.base.viewmodel.SharedViewModel_HiltModules;
 import com.valletra.dranotra.di.AnalyticsModule;
 import com.valletra.dranotra.di.AppModule;
 // [dranotra] import com.valletra.dranotra.di.AppSubComponents;
@@ -224,7 +224,7 @@ import com.valletra.dranotra.di.UserLocationModule;
 // [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SelfHelpMainActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SplashViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.UserLocationViewModel_HiltModules;
+import com.valletra.dranotra.platform.landing.ui.activity.UserLocationViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.UserPickCountryActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.landing.ui.fragment.SelfHelpFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.landing.viewmodel.AppSupportViewModel_HiltModules;
@@ -312,6 +312,7 @@ import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel_HiltModul
 // [dranotra/timer:dranotra-DateModule] import com.valletra.dranotra.timer.timerui.viewmodel.SwitchToManualFormViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.utils.RegionSpecificModule;
 // [dranotra] import com.valletra.dranotra.utils.workers.CcmVideoWorker_HiltModule;
+import com.valletra.dranotra.utils.workers.CacheCleanerWorker_HiltModule;
 // [dranotra] import com.valletra.dranotra.utils.workers.SmileVideoWorkManager_HiltModule;
 // [dranotra] import com.valletra.dranotra.viewmodels.CMSViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.views.activities.NeedHelpActivity_GeneratedInjector;
@@ -343,12 +344,12 @@ import com.valletra.networklib.viewmodel.PushNotificationViewModel_HiltModules;
 // [patient] import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel_HiltModules;
 // [patient] import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel_HiltModules;
-// [patientreferral] import com.valletra.patientreferral.data.di.ReferralRepositoryModule;
-// [patientreferral] import com.valletra.patientreferral.presentation.ui.activity.TangoTermsWebViewActivity_GeneratedInjector;
-// [patientreferral] import com.valletra.patientreferral.presentation.ui.fragment.HowToUseGiftCardFragment_GeneratedInjector;
-// [patientreferral] import com.valletra.patientreferral.presentation.ui.fragment.RedeemModalBottomFragment_GeneratedInjector;
-// [patientreferral] import com.valletra.patientreferral.presentation.viewmodel.ReferralViewModel_HiltModules;
-// [patientreferral] import com.valletra.patientreferral.ui.ReferralTermsAndConditionsActivity_GeneratedInjector;
+import com.valletra.patientreferral.data.di.ReferralRepositoryModule;
+import com.valletra.patientreferral.presentation.ui.activity.TangoTermsWebViewActivity_GeneratedInjector;
+import com.valletra.patientreferral.presentation.ui.fragment.HowToUseGiftCardFragment_GeneratedInjector;
+import com.valletra.patientreferral.presentation.ui.fragment.RedeemModalBottomFragment_GeneratedInjector;
+import com.valletra.patientreferral.presentation.viewmodel.ReferralViewModel_HiltModules;
+// [patientreferral:dranotra] import com.valletra.patientreferral.ui.ReferralTermsAndConditionsActivity_GeneratedInjector;
 import com.valletra.phoneotpverification.di.OTPModule;
 import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel_HiltModules;
 import com.valletra.preferencelib.ProviderEntryPoint;
@@ -633,6 +634,7 @@ public final class InvisalignApplication_HiltComponents {
           ApplicationContextModule.class,
           AuthModule.class,
           BookAppointmentModule.class,
+          CacheCleanerWorker_HiltModule.class,
           // [dranotra] CcmVideoWorker_HiltModule.class,
           // [dranotra] ClinicalCameraModule.class,
           // [dranotra] ClinicalCameraModule.FeatureModule.class,
@@ -670,7 +672,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] ProfileReqModule.class,
           ProspectAppModule.class,
           ProvideServiceLog.class,
-          // [patientreferral] ReferralRepositoryModule.class,
+          ReferralRepositoryModule.class,
           // [dranotra] RegionConfigCacheWorker_HiltModule.class,
           RegionModule.class,
           // [dranotra] RegionSpecificModule.class,
@@ -765,7 +767,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] AppSupportViewModel_HiltModules.BindsModule.class,
           AppointmentViewModel_HiltModules.BindsModule.class,
           // [dranotra] AuthenticationViewModel_HiltModules.BindsModule.class,
-          // [dranotra] BaseViewModel_HiltModules.BindsModule.class,
+          BaseViewModel_HiltModules.BindsModule.class,
           // [dranotra] BookAppointmentViewModel_HiltModules.BindsModule.class,
           // [dranotra] CMSViewModel_HiltModules.BindsModule.class,
           CancelSubscriptionViewModel_HiltModules.BindsModule.class,
@@ -819,7 +821,7 @@ public final class InvisalignApplication_HiltComponents {
           QuoteReviewViewModel_HiltModules.BindsModule.class,
           RejectQuoteViewModel_HiltModules.BindsModule.class,
           com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.BindsModule.class,
-          // [patientreferral] ReferralViewModel_HiltModules.BindsModule.class,
+          ReferralViewModel_HiltModules.BindsModule.class,
           RegisterScreenViewModel_HiltModules.BindsModule.class,
           RegistrationModule.class,
           RegistrationValidationModule.class,
@@ -832,7 +834,7 @@ public final class InvisalignApplication_HiltComponents {
           RetainerFaqViewModel_HiltModules.BindsModule.class,
           RetainerPaymentDetailsViewModel_HiltModules.BindsModule.class,
           RetainerShippingHistoryViewModel_HiltModules.BindsModule.class,
-          // [dranotra] SharedViewModel_HiltModules.BindsModule.class,
+          SharedViewModel_HiltModules.BindsModule.class,
           // [dranotra] SmileViewModel_HiltModules.BindsModule.class,
           // [smileview] SmileViewResultViewModel_HiltModules.BindsModule.class,
           // [smileview] SmileViewSimulationViewModel_HiltModules.BindsModule.class,
@@ -846,7 +848,7 @@ public final class InvisalignApplication_HiltComponents {
           TreatmentPlanReviewScreenViewModel_HiltModules.BindsModule.class,
           UpdateViewModel_HiltModules.BindsModule.class,
           UpdateShippingAddressViewModel_HiltModules.BindsModule.class,
-          // [dranotra] UserLocationViewModel_HiltModules.BindsModule.class,
+          UserLocationViewModel_HiltModules.BindsModule.class,
           // [dranotra] UseAndCareViewModel_HiltModules.BindsModule.class,
           // [vc] VCCameraViewModel_HiltModules.BindsModule.class,
           // [vc] VCWelcomeViewModel_HiltModules.BindsModule.class,
@@ -986,8 +988,8 @@ public final class InvisalignApplication_HiltComponents {
       // [nonpatient] HomeCTAActivity_GeneratedInjector,
       // [patient] AlignerSettingsActivity_GeneratedInjector,
       // [patient] CouponCodeActivity_GeneratedInjector,
-      // [patientreferral] TangoTermsWebViewActivity_GeneratedInjector,
-      // [patientreferral] ReferralTermsAndConditionsActivity_GeneratedInjector,
+      TangoTermsWebViewActivity_GeneratedInjector,
+      // [patientreferral:dranotra] ReferralTermsAndConditionsActivity_GeneratedInjector,
       // [profile] DeleteAccountActivity_GeneratedInjector,
       // [profile] PatientDeleteAccountActivity_GeneratedInjector,
       // [profile] ResetPasswordDialogFragment_GeneratedInjector,
@@ -1046,7 +1048,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] AppSupportViewModel_HiltModules.KeyModule.class,
           AppointmentViewModel_HiltModules.KeyModule.class,
           // [dranotra] AuthenticationViewModel_HiltModules.KeyModule.class,
-          // [dranotra] BaseViewModel_HiltModules.KeyModule.class,
+          BaseViewModel_HiltModules.KeyModule.class,
           // [dranotra] BookAppointmentViewModel_HiltModules.KeyModule.class,
           // [dranotra] CMSViewModel_HiltModules.KeyModule.class,
           CancelSubscriptionViewModel_HiltModules.KeyModule.class,
@@ -1099,7 +1101,7 @@ public final class InvisalignApplication_HiltComponents {
           QuoteReviewViewModel_HiltModules.KeyModule.class,
           RejectQuoteViewModel_HiltModules.KeyModule.class,
           com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.KeyModule.class,
-          // [patientreferral] ReferralViewModel_HiltModules.KeyModule.class,
+          ReferralViewModel_HiltModules.KeyModule.class,
           RegisterScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] RegistrationViewModel_HiltModules.KeyModule.class,
           com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.KeyModule.class,
@@ -1110,7 +1112,7 @@ public final class InvisalignApplication_HiltComponents {
           RetainerFaqViewModel_HiltModules.KeyModule.class,
           RetainerPaymentDetailsViewModel_HiltModules.KeyModule.class,
           RetainerShippingHistoryViewModel_HiltModules.KeyModule.class,
-          // [dranotra] SharedViewModel_HiltModules.KeyModule.class,
+          SharedViewModel_HiltModules.KeyModule.class,
           // [dranotra] SmileViewModel_HiltModules.KeyModule.class,
           // [smileview] SmileViewResultViewModel_HiltModules.KeyModule.class,
           // [smileview] SmileViewSimulationViewModel_HiltModules.KeyModule.class,
@@ -1125,7 +1127,7 @@ public final class InvisalignApplication_HiltComponents {
           UpdateViewModel_HiltModules.KeyModule.class,
           UpdateShippingAddressViewModel_HiltModules.KeyModule.class,
           UserLocationModule.class,
-          // [dranotra] UserLocationViewModel_HiltModules.KeyModule.class,
+          UserLocationViewModel_HiltModules.KeyModule.class,
           // [dranotra] UseAndCareViewModel_HiltModules.KeyModule.class,
           // [vc] VCCameraViewModel_HiltModules.KeyModule.class,
           // [vc] VCWelcomeViewModel_HiltModules.KeyModule.class,
@@ -1284,8 +1286,8 @@ public final class InvisalignApplication_HiltComponents {
       // [nonpatient] ConsumerVcInviteFragment_GeneratedInjector,
       // [nonpatient] com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment_GeneratedInjector,
       // [patient] PatientHomeFragment_GeneratedInjector,
-      // [patientreferral] HowToUseGiftCardFragment_GeneratedInjector,
-      // [patientreferral] RedeemModalBottomFragment_GeneratedInjector,
+      HowToUseGiftCardFragment_GeneratedInjector,
+      RedeemModalBottomFragment_GeneratedInjector,
       // [profile] ConsumerProfileInfoFragment_GeneratedInjector,
       // [profile] ConsumerProfileSettingsFragment_GeneratedInjector,
       // [profile] PasswordDialogFragment_GeneratedInjector,

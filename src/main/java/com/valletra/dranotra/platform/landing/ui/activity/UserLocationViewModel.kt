@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.valletra.dranotra.platform.endpoints.EndpointsUseCase
-import com.valletra.dranotra.utils.region.UserRegion
+import com.valletra.networklib.utils.UserRegion
 import com.valletra.networklib.repository.EndpointsRepository
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.utilities.coroutines.CoDispatchers
@@ -17,6 +17,7 @@ import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -38,8 +39,8 @@ class UserLocationViewModel @Inject constructor(
     // Translates the endpoint fetch state into the screen state
     val state: LiveData<ActivityState> = endpointsResult.map { endpointsState ->
         when (endpointsState) {
-            is EndpointsRepository.EndpointsState.Loading -> ActivityState.ShowLoading
-            is EndpointsRepository.EndpointsState.Error -> ActivityState.Failed(endpointsState.code, endpointsState.error)
+            is EndpointsRepository.EndpointsState.Fetching -> ActivityState.ShowLoading
+            is EndpointsRepository.EndpointsState.Failure -> ActivityState.Failed(endpointsState.code, endpointsState.exception)
             else -> ActivityState.NavigateToLanding
         }
     }
@@ -68,7 +69,7 @@ class UserLocationViewModel @Inject constructor(
         // This runs in viewModelScope, so it is cancelled when the ViewModel is cleared, and the
         // function returns before it finishes.
         viewModelScope.launch(Dispatchers.IO) {
-            endpointsUseCase.invoke(countryCode)
+            endpointsUseCase.invoke(countryCode).collect()
         }
     }
 
