@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -137,11 +139,21 @@ class VrsScreensTest {
     private inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(activity)[T::class.java]
 
     private fun show(content: @Composable () -> Unit) {
+        // Compose keeps one UI dispatcher per thread; when an earlier test's main looper was reset while that
+        // dispatcher had a dispatch queued, it waits for it for good and no effect runs. The screen gets a new one.
+        (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
         activity.setContent { AppTheme { content() } }
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    /**
+     * Runs the main thread for a moment. Compose's own sender of snapshot changes runs on the main looper and is
+     * lost when an earlier test's looper was reset while it was queued, so the changes are sent here as it would.
+     */
+    private fun idle() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
