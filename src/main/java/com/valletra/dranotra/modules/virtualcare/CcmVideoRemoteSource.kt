@@ -178,7 +178,7 @@ class CcmVideoRemoteSource @Inject constructor(
             val cdaArray = contentClient
                 .fetch(CDAEntry::class.java)
                 .withContentType("clinicalCameraDemoVideos")
-                .withLocale(contentfulLocalisationManager.languageTag)
+                .withLocale(contentfulLocalisationManager.getLanguageTag())
                 .all()
             val entries = toEntries(cdaArray)
             if (entries.isEmpty())

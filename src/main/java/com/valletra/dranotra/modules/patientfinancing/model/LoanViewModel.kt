@@ -6,8 +6,8 @@
 package com.valletra.dranotra.modules.patientfinancing.model
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.valletra.networklib.interactors.RegistrationInteractor
 import com.valletra.networklib.state.InsuranceState
@@ -20,7 +20,7 @@ class LoanViewModel @Inject constructor(
     private val registrationInteractor: RegistrationInteractor
 ) : ViewModel() {
     val insuranceState: LiveData<InsuranceState> =
-        Transformations.map(registrationInteractor.getInsuranceState()) {
+        registrationInteractor.insuranceState.map {
             it
         }
 

@@ -10,6 +10,6 @@ class ActivityCreationExtrasProvider(
   public override fun invoke(): CreationExtras {
     // Uses extrasProvider's result when one is given and non-null. Otherwise it falls back to the
     // activity's default creation extras.
-    return extrasProvider?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+    return extrasProvider?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
   }
 }

@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ActivityFactoryGetter(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
   public override fun invoke(): ViewModelProvider.Factory {
-    return fragment.requireActivity().getDefaultViewModelProviderFactory()
+    return fragment.requireActivity().defaultViewModelProviderFactory
   }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelStore
  */
 class ActivityViewModelStoreProvider(private val fragment: Fragment) : Function0<ViewModelStore> {
   public override fun invoke(): ViewModelStore {
-    return fragment.requireActivity().getViewModelStore()
+    return fragment.requireActivity().viewModelStore
   }
 }

@@ -14,11 +14,11 @@ class ViewModelsFactoryProvider(
     val owner: ViewModelStoreOwner = lazy.value
     var factory: ViewModelProvider.Factory?
     if (owner is HasDefaultViewModelProviderFactory) {
-      factory = owner.getDefaultViewModelProviderFactory()
+      factory = owner.defaultViewModelProviderFactory
     } else {
       factory = null
     }
     // An owner without a default factory falls back to the fragment's own default factory.
-    return factory ?: fragment.getDefaultViewModelProviderFactory()
+    return factory ?: fragment.defaultViewModelProviderFactory
   }
 }
