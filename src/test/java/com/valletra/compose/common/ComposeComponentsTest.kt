@@ -10,6 +10,7 @@ import com.valletra.compose.common.components.AppButtonFace
 import com.valletra.compose.common.components.CustomTextToBoldText
 import com.valletra.compose.common.theme.AppTheme
 import com.valletra.compose.common.theme.medium_size_17_black_93
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeComponentsTest {
+
+    @After
+    fun close() = ComposeRender.close()
 
     @Test
     fun appButtonShowsItsLabelInTheAppTheme() {

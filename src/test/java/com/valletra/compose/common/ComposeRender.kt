@@ -11,14 +11,29 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Shows content in an activity under Robolectric and reads its semantics tree. */
 object ComposeRender {
+    private val shown = mutableListOf<ActivityController<*>>()
+
     fun show(content: @Composable () -> Unit): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown += it }.get()
         activity.setContent(content = content)
         idle()
         return activity
+    }
+
+    /**
+     * Closes the shown screens and lets the main looper finish their work (call it after each test). Compose's
+     * main-thread dispatcher lives as long as the JVM: work of a screen still queued when Robolectric clears the
+     * main looper after a test is lost, that dispatcher waits for it for good, and no Compose effect of a later
+     * test class runs.
+     */
+    fun close() {
+        shown.forEach { it.pause().stop().destroy() }
+        shown.clear()
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
