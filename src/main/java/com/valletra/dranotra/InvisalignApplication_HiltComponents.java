@@ -389,7 +389,7 @@ import com.valletra.utilities.coroutines.DispatchersModule;
 import com.valletra.vc.presentation.albumDetails.VcAlbumDetailsViewModel_HiltModules;
 import com.valletra.vc.presentation.albumlist.VcAlbumViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.home.VirtualCareViewModel_HiltModules;
-// [vc] import com.valletra.vc.presentation.instructionsForUse.InstructionsForUseViewModel_HiltModules;
+import com.valletra.vc.presentation.instructionsForUse.InstructionsForUseViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.photSubmitFeedback.FeedbackViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.photogrid.PhotoGridViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.photogrid.UploadFailViewModel_HiltModules;
@@ -397,7 +397,7 @@ import com.valletra.vc.presentation.albumlist.VcAlbumViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.photogrid.VcRetractorPhotoUploadViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.takephotosdetails.VCCameraViewModel_HiltModules;
 import com.valletra.vc.presentation.ui.activity.AboutScreenActivity_GeneratedInjector;
-// [vc] import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity_GeneratedInjector;
+import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity_GeneratedInjector;
 // [vc] import com.valletra.vc.presentation.ui.activity.TakePhotosActivity_GeneratedInjector;
 import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity_GeneratedInjector;
 // [vc] import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment_GeneratedInjector;
@@ -799,7 +799,7 @@ public final class InvisalignApplication_HiltComponents {
           HelpInfoScreenViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           // [dranotra] HomeViewModel_HiltModules.BindsModule.class,
-          // [vc] InstructionsForUseViewModel_HiltModules.BindsModule.class,
+          InstructionsForUseViewModel_HiltModules.BindsModule.class,
           InsurancePointViewModel_HiltModules.BindsModule.class,
           // [dranotra] LoanViewModel_HiltModules.BindsModule.class,
           // [guestlib] LoginViewModel_HiltModules.BindsModule.class,
@@ -1002,7 +1002,7 @@ public final class InvisalignApplication_HiltComponents {
       // [smileview] SmileViewResultCompareActivity_GeneratedInjector,
       // [smileview] com.valletra.smileview.presentation.ui.activity.SmileViewShare_GeneratedInjector,
       AboutScreenActivity_GeneratedInjector,
-      // [vc] InstructionsForUseActivity_GeneratedInjector,
+      InstructionsForUseActivity_GeneratedInjector,
       // [vc] com.valletra.vc.presentation.ui.activity.PrivacyPolicyActivity_GeneratedInjector,
       // [vc] TakePhotosActivity_GeneratedInjector,
       VcTreatmentPhotosScreenActivity_GeneratedInjector,
@@ -1079,7 +1079,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] ForgotPasswordViewModel_HiltModules.KeyModule.class,
           HelpInfoScreenViewModel_HiltModules.KeyModule.class,
           // [dranotra] HomeViewModel_HiltModules.KeyModule.class,
-          // [vc] InstructionsForUseViewModel_HiltModules.KeyModule.class,
+          InstructionsForUseViewModel_HiltModules.KeyModule.class,
           InsurancePointViewModel_HiltModules.KeyModule.class,
           // [dranotra] LoanViewModel_HiltModules.KeyModule.class,
           // [guestlib] LoginViewModel_HiltModules.KeyModule.class,

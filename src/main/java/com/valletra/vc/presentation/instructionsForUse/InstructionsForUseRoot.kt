@@ -44,12 +44,11 @@ fun InstructionsForUseRoot(
     if (model.state.shouldShowSuccessDialog) CommonAlertDialog(
         title = model.state.instructionsForUseSuccessDialogContent.title,
         message = model.state.instructionsForUseSuccessDialogContent.description,
-        titleStyle = MaterialTheme.typography.medium_size_17_black_93,
-        messageStyle = MaterialTheme.typography.regular_size_14_black_93,
-        buttonStyle = MaterialTheme.typography.medium_size_17_blue_alert_ok,
-        buttonTitle = model.state.instructionsForUseSuccessDialogContent.buttonTitle,
-        onButtonClick = { action(InstructionsForUseAction.OnSuccessDialogOkButtonClicked) },
-        dismissButtonTitle = ""
+        titleTextStyle = MaterialTheme.typography.medium_size_17_black_93,
+        messageTextStyle = MaterialTheme.typography.regular_size_14_black_93,
+        textButtonTextStyle = MaterialTheme.typography.medium_size_17_blue_alert_ok,
+        buttonLabel = model.state.instructionsForUseSuccessDialogContent.buttonTitle,
+        onDismiss = { action(InstructionsForUseAction.OnSuccessDialogOkButtonClicked) }
     )
 
     // Like the success dialog, the OK click goes to the caller's action rather than to
@@ -57,12 +56,11 @@ fun InstructionsForUseRoot(
     if (model.state.shouldShowErrorDialog) CommonAlertDialog(
         title = "",
         message = model.state.instructionsForUseFailureDialogContent.description,
-        titleStyle = MaterialTheme.typography.medium_size_17_black_93,
-        messageStyle = MaterialTheme.typography.regular_size_14_black_93,
-        buttonStyle = MaterialTheme.typography.medium_size_17_blue_alert_ok,
-        buttonTitle = model.state.instructionsForUseFailureDialogContent.buttonTitle,
-        onButtonClick = { action(InstructionsForUseAction.OnInstructionsForUseFailureDialogOkButtonClicked) },
-        dismissButtonTitle = ""
+        titleTextStyle = MaterialTheme.typography.medium_size_17_black_93,
+        messageTextStyle = MaterialTheme.typography.regular_size_14_black_93,
+        textButtonTextStyle = MaterialTheme.typography.medium_size_17_blue_alert_ok,
+        buttonLabel = model.state.instructionsForUseFailureDialogContent.buttonTitle,
+        onDismiss = { action(InstructionsForUseAction.OnInstructionsForUseFailureDialogOkButtonClicked) }
     )
 
     // This dialog's OK click goes straight to the view model, unlike the success and failure
@@ -70,12 +68,11 @@ fun InstructionsForUseRoot(
     if (model.state.shouldShowInstructionsForUseDialog) CommonAlertDialog(
         title = model.state.instructionsForUseDialogContent.title,
         message = model.state.instructionsForUseDialogContent.description,
-        titleStyle = MaterialTheme.typography.regular_size_17_black_93,
-        messageStyle = MaterialTheme.typography.regular_size_17_black_93,
-        buttonStyle = MaterialTheme.typography.medium_size_17_blue_alert_ok,
-        buttonTitle = model.state.instructionsForUseDialogContent.buttonTitle,
-        onButtonClick = { model.onAction(InstructionsForUseAction.OnInstructionsForUseDialogOkButtonClicked) },
-        dismissButtonTitle = ""
+        titleTextStyle = MaterialTheme.typography.regular_size_17_black_93,
+        messageTextStyle = MaterialTheme.typography.regular_size_17_black_93,
+        textButtonTextStyle = MaterialTheme.typography.medium_size_17_blue_alert_ok,
+        buttonLabel = model.state.instructionsForUseDialogContent.buttonTitle,
+        onDismiss = { model.onAction(InstructionsForUseAction.OnInstructionsForUseDialogOkButtonClicked) }
     )
 
     // Every action raised on the screen, including the button click, goes to the view model, not
@@ -152,13 +149,13 @@ private fun InstructionsForUseScreenWithoutScaffold(
                     .background(MaterialTheme.colorScheme.black_85)
             )
             AppButton(
-                title = state.buttonTitle,
-                face = AppButtonFace.SOLID_BLUE,
+                label = state.buttonTitle,
+                appButtonFace = AppButtonFace.SOLID_BLUE,
                 modifier = Modifier
                     .padding(16.dp)
                     .height(48.dp)
                     .fillMaxWidth(),
-                textStyle = MaterialTheme.typography.regular_size_17_white
+                style = MaterialTheme.typography.regular_size_17_white
             ) {
                 // The button only reports the click. The progress indicator and dialogs appear
                 // only when the state flags change.

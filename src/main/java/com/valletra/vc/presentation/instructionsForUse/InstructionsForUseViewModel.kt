@@ -68,20 +68,20 @@ class InstructionsForUseViewModel @Inject constructor(
     init {
         acceptInstructionsForUse()
         state = state.copy(
-            title = stringsProvider.localizedString(R.string.vcInstructionsforUse),
-            buttonText = stringsProvider.localizedString(R.string.received),
-            successDialog = instructionsForUseSuccessDialogUseCase(),
-            failureDialog = instructionsForUseFailureDialogUseCase()
+            toolBarTitle = stringsProvider.localizedString(R.string.vcInstructionsforUse),
+            buttonTitle = stringsProvider.localizedString(R.string.received),
+            instructionsForUseSuccessDialogContent = instructionsForUseSuccessDialogUseCase(),
+            instructionsForUseFailureDialogContent = instructionsForUseFailureDialogUseCase()
         )
         // The dialog type is read once here. onAction later branches on it, so it must be set
         // before any button handling.
         instructionsForUseDialogType = instructionsForUseDataHolder.instructionsForUseDialogType
         // Applied after the type is known, because the dialog content is built from it.
         state = state.copy(
-            instructionsForUseUrl = instructionsForUseDataHolder.instructionsForUseUrl,
+            url = instructionsForUseDataHolder.instructionsForUseUrl,
             showUpdateDialog = instructionsForUseDataHolder.showUpdateDialog,
             shouldShowInstructionsForUseDialog = instructionsForUseDataHolder.shouldShowInstructionsForUseDialog,
-            instructionsForUseDialog = instructionsForUseDialogUseCase(
+            instructionsForUseDialogContent = instructionsForUseDialogUseCase(
                 instructionsForUseDialogType = instructionsForUseDialogType
             )
         )
@@ -117,9 +117,9 @@ class InstructionsForUseViewModel @Inject constructor(
         when (programName) {
             "virtual_care_software" -> if (!vcUtils.currentSoftwareVersion().isNullOrEmpty()) {
                 value = IFUAcceptanceRequest(
-                    name = "virtual_care_software",
-                    number = vcUtils.currentSoftwareVersion() ?: "",
-                    readAt = consumerAppUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS")
+                    program = "virtual_care_software",
+                    version = vcUtils.currentSoftwareVersion() ?: "",
+                    accepted_at = consumerAppUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS")
                 )
             }
 
@@ -140,32 +140,32 @@ class InstructionsForUseViewModel @Inject constructor(
                 }
                 // The stored remote version is sent, or "0.0" when none is stored.
                 value = IFUAcceptanceRequest(
-                    name = "virtual_care",
-                    number = sharedPrefs.getString(
+                    program = "virtual_care",
+                    version = sharedPrefs.getString(
                         "IfuRemoteDocumentVersion",
                         "0.0"
                     ),
-                    readAt = consumerAppUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS")
+                    accepted_at = consumerAppUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS")
                 )
             }
 
             "invisalign_patient_ifu" -> value = IFUAcceptanceRequest(
-                name = "invisalign_patient_ifu",
-                number = endpointSharedPref.getString(
+                program = "invisalign_patient_ifu",
+                version = endpointSharedPref.getString(
                     "invisalign_patient_ifu_version_number",
                     "0"
                 ),
-                readAt = consumerAppUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS")
+                accepted_at = consumerAppUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS")
             )
 
             "app_terms" -> {
                 value = IFUAcceptanceRequest(
-                    name = "app_terms",
-                    number = sharedPrefs.getString(
+                    program = "app_terms",
+                    version = sharedPrefs.getString(
                         "AppTNCsVersionRemote",
                         "0.0"
                     ),
-                    readAt = consumerAppUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS")
+                    accepted_at = consumerAppUtils.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS")
                 )
             }
         }
@@ -192,7 +192,7 @@ class InstructionsForUseViewModel @Inject constructor(
         ifuResponse: GetUserUpdateState,
         programNameArr: Array<out String>
     ) {
-        state = state.copy(isLoading = false)
+        state = state.copy(shouldShowProgressIndicator = false)
         // Local flags and versions change only on Success. Any other emitted state just clears
         // loading.
         if (ifuResponse is GetUserUpdateState.Success) {
@@ -207,7 +207,7 @@ class InstructionsForUseViewModel @Inject constructor(
                 // commit writes synchronously, so the popup flag is stored before showGetStarted
                 // is set below.
                 sharedPrefs.edit().putBoolean("ifu_popup_acceptance", true).commit()
-                state = state.copy(showGetStarted = true)
+                state = state.copy(shouldShowSuccessDialog = true)
             }
             if (programNameArr.contains("app_terms")) {
 
@@ -255,7 +255,7 @@ class InstructionsForUseViewModel @Inject constructor(
      */
     private fun updateAcceptTNC(vararg programNameArr: String) {
         // Loading is set before the coroutine starts, so the UI shows it at once.
-        state = state.copy(isLoading = true)
+        state = state.copy(shouldShowProgressIndicator = true)
         viewModelScope.launch {
             val ifuList = ArrayList<IFUAcceptanceRequest>()
             programNameArr.forEach { programName ->
@@ -268,8 +268,8 @@ class InstructionsForUseViewModel @Inject constructor(
             if (programNameArr.contains("virtual_care") && !vcUtils.isIfuToShowOn3dotXToggle()) {
                 val data = PopupFalgAcceptancesAttributes(
                     IFUAcceptanceFlagUpdateRequest(
-                        attributes = ifuList.toList(),
-                        IFUPopupAcceptedState(shouldShowIFUPopUp = true)
+                        acceptancesAttributes = ifuList.toList(),
+                        userTagAttribute = IFUPopupAcceptedState(ifuPopupAccepted = true)
                     )
                 )
                 profileUsesCases.popupFlagAcceptanceInteractor(popupFlagAcceptancesAttributes = data).flowOn(Dispatchers.IO)
@@ -280,7 +280,7 @@ class InstructionsForUseViewModel @Inject constructor(
                         processIFUResponse(it, programNameArr)
                     }
             } else {
-                val data = AcceptancesAttributes(IFUAcceptanceRequestList(attributes = ifuList.toList()))
+                val data = AcceptancesAttributes(IFUAcceptanceRequestList(acceptancesAttributes = ifuList.toList()))
                 profileUsesCases.updateIFUAcceptanceInteractor(acceptancesAttributes = data).flowOn(Dispatchers.IO)
                     .catch {
                     }.collect {
@@ -331,8 +331,11 @@ class InstructionsForUseViewModel @Inject constructor(
 
             InstructionsForUseAction.OnInstructionsForUseFailureDialogOkButtonClicked -> {
                 // Closing the failure dialog hides the acceptance popup.
-                state = state.copy(showAcceptancePopup = false)
+                state = state.copy(shouldShowErrorDialog = false)
             }
+
+            // The success dialog's OK goes to the screen's caller, which closes the screen.
+            InstructionsForUseAction.OnSuccessDialogOkButtonClicked -> {}
         }
     }
 }

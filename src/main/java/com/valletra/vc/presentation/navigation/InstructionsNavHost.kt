@@ -20,7 +20,7 @@ fun InstructionsNavHost(){
         startDestination = VirtualCareHomeNavigation.InstructionsForUseNavigationRoute.route
     ) {
         // Only the success dialog confirmation is handled here; every other action is ignored.
-        addInstructionsForUseRoot(this) { action ->
+        addInstructionsForUseRoot { action ->
             when (action) {
                 InstructionsForUseAction.OnSuccessDialogOkButtonClicked -> {
                     // Set result OK and close when the success dialog is confirmed

@@ -11,8 +11,6 @@ import com.valletra.vc.presentation.albumlist.VCAlignersAlbumListActions
 import com.valletra.vc.presentation.albumlist.VcAlbumViewModel
 import com.valletra.vc.presentation.home.VCHomeActions
 import com.valletra.vc.presentation.home.VirtualCareViewModel
-import com.valletra.vc.presentation.instructionsForUse.InstructionsForUseAction
-import com.valletra.vc.presentation.instructionsForUse.InstructionsForUseRoot
 import com.valletra.vc.presentation.routes.AboutVirtualCareRoute
 import com.valletra.vc.presentation.routes.PrivacyPolicyScreenRoute
 import com.valletra.vc.presentation.routes.VirtualCareAlbumDetailsRoute
@@ -22,14 +20,6 @@ import com.valletra.vc.presentation.routes.VirtualCareWelcomeScreenRoute
 import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel
 import com.valletra.vc.presentation.welcome.VCWelcomeActions
 import com.valletra.vc.presentation.welcome.VCWelcomeViewModel
-
-fun NavGraphBuilder.addInstructionsForUseRoot(
-    action: (InstructionsForUseAction) -> Unit
-) {
-    composable(route = VirtualCareHomeNavigation.InstructionsForUseNavigationRoute.route) {
-        InstructionsForUseRoot(action = { action(it) })
-    }
-}
 
 fun NavGraphBuilder.addPrivacyPolicyScreenRoute(
     navigateBack: () -> Unit,

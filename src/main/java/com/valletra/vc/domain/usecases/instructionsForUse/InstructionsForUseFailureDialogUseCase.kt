@@ -16,6 +16,6 @@ class InstructionsForUseFailureDialogUseCase @Inject constructor(
      */
     operator fun invoke(): InstructionsForUseDialogContent = InstructionsForUseDialogContent(
         description = stringsProvider.localizedString(VCDomainR.string.unableToConnectServerAlert),
-        endPointText = stringsProvider.localizedString(VCDomainR.string.ui_oK),
+        buttonTitle = stringsProvider.localizedString(VCDomainR.string.ui_oK),
     )
 }

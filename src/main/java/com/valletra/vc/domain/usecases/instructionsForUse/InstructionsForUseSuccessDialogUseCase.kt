@@ -17,6 +17,6 @@ class InstructionsForUseSuccessDialogUseCase @Inject constructor(
     operator fun invoke(): InstructionsForUseDialogContent = InstructionsForUseDialogContent(
         title = stringsProvider.localizedString(VCDomainR.string.thanksForYourTime),
         description = stringsProvider.localizedString(VCDomainR.string.findUnderAboutTab),
-        endPointText = stringsProvider.localizedString(VCDomainR.string.ui_oK)
+        buttonTitle = stringsProvider.localizedString(VCDomainR.string.ui_oK)
     )
 }

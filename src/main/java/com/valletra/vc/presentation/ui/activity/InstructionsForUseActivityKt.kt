@@ -21,7 +21,7 @@ fun InstructionsForUse() {
         // Called inside AppTheme so MaterialTheme.colorScheme resolves to the app theme's scheme
         // rather than the default one.
         SetStatusBarColor(
-            statusBarColor = MaterialTheme.colorScheme.focus_blue_status
+            color = MaterialTheme.colorScheme.focus_blue_status
         )
         // The 40dp top gap leaves room above the Surface. Only the top corners are rounded because
         // the Surface fills down to the bottom edge.
