@@ -26,6 +26,7 @@ class AboutVirtualCareScreenTest {
     @After
     fun tearDown() {
         CMSUtils.translationStrings = LinkedHashMap()
+        ComposeRender.close()
         backend.close()
     }
 
@@ -40,7 +41,7 @@ class AboutVirtualCareScreenTest {
         )
         @Suppress("UNCHECKED_CAST")
         val screenClass = Class.forName("com.valletra.vc.presentation.ui.activity.AboutScreenActivity") as Class<Activity>
-        val screen = Robolectric.buildActivity(screenClass).setup().get() as androidx.activity.ComponentActivity
+        val screen = ComposeRender.open(Robolectric.buildActivity(screenClass)) as androidx.activity.ComponentActivity
         val deadline = System.currentTimeMillis() + 8000
         while ("About virtual care" !in ComposeRender.texts(screen) && System.currentTimeMillis() < deadline) ComposeRender.idle()
         val texts = ComposeRender.texts(screen)

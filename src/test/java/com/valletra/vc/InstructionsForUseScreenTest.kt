@@ -35,6 +35,7 @@ class InstructionsForUseScreenTest {
     @After
     fun tearDown() {
         CMSUtils.translationStrings = LinkedHashMap()
+        ComposeRender.close()
         backend.close()
     }
 
@@ -70,7 +71,7 @@ class InstructionsForUseScreenTest {
         // the document's version that the app read (from the CMS), one accepted before, and no software version known
         session.basePrefs.putString("IfuRemoteDocumentVersion", "3.0")
         session.basePrefs.edit().putStringSet("IfuDocumentVersion", mutableSetOf("2.0")).apply()
-        val screen = Robolectric.buildActivity(InstructionsForUseActivity::class.java).setup().get()
+        val screen = ComposeRender.open(Robolectric.buildActivity(InstructionsForUseActivity::class.java))
         await(screen, "the screen") { "Received" in texts(screen) }
         assertTrue(texts(screen).toString(), "Instructions for use" in texts(screen))
 

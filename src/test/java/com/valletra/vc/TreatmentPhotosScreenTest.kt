@@ -41,6 +41,7 @@ class TreatmentPhotosScreenTest {
     fun tearDown() {
         VcAllDataObject.clearVcData()
         CMSUtils.translationStrings = LinkedHashMap()
+        ComposeRender.close()
         backend.close()
     }
 
@@ -78,7 +79,7 @@ class TreatmentPhotosScreenTest {
         assertTrue(ComposeRender.texts(screen).toString(), text in ComposeRender.texts(screen))
     }
 
-    private fun open(intent: Intent) = Robolectric.buildActivity(VcTreatmentPhotosScreenActivity::class.java, intent).setup().get()
+    private fun open(intent: Intent) = ComposeRender.open(Robolectric.buildActivity(VcTreatmentPhotosScreenActivity::class.java, intent))
 
     @Test
     fun theAlbumsListEachAlignerWithItsPhotoCount() {

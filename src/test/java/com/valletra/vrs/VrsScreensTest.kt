@@ -136,6 +136,7 @@ class VrsScreensTest {
             backend.endpoints().forEach { (key, url) -> putString(key, url) }
             edit().putBoolean(CommonConstants.ENDPOINTS_KEYS.VRS_CHECKOUT_MOBILE_SDK.`val`, true).commit()
         }
+        com.valletra.compose.common.ComposeRender.unstick()
         screen = Robolectric.buildActivity(HiltTestActivity::class.java).setup()
     }
 

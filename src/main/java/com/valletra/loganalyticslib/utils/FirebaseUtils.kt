@@ -74,6 +74,10 @@ class FirebaseUtils @Inject constructor(@ApplicationContext val context: Context
         )
     }
 
+    /** dranotra's analytics values (`Value.VALUE_1` and on) are Int: they go on as the Long of the form above. */
+    fun trackEvent(category: String, action: String, label: String, value: Int, file: String, method: String, user: String?) =
+        trackEvent(category, action, label, value.toLong(), file, method, user)
+
     fun trackEvent(
         category: String,
         action: String,

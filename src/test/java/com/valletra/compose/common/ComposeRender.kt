@@ -8,7 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -24,6 +27,9 @@ object ComposeRender {
         return activity
     }
 
+    /** Sets up a screen as the program opens it, to be closed by [close]. */
+    fun <T : android.app.Activity> open(controller: ActivityController<T>): T = controller.setup().also { shown += it }.get()
+
     /**
      * Closes the shown screens and lets the main looper finish their work (call it after each test). Compose's
      * main-thread dispatcher lives as long as the JVM: work of a screen still queued when Robolectric clears the
@@ -33,6 +39,22 @@ object ComposeRender {
     fun close() {
         shown.forEach { it.pause().stop().destroy() }
         shown.clear()
+        idle()
+    }
+
+    /**
+     * Frees Compose's main-thread dispatcher when a screen of an earlier test class left it waiting for a message that
+     * Robolectric's looper reset dropped (its flags say a dispatch is posted, so it posts none again): call it before
+     * a test's screens.
+     */
+    fun unstick() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(main)!!) {
+            field("scheduledTrampolineDispatch").setBoolean(main, false)
+            field("scheduledFrameDispatch").setBoolean(main, false)
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
         idle()
     }
 
