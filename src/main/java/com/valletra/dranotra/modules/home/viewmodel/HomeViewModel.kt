@@ -284,9 +284,6 @@ class HomeViewModel @Inject constructor(
      */
     val successResponse: LiveData<GetProfileQuery.Data> get() = _successResponse
 
-    @Inject
-    lateinit var timerSyncInteractor: TimeSyncInteractor
-
     val isVCLoaded: LiveData<Boolean>
         get() = _isVCLoaded
 

@@ -869,13 +869,6 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         timeDialog.show(requireFragmentManager(), "timePicker")
     }
 
-    override fun onTimeSet(timePicker: TimePicker, hour: Int, minute: Int) {
-        // Each new time or date re-runs checkFieldsForEmptyValues so the form's state follows the
-        // latest input.
-        binding.aligner?.reminderTime = getTime(String.format("%02d:%02d", hour, minute))
-        checkFieldsForEmptyValues()
-    }
-
     /**
      * DatePickerDialog gives a zero-based month; it is passed through unchanged, in day, month,
      * year order.
