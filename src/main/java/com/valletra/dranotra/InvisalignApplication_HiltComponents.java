@@ -421,7 +421,7 @@ import com.valletra.vrs.data.di.VrsAppModule;
 // [vrs:profile] import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
 // [vrs:profile] import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
 import com.valletra.vrs.presentation.viewmodels.AddExistingPatientShippingAddressViewModel_HiltModules;
-// [vrs:models] import com.valletra.vrs.presentation.viewmodels.AddShippingAddressViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.AddShippingAddressViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.CancelTermsAndConditionViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.DoctorDetailViewModel_HiltModules;
@@ -429,7 +429,7 @@ import com.valletra.vrs.presentation.viewmodels.HelpInfoScreenViewModel_HiltModu
 import com.valletra.vrs.presentation.viewmodels.OptOutViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.PreviewViewModel_HiltModules;
-// [vrs:models] import com.valletra.vrs.presentation.viewmodels.QuoteDetailsViewModel_HiltModules;
+import com.valletra.vrs.presentation.viewmodels.QuoteDetailsViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.QuoteReviewViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.RetainerFaqViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.RetainerPaymentDetailsViewModel_HiltModules;
@@ -765,7 +765,7 @@ public final class InvisalignApplication_HiltComponents {
           EventViewModel_HiltModules.BindsModule.class,
           AddExistingPatientShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.BindsModule.class,
-          // [vrs:models] AddShippingAddressViewModel_HiltModules.BindsModule.class,
+          AddShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] AlignerInstructionViewModel_HiltModules.BindsModule.class,
           // [patient] AlignerSettingsViewModel_HiltModules.BindsModule.class,
           // [dranotra] AppSupportViewModel_HiltModules.BindsModule.class,
@@ -821,7 +821,7 @@ public final class InvisalignApplication_HiltComponents {
           ProspectPaymentQuoteListViewModel_HiltModules.BindsModule.class,
           ProspectQuoteViewModel_HiltModules.BindsModule.class,
           PushNotificationViewModel_HiltModules.BindsModule.class,
-          // [vrs:models] QuoteDetailsViewModel_HiltModules.BindsModule.class,
+          QuoteDetailsViewModel_HiltModules.BindsModule.class,
           QuoteReviewViewModel_HiltModules.BindsModule.class,
           RejectQuoteViewModel_HiltModules.BindsModule.class,
           com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.BindsModule.class,
@@ -1046,7 +1046,7 @@ public final class InvisalignApplication_HiltComponents {
           EventViewModel_HiltModules.KeyModule.class,
           AddExistingPatientShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] AddPhotoCommentViewModel_HiltModules.KeyModule.class,
-          // [vrs:models] AddShippingAddressViewModel_HiltModules.KeyModule.class,
+          AddShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] AlignerInstructionViewModel_HiltModules.KeyModule.class,
           // [patient] AlignerSettingsViewModel_HiltModules.KeyModule.class,
           // [dranotra] AppSupportViewModel_HiltModules.KeyModule.class,
@@ -1101,7 +1101,7 @@ public final class InvisalignApplication_HiltComponents {
           ProspectPaymentQuoteListViewModel_HiltModules.KeyModule.class,
           ProspectQuoteViewModel_HiltModules.KeyModule.class,
           PushNotificationViewModel_HiltModules.KeyModule.class,
-          // [vrs:models] QuoteDetailsViewModel_HiltModules.KeyModule.class,
+          QuoteDetailsViewModel_HiltModules.KeyModule.class,
           QuoteReviewViewModel_HiltModules.KeyModule.class,
           RejectQuoteViewModel_HiltModules.KeyModule.class,
           com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.KeyModule.class,

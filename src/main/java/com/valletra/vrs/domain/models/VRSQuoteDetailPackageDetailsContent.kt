@@ -13,4 +13,5 @@ data class VRSQuoteDetailPackageDetailsContent(
     var isMonthlySelected: Boolean = false,
     var isYearlySelected: Boolean = false,
     var isItemSelected: Boolean = false,
+    val packageId: String = "",
 )

@@ -13,7 +13,7 @@ data class VRSQuoteDetailPayMonthlyDataContent(
     val shouldShowSaveTax: Boolean = false,
     val shouldShowTax: Boolean = false,
     val payMonthlyValue: String = "",
-    var isPayMonthlySelected: Boolean = false,
+    var payMonthlySelected: Boolean = false,
     val saveTaxValue: String = "",
     val taxValue: String = ""
 )

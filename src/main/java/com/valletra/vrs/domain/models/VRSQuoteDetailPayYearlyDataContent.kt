@@ -13,7 +13,7 @@ data class VRSQuoteDetailPayYearlyDataContent(
     val shouldShowSaveTax: Boolean = false,
     val shouldShowTax: Boolean = false,
     val payYearlyValue: String = "",
-    var isPayYearlySelected: Boolean = false,
+    var payYearlySelected: Boolean = false,
     val saveTaxValue: String = "",
     val taxValue: String = ""
 )

@@ -98,12 +98,12 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
         val payYearlyDataContent =
             getPayYearlyDataContent(retainerQuotePackageData = retainerQuotePackageData)
         return VRSQuoteDetailPackageDetailsContent(
-            payMonthly = payMonthlyDataContent,
-            payYearly = payYearlyDataContent,
-            alignerArchData = alignerArchContentData,
-            alignerInformation = alignerFrequencyShipmentContentData,
-            recommendedData = alignerRecommendedDataContent,
-            quotePackageId = retainerQuotePackageData.id ?: ""
+            alignerPayMonthlyDataContent = payMonthlyDataContent,
+            alignerPayYearlyDataContent = payYearlyDataContent,
+            alignerArchContent = alignerArchContentData,
+            alignerFrequencyShipmentContentData = alignerFrequencyShipmentContentData,
+            alignerRecommendedDataContent = alignerRecommendedDataContent,
+            packageId = retainerQuotePackageData.id ?: ""
         )
     }
 
@@ -112,7 +112,7 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
         val alignerSetsText = getAlignerSetsData(retainerQuotePackageData = retainerQuotePackageData)
         return VRSQuoteDetailArchAlignerContentData(
             alignerArchTitle = alignerArchTitle,
-            alignerSetsText = alignerSetsText
+            alignerSetsDataContent = alignerSetsText
         )
     }
 
@@ -163,7 +163,7 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
         val isRecommended = retainerQuotePackageData.attributes?.recommended ?: false
         return VRSQuoteDetailRecommendedDataContent(
             recommendedTitle = recommendedTitle,
-            isRecommendText = isRecommended
+            shouldShowRecommended = isRecommended
         )
     }
 
@@ -176,7 +176,7 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
             if (it > "0.0") {
                 Pair(
                     first = true,
-                    second = if (legalRequirements.isVRSDisplayPlusTax() == true) stringsProvider.localizedString(R.string.vrs_plus_tax) else ""
+                    second = if (legalRequirements.isVRSDisplayPlusTax == true) stringsProvider.localizedString(R.string.vrs_plus_tax) else ""
                 )
             } else {
                 Pair(first = false, second = "")
@@ -198,11 +198,11 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
         } ?: Pair(first = false, second = "")
         return VRSQuoteDetailPayMonthlyDataContent(
             payMonthlyTitle = stringsProvider.localizedString(id = R.string.vrs_pay_monthly),
-            isAmountTextVisible = isAmount,
-            IsStrikeThrough = false,
-            isPlusTaxVisible = isPlusTax,
-            amountText = "" + amount,
-            plusTaxString = plusTax
+            shouldShowPayMonthly = isAmount,
+            shouldShowSaveTax = false,
+            shouldShowTax = isPlusTax,
+            payMonthlyValue = "" + amount,
+            taxValue = plusTax
         )
     }
 
@@ -212,7 +212,7 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
             if (it > "0.0") {
                 Pair(
                     first = true,
-                    second = if (legalRequirements.isVRSDisplayPlusTax() == true) " " + stringsProvider.localizedString(R.string.vrs_plus_tax) else ""
+                    second = if (legalRequirements.isVRSDisplayPlusTax == true) " " + stringsProvider.localizedString(R.string.vrs_plus_tax) else ""
                 )
             } else {
                 Pair(first = false, second = "")
@@ -234,13 +234,13 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
             }
         } ?: Pair(first = false, second = "")
         return VRSQuoteDetailPayYearlyDataContent(
-            payMonthlyTitle = stringsProvider.localizedString(id = R.string.vrs_pay_annually),
-            isAmountTextVisible = isAmount,
-            IsStrikeThrough = isSaveTax,
-            isPlusTaxVisible = isPlusTax,
-            amountText = "" + amount,
-            saveTaxDiscountStringPercentage = saveTaxValue,
-            plusTaxString = plusTax
+            payYearlyTitle = stringsProvider.localizedString(id = R.string.vrs_pay_annually),
+            shouldShowPayYearly = isAmount,
+            shouldShowSaveTax = isSaveTax,
+            shouldShowTax = isPlusTax,
+            payYearlyValue = "" + amount,
+            saveTaxValue = saveTaxValue,
+            taxValue = plusTax
         )
     }
 

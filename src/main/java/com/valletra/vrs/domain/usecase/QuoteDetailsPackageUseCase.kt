@@ -146,11 +146,11 @@ class QuoteDetailsPackageUseCase @Inject constructor(
         // Monthly pricing never shows the save badge; only the yearly content carries it.
         return VRSQuoteDetailPayMonthlyDataContent(
             stringsProvider.localizedString(R.string.vrs_pay_monthly),
-            planCostAvailable = monthlyPlanCostData.first,
-            planCostData = "" + monthlyPlanCostData.second,
-            planCostSubTitleTax = taxDiscount.first,
-            planCostPlusTaxText = taxDiscount.second,
-            saveTaxAvailable = false
+            shouldShowPayMonthly = monthlyPlanCostData.first,
+            payMonthlyValue = "" + monthlyPlanCostData.second,
+            shouldShowTax = taxDiscount.first,
+            taxValue = taxDiscount.second,
+            shouldShowSaveTax = false
         )
     }
 
@@ -181,12 +181,12 @@ class QuoteDetailsPackageUseCase @Inject constructor(
 
         return VRSQuoteDetailPayYearlyDataContent(
             stringsProvider.localizedString(R.string.vrs_pay_annually),
-            planCostAvailable = yearlyPlanCostData.first,
-            planCostData = "" + yearlyPlanCostData.second,
-            saveTaxAvailable = saveTaxDiscount.first,
-            saveTaxText = saveTaxDiscount.second,
-            planCostSubTitleTax = taxDiscount.first,
-            planCostPlusTaxText = taxDiscount.second
+            shouldShowPayYearly = yearlyPlanCostData.first,
+            payYearlyValue = "" + yearlyPlanCostData.second,
+            shouldShowSaveTax = saveTaxDiscount.first,
+            saveTaxValue = saveTaxDiscount.second,
+            shouldShowTax = taxDiscount.first,
+            taxValue = taxDiscount.second
         )
     }
 
@@ -197,15 +197,15 @@ class QuoteDetailsPackageUseCase @Inject constructor(
 
     private fun getQuoteDetailsPackageDetailsContent(retainerQuotePackageData: RetainerQuotesQuery.Data2): VRSQuoteDetailPackageDetailsContent {
         return VRSQuoteDetailPackageDetailsContent(
-            payMonthly = getPayMonthlyDataContent(retainerQuotePackageData),
-            payYearly = getPayYearlyDataContent(retainerQuotePackageData),
-            alignerInfo = getAlignerArchContentData(retainerQuotePackageData),
-            shipmentFrequency = getAlignerFrequencyShipmentContentData(retainerQuotePackageData),
-            recommended = getAlignerRecommendedDataContent(retainerQuotePackageData),
-            isThisElement = false,
-            packageRecommended = false,
-            isReplacementPackage = false,
-            packageID = retainerQuotePackageData.id ?: ""
+            alignerPayMonthlyDataContent = getPayMonthlyDataContent(retainerQuotePackageData),
+            alignerPayYearlyDataContent = getPayYearlyDataContent(retainerQuotePackageData),
+            alignerArchContent = getAlignerArchContentData(retainerQuotePackageData),
+            alignerFrequencyShipmentContentData = getAlignerFrequencyShipmentContentData(retainerQuotePackageData),
+            alignerRecommendedDataContent = getAlignerRecommendedDataContent(retainerQuotePackageData),
+            isMonthlySelected = false,
+            isYearlySelected = false,
+            isItemSelected = false,
+            packageId = retainerQuotePackageData.id ?: ""
         )
     }
 

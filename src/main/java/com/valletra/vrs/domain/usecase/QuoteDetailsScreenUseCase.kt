@@ -193,9 +193,9 @@ class QuoteDetailsScreenUseCase @Inject constructor(
             stringsProvider.localizedString(R.string.vrs_agree_subs_disclaimer)
 
         return VRSQuoteDetailAgreeTermsContent(
-            agreeTermsContentTitle = quoteDetailsBottomAgreeTermsContentTitle,
-            agreeTermsContentAgree = quoteDetailsBottomAgreeTermsContentAgree,
-            agreeTermsContentDescription = quoteDetailsBottomAgreeTermsContentDescription
+            agreeTermsContent = quoteDetailsBottomAgreeTermsContentTitle,
+            agreeChargesContent = quoteDetailsBottomAgreeTermsContentAgree,
+            disclaimerSubContent = quoteDetailsBottomAgreeTermsContentDescription
         )
     }
 
@@ -205,7 +205,7 @@ class QuoteDetailsScreenUseCase @Inject constructor(
             stringsProvider.localizedString(R.string.vrs_continue)
 
         return VRSQuoteDetailBottomButton(
-            bottomButtonContentMain = quoteDetailsBottomContinueButtonContent
+            buttonContinue = quoteDetailsBottomContinueButtonContent
 
         )
     }
@@ -234,18 +234,18 @@ class QuoteDetailsScreenUseCase @Inject constructor(
 
 
         return VRSQuoteDetailHeaderContent(
-            headerTitle = quoteDetailsHeaderTitleContent,
-            headerDescription = quoteDetailsHeaderContentSubTitle1,
-            headerBottomContent = quoteDetailsHeaderContentSubTitle2,
-            headerSharedBy = getDoctorHeaderSharedContent
+            topBarTitle = quoteDetailsHeaderTitleContent,
+            subscriptionAutoRenewal = quoteDetailsHeaderContentSubTitle1,
+            chooseYourRetainer = quoteDetailsHeaderContentSubTitle2,
+            sharedByDoctor = getDoctorHeaderSharedContent
         )
     }
 
     // Function to retrieve data for the "Message From Doctor" section.
     private fun getQuoteDetailsMessageFromDoctorContent(): VRSQuoteDetailMessageFromDoctorContent {
         return VRSQuoteDetailMessageFromDoctorContent(
-            messageTitleTxt = stringsProvider.localizedString(R.string.vrs_message_frm_doctor),
-            msgFromDoctor = doctorMessage,
+            messageFromDoctorTitle = stringsProvider.localizedString(R.string.vrs_message_frm_doctor),
+            messageFromDoctorContent = doctorMessage,
             shouldShowDoctorMessage
         )
     }
@@ -253,8 +253,8 @@ class QuoteDetailsScreenUseCase @Inject constructor(
     // Function to retrieve data for the "Scan Required" section.
     private fun getQuoteDetailsScanRequiredContent(): VRSQuoteDetailScanRequiredDataContent {
         return VRSQuoteDetailScanRequiredDataContent(
-            title = stringsProvider.localizedString(R.string.vrs_scan_req),
-            msg = stringsProvider.localizedString(R.string.vrs_scan_req_msg)
+            scanRequiredTitle = stringsProvider.localizedString(R.string.vrs_scan_req),
+            scanRequiredMessage = stringsProvider.localizedString(R.string.vrs_scan_req_msg)
         )
     }
 

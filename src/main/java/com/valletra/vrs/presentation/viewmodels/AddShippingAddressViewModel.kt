@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 /**
  * Holds the shipping-address form: Places autocomplete search, manual apartment, zip, city and
@@ -158,13 +159,13 @@ class AddShippingAddressViewModel @Inject constructor(
         viewModelScope.launch {
             isLoading.value = true
             addShippingAddressUseCase(
-                query = address,
-                country = quoteReviewScreenDataContent.senderCountryCode,
+                input = address,
+                countryCode = quoteReviewScreenDataContent.senderCountryCode,
                 token = token!!
             )
                 .catch { }
                 .collect { response ->
-                    _predictions.value = fetchPredictionList(response)
+                    _predictions.value = fetchPredictionList(response.await())
                 }
             // Runs only after the flow completes, so loading stays on for the whole lookup.
             isLoading.value = false
@@ -230,8 +231,8 @@ class AddShippingAddressViewModel @Inject constructor(
         viewModelScope.launch {
             isLoading.value = true
             addShippingDetailsUseCase(placeId).catch {
-            }.collect { response: FetchPlaceResponse ->
-                fetchInputAddress(response, address)
+            }.collect { response ->
+                fetchInputAddress(response.await(), address)
                 enableOrDisableContinueButton()
             }
             isLoading.value = false
@@ -269,17 +270,13 @@ class AddShippingAddressViewModel @Inject constructor(
                 packageId = createRetainerSubscriptionModel.packageId,
                 frequency = createRetainerSubscriptionModel.frequency,
                 successUrl = createRetainerSubscriptionModel.successUrl,
-                failureUrl = createRetainerSubscriptionModel.failureUrl
+                cancelUrl = createRetainerSubscriptionModel.failureUrl
             ).catch { exception ->
                 isLoading.value = false
             }.collectLatest {
                 _createRetainerSubscriptionResponse.value = it
-                if (it.sessionUrl.isNotEmpty()) {
-                    saveSubscriptionAddressUseCase(
-                        data = addressData,
-                        subscriptionId = it.subscriptionId,
-                        isSignUp = _shippingAddressDataHolder.value.isSignUp
-                    ).collectLatest { }
+                if (it.checkOutSessionUrl.isNotEmpty()) {
+                    saveSubscriptionAddressUseCase(addressData)
                 }
             }
         }
@@ -439,11 +436,11 @@ class AddShippingAddressViewModel @Inject constructor(
         viewModelScope.launch {
             isLoading.value = true
             updateQuoteAddressUseCase(
-                id = addressId,
+                addressId = addressId,
                 quoteId = quoteReviewScreenDataContent.createRetainerSubscriptionModel.quoteId
             ).catch { }
                 .collect { model ->
-                    if (model.updateQuoteData != null) {
+                    if (model.success) {
                         createSubscriptionDetails(
                             quoteReviewScreenDataContent.createRetainerSubscriptionModel,
                             addressData
@@ -672,13 +669,11 @@ class AddShippingAddressViewModel @Inject constructor(
                 isLoading.value = true
                 createShippingAddressUseCase(inputAddress.value).catch { }
                     .collect { model ->
-                        _createRetainerSubscriptionResponse.value =
-                            model.checkoutDataModel.asCreateRetainerSubscriptionDataModel()
-                        // The checkout response is published before this check; the quote is
-                        // updated only when the address was saved.
-                        if (model.is_address_saved) {
+                        // The quote is updated only when the address was saved; its checkout is
+                        // published when the subscription is created.
+                        if (model.success) {
                             updateQuote(
-                                addressId = model.checkoutDataModel.addressId.toString(),
+                                addressId = model.addressId,
                                 addressData = model.addressData
                             )
                         }
