@@ -388,7 +388,7 @@ import com.valletra.prospectPayments.presentation.viewModels.TreatmentPlanReview
 import com.valletra.utilities.coroutines.DispatchersModule;
 import com.valletra.vc.presentation.albumDetails.VcAlbumDetailsViewModel_HiltModules;
 import com.valletra.vc.presentation.albumlist.VcAlbumViewModel_HiltModules;
-// [vc] import com.valletra.vc.presentation.home.VirtualCareViewModel_HiltModules;
+import com.valletra.vc.presentation.home.VirtualCareViewModel_HiltModules;
 import com.valletra.vc.presentation.instructionsForUse.InstructionsForUseViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.photSubmitFeedback.FeedbackViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.photogrid.PhotoGridViewModel_HiltModules;
@@ -862,7 +862,7 @@ public final class InvisalignApplication_HiltComponents {
           VcAlbumViewModel_HiltModules.BindsModule.class,
           VcEventTrackerViewModel_HiltModules.BindsModule.class,
           AboutVirtualViewModel_HiltModules.BindsModule.class,
-          // [vc] VirtualCareViewModel_HiltModules.BindsModule.class,
+          VirtualCareViewModel_HiltModules.BindsModule.class,
           // [vc] UploadFailViewModel_HiltModules.BindsModule.class,
           // [vc] PhotoGridViewModel_HiltModules.BindsModule.class,
           // [vc] VcRetractorPhotoUploadViewModel_HiltModules.BindsModule.class,
@@ -1003,7 +1003,7 @@ public final class InvisalignApplication_HiltComponents {
       // [smileview] com.valletra.smileview.presentation.ui.activity.SmileViewShare_GeneratedInjector,
       AboutScreenActivity_GeneratedInjector,
       InstructionsForUseActivity_GeneratedInjector,
-      // [vc] com.valletra.vc.presentation.ui.activity.PrivacyPolicyActivity_GeneratedInjector,
+      com.valletra.vc.presentation.ui.activity.PrivacyPolicyActivity_GeneratedInjector,
       // [vc] TakePhotosActivity_GeneratedInjector,
       VcTreatmentPhotosScreenActivity_GeneratedInjector,
       ProductLabelAndIFUActivity_GeneratedInjector,
@@ -1141,7 +1141,7 @@ public final class InvisalignApplication_HiltComponents {
           VcAlbumViewModel_HiltModules.KeyModule.class,
           VcEventTrackerViewModel_HiltModules.KeyModule.class,
           AboutVirtualViewModel_HiltModules.KeyModule.class,
-          // [vc] VirtualCareViewModel_HiltModules.KeyModule.class,
+          VirtualCareViewModel_HiltModules.KeyModule.class,
           // [vc] UploadFailViewModel_HiltModules.KeyModule.class,
           // [vc] PhotoGridViewModel_HiltModules.KeyModule.class,
           // [vc] VcRetractorPhotoUploadViewModel_HiltModules.KeyModule.class,

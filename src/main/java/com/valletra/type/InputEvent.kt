@@ -44,4 +44,8 @@ data class InputEvent(
   val reminder_time_without_date: Optional<String?> = Optional.Absent,
   val additional_aligners_shipped: Optional<Boolean?> = Optional.Absent,
   val linked_account_user_id: Optional<String?> = Optional.Absent,
+  val reminder_date: Optional<String?> = Optional.Absent,
+  val date: Optional<String?> = Optional.Absent,
+  val aligner_number: Optional<Int?> = Optional.Absent,
+  val aligners_remaining: Optional<Int?> = Optional.Absent,
 )

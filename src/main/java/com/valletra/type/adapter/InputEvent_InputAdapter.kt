@@ -225,5 +225,25 @@ object InputEvent_InputAdapter : Adapter<InputEvent> {
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.linked_account_user_id as Optional.Present<String?>)
     }
+    if (value.reminder_date is Optional.Present) {
+      writer.name("reminder_date")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.reminder_date as Optional.Present<String?>)
+    }
+    if (value.date is Optional.Present) {
+      writer.name("date")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.date as Optional.Present<String?>)
+    }
+    if (value.aligner_number is Optional.Present) {
+      writer.name("aligner_number")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+          value.aligner_number as Optional.Present<Int?>)
+    }
+    if (value.aligners_remaining is Optional.Present) {
+      writer.name("aligners_remaining")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+          value.aligners_remaining as Optional.Present<Int?>)
+    }
   }
 }

@@ -48,6 +48,7 @@ import com.valletra.virtualcare.domain.interactor.UpdateAlignerPlanFromInstructi
 import com.valletra.virtualcare.domain.interactor.UpdateAlignerScheduleInteractor
 import com.valletra.virtualcare.presentation.utils.VCUtils
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -171,7 +172,7 @@ class VirtualCareViewModel @Inject constructor(
     private fun updateAutoAiNotificationPopupViewedStatus(value: Boolean) {
         val setUserTagsMutation =
             SetUserTagsMutation(
-                Optional.Present(value)
+                Input.fromNullable(value)
             )
         viewModelScope.launch(Dispatchers.IO) {
             setUserTagUseCase.invoke(setUserTagsMutation)
@@ -191,7 +192,7 @@ class VirtualCareViewModel @Inject constructor(
         vcInstructionDetailsState = vcInstructionDetailsState.copy(
             commonPageState = CommonPageState(
                 commonPageCMSData = getActiveInstructionDetailsCmsData(notif),
-                commonPageDataModel = getActiveInstructionDetailsDataModel(notif, alignerNumber)
+                commonPageData = getActiveInstructionDetailsDataModel(notif, alignerNumber)
             )
         )
         // The AI attachment notification types take precedence over an edited asset, so only one
@@ -260,7 +261,7 @@ class VirtualCareViewModel @Inject constructor(
     fun checkIfActiveFragmentIsHome(isVCTabActive: Boolean) {
         updateVcHomeState {
             it.copy(
-                shouldShowTrackActivityDialog = VcAllDataObject.shouldShowTrackActivityDialog && isVCTabActive
+                isVCTabActive = isVCTabActive
             )
         }
     }
@@ -334,7 +335,7 @@ class VirtualCareViewModel @Inject constructor(
     fun fetchVCHomeCMSData() = viewModelScope.launch {
         // collectLatest drops the work for an emission as soon as a newer one arrives. Every call
         // starts another collector in viewModelScope.
-        pageUseCase.invoke(ContentfulConstants.Companion.PageName.VC_HOME_PAGE.getVal()).collectLatest {
+        pageUseCase.invoke(ContentfulConstants.Companion.PageName.VC_HOME_PAGE.`val`).collectLatest {
             when (it) {
                 is PageState.Loading -> {
                     _vcHomePage.value = null
@@ -346,7 +347,7 @@ class VirtualCareViewModel @Inject constructor(
                 is PageState.Success -> {
                     _vcHomePage.value = it.data
                 }
-                is PageState.Error -> {
+                is PageState.Failure -> {
                     _vcHomePage.value = null
                     showLoader(true)
                 }
@@ -403,7 +404,7 @@ class VirtualCareViewModel @Inject constructor(
     fun getVcHomeInitialData() {
         updateVcHomeState {
             it.copy(
-                vcHomeData = vcHomeData,
+                vcHomeCMSData = vcHomeData,
                 statusCardModel = vcHomeState.statusCardModel
             )
         }
@@ -438,7 +439,7 @@ class VirtualCareViewModel @Inject constructor(
             updateVcHomeState { state ->
                 state.copy(
                     popUpDataContent = vcHomeState.popUpDataContent.copy(
-                        isAutoAiPopUpVisible = false, isSoftwarePopUpVisible = false
+                        shouldShowAutoAiNotificationPopup = false, shouldShowSoftwarePopup = false
                     )
                 )
             }
@@ -452,7 +453,7 @@ class VirtualCareViewModel @Inject constructor(
             updateVcHomeState { state ->
                 state.copy(
                     popUpDataContent = vcHomeState.popUpDataContent.copy(
-                        isAutoAiPopUpVisible = false, isSoftwarePopUpVisible = true
+                        shouldShowAutoAiNotificationPopup = false, shouldShowSoftwarePopup = true
                     )
                 )
             }
@@ -509,10 +510,10 @@ class VirtualCareViewModel @Inject constructor(
         mutex.withLock {
             val statusModel = vcHomeStatusCardUseCase(isPhotoNeedsToBeShown.value)
             // A launch from a push notification waits longer before the card is shown
-            val delayValue = if (VcAllDataObject.isFromPushNotification) {
+            val delayValue = if (VcAllDataObject.isFromPushNotification()) {
                 // The flag is cleared here, so only the first status card load after a push launch
                 // waits 1500 ms; later loads wait 500 ms.
-                VcAllDataObject.isFromPushNotification = false
+                VcAllDataObject.setFromPushNotification(false)
                 1500L
             } else {
                 500L
@@ -578,7 +579,7 @@ class VirtualCareViewModel @Inject constructor(
 
     fun showVcUnreadInstructionBottomSheet(showInstruction: Boolean) {
         updateVcHomeState { state ->
-            state.copy(shouldShowVcUnreadInstructionBottomSheet = showInstruction)
+            state.copy(showBottomSheetVcUnreadInstruction = showInstruction)
         }
     }
 
@@ -591,13 +592,13 @@ class VirtualCareViewModel @Inject constructor(
 
     fun updateAlignerSchedule(id: String, comment: String) {
         val inputComment = InputComment(
-            Optional.Present("patient"),
-            Optional.Present("doctor"),
-            Optional.Present(comment)
+            Input.fromNullable("patient"),
+            Input.fromNullable("doctor"),
+            Input.fromNullable(comment)
         )
         val scheduleInput = InputSchedule(
             status = Optional.Present("rejected"),
-            comment = Optional.Present(inputComment)
+            comment_attributes = Optional.Present(inputComment)
         )
         viewModelScope.launch(Dispatchers.IO) {
             updateAlignerScheduleInteractor.invoke(id, scheduleInput, {}, {})
@@ -611,21 +612,16 @@ class VirtualCareViewModel @Inject constructor(
     fun updateRefreshStatus(state: PageState) {
         updateVcHomeState {
             it.copy(
-                vcHomeData = it.vcHomeData.copy(
-                    pageState = state
-                )
-
+                pullToRefreshState = state
             )
         }
         viewModelScope.launch {
-            // Every call schedules its own reset to NotInitialized 5 seconds later, whatever later
+            // Every call schedules its own reset to None 5 seconds later, whatever later
             // calls set in the meantime.
             delay(5_000L)
             updateVcHomeState {
                 it.copy(
-                    vcHomeData = it.vcHomeData.copy(
-                        pageState = PageState.NotInitialized
-                    )
+                    pullToRefreshState = PageState.None
 
                 )
             }

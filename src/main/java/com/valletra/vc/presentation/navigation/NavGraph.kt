@@ -12,7 +12,6 @@ import com.valletra.vc.presentation.albumlist.VcAlbumViewModel
 import com.valletra.vc.presentation.home.VCHomeActions
 import com.valletra.vc.presentation.home.VirtualCareViewModel
 import com.valletra.vc.presentation.routes.AboutVirtualCareRoute
-import com.valletra.vc.presentation.routes.PrivacyPolicyScreenRoute
 import com.valletra.vc.presentation.routes.VirtualCareAlbumDetailsRoute
 import com.valletra.vc.presentation.routes.VirtualCareAlbumRoute
 import com.valletra.vc.presentation.routes.VirtualCareHomeRoute
@@ -21,14 +20,6 @@ import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel
 import com.valletra.vc.presentation.welcome.VCWelcomeActions
 import com.valletra.vc.presentation.welcome.VCWelcomeViewModel
 
-fun NavGraphBuilder.addPrivacyPolicyScreenRoute(
-    navigateBack: () -> Unit,
-    vcViewModel: VirtualCareViewModel,
-) {
-    composable(route = VirtualCareHomeNavigation.PrivacyPolicyScreenRoute.route) {
-        PrivacyPolicyScreenRoute(navigateBack = navigateBack, vcViewModel = vcViewModel)
-    }
-}
 
 
 fun NavGraphBuilder.addVirtualCareHomeRoute(

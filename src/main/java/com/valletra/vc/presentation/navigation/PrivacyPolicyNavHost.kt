@@ -23,6 +23,6 @@ internal fun PrivacyPolicyNavHost(
     ) {
         // This is the only destination, so back finishes the Activity instead of popping the
         // stack.
-        addPrivacyPolicyScreenRoute(this, navigateBack, vcViewModel)
+        addPrivacyPolicyScreenRoute(navigateBack, vcViewModel)
     }
 }

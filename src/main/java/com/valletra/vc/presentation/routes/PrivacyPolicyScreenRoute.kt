@@ -36,7 +36,7 @@ fun PrivacyPolicyScreenRoute(
     vcViewModel: VirtualCareViewModel
 ) {
     // Every string on this screen comes from this object; none is set here.
-    val privacyPolicyData = vcViewModel.privacyPolicyData
+    val privacyPolicyData = vcViewModel.getPrivacyPolicyData()
     // Only the top corners are rounded (20dp); the bottom corners stay square.
     Column(
         modifier = Modifier

@@ -119,9 +119,9 @@ class AlignerScheduleInstructionUseCase @Inject constructor(
             deletedAt = alignerSchedule?.deleted_at,
             comment = Comment(notes = alignerSchedule?.comment?.notes, date = alignerSchedule?.comment?.date),
             scheduleType = alignerSchedule?.schedule_type,
-            additionalAlignersCount = 0,
-            startsAt = alignerSchedule?.starts_at,
-            endsAt = alignerSchedule?.ends_at,
+            additionalAlignerCount = 0,
+            startsAtSchedule = alignerSchedule?.starts_at,
+            endsAtSchedule = alignerSchedule?.ends_at,
         )
     } catch (e: Exception) {
         bugSnagUtils.notifyException(e)
@@ -177,8 +177,8 @@ class AlignerScheduleInstructionUseCase @Inject constructor(
                             alignerScheduleInstruction = AlignerScheduleInstruction(
                                 activeAlignerPlan = bindActiveAlignerPlan(vcResponseInput.data?.activeAlignerPlan),
                                 inviteSchedule = inviteSchedulePreserve,
-                                pendingAlignerSchedule = bindPendingAlignerSchedule(event.notification?.aligner_schedule),
-                                text = event.notification?.text
+                                pendingAlignerPlan = bindPendingAlignerSchedule(event.notification?.aligner_schedule),
+                                message = event.notification?.text
                             )
                             // Set only after a match, so a notification with no matching event
                             // leaves the default result in place.

@@ -15,14 +15,14 @@ class FeedbackCMSDataUseCase @Inject constructor(
     private val vcUtils: VCUtils
 ) {
     operator fun invoke() = FeedbackDataModel(
-        photoSentToDoctor = stringsProvider.localizedString(R.string.vc_lens_photo_sent_to_doctor),
-        doctorReviewFeedback = getDoctorReviewText(vcUtils,stringsProvider),
-        howWasYourFeedback = stringsProvider.localizedString(R.string.vc_lens_how_was_experience),
+        photosSent = stringsProvider.localizedString(R.string.vc_lens_photo_sent_to_doctor),
+        doctorWillReview = getDoctorReviewText(vcUtils,stringsProvider),
+        photoExperience = stringsProvider.localizedString(R.string.vc_lens_how_was_experience),
         tellUsMore = stringsProvider.localizedString(R.string.vc_lens_tell_us_more),
-        firstSixphotosRating = stringsProvider.localizedString(R.string.vc_lens_first_nine_photos_rating),
-        lastThreeTeethPhotos = stringsProvider.localizedString(R.string.vc_lens_occlusal_photos_rating),
-        whereYouInYourAlignerJourney = stringsProvider.localizedString(R.string.vc_lens_success_question_text),
-        doneButtonText = stringsProvider.localizedString(R.string.doneLabel)
+        vcLensFirstNinePhotos = stringsProvider.localizedString(R.string.vc_lens_first_nine_photos_rating),
+        vcLensOcclusalRating = stringsProvider.localizedString(R.string.vc_lens_occlusal_photos_rating),
+        vcLensSuccessQuestion = stringsProvider.localizedString(R.string.vc_lens_success_question_text),
+        done = stringsProvider.localizedString(R.string.doneLabel)
     )
 }
 

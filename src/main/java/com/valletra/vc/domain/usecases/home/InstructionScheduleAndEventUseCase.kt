@@ -34,7 +34,7 @@ class InstructionScheduleAndEventUseCase @Inject constructor(){
                 activePlan?.reminderTime,
                 pending?.interval,
                 "dd-MM-yyyy HH:mm:ss",
-                flag = true
+                isToDate = true
             )
             dateString = setDate?.let { dateFormat(it) }
         } else {
@@ -44,7 +44,7 @@ class InstructionScheduleAndEventUseCase @Inject constructor(){
                 pending?.endsAtSchedule,
                 0,
                 "dd-MM-yyyy HH:mm:ss",
-                flag = true
+                isToDate = true
             )
             dateString = setDate?.let { dateFormat(it) }
         }
@@ -56,8 +56,8 @@ class InstructionScheduleAndEventUseCase @Inject constructor(){
         }
         val inputSchedule = InputSchedule(
             status = Optional.Present("accepted"),
-            currentAlignerChange = Optional.presentIfNotNull(pending?.currentAlignerChange),
-            intervalChange = Optional.presentIfNotNull(pending?.intervalChange)
+            current_aligner_change = Optional.presentIfNotNull(pending?.currentAlignerChange),
+            interval_change = Optional.presentIfNotNull(pending?.intervalChange)
         )
         // Optional.Present(null) sends an explicit null, while presentIfNotNull leaves the field
         // absent.

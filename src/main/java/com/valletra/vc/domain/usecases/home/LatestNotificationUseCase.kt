@@ -29,7 +29,7 @@ class LatestNotificationUseCase @Inject constructor(
         val dtFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         if (listdata.isEmpty()) return emptyList()
         val notificationResponse = listdata[0]
-        val notificationEvent = notificationResponse.events?.filter {
+        val notificationEvent = notificationResponse?.events?.filter {
             it?.type == "notification"
         }
         // Sorts newest first, so firstOrNull gives the latest notification.
@@ -48,7 +48,7 @@ class LatestNotificationUseCase @Inject constructor(
                    notificationList.add(
                        Notification(
                            notification = notification,
-                           notificationResponse.aligner_number
+                           notificationResponse?.aligner_number
                        )
                    )
                }
@@ -60,7 +60,7 @@ class LatestNotificationUseCase @Inject constructor(
                        notificationList.add(
                            Notification(
                                notification = notification,
-                               notificationResponse.aligner_number
+                               notificationResponse?.aligner_number
                            )
                        )
                    }

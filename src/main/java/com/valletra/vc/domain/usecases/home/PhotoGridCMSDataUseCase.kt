@@ -25,17 +25,17 @@ class PhotoGridCMSDataUseCase @Inject constructor(
         stringsProvider.localizedString(R.string.virtual_care_aligners_on),
         stringsProvider.localizedString(R.string.virtual_care_bite_open),
         stringsProvider.localizedString(R.string.virtual_care_bite_closed),
-        msgForDoctor = stringsProvider.localizedString(R.string.virtual_care_msg_for_doc),
-        photoSharecommentsLimit = context.getString(R.string.vcPhotoShareCommentsLimit) ?: "",
-        photoSharelimit = context.getString(R.string.vcPhotoShareLimit) ?: "",
-        resendAllPhotos = stringsProvider.localizedString(R.string.vc_resend_all_photos),
+        messageToDoctor = stringsProvider.localizedString(R.string.virtual_care_msg_for_doc),
+        commentsLimit = context.getString(R.string.vcPhotoShareCommentsLimit) ?: "",
+        photoShareLimit = context.getString(R.string.vcPhotoShareLimit) ?: "",
+        resendPhotos = stringsProvider.localizedString(R.string.vc_resend_all_photos),
         sendPhotos = stringsProvider.localizedString(R.string.vc_lens_send_photos),
-        startKey = stringsProvider.localizedString(R.string.virtual_care_start_key),
-        okText = stringsProvider.localizedString(R.string.Ok),
-        thanksText = stringsProvider.localizedString(R.string.vc_Thanks),
-        archesText = stringsProvider.localizedString(R.string.virtual_care_arches),
-        photoSubmissionRetry = stringsProvider.localizedString(R.string.vc_photo_submission_retry_text),
+        startNow = stringsProvider.localizedString(R.string.virtual_care_start_key),
+        ok = stringsProvider.localizedString(R.string.Ok),
+        vcThanks = stringsProvider.localizedString(R.string.vc_Thanks),
+        alignerOffArchImages = stringsProvider.localizedString(R.string.virtual_care_arches),
+        photoSubmissionFailed = stringsProvider.localizedString(R.string.vc_photo_submission_retry_text),
         retakeNewPhotos = stringsProvider.localizedString(R.string.vc_retake_new_photos),
-        retake = stringsProvider.localizedString(R.string.vc_retake)
+        reTake = stringsProvider.localizedString(R.string.vc_retake)
     )
 }

@@ -1,7 +1,7 @@
 package com.valletra.vc.domain.usecases.home
 
 import com.valletra.SetUserTagsMutation
-import com.valletra.consumergraph.repository.ApolloRepository
+import com.valletra.networklib.repository.ApolloRepository
 import javax.inject.Inject
 
 class SetUserTagUseCase @Inject constructor(
@@ -11,6 +11,6 @@ class SetUserTagUseCase @Inject constructor(
         mutationContent: SetUserTagsMutation
     ) {
         // Both callbacks are empty, so callers never learn whether the tags were applied.
-        apolloRepository.applyMutation(mutationContent, success = {}, error = {})
+        apolloRepository.applyMutation(mutationContent, success = {}, failureHandler = {})
     }
 }

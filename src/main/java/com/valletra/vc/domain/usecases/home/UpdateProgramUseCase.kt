@@ -1,8 +1,8 @@
 package com.valletra.vc.domain.usecases.home
 
 import com.valletra.UpdateProgramMutation
-import com.valletra.consumergraph.repository.ApolloRepository
-import com.apollographql.apollo3.api.ApolloResponse
+import com.valletra.networklib.repository.ApolloRepository
+import com.apollographql.apollo.api.Response
 import javax.inject.Inject
 
 class UpdateProgramUseCase @Inject constructor(
@@ -10,7 +10,7 @@ class UpdateProgramUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         mutationContent: UpdateProgramMutation,
-        success: (ApolloResponse<UpdateProgramMutation.Data>) -> Unit
+        success: (Response<UpdateProgramMutation.Data>) -> Unit
     ) {
         // Only success reaches the caller; the error callback is empty, so failures produce no
         // callback.

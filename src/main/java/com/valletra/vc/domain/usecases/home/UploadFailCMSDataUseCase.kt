@@ -11,8 +11,8 @@ class UploadFailCMSDataUseCase @Inject constructor(private val stringsProvider: 
      * from swapping.
      */
     operator fun invoke() = UploadFailDataModel(
-        title = stringsProvider.localizedString(R.string.vc_lens_unable_send_photo),
-        subHeading = stringsProvider.localizedString(R.string.com_internet_try_again),
-        okCTA = stringsProvider.localizedString(R.string.Ok)
+        unableToSendPhotos = stringsProvider.localizedString(R.string.vc_lens_unable_send_photo),
+        internetCheck = stringsProvider.localizedString(R.string.com_internet_try_again),
+        ok = stringsProvider.localizedString(R.string.Ok)
     )
 }

@@ -18,21 +18,21 @@ class VcInstructionBottomSheetCMSUseCase @Inject constructor(
      */
     operator fun invoke(isRouteFromChat: Boolean, notification: AllDataQuery.Notification?) =
         CommonInstructionBottomSheetDataModel(
-            currentAlignerWearLabel = stringsProvider.localizedString(R.string.vc_instruction_bs_currentAlignerWearing),
-            labelDaysAfter = stringsProvider.localizedString(R.string.vc_instruction_bs_DaysOfWear),
-            descDaysAfter = stringsProvider.localizedString(R.string.vc_instruction_bs_MessageWithDoctor),
-            cancelCta = stringsProvider.localizedString(R.string.vc_instruction_bs_VcOkGotIt),
-            subHeading = stringsProvider.localizedString(R.string.vc_instruction_bs_nextAlignerChange),
-            okCta = true,
-            daysAfterCta = true,
-            okAlwaysEnabled = isOkButtonEnabled(notification, isRouteFromChat),
-            visibilityCancelBtn = isCancelButtonEnabled(isRouteFromChat, notification),
-            chatInstructionPrompt = stringsProvider.localizedString(R.string.vc_missing_attachments),
-            please_review = stringsProvider.localizedString(R.string.vc_please_review_this),
-            buttonType = ButtonType.CALL_WITH_DOCTOR,
-            noteDescription = stringsProvider.localizedString(R.string.signUpStepThree_totalAligners),
-            showNoteDescription = true,
-            infoationalWrite = stringsProvider.localizedString(R.string.vc_aligner_revamp_new_wear_time)
+            youAreOnAligner = stringsProvider.localizedString(R.string.vc_instruction_bs_currentAlignerWearing),
+            daysOfWearHeadingText = stringsProvider.localizedString(R.string.vc_instruction_bs_DaysOfWear),
+            cancelButtonLabel = stringsProvider.localizedString(R.string.vc_instruction_bs_MessageWithDoctor),
+            dialogOkButtonLabel = stringsProvider.localizedString(R.string.vc_instruction_bs_VcOkGotIt),
+            subHeader = stringsProvider.localizedString(R.string.vc_instruction_bs_nextAlignerChange),
+            shouldShowHeader = true,
+            shouldShowSubHeader = true,
+            shouldShowDialogButton = isOkButtonEnabled(notification, isRouteFromChat),
+            shouldShowCancelButton = isCancelButtonEnabled(isRouteFromChat, notification),
+            vcMissingAttachmentsLabel = stringsProvider.localizedString(R.string.vc_missing_attachments),
+            vcReviewThisLabel = stringsProvider.localizedString(R.string.vc_please_review_this),
+            cancelButtonType = ButtonType.CALL_WITH_DOCTOR,
+            totalAlignerStages = stringsProvider.localizedString(R.string.signUpStepThree_totalAligners),
+            shouldShowImage = true,
+            newWearTime = stringsProvider.localizedString(R.string.vc_aligner_revamp_new_wear_time)
         )
 
     /**
@@ -41,7 +41,7 @@ class VcInstructionBottomSheetCMSUseCase @Inject constructor(
      */
     fun updateAttachmentLabel(count: Int, model: CommonInstructionBottomSheetDataModel) =
         model.copy(
-            chatInstructionPrompt = if(count == 1)
+            vcMissingAttachmentsLabel = if(count == 1)
                 stringsProvider.localizedString(R.string.vc_missing_attachment)
             else stringsProvider.localizedString(R.string.vc_missing_attachments)
         )
@@ -52,8 +52,8 @@ class VcInstructionBottomSheetCMSUseCase @Inject constructor(
      * on_track or on_track_by_ai. A null notification hides it.
      */
     private fun isCancelButtonEnabled(isRouteFromChat: Boolean, notification: AllDataQuery.Notification?) =
-        !vcUtils.isVCControlledByDoctor
-                && !vcUtils.isAlignerSettingsRevampEnabled
+        !vcUtils.isVCControlledByDoctor()
+                && !vcUtils.isAlignerSettingsRevampEnabled()
                 && "additional_aligner" != notification?.aligner_schedule?.schedule_type
                 && !isRouteFromChat
                 && "on_track" != notification?.type
@@ -62,7 +62,7 @@ class VcInstructionBottomSheetCMSUseCase @Inject constructor(
 
     // OK is enabled for additional aligners outside chat, pending schedules and on-track notifications
     private fun isOkButtonEnabled(notification: AllDataQuery.Notification?, isRouteFromChat: Boolean) =
-        !(vcUtils.isVCControlledByDoctor || vcUtils.isAlignerSettingsRevampEnabled)
+        !(vcUtils.isVCControlledByDoctor() || vcUtils.isAlignerSettingsRevampEnabled())
                 && (("additional_aligner" == notification?.aligner_schedule?.schedule_type && !isRouteFromChat)
                 || (notification?.aligner_schedule != null && "pending" == notification?.aligner_schedule?.status)
                 || "on_track" == notification?.type

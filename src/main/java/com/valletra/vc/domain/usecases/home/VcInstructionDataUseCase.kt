@@ -20,9 +20,9 @@ class VcInstructionDataUseCase @Inject constructor(
     private val vcUtils: VCUtils
 ) {
 
-    fun invoke(notification: AllDataQuery.Notification?, alignerNumber: Int? = null): CommonPendingInstructionDataModel {
+    operator fun invoke(notification: AllDataQuery.Notification?, alignerNumber: Int? = null): CommonPendingInstructionDataModel {
         val notificationInstruction: NotificationInstruction? = getNotificationById(
-            response = VcAllDataObject.vCAllData,
+            response = VcAllDataObject.getVCAllData(),
             notification = notification,
             alignerNumber = alignerNumber
         )
@@ -67,7 +67,7 @@ class VcInstructionDataUseCase @Inject constructor(
         // With no additional-aligner count, the value defaults to 0.
         val pMAligner = notification?.aligner_schedule?.additional_aligner_count ?: 0
         val isAdditionalText = isAdditionalAligner
-        return CommonPendingInstructionDataModel(daysOfWear, currentAlignerStage = currentAlignerStage, nextChangeDate = nextChangeDate, doctorComment = doctorComment, newWearTime = newWearTimeText, feedBackHeader = feedBackHeader, doctorNameWithText = doctorNameWithText, scheduleId = schedule_id, additionalAlignerCount = pMAligner, isAdditionalAligner = isAdditionalAligner, isInviteSchedule = isInviteSchedule, displayBlurredCase = displayBlurredCase, isPhotoMarkHup = isPhotoMarkHup, isFullBlurredEnable = isFullBlurredEnable, isFeedbackTextShown = isFeedbackTextShown, isAdditionalAlignerText = isAdditionalText)
+        return CommonPendingInstructionDataModel(daysOfWear, currentAlignerStage = currentAlignerStage, nextChangeDate = nextChangeDate, doctorComment = doctorComment, newWearTime = newWearTimeText, feedBackHeader = feedBackHeader, doctorNameWithText = doctorNameWithText, alignerScheduleId = schedule_id, additionalAlignerCount = pMAligner, isAdditionalAligner = isAdditionalAligner, isInviteSchedule = isInviteSchedule, isMissingAttachment = displayBlurredCase, isPhotoMarkup = isPhotoMarkHup, isFullScreen = isFullBlurredEnable, shouldShowFeedbackText = isFeedbackTextShown, isAAinstruction = isAdditionalText)
     }
 
     private fun getNotificationById(response: ApolloResponse<AllDataQuery.Data>?, notification: AllDataQuery.Notification?, alignerNumber: Int?): NotificationInstruction? {

@@ -38,11 +38,11 @@ class CurrentAttachmentImageUseCase @Inject constructor() {
                                     addAll(
                                         listOf(
                                             MissingCentroid(
-                                                x = x,
-                                                y = y,
-                                                type = holeType ?: 0,
-                                                width = if (holeType == 2) 18 else 24,
-                                                height = if (holeType == 2) 18 else 24,
+                                                xCoordinate = x,
+                                                yCoordinate = y,
+                                                attachmentCount = holeType ?: 0,
+                                                drawableSquareIconWidth = if (holeType == 2) 18 else 24,
+                                                drawableSquareIconHeight = if (holeType == 2) 18 else 24,
                                             )
                                         )
                                     )
@@ -52,8 +52,8 @@ class CurrentAttachmentImageUseCase @Inject constructor() {
                     }
                 },
                 attachment?.asset_url,
-                isFirst = position == 0,
-                isLast = position == missingAttachmentsList.size - 1,
+                isFirstImage = position == 0,
+                isLastImage = position == missingAttachmentsList.size - 1,
             )
         }
         return null

@@ -11,7 +11,7 @@ class FetchNotificationUseCase @Inject constructor() {
     ): Notification? = notifId?.let { id ->
         VcAllDataObject.vcAllDataObjectFlow.value?.data?.vcData
             ?.asSequence()
-            ?.flatMapIterable { vcData ->
+            ?.flatMap { vcData ->
                 vcData?.events?.filter {
                     it?.type == "notification" && it.notification?.id == id
                 }?.mapNotNull {

@@ -22,10 +22,10 @@ class GetMarkupImagesUseCase @Inject constructor(
             apolloRepository.applyQueryWithFlow(query)?.collect {
                 success.invoke(
                     PhotoMarkups(
-                        markupUrl = it.data?.getEditedAssetByID?.data?.image_path?.firstOrNull {
+                        thumbnailUrl = it.data?.getEditedAssetByID?.data?.image_path?.firstOrNull {
                             it?.type.equals("medium", ignoreCase = true)
                         }?.link,
-                        imagePath = it.data?.getEditedAssetByID?.data?.image_path?.firstOrNull {
+                        detailImageUrl = it.data?.getEditedAssetByID?.data?.image_path?.firstOrNull {
                             it?.type.equals("original", ignoreCase = true)
                         }?.link
                     )

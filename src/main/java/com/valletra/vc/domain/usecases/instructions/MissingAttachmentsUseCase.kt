@@ -17,7 +17,7 @@ class MissingAttachmentsUseCase @Inject constructor(private val apolloRepository
             .orEmpty()
             .filter { notification?.asset_group_id?.equals(it?.asset_group_id) ?: false }
             .flatMap {
-                it?.data.orEmpty()
+                it?.data.orEmpty().filterNotNull()
             }
             .flatMap {
                 it?.missing_centroids.orEmpty()
@@ -59,7 +59,7 @@ class MissingAttachmentsUseCase @Inject constructor(private val apolloRepository
         }
         return missingAttachments?.getMissingAttachmentsData?.filter { notification?.asset_group_id?.equals(it?.asset_group_id) ?: false }
             ?.flatMap {
-                it?.data.orEmpty()
+                it?.data.orEmpty().filterNotNull()
             }?.filter {
                 // Entries whose centroid list is null or empty are dropped.
                 it?.missing_centroids?.size ?: 0 > 0
@@ -76,7 +76,7 @@ class MissingAttachmentsUseCase @Inject constructor(private val apolloRepository
         var missingAttachmentData: GetMissingAttachmentsDataQuery.Data? = null
 
         val missingAttachmentsQuery = GetMissingAttachmentsDataQuery(
-            stageNumber = Optional.presentIfNotNull(stage)
+            stage = Optional.presentIfNotNull(stage)
         )
         try {
             // Each emission triggers success once. A null flow returns without calling either

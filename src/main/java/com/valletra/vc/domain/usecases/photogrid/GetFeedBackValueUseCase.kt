@@ -12,7 +12,7 @@ class GetFeedBackValueUseCase @Inject constructor(
     operator fun invoke(): String {
         // Any other deviceType, including a missing one read as empty, selects the cheek-retractor
         // feedback key.
-        val feedBackValue = if (sharedPrefs.getString("deviceType", "") == Constants.DeviceType.LENS.value) {
+        val feedBackValue = if (sharedPrefs.getString("deviceType", "") == Constants.DeviceType.LENS.getValue()) {
             "invisalign_lens_photoCapturefeedback"
         } else {
             "cheek_retractors_photoCapturefeedback"

@@ -19,21 +19,21 @@ class VCWelcomeDataUseCase @Inject constructor(
     @Named("BasePrefs") private val sharedPrefs: MySharedPreferences
 ){
         operator fun invoke(videoAsset: Resource<VideoAsset>): VCWelcomeDataModel = VCWelcomeDataModel(
-            headerText = stringsProvider.localizedString(R.string.remoteCareHeader),
-            titleText = "${stringsProvider.localizedString(R.string.remoteCareTitle_Slide1)}" +
+            remoteCareHeader = stringsProvider.localizedString(R.string.remoteCareHeader),
+            welcomeText = "${stringsProvider.localizedString(R.string.remoteCareTitle_Slide1)}" +
                     " ${sharedPrefs.getString("first_name_updated","")?:""}",
 
-            bodyContent1 = stringsProvider.localizedString(R.string.vcWelcomeAndAbout1)
+            welcomeText1 = stringsProvider.localizedString(R.string.vcWelcomeAndAbout1)
                 .replace(
                     "%@",
                     stringsProvider.localizedString(R.string.vcVersionNumber)
                 ),
-            bodyContent2 = stringsProvider.localizedString(R.string.vcWelcomeAndAbout2),
-            uploadPhotoInstruction = stringsProvider.localizedString(R.string.vcWelcomeAndAbout3),
-            bearerInstruction = stringsProvider.localizedString(R.string.vcWelcomeAndAbout4),
-            getStartBtn = stringsProvider.localizedString(R.string.getStarted),
+            welcomeText2 = stringsProvider.localizedString(R.string.vcWelcomeAndAbout2),
+            welcomeText3 = stringsProvider.localizedString(R.string.vcWelcomeAndAbout3),
+            welcomeText4 = stringsProvider.localizedString(R.string.vcWelcomeAndAbout4),
+            getStartedText = stringsProvider.localizedString(R.string.getStarted),
             privacyPolicy = stringsProvider.localizedString(R.string.privacy_policy),
-            welcomeMediaResponse = videoAsset
+            videoState = videoAsset
         )
 
     }

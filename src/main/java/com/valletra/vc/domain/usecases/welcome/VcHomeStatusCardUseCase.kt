@@ -408,33 +408,33 @@ class VcHomeStatusCardUseCase @Inject constructor(
         // Instruction, on-track and unsent-photo cards send no display event.
         if (statusCardType == VCStatusCardType.TAKE_PROGRESS_PHOTO_STATUS_CARD.`val`) {
             vcEventTracker.trackVcEvent(
-                name = "vc_feedback_takePhotosToday",
-                screenName = object {}.javaClass.enclosingMethod?.name ?: ""
+                action = "vc_feedback_takePhotosToday",
+                method = object {}.javaClass.enclosingMethod?.name ?: ""
             )
         } else if (statusCardType == VCStatusCardType.FEEDBACK_IN_PROGRESS_STATUS_CARD.`val`) {
             vcEventTracker.trackVcEvent(
-                name = "vc_feedback_inProgressFeedback",
-                screenName = object {}.javaClass.enclosingMethod?.name ?: ""
+                action = "vc_feedback_inProgressFeedback",
+                method = object {}.javaClass.enclosingMethod?.name ?: ""
             )
         } else if (statusCardType == VCStatusCardType.CURRENTLY_WEARING_STATUS_CARD.`val`) {
             vcEventTracker.trackVcEvent(
-                name = "vc_feedback_currentlyWearing",
-                screenName = object {}.javaClass.enclosingMethod?.name ?: ""
+                action = "vc_feedback_currentlyWearing",
+                method = object {}.javaClass.enclosingMethod?.name ?: ""
             )
         } else if (statusCardType == VCStatusCardType.ALIGNER_SETTINGS_UPDATED_STATUS_CARD.`val`) {
             vcEventTracker.trackVcEvent(
-                name = "vc_feedback_settingsUpdated",
-                screenName = object {}.javaClass.enclosingMethod?.name ?: ""
+                action = "vc_feedback_settingsUpdated",
+                method = object {}.javaClass.enclosingMethod?.name ?: ""
             )
         } else if (statusCardType == VCStatusCardType.CONSULT_DOCTOR_STATUS_CARD.`val`) {
             vcEventTracker.trackVcEvent(
-                name = "vc_feedback_consultDoctor",
-                screenName = object {}.javaClass.enclosingMethod?.name ?: ""
+                action = "vc_feedback_consultDoctor",
+                method = object {}.javaClass.enclosingMethod?.name ?: ""
             )
         } else if (statusCardType == VCStatusCardType.ARCHIVED_STATUS_CARD.`val`) {
             vcEventTracker.trackVcEvent(
-                name = "vc_feedback_archived",
-                screenName = object {}.javaClass.enclosingMethod?.name ?: ""
+                action = "vc_feedback_archived",
+                method = object {}.javaClass.enclosingMethod?.name ?: ""
             )
         }
     }

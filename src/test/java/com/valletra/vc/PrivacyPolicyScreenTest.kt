@@ -1,0 +1,52 @@
+package com.valletra.vc
+
+import androidx.compose.ui.semantics.SemanticsActions
+import com.valletra.common.utils.CMSUtils
+import com.valletra.compose.common.ComposeRender
+import com.valletra.networklib.AppSession
+import com.valletra.standin.backend.BackendStandIn
+import com.valletra.vc.presentation.ui.activity.PrivacyPolicyActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The virtual care privacy policy (from the virtual care home's welcome, job 40) on its screen, with
+ * the home's view model: its CMS texts in their order, and its back arrow closing it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrivacyPolicyScreenTest {
+    private val email = "pat@example.org"
+    private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "secret-1") }
+
+    init {
+        AppSession(backend).signedIn(email, "secret-1")
+    }
+
+    @After
+    fun tearDown() {
+        CMSUtils.translationStrings = LinkedHashMap()
+        backend.close()
+    }
+
+    @Test
+    fun thePolicyShowsItsTextsInOrderAndBackClosesIt() {
+        CMSUtils.translationStrings = hashMapOf(
+            "privacy_policy" to "Privacy policy", "termsAndConditionDescription" to "What this policy covers",
+            "privacyStatement" to "Our statement", "signUpTerms_mobileText" to "On your phone"
+        )
+        val screen = Robolectric.buildActivity(PrivacyPolicyActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 8000
+        while ("Privacy policy" !in ComposeRender.texts(screen) && System.currentTimeMillis() < deadline) ComposeRender.idle()
+        val texts = ComposeRender.texts(screen).filter { it.isNotEmpty() }
+        assertEquals(listOf("Privacy policy", "What this policy covers", "Our statement"), texts.take(3))
+        assertEquals("On your phone", texts.last())
+
+        ComposeRender.nodes(screen).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(screen.isFinishing)
+    }
+}
