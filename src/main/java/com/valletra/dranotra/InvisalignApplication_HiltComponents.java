@@ -338,7 +338,7 @@ import com.valletra.networklib.viewmodel.PushNotificationViewModel_HiltModules;
 // [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.FinancingDetailActivity_GeneratedInjector;
 // [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity_GeneratedInjector;
 // [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel_HiltModules;
-// [patient] import com.valletra.patient.data.di.AlignerSettingsModule;
+import com.valletra.patient.data.di.AlignerSettingsModule;
 // [patient] import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.ui.activity.CouponCodeActivity_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment_GeneratedInjector;
@@ -625,7 +625,7 @@ public final class InvisalignApplication_HiltComponents {
 
   @Component(
       modules = {
-          // [patient] AlignerSettingsModule.class,
+          AlignerSettingsModule.class,
           AnalyticsInitializationModule.class,
           AnalyticsModule.class,
           ApolloModule.class,

@@ -9,15 +9,15 @@ data class ActiveAlignerPlanDataModel(
     @SerializedName("number_of_occurrences")
     val no_of_occurences: Int,
     @SerializedName("starts_at")
-    val starts_at: List<String>,
+    val starts_at: List<String?>,
     @SerializedName("ends_at")
-    val ends_at: List<String>,
+    val ends_at: List<String?>,
     @SerializedName("current_aligner_number")
     val current_aligner_number: Int?,
     @SerializedName("initial_aligner_number")
     val initial_aligner_number: Int?,
     @SerializedName("interval")
-    val interval: List<Int>,
+    val interval: List<Int?>,
     @SerializedName("reminder_time")
     val reminder_time: String?,
     @SerializedName("occurrence")

@@ -147,43 +147,43 @@ class ActiveAlignerPlanUseCase @Inject constructor(
                 if (occurrences.activeAlignerPlanV3?.occurrences != null)
                     ActiveAlignerPlanDataModel(
                         id = id,
-                        totalAligners = totalNumberOfOccurrences,
-                        alignerStartDates = occurrenceStartDate,
-                        alignerEndDates = occurrenceEndDate,
-                        currentAligner = currentAligner,
-                        currentAlignerStartDate = currentAlignerStartDate,
-                        alignerInterval = alignerInterval,
-                        reminderTime = currentReminderTime,
-                        occurrencesList = occurrencesList,
-                        isPaused = shouldShowVCPaused,
-                        isPhotoSubmittedForCurrentAligner = isPhotoSubmittedForCurrentAligner
+                        no_of_occurences = totalNumberOfOccurrences,
+                        starts_at = occurrenceStartDate,
+                        ends_at = occurrenceEndDate,
+                        current_aligner_number = currentAligner,
+                        initial_aligner_number = currentAlignerStartDate,
+                        interval = alignerInterval,
+                        reminder_time = currentReminderTime,
+                        occurrence = occurrencesList,
+                        schedulePaused = shouldShowVCPaused,
+                        photosSubmitted = isPhotoSubmittedForCurrentAligner
                     )
                 else
                     ActiveAlignerPlanDataModel(
                         id = id,
-                        totalAligners = totalNumberOfOccurrences,
-                        alignerStartDates = occurrenceStartDate,
-                        alignerEndDates = occurrenceEndDate,
-                        currentAligner = currentAligner,
-                        currentAlignerStartDate = currentAlignerStartDate,
-                        alignerInterval = alignerInterval,
-                        reminderTime = currentReminderTime,
-                        occurrencesList = occurrencesList,
-                        isPaused = false,
-                        isPhotoSubmittedForCurrentAligner = false
+                        no_of_occurences = totalNumberOfOccurrences,
+                        starts_at = occurrenceStartDate,
+                        ends_at = occurrenceEndDate,
+                        current_aligner_number = currentAligner,
+                        initial_aligner_number = currentAlignerStartDate,
+                        interval = alignerInterval,
+                        reminder_time = currentReminderTime,
+                        occurrence = occurrencesList,
+                        schedulePaused = false,
+                        photosSubmitted = false
                     )
             } else ActiveAlignerPlanDataModel(
                 id = "",
-                totalAligners = 0,
-                alignerStartDates = listOf(),
-                alignerEndDates = listOf(),
-                currentAligner = 0,
-                currentAlignerStartDate = 0,
-                alignerInterval = listOf(),
-                reminderTime = "",
-                occurrencesList = listOf(),
-                isPaused = false,
-                isPhotoSubmittedForCurrentAligner = false
+                no_of_occurences = 0,
+                starts_at = listOf(),
+                ends_at = listOf(),
+                current_aligner_number = 0,
+                initial_aligner_number = 0,
+                interval = listOf(),
+                reminder_time = "",
+                occurrence = listOf(),
+                schedulePaused = false,
+                photosSubmitted = false
             )
         }
     }

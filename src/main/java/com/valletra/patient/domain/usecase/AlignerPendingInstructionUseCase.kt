@@ -68,9 +68,9 @@ class AlignerPendingInstructionUseCase @Inject constructor(
                     "${alignerNotificationsModel?.activeAlignerPlan?.currentAlignerNumber}"
                 ),
             alignerScheduleId = alignerNotificationsModel?.pendingAlignerPlan?.id ?: "",
-            isPendingInvitation = alignerNotificationsModel?.inviteSchedule?.status == "pending",
-            acceptUpdate = alignerScheduleScreenUseCase.invoke().acceptUpdate,
-            cantAcceptUpdate = alignerScheduleScreenUseCase.invoke().cantAcceptUpdate
+            isInviteSchedule = alignerNotificationsModel?.inviteSchedule?.status == "pending",
+            acceptLabel = alignerScheduleScreenUseCase.invoke().acceptUpdate,
+            declineLabel = alignerScheduleScreenUseCase.invoke().cantAcceptUpdate
         )
     }
 }

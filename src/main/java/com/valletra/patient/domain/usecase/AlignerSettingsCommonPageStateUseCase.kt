@@ -22,26 +22,26 @@ class AlignerSettingsCommonPageStateUseCase @Inject constructor(
         // takes values from pendingInstruction. A null additionalAlignerCount gives sequenceNumber
         // 0 and isAdditionalAligner false.
         return CommonPageState(
-            commonInstructionBottomSheetDataModel = CommonInstructionBottomSheetDataModel(
-                pageTitleDoctorComment = alignerScheduleScreenDataModel.currentAlignerStage,
-                currentAlignerDaysOfWear = alignerScheduleScreenDataModel.daysOfWearAlignerLabel,
-                declineInstructionButtonText = alignerScheduleScreenDataModel.cantAcceptUpdate,
-                currentAlignerInstructionButtonText = alignerScheduleScreenDataModel.acceptUpdate,
-                nextAlignerBannerContent = alignerScheduleScreenDataModel.nextChangeDate,
-                totalAlignerStageTitle = alignerScheduleScreenDataModel.totalAlignerStagesLabel,
-                isReminderTimeSectionVisible = true,
-                isOkButtonVisible = isOkButtonEnabled(),
-                isCancelButtonVisible = isCancelButtonEnabled(alignerNotificationsModel),
+            commonPageCMSData = CommonInstructionBottomSheetDataModel(
+                currentAlignerStage = alignerScheduleScreenDataModel.currentAlignerStage,
+                daysOfWearAlignerLabel = alignerScheduleScreenDataModel.daysOfWearAlignerLabel,
+                cantAcceptUpdate = alignerScheduleScreenDataModel.cantAcceptUpdate,
+                acceptUpdate = alignerScheduleScreenDataModel.acceptUpdate,
+                nextChangeDate = alignerScheduleScreenDataModel.nextChangeDate,
+                totalAlignerStages = alignerScheduleScreenDataModel.totalAlignerStagesLabel,
+                shouldShowHeader = true,
+                shouldShowDialogButton = isOkButtonEnabled(),
+                shouldShowCancelButton = isCancelButtonEnabled(alignerNotificationsModel),
             ),
-            commonPendingInstructionDataModel = CommonPendingInstructionDataModel(
+            commonPageData = CommonPendingInstructionDataModel(
                 daysOfWear = pendingInstruction.daysOfWear,
-                currentStage = pendingInstruction.currentAlignerStage,
-                nextStage = pendingInstruction.nextChangeDate,
+                currentAlignerStage = pendingInstruction.currentAlignerStage,
+                nextChangeDate = pendingInstruction.nextChangeDate,
                 doctorComment = pendingInstruction.doctorComment,
                 feedBackHeader = pendingInstruction.feedBackHeader,
                 doctorNameWithText = pendingInstruction.doctorNameWithText,
-                alignerSchdeuleId = pendingInstruction.alignerScheduleId,
-                sequenceNumber = pendingInstruction.additionalAlignerCount ?: 0,
+                alignerScheduleId = pendingInstruction.alignerScheduleId,
+                additionalAlignerCount = pendingInstruction.additionalAlignerCount ?: 0,
                 isAdditionalAligner = pendingInstruction.additionalAlignerCount != null,
             )
         )

@@ -14,11 +14,11 @@ class AlignerSettingsDoctorControlCMSDataUseCase @Inject constructor(
      */
     operator fun invoke(): AlignerSettingsCardCMSModel {
         return AlignerSettingsCardCMSModel(
-            successTitle = stringsProvider.localizedString(R.string.vc_aligner_schedule_update),
-            successContent = stringsProvider.localizedString(R.string.vc_doctor_control_schedule),
-            infoIcon = R.drawable.ic_info_dr_control,
-            bannerCta = stringsProvider.localizedString(R.string.ide_take_photos_now),
-            viewScheduleCta = stringsProvider.localizedString(R.string.vc_view_schedule),
+            alignerScheduleSuccessTitle = stringsProvider.localizedString(R.string.vc_aligner_schedule_update),
+            alignerScheduleSuccessDescription = stringsProvider.localizedString(R.string.vc_doctor_control_schedule),
+            icon = R.drawable.ic_info_dr_control,
+            acceptButtonLabel = stringsProvider.localizedString(R.string.ide_take_photos_now),
+            declineButtonLabel = stringsProvider.localizedString(R.string.vc_view_schedule),
         )
     }
 }

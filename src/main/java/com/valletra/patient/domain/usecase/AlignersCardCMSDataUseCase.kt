@@ -16,17 +16,17 @@ class AlignersCardCMSDataUseCase @Inject constructor(
     operator fun invoke(): AlignerSettingsCardCMSModel {
         return AlignerSettingsCardCMSModel(
             currentAligner = stringsProvider.localizedString(R.string.eci_home_current_aligner),
-            nextChange = stringsProvider.localizedString(R.string.eci_home_next_aligner_change),
-            daysOfWear = stringsProvider.localizedString(R.string.daysText),
-            daysOfWearSub = stringsProvider.localizedString(R.string.day),
-            onBoardingDescription = stringsProvider.localizedString(R.string.onboard_text),
-            successTitle = stringsProvider.localizedString(R.string.aligner_schedule_success_title),
-            successContent = stringsProvider.localizedString(R.string.aligner_schedule_success_description),
-            viewSchedule = stringsProvider.localizedString(R.string.view_text),
-            reminderSetupErrorTitle = stringsProvider.localizedString(R.string.aligner_schedule_reminder_setup_failed),
-            reminderSetupError = stringsProvider.localizedString(R.string.aligner_schedule_reminder_can_configure),
-            reminderSetupCTA = stringsProvider.localizedString(R.string.close),
-            pausedBannerContent = stringsProvider.localizedString(R.string.vc_schedule_pause_photos_not_submitted)
+            nextAlignerIn = stringsProvider.localizedString(R.string.eci_home_next_aligner_change),
+            days = stringsProvider.localizedString(R.string.daysText),
+            day = stringsProvider.localizedString(R.string.day),
+            onBoardingTag = stringsProvider.localizedString(R.string.onboard_text),
+            alignerScheduleSuccessTitle = stringsProvider.localizedString(R.string.aligner_schedule_success_title),
+            alignerScheduleSuccessDescription = stringsProvider.localizedString(R.string.aligner_schedule_success_description),
+            viewText = stringsProvider.localizedString(R.string.view_text),
+            alignerScheduleReminderSetupFailed = stringsProvider.localizedString(R.string.aligner_schedule_reminder_setup_failed),
+            alignerScheduleReminderCanConfigure = stringsProvider.localizedString(R.string.aligner_schedule_reminder_can_configure),
+            close = stringsProvider.localizedString(R.string.close),
+            vcSchedulePausePhotosNotSubmitted = stringsProvider.localizedString(R.string.vc_schedule_pause_photos_not_submitted)
         )
     }
 }

@@ -126,7 +126,7 @@ class SetNewNotificationUseCase @Inject constructor(
                     regionSpecificDateFormats
                 ),
                 aligner_number = it?.aligner_number,
-                events = it?.events,
+                eventList = it?.events,
                 activeAlignerPlan = response.data?.activeAlignerPlan,
                 inviteSchedule = response.data?.inviteSchedule
             )
@@ -156,7 +156,7 @@ class SetNewNotificationUseCase @Inject constructor(
                                 response.data?.activeAlignerPlan
                             ),
                             inviteSchedule = inviteSchedule,
-                            alignerSchedule = bindPendingAlignerSchedule(
+                            pendingAlignerPlan = bindPendingAlignerSchedule(
                                 event.notification?.aligner_schedule
                             )
                         )
@@ -176,8 +176,8 @@ class SetNewNotificationUseCase @Inject constructor(
         return flow {
             emit(
                 NotificationCardDataModel(
-                    doctorsNotificationsList = list,
-                    assetDownloadedList = assetDownloadList
+                    notifList = list,
+                    notifSharedList = assetDownloadList
                 )
             )
         }
@@ -192,18 +192,18 @@ class SetNewNotificationUseCase @Inject constructor(
     fun bindInviteSchedule(inviteSchedule: AllDataQuery.InviteSchedule?): InviteSchedule? {
         return try {
             InviteSchedule(
-                created_at = inviteSchedule?.created_at,
-                updated_at = inviteSchedule?.updated_at,
-                deleted_at = inviteSchedule?.deleted_at,
-                external_id = inviteSchedule?.external_id,
-                external_type = inviteSchedule?.external_type,
+                createdAt = inviteSchedule?.created_at,
+                updatedAt = inviteSchedule?.updated_at,
+                deletedAt = inviteSchedule?.deleted_at,
+                externalId = inviteSchedule?.external_id,
+                externalType = inviteSchedule?.external_type,
                 id = inviteSchedule?.id,
-                aligner_number = inviteSchedule?.aligner_number,
-                current_aligner_change = inviteSchedule?.current_aligner_change,
+                alignerNumber = inviteSchedule?.aligner_number,
+                currentAlignerChange = inviteSchedule?.current_aligner_change,
                 status = inviteSchedule?.status,
-                schedule_all = inviteSchedule?.schedule_all,
+                scheduleAll = inviteSchedule?.schedule_all,
                 interval = inviteSchedule?.interval,
-                interval_change = inviteSchedule?.interval_change,
+                intervalChange = inviteSchedule?.interval_change,
                 comment = Comment(notes = inviteSchedule?.comment?.notes, date = inviteSchedule?.comment?.date),
             )
         } catch (e: Exception) {
@@ -219,23 +219,23 @@ class SetNewNotificationUseCase @Inject constructor(
     fun bindPendingAlignerSchedule(alignerSchedule: AllDataQuery.Aligner_schedule?): PendingAlignerSchedule? {
         return try {
             PendingAlignerSchedule(
-                additional_aligner_count = alignerSchedule?.additional_aligner_count,
-                created_at = alignerSchedule?.created_at,
-                updated_at = alignerSchedule?.updated_at,
-                deleted_at = alignerSchedule?.deleted_at,
-                external_id = alignerSchedule?.external_id,
-                external_type = alignerSchedule?.external_type,
+                additionalAlignerCount = alignerSchedule?.additional_aligner_count,
+                createdAt = alignerSchedule?.created_at,
+                updatedAt = alignerSchedule?.updated_at,
+                deletedAt = alignerSchedule?.deleted_at,
+                externalId = alignerSchedule?.external_id,
+                externalType = alignerSchedule?.external_type,
                 id = alignerSchedule?.id,
-                aligner_number = alignerSchedule?.aligner_number,
-                current_aligner_change = alignerSchedule?.current_aligner_change,
+                alignerNumber = alignerSchedule?.aligner_number,
+                currentAlignerChange = alignerSchedule?.current_aligner_change,
                 status = alignerSchedule?.status,
-                schedule_all = alignerSchedule?.schedule_all,
+                scheduleAll = alignerSchedule?.schedule_all,
                 interval = alignerSchedule?.interval,
-                interval_change = alignerSchedule?.interval_change,
-                schedule_type = alignerSchedule?.schedule_type,
-                starts_at = alignerSchedule?.starts_at,
-                ends_at = alignerSchedule?.ends_at,
-                template_type = alignerSchedule?.template_type,
+                intervalChange = alignerSchedule?.interval_change,
+                scheduleType = alignerSchedule?.schedule_type,
+                startsAtSchedule = alignerSchedule?.starts_at,
+                endsAtSchedule = alignerSchedule?.ends_at,
+                templateType = alignerSchedule?.template_type,
                 comment = Comment(notes = alignerSchedule?.comment?.notes, date = alignerSchedule?.comment?.date),
             )
         } catch (e: Exception) {
@@ -258,46 +258,46 @@ class SetNewNotificationUseCase @Inject constructor(
                         active = it?.active,
                         id = it?.id,
                         status = it?.status,
-                        starts_at = it?.starts_at,
-                        aligner_number = it?.aligner_number,
-                        initial_aligner_number = it?.initial_aligner_number,
-                        ends_at = it?.ends_at
+                        startsAt = it?.starts_at,
+                        alignerNumber = it?.aligner_number,
+                        initialAlignerNumber = it?.initial_aligner_number,
+                        endsAt = it?.ends_at
                     )
                 )
             }
 
             ActiveAlignerPlan(
-                created_at = activeAlignerPlan?.created_at,
-                updated_at = activeAlignerPlan?.updated_at,
-                deleted_at = activeAlignerPlan?.deleted_at,
-                total_aligners = activeAlignerPlan?.total_aligners,
-                next_aligner_change_at = activeAlignerPlan?.next_aligner_change_at,
-                group_id = activeAlignerPlan?.group_id,
-                external_id = activeAlignerPlan?.external_id,
-                external_type = activeAlignerPlan?.external_type,
+                createdAt = activeAlignerPlan?.created_at,
+                updatedAt = activeAlignerPlan?.updated_at,
+                deletedAt = activeAlignerPlan?.deleted_at,
+                totalAligners = activeAlignerPlan?.total_aligners,
+                nextAlignerChangeAt = activeAlignerPlan?.next_aligner_change_at,
+                groupId = activeAlignerPlan?.group_id,
+                externalId = activeAlignerPlan?.external_id,
+                externalType = activeAlignerPlan?.external_type,
                 active = activeAlignerPlan?.active,
                 id = activeAlignerPlan?.id,
                 type = activeAlignerPlan?.type,
                 kind = activeAlignerPlan?.kind,
                 title = activeAlignerPlan?.title,
                 location = activeAlignerPlan?.location,
-                reminder_time = activeAlignerPlan?.reminder_time,
-                user_id = activeAlignerPlan?.user_id,
+                reminderTime = activeAlignerPlan?.reminder_time,
+                userId = activeAlignerPlan?.user_id,
                 timezone = activeAlignerPlan?.timezone,
                 notes = activeAlignerPlan?.notes,
                 reminder = activeAlignerPlan?.reminder,
-                notification_preference = activeAlignerPlan?.notification_preference,
-                starts_at = activeAlignerPlan?.starts_at,
-                progress_type = activeAlignerPlan?.progress_type,
-                initial_aligner_number = activeAlignerPlan?.initial_aligner_number,
-                current_aligner_number = activeAlignerPlan?.current_aligner_number,
-                number_of_occurrences = activeAlignerPlan?.number_of_occurrences,
-                ends_at = activeAlignerPlan?.ends_at,
+                notificationPreference = activeAlignerPlan?.notification_preference,
+                startsAt = activeAlignerPlan?.starts_at,
+                progressType = activeAlignerPlan?.progress_type,
+                initialAlignerNumber = activeAlignerPlan?.initial_aligner_number,
+                currentAlignerNumber = activeAlignerPlan?.current_aligner_number,
+                numberOfOccurrences = activeAlignerPlan?.number_of_occurrences,
+                endsAt = activeAlignerPlan?.ends_at,
                 interval = activeAlignerPlan?.interval,
                 duration = activeAlignerPlan?.duration,
                 occurrences = occurrences.toList(),
-                reference_event_id = activeAlignerPlan?.reference_event_id,
-                mobile_app_user = activeAlignerPlan?.mobile_app_user
+                referenceEventId = activeAlignerPlan?.reference_event_id,
+                mobileAppUser = activeAlignerPlan?.mobile_app_user
             )
         } catch (e: Exception) {
             // Any failure while mapping is reported and turned into a null plan instead of being

@@ -589,7 +589,7 @@ class PatientHomeViewModel @Inject constructor(
 
     val clickEvent = _clickEvent.asStateFlow()
 
-    private val _notificationList: MutableStateFlow<ArrayList<NotificationsModel>?> =
+    internal val _notificationList: MutableStateFlow<ArrayList<NotificationsModel>?> =
         MutableStateFlow(
             null
         )
@@ -623,7 +623,7 @@ class PatientHomeViewModel @Inject constructor(
         MutableStateFlow<Resource<Card>>(Resource.Loading())
 
     // Default Card() is shown until the linked card content replaces it.
-    private val _termsCardDataModel =
+    internal val _termsCardDataModel =
         MutableStateFlow(Card())
 
     val termsCardDataModel = _termsCardDataModel.asStateFlow()
@@ -631,7 +631,7 @@ class PatientHomeViewModel @Inject constructor(
     private var _congratulationsCardLink =
         MutableStateFlow<Resource<Card>>(Resource.Loading())
 
-    private val _congratulationsCardDataModel =
+    internal val _congratulationsCardDataModel =
         MutableStateFlow(Card())
 
     val congratulationsCardDataModel = _congratulationsCardDataModel.asStateFlow()
@@ -643,12 +643,12 @@ class PatientHomeViewModel @Inject constructor(
     // Loading.
     private var _giftCardBottomSheet: MutableStateFlow<Resource<Card>?> = MutableStateFlow(Resource.Loading())
 
-    private val _giftCardDataModel =
+    internal val _giftCardDataModel =
         MutableStateFlow(Card())
 
     val giftCardDataModel = _giftCardDataModel.asStateFlow()
 
-    private val _discoverCard = MutableStateFlow(Card())
+    internal val _discoverCard = MutableStateFlow(Card())
 
     val discoverCard = _discoverCard.asStateFlow()
 
@@ -720,7 +720,7 @@ class PatientHomeViewModel @Inject constructor(
     val screenPauseState: StateFlow<Boolean> = _isScreenPaused.asStateFlow()
 
     // Initialised after the init block, once the cards have been requested
-    private val _pageState = MutableStateFlow<PageState>(PageState.Loading)
+    internal val _pageState = MutableStateFlow<PageState>(PageState.Loading)
 
     /**
      * Plain var with a default rather than lateinit, because Kotlin does not allow lateinit on
@@ -1206,20 +1206,20 @@ class PatientHomeViewModel @Inject constructor(
             else -> WidgetIntentState.TickTimer
         }
 
-    private fun hideCard() {
+    internal fun hideCard() {
         viewModelScope.launch {
             _isPhotoNeedsToBeShown.emit(false)
         }
     }
 
-    private fun hideInstructionCard() {
+    internal fun hideInstructionCard() {
         viewModelScope.launch {
             _isInstructionToBeShown.emit(false)
             removeBadge()
         }
     }
 
-    private fun invokeTreatmentScheduleManager() {
+    internal fun invokeTreatmentScheduleManager() {
         if (vcUtils.isPatientUnArchived()) {
             // A null list means not loaded yet, and both null and empty fall through to the photo
             // card check.
@@ -1268,7 +1268,7 @@ class PatientHomeViewModel @Inject constructor(
 
     private fun isVcUser() = !patientUtils.isVcUser()
 
-    private fun setNotificationsHomeCard() {
+    internal fun setNotificationsHomeCard() {
         viewModelScope.launch {
             val notification = latestNotificationUseCase.invoke().firstOrNull()
 
