@@ -681,7 +681,7 @@ fun WearTimerCardPatientHomePreview(){
      val cardModel = ContentCard()
     val reminderBottomSheetDataModel= ReminderBottomSheetUIModel()
     val alignerCardUIModel = WearTimerUIModel( "21","10","12",0.5f,"12","14.59","__12__ hrs __10__ mins","","", WearTimerCardDataModel(wearTime = "Wear time", hours = "hrs", minutes = "min", dailyGoal = "Daily goal:", aligners = "Aligners", timerIn = "IN", timerOut = "OUT", lastSync = "Last synced:", lastSyncTime = "hours ago",
-        setReminder ="We'll notify you", nonWearTimeToday = "Non-wear timer today", reminderBottomSheetData = reminderBottomSheetDataModel, notifyYou = "We'll notify you", dateYear = "",dateMonth = "",daySuffix = "", day = "",timeOfDay = ""))
+        setReminder ="We'll notify you", nonWearTimeToday = "Non-wear timer today", reminderBottomSheetUIModel = reminderBottomSheetDataModel, notifyYou = "We'll notify you", dateYear = "",dateMonth = "",daySuffix = "", day = "",timeOfDay = ""))
     WearTimerCardPatientHome(wearTimerUIModel = alignerCardUIModel, card = cardModel, onClick = {}, captionTag = "",
         isPlaying = true,
         showReminder = false,
