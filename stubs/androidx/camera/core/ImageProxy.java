@@ -16,6 +16,40 @@ public interface ImageProxy extends AutoCloseable {
 
     int getFormat();
 
+    /** The image's planes (its pixel buffers, one per plane), read from the frame's image. */
+    default PlaneProxy[] getPlanes() {
+        Image.Plane[] planes = getImage().getPlanes();
+        PlaneProxy[] proxies = new PlaneProxy[planes.length];
+        for (int i = 0; i < planes.length; i++) {
+            Image.Plane plane = planes[i];
+            proxies[i] = new PlaneProxy() {
+                @Override
+                public int getRowStride() {
+                    return plane.getRowStride();
+                }
+
+                @Override
+                public int getPixelStride() {
+                    return plane.getPixelStride();
+                }
+
+                @Override
+                public java.nio.ByteBuffer getBuffer() {
+                    return plane.getBuffer();
+                }
+            };
+        }
+        return proxies;
+    }
+
+    interface PlaneProxy {
+        int getRowStride();
+
+        int getPixelStride();
+
+        java.nio.ByteBuffer getBuffer();
+    }
+
     @Override
     void close();
 }

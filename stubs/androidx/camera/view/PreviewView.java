@@ -12,6 +12,16 @@ import androidx.camera.core.Preview;
 public class PreviewView extends FrameLayout {
     public enum ImplementationMode { PERFORMANCE, COMPATIBLE }
 
+    /** Whether the preview shows frames: idle until a camera streams into it. */
+    public enum StreamState { IDLE, STREAMING }
+
+    private final androidx.lifecycle.MutableLiveData<StreamState> previewStreamState =
+            new androidx.lifecycle.MutableLiveData<>(StreamState.IDLE);
+
+    public androidx.lifecycle.LiveData<StreamState> getPreviewStreamState() {
+        return previewStreamState;
+    }
+
     private ImplementationMode implementationMode = ImplementationMode.PERFORMANCE;
     private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
     };

@@ -44,6 +44,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val vc = VcFeature(auth, virtualCare)
     val accountProfile = AccountProfileFeature(store, auth) { url }
     val recovery = RecoveryFeature(store, auth, verification)
+    val smileView = SmileViewFeature { url }
 
     private val features: List<Feature> = listOf(
         auth,
@@ -69,6 +70,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         vc,
         accountProfile,
         recovery,
+        smileView,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
@@ -82,7 +84,8 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val url: String get() = "http://$HOST:${http.address.port}/"
 
     /** The endpoints list: each endpoint key that a feature serves, with its URL on this server. */
-    fun endpoints(): Map<String, String> = features.flatMap { it.endpoints.entries }.associate { it.key to url + it.value }
+    fun endpoints(): Map<String, String> =
+        features.flatMap { it.endpoints.entries }.associate { it.key to if ("://" in it.value) it.value else url + it.value }
 
     private fun operations(): Map<String, (Call, Map<String, JsonElement>) -> Reply> =
         features.flatMap { it.operations.entries }.associate { it.toPair() }
@@ -132,10 +135,11 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     private fun serve(exchange: HttpExchange) {
         try {
             val uri = exchange.requestURI
+            val body = exchange.requestBody.readBytes()
             val call = Call(
                 exchange.requestMethod, uri.path.removePrefix("/"), Call.decode(uri.rawQuery),
                 exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() },
-                exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+                body.toString(Charsets.UTF_8), body
             )
             store.requests += "${call.method} /${call.path}"
             val reply = try {
@@ -143,7 +147,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
             } catch (e: RuntimeException) {
                 Reply.error(400, "bad_request", e.toString())
             }
-            val bytes = reply.body.toByteArray()
+            val bytes = reply.bytes
             exchange.responseHeaders.set("Content-Type", reply.contentType)
             exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
@@ -155,6 +159,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     override fun close() {
         replacedSetting.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
         http.stop(0)
+        smileView.close()
         threads.shutdownNow()
     }
 

@@ -14,7 +14,9 @@ class Call(
     val path: String,
     val query: Map<String, String>,
     private val headers: Map<String, String>,
-    val body: String
+    val body: String,
+    /** The body as it came, for a binary part (a photo) that the text of [body] can't hold. */
+    val bytes: ByteArray = body.toByteArray()
 ) {
     fun header(name: String): String? = headers[name.lowercase()]
 
@@ -35,7 +37,7 @@ class Call(
     }
 }
 
-class Reply(val status: Int, val body: String = "", val contentType: String = "application/json") {
+class Reply(val status: Int, val body: String = "", val contentType: String = "application/json", val bytes: ByteArray = body.toByteArray()) {
     companion object {
         fun json(value: JsonElement, status: Int = 200) = Reply(status, value.toString())
 

@@ -337,7 +337,7 @@ import com.valletra.networklib.viewmodel.PushNotificationViewModel_HiltModules;
 // [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.ConsumerVcInviteFragment_GeneratedInjector;
 // [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.FinancingDetailActivity_GeneratedInjector;
 // [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity_GeneratedInjector;
-// [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel_HiltModules;
+import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel_HiltModules;
 // [patient] import com.valletra.patient.data.di.AlignerSettingsModule;
 // [patient] import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.ui.activity.CouponCodeActivity_GeneratedInjector;
@@ -374,17 +374,17 @@ import com.valletra.prospectPayments.presentation.viewModels.ProspectQuoteViewMo
 import com.valletra.prospectPayments.presentation.viewModels.RejectQuoteViewModel_HiltModules;
 import com.valletra.prospectPayments.presentation.viewModels.StripePaymentStateViewModel_HiltModules;
 import com.valletra.prospectPayments.presentation.viewModels.TreatmentPlanReviewScreenViewModel_HiltModules;
-// [smileview] import com.valletra.smileview.di.ProfilePicModule;
-// [smileview] import com.valletra.smileview.di.SmileViewCameraModule;
-// [smileview] import com.valletra.smileview.presentation.ui.activity.SmileViewActivity_GeneratedInjector;
-// [smileview] import com.valletra.smileview.presentation.ui.activity.SmileViewResultCompareActivity_GeneratedInjector;
-// [smileview] import com.valletra.smileview.presentation.ui.fragment.SaveSmileDialog_GeneratedInjector;
-// [smileview] import com.valletra.smileview.presentation.ui.fragment.SmileViewPermissionFragment_GeneratedInjector;
-// [smileview] import com.valletra.smileview.presentation.ui.fragment.SmileViewRegistrationDialog_GeneratedInjector;
-// [smileview] import com.valletra.smileview.presentation.ui.fragment.SmileViewRegistrationFragment_GeneratedInjector;
-// [smileview] import com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment_GeneratedInjector;
-// [smileview] import com.valletra.smileview.presentation.viewmodel.SmileViewResultViewModel_HiltModules;
-// [smileview] import com.valletra.smileview.presentation.viewmodel.SmileViewSimulationViewModel_HiltModules;
+import com.valletra.smileview.di.ProfilePicModule;
+import com.valletra.smileview.di.SmileViewCameraModule;
+import com.valletra.smileview.presentation.ui.activity.SmileViewActivity_GeneratedInjector;
+import com.valletra.smileview.presentation.ui.activity.SmileViewResultCompareActivity_GeneratedInjector;
+import com.valletra.smileview.presentation.ui.fragment.SaveSmileDialog_GeneratedInjector;
+import com.valletra.smileview.presentation.ui.fragment.SmileViewPermissionFragment_GeneratedInjector;
+import com.valletra.smileview.presentation.ui.fragment.SmileViewRegistrationDialog_GeneratedInjector;
+import com.valletra.smileview.presentation.ui.fragment.SmileViewRegistrationFragment_GeneratedInjector;
+import com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment_GeneratedInjector;
+import com.valletra.smileview.presentation.viewmodel.SmileViewResultViewModel_HiltModules;
+import com.valletra.smileview.presentation.viewmodel.SmileViewSimulationViewModel_HiltModules;
 import com.valletra.utilities.coroutines.DispatchersModule;
 import com.valletra.vc.presentation.albumDetails.VcAlbumDetailsViewModel_HiltModules;
 import com.valletra.vc.presentation.albumlist.VcAlbumViewModel_HiltModules;
@@ -683,7 +683,7 @@ public final class InvisalignApplication_HiltComponents {
           ServiceModule.class,
           SharedPrefsModules.class,
           // [dranotra] SmileVideoWorkManager_HiltModule.class,
-          // [smileview] SmileViewCameraModule.class,
+          SmileViewCameraModule.class,
           StringsModule.class,
           TimelogModule.class,
           // [dranotra] TimerModule.class,
@@ -757,7 +757,7 @@ public final class InvisalignApplication_HiltComponents {
           ECIChartViewModel_HiltModules.BindsModule.class,
           ECITimerViewModel_HiltModules.BindsModule.class,
           IFUViewModel_HiltModules.BindsModule.class,
-          // [smileview] ProfilePicModule.class,
+          ProfilePicModule.class,
           ProfileSettingAndSupportViewModel_HiltModules.BindsModule.class,
           // [dranotra] GalleryViewModel_HiltModules.BindsModule.class,
           IdaPhotoViewModel_HiltModules.BindsModule.class,
@@ -781,7 +781,7 @@ public final class InvisalignApplication_HiltComponents {
           CommonIdeDocListViewModel_HiltModules.BindsModule.class,
           // [dranotra] ComparePhotosViewModel_HiltModules.BindsModule.class,
           CreateNewPasswordViewModel_HiltModules.BindsModule.class,
-          // [nonpatient] DashboardViewModel_HiltModules.BindsModule.class,
+          DashboardViewModel_HiltModules.BindsModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.BindsModule.class,
           DeleteAccountViewModel_HiltModules.BindsModule.class,
           DoctorDetailViewModel_HiltModules.BindsModule.class,
@@ -840,8 +840,8 @@ public final class InvisalignApplication_HiltComponents {
           RetainerShippingHistoryViewModel_HiltModules.BindsModule.class,
           SharedViewModel_HiltModules.BindsModule.class,
           // [dranotra] SmileViewModel_HiltModules.BindsModule.class,
-          // [smileview] SmileViewResultViewModel_HiltModules.BindsModule.class,
-          // [smileview] SmileViewSimulationViewModel_HiltModules.BindsModule.class,
+          SmileViewResultViewModel_HiltModules.BindsModule.class,
+          SmileViewSimulationViewModel_HiltModules.BindsModule.class,
           // [dranotra] SplashViewModel_HiltModules.BindsModule.class,
           SubscriptionDetailsViewModel_HiltModules.BindsModule.class,
           SubscriptionTermConditionViewModel_HiltModules.BindsModule.class,
@@ -998,9 +998,9 @@ public final class InvisalignApplication_HiltComponents {
       // [profile] PatientDeleteAccountActivity_GeneratedInjector,
       // [profile] ResetPasswordDialogFragment_GeneratedInjector,
       ProspectQuotesActivity_GeneratedInjector,
-      // [smileview] SmileViewActivity_GeneratedInjector,
-      // [smileview] SmileViewResultCompareActivity_GeneratedInjector,
-      // [smileview] com.valletra.smileview.presentation.ui.activity.SmileViewShare_GeneratedInjector,
+      SmileViewActivity_GeneratedInjector,
+      SmileViewResultCompareActivity_GeneratedInjector,
+      com.valletra.smileview.presentation.ui.activity.SmileViewShare_GeneratedInjector,
       AboutScreenActivity_GeneratedInjector,
       // [vc] InstructionsForUseActivity_GeneratedInjector,
       // [vc] com.valletra.vc.presentation.ui.activity.PrivacyPolicyActivity_GeneratedInjector,
@@ -1062,7 +1062,7 @@ public final class InvisalignApplication_HiltComponents {
           CommonIdeDocListViewModel_HiltModules.KeyModule.class,
           // [dranotra] ComparePhotosViewModel_HiltModules.KeyModule.class,
           CreateNewPasswordViewModel_HiltModules.KeyModule.class,
-          // [nonpatient] DashboardViewModel_HiltModules.KeyModule.class,
+          DashboardViewModel_HiltModules.KeyModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.KeyModule.class,
           DeleteAccountViewModel_HiltModules.KeyModule.class,
           DoctorDetailViewModel_HiltModules.KeyModule.class,
@@ -1118,8 +1118,8 @@ public final class InvisalignApplication_HiltComponents {
           RetainerShippingHistoryViewModel_HiltModules.KeyModule.class,
           SharedViewModel_HiltModules.KeyModule.class,
           // [dranotra] SmileViewModel_HiltModules.KeyModule.class,
-          // [smileview] SmileViewResultViewModel_HiltModules.KeyModule.class,
-          // [smileview] SmileViewSimulationViewModel_HiltModules.KeyModule.class,
+          SmileViewResultViewModel_HiltModules.KeyModule.class,
+          SmileViewSimulationViewModel_HiltModules.KeyModule.class,
           // [dranotra] SplashViewModel_HiltModules.KeyModule.class,
           SubscriptionDetailsViewModel_HiltModules.KeyModule.class,
           SubscriptionTermConditionViewModel_HiltModules.KeyModule.class,
@@ -1308,12 +1308,14 @@ public final class InvisalignApplication_HiltComponents {
       // [profile] PasswordDialogFragment_GeneratedInjector,
       // [profile] ProfileSupportFragment_GeneratedInjector,
       // [profile] ResetPinDialogFragment_GeneratedInjector,
-      // [smileview] com.valletra.smileview.presentation.ui.fragment.GalleryFragment_GeneratedInjector,
-      // [smileview] SaveSmileDialog_GeneratedInjector,
-      // [smileview] SmileViewPermissionFragment_GeneratedInjector,
-      // [smileview] SmileViewRegistrationDialog_GeneratedInjector,
-      // [smileview] SmileViewRegistrationFragment_GeneratedInjector,
-      // [smileview] SmileViewResultFragment_GeneratedInjector,
+      com.valletra.smileview.presentation.ui.fragment.GalleryFragment_GeneratedInjector,
+      // [smileview] the camera screen of the smile graph, which the tree's list lacked
+      com.valletra.smileview.presentation.ui.fragment.CameraFragment_GeneratedInjector,
+      SaveSmileDialog_GeneratedInjector,
+      SmileViewPermissionFragment_GeneratedInjector,
+      SmileViewRegistrationDialog_GeneratedInjector,
+      SmileViewRegistrationFragment_GeneratedInjector,
+      SmileViewResultFragment_GeneratedInjector,
       // [vc] VirtualCareHomeFragment_GeneratedInjector,
       IFUTermsDialogFragment_GeneratedInjector,
       ProductLabelFragment_GeneratedInjector,

@@ -9,7 +9,7 @@ import java.io.Closeable;
 import java.util.Collections;
 import java.util.List;
 
-public class FaceDetector implements Closeable {
+public class FaceDetector implements Closeable, androidx.lifecycle.LifecycleObserver {
     private final FaceDetectorOptions options;
 
     FaceDetector(FaceDetectorOptions options) {

@@ -9,7 +9,7 @@ import java.io.Closeable;
 import java.util.Collections;
 import java.util.List;
 
-public class ImageLabeler implements Closeable {
+public class ImageLabeler implements Closeable, androidx.lifecycle.LifecycleObserver {
     private final ImageLabelerOptionsBase options;
 
     ImageLabeler(ImageLabelerOptionsBase options) {

@@ -50,7 +50,7 @@ public class SmileviewSimulationCnBindingImpl extends SmileviewSimulationCnBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private SmileviewSimulationCnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[1]
             , (android.widget.ImageButton) bindings[3]
@@ -133,7 +133,7 @@ public class SmileviewSimulationCnBindingImpl extends SmileviewSimulationCnBindi
 
     @Override
     public void setFragment(@Nullable com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // No block in executeBindings tests bit 0x1 alone. The fragment is read at click time,
             // so a new fragment takes effect on the next click without a rebind.
@@ -144,7 +144,7 @@ public class SmileviewSimulationCnBindingImpl extends SmileviewSimulationCnBindi
     }
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider Provider) {
-        this.provider = Provider;
+        this.mProvider = Provider;
         synchronized(this) {
             // Bit 0x2 falls under mask 0x6, so a provider change reloads all localized texts.
             mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class SmileviewSimulationCnBindingImpl extends SmileviewSimulationCnBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.mProvider;
 
         // Listeners are attached only on invalidate-all because they never change; the callbacks
         // read the current fragment themselves.
@@ -198,7 +198,7 @@ public class SmileviewSimulationCnBindingImpl extends SmileviewSimulationCnBindi
             case 1: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.fragment;
+                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -217,7 +217,7 @@ public class SmileviewSimulationCnBindingImpl extends SmileviewSimulationCnBindi
             case 2: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.fragment;
+                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -236,7 +236,7 @@ public class SmileviewSimulationCnBindingImpl extends SmileviewSimulationCnBindi
             case 3: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.fragment;
+                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -255,7 +255,7 @@ public class SmileviewSimulationCnBindingImpl extends SmileviewSimulationCnBindi
             case 4: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.fragment;
+                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -274,7 +274,7 @@ public class SmileviewSimulationCnBindingImpl extends SmileviewSimulationCnBindi
             case 5: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.fragment;
+                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -293,7 +293,7 @@ public class SmileviewSimulationCnBindingImpl extends SmileviewSimulationCnBindi
             case 6: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.fragment;
+                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -312,7 +312,7 @@ public class SmileviewSimulationCnBindingImpl extends SmileviewSimulationCnBindi
             case 7: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.fragment;
+                com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 

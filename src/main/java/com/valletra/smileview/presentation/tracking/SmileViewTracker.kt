@@ -40,10 +40,10 @@ class SmileViewTracker @Inject constructor(
             category = "SmileViewSignUp",
             action = "create_account_submit",
             label = Labels.EMPTY_LABEL,
-            multipleValues = multiMap,
-            tag = TAG,
-            logDescription = object : Any() {}.javaClass.enclosingMethod!!.name,
-            email = sharedPref.getString("email", "")
+            additionalValues = multiMap,
+            file = TAG,
+            method = object : Any() {}.javaClass.enclosingMethod!!.name,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -60,10 +60,10 @@ class SmileViewTracker @Inject constructor(
             category = "smileview",
             action = "delete_smileview_photo",
             label = Labels.EMPTY_LABEL,
-            multipleValues = multiMap,
-            tag = TAG,
-            logDescription = object : Any() {}.javaClass.enclosingMethod!!.name,
-            email = sharedPref.getString("email", "")
+            additionalValues = multiMap,
+            file = TAG,
+            method = object : Any() {}.javaClass.enclosingMethod!!.name,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -79,10 +79,10 @@ class SmileViewTracker @Inject constructor(
             category = "smileview",
             action = "find_doctor",
             label = Labels.EMPTY_LABEL,
-            multipleValues = multiMap,
-            tag = TAG,
-            logDescription = object : Any() {}.javaClass.enclosingMethod!!.name,
-            email = sharedPref.getString("email", "")
+            additionalValues = multiMap,
+            file = TAG,
+            method = object : Any() {}.javaClass.enclosingMethod!!.name,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -95,9 +95,9 @@ class SmileViewTracker @Inject constructor(
             category = "smileview",
             action = type,
             label = Labels.EMPTY_LABEL,
-            tag = TAG,
-            logDescription = object : Any() {}.javaClass.enclosingMethod!!.name,
-            email = sharedPref.getString("email", "")
+            file = TAG,
+            method = object : Any() {}.javaClass.enclosingMethod!!.name,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -109,10 +109,10 @@ class SmileViewTracker @Inject constructor(
             category = "smileview",
             action = "share",
             label = Labels.EMPTY_LABEL,
-            multipleValues = multiMap,
-            tag = TAG,
-            logDescription = object : Any() {}.javaClass.enclosingMethod!!.name,
-            email = sharedPref.getString("email", "")
+            additionalValues = multiMap,
+            file = TAG,
+            method = object : Any() {}.javaClass.enclosingMethod!!.name,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -129,10 +129,10 @@ class SmileViewTracker @Inject constructor(
             category = "smileview",
             action = "share_smileview",
             label = Labels.EMPTY_LABEL,
-            multipleValues = multiMap,
-            tag = TAG,
-            logDescription = object : Any() {}.javaClass.enclosingMethod!!.name,
-            email = sharedPref.getString("email", "")
+            additionalValues = multiMap,
+            file = TAG,
+            method = object : Any() {}.javaClass.enclosingMethod!!.name,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -143,9 +143,9 @@ class SmileViewTracker @Inject constructor(
             category = "smileview",
             action = "smileview_empty_state",
             label = Labels.EMPTY_LABEL,
-            tag = TAG,
-            logDescription = object : Any() {}.javaClass.enclosingMethod!!.name,
-            email = sharedPref.getString("email", "")
+            file = TAG,
+            method = object : Any() {}.javaClass.enclosingMethod!!.name,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -154,9 +154,9 @@ class SmileViewTracker @Inject constructor(
             category = "smileview",
             action = "switch_camera",
             label = Labels.EMPTY_LABEL,
-            tag = TAG,
-            logDescription = object : Any() {}.javaClass.enclosingMethod!!.name,
-            email = sharedPref.getString("email", "")
+            file = TAG,
+            method = object : Any() {}.javaClass.enclosingMethod!!.name,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -172,10 +172,10 @@ class SmileViewTracker @Inject constructor(
             category = "smileview",
             action = "take_photo",
             label = Labels.EMPTY_LABEL,
-            multipleValues = multiMap,
-            tag = TAG,
-            logDescription = object : Any() {}.javaClass.enclosingMethod!!.name,
-            email = sharedPref.getString("email", "")
+            additionalValues = multiMap,
+            file = TAG,
+            method = object : Any() {}.javaClass.enclosingMethod!!.name,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -184,9 +184,9 @@ class SmileViewTracker @Inject constructor(
             category = "smileview",
             action = "try_again_smileview",
             label = Labels.EMPTY_LABEL,
-            tag = TAG,
-            logDescription = object : Any() {}.javaClass.enclosingMethod!!.name,
-            email = sharedPref.getString("email", "")
+            file = TAG,
+            method = object : Any() {}.javaClass.enclosingMethod!!.name,
+            user = sharedPref.getString("email", "")
         )
     }
 
@@ -202,10 +202,10 @@ class SmileViewTracker @Inject constructor(
             category = "smileview",
             action = "view_new_smile",
             label = Labels.EMPTY_LABEL,
-            multipleValues = multiMap,
-            tag = TAG,
-            logDescription = object : Any() {}.javaClass.enclosingMethod!!.name,
-            email = sharedPref.getString("email", "")
+            additionalValues = multiMap,
+            file = TAG,
+            method = object : Any() {}.javaClass.enclosingMethod!!.name,
+            user = sharedPref.getString("email", "")
         )
     }
 

@@ -11,7 +11,6 @@ enum class EndpointsKeys(val feature: String) {
     SIMULATION_HEADER_ORRIGIN("simulation_header_origin"),
     ;
 
-    fun getVal(): String {
-        return feature
-    }
+    val `val`: String
+        get() = feature
 }

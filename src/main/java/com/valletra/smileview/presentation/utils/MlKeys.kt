@@ -25,7 +25,6 @@ enum class MlKeys(val label: String) {
     SIMULATION_CHANNEL("SimulationChannel"),
     WORLD("world");
 
-    fun getVal(): String {
-        return label
-    }
+    val `val`: String
+        get() = label
 }

@@ -13,7 +13,6 @@ enum class MlLabel(val label: String) {
     GLASSES("Glasses"),
     SMILE("Smile");
 
-    fun getVal(): String {
-        return label
-    }
+    val `val`: String
+        get() = label
 }

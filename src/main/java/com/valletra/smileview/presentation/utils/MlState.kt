@@ -11,7 +11,6 @@ enum class MlState(val state: Int) {
     STATE_FOUR(4),
     ;
 
-    fun getVal(): Int {
-        return state
-    }
+    val `val`: Int
+        get() = state
 }

@@ -2,6 +2,7 @@ package com.valletra.smileview.presentation.utils
 
 import android.content.Context
 import com.valletra.loganalyticslib.utils.FirebaseUtils
+import com.valletra.smileview.presentation.utils.Constants.SLASH
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -80,7 +80,7 @@ class SmileViewResultViewModel @Inject constructor(
             assetObjBody,
             filePart
         )
-        if (response is NetworkResult.Success) {
+        if (response is NetworkResult.Success<*>) {
             Timber.d("Update Profile Pic Result: ${response.body}")
             onProfilePicSet.postValue(true)
         } else {

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.valletra.networklib.utils.Event
 import com.valletra.preferencelib.MySharedPreferences
@@ -61,7 +61,7 @@ class SmileViewSimulationViewModel @Inject constructor(
      * source is first shrunk by BITMAP_SCALE to 800x600, so the blur handles a twenty-fifth of the
      * pixels.
      */
-    val blurredBitmap: LiveData<Bitmap> = Transformations.map(rBitmap) { bitmap ->
+    val blurredBitmap: LiveData<Bitmap> = rBitmap.map { bitmap ->
         /**
          * Here scaledBitmap variable has been used to downscale the image before blurring it
          *  **/
@@ -160,7 +160,7 @@ class SmileViewSimulationViewModel @Inject constructor(
                 gender,
                 ageGroup,
                 context,
-                onSuccess = { response ->
+                success = { response ->
                     successResponse.postValue(Event(response))
                 }, { errorMessage ->
                     failureCase.postValue(Event(errorMessage))

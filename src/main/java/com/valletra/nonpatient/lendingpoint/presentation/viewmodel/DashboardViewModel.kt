@@ -103,7 +103,7 @@ class DashboardViewModel @Inject constructor(
             _cardLinkNewQuote.collectLatest { flow ->
                 when (flow) {
                     is Resource.Success -> {
-                        _cardNewQuote.value = flow.data
+                        _cardNewQuote.value = flow.data ?: Card()
                     }
 
                     is Resource.Error -> {
@@ -121,7 +121,7 @@ class DashboardViewModel @Inject constructor(
      * The default localeCode is read at call time, so it follows the current language tag.
      */
     fun fetchCurrencySymbol(
-        currencyCode: String, localeCode: String = contentfulLocalisationManager.languageTag,
+        currencyCode: String, localeCode: String = contentfulLocalisationManager.getLanguageTag(),
     ) {
         viewModelScope.launch(dispatcher) {
             // postValue is needed because this coroutine runs on the injected dispatcher, off the

@@ -24,7 +24,7 @@ import javax.inject.Named
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SmileViewActivity : AppCompatActivity() {
+class SmileViewActivity : Hilt_SmileViewActivity() {
     private lateinit var binding: ActivitySmileViewBinding
 
     companion object {
@@ -134,7 +134,7 @@ class SmileViewActivity : AppCompatActivity() {
         _photoSavedLiveData.observe(this) {
             if (it) {
                 navController = navHost.navController
-                navController?.setGraph(graph)
+                navController?.graph = graph
 
                 val bundle = Bundle()
                 bundle.putString("root_folder", outputDirectory.absolutePath)
@@ -163,7 +163,7 @@ class SmileViewActivity : AppCompatActivity() {
         // The start destination is set before setGraph so the graph opens on the result screen.
         graph.setStartDestination(R.id.smileResultFragment)
         navController = navHost.navController
-        navController?.setGraph(graph)
+        navController?.graph = graph
         val bundle = Bundle()
         bundle.putBoolean("SmileViewIDA", true)
         bundle.putBoolean("SmileViewReviewPhoto", true)
@@ -177,7 +177,7 @@ class SmileViewActivity : AppCompatActivity() {
         graph.setStartDestination(R.id.simulationFragment)
 
         navController = navHost.navController
-        navController?.setGraph(graph)
+        navController?.graph = graph
 
         val bundle = Bundle()
         bundle.putBoolean("SmileViewIDA", true)

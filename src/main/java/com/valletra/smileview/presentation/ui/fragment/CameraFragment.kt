@@ -80,7 +80,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CameraFragment : Fragment() {
+class CameraFragment : Hilt_CameraFragment() {
 
     /**
      * Uses a fixed subfolder of the first external media directory when one exists and can be

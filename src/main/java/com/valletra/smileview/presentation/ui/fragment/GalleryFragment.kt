@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GalleryFragment : Fragment() {
+class GalleryFragment : Hilt_GalleryFragment() {
 
     @Inject
     lateinit var appsFlyerEventUtils: AppsFlyerEventUtils
@@ -143,7 +143,7 @@ class GalleryFragment : Fragment() {
                 )
             // Throws if the host activity is not a SmileViewActivity.
             baseActivity = activity as SmileViewActivity
-            baseActivity.setFontStyleBold(arrayOf(binding.retake, binding.useButton))
+            baseActivity.setFontStyleBold(*arrayOf(binding.retake, binding.useButton))
             binding.retake.text =
                 stringsProvider.localizedString(getString(R.string.retakePhoto_buttonTitle))
             binding.useButton.text =

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SaveSmileDialog : BottomSheetDialogFragment() {
+class SaveSmileDialog : Hilt_SaveSmileDialog() {
     private lateinit var binding: SaveSmileDialogBinding
 
     @Inject

@@ -85,10 +85,10 @@ class SmileViewRegistrationDialog : Hilt_SmileViewRegistrationDialog() {
         binding.viewModel = registrationViewModel
         // These watchers are added before those in bindViews, so the validity flags update ahead
         // of inputEntered on each keystroke.
-        setupValidation(binding.etFname, registrationViewModel.isFirstNameValid(), binding.firstNameError)
-        setupValidation(binding.etLname, registrationViewModel.isLastNameValid(), binding.lastNameError)
-        setupValidation(binding.etZipCodeSmile, registrationViewModel.isZipCodeValid(), binding.zipCodeError)
-        setupValidation(binding.etDateOfBirth, registrationViewModel.isDateOfBirthValid(), binding.dateOfBirthError)
+        setupValidation(binding.etFname, registrationViewModel.isFirstNameValid, binding.firstNameError)
+        setupValidation(binding.etLname, registrationViewModel.isLastNameValid, binding.lastNameError)
+        setupValidation(binding.etZipCodeSmile, registrationViewModel.isZipCodeValid, binding.zipCodeError)
+        setupValidation(binding.etDateOfBirth, registrationViewModel.isDateOfBirthValid, binding.dateOfBirthError)
 
         return binding.root
     }
@@ -133,7 +133,7 @@ class SmileViewRegistrationDialog : Hilt_SmileViewRegistrationDialog() {
     private fun attachObserver() {
         binding.icPasswordHide.setOnClickListener { onPasswordHideClick(it) }
         binding.icConfirmPasswordHide.setOnClickListener { onConfirmPasswordHideClick(it) }
-        registrationViewModel.isSubmitEnabledForSmileView().observe(viewLifecycleOwner) {
+        registrationViewModel.isSubmitEnabledForSmileView.observe(viewLifecycleOwner) {
             binding.isSubmitEnabled = it
         }
         registrationViewModel.registrationState.observe(viewLifecycleOwner) {
@@ -364,7 +364,7 @@ class SmileViewRegistrationDialog : Hilt_SmileViewRegistrationDialog() {
         binding.registerForm.visibility = View.GONE
         binding.successLayoutDocLoc.visibility = View.GONE
         // The device locale's country is used only when the region has no country code.
-        val country = if (userRegion.countryCode.isNotEmpty()) userRegion.countryCode
+        val country = if (userRegion.getCountryCode().isNotEmpty()) userRegion.getCountryCode()
         else Locale.getDefault().country
         val firstName = binding.etFname.text.toString()
         val lastName = binding.etLname.text.toString()

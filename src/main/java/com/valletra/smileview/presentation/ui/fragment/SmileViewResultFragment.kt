@@ -69,7 +69,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class SmileViewResultFragment : Fragment() {
+class SmileViewResultFragment : Hilt_SmileViewResultFragment() {
     private val viewModel: SmileViewResultViewModel by viewModels()
     private val commonIdeDocListViewModel: CommonIdeDocListViewModel by viewModels()
 
@@ -148,7 +148,7 @@ class SmileViewResultFragment : Fragment() {
 
         // Only one of the two bindings is ever set. Members use ?. on both, so work meant for the
         // other layout is a no-op. For example, dismissProgress does nothing in the China region.
-        return if (userRegion.isCHINARegion) {
+        return if (userRegion.isCHINARegion()) {
             smileResultBindingCn =
                 DataBindingUtil.inflate(
                     inflater,
@@ -170,7 +170,7 @@ class SmileViewResultFragment : Fragment() {
             idaSimulationBinding?.provider = stringsProvider
             idaSimulationBinding?.fragment = this
             // Both flags are read once, when the view is created.
-            idaSimulationBinding?.isFindDoctorEnabled = consumerUtils.isConsumerFindAdoctorEnabled
+            idaSimulationBinding?.isFindDoctorEnabled = consumerUtils.isConsumerFindAdoctorEnabled()
             idaSimulationBinding?.isProviderAssessmentEnabled = idaUtils.isUserIdeEnabled
 
             // The loader is hidden right away whenever no search is started, because no later
@@ -179,7 +179,7 @@ class SmileViewResultFragment : Fragment() {
                 if (consumerAppUtils.isNetworkAvailable(requireContext())) {
                     contentfulViewModel.fetchDocLoc(
                         ContentfulUtils.getSupportedLocale(
-                            contentfulLocalisationManager.languageTag,
+                            contentfulLocalisationManager.getLanguageTag(),
                             regionConfig
                         ),
                         commonIdeDocListViewModel.getMailingCountry()
@@ -271,7 +271,7 @@ class SmileViewResultFragment : Fragment() {
         // dismissProgress runs for every emission, including ones whose content was already
         // handled.
         commonIdeDocListViewModel.docListStatus.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 when (it) {
                     is IdeDocZipCodeSearchState.Success -> {
                         val results = it.event.responseData?.results
@@ -345,8 +345,8 @@ class SmileViewResultFragment : Fragment() {
     private fun callZipCodeSearchApi(
         locationInfo: Pair<LatLng?, String?>,
         userZipCode: String?,
-        countryCode: String?,
-        docLocFeatureKey: String?
+        countryCode: String,
+        docLocFeatureKey: String
     ) = locationInfo.first?.let { locationLatLng ->
         // Search doctors around the location of the user zipcode
         commonIdeDocListViewModel.getDocZipSearchList(
@@ -473,7 +473,7 @@ class SmileViewResultFragment : Fragment() {
         img?.tag = target
         picassoImpl.loadUrl(
             PhotoRequest(
-                imageUrl,
+                imageUrl.orEmpty(),
                 target
             )
         )

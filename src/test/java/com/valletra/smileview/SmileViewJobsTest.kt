@@ -1,0 +1,99 @@
+package com.valletra.smileview
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.valletra.clinical.care.camera.CcmSmileViewActivity
+import com.valletra.networklib.AppSession
+import com.valletra.smileview.presentation.slider.BeforeAfterSlider
+import com.valletra.smileview.presentation.ui.activity.SmileViewActivity
+import com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment
+import com.valletra.standin.backend.BackendStandIn
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.File
+import javax.imageio.ImageIO
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 53, a simulated smile from a selfie, through SmileViewActivity as the app opens it after a
+ * photo (the simulation screen, then the result), against the backend stand-in: the photo goes up
+ * by Ion's multipart upload, the result comes over the simulation's ActionCable websocket.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SmileViewJobsTest {
+    private val backend = BackendStandIn().useAsAppSetting()
+    private val session = AppSession(backend).guest()
+
+    @After
+    fun tearDown() {
+        EventBus.getDefault().removeAllStickyEvents()
+        backend.close()
+    }
+
+    /** The selfie the smile camera saves: a grey picture, in the folder the screens read. */
+    private fun savePhoto(bytes: ByteArray) {
+        val folder = session.app.filesDir
+        folder.listFiles()?.filter { it.extension == "jpg" }?.forEach { it.delete() }
+        File(folder, "2026-12-16-20-00-00-000.jpg").writeBytes(bytes)
+    }
+
+    private fun jpeg(): ByteArray {
+        val image = BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 40) for (y in 0 until 60) image.setRGB(x, y, 0x806040)
+        return java.io.ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+    }
+
+    private fun openSimulation(): SmileViewActivity = Robolectric.buildActivity(
+        SmileViewActivity::class.java, Intent(session.app, SmileViewActivity::class.java).putExtra("smileViewResult", true)
+    ).setup().get()
+
+    private fun SmileViewActivity.screen(): Fragment =
+        (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun aSelfieIsSimulatedAndItsResultShownOnceThePhotoIsAPicture() {
+        // The mistake: what the folder holds is not a picture; the simulation is refused and the screen offers a
+        // retake, which opens the smile camera again.
+        savePhoto("not a picture".toByteArray())
+        val refused = openSimulation()
+        session.awaitMain { refused.screen().view?.findViewById<View>(R.id.smileview_status_message)?.visibility == View.VISIBLE }
+        assertTrue(backend.smileView.simulations.isEmpty())
+        refused.screen().requireView().findViewById<Button>(R.id.btn_view_smile).performClick()
+        val started = mutableListOf<Intent>()
+        session.awaitMain {
+            started += generateSequence { shadowOf(session.app).nextStartedActivity }
+            started.any { it.component?.className == CcmSmileViewActivity::class.java.name }
+        }
+
+        savePhoto(jpeg())
+        val activity = openSimulation()
+        session.awaitMain { activity.screen().view?.findViewById<View>(R.id.btn_view_smile)?.visibility == View.VISIBLE }
+        val simulation = backend.smileView.simulations.values.single()
+        assertEquals("android_mobile_app_smile_view", simulation.siteId)
+        assertEquals(backend.url + "smileview/origin", backend.smileView.origins.values.single())
+
+        // The simulated smile is the photo with the smile brightened, and the rest as it was.
+        val after = ImageIO.read(ByteArrayInputStream(simulation.images.getValue("after.jpg")))
+        val brightness = { x: Int, y: Int -> after.getRGB(x, y) and 0xFF }
+        assertTrue(brightness(20, 40) > brightness(20, 10) + 40)
+
+        activity.screen().requireView().findViewById<Button>(R.id.btn_view_smile).performClick()
+        session.awaitMain { activity.screen() is SmileViewResultFragment }
+        val slider = activity.screen().requireView().findViewById<BeforeAfterSlider>(R.id.mySlider)
+        val simulationId = backend.smileView.simulations.keys.single()
+        session.awaitMain { slider.beforeImageUrl?.contains(simulationId) == true }
+        assertEquals(backend.url + "smileconsult/$simulationId/after.jpg", slider.beforeImageUrl)
+        assertEquals(backend.url + "smileconsult/$simulationId/before.jpg", slider.afterImageUrl)
+    }
+}
