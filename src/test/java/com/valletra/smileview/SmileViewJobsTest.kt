@@ -35,6 +35,12 @@ class SmileViewJobsTest {
     private val backend = BackendStandIn().useAsAppSetting()
     private val session = AppSession(backend).guest()
 
+    init {
+        // The bus is a process-wide singleton that delivers to the main looper it was made on; under
+        // Robolectric an earlier test's bus would hold that test's looper, so each test starts a new one.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     @After
     fun tearDown() {
         EventBus.getDefault().removeAllStickyEvents()
