@@ -49,8 +49,8 @@ class InvisalignApplication : Hilt_InvisalignApplication(), Configuration.Provid
     lateinit var optimizelyUtils: OptimizelyUtils
 
     // [dranotra-L9] These two fields come back, with InvisalignApplication_MembersInjector.java in
-    // pom.xml's build list, when their classes come in: dranotra's UserRegion (it needs
-    // utils/ConsumerAppUtils) and ChatUtils (it needs vrs's VrsUtils and virtualcare's VCUtils).
+    // pom.xml's build list, when dranotra's UserRegion comes in (it needs utils/ConsumerAppUtils,
+    // which waits for modules/home's HomeActivity and guestlib's LoginActivity; ChatUtils is in).
     // @Inject
     // lateinit var userRegion: com.valletra.dranotra.utils.region.UserRegion
 

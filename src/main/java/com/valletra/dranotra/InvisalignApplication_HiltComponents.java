@@ -318,7 +318,7 @@ import com.valletra.dranotra.utils.workers.CacheCleanerWorker_HiltModule;
 // [dranotra] import com.valletra.dranotra.views.activities.NeedHelpActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.views.fragments.GalleryFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.views.fragments.HomeFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.views.fragments.WebViewFragment_GeneratedInjector;
+import com.valletra.dranotra.views.fragments.WebViewFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.wearsupport.DataLayerListenerService_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.wearsupport.WearTranslationsWorkManager_HiltModule;
 import com.valletra.networklib.di.ApolloModule;
@@ -1297,7 +1297,7 @@ public final class InvisalignApplication_HiltComponents {
       com.valletra.dranotra.timer.timerui.ui.presentation.fragments.unpair.UnpairCaseFragment_GeneratedInjector,
       // [dranotra] GalleryFragment_GeneratedInjector,
       // [dranotra] HomeFragment_GeneratedInjector,
-      // [dranotra] WebViewFragment_GeneratedInjector,
+      WebViewFragment_GeneratedInjector,
       // [nonpatient] ConsumerVcInviteFragment_GeneratedInjector,
       // [nonpatient] com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment_GeneratedInjector,
       // [patient] PatientHomeFragment_GeneratedInjector,

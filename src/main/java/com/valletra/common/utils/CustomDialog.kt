@@ -33,8 +33,14 @@ class CustomDialog(context: Context) : Dialog(context) {
     private lateinit var binding: SigninDialogAlertBinding
 
     private var message: String? = null
+    /** A title, shown as the message's first line (the layout has no header of its own). */
+    private var header: String? = null
 
     fun getMessage(): String? = message
+
+    fun setHeader(header: String?) {
+        this.header = header
+    }
 
     fun setMessage(message: String) {
         this.message = message
@@ -60,7 +66,7 @@ class CustomDialog(context: Context) : Dialog(context) {
         this.setCanceledOnTouchOutside(false)
 
         //set message to the alert
-        binding.emailAlertTextView.text = getMessage()
+        binding.emailAlertTextView.text = listOfNotNull(header?.takeIf { it.isNotEmpty() }, getMessage()).joinToString("\n\n")
         binding.okButton.text = yes
         binding.noButton.text = no
         binding.okButton.setOnClickListener(btYesListener)

@@ -36,7 +36,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     }
     private ActivityWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields, so onFieldChange never requests a rebind.
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -532,7 +532,7 @@ fun dateFormat(finalDate: String): String {
         // Only ParseException is caught here.
         val date = format.parse(dtStart)
         if (date != null) {
-            return date.getDateInUTC()
+            return getDateInUTC(date)
         }
     } catch (e: ParseException) {
         CrashlyticsUtils.recordException(e)

@@ -1,11 +1,26 @@
 package com.valletra.dranotra.utils
 
+import com.valletra.contentful.region.model.DisplayDateFormatters
 import com.valletra.contentful.region.model.RegionConfig
+import java.util.Locale
 
 /**
  * The app's process-wide date-format settings: the CMS region config whose locale entries give the
- * patterns. It stays null until the app sets it, and the readers then use their fixed patterns.
+ * patterns. It stays null until the app sets it; a pattern that the config does not give (for the
+ * device locale, e.g. "en-GB") falls back to a fixed one.
  */
 object RegionSpecificDateFormats {
     var regionConfig: RegionConfig? = null
+
+    private val formatters: DisplayDateFormatters?
+        get() = regionConfig?.locales?.get(Locale.getDefault().toLanguageTag())?.dateFormat
+
+    val remoteCareDateFormat: String get() = formatters?.remoteCareDateFormat ?: "MMM dd yyyy"
+    val monthFullDateFormat: String get() = formatters?.monthFullDateFormat ?: "MMMM dd"
+    val mmmDDYYYYFormat: String get() = formatters?.mmmDDYYYYFormat ?: "MMM dd, yyyy"
+    /** The referral cards' form of mmmDDYYYYFormat: the month in full. */
+    val mmmDDYYYYFormatRefer: String get() = formatters?.fullMonthDateYearFormat ?: "MMMM dd, yyyy"
+    val dateMonYearFormat: String get() = formatters?.dateMonYearFormat ?: "dd MMM yyyy"
+    val eventMonthDateTimeFormat: String get() = formatters?.eventMonthDateTimeFormat ?: "MMM dd, hh:mm a"
+    val fullMonthDateYearFormat: String get() = formatters?.fullMonthDateYearFormat ?: "MMMM dd, yyyy"
 }

@@ -10,7 +10,15 @@ import java.util.ArrayList
 class UserUtils {
   var timestamp: Long = 0
   companion object {
-    var errorMessages  = ArrayList<ErrorMessages>()
+    private var errorMessages  = ArrayList<ErrorMessages>()
+
+    @JvmStatic
+    fun getErrorMessages(): ArrayList<ErrorMessages> = errorMessages
+
+    @JvmStatic
+    fun setErrorMessages(messages: ArrayList<ErrorMessages>) {
+      errorMessages = messages
+    }
   }
 
 }

@@ -157,6 +157,9 @@ object CMSUtils: ContentfulStringsProvider {
         }
     }
 
+    /** The same, for the key it is called on: `getString(R.string.x).localizedStringValue()`. */
+    fun String.localizedStringValue(): String = localizedStringValue(this, true)
+
     @Deprecated("Use from new contenful")
     fun referralCardsList(): ReferralCards? {
         // A null map, or one without "referralCards", is replaced by the local copy from the final

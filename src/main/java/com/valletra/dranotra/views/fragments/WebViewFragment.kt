@@ -55,7 +55,7 @@ class WebViewFragment : Hilt_WebViewFragment(), View.OnClickListener {
         binding.webView.settings.useWideViewPort = true
         binding.webView.settings.builtInZoomControls = true
         binding.webView.settings.displayZoomControls = false
-        binding.webView.settings.supportZoom = true
+        binding.webView.settings.setSupportZoom(true)
         binding.webView.settings.defaultTextEncodingName = "utf-8"
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -55,15 +55,15 @@ abstract class BaseActivity : AppCompatActivity() {
     lateinit var logUtils: LogUtils
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPrefs: MySharedPreferences
 
     @Inject
-    @Named("SharedPrefsLocalEndPoints")
+    @field:Named("SharedPrefsLocalEndPoints")
     lateinit var sharedPrefsLocalEndPoints: SharedPreferences
 
     @Inject
-    @Named("EndpointPrefs")
+    @field:Named("EndpointPrefs")
     lateinit var sharedPrefsEndPoints: MySharedPreferences
 
     @Inject

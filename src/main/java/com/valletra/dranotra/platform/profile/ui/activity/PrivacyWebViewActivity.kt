@@ -56,7 +56,7 @@ class PrivacyWebViewActivity : Hilt_PrivacyWebViewActivity(), ConsumerOfflineInt
 
 
     @Inject
-    @Named("EndpointPrefs")
+    @field:Named("EndpointPrefs")
     lateinit var prefsEndpoints: MySharedPreferences
 
     private fun checkDataFromIntent() {
@@ -96,7 +96,7 @@ class PrivacyWebViewActivity : Hilt_PrivacyWebViewActivity(), ConsumerOfflineInt
 
         // This runs after checkDataFromIntent, so the title set in disableEmail replaces the terms
         // or privacy title.
-        if (intent.getBooleanExtra(Constants.isFromAppTermsTnCDialog(), false)) {
+        if (intent.getBooleanExtra(Constants.isFromAppTermsTnCDialog, false)) {
             disableEmail()
         }
     }
@@ -137,7 +137,7 @@ class PrivacyWebViewActivity : Hilt_PrivacyWebViewActivity(), ConsumerOfflineInt
         binding.webviewTerms.settings.builtInZoomControls = true
         binding.webviewTerms.settings.displayZoomControls = false
         //support zoom
-        binding.webviewTerms.settings.supportZoom = true
+        binding.webviewTerms.settings.setSupportZoom(true)
         binding.webviewTerms.webViewClient = MyWebViewClient()
         binding.webviewTerms.settings.defaultTextEncodingName = "utf-8"
         binding.webviewTerms.loadUrl(url.toString())
