@@ -355,14 +355,14 @@ import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel_HiltMo
 import com.valletra.preferencelib.ProviderEntryPoint;
 import com.valletra.preferencelib.SharedPrefsModules;
 import com.valletra.profile.di.ServiceModule;
-// [profile] import com.valletra.profile.presentation.ui.activity.DeleteAccountActivity_GeneratedInjector;
-// [profile] import com.valletra.profile.presentation.ui.activity.PatientDeleteAccountActivity_GeneratedInjector;
-// [profile] import com.valletra.profile.presentation.ui.fragment.ConsumerProfileInfoFragment_GeneratedInjector;
-// [profile] import com.valletra.profile.presentation.ui.fragment.ConsumerProfileSettingsFragment_GeneratedInjector;
-// [profile] import com.valletra.profile.presentation.ui.fragment.PasswordDialogFragment_GeneratedInjector;
-// [profile] import com.valletra.profile.presentation.ui.fragment.ProfileSupportFragment_GeneratedInjector;
-// [profile] import com.valletra.profile.presentation.ui.fragment.ResetPasswordDialogFragment_GeneratedInjector;
-// [profile] import com.valletra.profile.presentation.ui.fragment.ResetPinDialogFragment_GeneratedInjector;
+import com.valletra.profile.presentation.ui.activity.DeleteAccountActivity_GeneratedInjector;
+import com.valletra.profile.presentation.ui.activity.PatientDeleteAccountActivity_GeneratedInjector;
+import com.valletra.profile.presentation.ui.fragment.ConsumerProfileInfoFragment_GeneratedInjector;
+import com.valletra.profile.presentation.ui.fragment.ConsumerProfileSettingsFragment_GeneratedInjector;
+import com.valletra.profile.presentation.ui.fragment.PasswordDialogFragment_GeneratedInjector;
+import com.valletra.profile.presentation.ui.fragment.ProfileSupportFragment_GeneratedInjector;
+import com.valletra.profile.presentation.ui.fragment.ResetPasswordDialogFragment_GeneratedInjector;
+import com.valletra.profile.presentation.ui.fragment.ResetPinDialogFragment_GeneratedInjector;
 import com.valletra.profile.presentation.viewmodel.DeleteAccountViewModel_HiltModules;
 import com.valletra.profile.presentation.viewmodel.PasswordViewModel_HiltModules;
 import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel_HiltModules;
@@ -994,9 +994,9 @@ public final class InvisalignApplication_HiltComponents {
       // [patient] CouponCodeActivity_GeneratedInjector,
       TangoTermsWebViewActivity_GeneratedInjector,
       // [patientreferral:dranotra] ReferralTermsAndConditionsActivity_GeneratedInjector,
-      // [profile] DeleteAccountActivity_GeneratedInjector,
-      // [profile] PatientDeleteAccountActivity_GeneratedInjector,
-      // [profile] ResetPasswordDialogFragment_GeneratedInjector,
+      DeleteAccountActivity_GeneratedInjector,
+      PatientDeleteAccountActivity_GeneratedInjector,
+      ResetPasswordDialogFragment_GeneratedInjector,
       ProspectQuotesActivity_GeneratedInjector,
       // [smileview] SmileViewActivity_GeneratedInjector,
       // [smileview] SmileViewResultCompareActivity_GeneratedInjector,
@@ -1303,11 +1303,11 @@ public final class InvisalignApplication_HiltComponents {
       // [patient] PatientHomeFragment_GeneratedInjector,
       HowToUseGiftCardFragment_GeneratedInjector,
       RedeemModalBottomFragment_GeneratedInjector,
-      // [profile] ConsumerProfileInfoFragment_GeneratedInjector,
-      // [profile] ConsumerProfileSettingsFragment_GeneratedInjector,
-      // [profile] PasswordDialogFragment_GeneratedInjector,
-      // [profile] ProfileSupportFragment_GeneratedInjector,
-      // [profile] ResetPinDialogFragment_GeneratedInjector,
+      ConsumerProfileInfoFragment_GeneratedInjector,
+      ConsumerProfileSettingsFragment_GeneratedInjector,
+      PasswordDialogFragment_GeneratedInjector,
+      ProfileSupportFragment_GeneratedInjector,
+      ResetPinDialogFragment_GeneratedInjector,
       // [smileview] com.valletra.smileview.presentation.ui.fragment.GalleryFragment_GeneratedInjector,
       // [smileview] SaveSmileDialog_GeneratedInjector,
       // [smileview] SmileViewPermissionFragment_GeneratedInjector,

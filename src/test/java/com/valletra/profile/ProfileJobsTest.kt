@@ -4,12 +4,8 @@ import com.valletra.networklib.AppSession
 import com.valletra.preferencelib.CryptoInteractor
 import com.valletra.profile.domain.model.ChangePassword
 import com.valletra.profile.domain.model.PasswordRequest
-import com.valletra.profile.domain.model.entity.DeleteAccountModel
 import com.valletra.profile.presentation.state.PasswordState
-import com.valletra.profile.presentation.state.PinState
-import com.valletra.profile.presentation.viewmodel.DeleteAccountViewModel
 import com.valletra.profile.presentation.viewmodel.PasswordViewModel
-import com.valletra.profile.presentation.viewmodel.PinViewModel
 import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
 import com.valletra.networklib.state.GetProfileState
 import com.valletra.standin.backend.BackendStandIn
@@ -24,8 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The profile's jobs through the view models that its screens use, as the app's component makes
- * them, signed in on the backend stand-in.
+ * The profile's jobs whose screens are not the profile part's own (editing the profile and its photo
+ * is dranotra's screen, the terms' acceptance its home screen's) and the password change that the
+ * backend refuses, through the view models as the app's component makes them, signed in on the
+ * backend stand-in (the screens' own jobs: ProfileScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
@@ -54,42 +52,6 @@ class ProfileJobsTest {
         assertEquals(true, session.awaitValue(vm.accessTokenSuccess).getContentIfNotHandled())
         assertEquals("Better456", account.password)
         assertEquals("Better456", CryptoInteractor(session.basePrefs).decryptedText("Password"))
-    }
-
-    @Test
-    fun resetThePinAfterAMismatch() {
-        val vm = session.viewModel<PinViewModel>()
-        fun enter(pin: String, confirm: String) = vm.pinObservable.apply {
-            pin1 = pin.substring(0, 1); pin2 = pin.substring(1, 2); pin3 = pin.substring(2, 3); pin4 = pin.substring(3)
-            confirmPin1 = confirm.substring(0, 1); confirmPin2 = confirm.substring(1, 2)
-            confirmPin3 = confirm.substring(2, 3); confirmPin4 = confirm.substring(3)
-        }
-
-        enter("1234", "1243")
-        vm.saveClicked()
-        assertEquals(PinState.ValidationError, session.awaitValue(vm.pinState).getContentIfNotHandled())
-        assertEquals("", vm.pinObservable.pin1)
-        assertTrue(backend.accountProfile.preferences["ana@example.org"].isNullOrEmpty())
-
-        val states = mutableListOf<PinState>()
-        vm.pinState.observeForever { event -> event.getContentIfNotHandled()?.let { states += it } }
-        enter("2468", "2468")
-        vm.saveClicked()
-        session.awaitMain { states.any { it !is PinState.Loading } }
-        assertTrue("$states ${backend.store.requests}", states.last() is PinState.Success)
-        assertEquals("2468", backend.accountProfile.preferences["ana@example.org"]!!.single().get("pin").asString)
-        assertEquals("2468", CryptoInteractor(session.basePrefs).decryptedText("pin"))
-    }
-
-    @Test
-    fun deleteTheAccountWithAReason() {
-        val vm = session.viewModel<DeleteAccountViewModel>()
-        vm.deleteUserAccount(DeleteAccountModel("Lacked features", "delete_account"))
-        assertEquals(true, session.awaitValue(vm.successResponse).getContentIfNotHandled()?.success)
-        val deletion = backend.accountProfile.deletions.single()
-        assertEquals("ana@example.org", deletion.email)
-        assertEquals("Lacked features", deletion.message)
-        assertTrue(!backend.store.accounts.containsKey("ana@example.org"))
     }
 
     @Test

@@ -131,6 +131,13 @@ class RewardsUtils @Inject constructor(
         )
     }
 
+    fun isUnclaimedRewardsEnabled(): Boolean {
+        return sharedPrefEndPoint.getBoolean(
+            CommonConstants.ENDPOINTS_KEYS.PATIENT_UNCLAIMED_REWARDS_ANDROID.`val`,
+            false
+        )
+    }
+
     fun isReferredByFriend(): Boolean {
         return sharedPrefs.getBoolean("referred_by_friend", false)
     }

@@ -100,6 +100,17 @@ class PatientReferralTracker @Inject constructor(
             sharedPref.getString("email", "") ?: ""
         )
 
+    /** The profile screen's referral status: whether the patient referral is offered (the label). */
+    fun trackReferralStatus(isReferralEnabled: Boolean) =
+        firebaseUtils.trackEvent(
+            "Referral_Profile",
+            "Referral_Profile_Status",
+            isReferralEnabled.toString(),
+            "Referral_Profile",
+            object : Any() {}.javaClass.enclosingMethod!!.name,
+            sharedPref.getString("email", "") ?: ""
+        )
+
     fun referralRecommend() =
         firebaseUtils.trackEvent(
             "Referral_Referrals",

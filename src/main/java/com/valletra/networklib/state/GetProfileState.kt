@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 
 sealed class GetProfileState {
     data class Success(val success: ApolloResponse<GetProfileQuery.Data>) : GetProfileState()
-    data class Failed(val error: String?) : GetProfileState()
+    data class Failed(val error: String?, val errorCode: Int? = null) : GetProfileState()
     object Loading : GetProfileState()
     object Empty : GetProfileState()
 }

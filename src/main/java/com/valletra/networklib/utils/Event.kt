@@ -12,4 +12,8 @@ open class Event<out T>(private val content: T) {
         hasBeenHandled = true
         return content
     }
+
+    /** The same as getContentIfNotHandled(), in the property form that some callers read. */
+    val contentIfNotHandled: T?
+        @JvmName("contentIfNotHandledOnce") get() = getContentIfNotHandled()
 }

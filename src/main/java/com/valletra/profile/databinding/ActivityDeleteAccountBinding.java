@@ -77,14 +77,14 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
    * because getProvider simply returns it.
    */
   @Bindable
-  public LocalizedStringsProvider mProvider;
+  public LocalizedStringsProvider provider;
 
   /**
    * Holds the activity variable for the layout's expressions. It is null until setActivity is
    * called.
    */
   @Bindable
-  public DeleteAccountActivity mActivity;
+  public DeleteAccountActivity activity;
 
   public ActivityDeleteAccountBinding(Object _bindingComponent, View _root,
       TextView cancelBtn, ConstraintLayout consumerDelete, EditText currentPassword,
@@ -112,24 +112,24 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
 
   /**
    * Implemented by the concrete subclass. getProvider reflects only what that implementation
-   * stored in mProvider.
+   * stored in provider.
    */
   public abstract void setProvider(@Nullable LocalizedStringsProvider provider);
 
   @Nullable
   public LocalizedStringsProvider getProvider() {
-    return mProvider;
+    return provider;
   }
 
   /**
    * Same contract as setProvider: the subclass stores the value, and getActivity reads it back
-   * from mActivity.
+   * from activity.
    */
   public abstract void setActivity(@Nullable DeleteAccountActivity activity);
 
   @Nullable
   public DeleteAccountActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @NonNull

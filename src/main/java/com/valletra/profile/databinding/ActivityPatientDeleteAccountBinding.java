@@ -114,14 +114,14 @@ public abstract class ActivityPatientDeleteAccountBinding extends ViewDataBindin
    * Null until setProvider runs; getProvider returns this field directly.
    */
   @Bindable
-  public LocalizedStringsProvider mProvider;
+  public LocalizedStringsProvider provider;
 
   /**
    * Null until setActivity runs. Layout expressions that reference the activity see null before
    * that point.
    */
   @Bindable
-  public PatientDeleteAccountActivity mActivity;
+  public PatientDeleteAccountActivity activity;
 
   public ActivityPatientDeleteAccountBinding(Object _bindingComponent, View _root,
       View bottomSeparator, Button btnConfirm, View btnConfirmDivider,
@@ -161,24 +161,24 @@ public abstract class ActivityPatientDeleteAccountBinding extends ViewDataBindin
   }
 
   /**
-   * Implemented by the concrete subclass, which is expected to store the value in mProvider for
+   * Implemented by the concrete subclass, which is expected to store the value in provider for
    * getProvider to return.
    */
   public abstract void setProvider(@Nullable LocalizedStringsProvider provider);
 
   @Nullable
   public LocalizedStringsProvider getProvider() {
-    return mProvider;
+    return provider;
   }
 
   /**
-   * Same contract as setProvider, using mActivity as the stored field.
+   * Same contract as setProvider, using activity as the stored field.
    */
   public abstract void setActivity(@Nullable PatientDeleteAccountActivity activity);
 
   @Nullable
   public PatientDeleteAccountActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @NonNull

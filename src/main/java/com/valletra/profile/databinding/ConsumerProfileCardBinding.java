@@ -2,7 +2,7 @@
  * Data-binding class for the consumer_profile_card layout. It exposes the card's title and
  * subtitle TextViews, an ImageButton, an ImageView named idaRedBubble and two ConstraintLayout
  * sections, plus one bindable ConsumerProfileCardsModel. A concrete subclass implements
- * setCardsModel, while getCardsModel only returns what is stored in mCardsModel. The static
+ * setCardsModel, while getCardsModel only returns what is stored in cardsModel. The static
  * inflate and bind methods pass the consumer_profile_card layout id to ViewDataBinding and use
  * DataBindingUtil's default component unless one is given.
  */
@@ -48,7 +48,7 @@ public abstract class ConsumerProfileCardBinding extends ViewDataBinding {
    * The model that the card's layout expressions read. It is null until setCardsModel is called.
    */
   @Bindable
-  public ConsumerProfileCardsModel mCardsModel;
+  public ConsumerProfileCardsModel cardsModel;
 
   public ConsumerProfileCardBinding(Object _bindingComponent, View _root,
       ConstraintLayout detailsSection, ImageView idaRedBubble, ImageButton profileCardImage,
@@ -64,13 +64,13 @@ public abstract class ConsumerProfileCardBinding extends ViewDataBinding {
   }
 
   /**
-   * Implemented by the concrete subclass, which is expected to store the model in mCardsModel.
+   * Implemented by the concrete subclass, which is expected to store the model in cardsModel.
    */
   public abstract void setCardsModel(@Nullable ConsumerProfileCardsModel cardsModel);
 
   @Nullable
   public ConsumerProfileCardsModel getCardsModel() {
-    return mCardsModel;
+    return cardsModel;
   }
 
   @NonNull

@@ -65,7 +65,7 @@ public abstract class DialogDeleteConsumerBinding extends ViewDataBinding {
    * getProvider returns whatever was last stored here, and null until a value is set.
    */
   @Bindable
-  public LocalizedStringsProvider mProvider;
+  public LocalizedStringsProvider provider;
 
   public DialogDeleteConsumerBinding(Object _bindingComponent, View _root,
       ImageView attentionImage, Button btnConfirm, CheckBox deleteFeedback1, CheckBox deleteFeedback2,
@@ -92,7 +92,7 @@ public abstract class DialogDeleteConsumerBinding extends ViewDataBinding {
 
   @Nullable
   public LocalizedStringsProvider getProvider() {
-    return mProvider;
+    return provider;
   }
 
   /**

@@ -1,5 +1,5 @@
 /*
- * Holds the views of non_logged_in_layout: an account-creation button, login and access texts, a
+ * Holds the views of non_logged_in_layout: an account-creation button, a login link, access texts, a
  * grey header, a circular profile image and the top details container, plus one bindable strings
  * provider. The provider is read through getProvider and written through the abstract setProvider,
  * which a concrete subclass implements. inflate builds a new tree from the layout and bind wraps
@@ -27,9 +27,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class NonLoggedInLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final Button createAnAccountBtn;
-
-  @NonNull
   public final TextView getAccessText;
 
   @NonNull
@@ -39,7 +36,10 @@ public abstract class NonLoggedInLayoutBinding extends ViewDataBinding {
   public final TextView loginOrCreate;
 
   @NonNull
-  public final TextView loginText;
+  public final Button meScreenCreateAccountButton;
+
+  @NonNull
+  public final TextView meScreenLoginLink;
 
   /**
    * Typed as CircleImageView rather than ImageView, so callers get that class's methods without
@@ -54,17 +54,17 @@ public abstract class NonLoggedInLayoutBinding extends ViewDataBinding {
   @Bindable
   public LocalizedStringsProvider mProvider;
 
-  public NonLoggedInLayoutBinding(Object _bindingComponent, View _root, Button createAnAccountBtn,
-      TextView getAccessText, View greyHeader, TextView loginOrCreate, TextView loginText,
-      CircleImageView profileImage, ConstraintLayout topDetailsSection) {
+  public NonLoggedInLayoutBinding(Object _bindingComponent, View _root, TextView getAccessText,
+      View greyHeader, TextView loginOrCreate, Button meScreenCreateAccountButton,
+      TextView meScreenLoginLink, CircleImageView profileImage, ConstraintLayout topDetailsSection) {
     // No observable fields are tracked, so changes inside the provider object are not observed;
     // the views see a new value only through the setter.
     super(_bindingComponent, _root, 0);
-    this.createAnAccountBtn = createAnAccountBtn;
     this.getAccessText = getAccessText;
     this.greyHeader = greyHeader;
     this.loginOrCreate = loginOrCreate;
-    this.loginText = loginText;
+    this.meScreenCreateAccountButton = meScreenCreateAccountButton;
+    this.meScreenLoginLink = meScreenLoginLink;
     this.profileImage = profileImage;
     this.topDetailsSection = topDetailsSection;
   }

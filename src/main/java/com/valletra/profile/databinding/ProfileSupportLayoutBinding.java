@@ -49,13 +49,13 @@ public abstract class ProfileSupportLayoutBinding extends ViewDataBinding {
    * getProvider returns whatever is stored here, which is null until something assigns it.
    */
   @Bindable
-  public LocalizedStringsProvider mProvider;
+  public LocalizedStringsProvider provider;
 
   /**
    * Read back by getObservable; both variable fields are public and not final.
    */
   @Bindable
-  public OnBoardingObservable mObservable;
+  public OnBoardingObservable observable;
 
   public ProfileSupportLayoutBinding(Object _bindingComponent, View _root,
       RecyclerView accountRecyclerview, TextView accountTitle,
@@ -79,7 +79,7 @@ public abstract class ProfileSupportLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public LocalizedStringsProvider getProvider() {
-    return mProvider;
+    return provider;
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class ProfileSupportLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public OnBoardingObservable getObservable() {
-    return mObservable;
+    return observable;
   }
 
   @NonNull

@@ -12,6 +12,7 @@ import com.valletra.profile.BR
 
 class EditProfileObservable : BaseObservable() {
     @get:Bindable
+    @get:JvmName("isUserLoggedIn")
     var userLoggedIn: Boolean = false
         set(value) { field = value; notifyPropertyChanged(BR.userLoggedIn) }
 
@@ -46,6 +47,6 @@ class EditProfileObservable : BaseObservable() {
     var iAm: String? = null
     var zipCode: String? = null
     var userType: String? = null
-    var bucket: String? = null
-    var region: String? = null
+    var bucket_name: String? = null
+    var region_info: String? = null
 }

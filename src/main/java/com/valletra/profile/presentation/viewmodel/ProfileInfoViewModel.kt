@@ -68,26 +68,26 @@ import javax.inject.Named
 @ExperimentalCoroutinesApi
 @FlowPreview
 class ProfileInfoViewModel @Inject constructor(
-    @Named("BasePrefs") private val sharedPrefs: MySharedPreferences,
+    @Named("BasePrefs") internal val sharedPrefs: MySharedPreferences,
     @Named("EndpointPrefs") private val endpointsharedPref: MySharedPreferences,
     private val profileUsesCases: ProfileUsesCases,
     private val clinCheckRepository: ClinCheckRepository,
-    private val consumerAppUtils: ConsumerAppUtils,
+    internal val consumerAppUtils: ConsumerAppUtils,
     private var registrationInteractor: RegistrationInteractor,
     private val dispatchers: CoDispatchers = object : CoDispatchers {},
     private val signInInteractor: GlobalSignInInteractor,
-    private val userManager: UserManager,
-    private val dateProvider: RegionSpecificDateFormats,
+    internal val userManager: UserManager,
+    internal val dateProvider: RegionSpecificDateFormats,
     private val stringsProvider: LocalizedStringsProvider,
     private val sessionManager: SessionManager,
     private val clinCheckUtils: ClinCheckUtils,
     val vcUtils: VCUtils,
     private val vrsProfileUseCase: VrsProfileUseCase,
     private val vrsQuoteClearUseCase: VrsQuoteClearUseCase,
-    private val vrsUtils: VrsUtils,
-    private val logBuilder: LogBuilder,
+    internal val vrsUtils: VrsUtils,
+    internal val logBuilder: LogBuilder,
     private val configValues: ConfigValues,
-    private val loginFailureUtils: LoginFailureUtils
+    internal val loginFailureUtils: LoginFailureUtils
 ) : ViewModel(), Observable {
     // Exposed as a public MutableStateFlow. profileStateFlowResult is the same instance, not a
     // read-only copy.
@@ -214,7 +214,7 @@ class ProfileInfoViewModel @Inject constructor(
 
     // Quote errors are swallowed. Each emission sets both the LiveData and the StateFlow to true;
     // this StateFlow is never set back to false here.
-    private fun fetchVRSQuoteEstimates(it: GetProfileQuery.Data): Job = viewModelScope.launch {
+    internal fun fetchVRSQuoteEstimates(it: GetProfileQuery.Data): Job = viewModelScope.launch {
         vrsProfileUseCase.invoke(it).catch {
             // quote estimate errors are ignored
         }.collectLatest {
@@ -240,14 +240,23 @@ class ProfileInfoViewModel @Inject constructor(
 
 
     // On a flow error the state stays at Loading. The failure is reported only through failureCase
-    // as 101.
+    // as 101. Each state is handed to GetProfileStateCollector, which fills the profile's fields
+    // and posts successResponse before profileResStateFlow takes the state.
     fun getProfileInfo(showShimmer: Boolean? = false, userType: String = ""): Job = viewModelScope.launch {
         profileResStateFlow.value = GetProfileState.Loading
         registrationInteractor.getProfileData()
             .flowOn(dispatchers.io)
-            .catch { failureCase.postValue(101) }.collect {
-                profileResStateFlow.value = it
-            }
+            .catch { failureCase.postValue(101) }
+            .collect(GetProfileStateCollector(this@ProfileInfoViewModel, showShimmer, userType))
+    }
+
+    // The retainer subscription's status for the profile that the server holds now: its quotes and
+    // subscription are looked up when VRS is on (fetchVrsApi), and notifyVrsItemChanged tells.
+    fun fetchSubscriptionStatus(): Job = viewModelScope.launch {
+        registrationInteractor.getProfileData()
+            .flowOn(dispatchers.io)
+            .catch { _notifyVrsItemChanged.postValue(false) }
+            .collect { if (it is GetProfileState.Success) fetchVrsApi(it.success) }
     }
 
     // collectLatest cancels handling of an earlier state when a newer one arrives.

@@ -334,7 +334,7 @@ class PatientDeleteAccountActivity : AppCompatActivity() {
     }
 
     fun updateDeleteApi(feedback: String?) {
-        val deleteAccountModel = DeleteAccountModel(feedback, CommonConstants.ENDPOINTS_KEYS.DELETE_PROFILE.getVal())
+        val deleteAccountModel = DeleteAccountModel(feedback, CommonConstants.ENDPOINTS_KEYS.DELETE_PROFILE.`val`)
         if (consumerAppUtils.isNetworkAvailable(this)) {
             dialogUtils.showProgress()
             deleteAccountViewModel.deleteUserAccount(deleteAccountModel)

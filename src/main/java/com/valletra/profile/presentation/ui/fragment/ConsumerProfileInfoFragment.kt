@@ -203,13 +203,13 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
         binding.model = profileViewModel
 
         binding.data =
-            profileViewModel.getUserProfileData().getProfileDisplayName()
+            profileViewModel.userProfileData.profileDisplayName
 
         binding.consumerFragment = this
 
         binding.isMyLoan = sharedPrefs.getBoolean("is_my_loan", false)
         binding.setReferralEnabled(rewardsUtils.isPatientReferralEnabled())
-        binding.user = profileViewModel.getEditProfile()
+        binding.user = profileViewModel.editProfile
         binding.provider = stringsProvider
         binding.isClinCheckEnabled = clinCheckUtils.isClinCheckEnabled() && clinCheckUtils.isClinCheckFeature()
 
@@ -218,7 +218,7 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
         val isPatient =  consumerAppUtils.isPatient()
         val isLead =  consumerAppUtils.isLead()
         val isProspect =  consumerAppUtils.isProspect()
-        val landingTabApplicable =  legalRequirements.isConsumerSupportTabApplicable()
+        val landingTabApplicable =  legalRequirements.isConsumerSupportTabApplicable
 
 
         // The adapter receives the role and insurance flags as read at this moment. Later
@@ -299,7 +299,7 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
 
     /**
      * The type strings must match the cardType values set on the cards. The position indexes
-     * profileViewModel.getCardsList(), so that list must stay in the same order as the list the
+     * profileViewModel.cardsList, so that list must stay in the same order as the list the
      * adapter was built with.
      */
     override fun onClick(position: Int, type: String) {
@@ -310,11 +310,11 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
             }
             "idaAppointment" -> {
                 addCalendarEvent(
-                    subTitle = profileViewModel.getCardsList()[position].cardSubTitle
+                    subTitle = profileViewModel.cardsList[position].cardSubTitle
                 )
             }
             "idaZoom" -> {
-                addCalendarEvent(true, profileViewModel.getCardsList()[position].cardSubTitle)
+                addCalendarEvent(true, profileViewModel.cardsList[position].cardSubTitle)
             }
             "idaEnabled" -> {
                 // A null idaStage, or any stage other than "request_estimate", leads to the doctor
@@ -458,7 +458,7 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
 
     private fun isConsumerEnabled(): Boolean {
         // A null setting counts as enabled.
-        return legalRequirements.isConsumerEnabled()?:true
+        return legalRequirements.isConsumerEnabled ?: true
     }
 
     /**
@@ -486,7 +486,7 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
 
     fun showOrRemoveRedBubble() {
         if (profileViewModel.isCCUser()) {
-            profileViewModel.isListAdded().postValue(true)
+            profileViewModel.isListAdded.postValue(true)
         }
     }
 
@@ -505,23 +505,23 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
 
     private fun attachObserver() {
         stopShimmerEffect()
-        profileViewModel.getSuccessResponse().observe(viewLifecycleOwner) {
+        profileViewModel.successResponse.observe(viewLifecycleOwner) {
             it?.let {
                 // Name order follows the region's legal requirements; a null setting puts the
                 // first name first.
                 binding.data =
                     profileViewModel.displayName(legalRequirements.displayLastNameFirst ?: false)
-                setProfilePic(profileViewModel.getEditProfile().profileImage)
+                setProfilePic(profileViewModel.editProfile.profileImage)
             }
         }
-        profileViewModel.getSuccessAvatarResponse().observe(viewLifecycleOwner) {
+        profileViewModel.successAvatarResponse.observe(viewLifecycleOwner) {
             // Event wrappers are consumed once, so a new view observing after recreation does not
             // repeat the avatar update.
             it?.getContentIfNotHandled()?.let { response ->
                 setProfilePic(response)
             }
         }
-        profileViewModel.getFailureSelfieCase().observe(viewLifecycleOwner) {
+        profileViewModel.failureSelfieCase.observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let { errorCode ->
                 val itemToDisplay = errorCode
 
@@ -534,12 +534,12 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
                 stopShimmerEffect()
             }
         }
-        profileViewModel.getErrorSelfieResponseMessage().observe(viewLifecycleOwner) {
+        profileViewModel.errorSelfieResponseMessage.observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let {
                 stopShimmerEffect()
             }
         }
-        profileViewModel.getFailureCase().observe(viewLifecycleOwner) { errorCode ->
+        profileViewModel.failureCase.observe(viewLifecycleOwner) { errorCode ->
             requireActivity().let { it1 ->
                 errorUtils.handleErrors(
                     it1,
@@ -551,7 +551,7 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
         // States other than GetProfileState.Failed are reported with code 103. An exception here,
         // for example from requireActivity when detached, is recorded and the shimmer is still
         // stopped.
-        profileViewModel.getGetProfilefailureCase().observe(viewLifecycleOwner) { errorCode ->
+        profileViewModel.getProfilefailureCase.observe(viewLifecycleOwner) { errorCode ->
 
             try {
                 (errorCode as? GetProfileState.Failed)?.let {
@@ -567,7 +567,7 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
 
             stopShimmerEffect()
         }
-        profileViewModel.getClearFlutterEngineCache().observe(viewLifecycleOwner) { eventResult ->
+        profileViewModel.clearFlutterEngineCache.observe(viewLifecycleOwner) { eventResult ->
             if(eventResult && !consumerAppUtils.isPatient()) {
                 // homeProvider is lateinit and is only set by homeInterface, so it is checked
                 // before use.
@@ -576,7 +576,7 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
                 }
             }
         }
-        profileViewModel.getInsuranceState().observe(viewLifecycleOwner) {
+        profileViewModel.insuranceState.observe(viewLifecycleOwner) {
             photoViewModel.insuranceDetails.postValue(it)
         }
 
@@ -647,7 +647,7 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
             stopShimmerEffect()
         }
 
-        profileViewModel.getCardItems().observe(viewLifecycleOwner) { stages ->
+        profileViewModel.cardItems.observe(viewLifecycleOwner) { stages ->
             if (stages.isNotEmpty()) {
                 // getCardItems must emit an ArrayList; any other List type makes this cast throw.
                 val adapter = ConsumerProfileCardAdapter(this, stages as ArrayList<ConsumerProfileCardsModel>)
@@ -694,24 +694,24 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
             cardType?.let {
                 // Replaces the first existing card of either IDA type at its own index. If neither
                 // card type is in the list, nothing is added.
-                val idaCard = profileViewModel.getCardsList().find {
+                val idaCard = profileViewModel.cardsList.find {
                     it.cardType == "idaAppointment"
                             || it.cardType == "idaZoom"
                 }
 
                 idaCard?.let { item ->
-                    val index = profileViewModel.getCardsList().indexOf(item)
+                    val index = profileViewModel.cardsList.indexOf(item)
                     val icon =
                         if (it == "idaAppointment") {
                             UicomponentsR.drawable.ic_cc_redesing_card
                         } else {
                             R.drawable.ic_zoom_profile
                         }
-                    profileViewModel.getCardsList()[index] =
+                    profileViewModel.cardsList[index] =
                         ConsumerProfileCardsModel(2, it, cardDesc, cardTitle, icon, false)
                     // Posting signals that the card list changed; postValue also works from a
                     // non-main thread.
-                    profileViewModel.isListAdded().postValue(true)
+                    profileViewModel.isListAdded.postValue(true)
                 }
             }
         }
@@ -776,8 +776,8 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
         withContext(Dispatchers.IO) {
             if (idaUtils.isIDAEnabled()) {
                 awaitAll(
-                    async { profileViewModel.getMe() },
-                    async { profileViewModel.getProfileSelfie() },
+                    async { profileViewModel.getProfileInfo() },
+                    async { profileViewModel.getAvatar() },
                     async { profileViewModel.getInsuranceDetails() },
                     async {
                         patientReferralTracker.trackReferralStatus(true)
@@ -791,8 +791,8 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
                     })
             } else {
                 awaitAll(
-                    async { profileViewModel.getMe() },
-                    async { profileViewModel.getProfileSelfie() },
+                    async { profileViewModel.getProfileInfo() },
+                    async { profileViewModel.getAvatar() },
                     async { profileViewModel.getInsuranceDetails() },
                 )
             }
@@ -804,7 +804,7 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
      */
     private fun updateInsuranceDetails() {
 
-        profileViewModel.getInsuranceState().observe(viewLifecycleOwner) {
+        profileViewModel.insuranceState.observe(viewLifecycleOwner) {
             when (it) {
                 is InsuranceState.Success -> {
                     dismissDialog()
@@ -832,6 +832,7 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
                 is InsuranceState.Error -> {
                     dialogUtils.dismissProgress()
                 }
+                else -> {}
             }
         }
     }

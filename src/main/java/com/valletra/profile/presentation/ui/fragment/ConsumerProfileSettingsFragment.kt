@@ -121,7 +121,7 @@ class ConsumerProfileSettingsFragment : Hilt_ConsumerProfileSettingsFragment(),
 
 
     private fun initViews() {
-        contentfulViewModel.getSectionContent().observe(viewLifecycleOwner) {
+        contentfulViewModel.sectionContent.observe(viewLifecycleOwner) {
             profileViewModel.setPrivacyPolicyData(it!!)
         }
         binding.alignerCaseTitle.visibility = View.GONE
@@ -191,7 +191,7 @@ class ConsumerProfileSettingsFragment : Hilt_ConsumerProfileSettingsFragment(),
             binding.v.visibility = View.VISIBLE
             // Any emission of the sign-out status leads to Home, whatever its value. The observer
             // is only attached when the user is logged in as the view is built.
-            val signOutStatus = profileViewModel.getSignOutStatus()
+            val signOutStatus = profileViewModel.signOutStatus
             signOutStatus.observe(viewLifecycleOwner) {
                 navigateToSplash()
             }
@@ -205,13 +205,13 @@ class ConsumerProfileSettingsFragment : Hilt_ConsumerProfileSettingsFragment(),
         }
 
         profileViewModel.getInsuranceDetails()
-        val insuranceState = profileViewModel.getInsuranceState()
+        val insuranceState = profileViewModel.insuranceState
         // Only a Success with a non-empty carrier sets the flag, and only Failure clears it. Error
         // and a Success with an empty carrier keep the previous value.
         insuranceState.observe(viewLifecycleOwner) { insuranceResult ->
             when (insuranceResult) {
                 is InsuranceState.Success -> {
-                    val insuranceDetails = insuranceResult.getSuccess()
+                    val insuranceDetails = insuranceResult.success
                     if (!insuranceDetails.lead.insurance_carrier__c.isNullOrEmpty()) {
                         isInsuranceDetailsFound = true
                     }
@@ -222,7 +222,7 @@ class ConsumerProfileSettingsFragment : Hilt_ConsumerProfileSettingsFragment(),
                 }
 
                 is InsuranceState.Error -> {
-                    insuranceResult.getError()?.let { Timber.e(it) }
+                    insuranceResult.error?.let { Timber.e(it) }
                 }
 
                 else -> {}
@@ -236,7 +236,7 @@ class ConsumerProfileSettingsFragment : Hilt_ConsumerProfileSettingsFragment(),
 
     private fun isInsuranceEnabled(): Boolean {
         // Insurance is offered only to users who are neither a patient nor a prospect.
-        return financingUtils.isInsuranceEnabled() && !consumerAppUtils.isPatient && !consumerAppUtils.isProspect
+        return financingUtils.isInsuranceEnabled() && !consumerAppUtils.isPatient() && !consumerAppUtils.isProspect()
     }
 
     private fun navigateSubPrivacyMenu() {
@@ -418,21 +418,21 @@ class ConsumerProfileSettingsFragment : Hilt_ConsumerProfileSettingsFragment(),
             stringsProvider.localizedString(R.string.instructions_invisalign_aligners) -> {
                 navigateToIfuPage(
                     stringsProvider.localizedString(R.string.instructions_invisalign_aligners),
-                    IFUTermsDialogFragment.DIALOG_TYPE.IFU_PATIENT.`val`
+                    IFUTermsDialogFragment.DIALOG_TYPE.IFU_PATIENT.getVal()
                 )
             }
 
             stringsProvider.localizedString(R.string.instructions_invisalign_palatal_expander) -> {
                 navigateToIfuPage(
                     stringsProvider.localizedString(R.string.instructions_invisalign_palatal_expander),
-                    IFUTermsDialogFragment.DIALOG_TYPE.IFU_EXPANDER.`val`
+                    IFUTermsDialogFragment.DIALOG_TYPE.IFU_EXPANDER.getVal()
                 )
             }
 
             stringsProvider.localizedString(R.string.instructions_vivera_retainers) -> {
                 navigateToIfuPage(
                     stringsProvider.localizedString(R.string.instructions_vivera_retainers),
-                    IFUTermsDialogFragment.DIALOG_TYPE.IFU_VIVERA.`val`
+                    IFUTermsDialogFragment.DIALOG_TYPE.IFU_VIVERA.getVal()
                 )
             }
 

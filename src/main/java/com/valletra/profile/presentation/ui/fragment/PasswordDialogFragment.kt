@@ -64,8 +64,8 @@ class PasswordDialogFragment : Hilt_PasswordDialogFragment() {
         binding.provider = stringsProvider
         // Seeds the form state from the view model before the binding receives it, so the
         // current-password field starts filled and focused.
-        viewModel.passwordObservable.setCurrentPasswordInApp(viewModel.currentPassword)
-        viewModel.passwordObservable.setCurrentPasswordFocused(true)
+        viewModel.passwordObservable.currentPasswordInApp = viewModel.currentPassword
+        viewModel.passwordObservable.currentPasswordFocused = true
         binding.passwordClass = viewModel.passwordObservable
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

@@ -111,7 +111,7 @@ class ProfileSupportFragment : Hilt_ProfileSupportFragment(), ProfileSettingsAda
         if (sharedPrefs.getString("user_type", "") == "patient" || vrsUtils.isVrsHomeTab()) {
             profileViewModel.observable.setConsumerContactUs(true)
         } else {
-            profileViewModel.observable.setConsumerContactUs(legalRequirements.isConsumerContactUSApplicable() ?: false)
+            profileViewModel.observable.setConsumerContactUs(legalRequirements.isConsumerContactUSApplicable ?: false)
         }
         return binding.root
     }

@@ -17,6 +17,13 @@ class ItemValues {
         val GET = "get"
         val POST = "post"
 
+        // registration logs: the log type, the failure's code and the kind of user registering
+        val ERROR = "error"
+        val REG_CN_103 = "REG_CN_103"
+        val REG_PT_107 = "REG_PT_107"
+        val REGISTERING_CONSUMER = "registeringConsumer"
+        val REGISTERING_PATIENT = "registeringPatient"
+
         val DEV_LOGS = "devLogs"
         val CHAT_LOGS = "chatLogs"
 
