@@ -312,8 +312,7 @@ class SmartSDKControllerWrapper @Inject constructor(
                 val insertedAlignerInfo =
                     smartCaseSDKController.getInsertedAlignerInfo(Source.SMART_CASE)
                 val disposable = insertedAlignerInfo
-                    .doOnSuccess { it ->
-                    }.subscribe()
+                    .doOnSuccess { DeactivateAlignerHandler()(it) }.subscribe()
 
                 compositeDisposableInsertedAligner.add(disposable)
             }
