@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -57,8 +56,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The retainer subscription's screens (jobs 71, 72), each shown by its route with the view model that
@@ -85,7 +82,6 @@ class VrsScreensTest {
 
     @Before
     fun signIn() {
-        wakeComposeDispatcher()
         CMSUtils.translationStrings = HashMap(strings)
         backend.store.addAccount("pat@example.org", "secret-1")
         val quote = backend.vrs.addQuote("pat@example.org", "clin-1", "doc-1", yearly)
@@ -142,18 +138,6 @@ class VrsScreensTest {
         }
         com.valletra.compose.common.ComposeRender.unstick()
         screen = Robolectric.buildActivity(HiltTestActivity::class.java).setup()
-    }
-
-    /**
-     * Compose's main-thread dispatcher lives as long as the JVM: when an earlier test class ended with its work
-     * queued (README, "Build and test"), Robolectric cleared the message that was to run it and the dispatcher
-     * waits for it for good. It is told here that nothing is scheduled and given one task, which schedules it again.
-     */
-    private fun wakeComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     private inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(activity)[T::class.java]
