@@ -6,10 +6,24 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.bramevio.CaseRadio
+import com.bramevio.CaseRadio.Companion.idleUntil
+import com.bramevio.sdk.config.TwiSDKConfigLoader
+import com.bramevio.smartcasesdk.CaseRegister
+import com.bramevio.smartcasesdk.SmartCaseSDKController
+import com.bramevio.smartcasesdk.entities.ActivationState
+import com.bramevio.smartcasesdk.entities.AlignerParameters
+import com.bramevio.smartcasesdk.entities.SmartCase
+import com.bramevio.smartcasesdk.entities.TemperatureResolution
+import com.bramevio.standin.StandInSmartCase
 import com.valletra.dranotra.InvisalignApplication
+import com.valletra.dranotra.timer.timerui.state.UnpairCaseState
 import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity
+import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
 import com.valletra.preferencelib.ProviderEntryPoint
 import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
@@ -29,8 +43,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
-/** The smart-case screens in the activity that hosts them, as the home card opens it: the daily goal, switching to manual. */
+/** The smart-case screens in the activity that hosts them, as the home card opens it: the daily goal, switching to manual, deactivating. */
 @RunWith(RobolectricTestRunner::class)
 class SmartCaseScreensTest {
     private val backend = BackendStandIn().useAsAppSetting()
@@ -110,5 +126,50 @@ class SmartCaseScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(prefs.providePrefs().getBoolean("isManualTrack", false))
         assertEquals(R.id.switchToManualFormFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theAlignerIsDeactivatedAndTheCaseUnpaired() {
+        // a paired case, closed and still, with an aligner activated by this phone
+        val case = StandInSmartCase("00:11:22:33:44:55")
+        val radio = CaseRadio(case, TwiSDKConfigLoader.loadConfig(app))
+        val sdk = SmartCaseSDKController.instance
+        var found: List<SmartCase>? = null
+        radio.advertise()
+        sdk.scanForUnpairedCases(20) { found = it }
+        idleUntil { found != null }
+        sdk.connect(found!!.single())
+        idleUntil { sdk.isConnected }
+        case.insertAligner("A1B2")
+        idleUntil { sdk.doesCaseMeetsOperationalConditions() }
+        val activation = sdk.activateAligner(AlignerParameters(1, 2, 3, 4, 5, 6, 60, 600, true, TemperatureResolution.RESOLUTION_4)).test()
+        idleUntil { activation.isTerminated }
+        val active = ActivationState.ACTIVATED_WITH_THIS_DEVICE.id.toString()
+        assertEquals(active, case.register(CaseRegister.ACTIVATION_STATE))
+
+        // the case settings' "deactivate" asks first; "no" keeps the aligner active
+        nav.navigate(R.id.smartCaseSettingsFragment2)
+        nav.navigate(R.id.deactivateAlignerConcentFragment)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen().findViewById<View>(R.id.noBtn).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.smartCaseSettingsFragment2, nav.currentDestination?.id)
+        assertEquals(active, case.register(CaseRegister.ACTIVATION_STATE))
+
+        nav.navigate(R.id.deactivateAlignerConcentFragment)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen().findViewById<View>(R.id.yesBtn).performClick()
+        waitFor("the all-set screen") { nav.currentDestination?.id == R.id.allSetDeactivateFragment }
+        assertEquals(ActivationState.DE_ACTIVATED.id.toString(), case.register(CaseRegister.ACTIVATION_STATE))
+
+        // with no aligner active (taken out of the open case) the case unpairs
+        case.removeAligner()
+        idleUntil { !sdk.doesCaseMeetsOperationalConditions() }
+        val vm = ViewModelProvider(activity)[ECITimerViewModel::class.java]
+        var unpaired: UnpairCaseState? = null
+        activity.lifecycleScope.launch { unpaired = vm.unPairCase().first() }
+        idleUntil { unpaired != null }
+        assertTrue(unpaired.toString(), unpaired is UnpairCaseState.SuccessUnPairCase)
+        assertTrue(!sdk.isPaired)
     }
 }
