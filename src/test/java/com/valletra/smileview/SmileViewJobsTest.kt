@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.valletra.clinical.care.camera.CcmSmileViewActivity
 import com.valletra.networklib.AppSession
+import com.valletra.smileview.data.model.SmileViewResult
 import com.valletra.smileview.presentation.slider.BeforeAfterSlider
 import com.valletra.smileview.presentation.ui.activity.SmileViewActivity
 import com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment
@@ -84,22 +85,27 @@ class SmileViewJobsTest {
 
         savePhoto(jpeg())
         val activity = openSimulation()
-        session.awaitMain { activity.screen().view?.findViewById<View>(R.id.btn_view_smile)?.visibility == View.VISIBLE }
+        session.awaitMain { activity.screen().view?.findViewById<View>(R.id.smileview_status_message)?.visibility == View.VISIBLE }
         val simulation = backend.smileView.simulations.values.single()
         assertEquals("android_mobile_app_smile_view", simulation.siteId)
-        assertEquals(backend.url + "smileview/origin", backend.smileView.origins.values.single())
+        assertEquals(backend.url + "smileview/origin", backend.smileView.origins.getValue(backend.smileView.simulations.keys.single()))
 
         // The simulated smile is the photo with the smile brightened, and the rest as it was.
         val after = ImageIO.read(ByteArrayInputStream(simulation.images.getValue("after.jpg")))
         val brightness = { x: Int, y: Int -> after.getRGB(x, y) and 0xFF }
         assertTrue(brightness(20, 40) > brightness(20, 10) + 40)
 
+        // What the simulation screen hands the result screen: the simulation's links, as the channel sent them.
+        val simulationId = backend.smileView.simulations.keys.single()
+        assertEquals(
+            SmileViewResult("$simulationId/before.jpg", "$simulationId/after.jpg", "$simulationId/combined.jpg"),
+            EventBus.getDefault().getStickyEvent(SmileViewResult::class.java)
+        )
         activity.screen().requireView().findViewById<Button>(R.id.btn_view_smile).performClick()
         session.awaitMain { activity.screen() is SmileViewResultFragment }
-        val slider = activity.screen().requireView().findViewById<BeforeAfterSlider>(R.id.mySlider)
-        val simulationId = backend.smileView.simulations.keys.single()
-        session.awaitMain { slider.beforeImageUrl?.contains(simulationId) == true }
-        assertEquals(backend.url + "smileconsult/$simulationId/after.jpg", slider.beforeImageUrl)
-        assertEquals(backend.url + "smileconsult/$simulationId/before.jpg", slider.afterImageUrl)
+        val slider = { activity.screen().view?.findViewById<BeforeAfterSlider>(R.id.mySlider) }
+        session.awaitMain { slider()?.beforeImageUrl?.contains(simulationId) == true }
+        assertEquals(backend.url + "smileconsult/$simulationId/after.jpg", slider()!!.beforeImageUrl)
+        assertEquals(backend.url + "smileconsult/$simulationId/before.jpg", slider()!!.afterImageUrl)
     }
 }
