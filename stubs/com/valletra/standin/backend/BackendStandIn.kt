@@ -45,6 +45,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val accountProfile = AccountProfileFeature(store, auth) { url }
     val recovery = RecoveryFeature(store, auth, verification)
     val smileView = SmileViewFeature { url }
+    val patient = PatientFeature(auth, virtualCare, vc)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -71,6 +72,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         accountProfile,
         recovery,
         smileView,
+        patient,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }

@@ -342,7 +342,7 @@ import com.valletra.patient.data.di.AlignerSettingsModule;
 // [patient] import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.ui.activity.CouponCodeActivity_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment_GeneratedInjector;
-// [patient] import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel_HiltModules;
+import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel_HiltModules;
 // [patient] import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel_HiltModules;
 import com.valletra.patientreferral.data.di.ReferralRepositoryModule;
 import com.valletra.patientreferral.presentation.ui.activity.TangoTermsWebViewActivity_GeneratedInjector;
@@ -767,7 +767,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] AddPhotoCommentViewModel_HiltModules.BindsModule.class,
           AddShippingAddressViewModel_HiltModules.BindsModule.class,
           // [dranotra] AlignerInstructionViewModel_HiltModules.BindsModule.class,
-          // [patient] AlignerSettingsViewModel_HiltModules.BindsModule.class,
+          AlignerSettingsViewModel_HiltModules.BindsModule.class,
           // [dranotra] AppSupportViewModel_HiltModules.BindsModule.class,
           AppointmentViewModel_HiltModules.BindsModule.class,
           // [dranotra] AuthenticationViewModel_HiltModules.BindsModule.class,
@@ -1048,7 +1048,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] AddPhotoCommentViewModel_HiltModules.KeyModule.class,
           AddShippingAddressViewModel_HiltModules.KeyModule.class,
           // [dranotra] AlignerInstructionViewModel_HiltModules.KeyModule.class,
-          // [patient] AlignerSettingsViewModel_HiltModules.KeyModule.class,
+          AlignerSettingsViewModel_HiltModules.KeyModule.class,
           // [dranotra] AppSupportViewModel_HiltModules.KeyModule.class,
           AppointmentViewModel_HiltModules.KeyModule.class,
           // [dranotra] AuthenticationViewModel_HiltModules.KeyModule.class,

@@ -48,4 +48,9 @@ data class InputEvent(
   val date: Optional<String?> = Optional.Absent,
   val aligner_number: Optional<Int?> = Optional.Absent,
   val aligners_remaining: Optional<Int?> = Optional.Absent,
+  val ends_at: Optional<String?> = Optional.Absent,
+  val dr_cognito_id: Optional<String?> = Optional.Absent,
+  val approved_hours_to_next_aligner: Optional<Int?> = Optional.Absent,
+  val auto_time_zone: Optional<Boolean?> = Optional.Absent,
+  val is_additional_aligner: Optional<Boolean?> = Optional.Absent,
 )

@@ -245,5 +245,30 @@ object InputEvent_InputAdapter : Adapter<InputEvent> {
       NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.aligners_remaining as Optional.Present<Int?>)
     }
+      if (value.ends_at is Optional.Present) {
+      writer.name("ends_at")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.ends_at as Optional.Present<String?>)
+    }
+    if (value.dr_cognito_id is Optional.Present) {
+      writer.name("dr_cognito_id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.dr_cognito_id as Optional.Present<String?>)
+    }
+    if (value.approved_hours_to_next_aligner is Optional.Present) {
+      writer.name("approved_hours_to_next_aligner")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+          value.approved_hours_to_next_aligner as Optional.Present<Int?>)
+    }
+    if (value.auto_time_zone is Optional.Present) {
+      writer.name("auto_time_zone")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+          value.auto_time_zone as Optional.Present<Boolean?>)
+    }
+    if (value.is_additional_aligner is Optional.Present) {
+      writer.name("is_additional_aligner")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+          value.is_additional_aligner as Optional.Present<Boolean?>)
+    }
   }
 }

@@ -64,18 +64,18 @@ class AdditionalAlignersUpdatedScheduleInstructionUseCase @Inject constructor(
             alignerNotificationsModel?.pendingAlignerPlan?.additionalAlignerCount
         val addAlignerPlanUpdatedFooterTitle = alignerScheduleScreenUseCase.invoke().okIgotItLabel
 
-        // senderId carries the starting stage number and numberOfAligners carries the plan
-        // interval.
+        // The starting stage number is the current aligner stage and the plan interval the days
+        // of wear.
         return AlignerPendingInstruction(
-            numberOfAligners = alignerNumberGuidedSubtitle,
-            senderId = alignerNumberGuided,
-            indicationLabel = notificationTitle,
-            tooltipTexts = tooltipTexts,
-            guidedBy = guidedBy,
-            actionOkButton = actionOkButtonVisible,
+            daysOfWear = alignerNumberGuidedSubtitle,
+            currentAlignerStage = alignerNumberGuided,
+            feedBackHeader = notificationTitle,
+            doctorComment = tooltipTexts,
+            doctorNameWithText = guidedBy,
+            isInviteSchedule = actionOkButtonVisible,
             additionalAlignerCount = additionalAlignerCount,
             isAdditionalAligner = isAdditionalAligner,
-            addAlignerPlanUpdatedFooterTitle = addAlignerPlanUpdatedFooterTitle
+            acceptLabel = addAlignerPlanUpdatedFooterTitle
         )
 
     }

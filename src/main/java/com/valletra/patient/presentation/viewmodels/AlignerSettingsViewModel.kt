@@ -45,6 +45,7 @@ import com.valletra.virtualcare.domain.interactor.UpdateAlignerScheduleInteracto
 import com.valletra.virtualcare.domain.usecase.AdditionalAlignerInfoUseCase
 import com.valletra.virtualcare.domain.usecase.ConsumerVcInviteUseCase
 import com.valletra.virtualcare.presentation.utils.VCUtils
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo3.api.Optional
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
@@ -257,8 +258,8 @@ class AlignerSettingsViewModel @Inject constructor(
 
     fun getDisplayFormat(date: String): String {
         return DateConversionUtils().formatAlignerDate(
-            date = date,
-            toDateFormat = dateProvider.remoteCareDateFormat
+            alignerDate = date,
+            remoteCareDateFormat = dateProvider.remoteCareDateFormat
         )
     }
 
@@ -365,16 +366,16 @@ class AlignerSettingsViewModel @Inject constructor(
     fun isNextButtonEnabledForScreenOne(): Boolean {
         return PatientPresentationUtils.isAlignerStepperUserInputValid(
             userInput = totalAligners.value,
-            minValue = alignerSettingsOnboardingValidationModel.value.totalAlignersMin,
-            maxValue = alignerSettingsOnboardingValidationModel.value.totalAlignersMax
+            minAllowedValue = alignerSettingsOnboardingValidationModel.value.totalAlignersMin,
+            maxAllowedValue = alignerSettingsOnboardingValidationModel.value.totalAlignersMax
         ) && PatientPresentationUtils.isAlignerStepperUserInputValid(
             userInput = daysOfWear.value,
-            minValue = alignerSettingsOnboardingValidationModel.value.daysOfWearMin,
-            maxValue = alignerSettingsOnboardingValidationModel.value.daysOfWearMax
+            minAllowedValue = alignerSettingsOnboardingValidationModel.value.daysOfWearMin,
+            maxAllowedValue = alignerSettingsOnboardingValidationModel.value.daysOfWearMax
         ) && PatientPresentationUtils.isAlignerStepperUserInputValid(
             userInput = hoursOfWear.value,
-            minValue = alignerSettingsOnboardingValidationModel.value.hoursOfWearMin,
-            maxValue = alignerSettingsOnboardingValidationModel.value.hoursOfWearMax
+            minAllowedValue = alignerSettingsOnboardingValidationModel.value.hoursOfWearMin,
+            maxAllowedValue = alignerSettingsOnboardingValidationModel.value.hoursOfWearMax
         )
     }
 
@@ -383,8 +384,8 @@ class AlignerSettingsViewModel @Inject constructor(
         // totalAligners must be an integer here or toInt throws.
         return PatientPresentationUtils.isAlignerStepperUserInputValid(
             userInput = currentAligner.value,
-            minValue = alignerSettingsOnboardingValidationModel.value.alignerNumberMin,
-            maxValue = totalAligners.value.toInt()
+            minAllowedValue = alignerSettingsOnboardingValidationModel.value.alignerNumberMin,
+            maxAllowedValue = totalAligners.value.toInt()
         )
     }
 
@@ -396,7 +397,7 @@ class AlignerSettingsViewModel @Inject constructor(
         val alignerNumber: Optional<Int> = Optional.Present(currentAligner.value.toInt())
         val daysOfWearInt: Optional<Int> = Optional.Present(daysOfWear.value.toInt())
         val eventKind: Optional<String> =
-            Optional.Present(PatientConstants.Companion.EventKind.RECURRING.getVal())
+            Optional.Present(PatientConstants.Companion.EventKind.RECURRING.`val`)
         // Remaining occurrences are total minus current. A 20-aligner plan on aligner 5 schedules
         // 15. Either text throws NumberFormatException if it is not an integer.
         val alignerCount: Optional<Int> =
@@ -422,16 +423,16 @@ class AlignerSettingsViewModel @Inject constructor(
         val inputEvent = InputEvent(
             kind = eventKind,
             duration = duration,
-            numberOfOccurrences = alignerCount,
-            startAt = startAt,
-            endAt = endsAt,
-            timeZone = timeZone,
-            drCognitoId = drCognitoId,
-            approvedHoursToNextAligner = hourToSeconds,
+            number_of_occurrences = alignerCount,
+            starts_at = startAt,
+            ends_at = endsAt,
+            timezone = timeZone,
+            dr_cognito_id = drCognitoId,
+            approved_hours_to_next_aligner = hourToSeconds,
             type = source,
-            alignerNumber = alignerNumber,
+            aligner_number = alignerNumber,
             interval = daysOfWearInt,
-            autoTimeZone = autoTimeZone
+            auto_time_zone = autoTimeZone
         )
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -464,7 +465,7 @@ class AlignerSettingsViewModel @Inject constructor(
         val alignerNumber: Optional<Int> = Optional.Present(currentAligner.value.toInt())
         val daysOfWearInt: Optional<Int> = Optional.Present(daysOfWear.value.toInt())
         val eventKind: Optional<String> =
-            Optional.Present(PatientConstants.Companion.EventKind.RECURRING.getVal())
+            Optional.Present(PatientConstants.Companion.EventKind.RECURRING.`val`)
         // With additional aligners shipped, the count comes from their total minus one, so 10
         // aligners give 9 further occurrences. Otherwise the remaining count from the form is
         // used.
@@ -493,20 +494,20 @@ class AlignerSettingsViewModel @Inject constructor(
         val inputEvent = InputEvent(
             kind = eventKind,
             duration = duration,
-            numberOfOccurrences = alignerCount,
-            startAt = startAt,
-            endAt = endsAt,
-            timeZone = timeZone,
-            drCognitoId = drCognitoId,
-            approvedHoursToNextAligner = hourToSeconds,
+            number_of_occurrences = alignerCount,
+            starts_at = startAt,
+            ends_at = endsAt,
+            timezone = timeZone,
+            dr_cognito_id = drCognitoId,
+            approved_hours_to_next_aligner = hourToSeconds,
             type = source,
-            alignerNumber = alignerNumber,
+            aligner_number = alignerNumber,
             interval = daysOfWearInt,
-            autoTimeZone = autoTimeZone
+            auto_time_zone = autoTimeZone
         )
         // Additional aligners mark the updated event accordingly
         val updateEvent = if (isAdditionAlignerAvailable()) {
-            inputEvent.copy(isAdditionalAligner = Optional.Present(true))
+            inputEvent.copy(is_additional_aligner = Optional.Present(true))
         } else {
             inputEvent
         }
@@ -638,14 +639,14 @@ class AlignerSettingsViewModel @Inject constructor(
     ) {
         // The rejection is recorded as a patient comment in reply to a doctor instruction.
         val alignerScheduleComment = InputComment(
-            discussedBy = Optional.Present("patient"),
-            receivedFrom = Optional.Present("doctor"),
-            contextString = Optional.Present(comment),
+            from = Input.fromNullable("patient"),
+            to = Input.fromNullable("doctor"),
+            notes = Input.fromNullable(comment),
         )
 
         val alignerSchedule = InputSchedule(
             status = Optional.Present("rejected"),
-            comment = Optional.Present(alignerScheduleComment),
+            comment_attributes = Optional.Present(alignerScheduleComment),
         )
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -653,15 +654,15 @@ class AlignerSettingsViewModel @Inject constructor(
             // returns. MutableStateFlow accepts writes from any thread.
             _showProgressDialog.value = true
             updateAlignerScheduleInteractor.invoke(
-                appointmentId = id,
-                alignerSchedule = alignerSchedule,
-                onSuccess = {
+                id = id,
+                inputschedule = alignerSchedule,
+                success = {
                     _showProgressDialog.value = false
                     _cantAcceptSuccess.value = true
                 },
-                onFailure = { errorMessage ->
+                failureHandler = { error ->
                     _showProgressDialog.value = false
-                    setShowErrorMessage(errorMessage)
+                    setShowErrorMessage(error.message)
                     showAlignerSettingsErrorAlertDialog = true
                 }
             )
@@ -718,10 +719,10 @@ class AlignerSettingsViewModel @Inject constructor(
 
         val updateAlignerSchedule = InputSchedule(
             status = Optional.Present("accepted"),
-            currentAlignerChange = Optional.presentIfNotNull(
+            current_aligner_change = Optional.presentIfNotNull(
                 pendingAlignerPlanDetail?.currentAlignerChange
             ),
-            intervalChange = Optional.presentIfNotNull(
+            interval_change = Optional.presentIfNotNull(
                 pendingAlignerPlanDetail?.intervalChange
             )
         )
@@ -729,11 +730,11 @@ class AlignerSettingsViewModel @Inject constructor(
         val updateEvent = InputEvent(
             kind = Optional.presentIfNotNull(activeAlignerPlanDetail?.kind),
             type = Optional.presentIfNotNull(activeAlignerPlanDetail?.type),
-            alignerNumber = Optional.Present(pendingAlignerPlanDetail?.alignerNumber),
+            aligner_number = Optional.Present(pendingAlignerPlanDetail?.alignerNumber),
             duration = Optional.presentIfNotNull(activeAlignerPlanDetail?.duration),
             interval = Optional.presentIfNotNull(sDuration),
-            startAt = Optional.Present(scheduleEndAt),
-            numberOfOccurrences = if (sOccurrence == 0) {
+            starts_at = Optional.presentIfNotNull(scheduleEndAt),
+            number_of_occurrences = if (sOccurrence == 0) {
                 Optional.presentIfNotNull(
                     activeAlignerPlanDetail?.numberOfOccurrences
                         ?.minus(pendingAlignerPlanDetail?.alignerNumber ?: 0)
@@ -744,24 +745,24 @@ class AlignerSettingsViewModel @Inject constructor(
                         .minus(pendingAlignerPlanDetail?.alignerNumber ?: 0)
                 )
             },
-            endAt = Optional.Present(scheduleEndAt)
+            ends_at = Optional.Present(scheduleEndAt)
         )
 
         viewModelScope.launch(Dispatchers.IO) {
             _showProgressDialog.value = true
             updateAlignerPlanFromInstructionsInteractor.invoke(
-                activeAlignerPlanId = alignerNotifications?.activeAlignerPlan?.id ?: "",
-                pendingAlignerPlanId = alignerNotifications?.pendingAlignerPlan?.id ?: "",
-                updateSchedule = updateAlignerSchedule,
-                updateEvent = updateEvent,
-                onSuccess = {
+                event_id = alignerNotifications?.activeAlignerPlan?.id ?: "",
+                aligner_schedule_id = alignerNotifications?.pendingAlignerPlan?.id ?: "",
+                inputSchedule = updateAlignerSchedule,
+                event = updateEvent,
+                success = {
                     _showProgressDialog.value = false
                     setAAInstructionToRead(alignerNotifications)
                     _pendingInstructionAcceptSuccess.value = true
                 },
-                onFailure = { errorMessage ->
+                failureHandler = { error ->
                     _showProgressDialog.value = false
-                    setShowErrorMessage(errorMessage)
+                    setShowErrorMessage(error.message)
                     showAlignerSettingsErrorAlertDialog = true
                 }
             )

@@ -27,4 +27,16 @@ class ConsumerVcInviteUseCase @Inject constructor(
         sharedPrefs.putBoolean(Constants.REMOTE_CARE_ACCEPTED, inviteAccepted)
         if (inviteAccepted) sharedPrefs.putBoolean(Constants.REMOTE_CARE_PENDING, false)
     }
+
+    /** Marks whether the aligner details are still to be set (or updated) in the virtual care flow. */
+    fun setAlignerDetails(isUpdate: Boolean) {
+        sharedPrefs.putBoolean(VC_ALIGNER_DETAILS, isUpdate)
+    }
+
+    /** The home opens on remote care for an invited consumer, or while the aligner details are still to be set there. */
+    fun isToLandOnRemoteCare(): Boolean = invoke() || sharedPrefs.getBoolean(VC_ALIGNER_DETAILS, false)
+
+    private companion object {
+        const val VC_ALIGNER_DETAILS = "vc_aligner_details_update"
+    }
 }
