@@ -13,6 +13,12 @@ class FlutterEngineCache private constructor() {
 
     fun get(engineId: String): FlutterEngine? = engines[engineId]
 
+    fun contains(engineId: String): Boolean = engines.containsKey(engineId)
+
+    fun remove(engineId: String) {
+        engines.remove(engineId)
+    }
+
     companion object {
         private val instance = FlutterEngineCache()
 

@@ -106,4 +106,10 @@ object LocalizedTextHelper {
 
     @JvmStatic
     fun applyTitle(view: View, key: Int, target: View, allowFallback: Boolean) = localize(view, key)
+
+    @JvmStatic
+    fun applyButtonText(view: View, key: Int, target: View, allowFallback: Boolean) = localize(view, key)
+
+    @JvmStatic
+    fun applyTextViewText(view: View, key: Int, target: View, allowFallback: Boolean) = localize(view, key)
 }

@@ -108,9 +108,8 @@ class SmileVideoWorkManager @AssistedInject constructor(
                 // Requests the MEDIUM variant of the photo, with the access token supplied for the
                 // request headers.
                 val changeImageTypeFromOriginal =
-                    changeImageTypeFromOriginal(string, Constants.PhotoType.MEDIUM)
-                getBitmapWithHeadersUsingGlide(
-                    appContext,
+                    string.changeImageTypeFromOriginal(Constants.PhotoType.MEDIUM)
+                appContext.getBitmapWithHeadersUsingGlide(
                     changeImageTypeFromOriginal,
                     tokenUseCase()
                 )
@@ -120,7 +119,7 @@ class SmileVideoWorkManager @AssistedInject constructor(
 
     private suspend fun compareUrlsWithSaved(urlsToSave: TreeSet<String>): Boolean =
         withContext(dispatchers.io + exceptionHandler) {
-            val savedUrls: MutableSet<String> = smileVideoHelper.videoSelfieUrlList
+            val savedUrls: Set<String> = smileVideoHelper.getVideoSelfieUrlList().orEmpty()
             val temp = TreeSet<String>(savedUrls)
 
             // Sets of zero or one URL always count as matching. For larger sets, equal size plus
@@ -219,10 +218,10 @@ class SmileVideoWorkManager @AssistedInject constructor(
                     override fun onComplete() {
                         Timber.e("ImageVideo completed")
                         ret = true
-                        smileVideoHelper.videoSuccess = true
+                        smileVideoHelper.setVideoSuccess(true)
                         // Storing the encoded set lets compareUrlsWithSaved report a later
                         // identical set as matching.
-                        smileVideoHelper.videoSelfieUrlList = smileVideoHelper.urlsToSave
+                        smileVideoHelper.setVideoSelfieUrlList(smileVideoHelper.urlsToSave)
                         smileVideoHelper.smileVideoComplete = true
 
                         val editor = sharedPrefs.edit()

@@ -75,10 +75,10 @@ class FlutterChatTabFragment : Hilt_FlutterChatTabFragment() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         // The channel handler is set up only for the first engine; when a stored engine already
         // exists, this whole block is skipped.
-        if (initializeFlutterEngineData.getFlutterEngine() == null) {
+        if (initializeFlutterEngineData.flutterEngine == null) {
             super.configureFlutterEngine(flutterEngine)
             GeneratedPluginRegistrant.registerWith(flutterEngine);
-            initializeFlutterEngineData.setFlutterEngine(flutterEngine = flutterEngine)
+            initializeFlutterEngineData.flutterEngine = flutterEngine
             GeneratedPluginRegistrant.registerWith(flutterEngine);
             // The full chat payload is sent to Flutter once, when the engine is first configured.
             messageDataInJson =

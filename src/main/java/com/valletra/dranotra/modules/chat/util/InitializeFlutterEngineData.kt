@@ -139,7 +139,7 @@ class InitializeFlutterEngineData @Inject constructor() {
 
                         // Non-patient users return to the consumer dashboard; patients return to
                         // the home screen.
-                        if (context is HomeActivity && !(context).isPatient) {
+                        if (context is HomeActivity && !context.isPatient()) {
 
                             (context as? HomeActivity)?.goToConsumerDashboard()
                         } else {
@@ -198,7 +198,7 @@ class InitializeFlutterEngineData @Inject constructor() {
                                 map["aligner_stage"].toString().toInt()
                             val externalId = map["external_id"]
 
-                            if (context is HomeActivity && context.isPatient) {
+                            if (context is HomeActivity && context.isPatient()) {
 
 
                                 (context as? HomeActivity)?.startVCInstructionOnTrack(
