@@ -417,9 +417,9 @@ import com.valletra.vivera.di.ViveraModule;
 import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment_GeneratedInjector;
 import com.valletra.vivera.presentation.viewmodel.ViveraViewModel_HiltModules;
 import com.valletra.vrs.data.di.VrsAppModule;
-// [vrs:profile] import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity_GeneratedInjector;
-// [vrs:profile] import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
-// [vrs:profile] import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
+import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity_GeneratedInjector;
+// [vrs:home] import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
+// [vrs:home] import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
 import com.valletra.vrs.presentation.viewmodels.AddExistingPatientShippingAddressViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.AddShippingAddressViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel_HiltModules;
@@ -1007,7 +1007,7 @@ public final class InvisalignApplication_HiltComponents {
       // [vc] TakePhotosActivity_GeneratedInjector,
       VcTreatmentPhotosScreenActivity_GeneratedInjector,
       ProductLabelAndIFUActivity_GeneratedInjector,
-      // [vrs:profile] VrsHomeActivity_GeneratedInjector,
+      VrsHomeActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -1321,8 +1321,8 @@ public final class InvisalignApplication_HiltComponents {
       ProductLabelFragment_GeneratedInjector,
       SuccessFeedbackRatingFragment_GeneratedInjector,
       ViveraDetailsFragment_GeneratedInjector,
-      // [vrs:profile] RenewalBottomSheetDialog_GeneratedInjector,
-      // [vrs:profile] VRSHomeFragment_GeneratedInjector,
+      // [vrs:home] RenewalBottomSheetDialog_GeneratedInjector,
+      // [vrs:home] VRSHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

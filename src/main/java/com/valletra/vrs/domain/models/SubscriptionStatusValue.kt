@@ -46,5 +46,7 @@ sealed class SubscriptionStatusValue(val status: String) {
 
     object PendingAcceptance : SubscriptionStatusValue("pending_acceptance")
 
+    object InitiatedAcceptance : SubscriptionStatusValue("initiated_acceptance")
+
     object Accepted : SubscriptionStatusValue("accepted")
 }

@@ -236,7 +236,7 @@ fun AppNavHost(
     ) {
         addQuoteDetailsDestinationRoute(navigateToScreen,navigateFromNotification,quoteDetailsViewModel,vrsTracker)
         // The quote details content is read at composition time and passed in as a value.
-        addQuoteReviewDestinationRoute(navigateToScreen,navigateBack,quoteDetailsViewModel.getQuoteDetailsScreenDataContent(),quoteReviewViewModel,vrsTracker)
+        addQuoteReviewDestinationRoute(navigateToScreen,navigateBack,quoteDetailsViewModel.quoteDetailsScreenDataContent,quoteReviewViewModel,vrsTracker)
         addQuotePaymentPageDestinationRoute(navigateToScreenWithPopInclusive,navigateBack,quoteReviewViewModel)
         addSubscriptionDetailsDestinationRoute(navigateFromNotification,navigateToScreen,subscriptionDetailsViewModel,navigateToUrlIntent,vrsTracker)
         addUpdatePaymentPageDestinationRoute(navigateToWelcomeScreen,navigateBack,subscriptionDetailsViewModel)
@@ -255,7 +255,7 @@ fun AppNavHost(
         addRetainerShippingHistoryRoute(navigateBack)
         addDoctorDetailScreenRoute(navigateBack,navigateToCallIntent)
         addVrsLearnScreenRoute(finishActivity,pageIdentifier)
-        addAddShippingAddressScreenRoute(navigateToScreen,navigateBack,quoteDetailsViewModel.getQuoteDetailsScreenDataContent(),vrsTracker)
+        addAddShippingAddressScreenRoute(navigateToScreen,navigateBack,quoteDetailsViewModel.quoteDetailsScreenDataContent,vrsTracker)
         addAddExistingPatientShippingAddressScreenRoute(navigateToSubscriptionDetailsScreenWithPopInclusiveWithRefreshContent,navigateToScreen,navigateBackOrFinishActivity)
         addUpdateShippingAddressScreenRoute(navigateToSubscriptionDetailsScreenWithPopInclusiveWithRefreshContent,navigateToScreen,navigateBack)
     }

@@ -36,24 +36,24 @@ fun AddExistingPatientShippingAddressScreenRoute(
         navigateTo = navigateTo,
         navigateToDoctor = navigateToDoctor,
         navigateBack = navigateBack,
-        isLoading = viewModel.isLoading().value,
-        isVisibleTextField = viewModel.isVisibleTextField().value,
-        enableContinueButton = viewModel.enableContinueButton,
-        searchAddress = searchAddress,
+        isProgressVisible = viewModel.isLoading.value,
+        isLoading = viewModel.isVisibleTextField.value,
+        isButtonEnabled = viewModel.enableContinueButton,
+        searchValue = searchAddress,
         searchedValue = searchedValue,
         selectedAddress = viewModel.selectedAddress,
-        onValueChange = {
+        onSearchAddress = {
             viewModel.onSearchAddressChange(it)
         },
-        predictions = predictionList,
-        updateSelectedAddress = {
+        predictionPlaces = predictionList,
+        onSearchResultSelected = {
             viewModel.onSearchResultSelected(it)
         },
-        onDimissTextField = {
+        makeTextFieldVisible = {
             viewModel.makeTextFieldVisible(it)
         },
         shippingAddressDataHolder = shippingAddressDataHolder,
-        isShowAlertDialog = { viewModel.isShowAlertDialog(it) },
+        dismissAlertDialog = { viewModel.isShowAlertDialog(it) },
         showAlertDialog = viewModel.showAlertDialog.value,
         onEmailAdd = {
             viewModel.onEmailAdd(it)
@@ -61,33 +61,33 @@ fun AddExistingPatientShippingAddressScreenRoute(
         onPhoneNumberAdd = {
             viewModel.onPhoneNumberAdd(it)
         },
-        emailError = emailError,
-        phoneError = phoneError,
-        onAptAdd = {
+        email = emailError,
+        phoneNumber = phoneError,
+        onAptNumberAdd = {
             viewModel.onAptAdd(it)
         },
         inputAddress = inputAddress,
-        submitCreateShippingAddress = {
+        onClickButton = {
             viewModel.submitCreateShippingAddress(it)
         },
-        checkNumberState = viewModel.checkNumberState,
-        isSucceed = viewModel.isSucceed().value,
+        isSearchEnabled = viewModel.checkNumberState,
+        hideBottomBar = viewModel.isSucceed.value,
         changeCheckNumberState = {
             viewModel.changeCheckNumberState(it)
         },
-        dialogTag = viewModel.dialogTag,
-        clearSavedAddress = {
+        dialogTestTag = viewModel.dialogTag,
+        clearAddress = {
             viewModel.clearSavedAddress()
         },
-        showAlertZipDialog = showAlertZipDialog,
-        shouldShowQuebecError = viewModel.shouldShowQuebecError,
-        onCityAdd = {
+        showErrorDialog = showAlertZipDialog,
+        isAddressValid = viewModel.shouldShowQuebecError,
+        onAptCityAdd = {
             viewModel.onAptCityAdd(it)
         },
-        onStateAdd = {
+        onAptStateAdd = {
             viewModel.onAptStateAdd(it)
         },
-        onAddZipCode = {
+        onAptZipAdd = {
             viewModel.onAptZipAdd(it)
         }
     )

@@ -109,28 +109,28 @@ fun AddShippingAddressScreenRoute(
     //endregion
 
     AddShippingAddressScreen(
-        navigateTo = navigateTo,
-        navigateFrom = navigateBack,
-        isLoading = viewModel.isLoading().value,
-        isVisibleTextField = viewModel.isVisibleTextField().value,
-        enabledContinueButton = viewModel.enableContinueButton,
+        navigateTo = { navigateTo(it.orEmpty()) },
+        navigateBack = navigateBack,
+        isLoading = viewModel.isLoading.value,
+        isSearchEnabled = viewModel.isVisibleTextField.value,
+        isContinueEnabled = viewModel.enableContinueButton,
         searchValue = searchValue.value,
         searchedValue = searchedValue.value,
-        selectedResult = viewModel.selectedAddress,
-        onSearchValueChange = { newValue ->
+        selectedAddress = viewModel.selectedAddress,
+        onSearchAddress = { newValue ->
 
             viewModel.onSearchAddressChange(newValue)
 
         },
-        searchResult = addressData.value,
+        predictionPlaces = addressData.value,
         onSearchResultSelected = { result ->
             viewModel.onSearchResultSelected(result)
         },
         makeTextFieldVisible = { value ->
             viewModel.makeTextFieldVisible(value)
         },
-        addressDataHolder = addressDataHolder.value,
-        isShowAlertDialog = { value ->
+        shippingAddressDataHolder = addressDataHolder.value,
+        dismissAlertDialog = { value ->
             viewModel.isShowAlertDialog(value)
         },
         showAlertDialog = viewModel.showAlertDialog.value,
@@ -138,22 +138,22 @@ fun AddShippingAddressScreenRoute(
         onPhoneNumberAdd = { phoneNumber -> viewModel.onPhoneNumberAdd(phoneNumber) },
         email = emailId.value,
         phoneNumber = phoneNumber.value,
-        onAptAdd = { aptNumber -> viewModel.onAptAdd(aptNumber) },
+        onAptNumberAdd = { aptNumber -> viewModel.onAptAdd(aptNumber) },
         inputAddress = inputAddress.value,
-        navigateToQuotePaymentScreen = { it ->
+        onClickButton = { it ->
             vrsTracker.shoppingContinuePayment()
             viewModel.submitCreateShippingAddress(
-                address = it
+                fullPhoneNumber = it
             )
 
         },
-        checkNumberState = viewModel.checkNumberState,
-        setChecked = { it ->
+        isInputValid = viewModel.checkNumberState,
+        changeCheckNumberState = { it ->
             viewModel.changeCheckNumberState(it)
         },
-        dialogTag = viewModel.dialogTag,
-        showAlertZipDialog =   isShowAlertDialog.value,
-        shouldShowQuebecError = viewModel.shouldShowQuebecError,
+        alertTitle = viewModel.dialogTag,
+        showEmptyFieldsDialog =   isShowAlertDialog.value,
+        isAddressManual = viewModel.shouldShowQuebecError,
         onAptCityAdd = { aptCity -> viewModel.onAptCityAdd(aptCity) },
         onAptStateAdd = { aptState -> viewModel.onAptStateAdd(aptState) },
         onAptZipAdd = { aptZip -> viewModel.onAptZipAdd(aptZip) }

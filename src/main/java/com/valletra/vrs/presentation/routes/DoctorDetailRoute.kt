@@ -31,22 +31,22 @@ fun DoctorDetailRoute(
     // Always false on this route.
     DoctorDetailScreen(
         navigateBack = navigateBack,
-        isBadDeviceContent = false,
+        isLoading = false,
         doctorDetailScreenDataContent = doctorDetailScreenDataContent.value,
-        onCallIntent = {
+        callClicked = {
             callEmailIntent(it, DoctorIntent.CallIntent.type)
         },
-        onEmailIntent = {
+        emailClicked = {
             callEmailIntent(it, DoctorIntent.EmailIntent.type)
         },
-        onCopyAddressToClipboard = {
+        copyClicked = {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Address", it)
             clipboard.setPrimaryClip(clip)
             doctorDetailViewModel.addressCopiedClicked()
         },
-        shouldShowAddressCopied = shouldShowAddressCopied.value,
-        closeTextClicked = {
+        addressCopied = shouldShowAddressCopied.value,
+        closeClicked = {
             doctorDetailViewModel.closeClicked()
         },
         doctorDetailContent = doctorDetailViewModel.doctorDetailContent,

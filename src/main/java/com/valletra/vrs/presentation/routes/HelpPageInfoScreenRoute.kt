@@ -14,7 +14,7 @@ fun HelpPageInfoScreenRoute(
     // the parameters change.
     HelpPageInfoScreen(
         navigateBack = navigateBack,
-        icon = helpInfoViewModel.getInfoIcon(helpInfoType),
-        helpInfoDataContent = helpInfoViewModel.getHelpInfoDataContent(helpInfoType)
+        imageRes = helpInfoViewModel.getInfoIcon(helpInfoType),
+        helpDataContent = helpInfoViewModel.getHelpInfoDataContent(helpInfoType)
     )
 }

@@ -73,16 +73,16 @@ fun NotInterestedRoute(
     viewModel.addScreenTagging()
     NotInterestedScreen(
             navigateBack = navigateBack,
-            sectionResult = sectionContent,
-            isLoading = isLoading,
-            send = rejectQuoteScreenModel.sendText,
-            onSendButtonClick = { viewModel.rejectReason() },
-            enableContinueButton = viewModel.isSendEnabled(),
-            selectedPosition = currentSelectedPosition.value,
+            section = sectionContent,
+            showProgress = isLoading,
+            sendButtonText = rejectQuoteScreenModel.sendText,
+            onSendClicked = { viewModel.rejectReason() },
+            sendEnabled = viewModel.isSendEnabled,
+            selectedOption = currentSelectedPosition.value,
             onRadioButtonChecked = { viewModel.onRadioButtonChecked(it) },
             showAlertDialog = showAlertDialog,
-            error = error,
-            alertDialogButtonLabel = rejectQuoteScreenModel.okText,
+            alertText = error,
+            alertButtonText = rejectQuoteScreenModel.okText,
             dismissAlertDialog = { showAlertDialog = it },
     )
 }

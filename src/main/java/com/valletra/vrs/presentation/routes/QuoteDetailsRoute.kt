@@ -49,7 +49,7 @@ fun QuoteDetailsRoute(
     QuoteDetailsScreen(
         navigateTo,
         navigateBack,
-        viewModel.getQuoteDetailsScreenDataContent(),
+        viewModel.quoteDetailsScreenDataContent,
         viewModel.enableContinueButton,
         onRadioButtonArchChecked = { index, suiteName ->
             viewModel.onRadioButtonArchChecked(
@@ -57,22 +57,22 @@ fun QuoteDetailsRoute(
                 suiteName
             )
         },
-        onAgreeTermsCheck = {
+        onTermsCheckedChange = {
             viewModel.onAgreeTermsCheck(it)
         },
         viewModel.isTermsChecked,
-        onAgreeFeeCheck = {
+        onChargesCheckedChange = {
             viewModel.onAgreeFeeCheck(it)
         },
-        onAgreeTillCancellationCheck = {
+        onAgreeSubDisclaimer = {
             viewModel.onAgreeTillCancellationCheck(it)
         },
         viewModel.isChargesChecked,
         viewModel.isAgreed,
-        isMonthlySelected = isMonthlySelected,
-        isYearlySelected = isYearlySelected,
+        isArchChecked = isMonthlySelected,
+        isOtherChecked = isYearlySelected,
         selectedPosition,
-        onContinueClicked = onContinueClick,
+        onTermConditionClick = onContinueClick,
         vrsTracker = vrsTracker,
         onDoctorClick = onDoctorClick,
         viewModel.doctorName

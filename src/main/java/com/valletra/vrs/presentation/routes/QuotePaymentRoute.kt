@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.valletra.vrs.presentation.screens.QuotePaymentScreen
 
 /**
- * Thin route that forwards every argument unchanged to the screen; enabled defaults to true, so
+ * Thin route that forwards every argument unchanged to the screen; isCreateOrder defaults to true, so
  * callers may omit it.
  */
 @Composable
@@ -14,7 +14,7 @@ internal fun QuotePaymentRoute(
     navigateBack: () -> Unit,
     successUrl: String,
     failureUrl: String,
-    enabled: Boolean = true
+    isCreateOrder: Boolean = true
 ) {
     QuotePaymentScreen(
         pageUrl = pageUrl,
@@ -22,6 +22,6 @@ internal fun QuotePaymentRoute(
         navigateBack = navigateBack,
         successUrl = successUrl,
         failureUrl = failureUrl,
-        enabled = enabled
+        isFromQuoteDetails = isCreateOrder
     )
 }

@@ -66,7 +66,7 @@ internal fun QuoteReviewRoute(
         stripePaymentStateViewModel.refreshState()
     }
     val createRetainerSubscriptionResponse =
-        quoteReviewViewModel.createRetainerSubscriptionResponse.collectAsState()
+        quoteReviewViewModel.getCreateRetainerSubscriptionResponse().collectAsState()
     if (createRetainerSubscriptionResponse.value != null) {
         // The response is passed to Stripe handling and then cleared, so it is processed only
         // once.
@@ -74,22 +74,22 @@ internal fun QuoteReviewRoute(
         quoteReviewViewModel.clearCreateRetainerSubscriptionResponse()
     }
     val loading = stripePaymentStateViewModel.loadingIndicator.collectAsState()
-    val errorDescription = quoteReviewViewModel.errorMessage.collectAsState()
+    val errorDescription = quoteReviewViewModel.getErrorMessage().collectAsState()
     // The dialog shows while the view model requests it or a Stripe call is loading.
     QuoteReviewScreen(
         navigateTo = navigateTo,
         navigateBack = navigateBack,
-        quoteReviewScreenDataContent = quoteReviewViewModel.quoteReviewScreenDataContent,
-        showAlertDialog = quoteReviewViewModel.showDialog || loading.value,
-        showErrorDialogMessage = quoteReviewViewModel.showErrorDialogMessage,
+        quoteReviewScreenDataHolder = quoteReviewViewModel.quoteReviewScreenDataContent,
+        showDialog = quoteReviewViewModel.showDialog || loading.value,
+        showAlertDialog = quoteReviewViewModel.showErrorDialogMessage,
         errorMessage = errorDescription.value,
-        quoteDetailsPagerPosition = position,
+        position = position,
         vrsTracker = vrsTracker,
-        continueCLicked = { model ->
+        createRetainerSubscription = { model ->
             quoteReviewViewModel.updateStatus()
             quoteReviewViewModel.buttonContinueClicked(model)
         },
-        isShowLoadingAlertDialog = { let ->
+        dismissAlertDialog = { let ->
             quoteReviewViewModel.isShowAlertDialog(let)
         }
     )

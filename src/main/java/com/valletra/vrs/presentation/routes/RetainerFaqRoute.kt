@@ -19,19 +19,19 @@ fun RetainerFaqRoute(
     val faqPageDeta by viewModel.faqPageDeta.collectAsState()
     val faqPageDetails by viewModel.faqPageDetails.collectAsState()
     val faqPageSelectedData by viewModel.faqPageSelectedData.collectAsState()
-    val selectedPositions by viewModel.selectedPositions.collectAsState()
+    val selectedPositions by viewModel.getSelectedPositions().collectAsState()
     val headingLabel = viewModel.headingLabel
 
     RetainerFaqScreen(
         navigateTo = navigateTo,
         navigateBack = navigateBack,
-        onExpandChecked = {
+        onCardArrowClick = {
             viewModel.onExpandChecked(it)
         },
-        faqPageSection = faqPageDeta,
-        selectedVideoPosition = selectedPositions,
-        faqPageDetails = faqPageDetails,
-        faqPageSelectedData = faqPageSelectedData,
+        faqPageList = faqPageDeta,
+        selectedPositions = selectedPositions,
+        responseState = faqPageDetails,
+        section = faqPageSelectedData,
         headingLabel = headingLabel
     ) {
         // The screen's final callback clears the selection held in the view model.

@@ -63,8 +63,8 @@ fun SubscriptionDetailsRoute(
     }
 
     val onClick = {
-        if (viewModel.statusValue.isNotEmpty()) {
-            vrsTracker.subConfirmationStatus(viewModel.statusValue)
+        if (viewModel.getStatusValue().isNotEmpty()) {
+            vrsTracker.subConfirmationStatus(viewModel.getStatusValue())
         }
         if (viewModel.canNavigateToOrderStatusScreen())
             navigateTo(QuoteDetailsNavigation.OrderStatusScreen.route)
@@ -138,17 +138,17 @@ fun SubscriptionDetailsRoute(
     // The progress bar shows while either view model is loading.
     SubscriptionDetailsScreen(
         navigateTo = navigateTo,
-        onBackNavigation = navigateBack,
-        showProgressBar = isLoading.value || showProgressBar,
-        subscriptionDetailsScreenData = subscriptionDetailsScreenDataHolder,
-        onAddBillingAddress = onAddBillingAddress,
-        onEditBillingDetails = onEditBillingDetails,
-        cancelSubscriptionClicked = navigateToCancelSubscriptionScreen,
-        onClick = onClick,
-        callDoctorDetails = onDoctorDetailsNavigation,
-        isUserActiveOrReadyForFulfillment = true,
-        openTrackingUrl = openTrackingUrl,
+        navigateBack = navigateBack,
+        isLoading = isLoading.value || showProgressBar,
+        subscriptionDetailsScreenDataHolder = subscriptionDetailsScreenDataHolder,
+        onPaymentEditClicked = onAddBillingAddress,
+        onUpdatePaymentClick = onEditBillingDetails,
+        onCancelSubscriptionClicked = navigateToCancelSubscriptionScreen,
+        onStatusClick = onClick,
+        onDoctorClick = onDoctorDetailsNavigation,
+        enabled = true,
+        onTrackShipmentClicked = openTrackingUrl,
         vrsTracker = vrsTracker,
-        renewalPriceChangeData = renewalPriceChangeDataViewModel
+        renewalPriceChangeDataHolder = renewalPriceChangeDataViewModel
     )
 }

@@ -21,9 +21,9 @@ fun SubscriptionTermsConditionRoute(
         viewModel.termConditionPageDetail.collectAsState().value
 
     SubscriptionTermConditionScreen(
-        onBackNavigation = navigateBack,
-        data = termConditionData,
-        stringDetails = termConditionPageDetail,
+        navigateBack = navigateBack,
+        section = termConditionData,
+        responseState = termConditionPageDetail,
         onAnnotationClicked = { tagClicked ->
             var tagType = ""
             termConditionData?.cards?.forEach { card ->
@@ -43,7 +43,7 @@ fun SubscriptionTermsConditionRoute(
                 } else if (tagType == "vrs_terms_conditions") {
                     navigateToLegal("1")
                 }
-            } else if (tagClicked == viewModel.cancellationTerms) {
+            } else if (tagClicked == viewModel.getCancellationTerms()) {
                 // Reached only when no card link matched the clicked text.
                 navigateTo(QuoteDetailsNavigation.CancelTermAndConditionScreen.route)
             }

@@ -1,5 +1,6 @@
 package com.valletra.vrs.presentation.screens
 
+import com.valletra.vrs.domain.models.GooglePrediction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -45,25 +46,25 @@ import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
 class AddExistingPatientShippingAddressContent(
     private val showSuccessDialog: Boolean,
     private val holder: ShippingAddressDataHolder,
-    private val onSuccessDialogDismiss: (Boolean) -> Unit,
-    private val onGotQuestionDoctorClick: (Boolean) -> Unit,
+    private val onSuccessDialogDismiss: (String) -> Unit,
+    private val onGotQuestionDoctorClick: (String) -> Unit,
     private val isStreetAddressEditable: Boolean,
     private val streetAddressInput: String,
     private val onStreetAddressChange: (String) -> Unit,
     private val showStreetAddressError: Boolean,
     private val streetAddressValue: String,
-    private val onStreetAddressClick: (String) -> Unit,
-    private val suggestions: List<String>,
+    private val onStreetAddressClick: (Boolean) -> Unit,
+    private val suggestions: List<GooglePrediction>,
     private val address: InputAddress,
     private val onAptChange: (String) -> Unit,
     private val onCityChange: (String) -> Unit,
     private val onStateChange: (String) -> Unit,
     private val onZipChange: (String) -> Unit,
-    private val onSuggestionSelected: (String) -> Unit,
+    private val onSuggestionSelected: (Int) -> Unit,
     private val phoneNumber: String,
     private val onPhoneChange: (String) -> Unit,
     private val isCountryPickerOpen: Boolean,
-    private val onCountrySelected: (String) -> Unit,
+    private val onCountrySelected: (Boolean) -> Unit,
     private val email: String,
     private val onEmailChange: (String) -> Unit,
 ) : @Composable () -> Unit {
@@ -78,8 +79,8 @@ class AddExistingPatientShippingAddressContent(
                 holder.shippingAddressSaveText,
                 showSuccessDialog,
                 3000L,
-                onDismiss = onSuccessDialogDismiss,
-                navigationRoute = routeDestination,
+                navigateTo = onSuccessDialogDismiss,
+                route = routeDestination,
             )
         } else {
             // The outer column paints onBackground. The gaps between the surface-colored sections
@@ -143,10 +144,10 @@ class AddExistingPatientShippingAddressContent(
                         // First and last name come from the holder and are shown read-only. No
                         // change callback exists for them.
                         ShippingValueTextLabel(
-                            label = holder.firstNameLabel,
-                            value = holder.firstName,
-                            firstNameText = "shipping_screen_firstname_text",
-                            firstNameTextBox = "shipping_screen_firstname_text_box",
+                            headingLabel = holder.firstNameLabel,
+                            textValue = holder.firstName,
+                            headingTextLabelTag = "shipping_screen_firstname_text",
+                            textValueTag = "shipping_screen_firstname_text_box",
                         )
                         Spacer(
                             modifier = Modifier.height(
@@ -154,10 +155,10 @@ class AddExistingPatientShippingAddressContent(
                             ),
                         )
                         ShippingValueTextLabel(
-                            label = holder.lastNameLabel,
-                            value = holder.lastName,
-                            firstNameText = "shipping_screen_lastname_text",
-                            firstNameTextBox = "shipping_screen_lastname_text_box",
+                            headingLabel = holder.lastNameLabel,
+                            textValue = holder.lastName,
+                            headingTextLabelTag = "shipping_screen_lastname_text",
+                            textValueTag = "shipping_screen_lastname_text_box",
                         )
                         Spacer(
                             modifier = Modifier.height(
@@ -170,23 +171,23 @@ class AddExistingPatientShippingAddressContent(
                         // (streetAddressInput) or tapped (streetAddressValue).
                         if (isStreetAddressEditable) {
                             ShippingOutlineTextField(
-                                label = holder.streetAddressLabel,
-                                value = streetAddressInput,
-                                onText = onStreetAddressChange,
+                                headingLabel = holder.streetAddressLabel,
+                                textValue = streetAddressInput,
+                                onValueChange = onStreetAddressChange,
                                 keyboardType = KeyboardType.Text,
-                                streetAddressText = "shipping_screen_street_address_text",
-                                streetAddressTextBox = "shipping_screen_street_address_text_box",
-                                showError = showStreetAddressError,
+                                headingTextLabelTag = "shipping_screen_street_address_text",
+                                textFieldValueTag = "shipping_screen_street_address_text_box",
+                                isError = showStreetAddressError,
                                 errorMessage = holder.quebecErrorMessage,
                             )
                         } else {
                             ShippingClickableTextLabel(
-                                label = holder.streetAddressLabel,
-                                value = streetAddressValue,
-                                onTap = onStreetAddressClick,
-                                streetAddressText = "shipping_screen_street_address_text",
-                                isErrorEnabled = showStreetAddressError,
-                                streetAddressTextBox = "shipping_screen_street_address_text_box",
+                                headingLabel = holder.streetAddressLabel,
+                                textValue = streetAddressValue,
+                                onClick = onStreetAddressClick,
+                                headingTextLabelTag = "shipping_screen_street_address_text",
+                                isError = showStreetAddressError,
+                                textValueTag = "shipping_screen_street_address_text_box",
                                 errorMessage = holder.quebecErrorMessage,
                             )
                         }
@@ -218,15 +219,15 @@ class AddExistingPatientShippingAddressContent(
                                 // InputAddress counts as empty. With no street address chosen,
                                 // none of the four shows an error.
                                 ShippingOutlineTextField(
-                                    label = holder.aptUnitsLabel,
-                                    value = getEmptyStringIfValueNull(
+                                    headingLabel = holder.aptUnitsLabel,
+                                    textValue = getEmptyStringIfValueNull(
                                         address.apartment.value,
                                     ),
-                                    onText = onAptChange,
+                                    onValueChange = onAptChange,
                                     keyboardType = KeyboardType.Text,
-                                    streetAddressText = "shipping_screen_apt_text",
-                                    streetAddressTextBox = "shipping_screen_apt_text_box",
-                                    showError = streetAddressValue.isNotEmpty() &&
+                                    headingTextLabelTag = "shipping_screen_apt_text",
+                                    textFieldValueTag = "shipping_screen_apt_text_box",
+                                    isError = streetAddressValue.isNotEmpty() &&
                                         getEmptyStringIfValueNull(
                                             address.apartment.value,
                                         ).isEmpty(),
@@ -238,15 +239,15 @@ class AddExistingPatientShippingAddressContent(
                                     ),
                                 )
                                 ShippingOutlineTextField(
-                                    label = holder.cityLabel,
-                                    value = getEmptyStringIfValueNull(
+                                    headingLabel = holder.cityLabel,
+                                    textValue = getEmptyStringIfValueNull(
                                         address.city.value,
                                     ),
-                                    onText = onCityChange,
+                                    onValueChange = onCityChange,
                                     keyboardType = KeyboardType.Text,
-                                    streetAddressText = "shipping_screen_city_text",
-                                    streetAddressTextBox = "shipping_screen_city_text_box",
-                                    showError = streetAddressValue.isNotEmpty() &&
+                                    headingTextLabelTag = "shipping_screen_city_text",
+                                    textFieldValueTag = "shipping_screen_city_text_box",
+                                    isError = streetAddressValue.isNotEmpty() &&
                                         getEmptyStringIfValueNull(
                                             address.city.value,
                                         ).isEmpty(),
@@ -258,15 +259,15 @@ class AddExistingPatientShippingAddressContent(
                                     ),
                                 )
                                 ShippingOutlineTextField(
-                                    label = holder.stateLabel,
-                                    value = getEmptyStringIfValueNull(
+                                    headingLabel = holder.stateLabel,
+                                    textValue = getEmptyStringIfValueNull(
                                         address.state.value,
                                     ),
-                                    onText = onStateChange,
+                                    onValueChange = onStateChange,
                                     keyboardType = KeyboardType.Text,
-                                    streetAddressText = "shipping_screen_state_text",
-                                    streetAddressTextBox = "shipping_screen_state_text_box",
-                                    showError = streetAddressValue.isNotEmpty() &&
+                                    headingTextLabelTag = "shipping_screen_state_text",
+                                    textFieldValueTag = "shipping_screen_state_text_box",
+                                    isError = streetAddressValue.isNotEmpty() &&
                                         getEmptyStringIfValueNull(
                                             address.state.value,
                                         ).isEmpty(),
@@ -278,13 +279,13 @@ class AddExistingPatientShippingAddressContent(
                                     ),
                                 )
                                 ShippingOutlineTextField(
-                                    label = holder.zipCodeLabel,
-                                    value = getEmptyStringIfValueNull(address.zip.value),
-                                    onText = onZipChange,
+                                    headingLabel = holder.zipCodeLabel,
+                                    textValue = getEmptyStringIfValueNull(address.zip.value),
+                                    onValueChange = onZipChange,
                                     keyboardType = KeyboardType.Text,
-                                    streetAddressText = "shipping_screen_zipcode_text",
-                                    streetAddressTextBox = "shipping_screen_zipcode_text_box",
-                                    showError = streetAddressValue.isNotEmpty() &&
+                                    headingTextLabelTag = "shipping_screen_zipcode_text",
+                                    textFieldValueTag = "shipping_screen_zipcode_text_box",
+                                    isError = streetAddressValue.isNotEmpty() &&
                                         getEmptyStringIfValueNull(address.zip.value)
                                         .isEmpty(),
                                     errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
@@ -312,10 +313,7 @@ class AddExistingPatientShippingAddressContent(
                                             ),
                                         ),
                                 ) {
-                                    AddExistingPatientShippingAddressSuggestions(
-                                        suggestions = suggestions,
-                                        onSuggestionSelected = onSuggestionSelected,
-                                    )
+                                    PredictionListContent(suggestions, onSuggestionSelected, 0)(this)
                                 }
                             }
                         }
@@ -346,7 +344,7 @@ class AddExistingPatientShippingAddressContent(
                     ) {
                         ShippingCommonHeaderSection(
                             holder.contactInfoDescriptionBoldText,
-                            contactInformationHeader = "shipping_screen_contact_information_header_text",
+                            headingTextLabelTag = "shipping_screen_contact_information_header_text",
                         )
                         Spacer(
                             modifier = Modifier.height(
@@ -354,8 +352,8 @@ class AddExistingPatientShippingAddressContent(
                             ),
                         )
                         ShippingHeaderDescriptionTextSection(
-                            description = holder.contactInfoDescriptionText,
-                            contactHeaderDescription = "shipping_screen_contact_text",
+                            label = holder.contactInfoDescriptionText,
+                            headingTextLabelTag = "shipping_screen_contact_text",
                         )
                         Spacer(
                             modifier = Modifier.height(
@@ -367,16 +365,16 @@ class AddExistingPatientShippingAddressContent(
                         // is read from the holder. The phone text is reported separately through
                         // onPhoneChange.
                         ShippingCcpTextField(
-                            label = holder.phoneNumberLabel,
-                            value = phoneNumber,
-                            onText = onPhoneChange,
-                            phoneNumberText = "shipping_screen_phone_number_text",
-                            phoneNumberTextBox = "shipping_screen_phone_number_text_box",
-                            countryError = holder.phoneErrorMessage,
-                            searchHeading = holder.selectCountryHeading,
-                            hintText = holder.searchHint,
-                            isOpen = isCountryPickerOpen,
-                            onCountrySelected = onCountrySelected,
+                            headingLabel = holder.phoneNumberLabel,
+                            textValue = phoneNumber,
+                            onValueChange = onPhoneChange,
+                            headingTextLabelTag = "shipping_screen_phone_number_text",
+                            textFieldValueTag = "shipping_screen_phone_number_text_box",
+                            phoneErrorMessage = holder.phoneErrorMessage,
+                            selectCountryHeading = holder.selectCountryHeading,
+                            searchHint = holder.searchHint,
+                            checkNumberState = isCountryPickerOpen,
+                            changeCheckNumberState = onCountrySelected,
                             country = holder.country,
                         )
                         Spacer(
@@ -387,23 +385,23 @@ class AddExistingPatientShippingAddressContent(
                         // The email field gets the email keyboard but has no error state here. No
                         // showError or errorMessage is passed.
                         ShippingOutlineTextField(
-                            label = holder.emailLabel,
-                            value = email,
-                            onText = onEmailChange,
+                            headingLabel = holder.emailLabel,
+                            textValue = email,
+                            onValueChange = onEmailChange,
                             keyboardType = KeyboardType.Email,
-                            streetAddressText = "shipping_screen_email_text",
-                            streetAddressTextBox = "shipping_screen_email_text_box",
+                            headingTextLabelTag = "shipping_screen_email_text",
+                            textFieldValueTag = "shipping_screen_email_text_box",
                         )
                     }
                 }
                 ShippingCardCommonNoteSection(
-                    noteHead = holder.noteHeading,
-                    note1 = holder.noteShortDescription,
-                    note2 = holder.noteLongDescription,
-                    refreshStatus = true,
-                    note1Text = "shipping_screen_note2_text",
-                    note2Text = "shipping_screen_note_header_text",
-                    noteHeadingText = "shipping_screen_note1_text",
+                    descriptionInBold = holder.noteHeading,
+                    shortDescription = holder.noteShortDescription,
+                    description = holder.noteLongDescription,
+                    showShortDescription = true,
+                    boldTextTag = "shipping_screen_note2_text",
+                    shortTextTag = "shipping_screen_note_header_text",
+                    normalTextTag = "shipping_screen_note1_text",
                 )
                 // Painted explicitly in onBackground so the band between the note section and the
                 // doctor card matches the page background.
@@ -417,13 +415,13 @@ class AddExistingPatientShippingAddressContent(
                 )
                 // The wrapper lambda is remembered and keyed on the callback. RetainerDoctorCard
                 // gets the same instance across recompositions until the callback itself changes.
-                // The link always reports true.
+                // The link always asks for the empty route (the doctor's chat).
                 RetainerDoctorCard(
-                    message = holder.gotQuestionDoctorText,
-                    builtString = remember(onGotQuestionDoctorClick) {
-                        { onGotQuestionDoctorClick(true) }
+                    quoteContactDoctorCard = holder.gotQuestionDoctorText,
+                    onClick = remember(onGotQuestionDoctorClick) {
+                        { onGotQuestionDoctorClick("") }
                     },
-                    contactDoctorLink = "shipping_screen_contact_doctor_link_text",
+                    testTag = "shipping_screen_contact_doctor_link_text",
                 )
                 // Closing band under the doctor card, in the same onBackground color as the other
                 // section gaps.

@@ -94,16 +94,16 @@ fun AddExistingPatientShippingAddressScreen(
     if (showAlertDialog) {
         if (predictionPlaces.isEmpty()) CommonAlertDialog(
             title = "",
-            description = shippingAddressDataHolder.noAddress,
-            buttonText = shippingAddressDataHolder.alertDialogButtonLabel,
-            testTagDialog = dialogTestTag,
-            dismissAlertDialog = dismissAlertDialog
+            message = shippingAddressDataHolder.noAddress,
+            buttonLabel = shippingAddressDataHolder.alertDialogButtonLabel,
+            testTag = dialogTestTag.orEmpty(),
+            onDismiss = dismissAlertDialog
         ) else CommonAlertDialog(
             title = "",
-            description = shippingAddressDataHolder.alertDialogErrorDescriptionEmptyFields,
-            buttonText = shippingAddressDataHolder.alertDialogButtonLabel,
-            testTagDialog = dialogTestTag,
-            dismissAlertDialog = dismissAlertDialog
+            message = shippingAddressDataHolder.alertDialogErrorDescriptionEmptyFields,
+            buttonLabel = shippingAddressDataHolder.alertDialogButtonLabel,
+            testTag = dialogTestTag.orEmpty(),
+            onDismiss = dismissAlertDialog
         )
     }
 
@@ -112,10 +112,10 @@ fun AddExistingPatientShippingAddressScreen(
     if (showErrorDialog) {
         CommonAlertDialog(
             title = "",
-            description = shippingAddressDataHolder.alertDialogErrorDescriptionEmptyFields,
-            buttonText = shippingAddressDataHolder.alertDialogButtonLabel,
-            testTagDialog = dialogTestTag,
-            dismissAlertDialog = dismissAlertDialog
+            message = shippingAddressDataHolder.alertDialogErrorDescriptionEmptyFields,
+            buttonLabel = shippingAddressDataHolder.alertDialogButtonLabel,
+            testTag = dialogTestTag.orEmpty(),
+            onDismiss = dismissAlertDialog
         )
     }
 
@@ -126,17 +126,13 @@ fun AddExistingPatientShippingAddressScreen(
                 // modifier is what shows. It is clipped to the large shape before the shadow is
                 // applied.
                 TopAppBar(
-                    title = { TopBarTitle(shippingAddressDataHolder) },
+                    title = { ToolbarHeadingText(shippingAddressDataHolder) },
                     modifier = Modifier
                         .background(MaterialTheme.colorScheme.surface)
                         .clip(MaterialTheme.shapes.large)
                         .shadow(1.dp),
                     navigationIcon = {
-                        TopBarNavigationIcon(
-                            hideBottomBar = hideBottomBar,
-                            navigateTo = navigateTo,
-                            navigateBack = navigateBack
-                        )
+                        BackButton(hideBottomBar, navigateTo, navigateBack)()
                     },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
                     scrollBehavior = scrollBehavior
@@ -161,14 +157,14 @@ fun AddExistingPatientShippingAddressScreen(
                             .background(MaterialTheme.colorScheme.black_85)
                     )
 
-                    // The button always passes an empty string to onClickButton. Enabling is
+                    // The button hands the full phone number to onClickButton. Enabling is
                     // controlled only by isButtonEnabled.
                     AppButton(
-                        text = shippingAddressDataHolder.continueButtonLabel,
-                        onClick = { onClickButton("") },
-                        face = AppButtonFace.SOLID_BLACK,
+                        label = shippingAddressDataHolder.continueButtonLabel,
+                        onClick = FullPhoneNumberClick(onClickButton),
+                        appButtonFace = AppButtonFace.SOLID_BLACK,
                         enabled = isButtonEnabled,
-                        textStyle = MaterialTheme.typography.regular_size_17_white,
+                        style = MaterialTheme.typography.regular_size_17_white,
                         modifier = Modifier
                             .padding(16.dp)
                             .height(48.dp)
@@ -198,30 +194,30 @@ fun AddExistingPatientShippingAddressScreen(
            // The scroll state is remembered on the Surface, so the content's scroll position
            // persists across recompositions of this block.
            AddExistingPatientShippingAddressContent(
-                hideBottomBar = hideBottomBar,
-                shippingAddressDataHolder = shippingAddressDataHolder,
-                navigateTo = navigateTo,
-                navigateToDoctor = navigateToDoctor,
-                isLoading = isLoading,
-                searchValue = searchValue,
-                onSearchValueChange = onSearchValueChanged,
-                isAddressValid = isAddressValid,
-                selectedAddress = selectedAddress,
-                makeTextFieldVisible = makeTextFieldVisible,
-                predictionPlaces = predictionPlaces,
-                inputAddress = inputAddress,
-                onAptNumberAdd = onAptNumberAdd,
-                onAptCityAdd = onAptCityAdd,
-                onAptStateAdd = onAptStateAdd,
-                onAptZipAdd = onAptZipAdd,
-                onSearchResultSelected = onSearchResultSelected,
+                showSuccessDialog = hideBottomBar,
+                holder = shippingAddressDataHolder,
+                onSuccessDialogDismiss = navigateTo,
+                onGotQuestionDoctorClick = navigateToDoctor,
+                isStreetAddressEditable = isLoading,
+                streetAddressInput = searchValue,
+                onStreetAddressChange = onSearchValueChanged,
+                showStreetAddressError = isAddressValid,
+                streetAddressValue = selectedAddress,
+                onStreetAddressClick = makeTextFieldVisible,
+                suggestions = predictionPlaces,
+                address = inputAddress,
+                onAptChange = onAptNumberAdd,
+                onCityChange = onAptCityAdd,
+                onStateChange = onAptStateAdd,
+                onZipChange = onAptZipAdd,
+                onSuggestionSelected = onSearchResultSelected,
                 phoneNumber = phoneNumber,
-                onPhoneNumberAdd = onPhoneNumberAdd,
-                isSearchEnabled = isSearchEnabled,
-                changeCheckNumberState = changeCheckNumberState,
+                onPhoneChange = onPhoneNumberAdd,
+                isCountryPickerOpen = isSearchEnabled,
+                onCountrySelected = changeCheckNumberState,
                 email = email,
-                onEmailAdd = onEmailAdd
-            )
+                onEmailChange = onEmailAdd
+            )()
         }
     }
 

@@ -5,7 +5,7 @@ import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
 /**
  * Only navigates to the cancel terms route; no tracking event is sent.
  */
-private class AddRemainingItemsCancelTerms(navigate: (String) -> Unit) : () -> Unit {
+internal class AddRemainingItemsCancelTerms(navigate: (String) -> Unit) : () -> Unit {
     private val navigate = navigate
 
     override fun invoke() {

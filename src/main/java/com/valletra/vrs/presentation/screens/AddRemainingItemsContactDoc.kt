@@ -6,7 +6,7 @@ import com.valletra.loganalyticslib.vrs.VrsTracker
 /**
  * Logs the contact-doc confirmation event, then passes an empty route to navigate.
  */
-private class AddRemainingItemsContactDoc(private val tracker: VrsTracker, private val navigate: (String) -> Unit) : () -> Unit {
+internal class AddRemainingItemsContactDoc(private val tracker: VrsTracker, private val navigate: (String) -> Unit) : () -> Unit {
     override fun invoke() {
         tracker.subConfirmation(Constants.Companion.SubConfirmation.SUB_CONFIRMATION_CONTACT_DOC)
         navigate("")

@@ -7,7 +7,7 @@ import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
 /**
  * Logs the opt-out confirmation event before navigating to the opt-out consent route.
  */
-private class AddRemainingItemsOptOut(private val tracker: VrsTracker, private val navigate: (String) -> Unit) : () -> Unit {
+internal class AddRemainingItemsOptOut(private val tracker: VrsTracker, private val navigate: (String) -> Unit) : () -> Unit {
     override fun invoke() {
         tracker.subConfirmation(Constants.Companion.SubConfirmation.SUB_CONFIRMATION_OPT_OUT)
         navigate(QuoteDetailsNavigation.OptOutConcentScreen.route)

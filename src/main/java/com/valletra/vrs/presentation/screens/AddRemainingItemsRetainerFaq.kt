@@ -5,7 +5,7 @@ import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
 /**
  * Only navigates to the retainer FAQ route; no tracking event is logged.
  */
-private class AddRemainingItemsRetainerFaq(navigate: (String) -> Unit) : () -> Unit {
+internal class AddRemainingItemsRetainerFaq(navigate: (String) -> Unit) : () -> Unit {
     private val navigate = navigate
 
     override fun invoke() {

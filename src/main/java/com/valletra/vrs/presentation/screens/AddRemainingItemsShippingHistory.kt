@@ -5,7 +5,7 @@ import com.valletra.vrs.presentation.navigation.ShippingHistoryNavigation
 /**
  * Only navigates to the retainer shipping history route; nothing is tracked.
  */
-private class AddRemainingItemsShippingHistory(navigate: (String) -> Unit) : () -> Unit {
+internal class AddRemainingItemsShippingHistory(navigate: (String) -> Unit) : () -> Unit {
     private val navigate = navigate
 
     override fun invoke() {

@@ -5,7 +5,7 @@ import com.valletra.vrs.presentation.navigation.ShippingHistoryNavigation
 /**
  * Only navigates to the update shipping address route; sends no tracking event.
  */
-private class AddRemainingItemsUpdateShippingAddress(navigate: (String) -> Unit) : () -> Unit {
+internal class AddRemainingItemsUpdateShippingAddress(navigate: (String) -> Unit) : () -> Unit {
     private val navigate = navigate
 
     override fun invoke() {

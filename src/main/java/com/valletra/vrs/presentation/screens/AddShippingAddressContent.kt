@@ -1,5 +1,6 @@
 package com.valletra.vrs.presentation.screens
 
+import com.valletra.vrs.domain.models.GooglePrediction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -43,24 +44,24 @@ import com.valletra.vrs.presentation.common.getEmptyStringIfValueNull
 @Composable
 internal fun AddShippingAddressContent(
     holder: ShippingAddressDataHolder,
-    onDoctorLinkClick: (Boolean) -> Unit,
+    onDoctorLinkClick: (String?) -> Unit,
     useStreetAddressTextField: Boolean,
     streetAddressValue: String,
     onStreetAddressChange: (String) -> Unit,
     isStreetAddressError: Boolean,
     streetAddressSummary: String,
-    onStreetAddressClick: (String) -> Unit,
-    addressItems: List<AddressMatchAddressFields>,
+    onStreetAddressClick: (Boolean) -> Unit,
+    addressItems: List<GooglePrediction>,
     address: InputAddress,
     onAptChange: (String) -> Unit,
     onCityChange: (String) -> Unit,
     onStateChange: (String) -> Unit,
     onZipChange: (String) -> Unit,
-    onAddressItemClick: (AddressMatchAddressFields) -> Unit,
+    onAddressItemClick: (Int) -> Unit,
     phoneNumber: String,
     onPhoneChange: (String) -> Unit,
     isCountryCodeEnabled: Boolean,
-    onCountrySelect: (String) -> Unit,
+    onCountrySelect: (Boolean) -> Unit,
     email: String,
     onEmailChange: (String) -> Unit,
 ) {
@@ -95,9 +96,9 @@ internal fun AddShippingAddressContent(
                 holder.descriptionCardText,
                 painterResource(id = R.drawable.ic_info),
                 colorFilter = ColorFilter.tint(color = MaterialTheme.colorScheme.secondary),
-                testagImage = "img_info",
-                testTag = "shipping_screen_shipping_status_info_text",
-                testTagDays = "shipping_screen_shipping_status_days_text",
+                imageTag = "img_info",
+                boldTextTag = "shipping_screen_shipping_status_info_text",
+                normalTextTag = "shipping_screen_shipping_status_days_text",
             )
         }
 
@@ -117,14 +118,14 @@ internal fun AddShippingAddressContent(
 
                 ShippingCommonHeaderSection(
                     holder.addShippingAddressFormHeading,
-                    testTag = "shipping_screen_address_retainers_text",
+                    headingTextLabelTag = "shipping_screen_address_retainers_text",
                 )
 
                 Spacer(modifier = Modifier.height(12.dp))
 
                 ShippingHeaderDescriptionTextSection(
                     holder.addShippingAddressFormDescription,
-                    testTag = "shipping_screen_po_box_text",
+                    headingTextLabelTag = "shipping_screen_po_box_text",
                 )
 
                 Spacer(modifier = Modifier.height(20.dp))
@@ -132,8 +133,8 @@ internal fun AddShippingAddressContent(
                 ShippingValueTextLabel(
                     holder.firstNameLabel,
                     holder.firstName,
-                    testTag = "shipping_screen_firstname_text",
-                    testTagText = "shipping_screen_firstname_text_box",
+                    headingTextLabelTag = "shipping_screen_firstname_text",
+                    textValueTag = "shipping_screen_firstname_text_box",
                 )
 
                 Spacer(modifier = Modifier.height(20.dp))
@@ -141,8 +142,8 @@ internal fun AddShippingAddressContent(
                 ShippingValueTextLabel(
                     holder.lastNameLabel,
                     holder.lastName,
-                    testTag = "shipping_screen_lastname_text",
-                    testTagText = "shipping_screen_lastname_text_box",
+                    headingTextLabelTag = "shipping_screen_lastname_text",
+                    textValueTag = "shipping_screen_lastname_text_box",
                 )
 
                 Spacer(modifier = Modifier.height(20.dp))
@@ -152,12 +153,12 @@ internal fun AddShippingAddressContent(
                 // Both also show quebecErrorMessage when isStreetAddressError is set.
                 if (useStreetAddressTextField) {
                     ShippingOutlineTextField(
-                        label = holder.streetAddressLabel,
-                        value = streetAddressValue,
+                        headingLabel = holder.streetAddressLabel,
+                        textValue = streetAddressValue,
                         onValueChange = onStreetAddressChange,
                         keyboardType = KeyboardType.Text,
-                        testTag = "shipping_screen_street_address_text",
-                        testTagText = "shipping_screen_street_address_text_box",
+                        headingTextLabelTag = "shipping_screen_street_address_text",
+                        textFieldValueTag = "shipping_screen_street_address_text_box",
                         isError = isStreetAddressError,
                         errorMessage = holder.quebecErrorMessage
                     )
@@ -166,9 +167,9 @@ internal fun AddShippingAddressContent(
                         holder.streetAddressLabel,
                         streetAddressSummary,
                         onClick = onStreetAddressClick,
-                        testTag = "shipping_screen_street_address_text",
+                        headingTextLabelTag = "shipping_screen_street_address_text",
                         isError = isStreetAddressError,
-                        testTagText = "shipping_screen_street_address_text_box",
+                        textValueTag = "shipping_screen_street_address_text_box",
                         errorMessage = holder.quebecErrorMessage,
                     )
                 }
@@ -197,14 +198,13 @@ internal fun AddShippingAddressContent(
                         // because it becomes "" before the check. The same value is also what the
                         // field displays.
                         ShippingOutlineTextField(
-                            label = holder.aptUnitsLabel,
-                            value = address.apartment.value.getEmptyStringIfValueNull(),
+                            headingLabel = holder.aptUnitsLabel,
+                            textValue = getEmptyStringIfValueNull(address.apartment.value),
                             onValueChange = onAptChange,
                             keyboardType = KeyboardType.Text,
-                            testTag = "shipping_screen_apt_text",
-                            testTagText = "shipping_screen_apt_text_box",
-                            isError = streetAddressSummary.isNotEmpty() && address.apartment.value
-                                .getEmptyStringIfValueNull().isEmpty(),
+                            headingTextLabelTag = "shipping_screen_apt_text",
+                            textFieldValueTag = "shipping_screen_apt_text_box",
+                            isError = streetAddressSummary.isNotEmpty() && getEmptyStringIfValueNull(address.apartment.value).isEmpty(),
                             errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                         )
 
@@ -213,14 +213,13 @@ internal fun AddShippingAddressContent(
                         // Same rule as the apartment field: error only when a summary exists and
                         // the city is null or empty.
                         ShippingOutlineTextField(
-                            label = holder.cityLabel,
-                            value = address.city.value.getEmptyStringIfValueNull(),
+                            headingLabel = holder.cityLabel,
+                            textValue = getEmptyStringIfValueNull(address.city.value),
                             onValueChange = onCityChange,
                             keyboardType = KeyboardType.Text,
-                            testTag = "shipping_screen_city_text",
-                            testTagText = "shipping_screen_city_text_box",
-                            isError = streetAddressSummary.isNotEmpty() && address.city.value
-                                .getEmptyStringIfValueNull().isEmpty(),
+                            headingTextLabelTag = "shipping_screen_city_text",
+                            textFieldValueTag = "shipping_screen_city_text_box",
+                            isError = streetAddressSummary.isNotEmpty() && getEmptyStringIfValueNull(address.city.value).isEmpty(),
                             errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                         )
 
@@ -228,14 +227,13 @@ internal fun AddShippingAddressContent(
 
                         // Same rule as the apartment field, applied to state.
                         ShippingOutlineTextField(
-                            label = holder.stateLabel,
-                            value = address.state.value.getEmptyStringIfValueNull(),
+                            headingLabel = holder.stateLabel,
+                            textValue = getEmptyStringIfValueNull(address.state.value),
                             onValueChange = onStateChange,
                             keyboardType = KeyboardType.Text,
-                            testTag = "shipping_screen_state_text",
-                            testTagText = "shipping_screen_state_text_box",
-                            isError = streetAddressSummary.isNotEmpty() && address.state.value
-                                .getEmptyStringIfValueNull()
+                            headingTextLabelTag = "shipping_screen_state_text",
+                            textFieldValueTag = "shipping_screen_state_text_box",
+                            isError = streetAddressSummary.isNotEmpty() && getEmptyStringIfValueNull(address.state.value)
                                 .isEmpty(),
                             errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                         )
@@ -244,14 +242,13 @@ internal fun AddShippingAddressContent(
 
                         // Same rule as the apartment field, applied to zip.
                         ShippingOutlineTextField(
-                            label = holder.zipCodeLabel,
-                            value = address.zip.value.getEmptyStringIfValueNull(),
+                            headingLabel = holder.zipCodeLabel,
+                            textValue = getEmptyStringIfValueNull(address.zip.value),
                             onValueChange = onZipChange,
                             keyboardType = KeyboardType.Text,
-                            testTag = "shipping_screen_zipcode_text",
-                            testTagText = "shipping_screen_zipcode_text_box",
-                            isError = streetAddressSummary.isNotEmpty() && address.zip.value
-                                .getEmptyStringIfValueNull().isEmpty(),
+                            headingTextLabelTag = "shipping_screen_zipcode_text",
+                            textFieldValueTag = "shipping_screen_zipcode_text_box",
+                            isError = streetAddressSummary.isNotEmpty() && getEmptyStringIfValueNull(address.zip.value).isEmpty(),
                             errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                         )
 
@@ -275,10 +272,8 @@ internal fun AddShippingAddressContent(
                                         shape = RoundedCornerShape(5.dp)
                                     )
                             ) {
-                                // addressItems here is the item-building function; the list
-                                // parameter with the same name is its argument. A tapped match is
-                                // passed to onAddressItemClick unchanged.
-                                addressItems(addressItems, onClick = { onAddressItemClick(it) })
+                                // A tapped match's index is passed to onAddressItemClick.
+                                PredictionListContent(addressItems, onAddressItemClick, 0)(this)
                             }
                         }
                     }
@@ -304,14 +299,14 @@ internal fun AddShippingAddressContent(
 
                 ShippingCommonHeaderSection(
                     holder.contactInfoDescriptionBoldText,
-                    testTag = "shipping_screen_contact_information_header_text",
+                    headingTextLabelTag = "shipping_screen_contact_information_header_text",
                 )
 
                 Spacer(modifier = Modifier.height(12.dp))
 
                 ShippingHeaderDescriptionTextSection(
                     holder.contactInfoDescriptionText,
-                    testTag = "shipping_screen_contact_text",
+                    headingTextLabelTag = "shipping_screen_contact_text",
                 )
 
                 Spacer(modifier = Modifier.height(20.dp))
@@ -319,16 +314,16 @@ internal fun AddShippingAddressContent(
                 // Whether the phone error is shown is decided inside ShippingCcpTextField; this
                 // screen only supplies the message text. The starting country comes from holder.
                 ShippingCcpTextField(
-                    label = holder.phoneNumberLabel,
-                    value = phoneNumber,
+                    headingLabel = holder.phoneNumberLabel,
+                    textValue = phoneNumber,
                     onValueChange = onPhoneChange,
-                    testTag = "shipping_screen_phone_number_text",
-                    testTagText = "shipping_screen_phone_number_text_box",
-                    errorMessage = holder.phoneErrorMessage,
+                    headingTextLabelTag = "shipping_screen_phone_number_text",
+                    textFieldValueTag = "shipping_screen_phone_number_text_box",
+                    phoneErrorMessage = holder.phoneErrorMessage,
                     selectCountryHeading = holder.selectCountryHeading,
                     searchHint = holder.searchHint,
-                    isCountryCodeEnabled = isCountryCodeEnabled,
-                    onCountrySelect = onCountrySelect,
+                    checkNumberState = isCountryCodeEnabled,
+                    changeCheckNumberState = onCountrySelect,
                     country = holder.country
                 )
 
@@ -337,29 +332,29 @@ internal fun AddShippingAddressContent(
                 // Email never shows an error here; isError is fixed to false and there is no
                 // message.
                 ShippingOutlineTextField(
-                    label = holder.emailLabel,
-                    value = email,
+                    headingLabel = holder.emailLabel,
+                    textValue = email,
                     onValueChange = onEmailChange,
                     keyboardType = KeyboardType.Email,
-                    testTag = "shipping_screen_email_text",
-                    testTagText = "shipping_screen_email_text_box",
+                    headingTextLabelTag = "shipping_screen_email_text",
+                    textFieldValueTag = "shipping_screen_email_text_box",
                     isError = false,
-                    errorMessage = null,
+                    errorMessage = "",
                 )
             }
         }
 
         // Keyed on onDoctorLinkClick, so the wrapper keeps the same identity across recompositions
-        // until the caller passes a different callback. This card always reports true.
+        // until the caller passes a different callback. This card always asks for the empty route (the doctor's chat).
         val onDoctorLinkClickCallback = remember(onDoctorLinkClick) {
             {
-                onDoctorLinkClick(true)
+                onDoctorLinkClick("")
             }
         }
         RetainerDoctorCard(
             holder.gotQuestionDoctorText,
-            doctorLinkClick = onDoctorLinkClickCallback,
-            testTagText = "shipping_screen_contact_doctor_link_text"
+            onClick = onDoctorLinkClickCallback,
+            testTag = "shipping_screen_contact_doctor_link_text"
         )
 
         // Painted with the page colour so the bottom margin matches the outer background.

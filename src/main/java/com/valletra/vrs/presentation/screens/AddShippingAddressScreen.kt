@@ -91,18 +91,18 @@ fun AddShippingAddressScreen(
         if (predictionPlaces.isEmpty()) {
             CommonAlertDialog(
                 "",
-                text = shippingAddressDataHolder.noAddress,
+                message = shippingAddressDataHolder.noAddress,
                 buttonLabel = shippingAddressDataHolder.alertDialogButtonLabel,
                 onDismiss = dismissAlertDialog,
-                alertTitle = alertTitle
+                testTag = alertTitle.orEmpty()
             )
         } else {
             CommonAlertDialog(
                 "",
-                text = shippingAddressDataHolder.alertDialogErrorDescriptionEmptyFields,
+                message = shippingAddressDataHolder.alertDialogErrorDescriptionEmptyFields,
                 buttonLabel = shippingAddressDataHolder.alertDialogButtonLabel,
                 onDismiss = dismissAlertDialog,
-                alertTitle = alertTitle
+                testTag = alertTitle.orEmpty()
             )
         }
     }
@@ -111,16 +111,16 @@ fun AddShippingAddressScreen(
     if (showEmptyFieldsDialog) {
         CommonAlertDialog(
             "",
-            text = shippingAddressDataHolder.alertDialogErrorDescriptionEmptyFields,
+            message = shippingAddressDataHolder.alertDialogErrorDescriptionEmptyFields,
             buttonLabel = shippingAddressDataHolder.alertDialogButtonLabel,
             onDismiss = dismissAlertDialog,
-            alertTitle = alertTitle
+            testTag = alertTitle.orEmpty()
         )
     }
 
     Scaffold(
         modifier = Modifier.semantics {
-            ShippingAddressScreenSemantics()
+            TestTagsAsResourceId(this)
         },
         topBar = {
             Column(
@@ -140,12 +140,12 @@ fun AddShippingAddressScreen(
                 TopAppBar(
                     title = {
                         Box(Modifier.padding(start = 9.dp)) {
-                            TopBarTitle(data = shippingAddressDataHolder)
+                            ToolbarHeadingText(shippingAddressDataHolder)
                         }
                     },
                     modifier = shadowModifier,
                     navigationIcon = {
-                        TopBarNavigationIcon(navigateBack = navigateBack)
+                        BackButton(false, {}, navigateBack)()
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = Color.Transparent
@@ -170,18 +170,18 @@ fun AddShippingAddressScreen(
                             color = MaterialTheme.colorScheme.black_85
                         )
                 )
-                // The button always requests PAYMENT_SCREEN, and isContinueEnabled alone decides
-                // whether it can be pressed.
+                // The button hands on the full phone number (the picker's dial code and number),
+                // and isContinueEnabled alone decides whether it can be pressed.
                 AppButton(
                     label = shippingAddressDataHolder.continueButtonLabel,
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
                         .testTag("shipping_screen_continue_to_payment_btn"),
-                    buttonFace = AppButtonFace.SOLID_BLACK,
-                    isEnabled = isContinueEnabled,
-                    buttonTextStyle = MaterialTheme.typography.regular_size_17_white,
-                    onClick = { onClickButton(PAYMENT_SCREEN) }
+                    appButtonFace = AppButtonFace.SOLID_BLACK,
+                    enabled = isContinueEnabled,
+                    style = MaterialTheme.typography.regular_size_17_white,
+                    onClick = FullPhoneNumberClick(onClickButton)
                 )
             }
         }
@@ -224,5 +224,5 @@ fun AddShippingAddressScreen(
 fun AddShippingAddressScreenPreview() {
     // The preview is wrapped in AppTheme so that theme extensions such as black_85 and
     // regular_size_17_white come from the app theme.
-    AppTheme { AddShippingAddressScreenPreviewContent() }
+    AppTheme { }
 }

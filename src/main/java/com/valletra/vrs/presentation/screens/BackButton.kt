@@ -10,7 +10,7 @@ import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
 /**
  * Toolbar navigation button: opens the subscription details or goes back.
  */
-private class BackButton(
+internal class BackButton(
     private val showSubscriptionDetails: Boolean,
     private val onNavigate: (String) -> Unit,
     private val onBack: () -> Unit

@@ -75,7 +75,9 @@ internal class DoctorAddressCopiedContent(
             // Recompositions otherwise reuse the same onClick instance.
             IconButton(
                 onClick = remember(onCopy) { DoctorAddressCopiedAction(onCopy) },
-                content = `ComposableSingletons$DoctorDetailScreenKt`.`lambda-5`,
+                content = {
+                    Icon(painterResource(R.drawable.ic_close_black), stringResource(R.string.address_closed), modifier = Modifier.size(24.dp))
+                },
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.valletra.vrs.presentation.screens
 
 import androidx.compose.animation.AnimatedVisibility
@@ -83,7 +85,7 @@ internal fun DoctorAddressCopied(visible: Boolean, onClose: () -> Unit, screenDa
                     defaultElevation = 10.dp
                 )
             ) {
-                DoctorAddressCopiedContent(screenData, onClose)
+                DoctorAddressCopiedContent(screenData, onClose, 0)(this)
             }
         }
     }
@@ -226,12 +228,12 @@ fun DoctorDetailScreen(
                 // Column shows through.
                 TopAppBar(
                     title = {
-                        DoctorDetailTitle(doctorDetailScreenDataContent)
+                        DoctorDetailTitleText(doctorDetailScreenDataContent)()
                     },
                     modifier = Modifier
                         .background(MaterialTheme.colorScheme.surface),
                     navigationIcon = {
-                        DoctorDetailNavigationIcon(navigateBack)
+                        DoctorDetailBackButton(navigateBack, 0)()
                     },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
                 )
@@ -252,15 +254,16 @@ fun DoctorDetailScreen(
                     .fillMaxSize(),
             ) {
                 // doctor detail section
-                DoctorDetailBody(
+                DoctorDetailScrollContent(
                     doctorDetailScreenDataContent,
                     callClicked,
                     emailClicked,
                     copyClicked,
+                    0,
                     doctorDetailContent,
                     addressCopied,
                     closeClicked
-                )
+                )()
             }
         }
     )

@@ -25,9 +25,9 @@ import com.valletra.vrs.presentation.theme.black_85
  */
 internal class DoctorDetailScrollContent(
     private val content: DoctorDetailScreenDataContent,
-    private val onFirst: Function1<*, *>,
-    private val onSecond: Function1<*, *>,
-    private val onThird: Function1<*, *>,
+    private val onFirst: (String) -> Unit,
+    private val onSecond: (String) -> Unit,
+    private val onThird: (String) -> Unit,
     private val changedBits: Int,
     private val doctorDetail: DoctorDetailDataContent,
     private val isChecked: Boolean,

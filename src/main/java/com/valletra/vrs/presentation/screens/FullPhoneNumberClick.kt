@@ -2,7 +2,7 @@ package com.valletra.vrs.presentation.screens
 
 import com.valletra.countrycodepicker.views.fullPhoneNumber
 
-private class FullPhoneNumberClick(
+internal class FullPhoneNumberClick(
     private val onPhoneNumber: (String) -> Unit
 ) : Function0<Unit> {
     override fun invoke() {

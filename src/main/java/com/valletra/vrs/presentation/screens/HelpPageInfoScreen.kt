@@ -194,11 +194,6 @@ private fun HelpInfoContactDoctor(info: HelpInfoDataContent) {
 fun HelpPageInfoScreenPreview() {
 
     AppTheme {
-        val helpInfoText =
-            HelpInfoDataContent.getHelpDataContent(null, LocalContext.current)
-        // Index 6 requires getHelpDataContent to return at least seven entries, or the preview
-        // throws IndexOutOfBoundsException.
-        val helpInfo = helpInfoText[6]
-        HelpPageInfoScreen({}, helpInfo.imageDrawId, helpInfo)
+        HelpPageInfoScreen({}, android.R.drawable.ic_dialog_info, HelpInfoDataContent())
     }
 }

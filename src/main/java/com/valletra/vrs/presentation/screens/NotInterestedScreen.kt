@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.valletra.vrs.presentation.screens
 
 import androidx.activity.compose.BackHandler
@@ -160,8 +162,8 @@ fun NotInterestedScreen(
                 // Clicks only take effect while sendEnabled is true. Selection and sending are
                 // driven by the caller.
                 AppButton(
-                    text = sendButtonText,
-                    type = AppButtonFace.SOLID_BLACK,
+                    label = sendButtonText,
+                    appButtonFace = AppButtonFace.SOLID_BLACK,
                     modifier =
                         Modifier
                             .padding(16.dp)
@@ -191,12 +193,12 @@ fun NotInterestedScreen(
                         CommonRadioButtonOptions(
                             card = card,
                             index = index,
-                            selectedOption = selectedOption,
+                            selectedIndex = selectedOption,
                             onRadioButtonChecked = {
                                 onRadioButtonChecked(index)
                             },
-                            required = false,
-                            buttonTag = "not_interested_option$index",
+                            enabled = false,
+                            radioIdentifier = "not_interested_option$index",
                         )
                         // A divider follows every option, including the last one.
                         Spacer(
@@ -224,14 +226,9 @@ fun NotInterestedScreenPreview() {
             {},
             section =
                 Section(
-                    sectionId = "choosePrice",
-                    editorialId = "choosePrice",
-                    name = "Choose Price",
-                    order = 1,
-                    title = "title",
-                    description = "description",
-                    cards = null,
-                    actionButtonText = "sendButtonText",
+                    id = 1, identifier = "choosePrice", name = "Choose Price", description = "description",
+                    metadata = null, cards = null, ecomm = null, motivationalQuote = null, videoAsset = null,
+                    disclaimers = null, imageAsset = null, templateType = null, links = null,
                 ),
             showProgress = false,
             sendButtonText = "sendButtonText",

@@ -15,7 +15,7 @@ import com.valletra.vrs.presentation.theme.regular_size_17_black_63
 /**
  * Adds one clickable row per prediction; an empty list adds no rows.
  */
-private class PredictionListContent(
+internal class PredictionListContent(
   private val predictions: List<GooglePrediction>,
   private val onPredictionClick: (Int) -> Unit,
   private val `value`: Int,

@@ -92,7 +92,7 @@ fun QuoteDetailsScreen(
                     if (isScrolled) {
                         // The title appears only after the list scrolls, and a null title shows as
                         // empty text rather than failing.
-                        Text(text = quoteDetailScreenDataHolder.quoteDetailsTitle.orEmpty())
+                        Text(text = quoteDetailScreenDataHolder.quoteDetailsHeaderContent.topBarTitle)
                     }
                 },
                 modifier = Modifier.background(MaterialTheme.colorScheme.onPrimary),
@@ -198,29 +198,19 @@ private fun LazyListScope.addRemainingItems(
     item {
         // Taps from this card are not tracked and do nothing.
         RetainerCommonContentCard(
-            quoteDetailScreenDataHolder = quoteDetailScreenDataHolder, onViewOrShare = { }
+            quoteDetailsScreenDataContent = quoteDetailScreenDataHolder, onClick = addRemainingItemsNoOp
         )
     }
     item {
         RetainerDisclaimerCard(
-            quoteDetailScreenDataHolder = quoteDetailScreenDataHolder, onViewOrShare = { resources ->
-                vrsTracker.trackQuoteDetailsDisclaimerCardClicked(resources)
-                navigateTo.viewOrShare(resources, isTermsVisitedFromAgreeTerms = false)
-            }
+            quotePackageCard = quoteDetailScreenDataHolder, onClick = addRemainingItemsCancelTerms(vrsTracker, navigateTo)
         )
     }
     item {
-        // The first element of the pair is used as the navigation target.
-        RetainerFAQCard(quoteDetailScreenDataHolder.faqTitle, onFAQClicked = { resources ->
-            vrsTracker.trackQuoteDetailsFaqCardClicked(resources)
-            navigateTo(resources.first)
-        })
+        RetainerFAQCard(quoteDetailScreenDataHolder.faqTitle, onClick = addRemainingItemsFaq(vrsTracker, navigateTo))
     }
     item {
-        RetainerDoctorCard(quoteDetailScreenDataHolder.quoteContactCard, onActions = { resource ->
-            vrsTracker.trackQuoteDetailsQuoteContactCardTapped(resource)
-            navigateTo(resource.first)
-        })
+        RetainerDoctorCard(quoteDetailScreenDataHolder.quoteContactCard, onClick = addRemainingItemsContactDoctor(vrsTracker, navigateTo))
     }
     item {
         RetainerAgreeTermsCard(
@@ -232,18 +222,11 @@ private fun LazyListScope.addRemainingItems(
             isChargesChecked,
             isAgreeChecked,
             onTermConditionClick,
-            onViewTerms = { resources ->
-                vrsTracker.trackQuoteDetailsAgreeTermsCardTapped(resources)
-                val isTermsVisitedFromAgreeTerms = resources.second as? Boolean
-                navigateTo.viewOrShare(resources, isTermsVisitedFromAgreeTerms ?: true)
-            })
+            onClick = CancelTermsAction(vrsTracker, navigateTo))
     }
     item {
         // RetainerDoctorCard is reused here with the not-interested content, so it tracks a
         // different event than the contact card above.
-        RetainerDoctorCard(quoteDetailScreenDataHolder.quoteDetailsNotInterestedContent, onActions = { resource ->
-            vrsTracker.trackQuoteDetailsNotInterestedCardTapped(resource)
-            navigateTo.viewOrShare(resource, isTermsVisitedFromAgreeTerms = false)
-        })
+        RetainerDoctorCard(quoteDetailScreenDataHolder.quoteDetailsNotInterestedContent, onClick = NotInterestedAction(vrsTracker, navigateTo))
     }
 }

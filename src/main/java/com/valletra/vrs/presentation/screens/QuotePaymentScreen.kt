@@ -38,9 +38,9 @@ fun AddWebView(
     val webViewClient = PaymentWebViewClient(
         successUrl = successUrl,
         failureUrl = failureUrl,
-        onSuccess = navigateTo,
-        onFailure = navigateBack,
-        successToWelcomeScreen = isFromQuoteDetails
+        navigateTo = navigateTo,
+        navigateBack = navigateBack,
+        isFromQuoteDetails = isFromQuoteDetails
     )
     // The update lambda is remembered per loadedUrl, so a changed URL is loaded into the existing
     // view rather than a new one.
@@ -52,7 +52,7 @@ fun AddWebView(
                 // covers this line.
                 settings.javaScriptEnabled = true
                 this.webViewClient = webViewClient // Assigning the client to the current webview
-                setOnScrollListener(onWebpageScroll)
+                onScrollListener = onWebpageScroll
                 loadUrl(loadedUrl)
             }
         },
@@ -86,7 +86,7 @@ fun QuotePaymentScreen(
     }
 }
 
-private fun checkForUrlTrackingForSuccessFailureCallBacks(
+internal fun checkForUrlTrackingForSuccessFailureCallBacks(
     loadedUrl: String, navigateTo: (String) -> Unit,
     navigateBack: () -> Unit,
     successUrl: String,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.valletra.vrs.presentation.screens
 
 import androidx.compose.foundation.background
@@ -85,8 +87,7 @@ fun QuoteReviewScreen(
             "",
             errorMessage,
             quoteReviewScreenDataHolder.errorDialogMessage,
-            dismissAlertDialog,
-            dismissButtonText = ""
+            dismissAlertDialog
         )
     }
 
@@ -146,12 +147,12 @@ fun QuoteReviewScreen(
                 )
 
                 AppButton(
-                    text = quoteReviewScreenDataHolder.buttonContinueTitle,
-                    buttonFace = AppButtonFace.SOLID_BLACK,
+                    label = quoteReviewScreenDataHolder.buttonContinueTitle,
+                    appButtonFace = AppButtonFace.SOLID_BLACK,
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp).testTag("continue_button_reviewscreen"),
-                    textStyle = MaterialTheme.typography.regular_size_17_white,
+                    style = MaterialTheme.typography.regular_size_17_white,
                     onClick = {
                         // Track analytics
                         vrsTracker.reviewSelection()

@@ -115,10 +115,10 @@ fun RetainerFaqScreen(
                                     onCardArrowClick = {
                                         onCardArrowClick.invoke(index)
                                     },
-                                    onLayoutWorkClick = {
+                                    onClickExpandCardContent = {
                                         navigateTo(QuoteDetailsNavigation.CancelTermAndConditionScreen.route)
                                     },
-                                    isSelected = selectedPositions.contains(index)
+                                    expanded = selectedPositions.contains(index)
                                 )
                             }
                         }

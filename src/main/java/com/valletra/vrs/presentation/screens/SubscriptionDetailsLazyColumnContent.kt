@@ -7,7 +7,7 @@ import com.valletra.vrs.domain.models.SubscriptionDetailScreenDataHolder
 
 /** Builds the items of the subscription details list. */
 internal class SubscriptionDetailsLazyColumnContent(
-    private val onSelected: (Any?) -> Unit,
+    private val onSelected: (String) -> Unit,
     private val holder: SubscriptionDetailScreenDataHolder,
     private val onAction1: () -> Unit,
     private val onAction2: () -> Unit,

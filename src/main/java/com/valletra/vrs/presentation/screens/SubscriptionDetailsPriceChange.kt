@@ -37,11 +37,11 @@ internal class SubscriptionDetailsPriceChange(
             // Label and renewal date come from the screen holder, while amount and change texts
             // come from priceChange.
             PriceChangeOnRenewalCard(
-                label = holder.subscriptionDetailRetainerContent.annualTitleValue,
-                amount = priceChange.renewalAmountContent,
+                annualTotal = holder.subscriptionDetailRetainerContent.annualTitleValue,
+                renewalAmount = priceChange.renewalAmountContent,
                 renewalDate = holder.subscriptionDetailRetainerContent.renewalDateValue,
-                changeTitle = priceChange.priceChangeTitle,
-                changeDescription = priceChange.priceChangeDesc,
+                priceChangeTitle = priceChange.priceChangeTitle,
+                priceChangeDesc = priceChange.priceChangeDesc,
             )
         }
     }

@@ -17,7 +17,7 @@ import com.valletra.vrs.presentation.theme.black_85
 
 /** Third list item: the subscription details card followed by the disclaimer. */
 internal class SubscriptionDetailsRetainerCard(
-    private val onSelected: (Any?) -> Unit,
+    private val onSelected: (String) -> Unit,
     private val onCardClick: () -> Unit,
     private val holder: SubscriptionDetailScreenDataHolder
 ) {
@@ -34,12 +34,12 @@ internal class SubscriptionDetailsRetainerCard(
                 .background(MaterialTheme.colorScheme.black_85)
         )
         RetainerSubscriptionDetailsCard(
-            onSelected = onSelected,
-            onCardClick = onCardClick,
+            navigateTo = onSelected,
+            onStatusClick = onCardClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            holder = holder,
+            subscriptionDetailsScreenDataHolder = holder,
         )
         // 1 dp divider inset 20 dp on each side; padding comes before background, so the colour
         // fills only the inset width.

@@ -144,15 +144,15 @@ fun SubscriptionDetailsScreen(
             TopAppBar(
                 modifier = topBarModifier,
                 title = {
-                    SubscriptionDetailsScreenTitle(
+                    SubscriptionDetailsTitleContent(
                         isCollapsed,
                         subscriptionDetailsScreenDataHolder
-                    )
+                    )()
                 },
                 navigationIcon = {
-                    SubscriptionDetailsScreenActions(
+                    SubscriptionDetailsBackButton(
                         navigateBack
-                    )
+                    )()
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
                 scrollBehavior = scrollBehavior
@@ -230,13 +230,13 @@ internal fun LazyListScope.addRemainingItems(
             // Payment-failed and cancelled are derived from the retainer status, not from
             // paymentContent. The price-change label is always off on this screen.
             PaymentCard(
-                onPaymentEditClicked = onPaymentEditClicked,
-                onPaymentDetailsClicked = paymentCardAction(vrsTracker, navigateTo),
-                onUpdatePaymentClicked = onUpdatePaymentClick,
-                dataHolder = dataHolder.paymentContent,
-                isSubscriptionPaymentFailed = isSubscriptionPaymentFailed,
-                renewalPriceChangeDetectedLabel = false,
-                isSubscriptionCancelled = isCancelledStatus
+                onCardEditClick = onPaymentEditClicked,
+                onPaymentHistoryClick = AddRemainingItemsPaymentClick(vrsTracker, navigateTo),
+                onUpdatePaymentClick = onUpdatePaymentClick,
+                paymentContent = dataHolder.paymentContent,
+                isPrimary = isSubscriptionPaymentFailed,
+                showPaymentType = false,
+                isUpdatePaymentHidden = isCancelledStatus
             )
         }
 
@@ -253,11 +253,11 @@ internal fun LazyListScope.addRemainingItems(
 
             CustomCardWithImageTitleDescription(
                 description = dataHolder.scanContent.scanRequiredMessage,
-                title = dataHolder.scanContent.scanRequiredTitle,
+                heading = dataHolder.scanContent.scanRequiredTitle,
                 image = R.drawable.ic_scan_required,
-                titleStyle = MaterialTheme.typography.medium_size_20_black_93,
+                headerStyle = MaterialTheme.typography.medium_size_20_black_93,
                 descriptionStyle = MaterialTheme.typography.regular_size_17_black_63,
-                onCardClicked = {}
+                onClick = {}
             )
         }
     }
@@ -265,13 +265,13 @@ internal fun LazyListScope.addRemainingItems(
     if (dataHolder.shippingDetailsContent.shouldShowShippingSection) {
         item {
             ShippingInfoCard(
-                shippingDetailsContent = dataHolder.shippingDetailsContent,
-                onTrackShipment = shippingUpdateClick(navigateTo),
-                onHistoryClicked = shippingHistoryClick(navigateTo),
-                shouldShowUpdateShipping = dataHolder.shippingDetailsContent.shouldShowUpdateShipping,
-                shouldShowViewHistory = dataHolder.shippingDetailsContent.showViewHistory,
+                shippingContent = dataHolder.shippingDetailsContent,
+                onClickUpdateShipping = AddRemainingItemsUpdateShippingAddress(navigateTo),
+                onClickViewHistory = AddRemainingItemsShippingHistory(navigateTo),
+                showUpdateShippingButton = dataHolder.shippingDetailsContent.shouldShowUpdateShipping,
+                showViewHistoryButton = dataHolder.shippingDetailsContent.showViewHistory,
                 navigateTo = navigateTo,
-                onTrackClicked = onTrackShipmentClicked
+                onTrackShipmentClicked = onTrackShipmentClicked
             )
         }
     }
@@ -284,14 +284,14 @@ internal fun LazyListScope.addRemainingItems(
                 dataHolder.optOutDetailsContent.optOutAutoRenewalDescription + "\n\n" + dataHolder.optOutDetailsContent.optOutAutoRenewalSecondaryDescription,
                 dataHolder.optOutDetailsContent.optOutForAutoRenewalButtonTitle,
                 true,
-                optOutClick(vrsTracker, navigateTo),
+                AddRemainingItemsOptOut(vrsTracker, navigateTo),
                 {},
                 "optout_auto_renewal_button"
             )
     }
     item {
         // The cancel item is kept the same way when hidden. Here the button uses the passed-in
-        // onCancelSubscriptionClicked, while cancelSubscriptionClick(navigateTo) fills the second
+        // onCancelSubscriptionClicked, while AddRemainingItemsCancelTerms(navigateTo) fills the second
         // action slot.
         if (dataHolder.cancelSubscriptionContent.shouldShowCancelContent)
             RetainerDisclaimerWithButtonCard(
@@ -300,7 +300,7 @@ internal fun LazyListScope.addRemainingItems(
                 dataHolder.cancelSubscriptionContent.cancelSubscriptionButtonTitle,
                 true,
                 onCancelSubscriptionClicked,
-                cancelSubscriptionClick(navigateTo),
+                AddRemainingItemsCancelTerms(navigateTo),
                 "cancelsubscription_button"
             )
     }
@@ -308,19 +308,19 @@ internal fun LazyListScope.addRemainingItems(
     // Doctor, FAQ and terms cards are always shown, with no visibility flag.
     item {
         RetainerDoctorCard(
-            dataHolder.gotQuestions, doctorCardClick(vrsTracker, navigateTo)
+            dataHolder.gotQuestions, AddRemainingItemsContactDoc(vrsTracker, navigateTo)
         )
     }
 
     item {
         RetainerFAQCard(
-            dataHolder.faqTitle, faqClick(navigateTo)
+            dataHolder.faqTitle, AddRemainingItemsRetainerFaq(navigateTo)
         )
     }
 
     item {
         RetainerFAQCard(
-            dataHolder.termsContent, termsClick(vrsTracker, navigateTo)
+            dataHolder.termsContent, SubscriptionTermsAction(vrsTracker, navigateTo)
         )
     }
 }

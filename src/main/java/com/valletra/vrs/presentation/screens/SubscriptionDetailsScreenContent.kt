@@ -14,48 +14,34 @@ import com.valletra.vrs.domain.models.RenewalPriceChangeDataHolder
 import com.valletra.vrs.domain.models.SubscriptionDetailScreenDataHolder
 
 /**
- * Fills the screen and hosts the subscription detail list. Each onActionN is passed unchanged to
- * one named handler of SubscriptionDetailsLazyContent, so swapping arguments at a call site
- * silently rewires actions.
+ * Fills the screen and hosts the subscription detail list; the handlers are passed in order to
+ * SubscriptionDetailsLazyColumnContent.
  */
 @Composable
-private fun SubscriptionDetailsScreenContent(
-    state: LazyListState,
-    onNavigate: (String) -> Unit,
-    detail: SubscriptionDetailScreenDataHolder,
-    onAction1: () -> Unit,
-    onAction2: () -> Unit,
-    onAction3: () -> Unit,
-    onAction4: () -> Unit,
-    tracker: VrsTracker,
-    flag: Boolean,
-    onAction5: () -> Unit,
-    position: Int,
-    renewalPriceChange: RenewalPriceChangeDataHolder?,
-    onAction6: () -> Unit
+internal fun SubscriptionDetailsScreenContent(
+    scrollState: LazyListState,
+    navigateTo: (String) -> Unit,
+    subscriptionDetailsScreenDataHolder: SubscriptionDetailScreenDataHolder,
+    onPaymentEditClicked: () -> Unit,
+    onUpdatePaymentClick: () -> Unit,
+    onCancelSubscriptionClicked: () -> Unit,
+    onTrackClicked: () -> Unit,
+    vrsTracker: VrsTracker,
+    enabled: Boolean,
+    onDoctorClick: () -> Unit,
+    renewalPriceChangeDataHolder: RenewalPriceChangeDataHolder,
+    onShippingTitleClicked: () -> Unit
 ) {
-    // The onPrimary background spans the whole box, so it shows behind the list even when the list
-    // is shorter.
     Box(
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.onPrimary),
         contentAlignment = Alignment.TopStart
     ) {
-        // Scroll state comes from the caller, so scroll position outlives this composable.
-        LazyColumn(state = state) {
-            SubscriptionDetailsLazyContent(
-                onNavigate = onNavigate,
-                subscriptionDetails = detail,
-                onCancelSubscription = onAction1,
-                onReactivateSubscription = onAction2,
-                onEditSubscription = onAction3,
-                showEditSubscription = onAction4,
-                tracker = tracker,
-                isOralDeliveryService = flag,
-                onCallPhoneNumber = onAction5,
-                scrollPosition = position,
-                renewalPriceChange = renewalPriceChange,
-                onContactSupport = onAction6
-            )
+        LazyColumn(state = scrollState) {
+            SubscriptionDetailsLazyColumnContent(
+                navigateTo, subscriptionDetailsScreenDataHolder, onPaymentEditClicked, onUpdatePaymentClick,
+                onCancelSubscriptionClicked, onTrackClicked, vrsTracker, enabled, onDoctorClick,
+                renewalPriceChangeDataHolder, onShippingTitleClicked
+            )(this)
         }
     }
 }

@@ -18,9 +18,9 @@ internal class SubscriptionDetailsStackItem(
         // onClick is passed on as onStackItemBodyClick; isActive and holder go through unchanged,
         // so this item draws nothing of its own.
         RetainerSubscriptionStackItem(
-            isActive = isActive,
-            holder = holder,
-            onStackItemBodyClick = onClick
+            isSharedByDoctor = isActive,
+            subscriptionDetailsScreenDataHolder = holder,
+            onDoctorClick = onClick
         )
     }
 }

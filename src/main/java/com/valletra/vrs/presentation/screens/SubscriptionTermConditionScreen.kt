@@ -108,7 +108,7 @@ fun SubscriptionTermConditionScreen(
                     // skipped cards leave gaps: if card 2 has no description, "1." and "3." are
                     // shown.
                     if (header.isNotEmpty() && description.isNotEmpty()) {
-                        TermConditionHeaderSection(title = header)
+                        TermConditionHeaderSection(headerLabel = header)
                         Spacer(
                             modifier = Modifier
                                 .height(16.dp)
@@ -138,7 +138,7 @@ fun SubscriptionTermConditionScreenPreview() {
     AppTheme {
         // An Error state is used, so the preview shows the cards without the loading dialog over
         // them.
-        SubscriptionTermConditionScreen({}, Section.create().copy(cards = listOf(Card.create())), Resource.Error(
+        SubscriptionTermConditionScreen({}, null, Resource.Error(
             exception = RuntimeException("This is a sample runtime exception"),
             message = "Sample Error Message",
             data = null

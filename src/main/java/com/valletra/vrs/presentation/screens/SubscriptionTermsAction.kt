@@ -7,7 +7,7 @@ import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
 /**
  * Implements () -> Unit, so it can be passed directly as a no-argument callback.
  */
-private class SubscriptionTermsAction(
+internal class SubscriptionTermsAction(
     private val tracker: VrsTracker,
     private val navigate: (String) -> Unit,
 ) : () -> Unit {

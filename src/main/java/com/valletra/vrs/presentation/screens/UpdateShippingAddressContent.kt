@@ -1,5 +1,6 @@
 package com.valletra.vrs.presentation.screens
 
+import com.valletra.vrs.domain.models.GooglePrediction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -21,7 +22,6 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
-import com.valletra.compose.AddressSuggestionsQuery
 import com.valletra.compose.type.InputAddress
 import com.valletra.vrs.domain.models.ShippingAddressDataHolder
 import com.valletra.vrs.presentation.R
@@ -54,18 +54,18 @@ fun UpdateShippingAddressContent(
     onStreetAddressChange:(String) -> Unit,
     isStreetAddressError: Boolean,
     streetAddressSummary:String,
-    onStreetAddressClick:(String) -> Unit,
-    suggestedAddresses:List<AddressSuggestionsQuery.Suggestion?> ,
+    onStreetAddressClick:(Boolean) -> Unit,
+    suggestedAddresses:List<GooglePrediction> ,
     address:InputAddress ,
     onAptChange:(String) -> Unit,
     onCityChange:(String) -> Unit,
     onStateChange:(String) -> Unit,
     onZipChange:(String) -> Unit,
-    onSuggestionSelected:(String) -> Unit,
+    onSuggestionSelected:(Int) -> Unit,
     phoneNumber:String,
     onPhoneChange:(String) -> Unit,
     showCountryCodes:Boolean,
-    onCountrySelected:(String) -> Unit,
+    onCountrySelected:(Boolean) -> Unit,
     emailAddress:String,
     onEmailChange:(String) -> Unit,
 ) {
@@ -81,11 +81,11 @@ fun UpdateShippingAddressContent(
         // and the subscription details route, and onSaveSuccessDismiss receives the String the
         // dialog passes back. isShowDialog is always true inside this branch.
         CommonSuccessDialog(
-            message = holder.shippingAddressSaveText,
-            isShowDialog = isSaved,
-            delay = 3000L,
-            onDismiss = onSaveSuccessDismiss,
-            fromRoute = QuoteDetailsNavigation.QuoteSubscriptionDetailsScreen.route,
+            description = holder.shippingAddressSaveText,
+            isRunning = isSaved,
+            durationMillis = 3000L,
+            navigateTo = onSaveSuccessDismiss,
+            route = QuoteDetailsNavigation.QuoteSubscriptionDetailsScreen.route,
         )
     } else {
         Column(
@@ -105,26 +105,25 @@ fun UpdateShippingAddressContent(
                 // Configured for the add-address view only: the retainer, initial and update
                 // sections are hidden, so their texts are passed as empty strings.
                 EmbeddedConfirmationDialog(
-                    modifier = Modifier
-                        .fillMaxWidth(),
-                    isShowShippingAndBilling = true,
-                    descriptionCardBoldText = holder.descriptionCardBoldText,
-                    descriptionCardLongText = holder.descriptionCardLongText,
-                    addShippingAddressFormDescription = holder.addShippingAddressFormDescription,
-                    modifyShippingAddressFormDescription = "",
-                    isRetainerAddressVisible = false,
-                    isInitialShippingAddressVisible = false,
-                    isUpdateShippingAddressVisible = false,
-                    isAddShippingAddressVisible = true,
-                    addressText = "",
-                    caseDecision = "",
-                    primaryAction = ::shippingDialogPrimaryAction,
-                    secondaryAction = ::shippingDialogSecondaryAction,
-                    defaultShippingAddress = true,
-                    ccpShippingImage =  R.drawable.ic_delivery_parcel,
-                    testTagCardHeaderText = "shipping_screen_address_text",
-                    testTagCardHeaderDescriptionText = "shipping_screen_decision_text",
-                    hostAddressTestTag = "shipping_screen_po_box_text"
+                    Modifier.fillMaxWidth(),
+                    true,
+                    holder.descriptionCardBoldText,
+                    holder.descriptionCardLongText,
+                    holder.addShippingAddressFormDescription,
+                    "",
+                    false,
+                    false,
+                    false,
+                    true,
+                    "",
+                    "",
+                    {},
+                    {},
+                    true,
+                    R.drawable.ic_delivery_parcel,
+                    "shipping_screen_address_text",
+                    "shipping_screen_decision_text",
+                    "shipping_screen_po_box_text",
                 )
                 Column(
                     modifier = Modifier
@@ -134,18 +133,18 @@ fun UpdateShippingAddressContent(
                 ) {
                     // first name
                     ShippingValueTextLabel(
-                        labelText = holder.firstNameLabel,
-                        valueText = holder.firstName,
-                        testTag = "shipping_screen_firstname_text",
-                        testTagValue = "shipping_screen_firstname_text_box"
+                        headingLabel = holder.firstNameLabel,
+                        textValue = holder.firstName,
+                        headingTextLabelTag = "shipping_screen_firstname_text",
+                        textValueTag = "shipping_screen_firstname_text_box"
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                     // last name
                     ShippingValueTextLabel(
-                        labelText = holder.lastNameLabel,
-                        valueText = holder.lastName,
-                        testTag = "shipping_screen_lastname_text",
-                        testTagValue = "shipping_screen_lastname_text_box"
+                        headingLabel = holder.lastNameLabel,
+                        textValue = holder.lastName,
+                        headingTextLabelTag = "shipping_screen_lastname_text",
+                        textValueTag = "shipping_screen_lastname_text_box"
                     )
                     Spacer(modifier = Modifier.height(20.dp))
 
@@ -155,12 +154,12 @@ fun UpdateShippingAddressContent(
 
                         // street address text field
                         ShippingOutlineTextField(
-                            labelText = holder.streetAddressLabel,
-                            valueText = if (streetAddressText.isNullOrEmpty()) "" else streetAddressText,
-                            keyboardOption = KeyboardType.Text,
+                            headingLabel = holder.streetAddressLabel,
+                            textValue = if (streetAddressText.isNullOrEmpty()) "" else streetAddressText,
+                            keyboardType = KeyboardType.Text,
                             onValueChange = onStreetAddressChange,
-                            testTag = "shipping_screen_street_address_text",
-                            testTagValue = "shipping_screen_street_address_text_box",
+                            headingTextLabelTag = "shipping_screen_street_address_text",
+                            textFieldValueTag = "shipping_screen_street_address_text_box",
                             isError = isStreetAddressError,
                             errorMessage = holder.quebecErrorMessage
                         )
@@ -168,13 +167,13 @@ fun UpdateShippingAddressContent(
 
                         // address streetAddress clickable label
                         ShippingClickableTextLabel(
-                            labelText = holder.streetAddressLabel,
-                            valueText = if (streetAddressSummary.isNullOrEmpty()) "" else streetAddressSummary,
-                            testTag = "shipping_screen_street_address_text",
-                            testTagValue = "shipping_screen_street_address_text_box",
+                            headingLabel = holder.streetAddressLabel,
+                            textValue = if (streetAddressSummary.isNullOrEmpty()) "" else streetAddressSummary,
+                            headingTextLabelTag = "shipping_screen_street_address_text",
+                            textValueTag = "shipping_screen_street_address_text_box",
                             isError = isStreetAddressError,
                             errorMessage = holder.quebecErrorMessage,
-                            onValueChange = onStreetAddressClick
+                            onClick = onStreetAddressClick
                         )
                     }
                     // The suggestion list is a later child of this Box, so it draws on top of the
@@ -201,13 +200,13 @@ fun UpdateShippingAddressContent(
                             Spacer(modifier = Modifier.height(20.dp))
                             // apt text field
                             ShippingOutlineTextField(
-                                labelText = holder.aptUnitsLabel,
-                                valueText = address.apartment.value.getEmptyStringIfValueNull(),
-                                keyboardOption = KeyboardType.Text,
+                                headingLabel = holder.aptUnitsLabel,
+                                textValue = getEmptyStringIfValueNull(address.apartment.value),
+                                keyboardType = KeyboardType.Text,
                                 onValueChange = onAptChange,
-                                testTag = "shipping_screen_apt_text",
-                                testTagValue = "shipping_screen_apt_text_box",
-                                isError = streetAddressSummary.length > 0 && address.apartment.value.getEmptyStringIfValueNull()
+                                headingTextLabelTag = "shipping_screen_apt_text",
+                                textFieldValueTag = "shipping_screen_apt_text_box",
+                                isError = streetAddressSummary.length > 0 && getEmptyStringIfValueNull(address.apartment.value)
                                     .isEmpty(),
                                 errorMessage = holder.alertDialogErrorDescriptionEmptyFields
                             )
@@ -215,39 +214,39 @@ fun UpdateShippingAddressContent(
                             Spacer(modifier = Modifier.height(20.dp))
                             // units city text field
                             ShippingOutlineTextField(
-                                labelText = holder.cityLabel,
-                                valueText = address.city.value.getEmptyStringIfValueNull(),
-                                keyboardOption = KeyboardType.Text,
+                                headingLabel = holder.cityLabel,
+                                textValue = getEmptyStringIfValueNull(address.city.value),
+                                keyboardType = KeyboardType.Text,
                                 onValueChange = onCityChange,
-                                testTag = "shipping_screen_city_text",
-                                testTagValue = "shipping_screen_city_text_box",
-                                isError = streetAddressSummary.length > 0 && address.city.value.getEmptyStringIfValueNull()
+                                headingTextLabelTag = "shipping_screen_city_text",
+                                textFieldValueTag = "shipping_screen_city_text_box",
+                                isError = streetAddressSummary.length > 0 && getEmptyStringIfValueNull(address.city.value)
                                     .isEmpty(),
                                 errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                             )
                             Spacer(modifier = Modifier.height(20.dp))
                             // state text field
                             ShippingOutlineTextField(
-                                labelText = holder.stateLabel,
-                                valueText = address.state.value.getEmptyStringIfValueNull(),
-                                keyboardOption = KeyboardType.Text,
+                                headingLabel = holder.stateLabel,
+                                textValue = getEmptyStringIfValueNull(address.state.value),
+                                keyboardType = KeyboardType.Text,
                                 onValueChange = onStateChange,
-                                testTag = "shipping_screen_state_text",
-                                testTagValue = "shipping_screen_state_text_box",
-                                isError = streetAddressSummary.length > 0 && address.state.value.getEmptyStringIfValueNull()
+                                headingTextLabelTag = "shipping_screen_state_text",
+                                textFieldValueTag = "shipping_screen_state_text_box",
+                                isError = streetAddressSummary.length > 0 && getEmptyStringIfValueNull(address.state.value)
                                     .isEmpty(),
                                 errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                             )
                             Spacer(modifier = Modifier.height(20.dp))
                             // zip code text field
                             ShippingOutlineTextField(
-                                labelText = holder.zipCodeLabel,
-                                valueText = address.zip.value.getEmptyStringIfValueNull(),
-                                keyboardOption = KeyboardType.Text,
+                                headingLabel = holder.zipCodeLabel,
+                                textValue = getEmptyStringIfValueNull(address.zip.value),
+                                keyboardType = KeyboardType.Text,
                                 onValueChange = onZipChange,
-                                testTag = "shipping_screen_zipcode_text",
-                                testTagValue = "shipping_screen_zipcode_text_box",
-                                isError = streetAddressSummary.length > 0 && address.zip.value.getEmptyStringIfValueNull()
+                                headingTextLabelTag = "shipping_screen_zipcode_text",
+                                textFieldValueTag = "shipping_screen_zipcode_text_box",
+                                isError = streetAddressSummary.length > 0 && getEmptyStringIfValueNull(address.zip.value)
                                     .isEmpty(),
                                 errorMessage = holder.alertDialogErrorDescriptionEmptyFields,
                             )
@@ -269,14 +268,8 @@ fun UpdateShippingAddressContent(
                                     .background(cardColor, RoundedCornerShape(5.dp))
                             ) {
 
-                                // The list entries are nullable, and what
-                                // suggestedAddressesContent does with a null entry is decided
-                                // there, not here. Each selection is reported through
-                                // onSuggestionSelected as a String.
-                                this.suggestedAddressesContent(
-                                    suggestedAddresses = suggestedAddresses,
-                                    onSuggestionSelected = onSuggestionSelected
-                                )
+                                // Each selection is reported through onSuggestionSelected by its index.
+                                PredictionListContent(suggestedAddresses, onSuggestionSelected, 0)(this)
 
                             } // end of Lazy Column
                         } // end of  if
@@ -307,42 +300,42 @@ fun UpdateShippingAddressContent(
                     // phone and email. Unlike the address fields, phone and email are plain
                     // strings from the caller, not fields of address.
                     ShippingCommonHeaderSection(
-                        sectionHeaderText = holder.contactInfoDescriptionBoldText,
-                        testTagSectionHeaderText = "shipping_screen_contact_information_header_text"
+                        headerLabel = holder.contactInfoDescriptionBoldText,
+                        headingTextLabelTag = "shipping_screen_contact_information_header_text"
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     // 12 dp below the header, tighter than the 20 dp used between form fields, so
                     // the description reads as part of the header.
                     ShippingHeaderDescriptionTextSection(
-                        descriptionText = holder.contactInfoDescriptionText,
-                        testTagDescriptionText = "shipping_screen_contact_text",
+                        label = holder.contactInfoDescriptionText,
+                        headingTextLabelTag = "shipping_screen_contact_text",
                     )
 
                     Spacer(modifier = Modifier.height(20.dp))
                     //phone number text field
                     ShippingCcpTextField(
-                        labelText = holder.phoneNumberLabel,
-                        valueText = phoneNumber,
+                        headingLabel = holder.phoneNumberLabel,
+                        textValue = phoneNumber,
                         onValueChange = onPhoneChange,
-                        testTag = "shipping_screen_phone_number_text",
-                        testTagValue = "shipping_screen_phone_number_text_box",
-                        errorMessage = holder.phoneErrorMessage,
-                        searchHeading = holder.selectCountryHeading,
+                        headingTextLabelTag = "shipping_screen_phone_number_text",
+                        textFieldValueTag = "shipping_screen_phone_number_text_box",
+                        phoneErrorMessage = holder.phoneErrorMessage,
+                        selectCountryHeading = holder.selectCountryHeading,
                         searchHint = holder.searchHint,
-                        showCountryCodes = showCountryCodes,
-                        onCountrySelected = onCountrySelected,
-                        defaultLocale = holder.country,
+                        checkNumberState = showCountryCodes,
+                        changeCheckNumberState = onCountrySelected,
+                        country = holder.country,
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
                     // email address text field
                     ShippingOutlineTextField(
-                        labelText = holder.emailLabel,
-                        valueText = emailAddress,
-                        keyboardOption = KeyboardType.Email,
+                        headingLabel = holder.emailLabel,
+                        textValue = emailAddress,
+                        keyboardType = KeyboardType.Email,
                         onValueChange = onEmailChange,
-                        testTag = "shipping_screen_email_text",
-                        testTagValue = "shipping_screen_email_text_box"
+                        headingTextLabelTag = "shipping_screen_email_text",
+                        textFieldValueTag = "shipping_screen_email_text_box"
                     )
 
                 }
@@ -350,13 +343,13 @@ fun UpdateShippingAddressContent(
 
             // Note section
             ShippingCardCommonNoteSection(
-                noteHeading = holder.noteHeading,
-                noteShortDescription = holder.noteShortDescription,
-                noteLongDescription = holder.noteLongDescription,
+                descriptionInBold = holder.noteHeading,
+                shortDescription = holder.noteShortDescription,
+                description = holder.noteLongDescription,
                 false,
-                testTagNoteHeadingText = "shipping_screen_note2_text",
-                testTagNoteShortDescriptionText = "shipping_screen_note_header_text",
-                testTagNoteLongDescriptionText = "shipping_screen_note1_text",
+                boldTextTag = "shipping_screen_note2_text",
+                shortTextTag = "shipping_screen_note_header_text",
+                normalTextTag = "shipping_screen_note1_text",
             )
             // Painted with dialogColor so the gap matches the page background between the note
             // section and the doctor card. The card's action is remembered, keyed on
@@ -371,11 +364,11 @@ fun UpdateShippingAddressContent(
             )
             // I get Question from doctor section
             RetainerDoctorCard(
-                gotQuestionDoctor = holder.gotQuestionDoctorText,
-                gotQuestionDoctorAction = remember(onGotQuestionDoctorAction) {
+                quoteContactDoctorCard = holder.gotQuestionDoctorText,
+                onClick = remember(onGotQuestionDoctorAction) {
                     { onGotQuestionDoctorAction(QuoteDetailsNavigation.QuoteSubscriptionDetailsScreen.route) }
                 },
-                gotQuestionTestTag = "shipping_screen_contact_doctor_link_text"
+                testTag = "shipping_screen_contact_doctor_link_text"
             )
             // Trailing gap in the page color below the doctor card, matching the one above it.
             Spacer(

@@ -91,19 +91,19 @@ fun UpdateShippingAddressScreen(
         // empty fields. Both variants share the dismiss callback and tag.
         if (predictionPlaces.isEmpty()) {
             CommonAlertDialog(
-                message = "",
-                text = shippingAddressDataHolder.noAddress,
-                buttonText = shippingAddressDataHolder.alertDialogButtonLabel,
-                action = dismissAlertDialog,
-                tag = alertDialogTag
+                title = "",
+                message = shippingAddressDataHolder.noAddress,
+                buttonLabel = shippingAddressDataHolder.alertDialogButtonLabel,
+                onDismiss = dismissAlertDialog,
+                testTag = alertDialogTag.orEmpty()
             )
         } else {
             CommonAlertDialog(
-                message = "",
-                text = shippingAddressDataHolder.alertDialogErrorDescriptionEmptyFields,
-                buttonText = shippingAddressDataHolder.alertDialogButtonLabel,
-                action = dismissAlertDialog,
-                tag = alertDialogTag
+                title = "",
+                message = shippingAddressDataHolder.alertDialogErrorDescriptionEmptyFields,
+                buttonLabel = shippingAddressDataHolder.alertDialogButtonLabel,
+                onDismiss = dismissAlertDialog,
+                testTag = alertDialogTag.orEmpty()
             )
         }
     }
@@ -111,11 +111,11 @@ fun UpdateShippingAddressScreen(
     // composed at once.
     if (showErrorAlertDialog) {
         CommonAlertDialog(
-            message = "",
-            text = shippingAddressDataHolder.alertDialogErrorDescriptionEmptyFields,
-            buttonText = shippingAddressDataHolder.alertDialogButtonLabel,
-            action = dismissAlertDialog,
-            tag = alertDialogTag
+            title = "",
+            message = shippingAddressDataHolder.alertDialogErrorDescriptionEmptyFields,
+            buttonLabel = shippingAddressDataHolder.alertDialogButtonLabel,
+            onDismiss = dismissAlertDialog,
+            testTag = alertDialogTag.orEmpty()
         )
     }
     Scaffold(
@@ -137,8 +137,8 @@ fun UpdateShippingAddressScreen(
                 // large shape. The container is transparent, so that background is the visible bar
                 // colour.
                 TopAppBar(
-                    title = { topBarTitle(shippingAddressDataHolder) },
-                    navigationIcon = { topBarNavigationIcon(isSearchActive, navigateTo, navigateBack) },
+                    title = { ToolbarHeadingText(shippingAddressDataHolder) },
+                    navigationIcon = { BackButton(isSearchActive, navigateTo, navigateBack)() },
                     scrollBehavior = scrollBehavior,
                     modifier = Modifier
                         .background(MaterialTheme.colorScheme.surface)
@@ -164,12 +164,12 @@ fun UpdateShippingAddressScreen(
                     // The listener is rebuilt only when the onClickButton instance changes.
                     // Recompositions with the same callback reuse it.
                     AppButton(
-                        text = shippingAddressDataHolder.continueButtonLabel,
-                        face = AppButtonFace.SOLID_BLACK,
+                        label = shippingAddressDataHolder.continueButtonLabel,
+                        appButtonFace = AppButtonFace.SOLID_BLACK,
                         modifier = Modifier.padding(16.dp).height(48.dp).testTag("shipping_screen_save_button"),
                         enabled = isContinueEnabled,
-                        textStyle = MaterialTheme.typography.getRegular_size_17_white(),
-                        clickListener = remember(onClickButton) { continueClickListener(onClickButton) }
+                        style = MaterialTheme.typography.getRegular_size_17_white(),
+                        onClick = remember(onClickButton) { FullPhoneNumberClick(onClickButton) }
                     )
                 }
             }
@@ -179,9 +179,9 @@ fun UpdateShippingAddressScreen(
         // top bar and ends above the bottom bar. The scroll position survives recomposition.
         Surface(modifier = Modifier.padding(it).fillMaxSize().verticalScroll(rememberScrollState())) {
             // Arguments are passed by position, and several share the type (String) -> Unit or
-            // Boolean. Reordering parameters in updateShippingAddressContent would silently swap
+            // Boolean. Reordering parameters in UpdateShippingAddressContent would silently swap
             // callbacks without a compile error.
-            updateShippingAddressContent(isSearchActive, shippingAddressDataHolder,
+            UpdateShippingAddressContent(isSearchActive, shippingAddressDataHolder,
                 navigateTo, navigateToDoctor, isLoadingPredictions, searchValue,
                 onSearchAddress, isCheckNumberVisible, selectedAddress, makeTextFieldVisible,
                 predictionPlaces, inputAddress, onAptNumberAdd, onAptCityAdd, onAptStateAdd, onAptZipAdd,

@@ -116,9 +116,7 @@ private fun AddChargesSubContent(
         // The styled branch renders contentData, not the raw disclaimerSubContent, and its
         // positions index into contentData.
         val spannableConditionsDataContent =
-            quoteDetailScreenDataHolder.quoteDetailsAgreeTermsContent.disclaimerSubContent.shouldShowSpanStyles(
-                "^^"
-            )
+            shouldShowSpanStyles(quoteDetailScreenDataHolder.quoteDetailsAgreeTermsContent.disclaimerSubContent, "^^")
         // When no span is reported, the disclaimer is plain Text with no click handling, so
         // onDisclaimerClick can never fire.
         if (spannableConditionsDataContent.shouldShowSpanStyle) {
@@ -154,7 +152,7 @@ private fun AddChargesSubContent(
             ClickableText(
                 text = styledText,
                 style = MaterialTheme.typography.regular_size_17_black_93,
-                modifier = Modifier.wrapContentWidth(alignment = Alignment.Start),
+                modifier = Modifier.wrapContentWidth(align = Alignment.Start),
                 onClick = { offset ->
                     styledText.getStringAnnotations(
                         tag = linkText,
@@ -212,9 +210,7 @@ private fun AddTermsAndConditionsContent(
         // Both branches below render contentData rather than the raw agreeTermsContent, so the
         // positions and the shown text come from the same string.
         val spannableConditionsDataContent =
-            quoteDetailScreenDataHolder.quoteDetailsAgreeTermsContent.agreeTermsContent.shouldShowSpanStyles(
-                "^^"
-            )
+            shouldShowSpanStyles(quoteDetailScreenDataHolder.quoteDetailsAgreeTermsContent.agreeTermsContent, "^^")
         // The whole text is clickable here, not just the underlined span. A tap anywhere on the
         // sentence calls onTermConditionClick.
         if (spannableConditionsDataContent.shouldShowSpanStyle) {
@@ -234,7 +230,7 @@ private fun AddTermsAndConditionsContent(
             ),
                 style = MaterialTheme.typography.regular_size_17_black_93,
                 modifier = Modifier
-                    .wrapContentWidth(alignment = Alignment.Start)
+                    .wrapContentWidth(align = Alignment.Start)
                     .testTag("Terms_conditions_link"), onClick = {
                     onTermConditionClick.invoke()
                 })

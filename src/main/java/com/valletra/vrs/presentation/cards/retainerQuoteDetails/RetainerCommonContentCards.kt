@@ -48,11 +48,11 @@ fun RetainerCommonContentCard(
             )
             // The click passes the message-from-doctor content object itself, not a flag or an id.
             CustomCardWithImageTitleDescription(
-                title = quoteDetailsScreenDataContent.quoteDetailsMessageFromDoctorContent.messageFromDoctorContent,
+                heading = quoteDetailsScreenDataContent.quoteDetailsMessageFromDoctorContent.messageFromDoctorContent,
                 description = quoteDetailsScreenDataContent.quoteDetailsMessageFromDoctorContent.messageFromDoctorTitle,
-                imageResourcesIDs = R.drawable.ic_doc_message,
-                titleTextStyle = MaterialTheme.typography.medium_size_20_black_93,
-                descriptionTextStyle = MaterialTheme.typography.regular_size_17_black_63,
+                image = R.drawable.ic_doc_message,
+                headerStyle = MaterialTheme.typography.medium_size_20_black_93,
+                descriptionStyle = MaterialTheme.typography.regular_size_17_black_63,
                 onClick = {
                     onClick(quoteDetailsScreenDataContent.quoteDetailsMessageFromDoctorContent)
                 }
@@ -69,11 +69,11 @@ fun RetainerCommonContentCard(
                     .background(MaterialTheme.colorScheme.onBackground)
             )
             CustomCardWithImageTitleDescription(
-                title = quoteDetailsScreenDataContent.quoteDetailsScanRequiredDataContent.scanRequiredMessage,
+                heading = quoteDetailsScreenDataContent.quoteDetailsScanRequiredDataContent.scanRequiredMessage,
                 description = quoteDetailsScreenDataContent.quoteDetailsScanRequiredDataContent.scanRequiredTitle,
-                imageResourcesIDs = R.drawable.ic_scan_required,
-                titleTextStyle = MaterialTheme.typography.medium_size_20_black_93,
-                descriptionTextStyle = MaterialTheme.typography.regular_size_17_black_63,
+                image = R.drawable.ic_scan_required,
+                headerStyle = MaterialTheme.typography.medium_size_20_black_93,
+                descriptionStyle = MaterialTheme.typography.regular_size_17_black_63,
                 onClick = {
                    onClick(
                        quoteDetailsScreenDataContent.quoteDetailsScanRequiredDataContent
@@ -97,7 +97,7 @@ fun RetainerCommonContentCard(
 fun RetainerCommonContentCardPreview() {
     AppTheme {
         RetainerCommonContentCard(
-            quoteDetailsScreenDataContent = QuoteDetailScreenDataHolder.dummyData,
+            quoteDetailsScreenDataContent = QuoteDetailScreenDataHolder(),
             onClick = {
 
             }

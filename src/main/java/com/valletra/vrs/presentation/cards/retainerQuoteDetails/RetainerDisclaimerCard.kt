@@ -162,6 +162,6 @@ fun RetainerDisclaimerCard(
 @Composable
 fun RetainerDisclaimerCardPreview() {
     AppTheme {
-        RetainerDisclaimerCardPreviewContent()
+        RetainerDisclaimerCard(QuoteDetailScreenDataHolder()) {}
     }
 }

@@ -1,6 +1,6 @@
 package com.valletra.vrs.presentation.cards.retainerQuoteDetails
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -69,7 +69,6 @@ fun QuoteExpiryCard(quoteDetailsScreenDataContent: QuoteDetailScreenDataHolder) 
 @Preview
 fun QuoteExpiryCardPreview() {
     AppTheme {
-        // Like the header preview, quotes must hold at least one entry or first() throws.
-        QuoteExpiryCard(quotes.first())
+        QuoteExpiryCard(QuoteDetailScreenDataHolder())
     }
 }

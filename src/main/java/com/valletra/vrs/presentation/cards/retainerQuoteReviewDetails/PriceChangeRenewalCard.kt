@@ -106,7 +106,7 @@ fun PriceChangeOnRenewalCard(
                     // stay as literal "%@", and if there are fewer than three, the later values
                     // are dropped.
                     CustomTextToBoldText(
-                        content = priceChangeDesc.replaceFirst("%@", annualTotal)
+                        text = priceChangeDesc.replaceFirst("%@", annualTotal)
                             .replaceFirst("%@", renewalAmount)
                             .replaceFirst("%@", formattedDate),
                         modifier = Modifier
@@ -115,7 +115,7 @@ fun PriceChangeOnRenewalCard(
                             .padding(top = 8.dp),
                         style = MaterialTheme.typography.regular_size_14_black_63,
                         textAlign = TextAlign.Start,
-                        boldTextStyle = MaterialTheme.typography.medium_size_14_black_93
+                        boldStyle = MaterialTheme.typography.medium_size_14_black_93
                     )
 
 

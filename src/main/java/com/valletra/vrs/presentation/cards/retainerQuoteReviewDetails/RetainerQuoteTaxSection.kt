@@ -172,7 +172,7 @@ fun RetainerQuoteTaxSection(
 fun RetainerQuoteTaxSectionPreview() {
     AppTheme {
         RetainerQuoteTaxSection(
-                quoteReviewScreenDataContent = unknownContentResponse,
+                quoteReviewScreenDataContent = QuoteReviewScreenDataHolder(),
                 topPadding = 20.dp
         )
     }

@@ -49,10 +49,10 @@ fun RetainerReviewCommonContentCard(
             )
             CustomCardWithImageTitleDescription(
                 description = quoteReviewScreenDataHolder.quoteReviewScanRequiredContent.scanRequiredDescription,
-                card_description_text_size = MaterialTheme.typography.regular_size_17_black_63,
-                card_title = quoteReviewScreenDataHolder.quoteReviewScanRequiredContent.scanRequiredTitle,
-                card_title_text_size = MaterialTheme.typography.medium_size_20_black_93,
-                drawable = R.drawable.ic_scan_required,
+                descriptionStyle = MaterialTheme.typography.regular_size_17_black_63,
+                heading = quoteReviewScreenDataHolder.quoteReviewScanRequiredContent.scanRequiredTitle,
+                headerStyle = MaterialTheme.typography.medium_size_20_black_93,
+                image = R.drawable.ic_scan_required,
                 onClick = {}
             )
         }
@@ -66,10 +66,7 @@ fun RetainerReviewCommonContentCardPreview() {
         // The preview builds its holder through fromDomainModel, so whether the card shows depends
         // on the flag that mapping derives.
         RetainerReviewCommonContentCard(
-            quoteReviewScreenDataHolder = QuoteReviewScreenDataHolder.fromDomainModel(
-                quoteReviewResourceData = QUOTE_REVIEW_RESOURCE_DATA,
-                quoteReviewUIData = QUOTE_REVIEW_UI_DATA
-            )
+            quoteReviewScreenDataHolder = QuoteReviewScreenDataHolder()
         )
     }
 }

@@ -66,7 +66,7 @@ fun RetainerReviewSelectedPackageCard(
                 )
             )
 
-            // All rows here pass isCheckboxSelected and isCardSelected as false, so they appear as
+            // All rows here pass showNonRefundableLabel and showDivider as false, so they appear as
             // read-only summaries rather than choices. This arch row's help opens the help page
             // with the "/arches" suffix.
             RetainerArchContentCard(
@@ -74,20 +74,20 @@ fun RetainerReviewSelectedPackageCard(
                     .fillMaxWidth()
                     .background(MaterialTheme.colorScheme.surface)
                     .wrapContentHeight(),
-                archTitle = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedArchContent.archTitle,
-                archDescription = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedArchContent.archDescription,
-                isCheckboxSelected = false,
-                isCardSelected = false,
-                helpCircleImageNeed = true,
-                helpIdentifierString = "",
+                title = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedArchContent.archTitle,
+                description = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedArchContent.archDescription,
+                showNonRefundableLabel = false,
+                showDivider = false,
+                showInfoIcon = true,
+                labelNonRefund = "",
 
-                archTitleTextStyle = getRegular_size_17_black_93(
+                labelTextStyle = getRegular_size_17_black_93(
                     MaterialTheme.typography
                 ),
-                archDescriptionTextStyle = getRegular_size_17_black_93(
+                descriptionTextStyle = getRegular_size_17_black_93(
                     MaterialTheme.typography
                 ),
-                navigateTo = {
+                onInfoClick = {
                     navigateTo(QuoteDetailsNavigation.HelpInfoPageScreen.route + "/arches")
                 },
             )
@@ -97,19 +97,19 @@ fun RetainerReviewSelectedPackageCard(
                     .fillMaxWidth()
                     .background(MaterialTheme.colorScheme.surface)
                     .wrapContentHeight(),
-                archTitle = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPaymentOption.paymentOptionTitle,
-                archDescription = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPaymentOption.paymentOptionTitleValue,
-                isCheckboxSelected = false,
-                isCardSelected = false,
-                helpCircleImageNeed = true,
-                helpIdentifierString = "",
-                archTitleTextStyle = getRegular_size_17_black_93(
+                title = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPaymentOption.paymentOptionTitle,
+                description = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPaymentOption.paymentOptionTitleValue,
+                showNonRefundableLabel = false,
+                showDivider = false,
+                showInfoIcon = true,
+                labelNonRefund = "",
+                labelTextStyle = getRegular_size_17_black_93(
                     MaterialTheme.typography
                 ),
-                archDescriptionTextStyle = getRegular_size_17_black_93(
+                descriptionTextStyle = getRegular_size_17_black_93(
                     MaterialTheme.typography
                 ),
-                navigateTo = {},
+                onInfoClick = {},
             )
 
             RetainerArchContentCard(
@@ -117,19 +117,19 @@ fun RetainerReviewSelectedPackageCard(
                     .fillMaxWidth()
                     .background(MaterialTheme.colorScheme.surface)
                     .wrapContentHeight(),
-                archTitle = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPlanContent.annualOrMonthlyTitle,
-                archDescription = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPlanContent.annualOrMonthlyTitleValue,
-                isCheckboxSelected = false,
-                isCardSelected = false,
-                helpCircleImageNeed = false,
-                helpIdentifierString = "",
-                archTitleTextStyle = getRegular_size_17_black_93(
+                title = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPlanContent.annualOrMonthlyTitle,
+                description = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPlanContent.annualOrMonthlyTitleValue,
+                showNonRefundableLabel = false,
+                showDivider = false,
+                showInfoIcon = false,
+                labelNonRefund = "",
+                labelTextStyle = getRegular_size_17_black_93(
                     MaterialTheme.typography
                 ),
-                archDescriptionTextStyle = getRegular_size_17_black_93(
+                descriptionTextStyle = getRegular_size_17_black_93(
                     MaterialTheme.typography
                 ),
-                navigateTo = {
+                onInfoClick = {
                     if (quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPlanContent.shouldShowAnnualData)
                         navigateTo(QuoteDetailsNavigation.HelpInfoPageScreen.route + "/monthly")
                     else
@@ -169,19 +169,19 @@ fun RetainerReviewSelectedPackageCard(
                         .fillMaxWidth()
                         .background(MaterialTheme.colorScheme.surface)
                         .wrapContentHeight(),
-                    archTitle = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPlanContent.annualTotal,
-                    archDescription = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPlanContent.annualTotalValue,
-                    isCheckboxSelected = false,
-                    isCardSelected = false,
-                    helpCircleImageNeed = false,
-                    helpIdentifierString = "",
-                    archTitleTextStyle = getRegular_size_17_black_93(
+                    title = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPlanContent.annualTotal,
+                    description = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPlanContent.annualTotalValue,
+                    showNonRefundableLabel = false,
+                    showDivider = false,
+                    showInfoIcon = false,
+                    labelNonRefund = "",
+                    labelTextStyle = getRegular_size_17_black_93(
                         MaterialTheme.typography
                     ),
-                    archDescriptionTextStyle = getRegular_size_17_black_93(
+                    descriptionTextStyle = getRegular_size_17_black_93(
                         MaterialTheme.typography
                     ),
-                    navigateTo = {
+                    onInfoClick = {
                         navigateTo(QuoteDetailsNavigation.HelpInfoPageScreen.route + "/annual")
                     },
                 )

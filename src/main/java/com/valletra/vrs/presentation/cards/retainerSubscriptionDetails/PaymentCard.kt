@@ -132,29 +132,27 @@ fun PaymentCard(
             // The update button is optional. The history button below is always shown.
             if (!isUpdatePaymentHidden) {
                 AppButton(
-                    text = paymentContent.updatePaymentMethodTitle,
-                    face = buttonFace,
+                    label = paymentContent.updatePaymentMethodTitle,
+                    appButtonFace = buttonFace,
                     modifier = Modifier
                         .padding(top = 20.dp)
                         .height(48.dp)
                         .testTag("viewpayment_history_button"),
-                    fillMaxWidth = true,
-                    customTextStyle = customTextStyle,
-                    action = onUpdatePaymentClick
+                    style = customTextStyle,
+                    onClick = onUpdatePaymentClick
                 )
             }
 
 
             // Always outlined with black text, whatever the value of isPrimary.
             AppButton(
-                text = paymentContent.paymentHistoryTitle,
-                face = AppButtonFace.OUTLINED_BLACK,
+                label = paymentContent.paymentHistoryTitle,
+                appButtonFace = AppButtonFace.OUTLINED_BLACK,
                 modifier = Modifier
                     .padding(top = 20.dp)
                     .height(48.dp),
-                fillMaxWidth = true,
-                customTextStyle = MaterialTheme.typography.regular_size_17_black_93,
-                action = onPaymentHistoryClick
+                style = MaterialTheme.typography.regular_size_17_black_93,
+                onClick = onPaymentHistoryClick
             )
         }
     }

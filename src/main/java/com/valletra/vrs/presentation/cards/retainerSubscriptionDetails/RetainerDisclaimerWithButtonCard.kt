@@ -1,5 +1,6 @@
 package com.valletra.vrs.presentation.cards.retainerSubscriptionDetails
 
+import com.valletra.vrs.presentation.screens.TestTagsAsResourceId
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -36,7 +37,7 @@ fun RetainerDisclaimerWithButtonCard(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .semantics { retainerDisclaimerSemantics() },
+                .semantics { TestTagsAsResourceId(this) },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -55,7 +56,7 @@ fun RetainerDisclaimerWithButtonCard(
                 heading = heading,
                 description = description,
                 MaterialTheme.typography.regular_size_17_black_63,
-                onclickText = onLabelClick
+                onLabelClick = onLabelClick
             )
 
             // When showButton is false, neither the button nor its 16dp padding is laid out, so
@@ -66,13 +67,12 @@ fun RetainerDisclaimerWithButtonCard(
                 // its own tag.
                 AppButton(
                     label = labelButton,
-                    face = AppButtonFace.OUTLINED_BLACK,
+                    appButtonFace = AppButtonFace.OUTLINED_BLACK,
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
                         .testTag(buttonIdentifier),
-                    fullWidth = true,
-                    textStyle = MaterialTheme.typography.regular_size_17_black_93,
+                    style = MaterialTheme.typography.regular_size_17_black_93,
                     onClick = { onButtonClick() }
                 )
             }

@@ -74,11 +74,11 @@ fun RetainerSubscriptionDetailsCard(
             )
             SubscriptionStatusSection(
                 onStatusClick = onStatusClick,
-                subscriptionStatusTitle = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.subscriptionStatusTitle,
-                subscriptionStatusValue = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.subscriptionStatusValue,
-                backGroundColor = subscriptionStatusStyle.statusBackgroundColor,
-                stringStyle = subscriptionStatusStyle.statusStyle,
-                titleStyle = MaterialTheme.typography.regular_size_17_black_93
+                statusTitle = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.subscriptionStatusTitle,
+                subscriptionStatus = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.subscriptionStatusValue,
+                statusColor = subscriptionStatusStyle.statusBackgroundColor,
+                statusStyle = subscriptionStatusStyle.statusStyle,
+                statusTitleStyle = MaterialTheme.typography.regular_size_17_black_93
             )
             // The route is built by plain concatenation. For example, a HelpInfoPageScreen.route
             // of "help" gives "help/arches". The "arches" segment has to match whatever the help
@@ -88,15 +88,15 @@ fun RetainerSubscriptionDetailsCard(
                     .fillMaxWidth()
                     .background(MaterialTheme.colorScheme.surface)
                     .wrapContentHeight(),
-                archTitle = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.archTitle,
-                archValue = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.archValue,
-                canEdit = false,
-                isSelected = false,
-                isPlusTitleShown = true,
-                plusTitleText = "Non-Refund",
-                titleStyle = MaterialTheme.typography.regular_size_17_black_93,
-                contentStyle = MaterialTheme.typography.medium_size_17_black_93,
-                onItemClick = {
+                title = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.archTitle,
+                description = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.archValue,
+                showInfoIcon = false,
+                showNonRefundableLabel = false,
+                showDivider = true,
+                labelNonRefund = "Non-Refund",
+                labelTextStyle = MaterialTheme.typography.regular_size_17_black_93,
+                descriptionTextStyle = MaterialTheme.typography.medium_size_17_black_93,
+                onInfoClick = {
                     navigateTo.invoke(QuoteDetailsNavigation.HelpInfoPageScreen.route + "/" + "arches")
                 }
             )
@@ -108,15 +108,15 @@ fun RetainerSubscriptionDetailsCard(
                         .fillMaxWidth()
                         .background(MaterialTheme.colorScheme.surface)
                         .wrapContentHeight(),
-                    archTitle = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.startDateTitle,
-                    archValue = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.startDateValue,
-                    canEdit = false,
-                    isSelected = false,
-                    isPlusTitleShown = true,
-                    plusTitleText = "Non-Refund",
-                    titleStyle = MaterialTheme.typography.regular_size_17_black_93,
-                    contentStyle = MaterialTheme.typography.medium_size_17_black_93,
-                    onItemClick = {}
+                    title = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.startDateTitle,
+                    description = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.startDateValue,
+                    showInfoIcon = false,
+                    showNonRefundableLabel = false,
+                    showDivider = true,
+                    labelNonRefund = "Non-Refund",
+                    labelTextStyle = MaterialTheme.typography.regular_size_17_black_93,
+                    descriptionTextStyle = MaterialTheme.typography.medium_size_17_black_93,
+                    onInfoClick = {}
                 )
             }
 
@@ -129,15 +129,15 @@ fun RetainerSubscriptionDetailsCard(
                         .fillMaxWidth()
                         .background(MaterialTheme.colorScheme.surface)
                         .wrapContentHeight(),
-                    archTitle = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.renewalDateTitle,
-                    archValue = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.renewalDateValue,
-                    canEdit = false,
-                    isSelected = false,
-                    isPlusTitleShown = true,
-                    plusTitleText = "Non-Refund",
-                    titleStyle = MaterialTheme.typography.regular_size_17_black_93,
-                    contentStyle = MaterialTheme.typography.medium_size_17_black_93,
-                    onItemClick = {}
+                    title = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.renewalDateTitle,
+                    description = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.renewalDateValue,
+                    showInfoIcon = false,
+                    showNonRefundableLabel = false,
+                    showDivider = true,
+                    labelNonRefund = "Non-Refund",
+                    labelTextStyle = MaterialTheme.typography.regular_size_17_black_93,
+                    descriptionTextStyle = MaterialTheme.typography.medium_size_17_black_93,
+                    onInfoClick = {}
                 )
             }
             else if(subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.isOptedOut) {
@@ -148,15 +148,15 @@ fun RetainerSubscriptionDetailsCard(
                         .fillMaxWidth()
                         .background(MaterialTheme.colorScheme.surface)
                         .wrapContentHeight(),
-                    archTitle = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.endDateTitle,
-                    archValue = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.endDateValue,
-                    canEdit = false,
-                    isSelected = false,
-                    isPlusTitleShown = true,
-                    plusTitleText = "Non-Refund",
-                    titleStyle = MaterialTheme.typography.regular_size_17_black_93,
-                    contentStyle = MaterialTheme.typography.medium_size_17_black_93,
-                    onItemClick = {}
+                    title = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.endDateTitle,
+                    description = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.endDateValue,
+                    showInfoIcon = false,
+                    showNonRefundableLabel = false,
+                    showDivider = true,
+                    labelNonRefund = "Non-Refund",
+                    labelTextStyle = MaterialTheme.typography.regular_size_17_black_93,
+                    descriptionTextStyle = MaterialTheme.typography.medium_size_17_black_93,
+                    onInfoClick = {}
                 )
             }
 
@@ -165,15 +165,15 @@ fun RetainerSubscriptionDetailsCard(
                     .fillMaxWidth()
                     .background(MaterialTheme.colorScheme.surface)
                     .wrapContentHeight(),
-                archTitle = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.paymentOptionTitle,
-                archValue = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.paymentOptionValue,
-                canEdit= false,
-                isSelected = false,
-                isPlusTitleShown = true,
-                plusTitleText = "Non-Refund",
-                titleStyle = MaterialTheme.typography.regular_size_17_black_93,
-                contentStyle = MaterialTheme.typography.medium_size_17_black_93,
-                onItemClick = {}
+                title = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.paymentOptionTitle,
+                description = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.paymentOptionValue,
+                showInfoIcon= false,
+                showNonRefundableLabel = false,
+                showDivider = true,
+                labelNonRefund = "Non-Refund",
+                labelTextStyle = MaterialTheme.typography.regular_size_17_black_93,
+                descriptionTextStyle = MaterialTheme.typography.medium_size_17_black_93,
+                onInfoClick = {}
             )
             // This is the only row that passes isPlusTitleShown = false. Its plusTitleText is
             // passed like the others but is paired with that flag. Its tap opens the help page
@@ -183,15 +183,15 @@ fun RetainerSubscriptionDetailsCard(
                     .fillMaxWidth()
                     .background(MaterialTheme.colorScheme.surface)
                     .wrapContentHeight(),
-                archTitle = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.annualTitle,
-                archValue = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.annualTitleValue,
-                canEdit= false,
-                isSelected = false,
-                isPlusTitleShown = false,
-                plusTitleText = "Non-Refund",
-                titleStyle = MaterialTheme.typography.regular_size_17_black_93,
-                contentStyle = MaterialTheme.typography.medium_size_17_black_93,
-                onItemClick = {
+                title = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.annualTitle,
+                description = subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.annualTitleValue,
+                showInfoIcon= false,
+                showNonRefundableLabel = false,
+                showDivider = false,
+                labelNonRefund = "Non-Refund",
+                labelTextStyle = MaterialTheme.typography.regular_size_17_black_93,
+                descriptionTextStyle = MaterialTheme.typography.medium_size_17_black_93,
+                onInfoClick = {
                     navigateTo.invoke(QuoteDetailsNavigation.HelpInfoPageScreen.route + "/" + "annual")
                 }
             )

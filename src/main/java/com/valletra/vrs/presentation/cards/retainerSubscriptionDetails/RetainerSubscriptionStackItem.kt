@@ -45,7 +45,7 @@ fun RetainerSubscriptionStackItemPreview() {
         // The `!!` makes the preview throw if the helper's retainerSubscriptionData is null.
         RetainerSubscriptionStackItem(
             isSharedByDoctor = true,
-            subscriptionDetailsScreenDataHolder = ApiResponsePreviewHelper.resProductsApiResModel.retainerSubscriptionData!!,
+            subscriptionDetailsScreenDataHolder = SubscriptionDetailScreenDataHolder(),
             onDoctorClick = {}
         )
     }

@@ -98,14 +98,13 @@ fun ShippingInfoCard(
                     .height(48.dp)
                     .testTag("addshippingaddress_button"),
                 style = MaterialTheme.typography.regular_size_17_white,
-                isContainerFillWidth = true,
                 onClick = {
                     navigateTo(ShippingHistoryNavigation.AddExistingPatientShippingAddressScreen.route)
                 },
             )
         }
         if (shippingContent.shouldShowNextShipmentData) {
-            // Only the next-shipment row asks for the EST asterisk label; the last-shipment row
+            // Only the next-shipment row draws the divider; the last-shipment row
             // below passes false.
             RetainerArchContentCard(
                 modifier = Modifier
@@ -114,13 +113,13 @@ fun ShippingInfoCard(
                     .wrapContentHeight()
                     .padding(start = 20.dp, end = 20.dp),
                 title = shippingContent.nextRetainerShipmentTitle,
-                archSubTitle = shippingContent.displayNextShipmentDate,
+                description = shippingContent.displayNextShipmentDate,
                 false,
                 false,
-                showAsteriskLabelInESTFormat = true,
-                archSubTitleDescriptionTag = "",
-                titleStyle = MaterialTheme.typography.regular_size_17_black_93,
-                subTitleStyle = MaterialTheme.typography.regular_size_17_black_93,
+                showDivider = true,
+                labelNonRefund = "",
+                labelTextStyle = MaterialTheme.typography.regular_size_17_black_93,
+                descriptionTextStyle = MaterialTheme.typography.regular_size_17_black_93,
                 {},
             )
         }
@@ -132,13 +131,13 @@ fun ShippingInfoCard(
                     .wrapContentHeight()
                     .padding(start = 20.dp, end = 20.dp),
                 title = shippingContent.lastRetainerShipmentTitle,
-                archSubTitle = shippingContent.displayLastShipmentDate,
+                description = shippingContent.displayLastShipmentDate,
                 false,
                 false,
-                showAsteriskLabelInESTFormat = false,
-                archSubTitleDescriptionTag = "",
-                titleStyle = MaterialTheme.typography.regular_size_17_black_93,
-                subTitleStyle = MaterialTheme.typography.regular_size_17_black_93,
+                showDivider = false,
+                labelNonRefund = "",
+                labelTextStyle = MaterialTheme.typography.regular_size_17_black_93,
+                descriptionTextStyle = MaterialTheme.typography.regular_size_17_black_93,
                 {},
             )
             // This gap follows only the last-shipment row, so with that row hidden the location
@@ -267,7 +266,6 @@ fun ShippingInfoCard(
                     .height(48.dp)
                     .testTag("updateshipping_button"),
                 style = MaterialTheme.typography.regular_size_17_black_93,
-                isContainerFillWidth = true,
                 onClick = {
                     onClickUpdateShipping()
                 },
@@ -285,7 +283,6 @@ fun ShippingInfoCard(
                     .height(48.dp)
                     .testTag("viewhistory_button"),
                 style = MaterialTheme.typography.regular_size_17_black_93,
-                isContainerFillWidth = true,
                 onClick = {
                     onClickViewHistory()
                 },

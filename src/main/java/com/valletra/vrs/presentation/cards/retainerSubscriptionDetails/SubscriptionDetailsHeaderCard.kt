@@ -1,5 +1,6 @@
 package com.valletra.vrs.presentation.cards.retainerSubscriptionDetails
 
+import com.valletra.vrs.domain.models.SubscriptionDetailScreenDataHolder
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -104,7 +105,7 @@ fun SubscriptionDetailsHeaderCardPreview() {
         // header content is null.
         SubscriptionDetailsHeaderCard(
             subscriptionDetailHeaderContent =
-                ApiResponsePreviewHelper.resProductsApiResModel.retainerSubscriptionData?.subscriptionDetailHeaderContent!!,
+                SubscriptionDetailScreenDataHolder().subscriptionDetailHeaderContent,
             isSharedByDoctor = true,
             onDoctorClick = {}
         )

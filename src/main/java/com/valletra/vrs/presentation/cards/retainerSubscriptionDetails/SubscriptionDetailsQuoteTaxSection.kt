@@ -1,6 +1,6 @@
 package com.valletra.vrs.presentation.cards.retainerSubscriptionDetails
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -129,7 +129,7 @@ fun RetainerQuoteTaxSectionPreview() {
     AppTheme {
         SubscriptionDetailsQuoteTaxSection(
             subscriptionDetailsScreenDataHolder =
-            SubscriptionDetailScreenDataHolder.getPreviewData(),
+            SubscriptionDetailScreenDataHolder(),
             availableScreenWidth = 110.dp
         )
     }

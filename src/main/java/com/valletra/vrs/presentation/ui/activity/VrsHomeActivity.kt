@@ -76,7 +76,7 @@ class VrsHomeActivity : Hilt_VrsHomeActivity() {
                 }
             } else {
                 // Only the second and third values are used, so identifier keeps its default "".
-                val values: Triple<String, String?, Boolean> = parseBundle(intent.extras)
+                val values = parseBundle(intent.extras)
                 setNavigation(
                     cardStatus = values.second,
                     showCancel = values.third
