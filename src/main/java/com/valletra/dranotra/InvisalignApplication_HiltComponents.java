@@ -65,31 +65,31 @@ import com.valletra.eventlib.notification.ReminderAlarm_GeneratedInjector;
 import com.valletra.eventlib.viewmodel.EventViewModel_HiltModules;
 import com.valletra.guestlib.ui.AlignerRegistrationTypeFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.AppSupportFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.AreYouAPatientFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.CreateNewPasswordFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.ExtraSecurityFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.ForgotEmailFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.ForgotPasswordFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.AreYouAPatientFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.CreateNewPasswordFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.ExtraSecurityFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.ForgotEmailFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.ForgotPasswordFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.KoreanPrivacyPolicyFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.LandingActivity_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.LandingFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.LoginActivity_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.LoginFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.PatientForgotEmailFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.LandingActivity_GeneratedInjector;
+import com.valletra.guestlib.ui.LandingFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.LoginActivity_GeneratedInjector;
+import com.valletra.guestlib.ui.LoginFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.PatientForgotEmailFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.PatientIdInfoDialog_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.RegistrationFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.RegistrationSelectionFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.RegistrationFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.RegistrationSelectionFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.RequestOTPFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.TermsAndConditionsFragment_GeneratedInjector;
 // [guestlib] import com.valletra.guestlib.ui.TextScannerCameraFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.VerifyOTPFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.VerifySecurityCodeFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.activity.ForgotEmailActivity_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.activity.ForgotPasswordActivity_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.activity.RegistrationActivity_GeneratedInjector;
+import com.valletra.guestlib.ui.VerifySecurityCodeFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.activity.ForgotEmailActivity_GeneratedInjector;
+import com.valletra.guestlib.ui.activity.ForgotPasswordActivity_GeneratedInjector;
+import com.valletra.guestlib.ui.activity.RegistrationActivity_GeneratedInjector;
 import com.valletra.guestlib.viewmodel.CreateNewPasswordViewModel_HiltModules;
 import com.valletra.guestlib.viewmodel.ForgotEmailViewModel_HiltModules;
-// [guestlib] import com.valletra.guestlib.viewmodel.LoginViewModel_HiltModules;
+import com.valletra.guestlib.viewmodel.LoginViewModel_HiltModules;
 import com.valletra.ida.data.database.IdaDatabaseModule;
 import com.valletra.ida.di.IDAClinicalCameraModule;
 import com.valletra.ida.di.IdaRepoModule;
@@ -802,7 +802,7 @@ public final class InvisalignApplication_HiltComponents {
           InstructionsForUseViewModel_HiltModules.BindsModule.class,
           InsurancePointViewModel_HiltModules.BindsModule.class,
           // [dranotra] LoanViewModel_HiltModules.BindsModule.class,
-          // [guestlib] LoginViewModel_HiltModules.BindsModule.class,
+          LoginViewModel_HiltModules.BindsModule.class,
           // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.BindsModule.class,
           // [dranotra] EndPointsViewModel_HiltModules.BindsModule.class,
           MessagesViewModel_HiltModules.BindsModule.class,
@@ -910,11 +910,11 @@ public final class InvisalignApplication_HiltComponents {
       ApplicationFormActivity_GeneratedInjector,
       // [docloc] BookAppointmentActivity_GeneratedInjector,
       // [docloc] FindADocLocActivity_GeneratedInjector,
-      // [guestlib] LandingActivity_GeneratedInjector,
-      // [guestlib] LoginActivity_GeneratedInjector,
-      // [guestlib] ForgotEmailActivity_GeneratedInjector,
-      // [guestlib] ForgotPasswordActivity_GeneratedInjector,
-      // [guestlib] RegistrationActivity_GeneratedInjector,
+      LandingActivity_GeneratedInjector,
+      LoginActivity_GeneratedInjector,
+      ForgotEmailActivity_GeneratedInjector,
+      ForgotPasswordActivity_GeneratedInjector,
+      RegistrationActivity_GeneratedInjector,
       OfficeSelectionActivity_GeneratedInjector,
       RequestAppointmentActivity_GeneratedInjector,
       IDABaseActivity_GeneratedInjector,
@@ -1082,7 +1082,7 @@ public final class InvisalignApplication_HiltComponents {
           InstructionsForUseViewModel_HiltModules.KeyModule.class,
           InsurancePointViewModel_HiltModules.KeyModule.class,
           // [dranotra] LoanViewModel_HiltModules.KeyModule.class,
-          // [guestlib] LoginViewModel_HiltModules.KeyModule.class,
+          LoginViewModel_HiltModules.KeyModule.class,
           // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.KeyModule.class,
           EndpointModule.class,
           // [dranotra] EndPointsViewModel_HiltModules.KeyModule.class,
@@ -1196,23 +1196,23 @@ public final class InvisalignApplication_HiltComponents {
       // [docloc] OtherLocationFragment_GeneratedInjector,
       AlignerRegistrationTypeFragment_GeneratedInjector,
       AppSupportFragment_GeneratedInjector,
-      // [guestlib] AreYouAPatientFragment_GeneratedInjector,
-      // [guestlib] CreateNewPasswordFragment_GeneratedInjector,
-      // [guestlib] ExtraSecurityFragment_GeneratedInjector,
-      // [guestlib] ForgotEmailFragment_GeneratedInjector,
-      // [guestlib] ForgotPasswordFragment_GeneratedInjector,
+      AreYouAPatientFragment_GeneratedInjector,
+      CreateNewPasswordFragment_GeneratedInjector,
+      ExtraSecurityFragment_GeneratedInjector,
+      ForgotEmailFragment_GeneratedInjector,
+      ForgotPasswordFragment_GeneratedInjector,
       KoreanPrivacyPolicyFragment_GeneratedInjector,
-      // [guestlib] LandingFragment_GeneratedInjector,
-      // [guestlib] LoginFragment_GeneratedInjector,
-      // [guestlib] PatientForgotEmailFragment_GeneratedInjector,
+      LandingFragment_GeneratedInjector,
+      LoginFragment_GeneratedInjector,
+      PatientForgotEmailFragment_GeneratedInjector,
       PatientIdInfoDialog_GeneratedInjector,
-      // [guestlib] RegistrationFragment_GeneratedInjector,
-      // [guestlib] RegistrationSelectionFragment_GeneratedInjector,
+      RegistrationFragment_GeneratedInjector,
+      RegistrationSelectionFragment_GeneratedInjector,
       RequestOTPFragment_GeneratedInjector,
       // [guestlib] TermsAndConditionsFragment_GeneratedInjector,
       // [guestlib] TextScannerCameraFragment_GeneratedInjector,
       VerifyOTPFragment_GeneratedInjector,
-      // [guestlib] VerifySecurityCodeFragment_GeneratedInjector,
+      VerifySecurityCodeFragment_GeneratedInjector,
       AssessmentFragment_GeneratedInjector,
       AssessmentLandingFragment_GeneratedInjector,
       IdaPhotosFragment_GeneratedInjector,

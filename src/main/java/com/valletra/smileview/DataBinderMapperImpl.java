@@ -176,8 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valletra.clinical.care.feature.capture.DataBinderMapperImpl());
     result.add(new com.valletra.common.DataBinderMapperImpl());
     result.add(new com.valletra.contentful.DataBinderMapperImpl());
-    // [guestlib] the guest screens' mapper comes back with them (the build's mapper adds it by name then)
-    // [guestlib] result.add(new com.valletra.guestlib.DataBinderMapperImpl());
+    result.add(new com.valletra.guestlib.DataBinderMapperImpl());
     result.add(new com.valletra.ida.DataBinderMapperImpl());
     result.add(new com.valletra.networklib.DataBinderMapperImpl());
     return result;

@@ -52,7 +52,7 @@ public class FragmentResetEmailPasswordBindingImpl extends FragmentResetEmailPas
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInputField);
             // localize variables for thread safety
             // emailBinder
-            com.valletra.profile.helpers.observable.EmailObservable emailBinder = FragmentResetEmailPasswordBindingImpl.this.emailBinder;
+            com.valletra.profile.helpers.observable.EmailObservable emailBinder = FragmentResetEmailPasswordBindingImpl.this.mEmailBinder;
             // emailBinder != null
             boolean emailBinderJavaLangObjectNull = false;
 
@@ -182,7 +182,7 @@ public class FragmentResetEmailPasswordBindingImpl extends FragmentResetEmailPas
         // This registers emailBinder as observed local field 2 and drops the previous one, so its
         // property changes reach onChangeEmailBinder. The id must match case 2 of onFieldChange.
         updateRegistration(2, EmailBinder);
-        this.emailBinder = EmailBinder;
+        this.mEmailBinder = EmailBinder;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -277,7 +277,7 @@ public class FragmentResetEmailPasswordBindingImpl extends FragmentResetEmailPas
         int emailBinderInvalidLengthAndEmailViewVISIBLEViewGONE = 0;
         com.valletra.common.localization.LocalizedStringsProvider provider = mProvider;
         java.lang.String emailBinderEmailTextString = null;
-        com.valletra.profile.helpers.observable.EmailObservable emailBinder = this.emailBinder;
+        com.valletra.profile.helpers.observable.EmailObservable emailBinder = this.mEmailBinder;
         java.lang.Boolean emailBinderInvalidEmailClicked = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxEmailBinderInvalidEmailClicked = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxEmailBinderInvalidLengthAndEmail = false;

@@ -119,7 +119,7 @@ public class PatientForgotEmailSuccessBindingImpl extends PatientForgotEmailSucc
 
     @Override
     public void setBtnLoginVal(@Nullable String BtnLoginVal) {
-        this.btnLoginVal = BtnLoginVal;
+        this.mBtnLoginVal = BtnLoginVal;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class PatientForgotEmailSuccessBindingImpl extends PatientForgotEmailSucc
     public void setFragment(@Nullable com.valletra.guestlib.ui.PatientForgotEmailFragment Fragment) {
         // Nothing in executeBindings tests bit 0x2, because the fragment is read only when a click
         // arrives.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class PatientForgotEmailSuccessBindingImpl extends PatientForgotEmailSucc
     }
     @Override
     public void setProvider(@Nullable LocalizedStringsProvider Provider) {
-        this.provider = Provider;
+        this.mProvider = Provider;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -161,8 +161,8 @@ public class PatientForgotEmailSuccessBindingImpl extends PatientForgotEmailSucc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String btnLoginVal = this.btnLoginVal;
-        LocalizedStringsProvider provider = this.provider;
+        java.lang.String btnLoginVal = this.mBtnLoginVal;
+        LocalizedStringsProvider provider = this.mProvider;
 
         // Listeners and fonts do not depend on any variable, so they are applied only on a full
         // invalidation.
@@ -203,7 +203,7 @@ public class PatientForgotEmailSuccessBindingImpl extends PatientForgotEmailSucc
         if (sourceId == 1) {
             // fragment != null
             boolean fragmentNotNull = false;
-            com.valletra.guestlib.ui.PatientForgotEmailFragment fragment = this.fragment;
+            com.valletra.guestlib.ui.PatientForgotEmailFragment fragment = this.mFragment;
 
 
 
@@ -218,7 +218,7 @@ public class PatientForgotEmailSuccessBindingImpl extends PatientForgotEmailSucc
         else if (sourceId == 2) {
             // fragment != null
             boolean fragmentNotNull = false;
-            com.valletra.guestlib.ui.PatientForgotEmailFragment fragment = this.fragment;
+            com.valletra.guestlib.ui.PatientForgotEmailFragment fragment = this.mFragment;
 
 
 
@@ -233,7 +233,7 @@ public class PatientForgotEmailSuccessBindingImpl extends PatientForgotEmailSucc
         else if (sourceId == 3) {
             // fragment != null
             boolean fragmentNotNull = false;
-            com.valletra.guestlib.ui.PatientForgotEmailFragment fragment = this.fragment;
+            com.valletra.guestlib.ui.PatientForgotEmailFragment fragment = this.mFragment;
 
 
 

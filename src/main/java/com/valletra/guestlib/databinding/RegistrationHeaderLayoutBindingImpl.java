@@ -111,7 +111,7 @@ public class RegistrationHeaderLayoutBindingImpl extends RegistrationHeaderLayou
 
     @Override
     public void setFragment(@Nullable RegistrationFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Nothing in executeBindings tests bit 0x2; the fragment is read only at click time.
             mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class RegistrationHeaderLayoutBindingImpl extends RegistrationHeaderLayou
     }
     @Override
     public void setIsApac(@Nullable Boolean IsApac) {
-        this.isApac = IsApac;
+        this.mIsApac = IsApac;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -130,11 +130,11 @@ public class RegistrationHeaderLayoutBindingImpl extends RegistrationHeaderLayou
     }
     @Override
     public void setIsConsumerContactUs(@Nullable Boolean IsConsumerContactUs) {
-        this.isConsumerContactUs = IsConsumerContactUs;
+        this.mIsConsumerContactUs = IsConsumerContactUs;
     }
     @Override
     public void setStringsProvider(@Nullable LocalizedStringsProvider StringsProvider) {
-        this.stringsProvider = StringsProvider;
+        this.mStringsProvider = StringsProvider;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -146,7 +146,7 @@ public class RegistrationHeaderLayoutBindingImpl extends RegistrationHeaderLayou
         // Registers for property changes on the new observable in slot 0, replacing any earlier
         // registration. Changes then arrive in onFieldChange.
         updateRegistration(0, Observable);
-        this.observable = Observable;
+        this.mObservable = Observable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class RegistrationHeaderLayoutBindingImpl extends RegistrationHeaderLayou
     }
     @Override
     public void setIsConsumer(@Nullable Boolean IsConsumer) {
-        this.isConsumer = IsConsumer;
+        this.mIsConsumer = IsConsumer;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -211,12 +211,12 @@ public class RegistrationHeaderLayoutBindingImpl extends RegistrationHeaderLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isApac = this.isApac;
-        LocalizedStringsProvider stringsProvider = this.stringsProvider;
+        java.lang.Boolean isApac = this.mIsApac;
+        LocalizedStringsProvider stringsProvider = this.mStringsProvider;
         int infoMatchVisibility = 0;
-        OnBoardingObservable observable = this.observable;
+        OnBoardingObservable observable = this.mObservable;
         int takeAdvantageInfoVisibility = 0;
-        java.lang.Boolean isConsumer = this.isConsumer;
+        java.lang.Boolean isConsumer = this.mIsConsumer;
         java.lang.String headerTitle = null;
         int contactUsVisibility = 0;
 
@@ -389,7 +389,7 @@ public class RegistrationHeaderLayoutBindingImpl extends RegistrationHeaderLayou
         boolean fragmentNotNull = false;
         // sourceId is not checked because the only registered listener uses id 1. The local copy
         // keeps the null check and the call on the same reference.
-        RegistrationFragment fragment = this.fragment;
+        RegistrationFragment fragment = this.mFragment;
 
 
 

@@ -50,7 +50,7 @@ public class SecurityCodeVerificationLayoutBindingImpl extends SecurityCodeVerif
         public void onChange() {
             // inverse of otpObservable.code1
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputOtp1);
-            com.valletra.phoneverification.data.models.OTPObservable otpObservable = mOtpObservable;
+            com.valletra.phoneverification.data.models.OTPObservable otpObservable = SecurityCodeVerificationLayoutBindingImpl.this.otpObservable;
             // With no observable set, the typed digit is dropped and not stored anywhere.
             if (otpObservable != null) {
                 // Writing back raises the code change, which sets the box's text again.
@@ -64,7 +64,7 @@ public class SecurityCodeVerificationLayoutBindingImpl extends SecurityCodeVerif
         public void onChange() {
             // inverse of otpObservable.code2
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputOtp2);
-            com.valletra.phoneverification.data.models.OTPObservable otpObservable = mOtpObservable;
+            com.valletra.phoneverification.data.models.OTPObservable otpObservable = SecurityCodeVerificationLayoutBindingImpl.this.otpObservable;
             if (otpObservable != null) {
                 otpObservable.setCode2(text);
             }
@@ -75,7 +75,7 @@ public class SecurityCodeVerificationLayoutBindingImpl extends SecurityCodeVerif
         public void onChange() {
             // inverse of otpObservable.code3
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputOtp3);
-            com.valletra.phoneverification.data.models.OTPObservable otpObservable = mOtpObservable;
+            com.valletra.phoneverification.data.models.OTPObservable otpObservable = SecurityCodeVerificationLayoutBindingImpl.this.otpObservable;
             if (otpObservable != null) {
                 otpObservable.setCode3(text);
             }
@@ -86,7 +86,7 @@ public class SecurityCodeVerificationLayoutBindingImpl extends SecurityCodeVerif
         public void onChange() {
             // inverse of otpObservable.code4
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputOtp4);
-            com.valletra.phoneverification.data.models.OTPObservable otpObservable = mOtpObservable;
+            com.valletra.phoneverification.data.models.OTPObservable otpObservable = SecurityCodeVerificationLayoutBindingImpl.this.otpObservable;
             if (otpObservable != null) {
                 otpObservable.setCode4(text);
             }
@@ -97,7 +97,7 @@ public class SecurityCodeVerificationLayoutBindingImpl extends SecurityCodeVerif
         public void onChange() {
             // inverse of otpObservable.code5
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputOtp5);
-            com.valletra.phoneverification.data.models.OTPObservable otpObservable = mOtpObservable;
+            com.valletra.phoneverification.data.models.OTPObservable otpObservable = SecurityCodeVerificationLayoutBindingImpl.this.otpObservable;
             if (otpObservable != null) {
                 otpObservable.setCode5(text);
             }
@@ -108,7 +108,7 @@ public class SecurityCodeVerificationLayoutBindingImpl extends SecurityCodeVerif
         public void onChange() {
             // inverse of otpObservable.code6
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputOtp6);
-            com.valletra.phoneverification.data.models.OTPObservable otpObservable = mOtpObservable;
+            com.valletra.phoneverification.data.models.OTPObservable otpObservable = SecurityCodeVerificationLayoutBindingImpl.this.otpObservable;
             if (otpObservable != null) {
                 otpObservable.setCode6(text);
             }
@@ -223,7 +223,7 @@ public class SecurityCodeVerificationLayoutBindingImpl extends SecurityCodeVerif
 
     @Override
     public void setFragment(@Nullable com.valletra.guestlib.ui.VerifySecurityCodeFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // Bit 0x8 is tested by no branch in executeBindings; the fragment is read only when
             // the click arrives.
@@ -237,7 +237,7 @@ public class SecurityCodeVerificationLayoutBindingImpl extends SecurityCodeVerif
         // Moves the change listener from the old observable to the new one, or drops it when null,
         // before the field is replaced.
         updateRegistration(1, OtpObservable);
-        this.mOtpObservable = OtpObservable;
+        this.otpObservable = OtpObservable;
         synchronized(this) {
             // Bit 0x2 marks the whole observable, so every field read from it is refreshed on the
             // next pass.
@@ -248,7 +248,7 @@ public class SecurityCodeVerificationLayoutBindingImpl extends SecurityCodeVerif
     }
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider Provider) {
-        this.mProvider = Provider;
+        this.provider = Provider;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -399,13 +399,13 @@ public class SecurityCodeVerificationLayoutBindingImpl extends SecurityCodeVerif
         android.text.TextWatcher otpObservableCodeTextWatcher = null;
         java.lang.String otpObservableCode6 = null;
         java.lang.String otpObservableCode3 = null;
-        com.valletra.phoneverification.data.models.OTPObservable otpObservable = mOtpObservable;
+        com.valletra.phoneverification.data.models.OTPObservable otpObservable = SecurityCodeVerificationLayoutBindingImpl.this.otpObservable;
         java.lang.Boolean otpObservableTextChanged = null;
         java.lang.String otpObservableCode2 = null;
         kotlin.Pair<java.lang.String,java.lang.Boolean> otpObservableSaveValidation = null;
         java.lang.String otpObservableCode4 = null;
         java.lang.Boolean otpObservableSaveValidationGetSecond = null;
-        com.valletra.common.localization.LocalizedStringsProvider provider = mProvider;
+        com.valletra.common.localization.LocalizedStringsProvider provider = SecurityCodeVerificationLayoutBindingImpl.this.provider;
 
         // 0x3ffc2 is the whole-observable bit 0x2 plus bits 0x40 through 0x20000, every bit that
         // needs a read from the observable.
@@ -630,13 +630,13 @@ public class SecurityCodeVerificationLayoutBindingImpl extends SecurityCodeVerif
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fragment
-        com.valletra.guestlib.ui.VerifySecurityCodeFragment fragment = mFragment;
+        com.valletra.guestlib.ui.VerifySecurityCodeFragment fragment = SecurityCodeVerificationLayoutBindingImpl.this.fragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 
 
 
-        // mFragment is read once into a local, so a concurrent setFragment cannot turn it null
+        // SecurityCodeVerificationLayoutBindingImpl.this.fragment is read once into a local, so a concurrent setFragment cannot turn it null
         // between the check and the call.
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class AreYouAPatientFragment : Fragment() {
+class AreYouAPatientFragment : Hilt_AreYouAPatientFragment() {
     private lateinit var binding: FragmentAreYouAPatientBinding
 
     @Inject

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExtraSecurityFragment : Fragment() {
+class ExtraSecurityFragment : Hilt_ExtraSecurityFragment() {
     companion object {
         fun newInstance() = ExtraSecurityFragment()
     }

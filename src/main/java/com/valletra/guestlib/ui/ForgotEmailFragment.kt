@@ -134,6 +134,6 @@ class ForgotEmailFragment : Hilt_ForgotEmailFragment() {
     }
 
     fun validateEmail() {
-        forgotPasswordViewModel?.validateEmail()
+        forgotPasswordViewModel?.validateAndHit()
     }
 }

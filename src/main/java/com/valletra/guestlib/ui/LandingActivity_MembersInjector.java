@@ -1,50 +1,59 @@
 /*
- * Sets the uxCamUtils and buildInfo fields of a LandingActivity from two Providers. On each call,
- * injectMembers pulls one value from each provider and passes it to the matching static setter,
- * which assigns the field directly with no accessor.
+ * Sets the injected fields of a LandingActivity, one provider each, in the order the activity
+ * declares them; the base preferences go to appSharedPreference under their BasePrefs qualifier.
  */
 package com.valletra.guestlib.ui;
 
 import com.valletra.loganalyticslib.utils.UxCamUtils;
+import com.valletra.networklib.repository.AuthRepository;
 import com.valletra.networklib.utils.BuildInfoProvider;
+import com.valletra.networklib.utils.ConfigValues;
+import com.valletra.preferencelib.abstraction.AppSharedPreference;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
-/**
- * Empty because neither dependency here carries a qualifier. A qualified field added later would
- * have to appear in this list.
- */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class LandingActivity_MembersInjector implements MembersInjector<LandingActivity> {
   private final Provider<UxCamUtils> uxCamUtilsProvider;
-
+  private final Provider<AuthRepository> authRepoProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
   private final Provider<BuildInfoProvider> buildInfoProvider;
+  private final Provider<ConfigValues> configValuesProvider;
 
   public LandingActivity_MembersInjector(Provider<UxCamUtils> uxCamUtilsProvider,
-      Provider<BuildInfoProvider> buildInfoProvider) {
+      Provider<AuthRepository> authRepoProvider,
+      Provider<AppSharedPreference> appSharedPreferenceProvider,
+      Provider<BuildInfoProvider> buildInfoProvider,
+      Provider<ConfigValues> configValuesProvider) {
     this.uxCamUtilsProvider = uxCamUtilsProvider;
+    this.authRepoProvider = authRepoProvider;
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
     this.buildInfoProvider = buildInfoProvider;
+    this.configValuesProvider = configValuesProvider;
   }
 
   public static MembersInjector<LandingActivity> create(Provider<UxCamUtils> uxCamUtilsProvider,
-      Provider<BuildInfoProvider> buildInfoProvider) {
-    return new LandingActivity_MembersInjector(uxCamUtilsProvider, buildInfoProvider);
+      Provider<AuthRepository> authRepoProvider,
+      Provider<AppSharedPreference> appSharedPreferenceProvider,
+      Provider<BuildInfoProvider> buildInfoProvider,
+      Provider<ConfigValues> configValuesProvider) {
+    return new LandingActivity_MembersInjector(uxCamUtilsProvider, authRepoProvider, appSharedPreferenceProvider, buildInfoProvider, configValuesProvider);
   }
 
-  /**
-   * uxCamUtils is set before buildInfo, and neither value is checked for null before it is
-   * assigned.
-   */
   @Override
   public void injectMembers(LandingActivity instance) {
     injectUxCamUtils(instance, uxCamUtilsProvider.get());
+    injectAuthRepo(instance, authRepoProvider.get());
+    injectAppSharedPreference(instance, appSharedPreferenceProvider.get());
     injectBuildInfo(instance, buildInfoProvider.get());
+    injectConfigValues(instance, configValuesProvider.get());
   }
 
   @InjectedFieldSignature("com.valletra.guestlib.ui.LandingActivity.uxCamUtils")
@@ -52,12 +61,24 @@ public final class LandingActivity_MembersInjector implements MembersInjector<La
     instance.uxCamUtils = uxCamUtils;
   }
 
-  /**
-   * This is a direct field assignment, so LandingActivity.buildInfo must be reachable from this
-   * package.
-   */
+  @InjectedFieldSignature("com.valletra.guestlib.ui.LandingActivity.authRepo")
+  public static void injectAuthRepo(LandingActivity instance, AuthRepository authRepo) {
+    instance.authRepo = authRepo;
+  }
+
+  @InjectedFieldSignature("com.valletra.guestlib.ui.LandingActivity.appSharedPreference")
+  @Named("BasePrefs")
+  public static void injectAppSharedPreference(LandingActivity instance, AppSharedPreference appSharedPreference) {
+    instance.appSharedPreference = appSharedPreference;
+  }
+
   @InjectedFieldSignature("com.valletra.guestlib.ui.LandingActivity.buildInfo")
   public static void injectBuildInfo(LandingActivity instance, BuildInfoProvider buildInfo) {
     instance.buildInfo = buildInfo;
+  }
+
+  @InjectedFieldSignature("com.valletra.guestlib.ui.LandingActivity.configValues")
+  public static void injectConfigValues(LandingActivity instance, ConfigValues configValues) {
+    instance.configValues = configValues;
   }
 }

@@ -419,7 +419,7 @@ class LoginFragment : Hilt_LoginFragment() {
         loginViewModel?.getProfileSuccessResponse?.observe(viewLifecycleOwner) {
             it?.let { response ->
                 val user_type = response.getProfile?.attributes?.user_type
-                invokeEndpoints(user_type, it)
+                invokeEndpoints(user_type, response)
                 sendToken()
                 loadingDialogUtils.dismissProgress()
             }
@@ -772,7 +772,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     /**This Functionality is to invoke the endpoint based on the stored country code, falling back to
      * the locale of the user*/
-    private fun invokeEndpoints(userType: String?, loginResponse: GetProfileQuery.Data?) {
+    private fun invokeEndpoints(userType: String?, loginResponse: GetProfileQuery.Data) {
         // The stored country code takes priority; an empty or missing one falls back to the device
         // locale's country. The locale country itself can be empty, in which case an empty code is
         // passed on.

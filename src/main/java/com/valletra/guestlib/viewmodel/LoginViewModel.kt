@@ -39,6 +39,7 @@ import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.profile.domain.model.PinRequest
 import com.valletra.profile.domain.model.UserPin
 import com.valletra.profile.domain.usecase.ProfileUsesCases
+import com.valletra.profile.presentation.state.PinState
 import com.valletra.profile.helpers.observable.EmailObservable
 import com.valletra.profile.helpers.observable.PasswordObservable
 import com.valletra.utilities.coroutines.CoDispatchers
@@ -726,12 +727,12 @@ class LoginViewModel @Inject constructor(
 
     // region - Create Pin
     fun updateUserCountryCode(pinRequest: UserPin) = viewModelScope.launch {
-        profileUsesCases.getCreatePinInteractor().invoke(pinRequest)
+        profileUsesCases.createPinInteractor(pinRequest)
             .flowOn(dispatchers.io)
             .collect { result ->
                 when (result) {
-                    is NetworkResult.Success -> {
-                        val pin = result.body?.attributes?.pin
+                    is PinState.Success -> {
+                        val pin = result.response.user?.data?.attributes?.pin
                         // A pin returned as the text "null" sends the user down the prospect
                         // create-pin path. Any other value, including null or empty, is judged
                         // again by checkPinExist.
@@ -743,7 +744,7 @@ class LoginViewModel @Inject constructor(
                             checkPinExist(pin)
                         }
                     }
-                    is NetworkResult.NetworkError -> failureHandler(700, sharedPrefs.getString("Region",
+                    is PinState.NetworkError -> failureHandler(700, sharedPrefs.getString("Region",
                         configValues.region) ?: configValues.region)
                     else -> failureResponse.postValue(101)
                 }

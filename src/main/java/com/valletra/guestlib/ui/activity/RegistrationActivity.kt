@@ -30,7 +30,7 @@ import timber.log.Timber
  * Registration activity
  */
 @AndroidEntryPoint
-class RegistrationActivity : AppCompatActivity() {
+class RegistrationActivity : Hilt_RegistrationActivity() {
 
     companion object {
         /**

@@ -582,7 +582,7 @@ class ProfileInfoViewModel @Inject constructor(
 
     // Both lists are cleared first, so a non-success result leaves them empty. They line up by
     // index only when every card has both a name and a link URL.
-    fun setPrivacyPolicyData(result: Resource<Section>) {
+    fun setPrivacyPolicyData(result: Resource<Section>?) {
         submenus.clear()
         docUrlList.clear()
         if (result is Resource.Success) {
