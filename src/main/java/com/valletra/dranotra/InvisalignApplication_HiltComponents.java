@@ -390,12 +390,12 @@ import com.valletra.vc.presentation.albumDetails.VcAlbumDetailsViewModel_HiltMod
 import com.valletra.vc.presentation.albumlist.VcAlbumViewModel_HiltModules;
 import com.valletra.vc.presentation.home.VirtualCareViewModel_HiltModules;
 import com.valletra.vc.presentation.instructionsForUse.InstructionsForUseViewModel_HiltModules;
-// [vc] import com.valletra.vc.presentation.photSubmitFeedback.FeedbackViewModel_HiltModules;
-// [vc] import com.valletra.vc.presentation.photogrid.PhotoGridViewModel_HiltModules;
-// [vc] import com.valletra.vc.presentation.photogrid.UploadFailViewModel_HiltModules;
+import com.valletra.vc.presentation.photSubmitFeedback.FeedbackViewModel_HiltModules;
+import com.valletra.vc.presentation.photogrid.PhotoGridViewModel_HiltModules;
+import com.valletra.vc.presentation.photogrid.UploadFailViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.photogrid.VcLensPhotoUploadViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.photogrid.VcRetractorPhotoUploadViewModel_HiltModules;
-// [vc] import com.valletra.vc.presentation.takephotosdetails.VCCameraViewModel_HiltModules;
+import com.valletra.vc.presentation.takephotosdetails.VCCameraViewModel_HiltModules;
 import com.valletra.vc.presentation.ui.activity.AboutScreenActivity_GeneratedInjector;
 import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity_GeneratedInjector;
 // [vc] import com.valletra.vc.presentation.ui.activity.TakePhotosActivity_GeneratedInjector;
@@ -403,7 +403,7 @@ import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity_
 // [vc] import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment_GeneratedInjector;
 import com.valletra.vc.presentation.viewmodels.AboutVirtualViewModel_HiltModules;
 import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel_HiltModules;
-// [vc] import com.valletra.vc.presentation.welcome.VCWelcomeViewModel_HiltModules;
+import com.valletra.vc.presentation.welcome.VCWelcomeViewModel_HiltModules;
 import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity_GeneratedInjector;
 import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment_GeneratedInjector;
 import com.valletra.virtualcare.presentation.ui.fragment.ProductLabelFragment_GeneratedInjector;
@@ -790,7 +790,7 @@ public final class InvisalignApplication_HiltComponents {
           EstimateDetailsViewModel_HiltModules.BindsModule.class,
           // [dranotra] ExploreInvisalignViewModel_HiltModules.BindsModule.class,
           // [dranotra] FAQViewModel_HiltModules.BindsModule.class,
-          // [vc] FeedbackViewModel_HiltModules.BindsModule.class,
+          FeedbackViewModel_HiltModules.BindsModule.class,
           FetchIdeClinIdViewModel_HiltModules.BindsModule.class,
           // [dranotra] FindADoctorDetailViewModel_HiltModules.BindsModule.class,
           // [dranotra] FindADoctorListViewModel_HiltModules.BindsModule.class,
@@ -854,8 +854,8 @@ public final class InvisalignApplication_HiltComponents {
           UpdateShippingAddressViewModel_HiltModules.BindsModule.class,
           UserLocationViewModel_HiltModules.BindsModule.class,
           // [dranotra] UseAndCareViewModel_HiltModules.BindsModule.class,
-          // [vc] VCCameraViewModel_HiltModules.BindsModule.class,
-          // [vc] VCWelcomeViewModel_HiltModules.BindsModule.class,
+          VCCameraViewModel_HiltModules.BindsModule.class,
+          VCWelcomeViewModel_HiltModules.BindsModule.class,
           VRSContentfulViewModel_HiltModules.BindsModule.class,
           VRSNotificationsViewModel_HiltModules.BindsModule.class,
           VcAlbumDetailsViewModel_HiltModules.BindsModule.class,
@@ -863,8 +863,8 @@ public final class InvisalignApplication_HiltComponents {
           VcEventTrackerViewModel_HiltModules.BindsModule.class,
           AboutVirtualViewModel_HiltModules.BindsModule.class,
           VirtualCareViewModel_HiltModules.BindsModule.class,
-          // [vc] UploadFailViewModel_HiltModules.BindsModule.class,
-          // [vc] PhotoGridViewModel_HiltModules.BindsModule.class,
+          UploadFailViewModel_HiltModules.BindsModule.class,
+          PhotoGridViewModel_HiltModules.BindsModule.class,
           // [vc] VcRetractorPhotoUploadViewModel_HiltModules.BindsModule.class,
           StateViewModel_HiltModules.BindsModule.class,
           VirtualFeedbackViewModel_HiltModules.BindsModule.class,
@@ -1071,7 +1071,7 @@ public final class InvisalignApplication_HiltComponents {
           EstimateDetailsViewModel_HiltModules.KeyModule.class,
           // [dranotra] ExploreInvisalignViewModel_HiltModules.KeyModule.class,
           // [dranotra] FAQViewModel_HiltModules.KeyModule.class,
-          // [vc] FeedbackViewModel_HiltModules.KeyModule.class,
+          FeedbackViewModel_HiltModules.KeyModule.class,
           FetchIdeClinIdViewModel_HiltModules.KeyModule.class,
           // [dranotra] FindADoctorDetailViewModel_HiltModules.KeyModule.class,
           // [dranotra] FindADoctorListViewModel_HiltModules.KeyModule.class,
@@ -1133,8 +1133,8 @@ public final class InvisalignApplication_HiltComponents {
           UserLocationModule.class,
           UserLocationViewModel_HiltModules.KeyModule.class,
           // [dranotra] UseAndCareViewModel_HiltModules.KeyModule.class,
-          // [vc] VCCameraViewModel_HiltModules.KeyModule.class,
-          // [vc] VCWelcomeViewModel_HiltModules.KeyModule.class,
+          VCCameraViewModel_HiltModules.KeyModule.class,
+          VCWelcomeViewModel_HiltModules.KeyModule.class,
           VRSContentfulViewModel_HiltModules.KeyModule.class,
           VRSNotificationsViewModel_HiltModules.KeyModule.class,
           VcAlbumDetailsViewModel_HiltModules.KeyModule.class,
@@ -1142,8 +1142,8 @@ public final class InvisalignApplication_HiltComponents {
           VcEventTrackerViewModel_HiltModules.KeyModule.class,
           AboutVirtualViewModel_HiltModules.KeyModule.class,
           VirtualCareViewModel_HiltModules.KeyModule.class,
-          // [vc] UploadFailViewModel_HiltModules.KeyModule.class,
-          // [vc] PhotoGridViewModel_HiltModules.KeyModule.class,
+          UploadFailViewModel_HiltModules.KeyModule.class,
+          PhotoGridViewModel_HiltModules.KeyModule.class,
           // [vc] VcRetractorPhotoUploadViewModel_HiltModules.KeyModule.class,
           StateViewModel_HiltModules.KeyModule.class,
           VirtualFeedbackViewModel_HiltModules.KeyModule.class,

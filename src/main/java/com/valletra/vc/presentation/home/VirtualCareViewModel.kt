@@ -485,6 +485,16 @@ class VirtualCareViewModel @Inject constructor(
         }
     }
 
+    /** Whether the status card asking for photos has been loaded for this screen. */
+    var hasShownPhotoRequestMessage = false
+        private set
+
+    /** Loads the status card once photos are asked for (the home route calls it when they are). */
+    fun sendPhotoRequestMessage() {
+        hasShownPhotoRequestMessage = true
+        setVCStatusCardData()
+    }
+
     fun setShimmerStatus(isLoading: Boolean) {
         _showShimmerCard.value = isLoading
 

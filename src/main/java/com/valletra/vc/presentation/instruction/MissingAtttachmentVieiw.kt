@@ -370,7 +370,7 @@ fun missingAttachmentView(activeAttachment: CurrentMissingAttachment, action: (B
 
 
         // Arrows appear only when there is an attachment in that direction.
-        if(!activeAttachment.isFirstImage()) {
+        if(!activeAttachment.isFirstImage) {
             Image(
                 painter = painterResource(id = R.drawable.vc_attachment_left_arrow),
                 contentDescription = "Left Arrow",
@@ -381,7 +381,7 @@ fun missingAttachmentView(activeAttachment: CurrentMissingAttachment, action: (B
             )
         }
 
-        if(!activeAttachment.isLastImage()) {
+        if(!activeAttachment.isLastImage) {
             Image(
                 painter = painterResource(id = R.drawable.vc_attachment_right_arrow),
                 contentDescription = "Right Arrow",

@@ -1,11 +1,13 @@
 package com.valletra.vc.presentation.instruction
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import com.valletra.compose.common.actions.BaseAction
 import com.valletra.compose.common.commonComponents.CommonVcInstructionPageBottomSheet
 import com.valletra.vc.domain.model.instructions.InstructionDetailsState
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VcInstructionPageBottomSheet(
     sheetState: SheetState,
@@ -14,18 +16,18 @@ fun VcInstructionPageBottomSheet(
     isVisible: Boolean
 ) {
     CommonVcInstructionPageBottomSheet(
-        action = action,
+        action = { if (it != null) action(it) },
         sheetState = sheetState,
         state = state.commonPageState,
-        isVisible = isVisible,
+        isLoading = isVisible,
     ) { defaultView ->
         if (state.commonPageState.commonPageData.isMissingAttachment)
             // Checked before photo markup, so it wins when both flags are set. A null
             // currentAttachment shows nothing, not the default view.
-            state.currentAttachment?.missingAttachmentView(action, state)
+            state.currentAttachment?.let { missingAttachmentView(it, action, state) }
         else if (state.commonPageState.commonPageData.isPhotoMarkup) {
             // Likewise, a null photoMarkups leaves the sheet body empty.
-            state.photoMarkups?.PhotoMarkupView(state)
+            state.photoMarkups?.let { PhotoMarkupView(it, state) }
         }
         else
             defaultView()

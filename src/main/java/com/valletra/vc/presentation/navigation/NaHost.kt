@@ -104,8 +104,8 @@ fun VCAppNavHost(
     }
 
     NavHost(navController = navController, startDestination = getStartDestination()) {
-        addVirtualCareHomeRoute(this, vcViewModel,
-            onNavigateTo = { action ->
+        addVirtualCareHomeRoute(vcViewModel,
+            action = { action ->
                 handleHomeNavigations(
                     action,
                     navigateToTakePhotosActivity,
@@ -120,9 +120,8 @@ fun VCAppNavHost(
             }, commonChatUtils, baseSharedPreference
         )
         addVirtualCareWelcomeScreenRoute(
-            this,
             vcWelcomeViewModel,
-            onNavigateTo = { action ->
+            action = { action ->
                 when (action) {
                     is VCWelcomeActions.OnPlayVideoClick -> {
                         vcEventTrackerViewModel.trackVirtualCareEvent(
@@ -184,7 +183,7 @@ fun handleHomeNavigations(
             )
             // The instruction sheet appears only when an instruction is pending, not yet read, and
             // the card is not on track. In every other case the user goes straight to photos.
-            if (vcViewModel.isPendingInstructionAvailable && !vcViewModel.isVcReadInstructionStatus && !vcViewModel.isTypeOnTrack) {
+            if (vcViewModel.isPendingInstructionAvailable() && !vcViewModel.isVcReadInstructionStatus() && !vcViewModel.isTypeOnTrack()) {
                 vcViewModel.showVcUnreadInstructionBottomSheet(true)
             } else navigateToTakePhotosActivity()
         }

@@ -32,8 +32,8 @@ fun NavGraphBuilder.addVirtualCareHomeRoute(
         route = VirtualCareHomeNavigation.VirtualCareHomeScreen.route,
     ) {
         VirtualCareHomeRoute(
-            virtualCareViewModel = virtualCareViewModel,
-            onActions = action,
+            vcViewModel = virtualCareViewModel,
+            action = action,
             commonChatUtils = commonChatUtils,
             baseSharedPreferences = baseSharedPreferences
         )
@@ -50,7 +50,7 @@ fun NavGraphBuilder.addVirtualCareWelcomeScreenRoute(
     ) {
         VirtualCareWelcomeScreenRoute(
             vcWelcomeViewModel = vcWelcomeViewModel,
-            onActions = action,
+            action = action,
             vcEventTrackerViewModel = vcEventTrackerViewModel
         )
     }

@@ -76,7 +76,7 @@ fun TakeAppNavHost(
 
     /*if Track photos are available for retractor route or lens route,need to go to send photos screen*/
     val nextScreen = if(vcRetractorPhotoUploadViewModel.hasPersistedPhotos() || vcLensPhotoUploadViewModel.hasPersistedPhotos()){
-        if (vcUtils.isLensSelected){
+        if (vcUtils.isLensSelected()){
             vcLensPhotoUploadViewModel.updatePhotoset()
             VirtualCareHomeNavigation.SendPhotosLensScreen.route
             } else {
@@ -103,10 +103,9 @@ fun TakeAppNavHost(
         }
 
         addTakePhotoScreenRoute(
-            this,
-            onClickBack = onBackClicked,
-            navigateToNextScreen= navigateToNextScreenClick,
-            photoTakeUiModelData = vcAlbumViewModel.takePhotosModelCMSData,
+            navigateBack = onBackClicked,
+            navigateToConfirmAlignerStage = navigateToNextScreenClick,
+            takePhotoScreenDataModel = vcAlbumViewModel.takePhotosModelCMSData,
             vcUtils = vcUtils,stateViewModel = stateViewModel,
             vcEventTrackerViewModel = vcEventTrackerViewModel
         ) { action ->
@@ -123,17 +122,16 @@ fun TakeAppNavHost(
         }
 
         addConfirmAlignerStageScreenRoute(
-            this,
-            onClickBack = navigateBack,
-            navigateToNextScreen= navigateToNextScreenClick,
-            confirmAlignerStageUiModel = vcAlbumViewModel.confirmStageModelCMSData,
-            forgotAlignerStageUiModel = vcAlbumViewModel.forgotStageModelCMSData,
-            shouldShowForgotAlignerStageBottomSheet = showForgotAlignerStageBottomSheet.value,
+            navigateBack = navigateBack,
+            navigateToForgotAlignerStage = navigateToNextScreenClick,
+            confirmAlignerStageDataModel = vcAlbumViewModel.confirmStageModelCMSData,
+            forgotAlignerStageDataModel = vcAlbumViewModel.forgotStageModelCMSData,
+            isLensFlow = showForgotAlignerStageBottomSheet.value,
             stateViewModel = stateViewModel,
-            vcLensPhotoUploadViewModel = lensViewModel,
-            vcRetractorPhotoUploadViewModel = retractorViewModel,
-            updateShouldShowAlignerStageBottomSheet = { value ->
-                vcAlbumViewModel.forgotAlignerStageBottomSheetShown = value
+            guideViewModelLens = lensViewModel,
+            guideViewModel = retractorViewModel,
+            showBottomSheet = { value ->
+                vcAlbumViewModel.setForgotAlignerStageBottomSheetShown(value)
             },
             vcUtils=vcUtils,
             vcCameraViewModel = vcCameraViewModel,
@@ -144,7 +142,6 @@ fun TakeAppNavHost(
         )
 
         addPhotoGridRetractorRoute(
-            this,
             vcRetractorPhotoUploadViewModel)
         { action ->
                 if(action == VCPhotoGridActions.OnCloseClicked){
@@ -156,7 +153,7 @@ fun TakeAppNavHost(
                 }else if( action is VCPhotoGridActions.OnSendPhotosClicked){
                     vcRetractorPhotoUploadViewModel.startUpload(action.comment)
                 }else if(action is VCPhotoGridActions.OnPhotoClicked){
-                    if (vcUtils.isLensSelected){
+                    if (vcUtils.isLensSelected()){
                         onLensGuideItemClicked(action.photoGuideItemUI,lensViewModel, showTutorial = action.showTutorial)
                     }else{
                         onGuideItemClicked(action.photoGuideItemUI,vcRetractorPhotoUploadViewModel,showTutorial =action.showTutorial)
@@ -182,7 +179,7 @@ fun TakeAppNavHost(
                     stateViewModel.isFromReTakePhotos = true
                     // With lens enabled, the user picks the device again on the take photo screen.
                     // Otherwise there is only the retractor flow, so its camera opens directly.
-                    if(vcUtils.isLensEnabled) navController.navigate(VirtualCareHomeNavigation.TakePhotoScreen.route)
+                    if(vcUtils.isLensEnabled()) navController.navigate(VirtualCareHomeNavigation.TakePhotoScreen.route)
                     else{
                         openRetractorTutorial(vcUtils,stateViewModel,vcRetractorPhotoUploadViewModel,clinicalCameraRetractors,vcEventTrackerViewModel)
                     }
@@ -192,7 +189,7 @@ fun TakeAppNavHost(
                 }
             }
 
-        addPhotoGridLensRoute(this,vcEventTrackerViewModel,vcLensPhotoUploadViewModel)
+        addPhotoGridLensRoute(vcEventTrackerViewModel,vcLensPhotoUploadViewModel)
         { action ->
                 if(action == VCPhotoGridActions.OnCloseClicked) {
                     activity?.finish()
@@ -205,7 +202,7 @@ fun TakeAppNavHost(
                         methodName = object {}.javaClass.enclosingMethod?.name ?: "")
                     vcLensPhotoUploadViewModel.startUpload(action.comment)
                 }else if(action is VCPhotoGridActions.OnPhotoClicked){
-                    if (vcUtils.isLensSelected){
+                    if (vcUtils.isLensSelected()){
                         onLensGuideItemClicked(action.photoGuideItemUI, lensViewModel, showTutorial = action.showTutorial)
                     }else{
                         onGuideItemClicked(action.photoGuideItemUI, vcRetractorPhotoUploadViewModel, showTutorial =action.showTutorial)
@@ -237,13 +234,11 @@ fun TakeAppNavHost(
             }
 
         addForgotAlignerStageScreenRoute(
-            this,
-            onClickBack = navigateBack,
-            forgotAlignerStageUiModel = vcAlbumViewModel.forgotStageModelCMSData,
+            navigateBack = navigateBack,
+            forgotAlignerStageDataModel = vcAlbumViewModel.forgotStageModelCMSData,
             navigateToContactUs = navigateToContactUs)
 
         addLensFeedbackRoute(
-            this,
             vcLensPhotoUploadViewModel
         ) {action ->
             if(action is VCFeedbackActions.OnDoneClicked){
@@ -255,10 +250,9 @@ fun TakeAppNavHost(
                 // runs if sending returns normally.
                 try {
                     val lensFeedBackRequestModel = VirtualFeedbackRequestModel(
-                        rating =  feedbackViewModel.feedBackValueForSubmission,
-                        comment =  action.feedBackText,
-                        appRatingForPhotos = action.ratingForFirstNinePics.toFloat(),
-                        appRatingForJaw = action.ratingForUpperAndLowerJaw.toFloat()
+                        feedbackType =  feedbackViewModel.getFeedBackValueForSubmission(),
+                        message =  action.feedBackText,
+                        rating = action.ratingForFirstNinePics.toFloat()
                     )
                     virtualFeedbackViewModel.sendVirtualFeedback(lensFeedBackRequestModel)
                     stateViewModel.updateCaptureFlowState(PhotoCaptureState.StateGoToRemoteCare)
@@ -269,13 +263,12 @@ fun TakeAppNavHost(
             }
 
         }
-        addRetractorFeedbackRoute(this) {action ->
+        addRetractorFeedbackRoute {action ->
             if(action is VCFeedbackActions.OnDoneClicked){
                 try {
                     val retractorFeedBackRequestModel = VirtualFeedbackRequestModel(
-                        rating =  feedbackViewModel.feedBackValueForSubmission,
-                        comment =  action.feedBackText, appRatingForPhotos =  action.ratingForFirstNinePics.toFloat(),
-                        appRatingForJaw = null)
+                        feedbackType =  feedbackViewModel.getFeedBackValueForSubmission(),
+                        message =  action.feedBackText, rating =  action.ratingForFirstNinePics.toFloat())
                     virtualFeedbackViewModel.sendVirtualFeedback(retractorFeedBackRequestModel)
                     stateViewModel.updateCaptureFlowState(PhotoCaptureState.StateGoToRemoteCare)
                 }catch (error:Exception){
@@ -300,10 +293,10 @@ private fun getNextScreen(
     vcEventTrackerViewModel: VcEventTrackerViewModel
 ) : String{
     VirtualCareHomeNavigation.TakePhotoScreen.route
-    return if(vcUtils.isLensEnabled) {
+    return if(vcUtils.isLensEnabled()) {
         VirtualCareHomeNavigation.TakePhotoScreen.route
     } else{
-        stateViewModel.updateDeviceType(Constants.DeviceType.CHEEK_RETRACTOR.value)
+        stateViewModel.updateDeviceType(Constants.DeviceType.CHEEK_RETRACTOR.getValue())
 
         // Coming from take photos leads to stage confirmation. Any other entry opens the retractor
         // camera immediately and starts on the retractor send screen.
@@ -346,7 +339,7 @@ private fun onLensGuideItemClicked(
 fun openOrSkipLensTutorial(vcUtils: VCUtils, stateViewModel: StateViewModel, vcLensPhotoUploadViewModel: VcLensPhotoUploadViewModel, clinicalCameraLens: ClinicalCamera?, ){
     // Flag and group id are reset before the jobs start, so both jobs see the cleared group id
     // when they begin.
-    vcUtils.newPhotoSet = true
+    vcUtils.setNewPhotoSet(true)
     vcLensPhotoUploadViewModel.clearGroupId()
     // These scopes are not bound to any lifecycle, so both jobs keep running after this screen or
     // composable is gone.
@@ -359,8 +352,8 @@ fun openOrSkipLensTutorial(vcUtils: VCUtils, stateViewModel: StateViewModel, vcL
      CoroutineScope(Dispatchers.IO).launch {
             clinicalCameraLens?.run {
                 open(
-                     vcLensPhotoUploadViewModel.getAllPhotos().toSet().toCollection(LinkedHashSet()),
-                     CcmFlags(true, vcUtils.isOcclusalPhotosEnabled, vcUtils.isOcclusalGuidanceEnabled,
+                     vcLensPhotoUploadViewModel.allPhotos.toSet().toCollection(LinkedHashSet()),
+                     CcmFlags(true, vcUtils.isOcclusalPhotosEnabled(), vcUtils.isOcclusalGuidanceEnabled(),
                          TreatmentType.Aligners
                                                                                                      ),vcLensPhotoUploadViewModel.getGroupId()
                          )
@@ -381,7 +374,7 @@ fun openOrSkipLensTutorial(vcUtils: VCUtils, stateViewModel: StateViewModel, vcL
 fun openRetractorTutorial(vcUtils: VCUtils, stateViewModel: StateViewModel, vcRetractorPhotoUploadViewModel: VcRetractorPhotoUploadViewModel, clinicalCamera: ClinicalCamera?, vcEventTrackerViewModel:VcEventTrackerViewModel){
     vcEventTrackerViewModel.trackVirtualCareEvent("VC_TakePhotos_CheekRetrac_Opt_Start",
         methodName = object {}.javaClass.enclosingMethod?.name ?: "")
-    vcUtils.newPhotoSet = true
+    vcUtils.setNewPhotoSet(true)
     vcRetractorPhotoUploadViewModel.clearGroupId()
     CoroutineScope(Dispatchers.IO).launch {
             vcRetractorPhotoUploadViewModel.createPhotoSet()
@@ -390,7 +383,7 @@ fun openRetractorTutorial(vcUtils: VCUtils, stateViewModel: StateViewModel, vcRe
      CoroutineScope(Dispatchers.IO).launch {
             clinicalCamera?.run {
                 open(
-                    vcRetractorPhotoUploadViewModel.getAllPhotos().toSet().toCollection(LinkedHashSet()),
+                    vcRetractorPhotoUploadViewModel.allPhotos.toSet().toCollection(LinkedHashSet()),
                     vcRetractorPhotoUploadViewModel.getGroupId()
                         )
             }

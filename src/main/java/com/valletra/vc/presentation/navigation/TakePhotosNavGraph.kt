@@ -37,16 +37,16 @@ fun NavGraphBuilder.addTakePhotoScreenRoute(
 ) {
     composable(
         route = VirtualCareHomeNavigation.TakePhotoScreen.route,
-        enterTransition = { slideInToLeft() },
-        exitTransition = { slideOutToRight() }
+        enterTransition = { slideInToLeft(this) },
+        exitTransition = { slideOutToRight(this) }
     ) {
         // The whole action handler is passed through unfiltered, unlike the photo grid routes
         // below.
         TakePhotoScreenRoute(
             navigateBack = navigateBack,
             takePhotoScreenDataModel = takePhotoScreenDataModel,
-            onPhotoItemClicked = actions,
-            navigateToConfirmAlignerStage = navigateToConfirmAlignerStage,
+            actions = actions,
+            navigateTo = navigateToConfirmAlignerStage,
             vcUtils = vcUtils,
             stateViewModel = stateViewModel,
             vcEventTrackerViewModel = vcEventTrackerViewModel
@@ -135,20 +135,20 @@ fun NavGraphBuilder.addPhotoGridLensRoute(
                     // Retake dialog actions are only reported as events and are never passed to
                     // the handler.
                     vcEventTrackerViewModel.trackVirtualCareEvent(
-                        eventId = "VC_Photos_Lens_ZoomIn_OK",
-                        screenName = object{}.javaClass.enclosingMethod?.name.orEmpty()
+                        action = "VC_Photos_Lens_ZoomIn_OK",
+                        methodName = object{}.javaClass.enclosingMethod?.name.orEmpty()
                     )
                 }
                 is VCPhotoGridActions.OnRetakeDialogRetakeButtonClicked -> {
                     vcEventTrackerViewModel.trackVirtualCareEvent(
-                        eventId = "VC_Photos_Lens_ZoomIn_Retake",
-                        screenName = object{}.javaClass.enclosingMethod?.name.orEmpty()
+                        action = "VC_Photos_Lens_ZoomIn_Retake",
+                        methodName = object{}.javaClass.enclosingMethod?.name.orEmpty()
                     )
                 }
                 is VCPhotoGridActions.OnRetakeDialogOpened -> {
                     vcEventTrackerViewModel.trackVirtualCareEvent(
-                        eventId = "VC_Photos_Lens_ZoomIn",
-                        screenName = object{}.javaClass.enclosingMethod?.name.orEmpty()
+                        action = "VC_Photos_Lens_ZoomIn",
+                        methodName = object{}.javaClass.enclosingMethod?.name.orEmpty()
                     )
                 }
                 is VCPhotoGridActions.OnPhotoUploadSuccessErrorOkClicked -> {
@@ -252,8 +252,8 @@ fun NavGraphBuilder.addForgotAlignerStageScreenRoute(
 ) {
     composable(
         route = VirtualCareHomeNavigation.ForgotAlignerScreen.route,
-        enterTransition = { slideInToTop() },
-        exitTransition = { slideOutToBottom() }
+        enterTransition = { slideInToTop(this) },
+        exitTransition = { slideOutToBottom(this) }
     ) {
         ForgotAlignerScreenRoute(
             navigateBack = navigateBack,
@@ -287,15 +287,15 @@ fun NavGraphBuilder.addConfirmAlignerStageScreenRoute(
     // Uses the same horizontal enter and exit slides as the take-photo destination.
     composable(
         route = VirtualCareHomeNavigation.ConfirmAlignerStageScreen.route,
-        enterTransition = { slideInToLeft() },
-        exitTransition = { slideOutToRight() }
+        enterTransition = { slideInToLeft(this) },
+        exitTransition = { slideOutToRight(this) }
     ) {
         ConfirmAlignerStageScreenRoute(
             navigateBack = navigateBack,
             navigateToForgotAlignerStage = navigateToForgotAlignerStage,
             confirmAlignerStageDataModel = confirmAlignerStageDataModel,
             forgotAlignerStageDataModel = forgotAlignerStageDataModel,
-            isLensFlow = isLensFlow,
+            isAlignerStageCurrent = isLensFlow,
             showBottomSheet = showBottomSheet,
             stateViewModel = stateViewModel,
             guideViewModelLens = guideViewModelLens,

@@ -33,6 +33,7 @@ import com.valletra.virtualcare.v2.presentation.model.GuideRecyclerItem
 import com.valletra.virtualcare.v2.presentation.model.PhotoGuideItemUI
 import com.valletra.virtualcare.v2.presentation.model.PhotoTypeItemComparatorForLens
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -140,9 +141,9 @@ class VcLensPhotoUploadViewModel @Inject constructor(
     // ViewModel is created.
     private val vcLensStateHolder = mutableStateOf(
         VcPhotoGridState(
-            vcCMSLens = getVCPhotoGridCMSData(),
-            isUploadButtonDisabled = vcUtils.arePhotosAvailableFromPreviousSession(),
-            isOcclusalPhotosEnabled = vcUtils.isOcclusalPhotosEnabled(),
+            photoGridDataModel = getVCPhotoGridCMSData(),
+            isPhotoUploadPending = vcUtils.arePhotosAvailableFromPreviousSession(),
+            isOcclusalEnabled = vcUtils.isOcclusalPhotosEnabled(),
         )
     )
     var vcLensState: VcPhotoGridState
@@ -378,29 +379,28 @@ class VcLensPhotoUploadViewModel @Inject constructor(
             this@sortByLeastResistance.sortedBy { abs(captureOrder(it) - captureOrder(target)) }
         }
 
-    // guideItemId uses !!, so an entity without an id throws here. isHeader becomes isSelectable.
+    // id uses !!, so an entity without an id throws here. isHeader becomes isHeaderSpacing.
     private fun toPhotoGuideItem(guideItemEntity: VirtualCarePhotoItemEntity, isHeader: Boolean) =
         PhotoGuideItemUI(
-            groupId = "",
-            guideItemId = guideItemEntity.id!!,
-            drawableResId = placeHolderResId(guideItemEntity),
+            txtString = "",
+            id = guideItemEntity.id!!,
+            drawableRes = placeHolderResId(guideItemEntity),
             filePath = guideItemEntity.filePath,
             type = guideItemEntity.type,
             isUploaded = guideItemEntity.isUploaded,
-            isSelectable = isHeader,
-            captureOrder = captureOrder(guideItemEntity.type),
-            sdkFlowType = SdkFlowType.PHOTO_TUBE,
-            fileName = guideItemEntity.filePath,
+            isHeaderSpacing = isHeader,
+            photoIndex = captureOrder(guideItemEntity.type),
+            flowType = SdkFlowType.PHOTO_TUBE,
         )
 
     // Deletes all of the user's photos before creating a new set. If the repository seeded 9
     // photos and occlusal photos are enabled, the two jaw photos are added. If it seeded none, the
     // full allPhotos list is created. setId!! throws when the created set has no id.
     suspend fun createPhotoSet() {
-        photosRepository.deletePhotos(userId = userId)
-        val newPhotoSet = photosRepository.createPhotoSet(userId = userId)
+        virtualPhotoSet.value?.let { photosRepository.deleteImageFiles(it) }
+        val newPhotoSet = photosRepository.createPhotoSet(patientId = userId)
         val newPhotos =
-            photosRepository.findPhotosForPhotoSet(photoSetId = newPhotoSet.setId!!, userId = userId)
+            photosRepository.findPhotosForPhotoSet(id = newPhotoSet.setId!!, patientId = userId)
         if (newPhotos.size == 9 && vcUtils.isOcclusalPhotosEnabled()){
             photosRepository.createPhotosForSet(
                 newPhotoSet.setId ?: 0,
@@ -429,8 +429,8 @@ class VcLensPhotoUploadViewModel @Inject constructor(
             try {
                 vcLensState = vcLensState.copy(
                     uploadState = UploadState.Uploading,
-                    isUploadInProgress = true,
-                    isErrorPopupOkDisabled = false
+                    isLoaderVisible = true,
+                    isUploadFailedState = false
                 )
                     val localGroupId = getGroupIdUseCase.invoke()
 
@@ -452,8 +452,8 @@ class VcLensPhotoUploadViewModel @Inject constructor(
 
                 val statusFlow: Flow<Pair<VirtualCarePhotoItemEntity, Boolean>> =
                     imageUploader.startUpload(
-                        updatePhotoItemEntity = virtualPhotoSet.photos,
-                        alignerNumber = latestAligner,
+                        entities = virtualPhotoSet.photos,
+                        currentStage = latestAligner,
                         groupId = localGroupId
                     )
 
@@ -485,14 +485,14 @@ class VcLensPhotoUploadViewModel @Inject constructor(
                             Timber.d("Success on Upload!")
                             // parentGroupId changes only when the selected stage matches the
                             // aligner number of vcData; otherwise the previous value stays.
-                            if (VcAllDataObject.vcData?.let { VcAllDataObject.selectedAlignerStageFlow.value.toInt() == it.aligner_number } == true) {
-                                parentGroupId = VcAllDataObject.vcData?.group_id
+                            if (VcAllDataObject.getVcData()?.let { VcAllDataObject.selectedAlignerStageFlow.value.toInt() == it.aligner_number } == true) {
+                                parentGroupId = VcAllDataObject.getVcData()?.group_id
                             }
                             val commentInput = InputComment(
-                                type = Optional.Present("patient"),
-                                to = Optional.Present("doctor"),
-                                comment = Optional.Present(comments),
-                                clinic = Optional.presentIfNotNull(
+                                from = Input.optional("patient"),
+                                to = Input.optional("doctor"),
+                                notes = Input.optional(comments),
+                                clin_id = Input.optional(
                                     sharedPrefs.getString(
                                         "clin_id",
                                         ""
@@ -500,19 +500,19 @@ class VcLensPhotoUploadViewModel @Inject constructor(
                                 )
                             )
                             val createEventInput = InputEvent(
-                                type = Optional.Present("non_recurring"),
-                                to = Optional.Present("share_with_doctor"),
-                                groupId = Optional.Present(localGroupId),
-                                alignerNumber = Optional.presentIfNotNull(
+                                kind = Optional.Present("non_recurring"),
+                                type = Optional.Present("share_with_doctor"),
+                                group_id = Optional.Present(localGroupId),
+                                aligner_stage = Optional.presentIfNotNull(
                                     VcAllDataObject.selectedAlignerStageFlow.value.toInt()
                                 ),
-                                clinic = Optional.presentIfNotNull(
+                                clin_id = Optional.presentIfNotNull(
                                     sharedPrefs.getString(
                                         "clin_id",
                                         ""
                                     )
                                 ),
-                                commentsV2 = Optional.Present(listOf(commentInput))
+                                comments_attributes = Optional.Present(listOf(commentInput))
                             )
                             // The last-used date is saved in yyyy-MM-dd form before the event is
                             // created, so it is kept even when the event call fails. Skipped
@@ -528,33 +528,33 @@ class VcLensPhotoUploadViewModel @Inject constructor(
                             // On success, the pending state is re-read from vcUtils. On error, the
                             // upload button stays disabled.
                             createEventDetailsInteractor.invoke(
-                                createEventDetailsInput = createEventInput,
+                                inputEvent = createEventInput,
                                 success = {
                                     VcAllDataObject.isPhotosUploaded.update {
                                         1
                                     }
                                     vcLensState = vcLensState.copy(
                                         uploadState = UploadState.default,
-                                        isUploadInProgress = false,
-                                        isErrorPopupOkDisabled = false,
-                                        isUploadButtonDisabled = false,
-                                        isEmpty = false,
-                                        isOcclusalPhotosEnabled = vcUtils.isOcclusalPhotosEnabled(),
+                                        isLoaderVisible = false,
+                                        isUploadFailedState = false,
+                                        isPhotoUploadPending = false,
+                                        isEmptyPhotoSet = false,
+                                        isOcclusalEnabled = vcUtils.isOcclusalPhotosEnabled(),
                                     )
                                     sharedPrefs.edit().putBoolean("isFromVLens", true).apply()
                                     getLatestPhotoUploadPendingState()
                                 },
-                                error = {
+                                failureHandler = {
                                     vcLensState = vcLensState.copy(
                                         uploadState = UploadState.UploadFailed(
-                                            desc = stringsProvider.localizedString(R.string.vc_unable_send_photos_desc),
+                                            errorMessage = stringsProvider.localizedString(R.string.vc_unable_send_photos_desc),
                                             title = stringsProvider.localizedString(R.string.vc_photo_upload_fail_title_text)
                                         ),
-                                        isUploadInProgress = false,
-                                        isUploadButtonDisabled = true,
-                                        isErrorPopupOkDisabled = false,
-                                        isEmpty = false,
-                                        isOcclusalPhotosEnabled = vcUtils.isOcclusalPhotosEnabled(),
+                                        isLoaderVisible = false,
+                                        isPhotoUploadPending = true,
+                                        isUploadFailedState = false,
+                                        isEmptyPhotoSet = false,
+                                        isOcclusalEnabled = vcUtils.isOcclusalPhotosEnabled(),
                                     )
                                 })
                         } else {
@@ -566,20 +566,20 @@ class VcLensPhotoUploadViewModel @Inject constructor(
                             if (results.any { it.first.errorMessage == "100" }) {
                                 vcLensState = vcLensState.copy(
                                     uploadState = UploadState.UploadFailed(
-                                        desc = stringsProvider.localizedString(R.string.vc_photo_upload_failure_no_internet_desc),
+                                        errorMessage = stringsProvider.localizedString(R.string.vc_photo_upload_failure_no_internet_desc),
                                         title = stringsProvider.localizedString(R.string.vc_photo_upload_fail_title_text)
                                     ),
-                                    isUploadInProgress = false,
-                                    isErrorPopupOkDisabled = true,
+                                    isLoaderVisible = false,
+                                    isUploadFailedState = true,
                                 )
                             } else {
                                 vcLensState = vcLensState.copy(
                                     uploadState = UploadState.UploadFailed(
-                                        desc = stringsProvider.localizedString(R.string.vc_unable_send_photos_desc),
+                                        errorMessage = stringsProvider.localizedString(R.string.vc_unable_send_photos_desc),
                                         title = stringsProvider.localizedString(R.string.vc_photo_upload_fail_title_text)
                                     ),
-                                    isUploadInProgress = false,
-                                    isErrorPopupOkDisabled = true,
+                                    isLoaderVisible = false,
+                                    isUploadFailedState = true,
                                 )
                             }
                         }
@@ -591,11 +591,11 @@ class VcLensPhotoUploadViewModel @Inject constructor(
                 CrashlyticsUtils.recordException(e)
                 vcLensState = vcLensState.copy(
                     uploadState = UploadState.UploadFailed(
-                        desc = stringsProvider.localizedString(R.string.vc_unable_send_photos_desc),
+                        errorMessage = stringsProvider.localizedString(R.string.vc_unable_send_photos_desc),
                         title = stringsProvider.localizedString(R.string.vc_photo_upload_fail_title_text)
                     ),
-                    isUploadInProgress = false,
-                    isErrorPopupOkDisabled = true,
+                    isLoaderVisible = false,
+                    isUploadFailedState = true,
                 )
             }
 
@@ -611,8 +611,8 @@ class VcLensPhotoUploadViewModel @Inject constructor(
     fun updateErrorPopupOkState() {
         vcLensState = vcLensState.copy(
             uploadState = UploadState.default,
-            isUploadInProgress = false,
-            isErrorPopupOkDisabled = true,
+            isLoaderVisible = false,
+            isUploadFailedState = true,
         )
     }
 
@@ -627,7 +627,7 @@ class VcLensPhotoUploadViewModel @Inject constructor(
 
     fun getLatestPhotoUploadPendingState() {
         vcLensState = vcLensState.copy(
-            isUploadButtonDisabled = vcUtils.arePhotosAvailableFromPreviousSession(),
+            isPhotoUploadPending = vcUtils.arePhotosAvailableFromPreviousSession(),
         )
     }
 
@@ -646,7 +646,7 @@ class VcLensPhotoUploadViewModel @Inject constructor(
     private fun updateEmptyPhotoSetState() {
         val entity = virtualPhotoSet.value
         vcLensState = vcLensState.copy(
-            isEmpty = entity?.photos?.none { it.filePath != null } ?: false,
+            isEmptyPhotoSet = entity?.photos?.none { it.filePath != null } ?: false,
         )
     }
 

@@ -47,6 +47,7 @@ import com.valletra.virtualcare.v2.presentation.model.GuideRecyclerItem
 import com.valletra.virtualcare.v2.presentation.model.PhotoGuideItemUI
 import com.valletra.virtualcare.v2.presentation.model.PhotoTypeItemComparator
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Input
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -66,6 +67,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -96,7 +98,7 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
     var vcRetractorState by mutableStateOf(
         VcPhotoGridState(
             isPhotoUploadPending = vcUtils.arePhotosAvailableFromPreviousSession(),
-            photoGridCmsData = getVCPhotoGridCMSData(),
+            photoGridDataModel = getVCPhotoGridCMSData(),
         )
     )
         private set
@@ -109,9 +111,9 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
 
             try {
                 vcRetractorState = vcRetractorState.copy(
-                    isUploading = true,
+                    isLoaderVisible = true,
                     uploadState = UploadState.Uploading,
-                    showErrorPopup = false,
+                    isUploadFailedState = false,
                 )
                 val groupId = getGroupIdUseCase.invoke()
                 var currentStage: Int =
@@ -134,8 +136,8 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
 
                             vcRetractorState = vcRetractorState.copy(
                                 uploadState = UploadState.Uploading,
-                                isUploading = true,
-                                showErrorPopup = false,
+                                isLoaderVisible = true,
+                                isUploadFailedState = false,
                             )
                         }
                         .onEach {
@@ -164,12 +166,12 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
                                         errorMessage = stringsProvider.localizedString(
                                             R.string.vc_photo_upload_failure_no_internet_desc
                                         ),
-                                        popupTitle = stringsProvider.localizedString(
+                                        title = stringsProvider.localizedString(
                                             R.string.vc_photo_upload_fail_title_text
                                         ),
                                     ),
-                                    isUploading = false,
-                                    showErrorPopup = true,
+                                    isLoaderVisible = false,
+                                    isUploadFailedState = true,
                                 )
                                 return@any true
                             }
@@ -182,12 +184,12 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
                                     errorMessage = stringsProvider.localizedString(
                                         R.string.vc_unable_send_photos_desc
                                     ),
-                                    popupTitle = stringsProvider.localizedString(
+                                    title = stringsProvider.localizedString(
                                         R.string.vc_photo_upload_fail_title_text
                                     ),
                                 ),
-                                isUploading = false,
-                                showErrorPopup = true,
+                                isLoaderVisible = false,
+                                isUploadFailedState = true,
                             )
                         }
                     } else {
@@ -196,43 +198,43 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
                             sharedPrefs.getLong("vc_send_photos_time_in_millis", 0)
 
                         virtualCareEventTracker.trackVcEvent(
-                            eventName = "virtual_care_submission_success",
-                            timeToTakePhotos = getTimeTakenInSeconds(startUploadTimeInMillis).toString(),
-                            takenPhotosCount = countPhotosWithFilePath(it.photos),
-                            function = object {}.javaClass.enclosingMethod?.name.orEmpty()
+                            action = "virtual_care_submission_success",
+                            timeDuration = getTimeTakenInSeconds(startUploadTimeInMillis).toString(),
+                            count = countPhotosWithFilePath(it.photos),
+                            method = object {}.javaClass.enclosingMethod?.name.orEmpty()
                         )
 
                         // True only when vcData exists and its aligner_number equals the selected
                         // stage; otherwise parentGroupId keeps its earlier value.
-                        val isAlgning = VcAllDataObject.vcData
+                        val isAlgning = VcAllDataObject.getVcData()
                             ?.let {
                                 VcAllDataObject.selectedAlignerStageFlow.value.toInt() == it.aligner_number
                             } ?: false
 
                         if (isAlgning) {
-                            parentGroupId = VcAllDataObject.vcData?.group_id
+                            parentGroupId = VcAllDataObject.getVcData()?.group_id
                         }
 
                         val inputList = listOf(
                             InputComment(
-                                userType = Optional.Present("patient"),
-                                targetUserType = Optional.Present("doctor"),
-                                collection = Optional.Present(comments),
-                                clinic = Optional.presentIfNotNull(
+                                from = Input.optional("patient"),
+                                to = Input.optional("doctor"),
+                                notes = Input.optional(comments),
+                                clin_id = Input.optional(
                                     sharedPrefs.getString("clin_id", "")
                                 )
                             )
                         )
 
                         val inputBuilder = InputEvent(
-                            action = Optional.Present("share_with_doctor"),
-                            startDate = Optional.Present("non_recurring"),
-                            aligner = Optional.presentIfNotNull(
+                            type = Optional.Present("share_with_doctor"),
+                            kind = Optional.Present("non_recurring"),
+                            aligner_stage = Optional.presentIfNotNull(
                                 VcAllDataObject.selectedAlignerStageFlow.value.toInt()
                             ),
-                            groupId = Optional.Present(groupId),
-                            inputComment = Optional.Present(inputList),
-                            clinic = Optional.presentIfNotNull(
+                            group_id = Optional.Present(groupId),
+                            comments_attributes = Optional.Present(inputList),
+                            clin_id = Optional.presentIfNotNull(
                                 sharedPrefs.getString(
                                     "clin_id",
                                     ""
@@ -253,8 +255,8 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
                         // created, and the stored send time is reset to 0. On failure the popup is
                         // shown even though the photos themselves were uploaded.
                         createEventDetailsInteractor(
-                            event = inputBuilder,
-                            onSuccess = { _ ->
+                            inputEvent = inputBuilder,
+                            success = { _ ->
                                 viewModelScope.launch {
                                     createPhotoSet()
                                 }
@@ -262,17 +264,17 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
 
                                 sharedPrefs.edit().putLong("vc_send_photos_time_in_millis", 0).apply()
                             },
-                            onFailure = {
+                            failureHandler = {
                                 setPhotosUploadFailedState(true)
                                 val errorMessage =
                                     stringsProvider.localizedString(R.string.vc_unable_send_photos_desc)
                                 vcRetractorState = vcRetractorState.copy(
                                     uploadState = UploadState.UploadFailed(
                                         errorMessage = errorMessage,
-                                        popupTitle = stringsProvider.localizedString(R.string.vc_photo_upload_fail_title_text),
+                                        title = stringsProvider.localizedString(R.string.vc_photo_upload_fail_title_text),
                                     ),
-                                    isUploading = false,
-                                    showErrorPopup = true,
+                                    isLoaderVisible = false,
+                                    isUploadFailedState = true,
                                 )
                             }
                         )
@@ -287,10 +289,10 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
                 vcRetractorState = vcRetractorState.copy(
                     uploadState = UploadState.UploadFailed(
                         errorMessage = stringsProvider.localizedString(R.string.vc_unable_send_photos_desc),
-                        popupTitle = stringsProvider.localizedString(R.string.vc_photo_upload_fail_title_text),
+                        title = stringsProvider.localizedString(R.string.vc_photo_upload_fail_title_text),
                     ),
-                    isUploading = false,
-                    showErrorPopup = true,
+                    isLoaderVisible = false,
+                    isUploadFailedState = true,
                 )
             }
         }
@@ -304,15 +306,15 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
 
     fun updateErrorPopupOkState() {
         vcRetractorState = vcRetractorState.copy(
-            uploadState = UploadState.default_,
-            isUploading = false,
-            showErrorPopup = true,
+            uploadState = UploadState.`default`,
+            isLoaderVisible = false,
+            isUploadFailedState = true,
         )
     }
 
     fun resetPhotoUploadState() {
         vcRetractorState = vcRetractorState.copy(
-            uploadState = UploadState.default_
+            uploadState = UploadState.`default`
         )
     }
 
@@ -326,7 +328,7 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
     // comparison with false fails, so it stays false.
     private fun updateEmptyPhotoSetState() {
         vcRetractorState = vcRetractorState.copy(
-            showEmptyPhotoSet = _virtualPhotoSet.value?.photos?.any { it.filePath != null } == false
+            isEmptyPhotoSet = _virtualPhotoSet.value?.photos?.any { it.filePath != null } == false
         )
     }
 
@@ -380,8 +382,8 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
     private fun setPhotosUploadFailedState(photosUploadFailed: Boolean) {
         if (photosUploadFailed) {
             virtualCareEventTracker.trackVcEvent(
-                eventName = "virtual_care_submission_failure",
-                function = object {}.javaClass.enclosingMethod?.name.orEmpty()
+                action = "virtual_care_submission_failure",
+                method = object {}.javaClass.enclosingMethod?.name.orEmpty()
             )
         }
         photoUploadFailedUseCase.invoke(
@@ -407,18 +409,18 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
     // Deletes all of the user's photos before creating the new set. setId must be non-null here or
     // this throws. Photo rows are created only if the set has none, one per entry of allPhotos.
     suspend fun createPhotoSet() {
-        photosRepository.deletePhotos(userId)
+        _virtualPhotoSet.value?.let { photosRepository.deleteImageFiles(it) }
         val photoSet = photosRepository.createPhotoSet(userId)
 
         val photos = photosRepository.findPhotosForPhotoSet(
-            photoSetObjectId = photoSet.setId!!,
-            userId = userId,
+            id = photoSet.setId!!,
+            patientId = userId,
         )
         if (photos.isEmpty()) {
             photosRepository.createPhotosForSet(
-                photoSetId = photoSet.setId ?: 0L,
-                userId = userId,
-                photoTypes = allPhotos,
+                id = photoSet.setId ?: 0L,
+                patientId = userId,
+                allPhotos = allPhotos,
             )
         }
         updatePhotoset()
@@ -431,10 +433,10 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
             vcRetractorState = vcRetractorState.copy(
                 uploadState = UploadState.UploadFailed(
                     errorMessage = stringsProvider.localizedString(R.string.vc_unable_send_photos_desc),
-                    popupTitle = stringsProvider.localizedString(R.string.vc_photo_upload_fail_title_text),
+                    title = stringsProvider.localizedString(R.string.vc_photo_upload_fail_title_text),
                 ),
-                isUploading = false,
-                showErrorPopup = true,
+                isLoaderVisible = false,
+                isUploadFailedState = true,
             )
         }
 
@@ -488,13 +490,11 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
     // ANTERIOR_OPEN_BITE_WITH_ALIGNERS] becomes [BUCCAL_RIGHT_CLOSED..., ANTERIOR_OPEN...,
     // BUCCAL_LEFT_OPEN...]. An empty list gives a null nextSuggested.
     val viewState: Flow<ViewState>? = remainingToBeTaken.map { remaining ->
-        val sorted = remaining.firstOrNull()
-            ?.let { sortByLeastResistance(remaining, it) }
-            ?: remaining
-        ViewState(
-            remainingToBeTaken = sorted,
-            nextSuggested = sorted.firstOrNull(),
-        )
+        when {
+            remaining.isEmpty() -> ViewState.FullSet
+            remaining.size < allPhotos.size -> ViewState.PartialSet
+            else -> ViewState.EmptySet
+        }
     }
 
     // Read once at construction; a missing "patient_id" throws, so this ViewModel cannot be
@@ -510,10 +510,9 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
         return withContext(viewModelScope.coroutineContext + dispatchers.default) {
             photoTypes.sortedWith(
                 compareBy<PhotoType>(
-                    { it != target }
-                ) {
-                    captureOrder(it)
-                },
+                    { it != target },
+                    { captureOrder(it) }
+                ),
             )
         }
     }
@@ -523,19 +522,18 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
         return PhotoGuideItemUI(
             "",
             id = entity.id!!,
-            placeholder = placeHolderResId(entity),
+            drawableRes = placeHolderResId(entity),
             filePath = entity.filePath,
-            photoType = entity.type,
+            type = entity.type,
             isUploaded = entity.isUploaded,
-            isCurrent = isNext,
-            order = captureOrder(entity.type),
-            sdkAction = SdkFlowType.PHOTO_TUBE,
-            uri = entity.filePath
+            isHeaderSpacing = false,
+            photoIndex = captureOrder(entity.type),
+            flowType = SdkFlowType.PHOTO_TUBE
         )
     }
 
-    // Only the first photo without a file is marked current; when every photo has a file,
-    // indexOfFirst returns -1 and none is current.
+    // isNext tells the first photo without a file (-1 from indexOfFirst when every photo has one);
+    // the guide item has no field for it.
     val guideItems: Flow<List<GuideRecyclerItem>> = virtualPhotoSet.map { photoSet ->
         val photos = photoSet?.photos.orEmpty()
         // -1 when every photo has a file.
@@ -549,10 +547,10 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
     // photos throws, it is recorded and the previous set stays published.
     fun updatePhotoset() {
         viewModelScope.launch(context = Dispatchers.IO) {
-            val photoSet = photosRepository.findCurrentPhotoSet(userId = userId)
-                ?: photosRepository.createPhotoSet(userId = userId)
+            val photoSet = photosRepository.findCurrentPhotoSet(patientId = userId)
+                ?: photosRepository.createPhotoSet(patientId = userId)
             try {
-                val photos = photosRepository.getPhotosByPhotoSet(photoSet, PhotoTypeItemComparator)
+                val photos = photosRepository.photosByPhotoSetFlow(photoSet, PhotoTypeItemComparator).first()
 
                 viewModelScope.launch(Dispatchers.Main) {
                     _virtualPhotoSet.value = photos

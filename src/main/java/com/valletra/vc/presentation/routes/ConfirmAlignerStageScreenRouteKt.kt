@@ -88,28 +88,28 @@ fun ConfirmAlignerStageScreenRoute(
         confirmAlignerStageDataModel,
         forgotAlignerStageDataModel,
         isAlignerStageCurrent,
-        vcCameraViewModel.totalAlignerStageCount,
-        vcCameraViewModel.currentAlignerStage ?:"0"
+        vcCameraViewModel.getTotalAlignerStageCount(),
+        vcCameraViewModel.getCurrentAlignerStage() ?:"0"
     )
 
     val navParams = NavigationParams(
         navigateBack,
-        navigateToForgotAlignerStage,
-        onContinue = { onContinueClicked(vcUtils, stateViewModel, navigateToForgotAlignerStage) },
+        { it?.let(navigateToForgotAlignerStage) },
+        onContinueClick = { onContinueClicked(vcUtils, stateViewModel, navigateToForgotAlignerStage) },
         showBottomSheet,
         { navigateToContactUs() },
-        onTrack = {
+        onAlignerNumberSelected = {
             // The enclosing method's name is reported as the screen name
             vcEventTrackerViewModel.trackVirtualCareEvent(
-                eventName = "VC_TakePhoto_Lens_CurrentAligner",
-                screenName = object {}.javaClass.enclosingMethod?.name ?: ""
+                action = "VC_TakePhoto_Lens_CurrentAligner",
+                methodName = object {}.javaClass.enclosingMethod?.name ?: ""
             )
         }
     )
 
     ConfirmAlignerStageScreen(
-        params = params,
-        navParams = navParams
+        state = params,
+        actions = navParams
     )
 }
 
@@ -152,21 +152,21 @@ private fun openOrSkipLensTutorial(
             // b}. The LinkedHashSet keeps that order.
             val photos = guideViewModelLens.allPhotos.toSet().toCollection(LinkedHashSet())
             val ccmFlags = CcmFlags(
-                isPicModeEnabled = true,
-                isOcclusalPhotoEnabled = vcUtils.isOcclusalPhotosEnabled(),
-                isToothRecommenderEnabled = vcUtils.isOcclusalGuidanceEnabled(),
+                showFullSetOfPhotos = true,
+                withOcclusals = vcUtils.isOcclusalPhotosEnabled(),
+                improvedOcclusalGuidance = vcUtils.isOcclusalGuidanceEnabled(),
                 treatmentType = TreatmentType.Aligners
             )
             clinicalCameraLens.open(
-                photoSet = photos,
-                ccmFlags = ccmFlags,
-                groupId = guideViewModelLens.groupId
+                photoTypes = photos,
+                flags = ccmFlags,
+                groupId = guideViewModelLens.getGroupId()
             )
         }
     }
     // launch returns at once, so this runs before createPhotoSet and the camera open have
     // finished.
-    guideViewModelLens.setFromCamActivity(true)
+    guideViewModelLens.fromCamActivity = true
 }
 
 private fun openRetractorTutorial(
@@ -178,8 +178,8 @@ private fun openRetractorTutorial(
 ) {
     // The enclosing method's name is reported as the screen name
     vcEventTrackerViewModel.trackVirtualCareEvent(
-        eventName = "VC_TakePhotos_CheekRetrac_Opt_Start",
-        screenName = object {}.javaClass.enclosingMethod?.name ?: ""
+        action = "VC_TakePhotos_CheekRetrac_Opt_Start",
+        methodName = object {}.javaClass.enclosingMethod?.name ?: ""
     )
 
     vcUtils.setNewPhotoSet(true)
@@ -192,12 +192,12 @@ private fun openRetractorTutorial(
             val photos = guideViewModel.allPhotos.toSet().toCollection(LinkedHashSet())
             // Unlike the lens camera, this is opened without CcmFlags.
             clinicalCamera.open(
-                photoSet = photos,
-                groupId = guideViewModel.groupId
+                photoTypes = photos,
+                groupId = guideViewModel.getGroupId()
             )
         }
     }
     // launch returns at once, so this runs before createPhotoSet and the camera open have
     // finished.
-    guideViewModel.setFromCamActivity(true)
+    guideViewModel.fromCamActivity = true
 }

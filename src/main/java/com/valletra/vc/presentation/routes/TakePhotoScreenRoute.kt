@@ -23,15 +23,15 @@ fun TakePhotoScreenRoute(
     actions: (VCPhotoGridActions) -> Unit,
 ) {
     val takePhotoScreenParams =
-        TakePhotoScreenParams(takePhotoDataModel = takePhotoScreenDataModel)
+        TakePhotoScreenParams(takePhotoScreenDataModel = takePhotoScreenDataModel)
 
     // Both device choices clear fromReTakePhotos before delegating, so a device picked on this
     // screen always starts as a fresh capture rather than a retake.
     val takePhotosNavigationParams = TakePhotosNavigationParams(
         navigateBack = navigateBack,
-        navigateTo = navigateTo,
+        navigateToConfirmAlignerStage = navigateTo,
         selectCheekRetractorAction = {
-            stateViewModel.fromReTakePhotos = false
+            stateViewModel.isFromReTakePhotos = false
             selectCheekRetractorAction(
                 vcUtils = vcUtils,
                 stateViewModel = stateViewModel,
@@ -41,7 +41,7 @@ fun TakePhotoScreenRoute(
             )
         },
         selectLensAction = {
-            stateViewModel.fromReTakePhotos = false
+            stateViewModel.isFromReTakePhotos = false
             selectLensAction(
                 vcUtils = vcUtils,
                 stateViewModel = stateViewModel,
@@ -53,8 +53,8 @@ fun TakePhotoScreenRoute(
     )
 
     TakePhotoScreen(
-        takePhotoScreenParams = takePhotoScreenParams,
-        takePhotosNavigationParams = takePhotosNavigationParams
+        state = takePhotoScreenParams,
+        actions = takePhotosNavigationParams
     )
 }
 
@@ -66,9 +66,9 @@ fun selectCheekRetractorAction(
     navigateTo: (String) -> Unit,
 ) {
     // The anonymous object's enclosing method gives this function's name for the event
-    vcEventTrackerViewModel.trackVirtualCareEvent("VC_PhotoDevice_UseRetractor", name = object {}.javaClass.enclosingMethod?.name.orEmpty())
+    vcEventTrackerViewModel.trackVirtualCareEvent("VC_PhotoDevice_UseRetractor", methodName = object {}.javaClass.enclosingMethod?.name.orEmpty())
     // The device type is stored before any navigation, so it is already set whichever branch runs.
-    stateViewModel.updateDeviceType(Constants.DeviceType.CHEEK_RETRACTOR.value)
+    stateViewModel.updateDeviceType(Constants.DeviceType.CHEEK_RETRACTOR.getValue())
     // From take-photos, the flow goes to aligner stage confirmation and no capture starts here;
     // otherwise it opens the retractor capture screen and starts capture at once.
     if (stateViewModel.isFromTakePhotos) {
@@ -90,8 +90,8 @@ fun selectLensAction(
     navigateTo: (String) -> Unit,
 ) {
     // The anonymous object's enclosing method gives this function's name for the event
-    vcEventTrackerViewModel.trackVirtualCareEvent("VC_PhotoDevice_UseInvisalign_Lens", name = object {}.javaClass.enclosingMethod?.name.orEmpty())
-    stateViewModel.updateDeviceType(Constants.DeviceType.LENS.value)
+    vcEventTrackerViewModel.trackVirtualCareEvent("VC_PhotoDevice_UseInvisalign_Lens", methodName = object {}.javaClass.enclosingMethod?.name.orEmpty())
+    stateViewModel.updateDeviceType(Constants.DeviceType.LENS.getValue())
     // Same branching as the retractor path, using the lens capture screen and the lens capture
     // action.
     if (stateViewModel.isFromTakePhotos) {

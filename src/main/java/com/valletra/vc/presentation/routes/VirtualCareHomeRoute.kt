@@ -139,7 +139,7 @@ fun VirtualCareHomeRoute(
     val instructionSheetScope = rememberCoroutineScope()
 
     val statusCardNotificationId by
-    vcViewModel.statusCardNotificationId.collectAsStateWithLifecycle()
+    vcViewModel.StatusCardNotificationId.collectAsStateWithLifecycle()
     val showShimmerCard by vcViewModel.showShimmerCard.collectAsStateWithLifecycle()
     val isNotificationDataLoaded by
     vcViewModel.isNotificationDataLoaded.collectAsStateWithLifecycle()
@@ -189,7 +189,7 @@ fun VirtualCareHomeRoute(
         if (unreadInstructionSheetState.isVisible) {
             CommonVcBottomSheet(
                 onNotNowClicked = {
-                    vcViewModel.updatedVcReadInstructionStatus(vcViewModel.latestNotificationId)
+                    vcViewModel.updatedVcReadInstructionStatus(vcViewModel.getLatestNotificationId())
                     vcViewModel.showVcUnreadInstructionBottomSheet(false)
                     action(VCHomeActions.OnTopCardClick)
                 },
@@ -198,7 +198,7 @@ fun VirtualCareHomeRoute(
                     vcViewModel.getActiveInstructionDetailsDataModel()
                     vcViewModel.udateInstructionDetailsOnStatusCardTap()
                     // change the instruction status to read
-                    vcViewModel.updatedVcReadInstructionStatus(vcViewModel.latestNotificationId)
+                    vcViewModel.updatedVcReadInstructionStatus(vcViewModel.getLatestNotificationId())
                     // Close Unread Bottom sheet
                     vcViewModel.showVcUnreadInstructionBottomSheet(false)
                     // show loaded instruction details data in bottom sheet
@@ -232,10 +232,11 @@ fun VirtualCareHomeRoute(
             // Every action from this sheet, including attachment paging, first marks the latest
             // notification as read, and only then runs its own branch.
             VcInstructionPageBottomSheet(
-                modalSheetState = instructionSheetState,
-                vcInstructionDetailsState = vcViewModel.vcInstructionDetailsState,
-                onAction = { userAction ->
-                    vcViewModel.updatedVcReadInstructionStatus(vcViewModel.latestNotificationId)
+                sheetState = instructionSheetState,
+                state = vcViewModel.vcInstructionDetailsState,
+                isVisible = showShimmerCard,
+                action = { userAction ->
+                    vcViewModel.updatedVcReadInstructionStatus(vcViewModel.getLatestNotificationId())
                     when {
                         userAction is CommonAction.DISMISS -> {
                             action(VCHomeActions.InstructionBottomSheetClosed)
@@ -313,8 +314,7 @@ fun VirtualCareHomeRoute(
                                 vcViewModel.fetchPreviousAttachment()
                             }
                     }
-                },
-                imagesLoaded = showShimmerCard
+                }
             )
         }
     }
@@ -324,17 +324,16 @@ fun VirtualCareHomeRoute(
     if (vcViewModel.vcHomeState.popUpDataContent.shouldShowSoftwarePopup && vcViewModel.vcHomeState.popUpDataContent.shouldDisplaySoftwarePopUp && vcViewModel.vcHomeState.isVCTabActive) {
         CommonAlertDialog(
             title = vcViewModel.vcHomeState.popUpDataContent.softWarePopUpDialogContent.title,
-            description =
+            message =
                 vcViewModel.vcHomeState.popUpDataContent.softWarePopUpDialogContent.description,
-            titleStyle = MaterialTheme.typography.medium_size_17_black_93,
-            descriptionStyle = MaterialTheme.typography.regular_size_14_black_93,
-            buttonTextStyle = MaterialTheme.typography.medium_size_17_blue_alert_ok,
-            okButtonLabel =
+            titleTextStyle = MaterialTheme.typography.medium_size_17_black_93,
+            messageTextStyle = MaterialTheme.typography.regular_size_14_black_93,
+            textButtonTextStyle = MaterialTheme.typography.medium_size_17_blue_alert_ok,
+            buttonLabel =
                 vcViewModel.vcHomeState.popUpDataContent.softWarePopUpDialogContent.buttonTitle,
-            onOkButtonClick = {
+            onDismiss = {
                 vcViewModel.onAction(VCHomeActions.OnSoftwarePopUpOkButtonClicked)
-            },
-            cancelButtonLabel = ""
+            }
         )
     }
 
@@ -342,17 +341,16 @@ fun VirtualCareHomeRoute(
         CommonAlertDialog(
             title =
                 vcViewModel.vcHomeState.popUpDataContent.autoAiNotificationPopUpDialogContent.title,
-            description =
+            message =
                 vcViewModel.vcHomeState.popUpDataContent.autoAiNotificationPopUpDialogContent.description,
-            titleStyle = MaterialTheme.typography.medium_size_17_black_93,
-            descriptionStyle = MaterialTheme.typography.regular_size_14_black_93,
-            buttonTextStyle = MaterialTheme.typography.medium_size_17_blue_alert_ok,
-            okButtonLabel =
+            titleTextStyle = MaterialTheme.typography.medium_size_17_black_93,
+            messageTextStyle = MaterialTheme.typography.regular_size_14_black_93,
+            textButtonTextStyle = MaterialTheme.typography.medium_size_17_blue_alert_ok,
+            buttonLabel =
                 vcViewModel.vcHomeState.popUpDataContent.autoAiNotificationPopUpDialogContent.buttonTitle,
-            onOkButtonClick = {
+            onDismiss = {
                 vcViewModel.onAction(VCHomeActions.OnAutoAIPopUpOkButtonClicked)
-            },
-            cancelButtonLabel = ""
+            }
         )
     }
 
@@ -363,8 +361,8 @@ fun VirtualCareHomeRoute(
         vcHomeScope.launch {
             if (vcViewModel.vcHomeState.pullToRefreshState.isLoading) return@launch
 
-            if (vcViewModel.vcHomeState.vcHomeCMSData.isInitialized && vcViewModel.vcHomeState.vcHomeCMSData.isDataEmpty)
-                vcViewModel.vcHomeScreenReloadHandler()
+            if (vcViewModel.vcHomeState.vcHomeCMSData == VCHomeDataModel())
+                vcViewModel.fetchVCHomeCMSData()
         }
     }
 
@@ -391,7 +389,7 @@ fun VirtualCareHomeScreen(
             refreshing = vcHomeState.pullToRefreshState.isLoading,
             onRefresh = {
                 vcHomeScope.launch {
-                    action.invoke(VCHomeActions.OnVCRefreshHandler)
+                    action.invoke(VCHomeActions.OnRefreshPage)
                 }
             }
         )
@@ -445,7 +443,7 @@ fun VirtualCareHomeScreen(
 
 @OptIn(ExperimentalMotionApi::class)
 @Composable
-private fun VirtualCareHomeScreenContent(
+internal fun VirtualCareHomeScreenContent(
     values: PaddingValues,
     scrollState: ScrollState,
     vcHomeState: com.valletra.vc.presentation.home.VcHomeState,
@@ -466,7 +464,7 @@ private fun VirtualCareHomeScreenContent(
     // progress (0 to 1) and the header height change together.
     val scrollRatio by
         animateFloatAsState(
-            targetValue = if (scrollState.isScrolled()) 1f else 0f,
+            targetValue = if (scrollState.isScrolled) 1f else 0f,
             animationSpec = tween(400),
             label = "progressAnimation"
         )
@@ -474,7 +472,7 @@ private fun VirtualCareHomeScreenContent(
     val heightAnimation by
         animateDpAsState(
             targetValue =
-                if (scrollState.isScrolled()) VC_MIN_TOP_BAR_HEIGHT else VC_MAX_TOP_BAR_HEIGHT,
+                if (scrollState.isScrolled) VC_MIN_TOP_BAR_HEIGHT else VC_MAX_TOP_BAR_HEIGHT,
             animationSpec = tween(400),
             label = "heightAnimation"
         )
@@ -507,7 +505,7 @@ private fun VirtualCareHomeScreenContent(
                     .height(heightAnimation)
         )
         Image(
-            painter = AppLogo,
+            imageVector = AppLogo,
             contentDescription = null,
             modifier = Modifier.layoutId("logo"),
             contentScale = ContentScale.Fit

@@ -18,7 +18,7 @@ import com.valletra.contentful.model.PageState
 import com.valletra.vc.presentation.component.PullToRefreshIndicator
 import com.valletra.vc.presentation.home.VCHomeActions
 import com.valletra.vc.presentation.home.VcHomeState
-import com.valletra.vc.presentation.utils.getVcHeaderSectionColors
+import com.valletra.vc.presentation.utils.vcHeaderSectionColors
 
 /**
  * Home screen container that holds the content and its refresh indicator over a gradient
@@ -43,7 +43,7 @@ internal class VirtualCareHomeScreenBox(
                 .fillMaxSize()
                 .padding(top = paddingValues.calculateTopPadding())
                 .pullRefresh(pullRefreshState)
-                .background(brush = Brush.horizontalGradient(colors = getVcHeaderSectionColors()))
+                .background(brush = Brush.horizontalGradient(colors = vcHeaderSectionColors))
                 .offset(y = (headerOffset * 100).dp),
             contentAlignment = Alignment.TopStart
         ) {

@@ -102,10 +102,10 @@ fun VcPhotoGridRetractorScreen(
             DisplayGridDialogScreen(
                 state,
                 bitmapData,
-                onDismissRequest = {
+                onOkClick = {
                     showPhotoDialog = false
                 },
-                onRetakePhotoClicked = {
+                onRetakeClick = {
                     showPhotoDialog = false
                     val idx = selectedIndex
                     val item = items?.get(selectedIndex) as PhotoGuideItemUI
@@ -130,14 +130,14 @@ fun VcPhotoGridRetractorScreen(
                 // the message.
                 CommonAlertDialog(
                     title = "",
-                    text = uploadState.error
+                    message = uploadState.error
                         ?: state.photoGridDataModel.vcThanks,
 
                     titleTextStyle = getBold_size_17_black_63(MaterialTheme.typography),
                     messageTextStyle = getMedium_size_14_black_63(MaterialTheme.typography),
-                    buttonTextStyle = getRegular_size_17_black_63_center_align(MaterialTheme.typography),
-                    buttonText = state.photoGridDataModel.ok,
-                    onButtonDismiss = {
+                    textButtonTextStyle = getRegular_size_17_black_63_center_align(MaterialTheme.typography),
+                    buttonLabel = state.photoGridDataModel.ok,
+                    onDismiss = {
                         action(VCPhotoGridActions.OnPhotoUploadSuccessErrorOkClicked)
                     },
                 )
@@ -149,13 +149,13 @@ fun VcPhotoGridRetractorScreen(
             CommonAlertDialog(
                 title = uploadState.title
                     ?: "",
-                text = uploadState.errorMessage
+                message = uploadState.errorMessage
                     ?: "",
                 titleTextStyle = getBold_size_17_black_63(MaterialTheme.typography),
                 messageTextStyle = getMedium_size_14_black_63(MaterialTheme.typography),
-                buttonTextStyle = getRegular_size_17_black_63_center_align(MaterialTheme.typography),
-                buttonText = state.photoGridDataModel.ok,
-                onButtonDismiss = {
+                textButtonTextStyle = getRegular_size_17_black_63_center_align(MaterialTheme.typography),
+                buttonLabel = state.photoGridDataModel.ok,
+                onDismiss = {
                     action(VCPhotoGridActions.OnErrorPopUpOkClicked)
 
                 },
@@ -177,7 +177,7 @@ fun VcPhotoGridRetractorScreen(
         topBar = {
             Column() {
                 HeaderView(state.photoGridDataModel.header, R.drawable.close_icon,
-                    onCloseClick = {
+                    navigateBack = {
                         action(VCPhotoGridActions.OnCloseClicked)
                     })
 
@@ -202,9 +202,9 @@ fun VcPhotoGridRetractorScreen(
                     onClick = {
                         if (state.isPhotoUploadPending.not()) {
                             errorText = ""
-                            action.invoke(VCPhotoGridActions.OnUploadPhotosClicked)
+                            action.invoke(VCPhotoGridActions.OnSendPhotosClicked(""))
                         } else {
-                            errorText = state.photoGridDataModel.addPhotoTitle
+                            errorText = state.photoGridDataModel.messageToDoctor
                         }
 
                     },
@@ -224,7 +224,7 @@ fun VcPhotoGridRetractorScreen(
                             horizontalArrangement = Arrangement.spacedBy(8.dp)
                         ) {
                             Text(
-                                text = state.photoGridDataModel.picturesRequiredTitle,
+                                text = state.photoGridDataModel.sendPhotos,
                                 style = getRegular_size_17_White(MaterialTheme.typography),
                                 modifier = Modifier.testTag("send_photos_text")
                             )
@@ -232,7 +232,7 @@ fun VcPhotoGridRetractorScreen(
                             // Shows uploadable images against the required count, e.g. 2 of 4
                             // renders as "(2/4)".
                             Text(
-                                text = "(${state.uploadAbleImageCount}/${state.noOfImageRequired})",
+                                text = "(${items?.count { (it as PhotoGuideItemUI).filePath != null } ?: 0}/${items?.size ?: 0})",
                                 style = getRegular_size_17_White(MaterialTheme.typography),
                                 modifier = Modifier.testTag("info_text")
                             )
@@ -245,15 +245,15 @@ fun VcPhotoGridRetractorScreen(
                 // pending.
                 if (state.isUploadFailedState || state.isPhotoUploadPending) {
                     AppButtonBorderLine(
-                        text = state.photoGridDataModel.retakeNewPhotos,
-                        face = AppButtonFace.OUTLINED_WHITE,
+                        label = state.photoGridDataModel.retakeNewPhotos,
+                        appButtonFace = AppButtonFace.OUTLINED_WHITE,
                         modifier = Modifier
                             .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 32.dp)
                             .height(48.dp)
                             .testTag("retake_new_photos_text"),
-                        textColor = getRegular_size_17_black_93_bold(MaterialTheme.typography),
+                        style = getRegular_size_17_black_93_bold(MaterialTheme.typography),
                         onClick = {
-                            action.invoke(VCPhotoGridActions.OnRetakeNewPhotoClicked)
+                            action.invoke(VCPhotoGridActions.OnReTakePhotoClicked)
                         },
                     )
 
@@ -363,14 +363,14 @@ fun VcPhotoGridRetractorScreenPreview() {
     val state = VcPhotoGridState(
         photoGridDataModel = PhotoGridDataModel(
             header = "Send Photos",
-            title = "Review and send your photos to the doctor.",
-            point1 = "Aligners on. Bite open.",
-            point2 = "Aligners off. Bite open.",
-            point3 = "Aligners off. Bite closed.",
-            point4 = "Aligners off. Upper and lower arches",
-            addPhotoTitle = "Message for your doctor (optional)",
+            reviewDoctor = "Review and send your photos to the doctor.",
+            alignerOnBiteOpen = "Aligners on. Bite open.",
+            alignerOffBiteOpen = "Aligners off. Bite open.",
+            alignerOffBiteClosed = "Aligners off. Bite closed.",
+            alignerOffArchImages = "Aligners off. Upper and lower arches",
+            messageToDoctor = "Message for your doctor (optional)",
             retakeNewPhotos = "Resend photos",
-            characterCount = "0/500",
+            commentsLimit = "0/500",
         ),
         null
     )
@@ -397,7 +397,7 @@ fun VirtualCarePhotoGridRetractorScreenRoute(
         // The job belongs to the lifecycle owner's scope, not the effect. Leaving composition does
         // not cancel it, and each new entry into composition launches another collector.
         lifCycle.lifecycleScope.launch {
-            lifCycle.collectPhotoUpload(vcRetractorsPhotoUploadViewModel)
+            observePhotoUploads(lifCycle, vcRetractorsPhotoUploadViewModel)
         }
     }
 

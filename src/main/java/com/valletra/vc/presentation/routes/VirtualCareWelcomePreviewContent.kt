@@ -9,6 +9,6 @@ import com.valletra.vc.presentation.welcome.VCWelcomeState
 private val virtualCareWelcomePreviewContent: @Composable () -> Unit = {
     VirtualCareWelcomeScreen(
         state = VCWelcomeState(),
-        onAction = virtualCareWelcomeActionsHandler,
+        action = virtualCareWelcomeActionsHandler,
     )
 }

@@ -66,11 +66,11 @@ import com.valletra.contentful.base.data.models.VideoAsset
 import com.valletra.vc.presentation.R
 import com.valletra.vc.presentation.designSystem.VCBlack63
 import com.valletra.vc.presentation.designSystem.VCGrey
-import com.valletra.vc.presentation.designSystem.getAppLogo
-import com.valletra.vc.presentation.designSystem.getBulletIcon
+import com.valletra.vc.presentation.designSystem.AppLogo
+import com.valletra.vc.presentation.designSystem.BulletIcon
 import com.valletra.vc.presentation.utils.VC_MAX_TOP_BAR_HEIGHT
 import com.valletra.vc.presentation.utils.VC_MIN_TOP_BAR_HEIGHT
-import com.valletra.vc.presentation.utils.getVcHeaderSectionColors
+import com.valletra.vc.presentation.utils.vcHeaderSectionColors
 import com.valletra.vc.presentation.utils.isScrolled
 import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel
 import com.valletra.vc.presentation.welcome.VCWelcomeActions
@@ -106,8 +106,8 @@ fun VirtualCareWelcomeScreenRoute(
             // That can be null, so orEmpty sends an empty name rather than throwing.
             vcEventTrackerViewModel
                 .trackVirtualCareEvent(
-                    eventName = "RemoteCare_WelcomeFlow",
-                    screenName = object {}.javaClass.enclosingMethod?.name.orEmpty()
+                    action = "RemoteCare_WelcomeFlow",
+                    methodName = object {}.javaClass.enclosingMethod?.name.orEmpty()
                 )
             trackedPageLoaded = true
         }
@@ -182,7 +182,7 @@ private fun VirtualCareWelcomeScreenContent(
     // Progress 0 is the expanded header and 1 is the collapsed one. Both this and headerHeight
     // read the same scroll check and duration, so height and shape change together.
     val progressValue by animateFloatAsState(
-        targetValue =  if (isScrolled(virtualScreenListState)) {
+        targetValue =  if (virtualScreenListState.isScrolled) {
             1f
         } else {
             0f
@@ -193,7 +193,7 @@ private fun VirtualCareWelcomeScreenContent(
     // The header moves between VC_MAX_TOP_BAR_HEIGHT when at rest and VC_MIN_TOP_BAR_HEIGHT once
     // the list reports scrolling.
     val headerHeight: Dp by animateDpAsState(
-        targetValue = if (isScrolled(virtualScreenListState)) {
+        targetValue = if (virtualScreenListState.isScrolled) {
             VC_MIN_TOP_BAR_HEIGHT
         } else {
             VC_MAX_TOP_BAR_HEIGHT
@@ -226,10 +226,10 @@ private fun VirtualCareWelcomeScreenContent(
                     bottomEnd = properties.value.int(ROUND_VALUE).dp
                 ))
                 .background(brush = Brush.horizontalGradient(
-                    colors = getVcHeaderSectionColors()))
+                    colors = vcHeaderSectionColors))
                 .height(headerHeight))
         Image(
-            getAppLogo(),
+            AppLogo,
             contentDescription = null,
             modifier = Modifier
                 .layoutId("logo"),
@@ -393,7 +393,7 @@ private fun BulletList(
                 verticalAlignment = Alignment.Top
             ) {
                 Icon(
-                    imageVector = getBulletIcon(),
+                    imageVector = BulletIcon,
                     modifier = Modifier.padding(ICON_PADDING),
                     contentDescription = null,
                     tint = VCBlack63

@@ -150,9 +150,9 @@ fun ConfirmAlignerStageScreen(
                 forgotAlignerStageDataModel = state.forgotAlignerStageDataModel,
                 coroutineScope = scope,
                 coroutineScopeBottomSheetstate = scope1,
-                isBottomSheetVisible = state.isBottomSheetVisible,
+                isBottomSheetVisible = state.isForgotAlignerStageShown,
                 showBottomSheet = actions.showBottomSheet,
-                onContinueClick = actions.navigateToContinue,
+                onContinueClick = actions.onContinueClick,
                 navigateToContactUs = actions.navigateToContactUs,
                 navigateToForgotAlignerStage = actions.navigateToForgotAlignerStage,
                 onAlignerNumberSelected = actions.onAlignerNumberSelected,
@@ -351,16 +351,16 @@ fun ConfirmAlignerStageScreenPreview() {
                 vc_tips = "Tips",
                 vc_tips_desc = "Take photos of the aligner stage you just completed.",
                 ccm_lens_welcome_button = "Continue",
-                vc_lens_contact_doctor_button = "Contact Doctor",
-                vc_lens_take_photos_button = "Take Photos"
+                vc_lens_contact_doctor = "Contact Doctor",
+                remoteCareTakePhotos = "Take Photos"
             ),
             forgotAlignerStageDataModel = ForgotAlignerStageDataModel(
-                vc_forgot_aligner_stage = "Forgot aligner stage number?",
-                vc_forgot_aligner_stage_obtain = "Your aligner stage number can be found in your aligner bag.",
-                vc_forgot_aligner_stage_need_help = "Need Help?",
-                vc_forgot_aligner_stage_contact_us = "Contact us"
+                vc_forgot_aligner_stage_number = "Forgot aligner stage number?",
+                vc_forgot_aligner_stage_num_desc = "Your aligner stage number can be found in your aligner bag.",
+                needHelp = "Need Help?",
+                redesignContactusHyperlink = "Contact us"
             ),
-            isBottomSheetVisible = false,
+            isForgotAlignerStageShown = false,
             totalAlignerStageCount = 600,
             currentAlignerNumber = "1"
         ),

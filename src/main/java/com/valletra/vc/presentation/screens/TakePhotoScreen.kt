@@ -153,6 +153,7 @@ fun OptionCard(
  * Builds the screen from state and actions. The back arrow calls actions.navigateBack, and each
  * option card forwards to its matching select action.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 fun TakePhotoScreen(
     state: TakePhotoScreenParams,
@@ -160,7 +161,7 @@ fun TakePhotoScreen(
 ) {
     // Keeps the status bar white to match the white_pure top bar.
     SetStatusBarColor(
-        statusBarColor = MaterialTheme.colorScheme.white_pure,
+        color = MaterialTheme.colorScheme.white_pure,
         isLightStatusBar = true,
     )
 
