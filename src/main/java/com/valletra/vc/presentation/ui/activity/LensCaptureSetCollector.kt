@@ -15,17 +15,17 @@ internal class LensCaptureSetCollector(private val activity: TakePhotosActivity)
         // Set before the null check, so it is set even when no set arrives.
         activity.vcLensPhotoUploadViewModel.fromCamActivity = true
         if (activity.isViewStateEmpty) {
-            activity.vcUtils.isNewPhotoSet = true
+            activity.vcUtils.setNewPhotoSet(true)
         }
         // A null set skips only the camera open. The steps below still run.
         set?.let {
             activity.clinicalCameraLens.open(
-                set = it,
+                photoTypes = it,
                 flags = CcmFlags(
-                    showTutorial = activity.vcLensPhotoUploadViewModel.mShowTutorial,
-                    occlusalPhotos = activity.vcUtils.isOcclusalPhotosEnabled,
-                    occlusalGuidance = activity.vcUtils.isOcclusalGuidanceEnabled,
-                    flow = TreatmentType.Aligners
+                    showFullSetOfPhotos = activity.vcLensPhotoUploadViewModel.mShowTutorial,
+                    withOcclusals = activity.vcUtils.isOcclusalPhotosEnabled(),
+                    improvedOcclusalGuidance = activity.vcUtils.isOcclusalGuidanceEnabled(),
+                    treatmentType = TreatmentType.Aligners
                 ),
                 groupId = activity.vcLensPhotoUploadViewModel.getGroupIdUseCase()
             )

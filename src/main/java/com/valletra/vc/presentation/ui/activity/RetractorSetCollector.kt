@@ -29,7 +29,7 @@ private class RetractorSetCollector(private val activity: TakePhotosActivity) : 
                     activity.vcRetractorPhotoUploadViewModel.mShowTutorial,
                     treatmentType = TreatmentType.Aligners
                 ),
-                groupId = activity.vcRetractorPhotoUploadViewModel.groupId
+                groupId = activity.vcRetractorPhotoUploadViewModel.getGroupId()
             )
         }
 

@@ -101,24 +101,10 @@ class TakePhotosActivity : Hilt_TakePhotosActivity() {
         isFromTakePhotoScreen = intent.getBooleanExtra("IS_FROM_TAKEPHOTO_SCREEN", false)
         isFromVCGetStartedScreen =
             intent.getBooleanExtra("IS_FROM_VC_GET_STARTED_SCREEN", false)
-        stateViewModel.setFromTakePhotos(isFromTakePhotoScreen)
+        stateViewModel.isFromTakePhotos = isFromTakePhotoScreen
         setContent {
             MaterialTheme {
-                TakePhotosActivityContent(
-                    vcAlbumViewModel = vcAlbumViewModel,
-                    vcCameraViewModel = vcCameraViewModel,
-                    consumerUtils = consumerUtils,
-                    uxCamUtils = uxCamUtils,
-                    vcLensPhotoUploadViewModel = vcLensPhotoUploadViewModel,
-                    vcRetractorPhotoUploadViewModel = vcRetractorPhotoUploadViewModel,
-                    vcEventTrackerViewModel = vcEventTrackerViewModel,
-                    contentfulViewModel = contentfulViewModel,
-                    vcTracker = vcTracker,
-                    vcUtils = vcUtils,
-                    onNavigateBack = { navigateBack() },
-                    onNavigateToContactUs = { navigateToContactUs() },
-                    onCheckVcImagesCaptured = { checkVcImagesCaptured() }
-                )
+                TakePhotosContent()
             }
         }
         attachObservers()

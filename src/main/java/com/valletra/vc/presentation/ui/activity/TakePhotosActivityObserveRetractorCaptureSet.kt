@@ -7,14 +7,14 @@ import com.valletra.clinical.care.camera.model.TreatmentType
  * Suspends while the flow emits. Each capture set opens the retractor camera with Retainer flow
  * flags.
  */
-internal suspend fun TakePhotosActivity.observeRetractorCaptureSet() =
+internal suspend fun TakePhotosActivity.observeRetractorCaptureSet(): Unit =
     vcRetractorPhotoUploadViewModel.toCaptureSet.collect {
         clinicalCameraRetractors.open(
-            set = it,
+            photoTypes = it ?: return@collect,
             flags = CcmFlags(
-                showTutorial = vcRetractorPhotoUploadViewModel.mShowTutorial,
-                occlusalPhotos = vcUtils.isOcclusalPhotosEnabled,
-                flow = TreatmentType.Retainer
+                showFullSetOfPhotos = vcRetractorPhotoUploadViewModel.mShowTutorial,
+                withOcclusals = vcUtils.isOcclusalPhotosEnabled(),
+                treatmentType = TreatmentType.Retainer
             ),
             groupId = vcRetractorPhotoUploadViewModel.getGroupIdUseCase()
         )

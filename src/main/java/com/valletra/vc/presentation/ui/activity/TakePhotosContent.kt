@@ -15,9 +15,9 @@ internal fun TakePhotosActivity.TakePhotosContent() {
             vcLensPhotoUploadViewModel = vcLensPhotoUploadViewModel,
             vcRetractorPhotoUploadViewModel = vcRetractorPhotoUploadViewModel,
             virtualFeedbackViewModel = virtualFeedbackViewModel,
-            clinicalCameraRetraction = clinicalCameraRetractors,
+            clinicalCameraRetractors = clinicalCameraRetractors,
             clinicalCameraLens = clinicalCameraLens,
-            onContactUsPressed = { navigateToContactUs() },
+            navigateToContactUs = { navigateToContactUs() },
             navigateBack = { navigateBack() },
             vcEventTrackerViewModel = vcEventTrackerViewModel
         )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Observer for Retractor album events
  */
 private suspend fun TakePhotosActivity.observeVcRetractorIsAlbumUpdated() =
-    vcRetractorPhotoUploadViewModel.isAlbumUpdated().collectLatest {
+    vcRetractorPhotoUploadViewModel.isAlbumUpdated.collectLatest {
         // Retractor album updates refresh history through the lens view model, not the retractor
         // one.
         if (it) {
