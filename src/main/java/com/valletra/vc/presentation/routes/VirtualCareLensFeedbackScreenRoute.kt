@@ -73,8 +73,8 @@ fun PreviewFeedbackScreenWithBottomBar() {
                 doctorWillReview = "Your doctor will review these photos and get\nback to you with feedback.",
                 photoExperience = "How was your photo taking experience?",
                 vcLensFirstNinePhotos = "How did you like the improved photo taking experience?",
-                placeHolderText = "Tell us more...",
-                buttonText = "Done"
+                tellUsMore = "Tell us more...",
+                done = "Done"
             )
         ),
         action = {}
@@ -199,10 +199,10 @@ fun VcFeedbackScreen(
                     onClick = {
                         isLoading = true
                         action(
-                            VCFeedbackActions.SubmitFeedback(
+                            VCFeedbackActions.OnDoneClicked(
+                                message,
                                 firstNinePhotosRating,
-                                occlusalRating,
-                                message
+                                occlusalRating
                             )
                         )
                     },
@@ -215,7 +215,7 @@ fun VcFeedbackScreen(
                     )
                 ) {
                     Text(
-                        text = state.feedbackDataModel.buttonText,
+                        text = state.feedbackDataModel.done,
                         color = Color.White,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.SemiBold
@@ -348,7 +348,7 @@ fun VcFeedbackScreen(
                             .fillMaxWidth()
                             .height(136.dp),
                         placeholder = {
-                            Text(text = state.feedbackDataModel.placeHolderText)
+                            Text(text = state.feedbackDataModel.tellUsMore)
                         },
                         maxLines = 4,
                         colors = TextFieldDefaults.colors(
@@ -385,7 +385,7 @@ fun VirtualCareLensFeedbackScreenRoute(
     // view model supplies it.
     VcFeedbackScreen(
         state = VcFeedbackState(
-            feedbackViewModel.vCFeedbackCMSData.copy(
+            feedbackViewModel.getVCFeedbackCMSData().copy(
                 vcLensOcclusalPhotosTaken = vcLensPhotoUploadViewModel.hasAnyOcclusalPhotos()
             )
         ),

@@ -324,7 +324,7 @@ fun VcPhotoGridRetractorScreen(
                                         // filePath is null in this branch, so tapping an empty
                                         // cell always sends OnPhotoClicked for its index with
                                         // true.
-                                        if (filePath.isNullOrEmpty()) {
+                                        if ((filePath as String?).isNullOrEmpty()) {
                                                 action.invoke(
                                                     VCPhotoGridActions.OnPhotoClicked(
                                                         (items?.indexOf(it)) ?: 0,

@@ -69,7 +69,7 @@ fun PreviewRetractorFeedbackScreenWithBottomBar() {
             photosSent = "Photos sent to your doctor!",
             doctorWillReview = "Your doctor will review these photos and get\nback to you with feedback.",
             photoExperience = "How was your photo taking experience?",
-            feedback = "Tell us more...",
+            tellUsMore = "Tell us more...",
             done = "Done"
         )
     )
@@ -156,8 +156,8 @@ fun VcRetractorFeedbackScreen(
             Button(
                 onClick = {
                         action(
-                            VCFeedbackActions.SubmitFeedbackData(
-                                rating = rating, feedback = feedbackText
+                            VCFeedbackActions.OnDoneClicked(
+                                feedBackText = feedbackText, ratingForFirstNinePics = rating
                             )
                         )
                     showProgress = false
@@ -259,7 +259,7 @@ fun VcRetractorFeedbackScreen(
                         .height(136.dp),
                     placeholder = {
                         Text(
-                            text = state.feedbackDataModel.feedback,
+                            text = state.feedbackDataModel.tellUsMore,
                             color = Color.Gray,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Normal
@@ -288,6 +288,6 @@ fun VirtualCareRetractorFeedbackScreenRoute(
     // The state is rebuilt from the view model's text on each composition, and actions are passed
     // through unchanged.
     VcRetractorFeedbackScreen(
-        state = VcFeedbackState(feedbackDataModel = feedbackViewModel.VCFeedbackCMSData), action = actions
+        state = VcFeedbackState(feedbackDataModel = feedbackViewModel.getVCFeedbackCMSData()), action = actions
     )
 }

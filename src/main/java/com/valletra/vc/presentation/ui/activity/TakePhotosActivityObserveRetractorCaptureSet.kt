@@ -14,7 +14,7 @@ internal suspend fun TakePhotosActivity.observeRetractorCaptureSet(): Unit =
             flags = CcmFlags(
                 showFullSetOfPhotos = vcRetractorPhotoUploadViewModel.mShowTutorial,
                 withOcclusals = vcUtils.isOcclusalPhotosEnabled(),
-                treatmentType = TreatmentType.Retainer
+                treatmentType = TreatmentType.Aligners
             ),
             groupId = vcRetractorPhotoUploadViewModel.getGroupIdUseCase()
         )
