@@ -343,7 +343,7 @@ import com.valletra.patient.data.di.AlignerSettingsModule;
 // [patient] import com.valletra.patient.presentation.ui.activity.CouponCodeActivity_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment_GeneratedInjector;
 import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel_HiltModules;
-// [patient] import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel_HiltModules;
+import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel_HiltModules;
 import com.valletra.patientreferral.data.di.ReferralRepositoryModule;
 import com.valletra.patientreferral.presentation.ui.activity.TangoTermsWebViewActivity_GeneratedInjector;
 import com.valletra.patientreferral.presentation.ui.fragment.HowToUseGiftCardFragment_GeneratedInjector;
@@ -812,7 +812,7 @@ public final class InvisalignApplication_HiltComponents {
           OptOutViewModel_HiltModules.BindsModule.class,
           OrderStatusViewModel_HiltModules.BindsModule.class,
           PasswordViewModel_HiltModules.BindsModule.class,
-          // [patient] PatientHomeViewModel_HiltModules.BindsModule.class,
+          PatientHomeViewModel_HiltModules.BindsModule.class,
           // [dranotra] PatientReferralViewModel_HiltModules.BindsModule.class,
           // [dranotra] PinViewModel_HiltModules.BindsModule.class,
           com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.BindsModule.class,
@@ -1092,7 +1092,7 @@ public final class InvisalignApplication_HiltComponents {
           OptOutViewModel_HiltModules.KeyModule.class,
           OrderStatusViewModel_HiltModules.KeyModule.class,
           PasswordViewModel_HiltModules.KeyModule.class,
-          // [patient] PatientHomeViewModel_HiltModules.KeyModule.class,
+          PatientHomeViewModel_HiltModules.KeyModule.class,
           // [dranotra] PatientReferralViewModel_HiltModules.KeyModule.class,
           // [dranotra] PinViewModel_HiltModules.KeyModule.class,
           com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.KeyModule.class,

@@ -11,7 +11,7 @@ class DiscoverCardHandler(private val viewModel: PatientHomeViewModel) {
                 // Only success marks the discover card as fetched; an error swaps in an empty Card
                 // and leaves the flag unchanged.
                 viewModel._fetchDiscoverCardCalled.value = true
-                viewModel._discoverCard.value = cardResource.data
+                viewModel._discoverCard.value = cardResource.data ?: Card()
             }
 
             is Resource.Error -> {

@@ -22,6 +22,8 @@ import com.google.android.gms.wearable.DataItem
 import com.google.android.gms.wearable.DataMapItem
 import com.valletra.ActiveAlignerPlanV3WithVcDataQuery
 import com.valletra.AllDataQuery
+import com.valletra.LogAlignerUsageMutation
+import com.apollographql.apollo.api.Response
 import com.valletra.UpdateActiveAlignerPlanMutation
 import com.valletra.common.utils.ConsumerAppUtils
 import com.valletra.common.utils.ConversionUtils
@@ -34,6 +36,7 @@ import com.valletra.compose.common.models.ShowCaseProperty
 import com.valletra.contentful.base.data.models.AnalyticEvent
 import com.valletra.contentful.base.data.models.ImageAsset
 import com.valletra.contentful.base.data.models.Link
+import com.valletra.contentful.base.data.models.Page
 import com.valletra.contentful.base.data.models.Resource
 import com.valletra.contentful.base.interactor.BaseContentfulInteractor
 import com.valletra.contentful.base.interactor.InAppNotificationInteractor
@@ -108,7 +111,6 @@ import com.valletra.patient.domain.usecase.UpdateActiveAlignerPlanUseCase
 import com.valletra.patient.domain.usecase.UpdateDataSetUseCase
 import com.valletra.patient.domain.utils.ActiveAlignerPlanObject
 import com.valletra.patient.domain.utils.PatientUtils
-import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment
 import com.valletra.patient.presentation.utils.PatientPresentationUtils
 import com.valletra.preferencelib.abstraction.AppSharedPreference
 import com.valletra.type.InputEvent
@@ -129,6 +131,7 @@ import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -220,7 +223,7 @@ class PatientHomeViewModel @Inject constructor(
 
     // StateFlow is covariant, so the non-null backing flow can be exposed under a nullable type.
     // The backing type cannot hold null, so null is never emitted through here.
-    val termConditionPageDetail: StateFlow<Resource<Page?>?> = _termConditionPageDetail.asStateFlow()
+    val termConditionPageDetail: StateFlow<Resource<Link>> = _termConditionPageDetail.asStateFlow()
 
     private val _shouldShowNotificationPermissionForAlignerSettings =
         MutableStateFlow(false)
@@ -389,7 +392,7 @@ class PatientHomeViewModel @Inject constructor(
 
     // This is a plain list. Adding or removing popups triggers no recomposition and no flow
     // emission.
-    var popupList = ArrayList<Any>()
+    var popupList = ArrayList<PopUpType>()
 
     private val _patientGiftCardDataModel: MutableStateFlow<PatientHomeGiftCardDataModel> =
         MutableStateFlow(PatientHomeGiftCardDataModel())
@@ -436,7 +439,7 @@ class PatientHomeViewModel @Inject constructor(
 
     internal val _sectionToolTip = MutableStateFlow<Section?>(null)
 
-    val sectionToolTip: StateFlow<String?> =
+    val sectionToolTip: StateFlow<Section?> =
         _sectionToolTip.asStateFlow()
 
     // This is a plain Float, not observable state. Changes are seen only by code that reads it
@@ -525,7 +528,7 @@ class PatientHomeViewModel @Inject constructor(
     // A default CalendarEvent stands in until the current occurrence is loaded.
     private val _currentEventOccurrence = MutableStateFlow<CalendarEvent?>(null)
 
-    val currentEventOccurrence: StateFlow<CalendarEvent> = _currentEventOccurrence.asStateFlow()
+    val currentEventOccurrence: StateFlow<CalendarEvent?> = _currentEventOccurrence.asStateFlow()
 
     // A default TreatmentInfo stands in until treatment data arrives.
     private var _treatmentInfo =
@@ -539,7 +542,7 @@ class PatientHomeViewModel @Inject constructor(
      */
     private val _listEvents = MutableStateFlow<List<BaseEvent>>(emptyList())
 
-    val listEvents: StateFlow<List<CalendarEvent>> = _listEvents.asStateFlow()
+    val listEvents: StateFlow<List<BaseEvent>> = _listEvents.asStateFlow()
 
     /**Days left until the next aligner*/
     private var _daysToNexgAligner = MutableStateFlow<Int?>(-1)
@@ -558,9 +561,9 @@ class PatientHomeViewModel @Inject constructor(
 
     val notifiDates = _notifiDates.asStateFlow()
 
-    private val _endDate = MutableStateFlow<TreatmentDate?>(TreatmentDate())
+    private val _endDate = MutableStateFlow<TreatmentDate?>(null)
 
-    val endDate: StateFlow<String?> = _endDate.asStateFlow()
+    val endDate: StateFlow<TreatmentDate?> = _endDate.asStateFlow()
 
     /**
      * Internal makes this writable from anywhere in the module, so updates to this flow may come
@@ -678,11 +681,11 @@ class PatientHomeViewModel @Inject constructor(
 
     val apiResponseReceived: Flow<Pair<Int, Boolean>> = _apiResponseReceived
 
-    private lateinit var _toolTipMapper: MutableStateFlow<HashMap<Int, Boolean>>
+    private val _toolTipMapper = MutableStateFlow(HashMap<Int, Boolean>())
 
     // This exposes the backing flow itself under the read-only type, without asStateFlow(). The
     // map inside is the same object the view model holds.
-    val toolTipMapper: StateFlow<HashMap<String, String?>> = _toolTipMapper
+    val toolTipMapper: StateFlow<HashMap<Int, Boolean>> = _toolTipMapper
 
     // This is evaluated once, during construction, from the use case's initialReminderTime.
     // Nothing here re-reads it, so it keeps that value until it is set explicitly.
@@ -877,7 +880,7 @@ class PatientHomeViewModel @Inject constructor(
                 isInstructionToBeShown().value,
                 isTimeToChangeAligner().value,
                 PatientPresentationUtils.isCurrentAlignerNullOrInvalid(
-                    ActiveAlignerPlanObject.alignerSettingsUIModel_2.value.alignerInfoDataModel
+                    ActiveAlignerPlanObject._alignerSettingsUIModel.value.alignerInfoDataModel
                 )
             ).collectLatest {
                 // collectLatest keeps this coroutine alive for as long as the use case flow emits,
@@ -959,7 +962,7 @@ class PatientHomeViewModel @Inject constructor(
     private fun callAlignerTrackerUsageService() {
         // Marked as synced even when manual tracking is off and nothing is submitted.
         isTimerSync = true
-        if (eciUtil.isManualTrackEnable) {
+        if (eciUtil.isManualTrackEnable()) {
             submitManualDataLogAlignerUsageGql()
         }
     }
@@ -968,8 +971,8 @@ class PatientHomeViewModel @Inject constructor(
         // The referral card is shown only when referral is enabled and eligible, and unclaimed
         // rewards are disabled.
         _shouldShowReferralCard.value =
-            (rewardsUtils.isPatientReferralEnabled
-                    && rewardsUtils.isPatientReferralEligible && !rewardsUtils.isUnclaimedRewardsEnabled)
+            (rewardsUtils.isPatientReferralEnabled()
+                    && rewardsUtils.isPatientReferralEligible() && !rewardsUtils.isUnclaimedRewardsEnabled())
     }
 
     private fun createToolTipHashMap(isShowingToolTip: Boolean) {
@@ -1017,7 +1020,7 @@ class PatientHomeViewModel @Inject constructor(
             is PopUpType.IFU -> {
                 // The flag is set before the card is shown, so the IFU card appears once for as
                 // long as isIFUCheckedOnce stays true.
-                if (!isIFUCheckedOnce) {
+                if (!isIFUCheckedOnce()) {
                     updateIFUCheckedOnce(true)
                     shouldShowIFUCard()
                 }
@@ -1034,6 +1037,8 @@ class PatientHomeViewModel @Inject constructor(
                 trackGreatNewsClaimCardModal()
                 _shouldShowGreatNews.value = true
             }
+
+            is PopUpType.None -> {}
         }
     }
 
@@ -1076,7 +1081,8 @@ class PatientHomeViewModel @Inject constructor(
     }
 
     private fun getHoursMinutesFinalText(): String {
-        val hoursMinuteValue = wearTimerHoursMinutes
+        val hoursMinuteValue = getWearTimerHoursMinutes()
+        val wearTimerCMSData = getWearTimerCMSData()
 
         // For hours and minutes of 5 and 30, this builds "__5__ <hours> __30__ <minutes> " using
         // the CMS labels, with a trailing space.
@@ -1141,7 +1147,7 @@ class PatientHomeViewModel @Inject constructor(
      * been set.
      */
     private fun isHomeFragmentActive(): Boolean =
-        ::activeFragment.isInitialized && activeFragment is PatientHomeFragment
+        activeFragment?.javaClass?.name == HOME_FRAGMENT
 
     /**
      * This is null when the key was never stored.
@@ -1152,12 +1158,12 @@ class PatientHomeViewModel @Inject constructor(
         val timerData = getWearTimerHoursMinutes()
 
         return WearTimerUIModel(
-            dailyGoal = getDailyGoal().toString(),
-            timerHours = timerData.first.toString(),
-            timerMins = timerData.second.toString(),
-            wearThresholdProgress = getWearTimeProgress(),
-            finalText = getHoursMinutesFinalText(),
-            wearTimerCMSData = getWearTimerCMSData()
+            goal = getDailyGoal().toString(),
+            hours = timerData.first.toString(),
+            minutes = timerData.second.toString(),
+            progress = getWearTimeProgress(),
+            hoursAndMinutes = getHoursMinutesFinalText(),
+            cmsDataModel = getWearTimerCMSData()
         )
     }
 
@@ -1318,7 +1324,7 @@ class PatientHomeViewModel @Inject constructor(
      */
     private fun shouldShowGreatNewsCard() {
         shouldShowGreatNewsPopUp = rewardsUtils.isRewardScreenEnabled() &&
-                rewardsUtils.giftCardCount > 0 &&
+                rewardsUtils.getGiftCardCount() > 0 &&
                 isNeedToShowGreatNewsCard() &&
                 !isGreatNewsShownOnce()
     }
@@ -1337,9 +1343,9 @@ class PatientHomeViewModel @Inject constructor(
                     )
                 ) == 0.0
             ) {
-                IFUTermsDialogFragment.DIALOG_TYPE.IFU_PATIENT.`val`
+                IFUTermsDialogFragment.DIALOG_TYPE.IFU_PATIENT.getVal()
             } else {
-                IFUTermsDialogFragment.DIALOG_TYPE.IFU_EXISTING_PATIENT.`val`
+                IFUTermsDialogFragment.DIALOG_TYPE.IFU_EXISTING_PATIENT.getVal()
             }
 
         // This method only ever sets the card to visible and never clears it.
@@ -1360,7 +1366,7 @@ class PatientHomeViewModel @Inject constructor(
     private fun shouldShowWhatsNewCard() {
         val vcLastSessionTime = isVCFirstTime()
         // A null or empty last-session time means no VC session has happened yet.
-        shouldShowWhatsNewPopUp = vcLastSessionTime.isNullOrEmpty() && isRemoteCareAccepted() &&
+        shouldShowWhatsNewPopUp = vcLastSessionTime.isNullOrEmpty() && readRemoteCareAccepted() &&
                 vcUtils.isVC15User() &&
                 vcUtils.isBidirectional() &&
                 !isWhatsNewShownOnce()
@@ -1474,9 +1480,9 @@ class PatientHomeViewModel @Inject constructor(
         // Only the first matching state is tracked, so a quote pending acceptance wins over
         // rejected or expired, and nothing is tracked if none match.
         when {
-            value.isVrsPendingAcceptance() -> trackVrsPatientViewQuote()
-            value.isRejected() -> trackVrsRejectedQuote()
-            value.isExpired() -> trackVrsExpiredQuote()
+            value.isVrsPendingAcceptance -> trackVrsPatientViewQuote()
+            value.isRejected -> trackVrsRejectedQuote()
+            value.isExpired -> trackVrsExpiredQuote()
         }
     }
 
@@ -1493,7 +1499,7 @@ class PatientHomeViewModel @Inject constructor(
                 _isChangeAlignerExists.value = true
                 // Seeing a change_aligner event records "calendar_migrated" as true in shared
                 // preferences; nothing here sets it back to false.
-                mSharedPrefs.edit { putBoolean("calendar_migrated", true) }
+                mSharedPrefs.putBoolean("calendar_migrated", true)
             } else {
                 _isChangeAlignerExists.value = false
             }
@@ -1585,9 +1591,9 @@ class PatientHomeViewModel @Inject constructor(
     private fun updateAlignerSettingsData() {
         _alignerSettingsUseCaseCalled.value = true
         (ActiveAlignerPlanObject.alignerSettingsUIModel.value as AlignerSettingsUIModel).let { alignerUiModel ->
-            ActiveAlignerPlanObject.alignerSettingsUIModel_2.value = alignerUiModel.copy(alignerInfoDataModel = alignerInfoUseCase.invoke(firebaseMigrated = false, currentEvent = currentEventOccurrence.value, treatmentInfo = treatmentInfo.value))
+            ActiveAlignerPlanObject._alignerSettingsUIModel.value = alignerUiModel.copy(alignerInfoDataModel = alignerInfoUseCase.invoke(isTreatmentDone = isTreatmentCompleted.value, currentOccurance = currentEventOccurrence.value, info = treatmentInfo.value))
         }
-        val currentAlignerData = alignerInfoUseCase.invoke(firebaseMigrated = false, currentEvent = currentEventOccurrence.value, treatmentInfo = treatmentInfo.value)
+        val currentAlignerData = alignerInfoUseCase.invoke(isTreatmentDone = isTreatmentCompleted.value, currentOccurance = currentEventOccurrence.value, info = treatmentInfo.value)
 
 
         // The plan number is compared as a string. If there is no plan, toString gives "null",
@@ -1595,8 +1601,8 @@ class PatientHomeViewModel @Inject constructor(
         if (currentAlignerData.currentAligner != (ActiveAlignerPlanObject.activeAlignerPlanState.value as ActiveAlignerPlanDataModel?)?.current_aligner_number.toString()) {
             _updateNotifications.value = true
             invokeActiveAlignerPlanModel {
-                (ActiveAlignerPlanObject.alignerSettingsUIModel_2.value as AlignerSettingsUIModel).let { alignerUiModel ->
-                    ActiveAlignerPlanObject.alignerSettingsUIModel_2.value =  alignerUiModel.copy(
+                (ActiveAlignerPlanObject._alignerSettingsUIModel.value as AlignerSettingsUIModel).let { alignerUiModel ->
+                    ActiveAlignerPlanObject._alignerSettingsUIModel.value =  alignerUiModel.copy(
                         alignerInfoDataModel = currentAlignerData)
                     // Clearing this flag makes the dashboard refresh for the new aligner.
                     com.valletra.patient.domain.utils.DashboardUtils.isDashboardRefreshed.value = false
@@ -1605,8 +1611,8 @@ class PatientHomeViewModel @Inject constructor(
             }
         }
         else {
-            (ActiveAlignerPlanObject.alignerSettingsUIModel_2.value as AlignerSettingsUIModel).let { alignerUiModel ->
-                ActiveAlignerPlanObject.alignerSettingsUIModel_2.value =  alignerUiModel.copy(
+            (ActiveAlignerPlanObject._alignerSettingsUIModel.value as AlignerSettingsUIModel).let { alignerUiModel ->
+                ActiveAlignerPlanObject._alignerSettingsUIModel.value =  alignerUiModel.copy(
                     alignerInfoDataModel = currentAlignerData)
                 // When the aligner is unchanged, the doctor-control flags are refreshed
                 // immediately; otherwise this happens only inside the plan callback.
@@ -1614,7 +1620,7 @@ class PatientHomeViewModel @Inject constructor(
             }
         }
         // This persists whatever current aligner the settings model holds when this line runs.
-        mSharedPrefs.edit {putString("current_stage",(ActiveAlignerPlanObject.alignerSettingsUIModel_2.value as AlignerSettingsUIModel).alignerInfoDataModel.currentAligner)  }
+        mSharedPrefs.putString("current_stage",(ActiveAlignerPlanObject._alignerSettingsUIModel.value as AlignerSettingsUIModel).alignerInfoDataModel.currentAligner)
         
     }
 
@@ -1629,16 +1635,16 @@ class PatientHomeViewModel @Inject constructor(
             val showVcPhotoRemainderFlag = vcUtils.isVCControlledByDoctor() && alignerPlanEntity != null && !alignerPlanEntity.photosSubmitted
             // The popup also needs a paused schedule and must not have been shown before.
             val showDrControlPopupFlag = showVcPhotoRemainderFlag && (alignerPlanEntity?.schedulePaused == true) && !doctorControlFlagsUseCase.isSchedulePauseeDrControlPopupShown()
-            (ActiveAlignerPlanObject.alignerSettingsUIModel_2.value as AlignerSettingsUIModel).let {
-                ActiveAlignerPlanObject.alignerSettingsUIModel_2.value = it.copy(alignerInfoDataModel = it.alignerInfoDataModel.copy(
-                    photosSubmitted = alignerPlanEntity?.photosSubmitted == true,
-                    schedulePaused = alignerPlanEntity?.schedulePaused == true,
-                    showDrControlPopup = showDrControlPopupFlag, showVcPhotoReminder = showVcPhotoRemainderFlag))
+            (ActiveAlignerPlanObject._alignerSettingsUIModel.value as AlignerSettingsUIModel).let {
+                ActiveAlignerPlanObject._alignerSettingsUIModel.value = it.copy(alignerInfoDataModel = it.alignerInfoDataModel.copy(
+                    isPhotosSubmitted = alignerPlanEntity?.photosSubmitted == true,
+                    isSchedulePaused = alignerPlanEntity?.schedulePaused == true,
+                    showSchedulPauseAlignerInfoClickPopup = showDrControlPopupFlag, showTakePhotoButton = showVcPhotoRemainderFlag))
             }
             // This reads the settings model written just above, so it must come after that update.
             _drControlPopupUIModel.value = _drControlPopupUIModel.value.copy(
-                alignerInfoDataModel = (ActiveAlignerPlanObject.alignerSettingsUIModel_2.value as AlignerSettingsUIModel).alignerInfoDataModel,
-                drControlContentCMSDataModel = alignersDoctrolControlCardCMSDataUseCase.invoke()
+                alignerInfoDataModel = (ActiveAlignerPlanObject._alignerSettingsUIModel.value as AlignerSettingsUIModel).alignerInfoDataModel,
+                cmsDataModel = alignersDoctrolControlCardCMSDataUseCase.invoke()
             )
         }
     }
@@ -1664,14 +1670,14 @@ class PatientHomeViewModel @Inject constructor(
     }
 
     fun bindUseCase() {
-        setAlignerScheduleScreenDataModel(alignerScheduleScreenUseCase.invoke())
+        alignerScheduleScreenDataModel = alignerScheduleScreenUseCase.invoke()
     }
 
     fun bindWearTimerUIModel() {
         _wearTimerUIModel.value = getTimerDataUIItems()
         // Only the first component of the daily goal pair is stored, as a Long under
         // "TodayWearTime".
-        mSharedPrefs.edit{putLong("TodayWearTime",timerCardUseCases.dailyGoalUseCase.secondsToHoursMinutes.first.toLong()) }
+        mSharedPrefs.edit().putLong("TodayWearTime",timerCardUseCases.dailyGoalUseCase.secondsToHoursMinutes.first.toLong()).apply()
     }
 
     fun setIsReportCategoriesCalled(isCalled: Boolean) {
@@ -1735,8 +1741,8 @@ class PatientHomeViewModel @Inject constructor(
         card: Card?,
     ) {
         viewModelScope.launch {
-            // A null card means nothing is invoked.
-            card?.invoke(this@PatientHomeViewModel)
+            // A null card leaves the coupon content as it was.
+            card?.let { _couponCodeUiDataContentModel.value = couponCodeScreenUseCase.invoke(it) }
         }
     }
 
@@ -1748,7 +1754,7 @@ class PatientHomeViewModel @Inject constructor(
             _giftCardLink.value = contentfulCardDetailsUseCase.invoke("PatientInvisalignCasesCard")
             // A StateFlow never completes, so this coroutine stays active until viewModelScope is
             // cancelled. Each call launches one more collector.
-            _giftCardLink.collectLatest(discoverCardCollector(this@PatientHomeViewModel))
+            _giftCardLink.collectLatest(discoverCardCollector(this@PatientHomeViewModel)::emit)
 
         }
 
@@ -1776,14 +1782,14 @@ class PatientHomeViewModel @Inject constructor(
     fun fetchPage(): Job {
         return viewModelScope.launch {
             pageUseCase.invoke(ContentfulConstants.Companion.PageName.PATIENT_HOME_PAGE.`val`)
-                .collectLatest(pageCollector(this@PatientHomeViewModel))
+                .collectLatest(pageCollector(this@PatientHomeViewModel)::emit)
         }
     }
 
     fun fetchToolTipPage(): Job {
         return viewModelScope.launch {
             pageUseCase.invoke(ContentfulConstants.Companion.PageName.PATIENT_HOME_TOOLTIP_PAGE.`val`)
-                .collectLatest(toolTipPageCollector(this@PatientHomeViewModel))
+                .collectLatest(toolTipPageCollector(this@PatientHomeViewModel)::emit)
         }
     }
 
@@ -1792,7 +1798,7 @@ class PatientHomeViewModel @Inject constructor(
             // As with the image fetch, errors are caught before collection, so the collector only
             // receives successful emissions.
             termsOfSalesLinkUseCase.invoke("coupon_code_terms_of_sale").catch(termsOfSalesErrorHandler())
-                .collectLatest(termsOfSalesCollector(this@PatientHomeViewModel))
+                .collectLatest(termsOfSalesCollector(this@PatientHomeViewModel)::emit)
         }
     }
 
@@ -1801,7 +1807,7 @@ class PatientHomeViewModel @Inject constructor(
         // Anything observing ActiveAlignerPlanObject sees the change.
         ActiveAlignerPlanObject._alignerSettingsUIModel.value =
             ActiveAlignerPlanObject.alignerSettingsUIModel.value.copy(
-                alignersCardCMS = alignersCardCMSDataUseCase.invoke()
+                cmsDataModel = alignersCardCMSDataUseCase.invoke()
             )
     }
 
@@ -1812,7 +1818,7 @@ class PatientHomeViewModel @Inject constructor(
     fun getAlignerToSubmitPhotos(): String {
         val alignerStageForPhoto = PatientUtils.getCurrentAlignerStage()
         val selectedAlignerStageForPhoto =
-            if (isStringNotNull(alignerStageForPhoto) && alignerStageForPhoto.toInt() > 1) {
+            if (alignerStageForPhoto.isStringNotNull() && alignerStageForPhoto.toInt() > 1) {
                 // The lookup is always for the previous stage, matched against the shared-photo
                 // notification list.
                 if (photoSharedAlignerUseCase.invoke(
@@ -1877,10 +1883,12 @@ class PatientHomeViewModel @Inject constructor(
         _shouldShowVcPromoCard.value = vcUtils.isVCPatientPromoCardEnabled()
     }
 
+    @JvmName("isAlignerPopUpVisibleFlag")
     fun isAlignerPopUpVisible(): Boolean {
         return isAlignerPopUpVisible
     }
 
+    @JvmName("isChangeAlignerExistsFlow")
     fun isChangeAlignerExists() = isChangeAlignerExists
 
     /**
@@ -1894,10 +1902,13 @@ class PatientHomeViewModel @Inject constructor(
         return mSharedPrefs.getBoolean("CONGRATULATIONS_SHOWN_ONCE", false)
     }
 
+    @JvmName("isDaysToNextAlignerChangeIsCompletedFlow")
     fun isDaysToNextAlignerChangeIsCompleted() = isDaysToNextAlignerChangeIsCompleted
 
+    @JvmName("isFirstIndexFlow")
     fun isFirstIndex() = isFirstIndex
 
+    @JvmName("isFromRestartAlignerFlow")
     fun isFromRestartAligner() = _isFromRestartAligner.asStateFlow()
 
     fun isGreatNewsPoppedOnce(): Boolean {
@@ -1916,6 +1927,7 @@ class PatientHomeViewModel @Inject constructor(
         return mSharedPrefs.getBoolean("IFU_SUBMITTED", false)
     }
 
+    @JvmName("isInstructionToBeShownFlow")
     fun isInstructionToBeShown() = isInstructionToBeShown
 
     fun isNavigatedToPopUpCTA(): Boolean {
@@ -1933,9 +1945,10 @@ class PatientHomeViewModel @Inject constructor(
     fun isPhotoCardToBeShown(): Flow<Boolean> = photoCardUseCase.invoke(
         notificationSharedPhotoList.value,
         endDate.value,
-        ActiveAlignerPlanObject.getActiveAlignerPlanState()
+        ActiveAlignerPlanObject._activeAlignerPlanState
     )
 
+    @JvmName("isPhotoNeedsToBeShownFlow")
     fun isPhotoNeedsToBeShown() = isPhotoNeedsToBeShown
 
     fun isSendPhotosCheckedOnce(): Boolean {
@@ -1971,6 +1984,7 @@ class PatientHomeViewModel @Inject constructor(
         }
     }
 
+    @JvmName("isShowingToolTipFlow")
     fun isShowingToolTip() = isShowingToolTip
 
     fun isSubmitClicked(isClick: Boolean) {
@@ -1985,10 +1999,12 @@ class PatientHomeViewModel @Inject constructor(
         return mSharedPrefs.getBoolean("SEND_PHOTOS_SHOWN_ONCE", false)
     }
 
+    @JvmName("isTimeToChangeAlignerFlow")
     fun isTimeToChangeAligner() = isTimeToChangeAligner
 
     fun isToLandOnRemoteCare() = consumerVcInviteUseCase.isToLandOnRemoteCare()
 
+    @JvmName("isTreatmentCompletedFlow")
     fun isTreatmentCompleted() = isTreatmentCompleted
 
     /**
@@ -2016,7 +2032,7 @@ class PatientHomeViewModel @Inject constructor(
             setNewNotificationUseCase.invoke(
                 response
             ).collect { notifications ->
-                _notificationSharedPhotoList.value = notifications
+                _notificationSharedPhotoList.value = notifications.notifSharedList
             }
         }
     }
@@ -2130,8 +2146,8 @@ class PatientHomeViewModel @Inject constructor(
         // current_aligner_number 5 stores "5".
         if (currentAligner?.trim()?.isNotEmpty() == true) {
             if (totalAlignerStage?.trim()?.isNotEmpty() == true) {
-                VcAllDataObject.totalAlignerStageHome = totalAlignerStage
-                VcAllDataObject.selectedAlignerStageHome = currentAligner
+                VcAllDataObject.setTotalAlignerStageHome(totalAlignerStage)
+                VcAllDataObject.setSelectedAlignerStageHome(currentAligner)
                 mSharedPrefs.edit().putString("current_aligner_number", currentAligner).apply()
             }
         }
@@ -2184,7 +2200,7 @@ class PatientHomeViewModel @Inject constructor(
         // handling for this call.
         var isNotificationHandled = false
         viewModelScope.launch(Dispatchers.IO) {
-            isPhotoCardToBeShown.collect { isPhotoCardShown ->
+            isPhotoCardToBeShown().collect { isPhotoCardShown ->
                 // The newest notification is checked once, and only while no photo card waits
                 if (isNotificationHandled || isPhotoCardShown) return@collect
                 isNotificationHandled = true
@@ -2256,8 +2272,8 @@ class PatientHomeViewModel @Inject constructor(
                 PatientPresentationUtils.isCurrentAlignerNullOrInvalid(
                     ActiveAlignerPlanObject.alignerSettingsUIModel.value.alignerInfoDataModel
                 )
-            ).collectLatest { showLabel ->
-                _showToDoLabel.value = showLabel
+            ).collectLatest { vrsCards ->
+                _showToDoLabel.value = vrsCards.isToDoLabelVisible
             }
         }
     }
@@ -2268,8 +2284,8 @@ class PatientHomeViewModel @Inject constructor(
         // sharing a type keep the map's iteration order.
         val sortedTarget = targets.values.sortedWith { prop1, prop2 ->
 
-            val prop1TypeValue: Int = prop1.showCaseType
-            val prop2TypeValue: Int = prop2.showCaseType
+            val prop1TypeValue: Int = prop1.index
+            val prop2TypeValue: Int = prop2.index
 
             if (prop1TypeValue == prop2TypeValue) return@sortedWith 0
             if (prop1TypeValue < prop2TypeValue) return@sortedWith -1
@@ -2299,7 +2315,7 @@ class PatientHomeViewModel @Inject constructor(
         // Converting to Long before multiplying keeps the product out of Int range, e.g. 86,400 s
         // becomes 86,400,000 ms.
         mSharedPrefs.edit()
-            .putLong("WearTimeToSync", getTodayWearTimeInSeconds().toLong() * 1000) // ×1000 to convert sec to ms
+            .putLong("WearTimeToSync", todayWearTimeInSeconds.toLong() * 1000) // ×1000 to convert sec to ms
             .apply()
     }
 
@@ -2356,7 +2372,7 @@ class PatientHomeViewModel @Inject constructor(
         // Reads _timeToRemind at call time, so updateTimeToRemind must run first. Only
         // timeToRemind is set on the input, after conversion from local time to UTC.
         val map = InputEvent(
-            timeToRemind = Optional.Present(
+            reminder_time = Optional.Present(
                 convertLocalTimeToUTC(
                     _timeToRemind.value
                 )
@@ -2601,6 +2617,46 @@ class PatientHomeViewModel @Inject constructor(
         }
     }
 
+    private fun logAlignerUsageSuccessCallback(response: Response<LogAlignerUsageMutation.Data>) {
+        // The days sent are cleared from the log once the server took them.
+        isTimerSync = false
+        if (response.data?.logAlignerUsage?.success == true) {
+            manualWearTimeCalculationUseCase.deleteRecordsExceptToday()
+        }
+    }
+
+    private fun logAlignerUsageFailureCallback(exception: com.apollographql.apollo.exception.ApolloException) {
+        isTimerSync = false
+        manualWearTimeCalculationUseCase.deleteInvalidTimeLog()
+    }
+
+    private fun discoverCardCollector(viewModel: PatientHomeViewModel) =
+        FlowCollector<Resource<Card>> { DiscoverCardHandler(viewModel)(it) }
+
+    private fun toolTipPageCollector(viewModel: PatientHomeViewModel) =
+        FlowCollector<Resource<Page>> { ToolTipPageHandler(viewModel)(it) }
+
+    private fun pageCollector(viewModel: PatientHomeViewModel) = FlowCollector<Resource<Page>> {
+        viewModel._pageState.value = when (it) {
+            is Resource.Success -> PageState.Success(it.data)
+            is Resource.Error -> PageState.Failure(it.message)
+            is Resource.Info -> PageState.Info
+            else -> PageState.Loading
+        }
+    }
+
+    private fun imageAssetErrorHandler(): suspend FlowCollector<Resource<ImageAsset>>.(Throwable) -> Unit =
+        { emit(Resource.Error(it.message)) }
+
+    private fun imageAssetCollector(viewModel: PatientHomeViewModel) =
+        FlowCollector<Resource<ImageAsset>> { viewModel._imageAsset.value = it }
+
+    private fun termsOfSalesErrorHandler(): suspend FlowCollector<Resource<Link>>.(Throwable) -> Unit =
+        { emit(Resource.Error(it.message)) }
+
+    private fun termsOfSalesCollector(viewModel: PatientHomeViewModel) =
+        FlowCollector<Resource<Link>> { viewModel.linkObserverMapper(it) }
+
     companion object {
         /**
          * Shared-preferences key. Changing it makes previously stored acceptance read as false.
@@ -2611,5 +2667,7 @@ class PatientHomeViewModel @Inject constructor(
          * equal to this hides the reminder text.
          */
         private const val NO_REMINDER = 14400000L
+        /** The home fragment (named, as it takes this view model in turn). */
+        private const val HOME_FRAGMENT = "com.valletra.patient.presentation.ui.fragment.PatientHomeFragment"
     }
 }

@@ -14,7 +14,7 @@ class ToolTipPageHandler(private val viewModel: PatientHomeViewModel) {
                 // Keeps the first section whose identifier matches the tooltip template; a null
                 // page or null sections leave the tooltip null.
                 viewModel._sectionToolTip.value = pageResource.data?.sections?.filter { section ->
-                    section.identifier == ContentfulConstants.SECTION_TEMPLATE_TYPE.VIEW_TOOLTIP_SECTION.`val`
+                    section.identifier == ContentfulConstants.Companion.SECTION_TEMPLATE_TYPE.VIEW_TOOLTIP_SECTION.`val`
                 }?.get(0)
             }
 

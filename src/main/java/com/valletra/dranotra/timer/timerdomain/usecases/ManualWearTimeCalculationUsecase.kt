@@ -306,6 +306,19 @@ class ManualWearTimeCalculationUsecase @Inject constructor(
      * minus the summed logged spans, in seconds, never below zero. Example: a past day with spans
      * totalling 2 hours gives 86,399,000 minus 7,200,000, which is 79,199,000 ms, sent as 79,199.
      */
+    fun calculateNonWearTimeForSpecificDate(): Long {
+        // Today's non-wear time in seconds, counted as sumNonWearTimeForEachDate counts a day: the
+        // time elapsed today less the logged spans that end today (from midnight at the earliest).
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date())
+        val startOfToday = timeLogUtils.getStartOfTheDay(today)
+        val worn = filterEndTimeList().filter { formatYmd(it.endTime) == today }.sumOf {
+            val end = TimerLogUtils.getDateFromLoggedTime(it.endTime)?.time ?: 0L
+            val start = TimerLogUtils.getDateFromLoggedTime(it.startTime)?.time ?: end
+            (end - maxOf(start, startOfToday)).coerceAtLeast(0L)
+        }
+        return TimeUnit.MILLISECONDS.toSeconds(getEndOfTheDay(today) - worn).coerceAtLeast(0L)
+    }
+
     fun sumNonWearTimeForEachDate(): List<InputLogAlignerUsage> {
 
         val filteredEndTimeList: List<AlignerTrackerUsageObj> =
