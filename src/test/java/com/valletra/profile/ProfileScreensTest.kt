@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.valletra.networklib.AppSession
 import com.valletra.profile.presentation.ui.activity.DeleteAccountActivity
+import com.valletra.profile.presentation.ui.fragment.ConsumerProfileInfoFragment
 import com.valletra.profile.presentation.ui.fragment.PasswordDialogFragment
 import com.valletra.profile.presentation.ui.fragment.ResetPinDialogFragment
 import com.valletra.standin.backend.BackendStandIn
@@ -41,6 +42,16 @@ class ProfileScreensTest {
 
     private fun <F : Fragment> show(fragment: F): F = fragment.also {
         session.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+    }
+
+    @Test
+    fun theProfileTabShowsTheSignedInName() {
+        account.profile.addProperty("updated_fname", "Ana")
+        account.profile.addProperty("updated_lname", "Lee")
+        val fragment = show(ConsumerProfileInfoFragment())
+        fragment.apiCalls()
+        val name = fragment.requireView().findViewById<View>(R.id.profileTopLayoutNew).findViewById<TextView>(R.id.displayName)
+        session.awaitMain { name.text.toString() == "Ana Lee" }
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * Holds the four views of the doc_loc_landing_layout screen, meaning a heading, a description, an
- * image and the findDocNow button. It declares no binding variables, so it acts only as a typed
+ * image and the find-a-doctor-now button. It declares no binding variables, so it acts only as a typed
  * view holder. Like the other bindings, it is obtained through inflate or bind.
  */
 package com.valletra.docloc.databinding;
@@ -24,7 +24,7 @@ public abstract class DocLocLandingLayoutBinding extends ViewDataBinding {
   public final TextView descText;
 
   @NonNull
-  public final Button findDocNow;
+  public final Button findDoctorScreenFindDoctorNowButton;
 
   @NonNull
   public final TextView headingText;
@@ -32,17 +32,11 @@ public abstract class DocLocLandingLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView landingImage;
 
-  /**
-   * Unlike the other bindings, this constructor takes the root view first and the binding
-   * component last, and its views arrive in a different order from the fields; descText and
-   * headingText are both TextViews, so passing them swapped would still compile.
-   */
-  public DocLocLandingLayoutBinding(View _root, Button findDocNow, ImageView landingImage,
-      TextView descText, TextView headingText, Object _bindingComponent) {
-    // Zero tracked observable slots, since there are no variables and no nested bindings.
-    super(_bindingComponent, _root, 0);
+  public DocLocLandingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView descText, Button findDoctorScreenFindDoctorNowButton, TextView headingText, ImageView landingImage) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.descText = descText;
-    this.findDocNow = findDocNow;
+    this.findDoctorScreenFindDoctorNowButton = findDoctorScreenFindDoctorNowButton;
     this.headingText = headingText;
     this.landingImage = landingImage;
   }

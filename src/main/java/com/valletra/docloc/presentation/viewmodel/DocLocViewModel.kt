@@ -1,6 +1,7 @@
 package com.valletra.docloc.presentation.viewmodel
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,6 +12,21 @@ import com.valletra.common.model.LocationState
 import com.valletra.common.utils.RegionSpecificDateFormats
 import com.valletra.common.utils.XmlParserClass
 import com.valletra.contentful.docloc.model.DocLoc
+import com.valletra.contentful.docloc.model.DocLocFilter
+import com.valletra.contentful.docloc.model.DocLocFilterList
+import com.valletra.contentful.docloc.model.DocLocTier
+import com.valletra.docloc.R
+import com.valletra.docloc.data.network.model.dto.ContactInfo
+import com.valletra.docloc.data.network.model.dto.DoctorDetail
+import com.valletra.docloc.data.network.model.dto.MarkerData
+import com.valletra.docloc.data.network.model.request.IdeDocLocDetails
+import com.valletra.networklib.models.Detail
+import com.valletra.networklib.state.IdeDocClinIdByLocationIdState
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import com.valletra.contentful.patientReferralGiftCards.model.CountryList
 import com.valletra.docloc.data.network.model.dto.DoctorProfile
 import com.valletra.docloc.data.network.model.dto.OptionLocal
@@ -189,6 +205,9 @@ class DocLocViewModel @Inject constructor(
         fromSearch = value
     }
 
+    /** Whether the running location request was started from the search screen. */
+    val isFromSearch: Boolean get() = fromSearch
+
     fun setFromLocation(value: Boolean) {
         fromLocation = value
     }
@@ -221,17 +240,209 @@ class DocLocViewModel @Inject constructor(
     private fun defaultFilters(): ArrayList<OptionLocal> = ArrayList()
 
     fun setDocList(list: Pair<List<Result>, DocLoc?>) {
+        lastDocList = list
+        markerList = list.first.map { MarkerData(it) }
         _docLocList.value = Event(list)
     }
 
     fun setNoDocList() {
+        lastDocList = null
+        markerList = emptyList()
         _noDoctors.value = Event(true)
     }
 
-    /** Loads a doctor's profile from the doctor_profile endpoint (key) for the region. */
-    fun getDoctorProfile(id: String, key: String, region: String) {
+    /** The last search's doctors with their content (null after a search that found none). */
+    private var lastDocList: Pair<List<Result>, DocLoc?>? = null
+
+    /** The doctors of the last search as the map's markers. */
+    var markerList: List<MarkerData> = emptyList()
+        private set
+
+    /** Shows the last search's answer again (the map reached by going back), without a new search. */
+    fun getStoredList() {
+        lastDocList?.let { _docLocList.value = Event(it) } ?: setNoDocList()
+    }
+
+    /** Asks the host for the device's place, for a search around it (the map's location button). */
+    val locationPermissionCheck = MutableLiveData<Event<Boolean>>()
+    /** Asks the host for the device's place for the search screen. */
+    val locationInvoke = MutableLiveData<Event<Boolean>>()
+    /** The device's place is in locationState (for the search screen). */
+    val locationInvoked = MutableLiveData<Event<Boolean>>()
+    /** Asks the host to run the search again (with the device's place when it may be read). */
+    val apiInvoke = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * The search needs a reCAPTCHA token in some regions; the reCAPTCHA client is an outside
+     * service that is not here, so the search runs without one.
+     */
+    fun initializeRecaptchaClient() {
+        docLocList("", locationState, docLoc?.countryConfig)
+    }
+
+    /** The user's mailing country (as a code), the country the content and searches are for. */
+    @JvmName("readMailingCountry")
+    fun getMailingCountry(): String {
+        mailingCountry = sharedPrefs.getString("mailing_country", "").orEmpty()
+            .ifEmpty { userRegion.getDefaultCountryCode(sharedPrefs.getString("Region", "").orEmpty()) }
+        return mailingCountry
+    }
+
+    /** The doctor's address on one line. */
+    fun createAddressString(result: Result?): String = createDocLocAddressUseCase(result)
+
+    /** The content's tiers that are not the top tier. */
+    fun nonVIPTiers(): List<DocLocTier>? = docLoc?.docLocTier?.filter { it.isTopTier != true }
+
+    /** The content's top tiers. */
+    fun apexTiers(): List<DocLocTier>? = docLoc?.docLocTier?.filter { it.isTopTier == true }
+
+    /** The filter options chosen on the filter screen (saved with setFilterData). */
+    val list = ArrayList<OptionLocal>()
+
+    private fun storedFilters(): List<OptionLocal> = sharedPrefDoc.getString("filter_list", null)
+        ?.takeIf { it.isNotEmpty() }
+        ?.let { Gson().fromJson<ArrayList<OptionLocal>>(it, object : TypeToken<ArrayList<OptionLocal>>() {}.type) }
+        .orEmpty()
+
+    /** Whether saved filters narrow the search. */
+    val isFiltered: Boolean get() = storedFilters().isNotEmpty()
+
+    /** Saves the chosen options, which the next searches send (none: the defaults). */
+    fun setFilterData(options: List<OptionLocal>) {
+        sharedPrefDoc.edit().apply {
+            if (options.isEmpty()) remove("filter_list") else putString("filter_list", Gson().toJson(options))
+        }.apply()
+    }
+
+    /** The filters with the saved options marked as chosen. */
+    fun setStoredFiltersToList(filters: List<DocLocFilter>): List<DocLocFilter> {
+        val saved = storedFilters().map { it.identifier }
+        filters.forEach { filter -> filter.docLocOptions?.forEach { it.select = it.identifier in saved } }
+        return filters
+    }
+
+    /** Puts the options chosen in the filters into list. */
+    fun filterSelectedOptions(filters: DocLocFilterList?) {
+        list.clear()
+        filters?.docLocFilter?.forEach { filter ->
+            filter.docLocOptions?.filter { it.select == true }?.forEach { option ->
+                list.add(
+                    OptionLocal(
+                        option.identifier, option.queryParamName, option.queryParamValue,
+                        filter.queryParamName, filter.queryParamValue, option.isOption == false,
+                        option.isBoolSelected, filter.filterType
+                    )
+                )
+            }
+        }
+    }
+
+    /** The places and codes searched before, latest first. */
+    val searchHistory: List<String>?
+        get() = sharedPrefDoc.getString("search_history", null)?.takeIf { it.isNotEmpty() }
+            ?.let { Gson().fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+
+    /** Puts a searched place or code first in the history (five are kept). */
+    fun setSearchHistory(item: String) {
+        val history = listOf(item) + searchHistory.orEmpty().filter { it != item }
+        sharedPrefDoc.edit().putString("search_history", Gson().toJson(history.take(5))).apply()
+    }
+
+    /** The marker image of the doctor's tier, with the doctor (no image: null). */
+    suspend fun getBitmap(result: Result?): Pair<Bitmap, Result?>? {
+        val url = DocLocUtils.getTier(docLoc, result?.isVip, result?.segmentCode, result?.annotationList)
+            ?.imageAsset?.portraitImage ?: return null
+        val bitmap = withContext(dispatcher) { runCatching { picassoImpl.loadUrl(url).get() }.getOrNull() }
+        return bitmap?.let { Pair(it, result) }
+    }
+
+    /**
+     * The doctor's ways of being reached that the content enables and the doctor has: website,
+     * call, e-mail and location, in the content's order. The headers are the labels that the
+     * detail screen matches (vertical: listed in its detail section, with the same entries).
+     */
+    fun contactList(result: Result?, vertical: Boolean = false): List<ContactInfo> {
+        fun contact(label: Int, text: String?, icon: Int, order: Int?) =
+            ContactInfo(strings.localizedString(label), text, icon, true, order)
+        val contacts = ArrayList<ContactInfo>()
+        DocLocUtils.docLocWebsite()?.takeIf { it.enabled == true && !result?.url.isNullOrEmpty() }?.let {
+            contacts.add(contact(R.string.docloc_website, result?.url, R.drawable.docloc_ic_website, it.order))
+        }
+        DocLocUtils.docLocCall()?.takeIf { it.enabled == true && !result?.phone.isNullOrEmpty() }?.let {
+            contacts.add(contact(R.string.docloc_call, result?.phone, R.drawable.docloc_ic_call, it.order))
+        }
+        DocLocUtils.docLocEmail()?.takeIf { it.enabled == true && !result?.email.isNullOrEmpty() }?.let {
+            contacts.add(contact(R.string.emailPlaceHolder, result?.email, R.drawable.docloc_ic_email, it.order))
+        }
+        DocLocUtils.docLocLocation()?.takeIf { it.enabled == true && result?.latitude != null && result.longitude != null }?.let {
+            contacts.add(contact(R.string.docloc_location, createAddressString(result), R.drawable.docloc_ic_location, it.order))
+        }
+        return contacts.sortedBy { it.order ?: Int.MAX_VALUE }
+    }
+
+    /**
+     * The doctor's detail sections that the content enables, in its order: speciality (teen
+     * doctor, iTero), biography and office hours from the profile.
+     */
+    fun detailList(
+        isTeenDoctor: Boolean?, isItero: Boolean?, profile: DoctorProfile?, workingTime: String?, docId: Int?
+    ): List<DoctorDetail>? {
+        val details = ArrayList<DoctorDetail>()
+        DocLocUtils.docLocSpeciality()?.takeIf { it.enabled == true }?.let { config ->
+            val specs = listOfNotNull(
+                strings.localizedString(R.string.docloc_teenDoctor).takeIf { isTeenDoctor == true },
+                strings.localizedString(R.string.docloc_itero).takeIf { isItero == true || profile?.itero == true }
+            ).map { Detail(it, null) }
+            if (specs.isNotEmpty()) details.add(DoctorDetail(specs, strings.localizedString(R.string.docloc_speciality), true, config.order))
+        }
+        DocLocUtils.docLocBio()?.takeIf { it.enabled == true && !profile?.biography.isNullOrEmpty() }?.let { config ->
+            details.add(DoctorDetail(listOf(Detail(profile?.biography, null)), strings.localizedString(R.string.docloc_biography), true, config.order))
+        }
+        DocLocUtils.docLocOfficeHours()?.takeIf { it.enabled == true }?.let { config ->
+            val hours = (profile?.offices?.firstOrNull { it.docId == docId }?.workingTime ?: workingTime)
+                ?.split(";")?.map { it.trim() }?.filter { it.isNotEmpty() }
+                ?.map { day -> Detail(day.substringAfter(" ", day), day.substringBefore(" ")) }
+            if (!hours.isNullOrEmpty()) details.add(DoctorDetail(hours, strings.localizedString(R.string.docloc_officeHours), true, config.order))
+        }
+        return details.sortedBy { it.order ?: Int.MAX_VALUE }
+    }
+
+    private val _doctorAppointmentDetails = MutableStateFlow<GetAppointmentsForLeadConsumer?>(null)
+    /** The appointment that the doctor detail screen shows. */
+    val doctorAppointmentDetails: StateFlow<GetAppointmentsForLeadConsumer?> = _doctorAppointmentDetails
+
+    /** Shows the saved upcoming appointment of this id. */
+    fun fetchAppointDetails(appointmentId: String) {
+        _doctorAppointmentDetails.value = appointmentDetailsUseCase(appointmentId)
+    }
+
+    /** Shows the saved appointment with this doctor. */
+    fun fetchAppointDoctorDetails(docId: String) {
+        _doctorAppointmentDetails.value = appointmentDoctorDetailsUseCase(docId)
+    }
+
+    val getClinIdFromLocationIdSuccess = MutableLiveData<IdeDocLocDetails>()
+    val getClinIdFromLocationIdFail = MutableLiveData<IdeDocClinIdByLocationIdState>()
+
+    /** Looks up the clinic of a doctor's location, for the cost estimate request. */
+    fun getDoctorClinIdFromDoctorLocationID(docLocationID: Int, doctorFullName: String) {
         viewModelScope.launch {
-            doctorProfileInteractor.getDoctorProfile(id, key, region)
+            getDocClinIdByDocLocationIdInteractor(docLocationID).collect { state ->
+                val clinId = (state as? IdeDocClinIdByLocationIdState.Success)?.response?.getClinIdByLocationId?.clinid
+                if (!clinId.isNullOrEmpty()) {
+                    getClinIdFromLocationIdSuccess.value = IdeDocLocDetails(clinId, docLocationID, doctorFullName)
+                } else {
+                    getClinIdFromLocationIdFail.value = state
+                }
+            }
+        }
+    }
+
+    /** Loads a doctor's profile from the doctor_profile endpoint (key) for the region. */
+    fun getDoctorProfile(id: String, key: String?, region: String) {
+        viewModelScope.launch {
+            doctorProfileInteractor.getDoctorProfile(id, key.orEmpty(), region)
                 .catch { e -> Timber.e(e) }
                 .collect { _doctorProfileStatus.value = Event(it) }
         }

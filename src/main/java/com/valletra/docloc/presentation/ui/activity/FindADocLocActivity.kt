@@ -140,6 +140,11 @@ class FindADocLocActivity : Hilt_FindADocLocActivity(){
                         errorUtils.handleErrors(this@FindADocLocActivity, status.error)
                         docViewModel.setNoDocList()
                     }
+
+                    is DocListState.NetworkError -> {
+                        consumerAppUtils.showErrorAlertDialog(this@FindADocLocActivity, stringsProvider.localizedString(R.string.networkAlertMessage))
+                        docViewModel.setNoDocList()
+                    }
                 }
             }
         }
@@ -151,7 +156,7 @@ class FindADocLocActivity : Hilt_FindADocLocActivity(){
                     docViewModel.setDocLocContent(it.data)
                     it.data?.docLocConfig?.let { configData ->
                         val jsonData = Gson().toJson(configData)
-                        updateLocalFileData(this@FindADocLocActivity, jsonData, "doclocconfig.json")
+                        updateLocalFileData(jsonData, "doclocconfig.json")
                     }
 
                     // This runs on both success and error, so fallback config loading happens even
@@ -299,7 +304,7 @@ class FindADocLocActivity : Hilt_FindADocLocActivity(){
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -89,7 +89,7 @@ class DetailTierAdapter(
                 tierBinding.secondStyle = R.style.B1
                 tierBinding.isBold = isBold
                 val url =
-                    docLocTier?.let { DocLocUtils.tierInfo(tier = it, isHover = false, isPremium = false) }
+                    docLocTier?.let { DocLocUtils.tierInfo(it, isTeen = false, isVip = false) }
                 // If docLocTier is null or tierInfo returns null, no image is requested.
                 url?.let {
                     // Tiers with the identifier "iTeroIN" load into iteroImg; all others load into
@@ -100,8 +100,7 @@ class DetailTierAdapter(
                         ContentfulUtils.setImageUrl(
                             tierBinding.iteroImg,
                             it.removePrefix("https://"),
-                            picassoImpl,
-                            isCrossOrigin = true
+                            picassoImpl
                         )
 
                     } else {
@@ -109,8 +108,7 @@ class DetailTierAdapter(
                         ContentfulUtils.setImageUrl(
                             tierBinding.docLocTierImg,
                             it.removePrefix("https://"),
-                            picassoImpl,
-                            isCrossOrigin = true
+                            picassoImpl
                         )
                     }
                 }
@@ -125,8 +123,7 @@ class DetailTierAdapter(
                     ContentfulUtils.setImageUrl(
                         tierBinding.docLocTierImg,
                         it.removePrefix("https://"),
-                        picassoImpl,
-                        isCrossOrigin = true
+                        picassoImpl
                     )
                 }
                 tierBinding.docLocTierImg.setOnClickListener {

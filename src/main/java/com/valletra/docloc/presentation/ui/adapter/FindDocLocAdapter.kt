@@ -42,7 +42,7 @@ class FindDocLocAdapter(
                 isPadding = adapterPosition == size - 1
                 docUtils = DocLocUtils
                 this.result = result
-                bookAppointment = bookAppointmentUtils.isBookAppointmentEnabled
+                bookAppointment = bookAppointmentUtils.isBookAppointmentEnabled()
                 this.docLoc = docLoc
                 this.stringsProvider = stringsProvider
                 picassoImp = picassoImpl
@@ -79,7 +79,7 @@ class FindDocLocAdapter(
                 }
                 //request appointment click
                 requestBtn.setOnClickListener {
-                    if (bookAppointmentUtils.isBookAppointmentEnabled) {
+                    if (bookAppointmentUtils.isBookAppointmentEnabled()) {
                         result?.let {
                             // A provider with scheduling goes to booking. Otherwise the request
                             // flow needs both a name and an ID, and if either is null the click
@@ -107,7 +107,7 @@ class FindDocLocAdapter(
                 bookNowBtn.setOnClickListener {
                     // This button follows exactly the same rules as requestBtn, so both should be
                     // changed together.
-                    if (bookAppointmentUtils.isBookAppointmentEnabled) {
+                    if (bookAppointmentUtils.isBookAppointmentEnabled()) {
                         result?.let {
                             if (it.hasScheduling == true) run {
                                 clickListeners.bookNowClicked(result)

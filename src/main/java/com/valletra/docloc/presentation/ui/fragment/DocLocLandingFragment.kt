@@ -84,7 +84,7 @@ class DocLocLandingFragment : Hilt_DocLocLandingFragment() {
         contentfulViewModel.fetchImageAsset(
             "docLocLandingPageImageAsset",
             ContentfulUtils.getSupportedLocale(
-                contentfulLocalisationManager.languageTag,
+                contentfulLocalisationManager.getLanguageTag(),
                 regionConfig
             )
         )

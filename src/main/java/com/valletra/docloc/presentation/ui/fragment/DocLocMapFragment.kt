@@ -219,7 +219,7 @@ class DocLocMapFragment : Fragment(), OnMapReadyCallback,
         }
     }
 
-    private fun bottomSheetDataAfterResults(docList: Pair<List<Result>, DocLoc>) {
+    private fun bottomSheetDataAfterResults(docList: Pair<List<Result>, DocLoc?>) {
         val list = docList.first
         // Counts above 100 show "100+". Exactly 1 uses the singular string. 0 and 2–100 show the
         // count with the plural string, e.g. 42 → "42 " plus docloc_docnearyou.
@@ -260,17 +260,17 @@ class DocLocMapFragment : Fragment(), OnMapReadyCallback,
             // Contact-us and need-help are shown only when both flags are true. A null flag counts
             // as false.
             binding.includeBottomSheet.noDoctorIncludeLayout.contactUs.visibility =
-                if(legalRequirements.isConsumerContactUSApplicable() == true &&
-                    legalRequirements.isDoclocContactUSApplicable() == true)
+                if(legalRequirements.isConsumerContactUSApplicable == true &&
+                    legalRequirements.isDoclocContactUSApplicable == true)
                     View.VISIBLE else View.GONE
             binding.includeBottomSheet.noDoctorIncludeLayout.needHelp.visibility =
-                if(legalRequirements.isConsumerContactUSApplicable() == true &&
-                    legalRequirements.isDoclocContactUSApplicable() == true)
+                if(legalRequirements.isConsumerContactUSApplicable == true &&
+                    legalRequirements.isDoclocContactUSApplicable == true)
                     View.VISIBLE else View.GONE
             binding.includeBottomSheet.docRecycler.visibility = View.GONE
             val contactTxt = binding.includeBottomSheet.noDoctorIncludeLayout.contactUs
-            contactTxt.reformatToLink(
-                linkText = stringsProvider.localizedString(R.string.redesignContactusHyperlink)
+            reformatToLink(
+                contactTxt, stringsProvider.localizedString(R.string.redesignContactusHyperlink)
             ) {
                 needHelpClick()
             }
@@ -289,7 +289,7 @@ class DocLocMapFragment : Fragment(), OnMapReadyCallback,
         binding.includeBottomSheet.filterIcon.visibility =
             if (docViewModel.docLoc != null && docViewModel.docLoc?.showDocLocFilters == true) View.VISIBLE else View.GONE
 
-        if(docViewModel.isFiltered()) binding.includeBottomSheet.blueBubble.visibility = View.VISIBLE
+        if(docViewModel.isFiltered) binding.includeBottomSheet.blueBubble.visibility = View.VISIBLE
         else binding.includeBottomSheet.blueBubble.visibility = View.GONE
     }
 
@@ -317,8 +317,8 @@ class DocLocMapFragment : Fragment(), OnMapReadyCallback,
         binding.includeBottomSheet.includeMarkerInfo.tierInfo = tierInfo
         if (tierInfo != null) {
             DocLocUtils.tierInfo(tierInfo, doc?.isTeenDoctor, doc?.isVip)?.let {
-                binding.includeBottomSheet.includeMarkerInfo.badgeIcon.setImageUrl(
-                    it.removePrefix(
+                setImageUrl(
+                    binding.includeBottomSheet.includeMarkerInfo.badgeIcon, it.removePrefix(
                         "https://"
                     ), picassoImpl, false
                 )
@@ -336,7 +336,7 @@ class DocLocMapFragment : Fragment(), OnMapReadyCallback,
                 doc?.annotationList
             )?.ifEmpty { null }
             if (tierList != null) {
-                val adapter = DetailTierAdapter(AllTiers(tierList, null), picassoImpl, true, tierClick = this)
+                val adapter = DetailTierAdapter(AllTiers(tierList.filterNotNull(), null), picassoImpl, true, clickListeners = this)
                 binding.includeBottomSheet.includeMarkerInfo.tierRecycler.adapter = adapter
             }
         }

@@ -181,7 +181,7 @@ class DocLocTierFragment : Hilt_DocLocTierFragment() {
 
         // Apex tiers appear here only for EMEA. The fallback branch shows them as cards only
         // outside EMEA, so they never appear twice.
-        if (docLocPost?.countryConfig?.region == DocLocUtils.RegionDocLoc.EMEA_DOC_LOC.getVal()) {
+        if (docLocPost?.countryConfig?.region == DocLocUtils.RegionDocLoc.EMEA_DOC_LOC.`val`) {
             docViewModel.apexTiers()?.takeIf { !it.isNullOrEmpty() }?.let {
 
                 val allTiers = AllTiers(it, null)
@@ -232,7 +232,7 @@ class DocLocTierFragment : Hilt_DocLocTierFragment() {
                 binding.tierRecycler.adapter = DocLocTierAdapter(it, picassoImpl)
                 binding.tierRecycler.visibility = View.VISIBLE
             }
-            if (docLocPost?.countryConfig?.region != DocLocUtils.RegionDocLoc.EMEA_DOC_LOC.getVal())
+            if (docLocPost?.countryConfig?.region != DocLocUtils.RegionDocLoc.EMEA_DOC_LOC.`val`)
                 docViewModel.apexTiers()?.takeIf { !it.isNullOrEmpty() }?.let {
 
                     // Apex tiers are shown as cards in the list layout
@@ -242,7 +242,7 @@ class DocLocTierFragment : Hilt_DocLocTierFragment() {
                         cards.add(
                             Card(
                                 name = it.name,
-                                longDescription = it.longDescription,
+                                description = it.longDescription,
                                 imageAsset = it.imageAsset
                             )
                         )
@@ -259,7 +259,7 @@ class DocLocTierFragment : Hilt_DocLocTierFragment() {
                 }
         }
 
-        docLocPost?.docLocTierImages?.takeIf { !it.isNullOrEmpty() }?.let {
+        docLocPost?.starTierImages?.takeIf { !it.isNullOrEmpty() }?.let {
             binding.starRecycler.adapter =
                 DocLocTierImageAdapter(requireContext(), it, picassoImpl)
             binding.starGroup.visibility = View.VISIBLE

@@ -355,21 +355,21 @@ class DoctorDetailFragment : Hilt_DoctorDetailFragment(),
                 if(it != null) {
                     if (isAppointListDoctorDetails == true) {
                         binding.doctorAppointment = isAppointListDoctorDetails
-                        appointmentId = it.getId().toString()
+                        appointmentId = it.id.toString()
                     }
                     binding.card = it
-                    val LeadTimeCancellationHours = it.getLead_time_cancellation_hours()
-                    val LeadTimeReschedulingHours = it.getLead_time_rescheduling_hours()
+                    val LeadTimeCancellationHours = it.lead_time_cancellation_hours
+                    val LeadTimeReschedulingHours = it.lead_time_rescheduling_hours
                     val currentDate = getDateInDifferentUTC(Date(),consumerAppUtils)
                     // The difference is compared directly against the lead-time hours, so it must
                     // be in hours.
                     val difference =
-                        compareTime(currentDate, it.getConsult_date__c().toString(),consumerAppUtils)
+                        compareTime(currentDate, it.consult_date__c.toString(),consumerAppUtils)
                     // The quoted 'Z' is matched as a literal, so the string is read in the
                     // device's default time zone. parse throws ParseException when the string
                     // doesn't match.
                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
-                    val appointTime = sdf.parse(it.getConsult_date__c().toString())
+                    val appointTime = sdf.parse(it.consult_date__c.toString())
                     val isPastDate = appointTime.before(Date())
                     cancelDisableTime =
                         getDisableCancelValue(isPastDate, difference, LeadTimeCancellationHours)
@@ -377,21 +377,21 @@ class DoctorDetailFragment : Hilt_DoctorDetailFragment(),
                         getDisableRescheduleValue(isPastDate, difference, LeadTimeReschedulingHours)
                     binding.disableAppointmentCancel = cancelDisableTime
                     binding.disableAppointmentReschedule = reScheduleDisableTime
-                    if (it.getConsult_type__c() == "Office Visit")
+                    if (it.consult_type__c == "Office Visit")
                         binding.appointmentTypeLabel =
                             stringsProvider.localizedString(R.string.appointment_InPersonKey)
-                                .toString() + " - " + it.getDoctor_name()
+                                .toString() + " - " + it.doctor_name
                     else
                         binding.appointmentTypeLabel =
                             stringsProvider.localizedString(R.string.appointment_virtualKey)
-                                .toString() + " - " + it.getDoctor_name()
+                                .toString() + " - " + it.doctor_name
                     binding.appointmentNoteLabel =
                         stringsProvider.localizedString(R.string.appointment_enableStateNotes)
                             .replace("%@", LeadTimeCancellationHours.toString())
                     // convertUTCToDateTime output must hold "::" between date and time, otherwise
                     // get(1) throws. For example, "date :: time" becomes " date \n time".
                     binding.datetime =
-                        " " + ContentfulUtils.convertUTCToDateTime(it.getConsult_date__c().toString()).split("::").get(0).trim() + " \n " + ContentfulUtils.convertUTCToDateTime(it.getConsult_date__c().toString()).split("::").get(1).trim()
+                        " " + ContentfulUtils.convertUTCToDateTime(it.consult_date__c.toString()).split("::").get(0).trim() + " \n " + ContentfulUtils.convertUTCToDateTime(it.consult_date__c.toString()).split("::").get(1).trim()
                 }
             }
         }
@@ -510,18 +510,18 @@ class DoctorDetailFragment : Hilt_DoctorDetailFragment(),
                     binding.badgeLayout.visibility = View.GONE
                     binding.singleTierGroup.visibility = View.GONE
                     binding.tierRecycler.visibility = View.VISIBLE
-                    val docTierList = AllTiers(listOfTiers = tiers, listOfCards = null)
+                    val docTierList = AllTiers(tiers = tiers.filterNotNull(), otherTiers = null)
                     val tierAdapter = DetailTierAdapter(
-                        docTierList, picassoImpl, showTag = true, listeners = this
+                        docTierList, picassoImpl, isTier = true, clickListeners = this
                     )
                     binding.tierRecycler.adapter = tierAdapter
                 }
             }
             val cardList = DocLocUtils.getOtherTiers(docLoc,result?.annotationList).takeIf { !it.isNullOrEmpty() }
             if (cardList != null ) {
-                val docOtherTierList = AllTiers(listOfTiers = null, listOfCards = cardList)
+                val docOtherTierList = AllTiers(tiers = null, otherTiers = cardList)
                 val tierAdapter = DetailTierAdapter(
-                    docOtherTierList, picassoImpl, listeners = this
+                    docOtherTierList, picassoImpl, clickListeners = this
                 )
                 binding.otherTierRecycler.adapter = tierAdapter
             }

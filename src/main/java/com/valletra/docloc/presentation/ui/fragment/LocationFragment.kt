@@ -237,14 +237,16 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
         binding.distance = doctor?.distance
 
         val address = businessName + DocLocUtils.append(
-            doctor?.line1,
-            doctor?.line2,
-            doctor?.line3,
-            doctor?.line4,
-            doctor?.city,
-            doctor?.state,
-            doctor?.postalCode,
-            separator = ", "
+            arrayOf(
+                doctor?.line1,
+                doctor?.line2,
+                doctor?.line3,
+                doctor?.line4,
+                doctor?.city,
+                doctor?.state,
+                doctor?.postalCode
+            ),
+            separatedValue = ", "
         )
         binding.address = address
         // Passes the inverse of isAppointList; null stays null.

@@ -4,9 +4,11 @@
  */
 package com.valletra.docloc.data.network.model.dto
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import java.io.Serializable
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class DoctorProfile(
 	@field:SerializedName("displayName") val displayName: String?,
 	@field:SerializedName("firstName") val firstName: String?,
@@ -32,4 +34,4 @@ data class DoctorProfile(
 	@field:SerializedName("url") val url: String?,
 	@field:SerializedName("clinId") val clinId: String?,
 	@field:SerializedName("offices") val offices: List<OfficeHour>?,
-) : Serializable
+) : Parcelable

@@ -1,13 +1,15 @@
 /*
  * One doctor location of the doctor locator's list answer (Gson). DoctorResultAppointmentUseCase
  * builds one from a profile by position, so the order of the fields is that of its call. Screens
- * hand it on in navigation arguments, hence Serializable.
+ * hand it on in navigation arguments, hence Parcelable.
  */
 package com.valletra.docloc.data.network.model.dto
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import java.io.Serializable
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class Result(
 	@field:SerializedName("hasAdditionalLocations") val hasAdditionalLocations: Boolean?,
 	@field:SerializedName("accountNumber") val accountNumber: String?,
@@ -57,4 +59,5 @@ data class Result(
 	@field:SerializedName("isSelected") val isSelected: Boolean?,
 	@field:SerializedName("clinId") val clinID: String?,
 	@field:SerializedName("isFavourite") val isFavourite: Boolean?,
-) : Serializable
+	@field:SerializedName("isIDEEnabled") val isIDEEnabled: Boolean? = null,
+) : Parcelable
