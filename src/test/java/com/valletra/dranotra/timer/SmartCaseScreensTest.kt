@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -46,7 +47,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-/** The smart-case screens in the activity that hosts them, as the home card opens it: the daily goal, switching to manual, deactivating. */
+/** The smart-case screens in the activity that hosts them, as the home card opens it: pairing, the daily goal, switching to manual, deactivating. */
 @RunWith(RobolectricTestRunner::class)
 class SmartCaseScreensTest {
     private val backend = BackendStandIn().useAsAppSetting()
@@ -88,9 +89,43 @@ class SmartCaseScreensTest {
     private fun waitFor(what: String, done: () -> Boolean) {
         val until = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what on ${nav.currentDestination?.id?.let { app.resources.getResourceEntryName(it) }}" }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aCaseThatAdvertisesIsPairedAndItsAlignerActivated() {
+        val case = StandInSmartCase("00:11:22:33:44:66")
+        val radio = CaseRadio(case, TwiSDKConfigLoader.loadConfig(app))
+        val sdk = SmartCaseSDKController.instance
+        try {
+            // the case is not advertising yet: the scan finds nothing and the error screen offers a retry
+            nav.navigate(R.id.PairingInitFragment, bundleOf("isFrom" to "HomeScreen"))
+            waitFor("the pairing error") { nav.currentDestination?.id == R.id.errorFragment }
+            assertTrue(!sdk.isPaired)
+
+            // advertising, the retry pairs, and with no aligner in the case yet asks for one to activate
+            radio.advertise()
+            screen().findViewById<View>(R.id.actionButton).performClick()
+            waitFor("the activation screen") { nav.currentDestination?.id == R.id.alignerActivationInitFragment }
+            assertEquals(case.address, sdk.pairedCase?.address)
+            // a new aligner in the closed case is activated for its stage (the profile maps the aligner's tag to a stage)
+            prefs.providePrefs().putString("aligner_mapping", """[{"id":1,"stage_number":5,"tag_id":"A1B2"}]""")
+            case.insertAligner("A1B2")
+            idleUntil { sdk.doesCaseMeetsOperationalConditions() }
+            screen().findViewById<View>(R.id.submitButton).performClick()
+            waitFor("the stage question") { nav.currentDestination?.id == R.id.ActivateSmartTrackFragment }
+            assertEquals(5, nav.currentBackStackEntry?.arguments?.getInt("eci_tag_stage_number"))
+            screen().findViewById<View>(R.id.yesBtn).performClick()
+            waitFor("the all-set screen") { nav.currentDestination?.id == R.id.allSetFragment }
+            assertEquals(ActivationState.ACTIVATED_WITH_THIS_DEVICE.id.toString(), case.register(CaseRegister.ACTIVATION_STATE))
+        } finally {
+            // the SDK outlives the test: leave no aligner active and no case paired
+            if (sdk.isConnected) sdk.deactivateAligner().test().also { o -> idleUntil { o.isTerminated } }
+            case.removeAligner()
+            if (sdk.isPaired) sdk.unpair().test().also { o -> idleUntil { o.isTerminated } }
         }
     }
 

@@ -240,7 +240,7 @@ class SmartSDKControllerWrapper @Inject constructor(
 
     /**
      * Errors go to handleException, which may call this method again for a retry. Completion
-     * publishes nothing to activatedAligner and only starts an inserted-aligner read from CACHE.
+     * reads the inserted aligner from CACHE and publishes the success to activatedAligner.
      */
     override fun activateAligner(alignerParameters: AlignerParameters) {
         smartCaseSDKController.activateAligner(alignerParameters)
@@ -254,11 +254,8 @@ class SmartSDKControllerWrapper @Inject constructor(
                 TwiLog.debugLog("sessionWearTime", "activateAligner - success ")
                 val insertedAlignerInfo =
                     smartCaseSDKController.getInsertedAlignerInfo(Source.CACHE)
-                // The read result is not used; the subscription is only tracked in
-                // compositeDisposableInsertedAligner.
                 val disposable = insertedAlignerInfo
-                    .doOnSuccess { it ->
-                    }.subscribe()
+                    .doOnSuccess { ActivateAlignerSuccessHandler()(it) }.subscribe()
 
                 compositeDisposableInsertedAligner.add(disposable)
             }
@@ -466,9 +463,9 @@ class SmartSDKControllerWrapper @Inject constructor(
     /**
      * Bridges the controller's single read into a flow. awaitClose suspends until the collector
      * cancels or the channel closes, so the loop body runs once per collection and the read is not
-     * repeated. Closing disposes the subscription. Success maps the activation state the same way
-     * checkLatestStatus does, an error sends AlignerUnKnown, and the flow stays open after that
-     * value until cancelled.
+     * repeated. Closing disposes the subscription. Success sends AlignerActivated with the aligner's
+     * info, whatever its activation state, an error sends ActivationException, and the flow stays
+     * open after that value until cancelled.
      */
     override fun getInsertedAlignerInfo(source: Source): Flow<AlignerActivationState> {
         return callbackFlow {
@@ -477,22 +474,9 @@ class SmartSDKControllerWrapper @Inject constructor(
                     smartCaseSDKController.getInsertedAlignerInfo(source)
                 val disposable =
                     caseInsertedAlignerInfo
-                        .doOnError {
-                            // trySend never suspends; when the value cannot be delivered it
-                            // returns a failed result instead of throwing.
-                            trySend(AlignerActivationState.AlignerUnKnown)
-                        }
-                        .doOnSuccess { info ->
-                            trySend(
-                                when (info.activationState) {
-                                    ActivationState.ACTIVATED_WITH_DIFF_DEVICE -> AlignerActivationState.AlignerActivatedWithDiffDevice
-                                    ActivationState.DE_ACTIVATED -> AlignerActivationState.AlignerDeactivated
-                                    ActivationState.ACTIVATED_WITH_THIS_DEVICE -> AlignerActivationState.AlignerActivated(info)
-                                    else -> AlignerActivationState.Paired
-                                }
-                            )
-                        }.subscribe()
-                awaitClose { disposable.dispose() }
+                        .doOnError(InsertedAlignerErrorHandler(this))
+                        .doOnSuccess(InsertedAlignerSuccessHandler(this)).subscribe()
+                awaitClose { InsertedAlignerInfoLogAction(); disposable.dispose() }
             }
         }
     }

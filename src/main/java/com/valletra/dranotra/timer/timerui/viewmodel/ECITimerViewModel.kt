@@ -263,22 +263,11 @@ class ECITimerViewModel @Inject constructor(
         .onStart { emit(SmartCaseActivationStateEvent.Loading) }
 
     /**
-     * Success emits nothing here. On failure, once the shared companion counter has reached
-     * `MAX_RETRY_COUNT`, it is set back to 0.
+     * Each connection result goes to `ConnectToSmartCaseRetryCollector`: success reports Paired,
+     * a failure retries the same case until the shared companion counter runs out.
      */
     suspend fun connectToSmartCaseRetry(smartCaseToConnectTo: SmartCase) {
-        usecasesList.pairECISmartCaseUsecase(smartCaseToConnectTo).collect { result ->
-            when (result) {
-                Result.SUCCESS -> {
-                }
-                else -> {
-                    if (connectionRetries >= MAX_RETRY_COUNT) {
-                        // Retries are exhausted, so the retry counter starts over
-                        connectionRetries = 0
-                    }
-                }
-            }
-        }
+        usecasesList.pairECISmartCaseUsecase(smartCaseToConnectTo).collect(ConnectToSmartCaseRetryCollector(this, smartCaseToConnectTo))
     }
 
     fun getFWVersionInfo() {
@@ -288,14 +277,12 @@ class ECITimerViewModel @Inject constructor(
     }
 
     /**
-     * Each battery value from the flow is written as a string onto `smartCaseObservable` for data
-     * binding, as long as this coroutine lives.
+     * Each battery value from the flow goes to `BatteryInfoCollector`, which writes it onto
+     * `smartCaseObservable` for data binding, as long as this coroutine lives.
      */
     fun getBatteryInfo() {
         viewModelScope.launch {
-            usecasesList.getBatteryValueUsecase().collect { batteryValue ->
-                smartCaseObservable.batteryLevel = batteryValue.toString()
-            }
+            usecasesList.getBatteryValueUsecase().collect(BatteryInfoCollector(this@ECITimerViewModel))
         }
     }
 
@@ -306,14 +293,10 @@ class ECITimerViewModel @Inject constructor(
     fun scanUnPairCases(): Result {
         return usecasesList.getECISmartCasesListUsecase { devices ->
             if (devices.isEmpty()) {
-                viewModelScope.launch {
-                    // no smart case was found
-                }
+                viewModelScope.launch(block = ScanUnPairCasesNoneDetected(this))
             } else {
                 val sc = devices.first()
-                viewModelScope.launch {
-                    // a smart case was found: sc
-                }
+                viewModelScope.launch(block = ScanUnPairCasesPairDetected(this, sc))
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Coroutine block that, when launched, emits PairCasesDetected on the view model's connection
- * state flow, carrying the given smart case, which may be null and is passed through unchanged.
+ * state flow, carrying the given smart case.
  */
 package com.valletra.dranotra.timer.timerui.viewmodel
 
@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ScanUnPairCasesPairDetected(
     private val model: ECITimerViewModel,
-    private val sc: SmartCase?
-) : suspend CoroutineScope.() -> Unit {
+    private val sc: SmartCase
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model._smartCaseConnectState.emit(
             ConnectionState.PairCasesDetected(sc)
