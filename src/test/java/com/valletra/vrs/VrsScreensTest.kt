@@ -1,6 +1,9 @@
 package com.valletra.vrs
 
+import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -30,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.VrsFeature
 import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
-import com.valletra.vrs.presentation.routes.CancelSubscriptionRoute
+import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity
 import com.valletra.vrs.presentation.routes.OptOutConcentRoute
 import com.valletra.vrs.presentation.routes.OptOutSubscriptionRoute
 import com.valletra.vrs.presentation.routes.RetainerPaymentDetailsRoute
@@ -68,7 +71,7 @@ class VrsScreensTest {
     private val yearly = VrsFeature.Package("p1", 4, "25.00", "300.00", "50.00", recommended = true)
     private lateinit var subscription: VrsFeature.Subscription
     private val routes = mutableListOf<String>()
-    private lateinit var screen: ActivityController<HiltTestActivity>
+    private lateinit var screen: ActivityController<out ComponentActivity>
     private val activity get() = screen.get()
 
     /** The CMS strings that the app's start loads (its strings worker is not in the build yet) for the labels read here. */
@@ -78,6 +81,7 @@ class VrsScreensTest {
         "vrs_order_status" to "Order status", "vrs_order_last_subscription_failed" to "Your last payment failed",
         "vrs_update_payment_method" to "Update payment method", "vrs_order_cancelled" to "Your subscription is cancelled",
         "vrs_contact_related_to_treatment_payment" to "Questions about your payments? ^^Contact your doctor^^",
+        "vrs_payment_history" to "Payment history", "vrs_view_history" to "View history", "vrs_update_shipping" to "Update shipping",
     )
 
     @Before
@@ -140,6 +144,25 @@ class VrsScreensTest {
         screen = Robolectric.buildActivity(HiltTestActivity::class.java).setup()
     }
 
+    /** The retainer subscription's host, opened with the extras that the program's home screen gives it. */
+    private fun openHost(vararg extras: Pair<String, Any>) {
+        screen.pause().stop().destroy()
+        idle()
+        val intent = Intent(RuntimeEnvironment.getApplication(), VrsHomeActivity::class.java).putExtras(bundleOf(*extras))
+        screen = Robolectric.buildActivity(VrsHomeActivity::class.java, intent).setup()
+        idle()
+    }
+
+    /** Scrolls the host's list item by item until a node shows the text (a lazy list composes only what is in view). */
+    private fun scrollTo(text: String) {
+        for (index in 0..12) {
+            if (text in texts()) return
+            nodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config }?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(index)
+            idle()
+        }
+        assertTrue("no $text on the screen", text in texts())
+    }
+
     private inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(activity)[T::class.java]
 
     private fun show(content: @Composable () -> Unit) {
@@ -152,7 +175,7 @@ class VrsScreensTest {
     private fun waitFor(what: String, check: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            assertTrue("timed out waiting for $what: ${runCatching { texts() }.getOrNull()}", System.currentTimeMillis() < until)
             idle()
             Thread.sleep(20)
         }
@@ -185,8 +208,9 @@ class VrsScreensTest {
 
     @Test
     fun job72_cancelTheSubscriptionOnItsScreen() {
+        // the home screen's cancel link opens the host on the cancellation
+        openHost("VRSShowCancelScreen" to true)
         val cancel = viewModel<CancelSubscriptionViewModel>()
-        show { CancelSubscriptionRoute(navigateTo = { routes += it }, navigateBack = {}, viewModel = cancel) }
         waitFor("the reasons") { "Other reason" in texts() }
         assertTrue("Why are you leaving?" in texts())
 
@@ -200,7 +224,9 @@ class VrsScreensTest {
         clickable(button).click()
         waitFor("the cancellation") { subscription.status == "cancelled" }
         assertEquals("Other reason", subscription.cancelledReason)
-        waitFor("the way back to the details") { QuoteDetailsNavigation.QuoteSubscriptionDetailsScreen.route in routes }
+        // the details that the host keeps are refreshed with it
+        val details = viewModel<SubscriptionDetailsViewModel>()
+        waitFor("the details' refresh") { details.subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.subscriptionStatus == SubscriptionStatusValue.Cancelled }
     }
 
     @Test
@@ -231,7 +257,24 @@ class VrsScreensTest {
     }
 
     @Test
-    fun job71_thePaymentsAndShipmentsAreListedOnTheirScreens() {
+    fun job71_theSubscriptionsDetails_aNewCardThatTheSheetRefusesChangesNothing() {
+        // the dashboard's retainer card opens the host with the subscription's status: its details first
+        openHost("should_show_shipping_screen" to false, "vrs_card_status" to "active")
+        val details = viewModel<SubscriptionDetailsViewModel>()
+        waitFor("the details") { details.subscriptionDetailsScreenDataHolder.paymentContent.shouldShowPaymentDetails }
+        val payment = details.subscriptionDetailsScreenDataHolder.paymentContent
+        scrollTo(payment.paymentHistoryTitle)
+        assertTrue(texts().containsAll(listOf(payment.paymentCard, payment.updatePaymentMethodTitle)))
+
+        // a new card is taken on Stripe's sheet, which the stand-in ends unpaid: the card on file stays
+        clickable(payment.updatePaymentMethodTitle).click()
+        waitFor("the new card's checkout") { !details.isLoading.value }
+        assertEquals("visa:4242", subscription.paymentMethod)
+        assertTrue(payment.paymentHistoryTitle in texts())
+    }
+
+    @Test
+    fun paymentAndShippingHistories_listTheSubscriptionsPaymentsAndOrders() {
         val payments = viewModel<RetainerPaymentDetailsViewModel>()
         show { RetainerPaymentDetailsRoute(navigateTo = { routes += it }, navigateBack = {}, viewModel = payments) }
         waitFor("the payments") { "$300.00" in texts() }
