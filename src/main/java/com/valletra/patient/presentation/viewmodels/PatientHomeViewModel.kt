@@ -580,7 +580,7 @@ class PatientHomeViewModel @Inject constructor(
     val drControlPopupUIModel: StateFlow<AlignerSettingsUIModel?> =
         _drControlPopupUIModel.asStateFlow()
 
-    internal lateinit var _vc15DataSuccess: MutableStateFlow<ApolloResponse<AllDataQuery.Data>?>
+    internal val _vc15DataSuccess = MutableStateFlow<ApolloResponse<AllDataQuery.Data>?>(null)
 
     val vc15DataSuccess = _vc15DataSuccess.asStateFlow()
 
@@ -1870,12 +1870,9 @@ class PatientHomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             activeAlignerPlanUseCase.invoke()
                 .catch { _showShimmerCardForAlignerScreen.value = false }
-                .collect {
-                    _showShimmerCardForAlignerScreen.value = false
-                    // The action runs once per emission on the IO dispatcher, not on the main
-                    // thread.
-                    action?.invoke()
-                }
+                // Each plan is stored for the app, the doctor's control flags and the reminder are
+                // updated and the shimmer hidden; then the action runs, on the IO dispatcher.
+                .collect(ActiveAlignerPlanCollector<Unit>(this@PatientHomeViewModel, action))
         }
     }
 
