@@ -394,7 +394,7 @@ import com.valletra.vc.presentation.photSubmitFeedback.FeedbackViewModel_HiltMod
 import com.valletra.vc.presentation.photogrid.PhotoGridViewModel_HiltModules;
 import com.valletra.vc.presentation.photogrid.UploadFailViewModel_HiltModules;
 // [vc] import com.valletra.vc.presentation.photogrid.VcLensPhotoUploadViewModel_HiltModules;
-// [vc] import com.valletra.vc.presentation.photogrid.VcRetractorPhotoUploadViewModel_HiltModules;
+import com.valletra.vc.presentation.photogrid.VcRetractorPhotoUploadViewModel_HiltModules;
 import com.valletra.vc.presentation.takephotosdetails.VCCameraViewModel_HiltModules;
 import com.valletra.vc.presentation.ui.activity.AboutScreenActivity_GeneratedInjector;
 import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity_GeneratedInjector;
@@ -865,7 +865,7 @@ public final class InvisalignApplication_HiltComponents {
           VirtualCareViewModel_HiltModules.BindsModule.class,
           UploadFailViewModel_HiltModules.BindsModule.class,
           PhotoGridViewModel_HiltModules.BindsModule.class,
-          // [vc] VcRetractorPhotoUploadViewModel_HiltModules.BindsModule.class,
+          VcRetractorPhotoUploadViewModel_HiltModules.BindsModule.class,
           StateViewModel_HiltModules.BindsModule.class,
           VirtualFeedbackViewModel_HiltModules.BindsModule.class,
           VrsHomeViewModel_HiltModules.BindsModule.class,
@@ -1144,7 +1144,7 @@ public final class InvisalignApplication_HiltComponents {
           VirtualCareViewModel_HiltModules.KeyModule.class,
           UploadFailViewModel_HiltModules.KeyModule.class,
           PhotoGridViewModel_HiltModules.KeyModule.class,
-          // [vc] VcRetractorPhotoUploadViewModel_HiltModules.KeyModule.class,
+          VcRetractorPhotoUploadViewModel_HiltModules.KeyModule.class,
           StateViewModel_HiltModules.KeyModule.class,
           VirtualFeedbackViewModel_HiltModules.KeyModule.class,
           VrsHomeViewModel_HiltModules.KeyModule.class,
