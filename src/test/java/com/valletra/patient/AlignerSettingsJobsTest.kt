@@ -1,5 +1,6 @@
 package com.valletra.patient
 
+import android.os.Looper
 import com.valletra.networklib.AppSession
 import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel
 import com.valletra.standin.backend.BackendStandIn
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 34, setting up the aligner settings (the form's three steps and the plan they create), through
@@ -26,7 +28,11 @@ class AlignerSettingsJobsTest {
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        // the view models' Compose state changes are sent on the main looper: they are sent before Robolectric clears it
+        shadowOf(Looper.getMainLooper()).idle()
+        backend.close()
+    }
 
     @Test
     fun setUpTheAlignerSettingsAfterADaysOfWearOutOfRange() {

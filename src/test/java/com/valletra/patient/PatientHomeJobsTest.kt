@@ -1,6 +1,7 @@
 package com.valletra.patient
 
 import com.google.gson.JsonObject
+import android.os.Looper
 import com.valletra.networklib.AppSession
 import com.valletra.patient.domain.utils.ActiveAlignerPlanObject
 import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 22, the patient home dashboard, through the view model as the app's component makes it (the
@@ -29,7 +31,11 @@ class PatientHomeJobsTest {
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        // the view models' Compose state changes are sent on the main looper: they are sent before Robolectric clears it
+        shadowOf(Looper.getMainLooper()).idle()
+        backend.close()
+    }
 
     @Test
     fun openTheHomeWithAPlanAndAQuoteToAccept() {
