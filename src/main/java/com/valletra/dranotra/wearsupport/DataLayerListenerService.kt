@@ -20,7 +20,6 @@ import com.google.android.gms.wearable.DataItem
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.Wearable
-import com.google.android.gms.wearable.WearableListenerService
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutionException
 import javax.inject.Inject
@@ -32,7 +31,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 @SuppressLint("FieldInjection")
-class DataLayerListenerService : WearableListenerService() {
+class DataLayerListenerService : Hilt_DataLayerListenerService() {
 
     @Inject
     lateinit var notificationUtils: EventNotificationUtils
