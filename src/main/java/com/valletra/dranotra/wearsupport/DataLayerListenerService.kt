@@ -232,23 +232,23 @@ class DataLayerListenerService : Hilt_DataLayerListenerService() {
         Timber.d("MESSAGE APP DataLayerListenerService onMessageReceived ${messageEvent.path}")
         // Paths that match no sync key are ignored.
         when (messageEvent.path) {
-            CommonConstants.WEAR_SYNC_KEYS.SYNC_REQUEST_ALL_DATA.getVal() -> {
+            CommonConstants.WEAR_SYNC_KEYS.SYNC_REQUEST_ALL_DATA.`val` -> {
                 sendAllData()
             }
 
-            CommonConstants.WEAR_SYNC_KEYS.SYNC_REQUEST_USER_DATA.getVal() -> {
+            CommonConstants.WEAR_SYNC_KEYS.SYNC_REQUEST_USER_DATA.`val` -> {
                 sendUserDataToWear()
             }
 
-            CommonConstants.WEAR_SYNC_KEYS.SYNC_REQUEST_TIMER_DATA.getVal() -> {
+            CommonConstants.WEAR_SYNC_KEYS.SYNC_REQUEST_TIMER_DATA.`val` -> {
                 sendTimerDataToWear()
             }
 
-            CommonConstants.WEAR_SYNC_KEYS.SYNC_REQUEST_TRANSLATION_DATA.getVal() -> {
+            CommonConstants.WEAR_SYNC_KEYS.SYNC_REQUEST_TRANSLATION_DATA.`val` -> {
                 sendTranslationsDataToWear()
             }
 
-            CommonConstants.WEAR_SYNC_KEYS.TIMER_NOTIFICATION.getVal() -> {
+            CommonConstants.WEAR_SYNC_KEYS.TIMER_NOTIFICATION.`val` -> {
                 // The payload is decoded with the platform default charset, which is UTF-8 on
                 // Android.
                 val data = messageEvent.data

@@ -65,7 +65,7 @@ class WearTranslationsWorkManager @AssistedInject constructor(
         // The "*" authority matches items at this path from every node, not just the local one.
         val uri = Uri.Builder()
             .scheme("wear")
-            .path("/app_to_wear" + CommonConstants.WEAR_SYNC_KEYS.TRANSLATIONS_DATA.getVal())
+            .path("/app_to_wear" + CommonConstants.WEAR_SYNC_KEYS.TRANSLATIONS_DATA.`val`)
             .authority("*").build()
         val task = mDataClient.deleteDataItems(uri)
         try {
@@ -84,7 +84,7 @@ class WearTranslationsWorkManager @AssistedInject constructor(
         Timber.d("***** DATA WearTranslationsWorkManager keySize:: ${keys?.size}")
         Timber.d("WATCH TRANSLATION:: ${keys?.size}")
         val request =
-            PutDataMapRequest.create("/app_to_wear" + CommonConstants.WEAR_SYNC_KEYS.TRANSLATIONS_DATA.getVal())
+            PutDataMapRequest.create("/app_to_wear" + CommonConstants.WEAR_SYNC_KEYS.TRANSLATIONS_DATA.`val`)
 
         // A null translation map sends only the timestamp. A null value is stored as an empty
         // string.
