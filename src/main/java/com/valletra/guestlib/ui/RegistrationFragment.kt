@@ -98,6 +98,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
         binding.viewModel = viewModel
         binding.provider = provider
         binding.isConsumer = false
+        binding.isApac = userRegion.isAPACRegion()
+        binding.observable = viewModel.observable
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
