@@ -73,7 +73,7 @@ fun VCAppNavHost(
         )
         // These three regions open the in-module privacy screen. Every other region uses the
         // activity resolved through ModuleRouter.
-        if (region.isAPACRegion || region.isNARegion || region.isEMEARegion) {
+        if (region.isAPACRegion() || region.isNARegion() || region.isEMEARegion()) {
             context.startActivity(Intent(context, PrivacyPolicyActivity::class.java))
         } else context.startActivity(
             Intent(
@@ -281,5 +281,8 @@ fun handleHomeNavigations(
             )
 
         }
+
+        // the two popups' buttons are handled by the view model's onAction
+        else -> {}
     }
 }
