@@ -1,7 +1,6 @@
 package com.valletra.dranotra
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.impl.WorkManagerImpl
 import com.bramevio.smartcasesdk.SmartCaseSDK
 import com.valletra.common.viewmodel.CommonIdeDocListViewModel
 import com.valletra.dranotra.base.model.provider.NetworkProvider
@@ -33,7 +32,8 @@ class ApplicationStartTest {
         assertSame(app, SmartCaseSDK.application)
         prefs.provideEndpointPrefs().putString("feedback", "http://localhost/feedback/")
         assertEquals("http://localhost/feedback/", NetworkProvider.getRetrofitInstance("feedback").baseUrl().toString())
-        assertSame(app.daggerWorkerFactory, WorkManagerImpl.getInstance(app).configuration.workerFactory)
+        // (the configuration that WorkManager's on-demand start reads: another test class's Application may have started it first in this JVM)
+        assertSame(app.daggerWorkerFactory, app.workManagerConfiguration.workerFactory)
     }
 
     @Test
