@@ -47,4 +47,15 @@ open class CalendarEvent : BaseEvent() {
 
     @SerializedName("deletable")
     var deletable: Boolean? = null
+
+    /** The parts of startsAt ("yyyy-MM-ddTHH:mm:ss..."), by which events are ordered; null where startsAt is shorter. */
+    val year: Int? get() = startsAtPart(0, 4)
+    val month: Int? get() = startsAtPart(5, 7)
+    val day: Int? get() = startsAtPart(8, 10)
+    val hour: Int? get() = startsAtPart(11, 13)
+    val minute: Int? get() = startsAtPart(14, 16)
+    val seconds: Int? get() = startsAtPart(17, 19)
+
+    private fun startsAtPart(from: Int, to: Int): Int? =
+        startsAt?.takeIf { it.length >= to }?.substring(from, to)?.toIntOrNull()
 }

@@ -10,7 +10,7 @@ import com.valletra.networklib.interceptors.NetworkAuthType
 import com.valletra.networklib.models.EndPoints
 import com.valletra.networklib.models.Endpoint
 import com.valletra.networklib.models.NetworkResult
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query

@@ -105,7 +105,7 @@ class TimerService : Service() {
             } else {
                 timer.startfrom((System.currentTimeMillis() - sharedPref.getLong(TIMER_KEY_WEAR_TIME, 0)))
                 currentTime.setValue(timer.toString())
-                setProgressTimeValue(timer.currentTime.toInt())
+                setProgressTimeValue(timer.getCurrentTime().toInt())
             }
             showTimerNotification(CMSUtils.localizedStringValue(getString(R.string.alignertimerstopped)))
         }
@@ -203,7 +203,7 @@ class TimerService : Service() {
         StringBuilder().append("UPDATE_TIMER: ").append(progressTimeValue())
         currentTime.setValue(timer.toString())
         StringBuilder().append("UPDATE_TIMER: ").append(currentTime)
-        setProgressTimeValue(timer.currentTime.toInt())
+        setProgressTimeValue(timer.getCurrentTime().toInt())
         sharedPref.edit().putLong(TIMER_KEY_TIME_WHEN_STOP, System.currentTimeMillis()).apply()
 
         // Rescheduled before the day-rollover check, so the update loop keeps running after a

@@ -29,7 +29,6 @@ import javax.inject.Named
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.bouncycastle.jcajce.provider.asymmetric.a_2
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -55,12 +54,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
     }
 
     private fun getTreatmentPlan(requestBody: RequestBody): Observable<TreatmentPlanResponseDto> {
-        // The a_2.a result is cast with as, so any object other than a ClinCheckService throws
-        // ClassCastException here.
-        val service = a_2.a(
-            Constants.ENDPOINTS_KEYS.GET_ALL_TREATMENT_PLANS, NetworkProvider,
-            cls = ClinCheckService::class.java
-        ) as ClinCheckService
+        val service = NetworkProvider.get<ClinCheckService>(Constants.ENDPOINTS_KEYS.GET_ALL_TREATMENT_PLANS)
         // The !! on the stored token throws NullPointerException if getString returns null.
         val request = service.getTreatmentPlans(
             sharedPref.getString("AccessToken", "")!!)
@@ -71,10 +65,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
     }
 
     private fun requestClinCheck(requestBody: RequestBody?): Observable<ClinCheckModelDto> {
-        val service = a_2.a(
-            Constants.ENDPOINTS_KEYS.REQUEST_TO_TREATMENT_PLAN, NetworkProvider,
-            cls = ClinCheckService::class.java
-        ) as ClinCheckService
+        val service = NetworkProvider.get<ClinCheckService>(Constants.ENDPOINTS_KEYS.REQUEST_TO_TREATMENT_PLAN)
         // requestBody is declared nullable but forced with !!, so callers must always pass a body.
         val request = service.requestClinCheck(sharedPref.getString("AccessToken", "")!!,
             requestBody!!)
@@ -84,10 +75,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
 
     private fun validateClinCheckProspects(requestBody: RequestBody): Observable<ClinCheckModelDto> {
 
-        val service = a_2.a(
-            Constants.ENDPOINTS_KEYS.CONVERT_CONSUMER_TO_PROSPECT, NetworkProvider,
-            cls = ClinCheckService::class.java
-        ) as ClinCheckService
+        val service = NetworkProvider.get<ClinCheckService>(Constants.ENDPOINTS_KEYS.CONVERT_CONSUMER_TO_PROSPECT)
         // toString() on a null token yields the text "null" instead of throwing, unlike the !!
         // used in the other two builders.
         val request = service.validateClinCheckProspects(sharedPref.getString("AccessToken", "").toString(),

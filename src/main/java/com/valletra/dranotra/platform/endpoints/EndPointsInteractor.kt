@@ -13,7 +13,7 @@ import com.valletra.networklib.services.EndPointsService
 import com.valletra.networklib.utils.ConsumerUtils
 import com.valletra.preferencelib.MySharedPreferences
 
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.observables.ConnectableObservable
@@ -140,16 +140,15 @@ constructor(
         // Only the part of versionName before the first '-' is sent, e.g. "4.2.1-debug" becomes
         // "4.2.1".
         return endPointService.getEndPointsWithCountryCode(
-            bearerToken.orEmpty(),
-            endPointRequest.country,
-            "true",
-            "DranoTra-Android",
-            pInfo.versionName.split("-")[0],
-            "true",
-            isProvider.toString(),
-            endPointRequest.program.orEmpty(),
-            endPointRequest.clinId.orEmpty(),
-            true,
+            country = endPointRequest.country,
+            user_type = sharedPref.getString("user_type", "").orEmpty(),
+            include_features = "true",
+            app_name = "DranoTra-Android",
+            version = pInfo.versionName.split("-")[0],
+            isSCT = "true",
+            includeProgramVersions = "true",
+            program = endPointRequest.program.orEmpty(),
+            clinId = endPointRequest.clinId.orEmpty(),
         ).toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -172,7 +171,6 @@ constructor(
         return endPointService.getEndPointsToken(
             bearerToken,
             endPointRequest.country,
-            endPointRequest.region,
             "true",
             "DranoTra-Android",
             pInfo.versionName.split("-")[0],
@@ -180,7 +178,6 @@ constructor(
             endPointRequest.includeProgramVersions.toString(),
             endPointRequest.program.orEmpty(),
             endPointRequest.clinId.orEmpty(),
-            true,
         ).toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -200,14 +197,13 @@ constructor(
         }
 
         return endPointService.getEndPoints(
-            accessToken = bearerToken,
-            region = endPointRequest.region.orEmpty(),
-            login = "false",
-            xClient = "DranoTra-Android",
-            xClientVersion = pInfo.versionName.split("-")[0],
-            includeProd = "true",
-            includeProgramVersions = "false",
-            includeFeatures = true
+            id = endPointRequest.region.orEmpty(),
+            user_type = sharedPref.getString("user_type", "").orEmpty(),
+            include_features = "true",
+            app_name = "DranoTra-Android",
+            version = pInfo.versionName.split("-")[0],
+            isSCT = "true",
+            includeProgramVersions = "false"
         ).toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -80,6 +80,12 @@ object NetworkProvider{
         return if (useRxJava) initRetrofit(baseURL) else initCoroutineRetrofit(baseURL)
     }
 
+    /** The Rx Retrofit on the address that the endpoint prefs hold for key. */
+    fun getRetrofit(key: Constants.ENDPOINTS_KEYS): Retrofit = getRetrofitInstance(key.`val`)
+
+    /** The service T on the address that the endpoint prefs hold for key. */
+    inline fun <reified T> get(key: Constants.ENDPOINTS_KEYS): T = getRetrofit(key).create(T::class.java)
+
     private fun initRetrofit(baseUrl: String): Retrofit {
         val builder: OkHttpClient.Builder = buildClient()
         val client = builder.build()

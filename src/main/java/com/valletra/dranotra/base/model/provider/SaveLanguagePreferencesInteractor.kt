@@ -14,7 +14,7 @@ import android.content.SharedPreferences
 import com.valletra.dranotra.GetProfile
 import com.valletra.dranotra.apiinterfaces.UpdateLanguagePreferencesInterface
 import com.valletra.dranotra.base.model.repository.repository.SaveLanguagePreferencesRepository
-import com.valletra.dranotra.utils.Validation
+import com.valletra.common.utils.Validation
 import com.valletra.preferencelib.CryptoHelper
 import com.valletra.preferencelib.MySharedPreferences
 
@@ -119,7 +119,7 @@ class SaveLanguagePreferencesInteractor @Inject constructor(
                         val editor: SharedPreferences.Editor = sharedPrefs.edit()
                         editor.putString(
                             "CntryCode",
-                            getProfile.user!!.cntry_code
+                            getProfile.user!!.countryCode
                         )
                         editor.putString(
                             "CntryCode",

@@ -56,6 +56,7 @@ import com.valletra.virtualcare.presentation.utils.VCUtils
 import com.valletra.vrs.domain.usecase.VrsProfileUseCase
 import com.valletra.vrs.domain.utils.VrsUtils
 import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.exception.ApolloException
 import com.contentful.java.cda.CDAArray
 import com.contentful.java.cda.CDAClient
 import com.google.gson.Gson
@@ -115,7 +116,7 @@ import com.valletra.dranotra.base.analytics.constants.Lebels
 import com.valletra.dranotra.modules.home.model.HourList
 import com.valletra.dranotra.modules.home.model.HoursListModel
 import com.valletra.type.InputLogAlignerUsage
-import com.apollographql.apollo3.api.Input
+import com.apollographql.apollo.api.Input
 import java.text.DateFormat
 import com.valletra.AllDataQuery.Aligner_schedule
 import com.valletra.AllDataQuery.Comment3
@@ -133,9 +134,9 @@ import com.google.android.gms.wearable.DataMapItem
  */
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val sharedPrefs: MySharedPreferences,
-    private val sharedPrefEndpoints: MySharedPreferences,
-    private val timerPrefs: SharedPreferences,
+    @Named("BasePrefs") private val sharedPrefs: MySharedPreferences,
+    @Named("EndpointPrefs") private val sharedPrefEndpoints: MySharedPreferences,
+    @Named("TIMER") private val timerPrefs: SharedPreferences,
     private val optimizelyUtils: OptimizelyUtils,
     private val getProfileRequest: ProfileInteractor,
     private val userRegion: UserRegion,
@@ -171,8 +172,8 @@ class HomeViewModel @Inject constructor(
     private val _successResponse = MutableLiveData<GetProfileQuery.Data>()
 
     // Derives the opt-in prompt state from each profile response
-    private val onShouldOptInPrompt: LiveData<OptInPromptResult> =
-        getSuccessResponse().map { profileData -> OptInPromptResult(profileData) }
+    val onShouldOptInPrompt: LiveData<OptInPromptResult> =
+        successResponse.map { profileData -> OnShouldOptInPromptResult(profileData) }
 
    // These LiveData fields are not injected. They must be assigned before any selfie callback
    // runs, or access throws UninitializedPropertyAccessException.
@@ -200,7 +201,7 @@ class HomeViewModel @Inject constructor(
     private var treatmentSchedulers = MutableLiveData<Boolean>()
 
     // This starts as an empty list rather than null.
-    private var imageUrlsList: List<URL>? = null
+    private var imageUrlsList: MutableList<URL>? = null
 
     /**
      * Must be assigned before attachImageList runs, or Kotlin throws
@@ -208,23 +209,22 @@ class HomeViewModel @Inject constructor(
      */
     private var homeViewObservable = HomeViewObservable()
     private var isNewUser = MutableLiveData<Boolean>()
-    private var notifListLiveData = MutableLiveData<List<NotificationsModel>>()
+    var notifListLiveData = MutableLiveData<List<NotificationsModel>>()
 
     // These lists are mutable and owned by this ViewModel; they are kept separate from the
     // LiveData that publishes notification lists.
-    private val notifSharedList = ArrayList<NotificationsModel>()
-    private var notifiDates = ArrayList<NotificationDateModel>()
-    private val notifList = ArrayList<NotificationsModel>()
+    val notifSharedList = ArrayList<NotificationsModel>()
+    var notifiDates = ArrayList<NotificationDateModel>()
+    val notifList = ArrayList<NotificationsModel>()
 
-    @Inject
     private var gson = Gson()
 
     // The client is built once, when the view model is created, from the injected space id and
     // token. Every query through it uses the fixed production environment.
     private var client: CDAClient = CDAClient.builder()
-        .setSpace(secretsProvider.cDASPACE_ID)
+        .setSpace(secretsProvider.CDASPACE_ID)
         .setEnvironment("DranoTra-PROD")
-        .setToken(secretsProvider.cDAACCESS_TOKEN)
+        .setToken(secretsProvider.CDAACCESS_TOKEN)
         .build()
 
     private var notificationFailure = MutableLiveData<String>()
@@ -242,14 +242,11 @@ class HomeViewModel @Inject constructor(
 
     private var successResponseCC = MutableLiveData<ClinCheckModelDto>()
 
-    @Inject
     private var failureResponseCC = MutableLiveData<Int>()
 
-    @Inject
-    private var featureFlagsFetched = MutableLiveData<Boolean>()
+    var featureFlagsFetched = MutableLiveData<Boolean>()
     private var successResponseVCWhatsNew = MutableLiveData<List<ConsumerSmileViewEntry>>()
 
-    @Inject
     private var failureResponseVC = MutableLiveData<Int>()
 
     // These arrays are lateinit. Reading any of them before assignment throws
@@ -266,15 +263,15 @@ class HomeViewModel @Inject constructor(
     // This read-only view captures the MutableLiveData instance held at construction. Assigning a
     // new instance to _notifyVrsItemChanged leaves this view observing the old one.
     private val notifyVrsItemChanged: LiveData<Boolean> = _notifyVrsItemChanged
-    private val isVcApiRequired = SingleLiveEvent<Boolean>()
+    val isVcApiRequired = SingleLiveEvent<Boolean>()
     private val _isVCLoaded = MutableLiveData<Boolean>()
     val congratsCard = MutableLiveData<CongratsCard>()
     private val tNCReadStatus = MutableLiveData<Boolean>()
 
     @Deprecated(message = "Use ContentfulViewModel")
     fun getCongratsCard(configFileManager: ConfigFileManager? = null) {
-        val statusRequest = configFileManager?.languageCode?.lowercase()
-        val regionRequest = configFileManager?.countryCode?.lowercase()
+        val statusRequest = configFileManager?.getLanguageCode()?.lowercase()
+        val regionRequest = configFileManager?.getCountryCode()?.lowercase()
     }
 
     private var endDate: TreatmentDate? = null
@@ -417,7 +414,7 @@ class HomeViewModel @Inject constructor(
     // Only the usage list and end time reach sendAlignerUsage.
     private fun callAlignerTrackerUsageService(
         alignerTrackerUsag: List<AlignerTrackerUsageObj>,
-        endTime: String
+        endTime: String?
     ) {
         var request: TimerDataRequest
         request = TimerDataRequest()
@@ -466,7 +463,7 @@ class HomeViewModel @Inject constructor(
         }
         // This runs after the try block, so the timer sync flag is cleared even when parsing or
         // the database call threw.
-        timerSyncInteractor.setTimerSync(false)
+        timerSyncInteractor.isTimerSync = false
         // A further sync starts only after the flag above is reset, so it does not run while the
         // previous one is still marked active.
         if (isupdatesPending) {
@@ -496,7 +493,7 @@ class HomeViewModel @Inject constructor(
         } ?: run {
             try {
                 nextCalendar?.startsAt?.let {
-                    val time = dateFormat.parse(it.getConvertedDateInLocal())
+                    val time = dateFormat.parse(getConvertedDateInLocal(it))
                     nextAlignerDate.time = time
                 }
             } catch (e: Exception) {
@@ -545,8 +542,8 @@ class HomeViewModel @Inject constructor(
         }
         // The CMS default locale is used only when it appears in the stored comma-separated list.
         // Otherwise the build-specific default applies.
-        if (mCmsLocalesList?.contains(cmsManager.getDefaultLocale().toLanguageTag()) == true) {
-            return cmsManager.getDefaultLocale().toLanguageTag()
+        if (mCmsLocalesList?.contains(cmsManager.defaultLocale.toLanguageTag()) == true) {
+            return cmsManager.defaultLocale.toLanguageTag()
         }
         return userRegion.getBuildSpecificDefaultLocale()
     }
@@ -568,7 +565,7 @@ class HomeViewModel @Inject constructor(
         return accessToken == null || accessToken.isEmpty()
     }
 
-    private fun sendAlignerUsage(alignerusage: List<AlignerTrackerUsageObj>, endtime: String) {
+    private fun sendAlignerUsage(alignerusage: List<AlignerTrackerUsageObj>, endtime: String?) {
         viewModelScope.launch {
             // Manual wear data is submitted only when manual tracking is enabled.
             if (eciUtil.isManualTrackEnable()) {
@@ -745,45 +742,45 @@ class HomeViewModel @Inject constructor(
                         active = occurrence?.active,
                         id = occurrence?.id,
                         status = occurrence?.status,
-                        starts_at = occurrence?.starts_at,
-                        aligner_number = occurrence?.aligner_number,
-                        initial_aligner_number = occurrence?.initial_aligner_number,
-                        ends_at = occurrence?.ends_at
+                        startsAt = occurrence?.starts_at,
+                        alignerNumber = occurrence?.aligner_number,
+                        initialAlignerNumber = occurrence?.initial_aligner_number,
+                        endsAt = occurrence?.ends_at
                     )
                 )
             }
             ActiveAlignerPlan(
-                number_of_occurrences = activeAlignerPlan?.number_of_occurrences,
+                numberOfOccurrences = activeAlignerPlan?.number_of_occurrences,
                 occurrences = occurrences.toList(),
-                current_aligner_number = activeAlignerPlan?.current_aligner_number,
-                initial_aligner_number = activeAlignerPlan?.initial_aligner_number,
+                currentAlignerNumber = activeAlignerPlan?.current_aligner_number,
+                initialAlignerNumber = activeAlignerPlan?.initial_aligner_number,
                 kind = activeAlignerPlan?.kind,
                 title = activeAlignerPlan?.title,
-                user_id = activeAlignerPlan?.user_id,
+                userId = activeAlignerPlan?.user_id,
                 timezone = activeAlignerPlan?.timezone,
-                progress_type = activeAlignerPlan?.progress_type,
+                progressType = activeAlignerPlan?.progress_type,
                 interval = activeAlignerPlan?.interval,
                 duration = activeAlignerPlan?.duration,
                 notes = activeAlignerPlan?.notes,
                 reminder = activeAlignerPlan?.reminder,
-                notification_preference = activeAlignerPlan?.notification_preference,
-                external_type = activeAlignerPlan?.external_type,
+                notificationPreference = activeAlignerPlan?.notification_preference,
+                externalType = activeAlignerPlan?.external_type,
                 id = activeAlignerPlan?.id,
-                starts_at = activeAlignerPlan?.starts_at,
-                ends_at = activeAlignerPlan?.ends_at,
-                created_at = activeAlignerPlan?.created_at,
+                startsAt = activeAlignerPlan?.starts_at,
+                endsAt = activeAlignerPlan?.ends_at,
+                createdAt = activeAlignerPlan?.created_at,
                 type = activeAlignerPlan?.type,
                 location = activeAlignerPlan?.location,
-                external_id = activeAlignerPlan?.external_id,
+                externalId = activeAlignerPlan?.external_id,
                 active = activeAlignerPlan?.active,
-                deleted_at = activeAlignerPlan?.deleted_at,
-                group_id = activeAlignerPlan?.group_id,
-                mobile_app_user = activeAlignerPlan?.mobile_app_user,
-                next_aligner_change_at = activeAlignerPlan?.next_aligner_change_at,
-                reference_event_id = activeAlignerPlan?.reference_event_id,
-                reminder_time = activeAlignerPlan?.reminder_time,
-                total_aligners = activeAlignerPlan?.total_aligners,
-                updated_at = activeAlignerPlan?.updated_at
+                deletedAt = activeAlignerPlan?.deleted_at,
+                groupId = activeAlignerPlan?.group_id,
+                mobileAppUser = activeAlignerPlan?.mobile_app_user,
+                nextAlignerChangeAt = activeAlignerPlan?.next_aligner_change_at,
+                referenceEventId = activeAlignerPlan?.reference_event_id,
+                reminderTime = activeAlignerPlan?.reminder_time,
+                totalAligners = activeAlignerPlan?.total_aligners,
+                updatedAt = activeAlignerPlan?.updated_at
             )
         } catch (e: Exception) {
             bugSnagUtils.notifyException(e)
@@ -800,17 +797,17 @@ class HomeViewModel @Inject constructor(
             val comment = Comment(notes = inviteSchedule?.comment?.notes, date = inviteSchedule?.comment?.date)
             InviteSchedule(
                 id = inviteSchedule?.id,
-                aligner_number = inviteSchedule?.aligner_number,
-                current_aligner_change = inviteSchedule?.current_aligner_change,
+                alignerNumber = inviteSchedule?.aligner_number,
+                currentAlignerChange = inviteSchedule?.current_aligner_change,
                 status = inviteSchedule?.status,
-                schedule_all = inviteSchedule?.schedule_all,
+                scheduleAll = inviteSchedule?.schedule_all,
                 interval = inviteSchedule?.interval,
-                interval_change = inviteSchedule?.interval_change,
-                external_id = inviteSchedule?.external_id,
-                external_type = inviteSchedule?.external_type,
-                created_at = inviteSchedule?.created_at,
-                updated_at = inviteSchedule?.updated_at,
-                deleted_at = inviteSchedule?.deleted_at,
+                intervalChange = inviteSchedule?.interval_change,
+                externalId = inviteSchedule?.external_id,
+                externalType = inviteSchedule?.external_type,
+                createdAt = inviteSchedule?.created_at,
+                updatedAt = inviteSchedule?.updated_at,
+                deletedAt = inviteSchedule?.deleted_at,
                 comment = comment
             )
         } catch (e: Exception) {
@@ -828,22 +825,22 @@ class HomeViewModel @Inject constructor(
             val comment = Comment(notes = aligner_schedule?.comment?.notes, date = aligner_schedule?.comment?.date)
             PendingAlignerSchedule(
                 id = aligner_schedule?.id,
-                aligner_number = aligner_schedule?.aligner_number,
-                current_aligner_change = aligner_schedule?.current_aligner_change,
-                template_type = aligner_schedule?.template_type,
+                alignerNumber = aligner_schedule?.aligner_number,
+                currentAlignerChange = aligner_schedule?.current_aligner_change,
+                templateType = aligner_schedule?.template_type,
                 status = aligner_schedule?.status,
-                schedule_all = aligner_schedule?.schedule_all,
+                scheduleAll = aligner_schedule?.schedule_all,
                 interval = aligner_schedule?.interval,
-                interval_change = aligner_schedule?.interval_change,
-                external_id = aligner_schedule?.external_id,
-                external_type = aligner_schedule?.external_type,
-                schedule_type = aligner_schedule?.schedule_type,
-                additional_aligner_count = aligner_schedule?.additional_aligner_count,
-                starts_at = aligner_schedule?.starts_at,
-                ends_at = aligner_schedule?.ends_at,
-                created_at = aligner_schedule?.created_at,
-                updated_at = aligner_schedule?.updated_at,
-                deleted_at = aligner_schedule?.deleted_at,
+                intervalChange = aligner_schedule?.interval_change,
+                externalId = aligner_schedule?.external_id,
+                externalType = aligner_schedule?.external_type,
+                scheduleType = aligner_schedule?.schedule_type,
+                additionalAlignerCount = aligner_schedule?.additional_aligner_count,
+                startsAtSchedule = aligner_schedule?.starts_at,
+                endsAtSchedule = aligner_schedule?.ends_at,
+                createdAt = aligner_schedule?.created_at,
+                updatedAt = aligner_schedule?.updated_at,
+                deletedAt = aligner_schedule?.deleted_at,
                 comment = comment
             )
         } catch (e: Exception) {
@@ -858,7 +855,7 @@ class HomeViewModel @Inject constructor(
      */
     fun checkInitialECIRecordInsertedInLocalDb() {
         viewModelScope.launch {
-            if (timerInteractor.isTimerRunning()) {
+            if (timerInteractor.isTimerRunning) {
                 val exitingRecord = getEndTimeEmptyRecords()
                 if (exitingRecord.isEmpty()){
                     insertAlignerUsage(null)
@@ -877,7 +874,7 @@ class HomeViewModel @Inject constructor(
             return true
         } else {
             // With no profile response, attributes is null and nothing is stored.
-            val value = getSuccessResponse().value
+            val value = successResponse.value
             val attributes = value?.getProfile?.attributes
             // stores the accepted version locally when it matches the remote one
             checkTnCAcceptedVersionAvailable(attributes)
@@ -919,6 +916,7 @@ class HomeViewModel @Inject constructor(
         }?:run{
             return false
         }
+        return false
     }
 
     fun countryCode(): String {
@@ -931,9 +929,8 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getAlignerNotification(): SingleLiveEvent<AlignerScheduleInstruction> {
-        return alignerNotificationsModel
-    }
+    val alignerNotification: SingleLiveEvent<AlignerScheduleInstruction>
+        get() = alignerNotificationsModel
 
     @Deprecated("Use ContentfulViewModel")
     fun fetchConfigFile(configFileManager: ConfigFileManager?) {
@@ -947,17 +944,13 @@ class HomeViewModel @Inject constructor(
         // Falls back to the device locale's country when no country code is stored.
         val _cc: String = if (countryCode.isNullOrEmpty()) locale.country else countryCode
         val endPointRequest = EndPointRequest(
-            country_code = _cc,
-            ds_enabled = false,
-            mvp_enabled = false,
+            country = _cc,
             region = region,
-            clin_id = sharedPrefs.getString("clin_id", "") ?: "",
-            isLoggedIn = true,
-            ""
+            clinId = sharedPrefs.getString("clin_id", "") ?: ""
         )
         endPointsInteractor.getEndPoints(
-            endPointRequest = endPointRequest,
-            onResponse = { endPointsResponse: EndPoints ->
+            request = endPointRequest,
+            success = { endPointsResponse: EndPoints ->
                 val sharedPreferencesEndpoints = sharedPrefEndpoints.edit()
                 val programVersions = endPointsResponse.programVersions
                 programVersions?.filter {
@@ -994,11 +987,11 @@ class HomeViewModel @Inject constructor(
                     }
                     // Posted only when features is non-null. A response without features posts
                     // nothing, so observers get no signal.
-                    getFeatureFlagsFetched().postValue(true)
+                    featureFlagsFetched.postValue(true)
                 }
             },
-            onFailure = { _: Int? ->
-                getFeatureFlagsFetched().postValue(false)
+            failureHandler = { _: Int ->
+                featureFlagsFetched.postValue(false)
                 loginFailureUtils.trackLoginFailureWith("Error", "LOG_109", "login", "Login_Relaunch_Failure")
             }
         )
@@ -1006,14 +999,14 @@ class HomeViewModel @Inject constructor(
 
     @Deprecated("Use ContentfulViewModel")
     fun fetchPatientCcWhatsNewCard(configFileManager: ConfigFileManager?) {
-        configFileManager?.languageCode?.lowercase()
-        configFileManager?.countryCode?.lowercase()
+        configFileManager?.getLanguageCode()?.lowercase()
+        configFileManager?.getCountryCode()?.lowercase()
     }
 
     @Deprecated("Use ContentfulViewModel")
     fun fetchPatientVCWhatsNewCard(configFileManager: ConfigFileManager?) {
-        configFileManager?.languageCode?.lowercase()
-        configFileManager?.countryCode?.lowercase()
+        configFileManager?.getLanguageCode()?.lowercase()
+        configFileManager?.getCountryCode()?.lowercase()
     }
 
     @Deprecated("Use ContentfulViewModel")
@@ -1058,14 +1051,14 @@ class HomeViewModel @Inject constructor(
 
     @Deprecated("Use ContenfulViewModel")
     fun fetchSpecificTreatmentTipContentType() {
-        configFileManagerObj?.languageCode?.lowercase()
-        configFileManagerObj?.countryCode?.lowercase()
+        configFileManagerObj?.getLanguageCode()?.lowercase()
+        configFileManagerObj?.getCountryCode()?.lowercase()
     }
 
     @Deprecated("Use ContentfulViewModel")
     fun fetchSpecificVideoContentType() {
-        configFileManagerObj?.languageCode?.lowercase()
-        configFileManagerObj?.countryCode?.lowercase()
+        configFileManagerObj?.getLanguageCode()?.lowercase()
+        configFileManagerObj?.getCountryCode()?.lowercase()
     }
 
     fun formatChange(dateFormat: String): SimpleDateFormat {
@@ -1106,7 +1099,7 @@ class HomeViewModel @Inject constructor(
                     )
                 )
                 if (event.type.equals(Constants.EventsType.SMILE_SELFIE.`val`, true) && event.notes != null)
-                    homeViewObservable.setExcitedContent(event.notes.toString())
+                    homeViewObservable.excitedContent = event.notes.toString()
 
             }
         }
@@ -1140,10 +1133,10 @@ class HomeViewModel @Inject constructor(
     @Throws(JSONException::class)
     fun getClinCheck() {
         clinCheckInteractor.getClinCheck(
-            onResponse = {
+            success = {
                 getSuccessResponseCC().value = it
             },
-            onFail = { error ->
+            failureHandler = { error ->
                 getFailureResponseCC().value = error
             }
         )
@@ -1151,8 +1144,8 @@ class HomeViewModel @Inject constructor(
 
     @Deprecated("Use ContenfulViewModel")
     fun getEcommCard(configFileManager: ConfigFileManager?) {
-        configFileManager?.languageCode?.lowercase()
-        configFileManager?.countryCode?.lowercase()
+        configFileManager?.getLanguageCode()?.lowercase()
+        configFileManager?.getCountryCode()?.lowercase()
     }
 
     fun getPhotosFromPrefs(events: List<BaseEvent>?) {
@@ -1203,30 +1196,31 @@ class HomeViewModel @Inject constructor(
                 is GetProfileState.Failed -> {
                     getProfileFailureCase.postValue(it.error)
                 }
+                else -> {}
             }
         }
     }
 
     @Deprecated(message = "Use ContenfulViewModel")
     fun getReferralCard(configFileManager: ConfigFileManager?) {
-        val languageCode = configFileManager?.languageCode?.lowercase(Locale.ROOT)
-        val countryCode = configFileManager?.countryCode?.lowercase(Locale.ROOT)
+        val languageCode = configFileManager?.getLanguageCode()?.lowercase(Locale.ROOT)
+        val countryCode = configFileManager?.getCountryCode()?.lowercase(Locale.ROOT)
     }
 
     fun getNotificationHistory() {
         // The interactor reports back through these callbacks instead of returning a value.
         viewModelScope.launch(Dispatchers.Main) {
             getVcDataQueryInteractor(
-                notificationHistoryOnSuccess = this@HomeViewModel::notificationHistoryOnSuccess,
-                notificationHistoryOnError = this@HomeViewModel::notificationHistoryOnError
+                success = this@HomeViewModel::notificationHistoryOnSuccess,
+                failureHandler = this@HomeViewModel::notificationHistoryOnError
             )
         }
     }
 
     @Deprecated(message = "Use ContenfulViewModel")
     fun getGreatnewsCard(configFileManager: ConfigFileManager?) {
-        val languageCode = configFileManager?.languageCode?.lowercase(Locale.ROOT)
-        val countryCode = configFileManager?.countryCode?.lowercase(Locale.ROOT)
+        val languageCode = configFileManager?.getLanguageCode()?.lowercase(Locale.ROOT)
+        val countryCode = configFileManager?.getCountryCode()?.lowercase(Locale.ROOT)
     }
 
     // Seed derived from the current date, so it stays the same for the whole day
@@ -1259,13 +1253,13 @@ class HomeViewModel @Inject constructor(
         // instead.
         if (currentAligner == null) {
             try {
-                startVal = formatter?.parse(event?.startsAt.getConvertedDateInLocal())
+                startVal = formatter?.parse(getConvertedDateInLocal(event?.startsAt))
             } catch (e: Exception) {
                 CrashlyticsUtils.recordException(e)
                 bugSnagUtils.notifyException(e)
             }
             try {
-                endVal = formatter?.parse(event?.endsAt.getConvertedDateInLocal())
+                endVal = formatter?.parse(getConvertedDateInLocal(event?.endsAt))
             } catch (e: Exception) {
                 CrashlyticsUtils.recordException(e)
                 bugSnagUtils.notifyException(e)
@@ -1280,13 +1274,13 @@ class HomeViewModel @Inject constructor(
         } else {
 
             try {
-                startVal = currentAligner.startsAt.getConvertedDateInLocal()?.let { formatter?.parse(it) }
+                startVal = getConvertedDateInLocal(currentAligner.startsAt)?.let { formatter?.parse(it) }
             } catch (e: Exception) {
                 CrashlyticsUtils.recordException(e)
                 bugSnagUtils.notifyException(e)
             }
             try {
-                endVal = currentAligner.endsAt.getConvertedDateInLocal()?.let { formatter?.parse(it) }
+                endVal = getConvertedDateInLocal(currentAligner.endsAt)?.let { formatter?.parse(it) }
             } catch (e: Exception) {
                 CrashlyticsUtils.recordException(e)
                 bugSnagUtils.notifyException(e)
@@ -1501,9 +1495,25 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getVC15Data(): SingleLiveEvent<ApolloResponse<AllDataQuery.Data>> {
-        return vc15DataSuccess
+    fun getSuccessResponseCC(): MutableLiveData<ClinCheckModelDto> = successResponseCC
+
+    fun getFailureResponseCC(): MutableLiveData<Int> = failureResponseCC
+
+    fun getMotivationalCardVisible(): MutableLiveData<Boolean> = motivationalCardVisible
+
+    fun getMorivationalCardData(): MutableLiveData<CDAArray> = morivationalCardData
+
+    // The notification history's answer goes to the observers of the VC data; a failure's message to notificationFailure.
+    private fun notificationHistoryOnSuccess(response: ApolloResponse<AllDataQuery.Data>) {
+        vc15DataSuccess.value = response
     }
+
+    private fun notificationHistoryOnError(error: ApolloException) {
+        notificationFailure.value = error.localizedMessage
+    }
+
+    val vC15Data: SingleLiveEvent<ApolloResponse<AllDataQuery.Data>>
+        get() = vc15DataSuccess
 
     fun getWhatsNewCardData(): List<FeatureAnnouncementData>? {
         return whatIsNewCardData
@@ -1603,11 +1613,8 @@ class HomeViewModel @Inject constructor(
                 bugSnagUtils.notifyException(e)
             }
             // Final stage, when current equals total.
-            if (isStringNotNull(
-                    HomeFragment.currentAlignerStage
-                ) && isStringNotNull(
-                    HomeFragment.totalAlignerStage
-                ) && HomeFragment.currentAlignerStage?.toInt() ==
+            if (HomeFragment.currentAlignerStage.isStringNotNull() &&
+                HomeFragment.totalAlignerStage.isStringNotNull() && HomeFragment.currentAlignerStage?.toInt() ==
                 HomeFragment.totalAlignerStage?.toInt()
             ) {
                 // Once the end date is reached, the card shows unless a photo was shared on or
@@ -1772,7 +1779,7 @@ class HomeViewModel @Inject constructor(
             TimerLogUtils.dbToAlignerRequestForRefresh(alignerTrackerList, endTime)
         // isApiCallMade is set to true after this check whether or not a request went out. Once it
         // is set, later calls only update the local records and build the request.
-        if (!request.isNullOrEmpty() && !timerSyncInteractor.isApiCallMade) {
+        if (!request.isNullOrEmpty() && !timerSyncInteractor.isApiCallMade()) {
             callAlignerTrackerUsageService(request, endTime)
         }
         timerSyncInteractor.setApiCallStatus(true)
@@ -1855,7 +1862,7 @@ class HomeViewModel @Inject constructor(
             val cal = Calendar.getInstance()
             calendarEvent.endsAt?.let {endAt->
                 try {
-                    val date=endAt.getConvertedDateInLocal()
+                    val date=getConvertedDateInLocal(endAt)
                     utcFormat.parse(endAt)
                     cal.time = dateFormat.parse(date)
                 }catch (e:java.lang.Exception){
@@ -1885,8 +1892,8 @@ class HomeViewModel @Inject constructor(
     fun setNewNotificationList(response: ApolloResponse<AllDataQuery.Data>): ArrayList<NotificationsModel> {
         viewModelScope.launch(Dispatchers.IO) {
 
-            getNotifList().clear()
-            getNotifSharedList().clear()
+            notifList.clear()
+            notifSharedList.clear()
 
             // Written before any parsing, so it is set even if nothing pending is found later.
             sharedPrefs.edit().putBoolean("instruction_accept_status", true).apply()
@@ -1921,7 +1928,7 @@ class HomeViewModel @Inject constructor(
                 // Builds a local pending-instruction notification from the invite schedule.
                 val comment: Comment3 = Comment3("", "")
 
-                val pendingEvent = Event(
+                val pendingEvent = AllDataQuery.Event(
                     "notification",
                     asset_group = null,
                     notification = Notification(
@@ -1936,36 +1943,36 @@ class HomeViewModel @Inject constructor(
                         Aligner_schedule(
                             id = response.data?.inviteSchedule?.id,
                             aligner_number = response.data?.activeAlignerPlan?.current_aligner_number,
-                            type = "",
-                            immediate_alignment_launch = false,
+                            template_type = "",
+                            current_aligner_change = false,
                             status = "pending",
                             schedule_all = response.data?.inviteSchedule?.schedule_all,
                             interval = response.data?.inviteSchedule?.interval,
                             interval_change = response.data?.inviteSchedule?.interval_change,
-                            user_name = "",
-                            change_type = "",
+                            external_id = "",
+                            external_type = "",
                             schedule_type = "",
-                            delay = 0,
-                            provider_email = "",
-                            provider_name = "",
-                            scheduled_at = null,
-                            alrt_at = null,
+                            additional_aligner_count = 0,
+                            starts_at = null,
+                            ends_at = null,
+                            start_aligner = null,
+                            end_aligner = null,
                             created_at = response.data?.inviteSchedule?.created_at,
                             updated_at = response.data?.inviteSchedule?.updated_at,
-                            message = "",
+                            deleted_at = null,
                             comment = comment
                         )
                     )
                 )
 
                 // Exactly one entry is kept, whatever the list held before.
-                getNotifList().clear()
-                getNotifList().add(
+                notifList.clear()
+                notifList.add(
                     NotificationsModel(
-                        lastSyncText = utcToNormalDate(response.data?.inviteSchedule?.created_at),
-                        vcDatum = "send_instructions",
+                        date = utcToNormalDate(response.data?.inviteSchedule?.created_at),
+                        type = "send_instructions",
                         aligner_number = response.data?.activeAlignerPlan?.current_aligner_number,
-                        eventArray = arrayListOf(pendingEvent),
+                        eventList = arrayListOf(pendingEvent),
                         activeAlignerPlan = response.data?.activeAlignerPlan,
                         inviteSchedule = response.data?.inviteSchedule
                     )
@@ -1973,10 +1980,10 @@ class HomeViewModel @Inject constructor(
                 alignerScheduleInstruction = AlignerScheduleInstruction(
                     activeAlignerPlan = bindActiveAlignerPlan(response.data?.activeAlignerPlan),
                     inviteSchedule = pendingInviteSchedule,
-                    alignerSchedule = bindPendingAlignerSchedule(pendingEvent.notification?.aligner_schedule),
-                    instructionText = pendingEvent.notification?.text
+                    pendingAlignerPlan = bindPendingAlignerSchedule(pendingEvent.notification?.aligner_schedule),
+                    message = pendingEvent.notification?.text
                 )
-                getNotifListLiveData().postValue(getNotifList())
+                notifListLiveData.postValue(notifList)
             } else {
                 Timber.d("NOTIFICATION SIZE ${response.data?.vcData?.size}")
                 // This first pass also takes "share_with_doctor", which the second pass leaves
@@ -1994,14 +2001,14 @@ class HomeViewModel @Inject constructor(
                             try {
                                 val itemMode =
                                     NotificationsModel(
-                                        latestAssetDate = this,
+                                        shared_date = this,
                                         aligner_number = vcDatum?.aligner_number
                                     )
 
                                 // Locks on the list object itself, because two calls can run on IO
                                 // threads at the same time.
-                                synchronized(getNotifSharedList()) {
-                                    getNotifSharedList().add(itemMode)
+                                synchronized(notifSharedList) {
+                                    notifSharedList.add(itemMode)
                                 }
                             } catch (e: Exception) {
                                 // One bad entry is recorded and skipped, so the rest of the loop
@@ -2011,7 +2018,7 @@ class HomeViewModel @Inject constructor(
                         }
                     }
                 }
-                getNotifList().clear()
+                notifList.clear()
                 response.data?.vcData?.filter {
                     it?.notification_type.equals("send_instructions") ||
                             it?.notification_type.equals("on_track") || isAitechNotifFilterEnabled(it)
@@ -2021,10 +2028,10 @@ class HomeViewModel @Inject constructor(
                         try {
                             val itemMode =
                                 NotificationsModel(
-                                    vcDatum = vcDatum?.notification_type,
-                                    lastSyncText = utcToNormalDate(vcDatum?.date),
+                                    type = vcDatum?.notification_type,
+                                    date = utcToNormalDate(vcDatum?.date),
                                     aligner_number = vcDatum?.aligner_number,
-                                    eventArray = vcDatum?.events,
+                                    eventList = vcDatum?.events,
                                     activeAlignerPlan = response.data?.activeAlignerPlan,
                                     inviteSchedule = response.data?.inviteSchedule
                                 )
@@ -2032,8 +2039,8 @@ class HomeViewModel @Inject constructor(
                             // Entries without an aligner number are not shown. They are still
                             // scanned for a pending instruction below.
                             if (vcDatum?.aligner_number != null) {
-                                synchronized(getNotifList()) {
-                                    getNotifList().add(itemMode)
+                                synchronized(notifList) {
+                                    notifList.add(itemMode)
                                 }
                             }
 
@@ -2068,9 +2075,9 @@ class HomeViewModel @Inject constructor(
                                     alignerScheduleInstruction = AlignerScheduleInstruction(
                                         activeAlignerPlan = bindActiveAlignerPlan(response.data?.activeAlignerPlan),
                                         inviteSchedule = pendingInviteSchedule,
-                                        alignerSchedule = bindPendingAlignerSchedule(event.notification?.aligner_schedule),
-                                        instructionText = event.notification?.text,
-                                        instructionSet = minorProfileInstructionCount
+                                        pendingAlignerPlan = bindPendingAlignerSchedule(event.notification?.aligner_schedule),
+                                        message = event.notification?.text,
+                                        totalAdditionalAlignersNotifCount = minorProfileInstructionCount
                                     )
                                     isPendingInstruction = true
                                 }
@@ -2082,7 +2089,7 @@ class HomeViewModel @Inject constructor(
                     }
             }
             // Posted on both branches, even when the list is empty.
-            getNotifListLiveData().postValue(getNotifList())
+            notifListLiveData.postValue(notifList)
             setVCDataUpdated(true)
             // Always posted, so observers get the default instruction when no pending one was
             // found.
@@ -2111,7 +2118,7 @@ class HomeViewModel @Inject constructor(
 
     fun syncAlignerUsage() {
         // While a sync is running, only mark updates as pending and leave the database untouched.
-        if (timerSyncInteractor.isTimerSync()) {
+        if (timerSyncInteractor.isTimerSync) {
             isupdatesPending = true
         } else {
             isupdatesPending = false
@@ -2125,7 +2132,7 @@ class HomeViewModel @Inject constructor(
                 if (alignerTrackerUsag != null) {
                     // Sync state is checked again because a sync may have started during the
                     // database work. Nothing is sent when there are no rows.
-                    if (alignerTrackerUsag.size > 0 && !timerSyncInteractor.isTimerSync()) {
+                    if (alignerTrackerUsag.size > 0 && !timerSyncInteractor.isTimerSync) {
                         callAlignerTrackerUsageService(alignerTrackerUsag, null)
                     }
                 }

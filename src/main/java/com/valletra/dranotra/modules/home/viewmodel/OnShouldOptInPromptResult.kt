@@ -13,13 +13,13 @@ object OnShouldOptInPromptResult : (GetProfileQuery.Data?) -> HomeViewModel.OptI
         Timber.d("User Profile Has Opted In: ${profile?.getProfile?.attributes?.opt_in_language}")
         if (profile?.getProfile?.attributes?.opt_in_language == null) {
             return HomeViewModel.OptInPromptResult(
-                shouldHandle = true,
-                showToast = profile?.getProfile?.attributes?.mailing_country != "Canada"
+                showPopup = true,
+                default = profile?.getProfile?.attributes?.mailing_country != "Canada"
             )
         }
         return HomeViewModel.OptInPromptResult(
-            shouldHandle = false,
-            showToast = false
+            showPopup = false,
+            default = false
         )
 
     }

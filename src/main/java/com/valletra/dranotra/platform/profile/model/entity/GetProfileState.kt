@@ -5,12 +5,12 @@
 package com.valletra.dranotra.platform.profile.model.entity
 
 import com.valletra.GetProfileQuery
-import com.apollographql.apollo.api.Response
+import com.apollographql.apollo3.api.ApolloResponse
 
 sealed class GetProfileState {
 
     data class Success(
-        val success: Response<GetProfileQuery.Data>
+        val success: ApolloResponse<GetProfileQuery.Data>
     ) : GetProfileState()
 
     data class Failed(

@@ -16,7 +16,7 @@ import com.valletra.dranotra.platform.profile.model.provider.interfaces.GetProfi
 import com.valletra.dranotra.utils.region.UserRegion
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.utilities.coroutines.CoDispatchers
-import com.apollographql.apollo.api.Response
+import com.apollographql.apollo3.api.ApolloResponse
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.Flow
@@ -49,7 +49,7 @@ class ProfileInteractor @Inject constructor(
             }.flowOn(dispatchers.io)
     }
 
-    private fun checkProfileResponse(profile: Response<GetProfileQuery.Data>): GetProfileState {
+    private fun checkProfileResponse(profile: ApolloResponse<GetProfileQuery.Data>): GetProfileState {
         val regionInfo = profile.data?.getProfile?.attributes?.region_info
         val bucket = profile.data?.getProfile?.attributes?.bucket_name
 
@@ -68,7 +68,7 @@ class ProfileInteractor @Inject constructor(
     }
 
     // Returns its input unchanged; its only effect is on sharedPref.
-    private fun profileAttrsCheck(profile: Response<GetProfileQuery.Data>): Response<GetProfileQuery.Data> {
+    private fun profileAttrsCheck(profile: ApolloResponse<GetProfileQuery.Data>): ApolloResponse<GetProfileQuery.Data> {
         val providerEnabled = profile.data?.getProfile?.attributes?.provider_assessment_enabled
         if(providerEnabled != null) {
             sharedPref.edit().putBoolean("provider_assessment_enabled",providerEnabled)

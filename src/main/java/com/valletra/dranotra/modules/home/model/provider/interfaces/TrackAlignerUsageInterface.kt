@@ -1,0 +1,13 @@
+package com.valletra.dranotra.modules.home.model.provider.interfaces
+
+import com.valletra.dranotra.base.model.entity.response.manualOverrideResponse.TrackAlignerUsageResponse
+import com.valletra.dranotra.timeloglib.data.AlignerTrackerUsageObj
+
+/** Sends a batch of wear periods; the answer or an error's message id goes to the callbacks. */
+interface TrackAlignerUsageInterface {
+    fun sendTimerData(
+        alignerusage: List<AlignerTrackerUsageObj>?,
+        success: (usage: TrackAlignerUsageResponse) -> Unit,
+        failureHandler: (errorMessageId: Int) -> Unit
+    )
+}
