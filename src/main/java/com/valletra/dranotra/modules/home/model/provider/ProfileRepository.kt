@@ -3,6 +3,7 @@ package com.valletra.dranotra.modules.home.model.provider
 import com.valletra.GetProfileQuery
 import com.valletra.dranotra.platform.profile.ProfileService
 import com.valletra.dranotra.utils.Constants
+import com.valletra.networklib.di.qualifiers.BaseHttpClient
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.utilities.coroutines.CoDispatchers
 import com.apollographql.apollo3.ApolloClient
@@ -17,7 +18,7 @@ import okhttp3.OkHttpClient
 /** Reads the user's profile from the GraphQL endpoint that the endpoint prefs name. */
 class ProfileRepository @Inject constructor(
     private val profileService: ProfileService,
-    private val client: OkHttpClient,
+    @BaseHttpClient private val client: OkHttpClient,
     private val dispatchers: CoDispatchers
 ) {
     fun getProfileData(sharedPrefEndpoints: MySharedPreferences): Flow<ApolloResponse<GetProfileQuery.Data>> =
