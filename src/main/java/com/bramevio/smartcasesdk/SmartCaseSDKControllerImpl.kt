@@ -4,7 +4,8 @@
  * case operation is a batch of RHP commands (see CaseRegister) sent as one TWICommand. Batches go
  * out one at a time; the case's answer to the batch in flight completes it, and alarms the case
  * raises on its own become nudges for the nudging listeners. What was last read from the case is
- * cached, so reads from Source.CACHE answer without a round trip.
+ * cached, so reads from Source.CACHE answer without a round trip; the battery and firmware are read
+ * as the case connects.
  */
 package com.bramevio.smartcasesdk
 
@@ -144,6 +145,11 @@ internal class SmartCaseSDKControllerImpl(
         ) {
             if (state == ConnectionState.CONNECTED) {
                 connectedNode = device
+                // the case's battery and firmware, which the app reads from the cache
+                read(batteryLevel, firmwareVersion).subscribe({ values ->
+                    cachedBattery = values.int(batteryLevel)
+                    cachedFirmware = values.text(firmwareVersion)
+                }, { TwiLog.errorLog(TAG, it) })
                 connectionListeners.values.forEach { it.onDeviceConnected() }
             } else {
                 if (connectedNode?.address == device.address) connectedNode = null

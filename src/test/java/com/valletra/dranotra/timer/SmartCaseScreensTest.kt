@@ -164,6 +164,33 @@ class SmartCaseScreensTest {
     }
 
     @Test
+    fun theCaseSettingsShowThePairedCasesBattery() {
+        // no case paired yet: the settings have no battery to show
+        nav.navigate(R.id.smartCaseSettingsFragment2)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("No Data", screen().findViewById<TextView>(R.id.txtBatteryPercentage).text.toString())
+
+        val case = StandInSmartCase("00:11:22:33:44:77").apply { setBattery(64) }
+        val radio = CaseRadio(case, TwiSDKConfigLoader.loadConfig(app))
+        val sdk = SmartCaseSDKController.instance
+        try {
+            var found: List<SmartCase>? = null
+            radio.advertise()
+            sdk.scanForUnpairedCases(20) { found = it }
+            idleUntil { found != null }
+            sdk.connect(found!!.single())
+            idleUntil { sdk.pairedCase?.batteryPercentage == 64 }
+
+            nav.navigate(R.id.smartCaseSettingsFragment2)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals("Connected", screen().findViewById<TextView>(R.id.txtConnectionStatus).text.toString())
+            assertEquals("64%", screen().findViewById<TextView>(R.id.txtBatteryPercentage).text.toString())
+        } finally {
+            if (sdk.isPaired) sdk.unpair().test().also { o -> idleUntil { o.isTerminated } }
+        }
+    }
+
+    @Test
     fun theAlignerIsDeactivatedAndTheCaseUnpaired() {
         // a paired case, closed and still, with an aligner activated by this phone
         val case = StandInSmartCase("00:11:22:33:44:55")

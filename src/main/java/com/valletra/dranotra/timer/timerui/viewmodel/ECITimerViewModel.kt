@@ -88,6 +88,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import com.valletra.dranotra.timer.timerui.state.SmartCaseActivationStateEvent
+import com.valletra.dranotra.timer.timerui.viewmodel.updateSettingsUI as showSettingsUI
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -249,11 +250,12 @@ class ECITimerViewModel @Inject constructor(
 
     /**
      * Emits through a coroutine so it can be called from non-suspending code. `MutableStateFlow`
-     * ignores a value equal to the current one.
+     * ignores a value equal to the current one. The settings screen's state follows (the suspending
+     * extension of the same name, which this member shadows).
      */
     fun updateSettingsUI(isPairedLocal: Boolean) {
         viewModelScope.launch {
-            isPairedFlow.emit(isPairedLocal)
+            showSettingsUI(isPairedLocal)
         }
     }
 

@@ -8,6 +8,7 @@
 package com.valletra.dranotra.timer.timerui.viewmodel
 
 import com.bramevio.smartcasesdk.entities.SmartCase
+import com.valletra.common.localization.toLocalizedString
 
 internal suspend fun ECITimerViewModel.updateSettingsUI(isPaired: Boolean) {
 
@@ -19,26 +20,26 @@ internal suspend fun ECITimerViewModel.updateSettingsUI(isPaired: Boolean) {
         isPairedFlow.emit(false)
 
         // In manual tracking mode the status line offers switching back to automatic tracking
-        modeText = if (eciUtil.isManualTrackEnable) {
+        modeText = if (eciUtil.isManualTrackEnable()) {
             context.getString(com.valletra.dranotra.timer.R.string.eci_settings_switch_to_automatic)
-                .localize(stringsProvider)
+                .toLocalizedString(stringsProvider)
         } else "UnPaired"
 
         // Notifications are reported as enabled only while a case is connected; otherwise false is
         // passed whatever eciUtil says.
         showConnectedUIState(
-            textStatus          = "DisConnected",
-            isCaseConnected     = isCaseConnected,
-            statusTextColor     = com.valletra.dranotra.timer.R.color.red_60,
-            backgroundColorBall = com.valletra.dranotra.timer.R.drawable.disconnected_bg,
-            isPaired            = modeText,
-            isNeedLoginFlow     = usecasesList.checkIsPairedUseCase.invoke(),
-            batteryStatus       = -1,
-            lastSyncedDate      = lastSyncedDate ?: "--",
-            isNotificationEnable = if (isCaseConnected)
-                eciUtil.isNotificationEnable else false,
-            isManualTrackEnable  = eciUtil.isManualTrackEnable,
-            showPushNotificationSetting = eciUtil.isManualTrackEnable
+            connectionStatus = "DisConnected",
+            isConnectionState = isCaseConnected(),
+            connectionStateTextColor = com.valletra.dranotra.timer.R.color.red_60,
+            connectionStateBackgroundColor = com.valletra.dranotra.timer.R.drawable.disconnected_bg,
+            pairStatus = modeText,
+            isPairState = usecasesList.checkIsPairedUseCase.invoke(),
+            batteryLevel = -1,
+            lastSyncDateTime = lastSyncedDate ?: "--",
+            isNotificationStatus = if (isCaseConnected())
+                eciUtil.isNotificationEnable() else false,
+            switchToManualVisibility = eciUtil.isManualTrackEnable(),
+            isSwitchToManual = eciUtil.isManualTrackEnable()
 
         )
         return
@@ -52,18 +53,18 @@ internal suspend fun ECITimerViewModel.updateSettingsUI(isPaired: Boolean) {
     // isPairedFlow has already emitted true.
     pairedInfo?.run {
         showConnectedUIState(
-            textStatus          = "Connected",
-            isCaseConnected     = isCaseConnected,
-            statusTextColor     = com.valletra.dranotra.timer.R.color.green_60,
-            backgroundColorBall = com.valletra.dranotra.timer.R.drawable.connected_bg,
-            isPaired            = modeText,
-            isNeedLoginFlow     = usecasesList.checkIsPairedUseCase.invoke(),
-            batteryStatus       = batteryPercentage,
-            lastSyncedDate      = lastSyncedDate ?: "--",
-            isNotificationEnable = if (isCaseConnected)
-                eciUtil.isNotificationEnable else false,
-            isManualTrackEnable  = eciUtil.isManualTrackEnable,
-            showPushNotificationSetting = eciUtil.isManualTrackEnable
+            connectionStatus = "Connected",
+            isConnectionState = isCaseConnected(),
+            connectionStateTextColor = com.valletra.dranotra.timer.R.color.green_60,
+            connectionStateBackgroundColor = com.valletra.dranotra.timer.R.drawable.connected_bg,
+            pairStatus = modeText,
+            isPairState = usecasesList.checkIsPairedUseCase.invoke(),
+            batteryLevel = batteryPercentage,
+            lastSyncDateTime = lastSyncedDate ?: "--",
+            isNotificationStatus = if (isCaseConnected())
+                eciUtil.isNotificationEnable() else false,
+            switchToManualVisibility = eciUtil.isManualTrackEnable(),
+            isSwitchToManual = eciUtil.isManualTrackEnable()
         )
     }
 }

@@ -87,6 +87,8 @@ class SmartCaseSettingsFragment: Hilt_SmartCaseSettingsFragment() {
         binding.smartcasesettings = this
         binding.headerTitle = resources.getString(R.string.eci_settings_aligner_case)
         binding.provider = stringsProvider
+        // the case's connection, battery and last sync as the screen opens
+        timerViewModel.updateSettingsUI(timerViewModel.isPairedFlow.value)
 
         return binding.root
     }
