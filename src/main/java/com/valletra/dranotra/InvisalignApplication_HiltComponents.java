@@ -236,7 +236,7 @@ import com.valletra.dranotra.platform.landing.ui.activity.UserLocationViewModel_
 // [dranotra] import com.valletra.dranotra.platform.pin.ui.fragment.ChangePinFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.pin.ui.fragment.NewPinFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.di.ProfileReqModule;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.CalendarActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.CalendarActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordConsumerActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePinActivity_GeneratedInjector;
@@ -960,7 +960,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] UserPickCountryActivity_GeneratedInjector,
       // [dranotra] com.valletra.dranotra.platform.login.ui.activity.LoginActivity_GeneratedInjector,
       // [dranotra] PinLoginActivity_GeneratedInjector,
-      // [dranotra] CalendarActivity_GeneratedInjector,
+      CalendarActivity_GeneratedInjector,
       // [dranotra] ChangePasswordActivity_GeneratedInjector,
       // [dranotra] ChangePasswordConsumerActivity_GeneratedInjector,
       // [dranotra] ChangePinActivity_GeneratedInjector,

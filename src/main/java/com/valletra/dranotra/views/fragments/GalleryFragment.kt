@@ -236,7 +236,7 @@ class GalleryFragment : Hilt_GalleryFragment(), View.OnClickListener,
                 // A failed video render reloads the home fragment with the current events. The
                 // progress overlay is left as it is.
                 GalleryViewModel.VideoWorkerState.Failed -> {
-                    ((activity as? HomeActivity)?.getHomeFragment() as? HomeFragment)
+                    ((activity as? HomeActivity)?.homeFragment as? HomeFragment)
                         ?.updateDataSet((activity as? HomeActivity)
                             ?.calendarViewModel?.events?.value)
                 }

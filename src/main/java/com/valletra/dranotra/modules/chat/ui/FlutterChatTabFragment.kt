@@ -109,7 +109,7 @@ class FlutterChatTabFragment : Hilt_FlutterChatTabFragment() {
                         }
 
                         "openVCCameraPhotos" -> {
-                            (context as? HomeActivity)?.setFromVirtualFlutterCallBack(true)
+                            (context as? HomeActivity)?.isFromVirtualFlutterCallBack = true
                             (context as? HomeActivity)?.navigateToTakePhotosActivity()
                         }
 

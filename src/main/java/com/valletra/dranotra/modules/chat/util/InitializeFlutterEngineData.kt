@@ -162,7 +162,7 @@ class InitializeFlutterEngineData @Inject constructor() {
                         homeActivityContext?.addElkLog(request.toString(),headers.toString(),response.toString(),statusCode.toString(),apiType.toString())
                     } else if (call.method == "openVCCameraPhotos") {
 
-                        (context as? HomeActivity)?.setFromVirtualFlutterCallBack(true)
+                        (context as? HomeActivity)?.isFromVirtualFlutterCallBack = true
 
                         (context as? HomeActivity)?.navigateToTakePhotosActivity()
                     } else if (call.method == "getRefreshToken") {

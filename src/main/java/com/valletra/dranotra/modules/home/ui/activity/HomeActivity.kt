@@ -760,7 +760,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      */
     internal var isFromLogin: Boolean? = false
     private var isFromLogout = false
-    private var isFromVirtualFlutterCallBack = false
+    var isFromVirtualFlutterCallBack = false
     internal var isGalleryClicked = false
     internal var isInstructionDetails = false
     internal var isNotificationReceived = false
@@ -918,7 +918,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * Lazy, so vrsUtils.isVrsHomeTab() is checked once on first access; a later change in VRS
      * status does not swap the fragment for the life of this activity.
      */
-    private val dashboardFragment: Fragment by lazy {
+    val dashboardFragment: Fragment by lazy {
         /**
          * In case of VRS user :
          * we want to redirect to the VRS Home screen on tap on home tab instead of DDS dashboard screen
@@ -934,7 +934,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * Checked once, like dashboardFragment. For a VRS user this makes a second VRSHomeFragment
      * instance, separate from the one dashboardFragment may hold.
      */
-    private val homeFragment: Fragment by lazy {
+    val homeFragment: Fragment by lazy {
         if (vrsUtils.isVrsHomeTab()) {
             VRSHomeFragment()
         }
@@ -968,15 +968,15 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      */
     private val isFragmentLoaded: MutableState<Boolean> = mutableStateOf(false)
     private val viewModel by viewModels<FlutterBridgeViewModel>()
-    private val calendarViewModel by viewModels<CalendarViewModel>()
-    private val vcVieweModel by viewModels<VCViewModel>()
-    private val vcPhotoGridViewModel by viewModels<VCPhotoGridViewModel>()
+    val calendarViewModel by viewModels<EventViewModel>()
+    val vcVieweModel by viewModels<VCViewModel>()
+    val vcPhotoGridViewModel by viewModels<VCPhotoGridViewModel>()
     private val homeViewModel by viewModels<HomeViewModel>()
     private val alignerSettingsViewModel by viewModels<AlignerSettingsViewModel>()
-    private val patientHomeViewModel by viewModels<PatientHomeViewModel>()
+    val patientHomeViewModel by viewModels<PatientHomeViewModel>()
     private val photoViewModel by viewModels<PhotoViewModel>()
     private val profileInfoViewModel by viewModels<ProfileInsightViewModel>()
-    private val remoteCareViewModel by viewModels<ConnectionViewModel>()
+    private val remoteCareViewModel by viewModels<RemoteCareViewModel>()
     private val docLocViewModel by viewModels<DocLocViewModel>()
     private var doctorIDDetails: String = ""
     private var appointmentIDDetails: String = ""
@@ -1049,8 +1049,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // colour is changed only for patients.
         dialogBinding.dialogCancel.setOnClickListener {
             alignerSettingsViewModel.trackAlignerScheduleVCTabErrorExit()
-            goToHomeScreen(isBooking = false)
-            visibleOrHideBottomNavBar(checkDDSStatus = false)
+            goToHomeScreen()
+            visibleOrHideBottomNavBar(false)
 
             if (isPatient()) {
                 changeStatusBarColor(
@@ -1092,7 +1092,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
 
     /* This lazy setup is representing what to do of T&C popup which will auto get dismissed on agreeing updated T&C*/
-    private val showTnCApproveDialog by lazy {
+    val showTnCApproveDialog by lazy {
         val dialog = Dialog(this, R.style.TncSuccessDialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -1793,7 +1793,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private fun checkConsumerInvitedToVc() {
         // Only when the view model asks to land on remote care. Otherwise active is left as it
         // was.
-        if (patientHomeViewModel.isToLandOnRemoteCare) {
+        if (patientHomeViewModel.isToLandOnRemoteCare()) {
             // Set before navigating, so active already names remoteCareFragment when
             // goToRemoteCare runs.
             active = remoteCareFragment
@@ -3622,7 +3622,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             onAttachObserversLambda78(this@HomeActivity, it)
         }
 
-        remoteCareViewModel.dismissSoftwarePopup.observe(this@HomeActivity) {
+        remoteCareViewModel.getDismissSoftwarePopup().observe(this@HomeActivity) {
             onAttachObserversLambda79(this@HomeActivity, it)
         }
         profileInfoViewModel.iFuFailureResponse.observe(this@HomeActivity) {
@@ -4453,7 +4453,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
     }
 
-    private fun showIFUCard(type: Int) {
+    fun showIFUCard(type: Int) {
 
         val ifuTermsDialogFragment = IFUTermsDialogFragment()
 
@@ -4983,7 +4983,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         )
     }
 
-    fun goToCalendar(isEdit: Boolean) {
+    fun goToCalendar(restore: Boolean = false) {
         // A missing key counts as false, so no badge appears until the flag has been saved.
         if (sharedPrefs.getBoolean("remote_care_pending", false)) {
             showRemoteCareBadge()
@@ -5001,7 +5001,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         patientHomeViewModel.updateActiveFragment(active)
 
         // setData is skipped when the calendar fragment is not a CalendarBaseFragment.
-        if (isEdit) {
+        if (restore) {
             (calendarFragment as? CalendarBaseFragment)?.setData()
         }
     }
@@ -5010,7 +5010,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         TODO("Not yet implemented")
     }
 
-    fun goToConsumerDashboard(scrollTo: String?) {
+    fun goToConsumerDashboard(scrollTo: String? = null) {
 
         try {
             // Checks the tab in the bottom bar before the switch so the selection matches the
@@ -5151,7 +5151,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
     }
 
-    fun goToHomeScreen(isProgressDialog: Boolean) {
+    fun goToHomeScreen(isProgressDialog: Boolean = false) {
         // Any failure in switching tabs is recorded to Crashlytics instead of crashing, which can
         // leave active and the selected tab out of step.
         try {
@@ -5407,9 +5407,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * Returns the Job started on lifecycleScope without waiting for it. The work is cancelled when
      * the activity is destroyed and is skipped for non-patients.
      */
-    suspend fun loadEventsData(getUpdatedList: Boolean) = lifecycleScope.launch {
+    suspend fun loadEventsData(getUpdatedList: Boolean = false) = lifecycleScope.launch {
         if (isPatient()) {
-            calendarViewModel.invokeEvents(getUpdatedList = getUpdatedList)
+            calendarViewModel.invokeEvents(forceNew = getUpdatedList)
         }
     }
 
@@ -5770,12 +5770,12 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         ) {
             // The home fragment is refreshed only when it is a HomeFragment. The patient view
             // model below is updated either way.
-            getHomeFragment().let { fragment ->
+            homeFragment.let { fragment ->
                 if (fragment is HomeFragment) {
                     fragment.updateDataSet(calendarViewModel.events.value)
                 }
             }
-            getPatientHomeViewModel().updateDataSet(calendarViewModel.events.value)
+            patientHomeViewModel.updateDataSet(calendarViewModel.events.value)
         }
         // An already chosen screen is kept. The remote care fragment is used only when active was
         // never assigned.
