@@ -145,7 +145,7 @@ import com.valletra.dranotra.base.viewmodel.SharedViewModel_HiltModules;
 import com.valletra.dranotra.di.AnalyticsModule;
 import com.valletra.dranotra.di.AppModule;
 // [dranotra] import com.valletra.dranotra.di.AppSubComponents;
-// [dranotra] import com.valletra.dranotra.di.ClinicalCameraModule;
+import com.valletra.dranotra.di.ClinicalCameraModule;
 // [dranotra] import com.valletra.dranotra.di.ContentModule;
 import com.valletra.dranotra.di.DateModule;
 import com.valletra.dranotra.di.EnvironmentModule;
@@ -400,7 +400,7 @@ import com.valletra.vc.presentation.ui.activity.AboutScreenActivity_GeneratedInj
 import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity_GeneratedInjector;
 // [vc] import com.valletra.vc.presentation.ui.activity.TakePhotosActivity_GeneratedInjector;
 import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity_GeneratedInjector;
-// [vc] import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment_GeneratedInjector;
+import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment_GeneratedInjector;
 import com.valletra.vc.presentation.viewmodels.AboutVirtualViewModel_HiltModules;
 import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel_HiltModules;
 import com.valletra.vc.presentation.welcome.VCWelcomeViewModel_HiltModules;
@@ -636,8 +636,8 @@ public final class InvisalignApplication_HiltComponents {
           BookAppointmentModule.class,
           CacheCleanerWorker_HiltModule.class,
           // [dranotra] CcmVideoWorker_HiltModule.class,
-          // [dranotra] ClinicalCameraModule.class,
-          // [dranotra] ClinicalCameraModule.FeatureModule.class,
+          ClinicalCameraModule.class,
+          ClinicalCameraModule.FeatureModule.class,
           // [dranotra] CmsLocaleCacheManager_HiltModule.class,
           // [dranotra] CmsStringsWorker_HiltModule.class,
           ContactUsRepositoryModule.class,
@@ -1316,7 +1316,7 @@ public final class InvisalignApplication_HiltComponents {
       SmileViewRegistrationDialog_GeneratedInjector,
       SmileViewRegistrationFragment_GeneratedInjector,
       SmileViewResultFragment_GeneratedInjector,
-      // [vc] VirtualCareHomeFragment_GeneratedInjector,
+      VirtualCareHomeFragment_GeneratedInjector,
       IFUTermsDialogFragment_GeneratedInjector,
       ProductLabelFragment_GeneratedInjector,
       SuccessFeedbackRatingFragment_GeneratedInjector,

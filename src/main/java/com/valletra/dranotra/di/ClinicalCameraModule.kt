@@ -57,8 +57,8 @@ class ClinicalCameraModule {
     @Provides
     fun provideSDKFlowType(vcUtils: VCUtils): SdkFlowType {
         return when (vcUtils.selectedDevice()) {
-            Constants.DeviceType.LENS.value -> SdkFlowType.PHOTO_TUBE
-            Constants.DeviceType.CHEEK_RETRACTOR.value -> SdkFlowType.VIRTUAL_CARE
+            Constants.DeviceType.LENS.getValue() -> SdkFlowType.PHOTO_TUBE
+            Constants.DeviceType.CHEEK_RETRACTOR.getValue() -> SdkFlowType.VIRTUAL_CARE
             else -> SdkFlowType.VIRTUAL_CARE
         }
     }
@@ -100,10 +100,10 @@ class ClinicalCameraModule {
         // Singleton, so this scope lives for the whole process. It uses a plain Job, not a
         // SupervisorJob, so one failing child cancels the scope's other work.
         return VirtualCareImagesListener(
-            dao = dao,
+            photoDao = dao,
             coroutineScope = CoroutineScope(Job() + dispatchers.default),
-            mySharedPreferences = sharedPrefs,
-            context = context,
+            sharedPrefs = sharedPrefs,
+            appContext = context,
             vcUtils = vcUtils,
             photosRepository = photosRepository
         )
@@ -127,29 +127,29 @@ class ClinicalCameraModule {
         sdkFlowType: SdkFlowType,
         localizationManager: ContentfulLocalisationManager
     ): ClinicalCamera = ClinicalCameraFactory.create(
-        clinicalCameraEssentials = CcmEssentials(
+        ccmEssentials = CcmEssentials(
             context = context,
             sdkFlowType = SdkFlowType.PHOTO_TUBE,
-            locale = Locale.forLanguageTag(localizationManager.getLanguageTag()),
+            language = Locale.forLanguageTag(localizationManager.getLanguageTag()),
             stringsProvider = stringsProvider,
-            videoProvider = videoProvider
+            videosProvider = videoProvider
         ),
-        events = CcmEvents(
-            takePhotoEventListener = photoTakenEvent,
-            darkModeEnabled = featureFlagsProvider.isDarkFlagEnabled,
-            showBackUI = featureFlagsProvider.isShowBackUIEnabled,
-            lensAutoFocus = featureFlagsProvider.isLensAutoFocusEnabled
+        ccmEvents = CcmEvents(
+            photoTakenEvent = photoTakenEvent,
+            useBrightnessThreshold = featureFlagsProvider.isDarkFlagEnabled(),
+            showBackUIScreen = featureFlagsProvider.isShowBackUIEnabled(),
+            lensAutoCaptureEnabled = featureFlagsProvider.isLensAutoFocusEnabled()
         ),
-        alignerType = CcmAlignerType(
+        ccmAlignerType = CcmAlignerType(
             null,
             null,
-            isOpenCloseBiteFlagEnabled = featureFlagsProvider.isOpenCloseBiteFlagEnabled,
-            isCCMPosteriorTeethFlagEnabled = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled
+            enableOpenBiteDetection = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
+            enablePosteriorTeethDetection = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled()
         ),
-        analytics = CcmAnalytics(
-            yourClinicAnalyticsSender = analyticsSender,
-            customPresets = false,
-            holdSteadyTime = featureFlagsProvider.holdSteadyTime(),
+        ccmAnalytics = CcmAnalytics(
+            analytics = analyticsSender,
+            enableDebugInfo = false,
+            holdSteadySeconds = featureFlagsProvider.holdSteadyTime(),
         )
     )
 
@@ -170,28 +170,28 @@ class ClinicalCameraModule {
         sdkFlowType: SdkFlowType,
         localizationManager: ContentfulLocalisationManager
     ): ClinicalCamera = ClinicalCameraFactory.create(
-        clinicalCameraEssentials = CcmEssentials(
+        ccmEssentials = CcmEssentials(
             context = context,
             sdkFlowType = SdkFlowType.VIRTUAL_CARE,
-            locale = Locale.forLanguageTag(localizationManager.getLanguageTag()),
+            language = Locale.forLanguageTag(localizationManager.getLanguageTag()),
             stringsProvider = stringsProvider,
-            videoProvider = videoProvider
+            videosProvider = videoProvider
         ),
-        events = CcmEvents(
-            takePhotoEventListener = photoTakenEvent,
-            darkModeEnabled = featureFlagsProvider.isDarkFlagEnabled,
-            showBackUI = featureFlagsProvider.isShowBackUIEnabled,
+        ccmEvents = CcmEvents(
+            photoTakenEvent = photoTakenEvent,
+            useBrightnessThreshold = featureFlagsProvider.isDarkFlagEnabled(),
+            showBackUIScreen = featureFlagsProvider.isShowBackUIEnabled(),
         ),
-        alignerType = CcmAlignerType(
+        ccmAlignerType = CcmAlignerType(
             null,
             null,
-            isOpenCloseBiteFlagEnabled = featureFlagsProvider.isOpenCloseBiteFlagEnabled,
-            isCCMPosteriorTeethFlagEnabled = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled
+            enableOpenBiteDetection = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
+            enablePosteriorTeethDetection = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled()
         ),
-        analytics = CcmAnalytics(
-            yourClinicAnalyticsSender = analyticsSender,
-            customPresets = false,
-            holdSteadyTime = featureFlagsProvider.holdSteadyTime(),
+        ccmAnalytics = CcmAnalytics(
+            analytics = analyticsSender,
+            enableDebugInfo = false,
+            holdSteadySeconds = featureFlagsProvider.holdSteadyTime(),
         )
     )
 

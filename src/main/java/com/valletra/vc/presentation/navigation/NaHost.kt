@@ -175,7 +175,7 @@ fun handleHomeNavigations(
         is VCHomeActions.OnTakePhotosClick -> {
             // The timestamp is taken at the moment of the click and sent with the event.
             val date = Date()
-            val dateTimeAsString = getDateTimeAsString(date)
+            val dateTimeAsString = date.getDateTimeAsString()
             vcEventTrackerViewModel.trackVirtualCareEvent(
                 "TakePhotos_takephotoscard",
                 dateTime = dateTimeAsString,
@@ -216,7 +216,7 @@ fun handleHomeNavigations(
             if (type == INSTRUCTION_STATUS_CARD.`val`) {
                 vcEventTrackerViewModel.trackVirtualCareEvent(
                     "feedback_instructions",
-                    dateTime = getDateTimeAsString(Date()),
+                    dateTime = Date().getDateTimeAsString(),
                     notificationId = vcViewModel.vcHomeState.statusCardModel.notification?.id
                         ?: "",
                     methodName = object {}.javaClass.enclosingMethod?.name ?: ""

@@ -142,16 +142,16 @@ class VirtualCareHomeFragment : Hilt_VirtualCareHomeFragment() {
                     }
                     VCAppNavHost(
                         vcViewModel = vcViewModel,
-                        navigateToTakePhotos = ::navigateToTakePhotosActivity,
-                        welcomeViewModel = vcWelcomeViewModel,
-                        isFromOtherSource = isFromOtherSource,
+                        navigateToTakePhotosActivity = ::navigateToTakePhotosActivity,
+                        vcWelcomeViewModel = vcWelcomeViewModel,
+                        startScreen = isFromOtherSource,
                         userRegion = userRegion,
-                        navigateToInstructionsForUse = ::navigateToInstructionsForUse,
+                        navigateToInstructionsForUseActivity = ::navigateToInstructionsForUse,
                         baseSharedPreference = baseSharedPreference,
                         commonChatUtils = commonChatUtils,
                         vcEventTrackerViewModel = vcEventTrackerViewModel,
                         sharedPrefs = sharedPrefs,
-                        viewModelPatient = patientHomeViewModel,
+                        patientHomeViewModel = patientHomeViewModel,
                     )
                 }
             }
