@@ -819,12 +819,12 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      */
     private val splashViewModel by viewModels<SplashViewModel>()
     private val dashBoardViewModel by viewModels<DashboardViewModel>()
-    private val navViewModel by viewModels<NavigationViewModel>()
+    val navViewModel by viewModels<NavigationViewModel>()
     private val viverDetailsViewModel by viewModels<ViveraDetailsViewModel>()
-    private val ifuViewModel by viewModels<IFUViewModel>()
+    val ifuViewModel by viewModels<IFUViewModel>()
     private val contentfulViewModel by viewModels<ContentfulViewModel>()
-    private val contenfulCardViewModel by viewModels<ContenfulCardsViewModel>()
-    private val contenfulReferralCardsViewModel by viewModels<ContenfulReferralCardsViewModel>()
+    val contenfulCardViewModel by viewModels<ContenfulCardsViewModel>()
+    val contenfulReferralCardsViewModel by viewModels<ContenfulReferralCardsViewModel>()
 
     /**
      * Each lazy fragment is built once and the same instance is reused for this activity's
@@ -982,7 +982,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private var appointmentIDDetails: String = ""
     private var isFromClinCheckList: Boolean? = false
     private var isFromProfileFlow : Boolean? = false
-    private val alignerInstructionViewModel by viewModels<AlignerInstructionViewModel>()
+    val alignerInstructionViewModel by viewModels<AlignerInstructionViewModel>()
     private val commonIdeDocListViewModel by viewModels<CommonIdeDocListViewModel>()
 
     /**
@@ -1169,7 +1169,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * Registered as a field initializer because result launchers must be registered before the
      * activity is started.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -4328,7 +4328,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     /**
      * writeUserData to Wear
      */
-    private fun sendUserDataToWear() {
+    fun sendUserDataToWear() {
         Timber.e("sendUserDataToWear Homeactivity method called")
         if (sharedPref.getString(
                 "AccessToken",
