@@ -5,7 +5,7 @@
  * first, each with its distance) and `doctor_profile` (one doctor by `id`). GraphQL, on the
  * doctor_appointment_url key: getBoookableSlotsForAccountConsumer (a doctor's slots that nobody has
  * booked), createAppointmentForAccountConsumer (books a free slot for the lead; a taken or unknown
- * slot is refused with errorCode slot_taken), getAppointmentsForLeads (the lead's appointments) and
+ * slot is refused with errorCode slot_taken), getAppointmentsForLeads (the lead's appointments, each with its doctor's id as account_number) and
  * cancelAppointmentForAccountConsumer (frees the slot; an unknown appointment is answered with an
  * error). Every call needs a live session (else 401).
  */
@@ -114,7 +114,7 @@ class DocLocFeature(private val auth: AuthFeature) : Feature {
         appointments[id] = obj(
             "id" to id, "lead" to input["leadSource"]?.asString, "calendarName" to calendarName, "start" to start,
             "type" to input["appointmentType"]?.asString, "prospectId" to input["leadProspectId"]?.asString,
-            "doctor" to "Dr. ${doctor.firstName} ${doctor.lastName}"
+            "doctor" to "Dr. ${doctor.firstName} ${doctor.lastName}", "doctorId" to "${doctor.id}"
         )
         return GraphQlFeature.data("createAppointmentForAccountConsumer" to obj("error" to null, "errorCode" to null))
     }
@@ -125,7 +125,7 @@ class DocLocFeature(private val auth: AuthFeature) : Feature {
             .map {
                 obj(
                     "id" to it["id"], "consult_date__c" to it["start"], "consult_type__c" to it["type"], "lead__c" to it["lead"],
-                    "duration_in_minutes__c" to 30, "doctor_name" to it["doctor"], "lead_time_cancellation_hours" to 24,
+                    "duration_in_minutes__c" to 30, "doctor_name" to it["doctor"], "account_number" to it["doctorId"], "lead_time_cancellation_hours" to 24,
                     "lead_time_rescheduling_hours" to 24, "lead__r__prospect_id_text__c" to it["prospectId"]
                 )
             })

@@ -45,10 +45,10 @@ public abstract class DetailItemLayoutBinding extends ViewDataBinding {
   @Bindable
   public Boolean mIsDivider;
 
-  public DetailItemLayoutBinding(Object _bindingComponent, View _root,
+  public DetailItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView detailTitle, View divider1, View divider2, RecyclerView specRecycler) {
     // The 0 tells ViewDataBinding that this layout observes no local observable fields.
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, _localFieldCount);
     this.detailTitle = detailTitle;
     this.divider1 = divider1;
     this.divider2 = divider2;

@@ -63,11 +63,11 @@ public abstract class DetailTierItemBinding extends ViewDataBinding {
   @Bindable
   public Integer mSecondStyle;
 
-  public DetailTierItemBinding(Object _bindingComponent, View _root,
+  public DetailTierItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView badgeTitle, Barrier barrier, ImageView docLocTierImg, ImageView iteroImg,
       ConstraintLayout tierLayout) {
     // The 0 means this layout observes no local observable fields.
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, _localFieldCount);
     this.badgeTitle = badgeTitle;
     this.barrier = barrier;
     this.docLocTierImg = docLocTierImg;

@@ -110,7 +110,8 @@ public abstract class DocListBottomSheetBinding extends ViewDataBinding {
   @Bindable
   public PicassoImpl mPicassoImpl;
 
-  public DocListBottomSheetBinding(Object _bindingComponent, View _root, ImageView blueBubble,
+  public DocListBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView blueBubble,
       ConstraintLayout bottomSheet, ImageButton cancelIcon, ConstraintLayout childLayout,
       View divider, TextView docCntText, ConstraintLayout docLayout, RecyclerView docRecycler,
       IncludeDocShimmerBinding docShimmer, ImageButton filterIcon,
@@ -119,7 +120,7 @@ public abstract class DocListBottomSheetBinding extends ViewDataBinding {
       ImageView searchIcon, ConstraintLayout searchLayout, TextView searchText) {
     // The 3 is the base class's count of tracked observable slots, and three fields here are
     // nested bindings (docShimmer, includeMarkerInfo, noDoctorIncludeLayout).
-    super(_bindingComponent, _root, 3);
+    super(_bindingComponent, _root, _localFieldCount);
     this.blueBubble = blueBubble;
     this.bottomSheet = bottomSheet;
     this.cancelIcon = cancelIcon;

@@ -39,12 +39,13 @@ public abstract class DocLocFilterItemBinding extends ViewDataBinding {
   public final RecyclerView optionRecycler;
 
   @Bindable
-  public DocLocFilter mFilter;
+  public DocLocFilter filter;
 
-  public DocLocFilterItemBinding(Object _bindingComponent, View _root, View divider,
+  public DocLocFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider,
       TextView filterDesc, TextView filterTitle, RecyclerView optionRecycler) {
     // Zero tracked observable slots, since this row holds no nested bindings.
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.filterDesc = filterDesc;
     this.filterTitle = filterTitle;
@@ -52,14 +53,14 @@ public abstract class DocLocFilterItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Abstract; the concrete subclass stores the value into mFilter, which getFilter returns and
+   * Abstract; the concrete subclass stores the value into filter, which getFilter returns and
    * which stays null until the first call.
    */
   public abstract void setFilter(@Nullable DocLocFilter filter);
 
   @Nullable
   public DocLocFilter getFilter() {
-    return mFilter;
+    return filter;
   }
 
   @NonNull

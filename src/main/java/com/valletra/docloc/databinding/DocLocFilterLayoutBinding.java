@@ -45,16 +45,16 @@ public abstract class DocLocFilterLayoutBinding extends ViewDataBinding {
    * Null until setFragment runs; the getter returns exactly what was last stored.
    */
   @Bindable
-  public DocLocFilterFragment mFragment;
+  public DocLocFilterFragment fragment;
 
   @Bindable
-  public LocalizedStringsProvider mStringsProvider;
+  public LocalizedStringsProvider stringsProvider;
 
-  public DocLocFilterLayoutBinding(Object _bindingComponent, View _root,
+  public DocLocFilterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView filterRecycler, Button resetBtn, Button showBtn,
       CommonHeaderLayoutBinding toolBarLayout) {
     // One tracked observable slot, which matches the single nested binding, toolBarLayout.
-    super(_bindingComponent, _root, 1);
+    super(_bindingComponent, _root, _localFieldCount);
     this.filterRecycler = filterRecycler;
     this.resetBtn = resetBtn;
     this.showBtn = showBtn;
@@ -68,14 +68,14 @@ public abstract class DocLocFilterLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public DocLocFilterFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
   public abstract void setStringsProvider(@Nullable LocalizedStringsProvider stringsProvider);
 
   @Nullable
   public LocalizedStringsProvider getStringsProvider() {
-    return mStringsProvider;
+    return stringsProvider;
   }
 
   @NonNull

@@ -73,20 +73,20 @@ public abstract class DocLocItemLayoutBinding extends ViewDataBinding {
      * Variables are public fields. Writing one directly skips whatever its setter does, so go
      * through the setters.
      */
-    public DocLoc mDocLoc;
-    public LocalizedStringsProvider mStringsProvider;
-    public DocLocTier mTierInfo;
-    public PicassoImpl mPicassoImp;
+    public DocLoc docLoc;
+    public LocalizedStringsProvider stringsProvider;
+    public DocLocTier tierInfo;
+    public PicassoImpl picassoImp;
     /**
      * Boxed Booleans: a getter can return null before its setter is called, and null is not the
      * same as false.
      */
-    public Boolean mIsPadding;
-    public Boolean mShowRequestACostEstimateCard;
-    public Boolean mBookAppointment;
-    public Boolean mIsAppointmentPresent;
-    public DocLocUtils mDocUtils;
-    public Result mResult;
+    public Boolean isPadding;
+    public Boolean showRequestACostEstimateCard;
+    public Boolean bookAppointment;
+    public Boolean isAppointmentPresent;
+    public DocLocUtils docUtils;
+    public Result result;
 
     /**
      * _localFieldCount goes to the base class. The views must arrive in this parameter order,
@@ -124,7 +124,7 @@ public abstract class DocLocItemLayoutBinding extends ViewDataBinding {
 
     @Nullable
     public DocLoc getDocLoc() {
-        return mDocLoc;
+        return docLoc;
     }
 
     public abstract void setStringsProvider(
@@ -132,28 +132,28 @@ public abstract class DocLocItemLayoutBinding extends ViewDataBinding {
 
     @Nullable
     public LocalizedStringsProvider getStringsProvider() {
-        return mStringsProvider;
+        return stringsProvider;
     }
 
     public abstract void setTierInfo(@Nullable DocLocTier tierInfo);
 
     @Nullable
     public DocLocTier getTierInfo() {
-        return mTierInfo;
+        return tierInfo;
     }
 
     public abstract void setPicassoImp(@Nullable PicassoImpl picassoImp);
 
     @Nullable
     public PicassoImpl getPicassoImp() {
-        return mPicassoImp;
+        return picassoImp;
     }
 
     public abstract void setIsPadding(@Nullable Boolean isPadding);
 
     @Nullable
     public Boolean getIsPadding() {
-        return mIsPadding;
+        return isPadding;
     }
 
     public abstract void setShowRequestACostEstimateCard(
@@ -161,35 +161,35 @@ public abstract class DocLocItemLayoutBinding extends ViewDataBinding {
 
     @Nullable
     public Boolean getShowRequestACostEstimateCard() {
-        return mShowRequestACostEstimateCard;
+        return showRequestACostEstimateCard;
     }
 
     public abstract void setBookAppointment(@Nullable Boolean bookAppointment);
 
     @Nullable
     public Boolean getBookAppointment() {
-        return mBookAppointment;
+        return bookAppointment;
     }
 
     public abstract void setIsAppointmentPresent(@Nullable Boolean isAppointmentPresent);
 
     @Nullable
     public Boolean getIsAppointmentPresent() {
-        return mIsAppointmentPresent;
+        return isAppointmentPresent;
     }
 
     public abstract void setDocUtils(@Nullable DocLocUtils docUtils);
 
     @Nullable
     public DocLocUtils getDocUtils() {
-        return mDocUtils;
+        return docUtils;
     }
 
     public abstract void setResult(@Nullable Result result);
 
     @Nullable
     public Result getResult() {
-        return mResult;
+        return result;
     }
 
     @NonNull

@@ -27,10 +27,11 @@ public abstract class DocLocSearchItemBinding extends ViewDataBinding {
   @NonNull
   public final Button searchedText;
 
-  public DocLocSearchItemBinding(Object _bindingComponent, View _root, View divider,
+  public DocLocSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider,
       Button searchedText) {
     // Zero tracked observable slots, since there are no nested bindings.
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.searchedText = searchedText;
   }

@@ -92,14 +92,15 @@ public abstract class DocLocSearchLayoutBinding extends ViewDataBinding {
   @Bindable
   public LocalizedStringsProvider mStringsProvider;
 
-  public DocLocSearchLayoutBinding(Object _bindingComponent, View _root, ImageView blueBubble,
+  public DocLocSearchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView blueBubble,
       ImageButton cancelIcon, Button currentLocationBtn, View divider1, View divider2,
       TextView errorMessageText, ImageButton filterIcon, RecyclerView historyRecycler,
       ProgressBar loadingProgressBar, Group resultsGroup, ImageButton searchIcon,
       ConstraintLayout searchLayout, EditText searchText,
       CommonHeaderLayoutBinding toolBarLayout) {
     // One tracked observable slot, which matches the nested toolBarLayout binding.
-    super(_bindingComponent, _root, 1);
+    super(_bindingComponent, _root, _localFieldCount);
     this.blueBubble = blueBubble;
     this.cancelIcon = cancelIcon;
     this.currentLocationBtn = currentLocationBtn;

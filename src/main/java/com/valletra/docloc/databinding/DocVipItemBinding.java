@@ -46,13 +46,13 @@ public abstract class DocVipItemBinding extends ViewDataBinding {
    * No initial value, so getCard returns null before setCard has stored one.
    */
   @Bindable
-  public Card mCard;
+  public Card card;
 
-  public DocVipItemBinding(Object _bindingComponent, View _root,
+  public DocVipItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier1, View divider2, Guideline guideline, TextView subset,
       ImageView tierImageVIP, TextView vipText) {
     // The 0 states that this layout observes no local fields.
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, _localFieldCount);
     this.barrier1 = barrier1;
     this.divider2 = divider2;
     this.guideline = guideline;
@@ -65,7 +65,7 @@ public abstract class DocVipItemBinding extends ViewDataBinding {
 
   @Nullable
   public Card getCard() {
-    return mCard;
+    return card;
   }
 
   @NonNull

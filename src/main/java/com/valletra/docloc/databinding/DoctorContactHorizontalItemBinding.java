@@ -33,19 +33,19 @@ public abstract class DoctorContactHorizontalItemBinding extends ViewDataBinding
    * Defaults to null, so getContactInfo may return null.
    */
   @Bindable
-  public ContactInfo mContactInfo;
+  public ContactInfo contactInfo;
 
   /**
    * Boxed Integer that starts as null; unboxing it before a size is set throws
    * NullPointerException.
    */
   @Bindable
-  public Integer mSize;
+  public Integer size;
 
-  public DoctorContactHorizontalItemBinding(Object _bindingComponent, View _root,
+  public DoctorContactHorizontalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button contactBtn, ConstraintLayout contactLayout) {
     // No observable local fields are tracked.
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, _localFieldCount);
     this.contactBtn = contactBtn;
     this.contactLayout = contactLayout;
   }
@@ -54,7 +54,7 @@ public abstract class DoctorContactHorizontalItemBinding extends ViewDataBinding
 
   @Nullable
   public ContactInfo getContactInfo() {
-    return mContactInfo;
+    return contactInfo;
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class DoctorContactHorizontalItemBinding extends ViewDataBinding
 
   @Nullable
   public Integer getSize() {
-    return mSize;
+    return size;
   }
 
   @NonNull

@@ -44,26 +44,26 @@ public abstract class DoctorContactVerticalItemBinding extends ViewDataBinding {
    * Null by default, so getContactInfo returns null before a contact is set.
    */
   @Bindable
-  public ContactInfo mContactInfo;
+  public ContactInfo contactInfo;
 
   /**
    * Boxed Boolean with three states: null before it is set, then true or false; unboxing null
    * throws.
    */
   @Bindable
-  public Boolean mIsDivider;
+  public Boolean isDivider;
 
   /**
    * Boxed Integer, also null until set, so callers must check it before unboxing.
    */
   @Bindable
-  public Integer mSize;
+  public Integer size;
 
-  public DoctorContactVerticalItemBinding(Object _bindingComponent, View _root,
+  public DoctorContactVerticalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView contactHeader, ImageButton contactIcon, TextView contactText,
       View divider2, Guideline guideline) {
     // The 0 means the base class keeps no listeners for observable fields.
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, _localFieldCount);
     this.contactHeader = contactHeader;
     this.contactIcon = contactIcon;
     this.contactText = contactText;
@@ -75,7 +75,7 @@ public abstract class DoctorContactVerticalItemBinding extends ViewDataBinding {
 
   @Nullable
   public ContactInfo getContactInfo() {
-    return mContactInfo;
+    return contactInfo;
   }
 
   /**
@@ -85,14 +85,14 @@ public abstract class DoctorContactVerticalItemBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getIsDivider() {
-    return mIsDivider;
+    return isDivider;
   }
 
   public abstract void setSize(@Nullable Integer size);
 
   @Nullable
   public Integer getSize() {
-    return mSize;
+    return size;
   }
 
   @NonNull

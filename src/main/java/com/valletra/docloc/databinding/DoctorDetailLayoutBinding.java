@@ -171,43 +171,43 @@ public abstract class DoctorDetailLayoutBinding extends ViewDataBinding {
    * These fields hold whatever the subclass setters store. The getters return them as they are, so
    * each is null until set.
    */
-  public DoctorDetailFragment mFragment;
+  public DoctorDetailFragment fragment;
 
-  public DocLocUtils mDocUtils;
+  public DocLocUtils docUtils;
 
-  public Result mResult;
+  public Result result;
 
-  public DocLoc mDocLoc;
+  public DocLoc docLoc;
 
-  public LocalizedStringsProvider mStringsProvider;
+  public LocalizedStringsProvider stringsProvider;
 
-  public PicassoImpl mPicassoImp;
+  public PicassoImpl picassoImp;
 
-  public DocLocTier mTierInfo;
+  public DocLocTier tierInfo;
 
   /**
    * These are boxed Booleans, so each flag has a third, null state. Code reading the field
    * directly must handle null before unboxing.
    */
-  public Boolean mOtherTiers;
+  public Boolean otherTiers;
 
-  public Boolean mShowRequestACostEstimateCard;
+  public Boolean showRequestACostEstimateCard;
 
-  public Boolean mBookAppointment;
+  public Boolean bookAppointment;
 
-  public Boolean mDisableAppointmentCancel;
+  public Boolean disableAppointmentCancel;
 
-  public Boolean mDisableAppointmentReschedule;
+  public Boolean disableAppointmentReschedule;
 
-  public GetAppointmentsForLeadsQuery.GetAppointmentsForLeadConsumer mCard;
+  public GetAppointmentsForLeadsQuery.GetAppointmentsForLeadConsumer card;
 
-  public String mDatetime;
+  public String datetime;
 
-  public String mAppointmentNoteLabel;
+  public String appointmentNoteLabel;
 
-  public String mAppointmentTypeLabel;
+  public String appointmentTypeLabel;
 
-  public Boolean mDoctorAppointment;
+  public Boolean doctorAppointment;
 
   /**
    * Arguments are taken by position. A subclass that swaps two views of the same type still
@@ -281,56 +281,56 @@ public abstract class DoctorDetailLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public DoctorDetailFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
   public abstract void setDocUtils(@Nullable DocLocUtils docUtils);
 
   @Nullable
   public DocLocUtils getDocUtils() {
-    return mDocUtils;
+    return docUtils;
   }
 
   public abstract void setResult(@Nullable Result result);
 
   @Nullable
   public Result getResult() {
-    return mResult;
+    return result;
   }
 
   public abstract void setDocLoc(@Nullable DocLoc docLoc);
 
   @Nullable
   public DocLoc getDocLoc() {
-    return mDocLoc;
+    return docLoc;
   }
 
   public abstract void setStringsProvider(@Nullable LocalizedStringsProvider stringsProvider);
 
   @Nullable
   public LocalizedStringsProvider getStringsProvider() {
-    return mStringsProvider;
+    return stringsProvider;
   }
 
   public abstract void setPicassoImp(@Nullable PicassoImpl picassoImp);
 
   @Nullable
   public PicassoImpl getPicassoImp() {
-    return mPicassoImp;
+    return picassoImp;
   }
 
   public abstract void setTierInfo(@Nullable DocLocTier tierInfo);
 
   @Nullable
   public DocLocTier getTierInfo() {
-    return mTierInfo;
+    return tierInfo;
   }
 
   public abstract void setOtherTiers(@Nullable Boolean otherTiers);
 
   @Nullable
   public Boolean getOtherTiers() {
-    return mOtherTiers;
+    return otherTiers;
   }
 
   public abstract void setShowRequestACostEstimateCard(
@@ -338,21 +338,21 @@ public abstract class DoctorDetailLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getShowRequestACostEstimateCard() {
-    return mShowRequestACostEstimateCard;
+    return showRequestACostEstimateCard;
   }
 
   public abstract void setBookAppointment(@Nullable Boolean bookAppointment);
 
   @Nullable
   public Boolean getBookAppointment() {
-    return mBookAppointment;
+    return bookAppointment;
   }
 
   public abstract void setDisableAppointmentCancel(@Nullable Boolean disableAppointmentCancel);
 
   @Nullable
   public Boolean getDisableAppointmentCancel() {
-    return mDisableAppointmentCancel;
+    return disableAppointmentCancel;
   }
 
   public abstract void setDisableAppointmentReschedule(
@@ -360,7 +360,7 @@ public abstract class DoctorDetailLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getDisableAppointmentReschedule() {
-    return mDisableAppointmentReschedule;
+    return disableAppointmentReschedule;
   }
 
   public abstract void setCard(
@@ -368,35 +368,35 @@ public abstract class DoctorDetailLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public GetAppointmentsForLeadsQuery.GetAppointmentsForLeadConsumer getCard() {
-    return mCard;
+    return card;
   }
 
   public abstract void setDatetime(@Nullable String datetime);
 
   @Nullable
   public String getDatetime() {
-    return mDatetime;
+    return datetime;
   }
 
   public abstract void setAppointmentNoteLabel(@Nullable String appointmentNoteLabel);
 
   @Nullable
   public String getAppointmentNoteLabel() {
-    return mAppointmentNoteLabel;
+    return appointmentNoteLabel;
   }
 
   public abstract void setAppointmentTypeLabel(@Nullable String appointmentTypeLabel);
 
   @Nullable
   public String getAppointmentTypeLabel() {
-    return mAppointmentTypeLabel;
+    return appointmentTypeLabel;
   }
 
   public abstract void setDoctorAppointment(@Nullable Boolean doctorAppointment);
 
   @Nullable
   public Boolean getDoctorAppointment() {
-    return mDoctorAppointment;
+    return doctorAppointment;
   }
 
   @NonNull

@@ -43,13 +43,13 @@ public abstract class FilterOptionItemBinding extends ViewDataBinding {
    * set.
    */
   @Bindable
-  public DocLocOptions mOption;
+  public DocLocOptions option;
 
-  public FilterOptionItemBinding(Object _bindingComponent, View _root,
+  public FilterOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrierBottom, CheckBox checkboxBtn, TextView optionDesc, RadioButton radioBtn) {
     // The 0 is the number of observable local field slots ViewDataBinding reserves; none are
     // reserved here.
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, _localFieldCount);
     this.barrierBottom = barrierBottom;
     this.checkboxBtn = checkboxBtn;
     this.optionDesc = optionDesc;
@@ -60,7 +60,7 @@ public abstract class FilterOptionItemBinding extends ViewDataBinding {
 
   @Nullable
   public DocLocOptions getOption() {
-    return mOption;
+    return option;
   }
 
   @NonNull

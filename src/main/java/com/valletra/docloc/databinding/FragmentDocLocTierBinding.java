@@ -93,25 +93,25 @@ public abstract class FragmentDocLocTierBinding extends ViewDataBinding {
    * variables.
    */
   @Bindable
-  public ImageAsset mDocLocTier;
+  public ImageAsset docLocTier;
 
   @Bindable
-  public String mBadgeDescription;
+  public String badgeDescription;
 
   /**
    * While set, this field keeps the binding holding a reference to the fragment until setFragment
    * replaces it.
    */
   @Bindable
-  public DocLocTierFragment mFragment;
+  public DocLocTierFragment fragment;
 
   @Bindable
-  public String mBadgeName;
+  public String badgeName;
 
   @Bindable
-  public LocalizedStringsProvider mProvider;
+  public LocalizedStringsProvider provider;
 
-  public FragmentDocLocTierBinding(Object _bindingComponent, View _root,
+  public FragmentDocLocTierBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView allTiersText, RecyclerView apexGroupRecycler, TextView apexTiersText,
       TextView disclaimerText, View divider, View divider1, View divider3, View divider4,
       View dividerApex, TextView docLocHeaderText, RecyclerView otherGroupRecycler,
@@ -120,7 +120,7 @@ public abstract class FragmentDocLocTierBinding extends ViewDataBinding {
       CommonHeaderLayoutBinding toolbarLayout) {
     // The 1 reserves one observable local field slot in ViewDataBinding, where the other bindings
     // in this package pass 0.
-    super(_bindingComponent, _root, 1);
+    super(_bindingComponent, _root, _localFieldCount);
     this.allTiersText = allTiersText;
     this.apexGroupRecycler = apexGroupRecycler;
     this.apexTiersText = apexTiersText;
@@ -142,42 +142,42 @@ public abstract class FragmentDocLocTierBinding extends ViewDataBinding {
   }
 
   /**
-   * Implemented by the concrete subclass; getDocLocTier only returns mDocLocTier, so it reflects
+   * Implemented by the concrete subclass; getDocLocTier only returns docLocTier, so it reflects
    * whatever that setter last stored.
    */
   public abstract void setDocLocTier(@Nullable ImageAsset docLocTier);
 
   @Nullable
   public ImageAsset getDocLocTier() {
-    return mDocLocTier;
+    return docLocTier;
   }
 
   public abstract void setBadgeDescription(@Nullable String badgeDescription);
 
   @Nullable
   public String getBadgeDescription() {
-    return mBadgeDescription;
+    return badgeDescription;
   }
 
   public abstract void setFragment(@Nullable DocLocTierFragment fragment);
 
   @Nullable
   public DocLocTierFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
   public abstract void setBadgeName(@Nullable String badgeName);
 
   @Nullable
   public String getBadgeName() {
-    return mBadgeName;
+    return badgeName;
   }
 
   public abstract void setProvider(@Nullable LocalizedStringsProvider provider);
 
   @Nullable
   public LocalizedStringsProvider getProvider() {
-    return mProvider;
+    return provider;
   }
 
   @NonNull

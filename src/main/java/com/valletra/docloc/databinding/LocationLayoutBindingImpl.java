@@ -44,6 +44,8 @@ public class LocationLayoutBindingImpl extends LocationLayoutBinding  implements
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // bit set of bindings that still have to be re-evaluated
+    private long mDirtyFlags = 0xffffffffffffffffL;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback27;

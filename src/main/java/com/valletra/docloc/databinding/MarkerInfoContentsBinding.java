@@ -92,27 +92,27 @@ public abstract class MarkerInfoContentsBinding extends ViewDataBinding {
    * skips whatever the subclass setter does.
    */
   @Bindable
-  public DocLocMapFragment mFragment;
+  public DocLocMapFragment fragment;
 
   @Bindable
-  public DocLocUtils mDocUtils;
+  public DocLocUtils docUtils;
 
   @Bindable
-  public Result mResult;
+  public Result result;
 
   @Bindable
-  public DocLoc mDocLoc;
+  public DocLoc docLoc;
 
   @Bindable
-  public PicassoImpl mPicassoImpl;
+  public PicassoImpl picassoImpl;
 
   @Bindable
-  public DocLocTier mTierInfo;
+  public DocLocTier tierInfo;
 
   @Bindable
-  public LocalizedStringsProvider mStringsProvider;
+  public LocalizedStringsProvider stringsProvider;
 
-  public MarkerInfoContentsBinding(Object _bindingComponent, View _root,
+  public MarkerInfoContentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView badgeIcon, TextView badgeTypeText, Barrier barrier, Barrier barrier2,
       TextView businessText, ImageView cancelAction, TextView doctorLocation, TextView doctorName,
       Guideline guideline, ConstraintLayout markerLayout, TextView nameIcon,
@@ -120,7 +120,7 @@ public abstract class MarkerInfoContentsBinding extends ViewDataBinding {
       TextView typeText) {
     // 0 means this binding watches no observable fields, so no change listeners are registered for
     // the variables.
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, _localFieldCount);
     // The views are assigned in the same order they are passed; the subclass must cast its
     // bindings array into this exact parameter order.
     this.badgeIcon = badgeIcon;
@@ -148,49 +148,49 @@ public abstract class MarkerInfoContentsBinding extends ViewDataBinding {
 
   @Nullable
   public DocLocMapFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
   public abstract void setDocUtils(@Nullable DocLocUtils docUtils);
 
   @Nullable
   public DocLocUtils getDocUtils() {
-    return mDocUtils;
+    return docUtils;
   }
 
   public abstract void setResult(@Nullable Result result);
 
   @Nullable
   public Result getResult() {
-    return mResult;
+    return result;
   }
 
   public abstract void setDocLoc(@Nullable DocLoc docLoc);
 
   @Nullable
   public DocLoc getDocLoc() {
-    return mDocLoc;
+    return docLoc;
   }
 
   public abstract void setPicassoImpl(@Nullable PicassoImpl picassoImpl);
 
   @Nullable
   public PicassoImpl getPicassoImpl() {
-    return mPicassoImpl;
+    return picassoImpl;
   }
 
   public abstract void setTierInfo(@Nullable DocLocTier tierInfo);
 
   @Nullable
   public DocLocTier getTierInfo() {
-    return mTierInfo;
+    return tierInfo;
   }
 
   public abstract void setStringsProvider(@Nullable LocalizedStringsProvider stringsProvider);
 
   @Nullable
   public LocalizedStringsProvider getStringsProvider() {
-    return mStringsProvider;
+    return stringsProvider;
   }
 
   @NonNull

@@ -2,7 +2,7 @@
  * Holds one row of the other-locations list: the business name and address texts, the url text,
  * copy and directions buttons, a divider and a guideline. It also declares two bindable variables:
  * the OfficeHour shown in the row and a Boolean isDivider flag. The setters are abstract, while
- * the getters return whatever was last stored in mLocation and mIsDivider. All static inflate and
+ * the getters return whatever was last stored in location and isDivider. All static inflate and
  * bind overloads resolve to R.layout.other_location_item and use DataBindingUtil's default
  * component when none is given.
  */
@@ -50,19 +50,20 @@ public abstract class OtherLocationItemBinding extends ViewDataBinding {
    * This is null until setIsDivider stores a value, and getIsDivider reads it back unchanged.
    */
   @Bindable
-  public Boolean mIsDivider;
+  public Boolean isDivider;
 
   /**
    * This is the row's data; it stays null until setLocation stores a value.
    */
   @Bindable
-  public OfficeHour mLocation;
+  public OfficeHour location;
 
-  public OtherLocationItemBinding(Object _bindingComponent, View _root, TextView addressText,
+  public OtherLocationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addressText,
       TextView businessName, ImageButton copyBtn, View divider, ImageButton getDirectionBtn,
       Guideline guideline, TextView urlText) {
     // Passes 0 local observable fields, so no field-change listeners are registered for this row.
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
     this.businessName = businessName;
     this.copyBtn = copyBtn;
@@ -73,20 +74,20 @@ public abstract class OtherLocationItemBinding extends ViewDataBinding {
   }
 
   /**
-   * An implementation must store the value in mIsDivider for getIsDivider to reflect it.
+   * An implementation must store the value in isDivider for getIsDivider to reflect it.
    */
   public abstract void setIsDivider(@Nullable Boolean isDivider);
 
   @Nullable
   public Boolean getIsDivider() {
-    return mIsDivider;
+    return isDivider;
   }
 
   public abstract void setLocation(@Nullable OfficeHour location);
 
   @Nullable
   public OfficeHour getLocation() {
-    return mLocation;
+    return location;
   }
 
   @NonNull

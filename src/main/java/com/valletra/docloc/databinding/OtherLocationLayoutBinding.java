@@ -3,7 +3,7 @@
  * cancel button, a line image, two guidelines and the locationRecycler list. The header comes in
  * as toolBarLayout, a nested CommonHeaderLayoutBinding from the common module. Its one bindable
  * variable, a LocalizedStringsProvider, has an abstract setter and a getter that returns
- * mProvider. All static inflate and bind overloads target R.layout.other_location_layout and fall
+ * provider. All static inflate and bind overloads target R.layout.other_location_layout and fall
  * back to DataBindingUtil's default component when the caller passes none.
  */
 package com.valletra.docloc.databinding;
@@ -64,15 +64,15 @@ public abstract class OtherLocationLayoutBinding extends ViewDataBinding {
    * Supplies the layout's localized strings; it is null until setProvider is called.
    */
   @Bindable
-  public LocalizedStringsProvider mProvider;
+  public LocalizedStringsProvider provider;
 
-  public OtherLocationLayoutBinding(Object _bindingComponent, View _root,
+  public OtherLocationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout addressLayout, TextView addressText, AppCompatImageButton cancelBtn,
       Guideline guideline3, Guideline guideline7, ImageView line, RecyclerView locationRecycler,
       ConstraintLayout mainLayout, CommonHeaderLayoutBinding toolBarLayout) {
     // Reserves one local observable field slot for change tracking, unlike the item and tier
     // bindings, which pass 0.
-    super(_bindingComponent, _root, 1);
+    super(_bindingComponent, _root, _localFieldCount);
     this.addressLayout = addressLayout;
     this.addressText = addressText;
     this.cancelBtn = cancelBtn;
@@ -85,13 +85,13 @@ public abstract class OtherLocationLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * An implementation must store the value in mProvider for getProvider to return it.
+   * An implementation must store the value in provider for getProvider to return it.
    */
   public abstract void setProvider(@Nullable LocalizedStringsProvider provider);
 
   @Nullable
   public LocalizedStringsProvider getProvider() {
-    return mProvider;
+    return provider;
   }
 
   @NonNull

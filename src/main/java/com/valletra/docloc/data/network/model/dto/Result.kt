@@ -60,4 +60,5 @@ data class Result(
 	@field:SerializedName("clinId") val clinID: String?,
 	@field:SerializedName("isFavourite") val isFavourite: Boolean?,
 	@field:SerializedName("isIDEEnabled") val isIDEEnabled: Boolean? = null,
+	@field:SerializedName("profilePhoto") val profilePhoto: String? = null,
 ) : Parcelable
