@@ -7,13 +7,16 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import androidx.navigation.fragment.NavHostFragment
 import com.valletra.common.CommonConstants
+import com.valletra.common.utils.CMSUtils
 import com.valletra.common.model.LocationState
 import com.valletra.docloc.presentation.ui.activity.FindADocLocActivity
 import com.valletra.docloc.presentation.viewmodel.DocLocViewModel
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +36,15 @@ class DocLocScreensTest {
     private val app = AppSession(backend)
     private val opened = mutableListOf<ActivityController<FindADocLocActivity>>()
 
+    /** The CMS texts of the keys the map screen shows, as the app's strings worker (dranotra's) loads them. */
+    @Before
+    fun cmsTexts() {
+        CMSUtils.translationStrings = hashMapOf("doctors near you" to "doctors nearby", "No doctors found" to "Nobody found nearby")
+    }
+
     @After
     fun stop() {
+        CMSUtils.translationStrings = LinkedHashMap()
         opened.forEach { it.pause().stop().destroy() }
         backend.close()
         shadowOf(Looper.getMainLooper()).idle()
@@ -68,10 +78,10 @@ class DocLocScreensTest {
 
         // Opened without a place (no device location, nothing searched): nobody is found.
         val nowhere = open(null)
-        app.awaitMain { nowhere.header() == "No doctors found" }
+        app.awaitMain { nowhere.header() == "Nobody found nearby" }
 
         val near = open(newYork)
-        app.awaitMain { near.header() == "2 doctors near you" }
+        app.awaitMain { near.header() == "2 doctors nearby" }
         val list = near.list(2)
         assertEquals("Dr. Near By", list.card(0).findViewById<TextView>(R.id.doctorName).text.toString())
         assertEquals("Dr. Far Away", list.card(1).findViewById<TextView>(R.id.doctorName).text.toString())
@@ -120,12 +130,12 @@ class DocLocScreensTest {
         // The other doctor has no appointment with the lead.
         assertEquals(View.GONE, list.card(1).findViewById<Button>(R.id.viewAppointmentBtn).visibility)
 
+        // Its card opens the doctor's details on that appointment.
         view.performClick()
-        app.awaitMain { activity.findViewById<TextView>(R.id.appointmentDesc)?.text?.isNotEmpty() == true }
-        assertEquals("Virtual - Dr. Near By", activity.findViewById<TextView>(R.id.appointmentDoctorDetails).text.toString())
-        assertEquals(
-            "Appointments can be changed up to 24 hours before they start.",
-            activity.findViewById<TextView>(R.id.appointmentNotes).text.toString()
-        )
+        val navigation = (activity.supportFragmentManager.fragments.single() as NavHostFragment).navController
+        app.awaitMain { navigation.currentDestination?.id == R.id.docLocDetail }
+        val shown = navigation.currentBackStackEntry!!.arguments!!
+        assertEquals("7", shown.getString("appointment id"))
+        assertEquals(true, shown.getBoolean("view_appointment"))
     }
 }

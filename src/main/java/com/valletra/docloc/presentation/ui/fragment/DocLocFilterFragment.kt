@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DocLocFilterFragment : Fragment(), FilterOptionAdapter.OptionTrackListener {
+class DocLocFilterFragment : Hilt_DocLocFilterFragment(), FilterOptionAdapter.OptionTrackListener {
 
     @Inject
     lateinit var stringsProvider: LocalizedStringsProvider

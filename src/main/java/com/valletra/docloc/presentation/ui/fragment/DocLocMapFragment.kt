@@ -77,7 +77,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class DocLocMapFragment : Fragment(), OnMapReadyCallback,
+class DocLocMapFragment : Hilt_DocLocMapFragment(), OnMapReadyCallback,
     FindDocLocAdapter.ClickListeners, DetailTierAdapter.ClickListeners
 {
     private val docViewModel: DocLocViewModel by activityViewModels()

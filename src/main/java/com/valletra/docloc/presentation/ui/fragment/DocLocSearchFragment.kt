@@ -30,7 +30,7 @@ import timber.log.Timber
  * returns through action_home_docLoc with "is_Api_invoked" set.
  */
 @AndroidEntryPoint
-class DocLocSearchFragment : Fragment(), SearchHistoryAdapter.ClickListeners {
+class DocLocSearchFragment : Hilt_DocLocSearchFragment(), SearchHistoryAdapter.ClickListeners {
 
     @Named("BasePrefs")
     @Inject
