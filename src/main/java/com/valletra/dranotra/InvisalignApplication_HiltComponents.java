@@ -80,8 +80,8 @@ import com.valletra.guestlib.ui.PatientIdInfoDialog_GeneratedInjector;
 import com.valletra.guestlib.ui.RegistrationFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.RegistrationSelectionFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.RequestOTPFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.TermsAndConditionsFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.TextScannerCameraFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.TermsAndConditionsFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.TextScannerCameraFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.VerifyOTPFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.VerifySecurityCodeFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.activity.ForgotEmailActivity_GeneratedInjector;
@@ -1209,8 +1209,8 @@ public final class InvisalignApplication_HiltComponents {
       RegistrationFragment_GeneratedInjector,
       RegistrationSelectionFragment_GeneratedInjector,
       RequestOTPFragment_GeneratedInjector,
-      // [guestlib] TermsAndConditionsFragment_GeneratedInjector,
-      // [guestlib] TextScannerCameraFragment_GeneratedInjector,
+      TermsAndConditionsFragment_GeneratedInjector,
+      TextScannerCameraFragment_GeneratedInjector,
       VerifyOTPFragment_GeneratedInjector,
       VerifySecurityCodeFragment_GeneratedInjector,
       AssessmentFragment_GeneratedInjector,

@@ -12,6 +12,7 @@ import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ class GuestScreensTest {
 
     @Test
     fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
+        // the guest session's own sign-in (client credentials) keeps its token address under this key too
+        session.basePrefs.edit().remove("auth_endpoint_key").commit()
         val activity = Robolectric.buildActivity(LoginActivity::class.java, Intent()).setup().get()
         val email = activity.findViewById<EditText>(R.id.loginScreenEmailText)
         val password = activity.findViewById<EditText>(R.id.loginScreenPasswordTextBox)
@@ -64,6 +67,8 @@ class GuestScreensTest {
         login.performClick()
         session.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().dismiss()
+        // a refused sign-in keeps no token address
+        assertNull(session.basePrefs.getString("auth_endpoint_key", null))
 
         password.setText("Secret-11")
         login.performClick()
@@ -75,5 +80,6 @@ class GuestScreensTest {
         }.exceptionOrNull()
         assertTrue("$left", left == null || "FirebaseApp is not initialized" in "${left.message}" ||
             left is ClassNotFoundException && "HomeActivity" in left.message!!)
+        assertTrue(session.basePrefs.getString("auth_endpoint_key", "")!!.endsWith("oauth2/token/"))
     }
 }
