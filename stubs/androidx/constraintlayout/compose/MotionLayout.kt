@@ -44,6 +44,9 @@ class MotionProperties internal constructor(
     }
 
     fun int(name: String): Int = float(name).roundToInt()
+
+    /** The id of the scene element these properties belong to. */
+    fun id(): String = id
 }
 
 class MotionLayoutScope internal constructor(

@@ -339,7 +339,7 @@ import com.valletra.networklib.viewmodel.PushNotificationViewModel_HiltModules;
 // [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity_GeneratedInjector;
 import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel_HiltModules;
 import com.valletra.patient.data.di.AlignerSettingsModule;
-// [patient] import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
+import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.ui.activity.CouponCodeActivity_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment_GeneratedInjector;
 import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel_HiltModules;
@@ -990,7 +990,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] NeedHelpActivity_GeneratedInjector,
       // [nonpatient] FinancingDetailActivity_GeneratedInjector,
       // [nonpatient] HomeCTAActivity_GeneratedInjector,
-      // [patient] AlignerSettingsActivity_GeneratedInjector,
+      AlignerSettingsActivity_GeneratedInjector,
       // [patient] CouponCodeActivity_GeneratedInjector,
       TangoTermsWebViewActivity_GeneratedInjector,
       // [patientreferral:dranotra] ReferralTermsAndConditionsActivity_GeneratedInjector,

@@ -1,7 +1,9 @@
 package com.valletra.patient
 
 import android.os.Looper
+import android.content.Context
 import com.valletra.networklib.AppSession
+import com.valletra.preferencelib.SharedPrefsModules
 import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
@@ -25,6 +27,11 @@ class AlignerSettingsJobsTest {
         backend.store.addAccount("ana@example.org", "Secret123", "patient", "first_name" to "Ana")
         basePrefs.putString("Region", "NA")
         signedIn("ana@example.org", "Secret123")
+        // what the sign-in stores from the profile (guestlib's LoginViewModel, not run here), written through the
+        // app's encrypted BasePrefs store that the view model reads (basePrefs may be the plain fallback that the
+        // Application made before the test key store was installed)
+        SharedPrefsModules().provideAppEncryptedSharedPrefs(app, app.getSharedPreferences("dranotra", Context.MODE_PRIVATE))
+            .putString("patient_id", "P100")
     }
 
     @After
@@ -64,6 +71,7 @@ class AlignerSettingsJobsTest {
         assertEquals(15, plan.get("number_of_occurrences").asInt)
         assertEquals(20, plan.get("total_aligners").asInt)
         assertEquals(79200, plan.get("approved_hours_to_next_aligner").asInt)
+        assertEquals("P100", plan.get("dr_cognito_id").asString)
         assertTrue(plan.get("starts_at").asString.endsWith("Z"))
     }
 }

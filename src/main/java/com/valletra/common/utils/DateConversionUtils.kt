@@ -143,6 +143,19 @@ class DateConversionUtils @Inject constructor() {
         }
     }
 
+    /** The inverse of utcToNormalDate: a local date in [format] as a UTC timestamp; null if it doesn't parse. */
+    fun normalDateToUTC(date: String?, format: String): String? {
+        return try {
+            val incomingFormat = SimpleDateFormat(format, Locale.getDefault())
+            val outgoingFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            outgoingFormat.timeZone = TimeZone.getTimeZone("UTC")
+            date?.let { incomingFormat.parse(it) }?.let { outgoingFormat.format(it) }
+        } catch (e: Exception) {
+            CrashlyticsUtils.recordException(e)
+            null
+        }
+    }
+
     fun utcToNormalDateIdeProspectPayment(
         date: String?,
         format: String,

@@ -76,3 +76,6 @@ fun ColorScheme.getWhite_8(): Color = white_8
 
 @Composable
 fun ColorScheme.getWhite_pure(): Color = white_pure
+
+@Composable
+fun Typography.getRegular_size_17_black_93(): TextStyle = regular_size_17_black_93

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.valletra.patient.presentation.navigation
 
 import android.app.Activity
@@ -34,7 +36,7 @@ fun NavGraphBuilder.addPatientHomeRoute(
     eciTimerViewModel: ECITimerViewModel,
     eciChartViewModel: ECIChartViewModel,
     discoverSectionNavigation: (Card) -> Unit,
-    playVideo: (String, List<AnalyticEvent>) -> Unit,
+    playVideo: (String, List<AnalyticEvent>?) -> Unit,
     onClickAlignerUseAndCare: (String) -> Unit,
     onTimerCardClick: () -> Unit,
     onReferralCardClick: (String) -> Unit,
@@ -67,7 +69,7 @@ fun NavGraphBuilder.addPatientHomeRoute(
         val alignerSettingsViewModel: AlignerSettingsViewModel = hiltViewModel()
         PatientHomeRoute(
             alignerSettingsViewModel = alignerSettingsViewModel,
-            patientHomeViewModel = patientHomeViewModel,
+            viewModel = patientHomeViewModel,
             navigateToRewardsActivity = navigateToRewardsActivity,
             permissionViewModel = permissionViewModel,
             discoverSectionNavigation = discoverSectionNavigation,
@@ -75,9 +77,9 @@ fun NavGraphBuilder.addPatientHomeRoute(
             onClickAlignerUseAndCare = onClickAlignerUseAndCare,
             onTimerCardClick = onTimerCardClick,
             onReferralCardClick = onReferralCardClick,
-            onVcPromoCardClick = onVcPromoCardClick,
+            onVcPromoCardClick = { card -> card?.let(onVcPromoCardClick) },
             redirectingToRegistration = redirectingToRegistration,
-            navigateToVrsActivity = navigateToVrsActivity,
+            navigateToVrsActivity = { card -> card?.let(navigateToVrsActivity) },
             context = context,
             eciChartViewModel = eciChartViewModel,
             eciTimerViewModel = eciTimerViewModel,
@@ -132,8 +134,8 @@ fun NavGraphBuilder.alignerSettingsDestinationRoute(
             alignerSettingsViewModel = alignerSettingsViewModel,
             route = PatientHomeNavigation.AlignerSettingsScreenStepOne.route,
             navigateBack = navigateBack,
-            nextButtonNavigationInAlignerSettingsStep = nextButtonNavigationInStepOne,
-            isAlignerSettingsEnabled = isAlignerSettingsEnabled,
+            nextButtonNavigation = nextButtonNavigationInStepOne,
+            isLoading = isAlignerSettingsEnabled,
             navigateToHomeActivity = navigateToHomeActivity,
             navigateToAlignerScheduleScreen = navigateToAlignerScheduleScreen
 
@@ -146,8 +148,8 @@ fun NavGraphBuilder.alignerSettingsDestinationRoute(
             alignerSettingsViewModel = alignerSettingsViewModel,
             route = PatientHomeNavigation.AlignerSettingsScreenStepTwo.route,
             navigateBack = navigateBack,
-            nextButtonNavigationInAlignerSettingsStep = nextButtonNavigationInStepTwo,
-            isAlignerSettingsEnabled = isAlignerSettingsEnabled,
+            nextButtonNavigation = nextButtonNavigationInStepTwo,
+            isLoading = isAlignerSettingsEnabled,
             navigateToHomeActivity = navigateToHomeActivity,
             navigateToAlignerScheduleScreen = navigateToAlignerScheduleScreen
 
@@ -162,8 +164,8 @@ fun NavGraphBuilder.alignerSettingsDestinationRoute(
             alignerSettingsViewModel = alignerSettingsViewModel,
             route = PatientHomeNavigation.AlignerSettingsScreenStepThree.route,
             navigateBack = navigateBack,
-            nextButtonNavigationInAlignerSettingsStep = {},
-            isAlignerSettingsEnabled = isAlignerSettingsEnabled,
+            nextButtonNavigation = {},
+            isLoading = isAlignerSettingsEnabled,
             navigateToHomeActivity = navigateToHomeActivity,
             navigateToAlignerScheduleScreen = navigateToAlignerScheduleScreen
 
@@ -176,12 +178,12 @@ fun NavGraphBuilder.alignerSettingsDestinationRoute(
        AlignerSchedulerRoute(
             patientHomeViewModel = patientHomeViewModel,
             alignerSettingsViewModel = alignerSettingsViewModel,
-            navigateBackFromAlignerSettingsScreen = navigateBackFromAlignerScheduleScreen,
+            navigateBackFromAlignerScheduleScreen = navigateBackFromAlignerScheduleScreen,
             onRestartAlignerScheduleClicked = onRestartAlignerScheduleClicked,
-            alignerNotificationsModel = alignerNotificationsModel,
+            instruction = alignerNotificationsModel,
             commonChatUtils = commonChatUtils,
-            sharedPrefs = sharedPrefs,
-                isSchedulerEnabled = isSchedulerEnabled
+            baseSharedPreferences = sharedPrefs,
+                isAutoExpand = isSchedulerEnabled
         )
     }
     // The popup card reuses the settings screen under its own route and, like step three, has no
@@ -193,8 +195,8 @@ fun NavGraphBuilder.alignerSettingsDestinationRoute(
             alignerSettingsViewModel = alignerSettingsViewModel,
             route = PatientHomeNavigation.AlignerChangeNotificationPopupCard.route,
             navigateBack = navigateBack,
-            nextButtonNavigationInAlignerSettingsStep = {},
-            isAlignerSettingsEnabled = isAlignerSettingsEnabled,
+            nextButtonNavigation = {},
+            isLoading = isAlignerSettingsEnabled,
             navigateToHomeActivity = navigateToHomeActivity,
             navigateToAlignerScheduleScreen = navigateToAlignerScheduleScreen
         )

@@ -65,7 +65,7 @@ fun AlignerSettingsNavHost(
     val navController = rememberNavController()
     // Collected as state so the step handlers read the restart flag's current value at click time,
     // not its value when the lambdas were created.
-    val isFromRestartState = patientHomeViewModel.isFromRestartAligner().collectAsState()
+    val isFromRestartState = patientHomeViewModel.isFromRestartAligner.collectAsState()
 
     val navigateToHomeActivity = {
         val intent = Intent(context, ModuleRouter.findHomeActivity()).apply {
@@ -177,7 +177,7 @@ fun AlignerSettingsNavHost(
     val onRestartAlignerScheduleClicked = {
         alignerSettingsViewModel.trackAlignerScheduleRestart()
         alignerSettingsViewModel.resetAlignerSettingsOnboardingValues()
-        alignerSettingsViewModel.setGetLatestOrderUseCaseApiCalled(false)
+        alignerSettingsViewModel.isGetLatestOrderUseCaseApiCalled = false
         navController.navigate(PatientHomeNavigation.AlignerSettingsScreenStepOne.route)
     }
 
@@ -221,16 +221,16 @@ fun AlignerSettingsNavHost(
             navigateBack = navigateBack,
             nextButtonNavigationInStepOne = nextButtonNavigationInStepOne,
             nextButtonNavigationInStepTwo = nextButtonNavigationInStepTwo,
-            navigateToHomeActivityWithSuccessSheet = navigateToHomeActivityWithSuccessSheet,
+            navigateToHomeActivity = navigateToHomeActivityWithSuccessSheet,
             onRestartAlignerScheduleClicked = onRestartAlignerScheduleClicked,
             navigateToAlignerScheduleScreen = navigateToAlignerScheduleScreen,
-            instruction = instruction,
+            alignerNotificationsModel = instruction,
             patientHomeViewModel = patientHomeViewModel,
             alignerSettingsViewModel = alignerSettingsViewModel,
-            isRestart = isRestart,
+            isAlignerSettingsEnabled = isRestart,
             commonChatUtils = commonChatUtils,
             sharedPrefs = sharedPrefs,
-            isNewFlow = isNewFlow
+            isSchedulerEnabled = isNewFlow
         )
     }
 }
@@ -290,7 +290,7 @@ fun AppNavHost(
         override fun learnSectionClick(
             pageIdentifier: String?,
             templateType: String?,
-            analyticsEvent: List<AnalyticEvent>?
+            analyticsEvent: List<AnalyticEvent?>?
         ) {
             val intent = Intent(context, ModuleRouter.findHomeCtaActivity())
             intent.putExtra("page_identifier", pageIdentifier)
@@ -328,7 +328,7 @@ fun AppNavHost(
             // Tracks the first analytics event, or null when the list is null or empty.
             patientHomeViewModel.trackDiscoverCards(
                 card.analyticsEvent?.firstOrNull(),
-                fragmentName = TAG
+                TAG = TAG
             )
         }
 
@@ -554,7 +554,7 @@ fun AppNavHost(
         startDestination = getStartDestination()
     ) {
         addPatientHomeRoute(
-            navigateToAlignerReferralScreen = getRewardActivityIntent,
+            navigateToRewardsActivity = getRewardActivityIntent,
             patientHomeViewModel = patientHomeViewModel,
             eciTimerViewModel = eciTimerViewModel,
             eciChartViewModel = eciChartViewModel,
@@ -562,21 +562,21 @@ fun AppNavHost(
             playVideo = playVideo,
             onClickAlignerUseAndCare = onClickAlignerUseAndCare,
             onTimerCardClick = onTimerCardClick,
-            onReferralCardClicked = onReferralCardClicked,
-            onVcPromoCardClicked = onVcPromoCardClicked,
-            onLoginDataPlanCardClick = redirectingToRegistration,
-            onClickRedirectionToVrsActivity = onCLickRedirectionToVrsActivity,
-            activityContext = activityContext,
+            onReferralCardClick = onReferralCardClicked,
+            onVcPromoCardClick = onVcPromoCardClicked,
+            redirectingToRegistration = redirectingToRegistration,
+            navigateToVrsActivity = onCLickRedirectionToVrsActivity,
+            context = activityContext,
             bugSnagUtils = bugSnagUtils,
             onGoToAppSettingsClick = onGoToAppSettingsClick,
-            navigateToGetNewsScreen = getNewsCardClicked,
+            getNewsCardClicked = getNewsCardClicked,
             congratulationCardClicked = congratulationCardClicked,
             onPlayPauseStateChanged = playPauseStateChanged,
-            remindWearTimeClick = timerConfirmClick,
+            timerConfirmClick = timerConfirmClick,
             onSnoozeClick = onSnoozeClick,
             onSnoozeDismissClick = onSnoozeDismissClick,
             onInfoIconClick = onInfoIconClick,
-            navigateToScreen = navigateToScreen,
+            navigateTo = navigateToScreen,
             updateAlignerSettingCardClick = updateAlignerSettingCardClick,
             navigateToAlignerScheduleScreen = navigateToAlignerScheduleScreen
         )
@@ -584,15 +584,15 @@ fun AppNavHost(
         // The coupon route's back action goes through navigateBack, which either finishes the
         // activity or navigates up depending on startRoute.
         addCouponCodeRoute(
-            patientHomeViewModel = patientHomeViewModel,
-            navigateToTermsOfSalesWebView = navigateToScreenCouponCodeWebView,
-            discoverSectionNavigation = discoverSectionNavigation,
-            onBackPressed = navigateBack
+            viewModel = patientHomeViewModel,
+            navigateTo = navigateToScreenCouponCodeWebView,
+            navigateToWebPage = discoverSectionNavigation,
+            navigateBack = navigateBack
         )
 
         addTermsOfSalesWebViewScreenRoute(
-            patientHomeViewModel = patientHomeViewModel,
-            onBackPressed = navigateBackWeb
+            viewModel = patientHomeViewModel,
+            navigateBack = navigateBackWeb
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.valletra.patient.presentation.routes
 
 import android.annotation.SuppressLint
@@ -283,7 +285,7 @@ fun AlignerSchedulerRoute(
 
     /** Show pending aligner schedule instruction sheet **/
     if (autoExpandSheet.value &&
-        alignerSettingsViewModel.pendingInstructionAcceptState &&
+        alignerSettingsViewModel.getPendingInstructionAcceptState() &&
         instruction != null &&
         instruction.inviteSchedule?.status != "pending" &&
         (instruction.pendingAlignerPlan?.status == "pending" ||
@@ -302,7 +304,7 @@ fun AlignerSchedulerRoute(
         // from the tree.
         if (statusSheetState.isVisible) {
             CommonVcInstructionPageBottomSheet(
-                commonSetBottomSheetAction = { action ->
+                action = { action ->
                     when (action) {
                         is CommonAction.DISMISS -> if (isAdditionalAligner) {
                             statusScope.launch {
@@ -331,8 +333,8 @@ fun AlignerSchedulerRoute(
                             // can still open.
                             instruction.pendingAlignerPlan?.id?.let {
                                 alignerSettingsViewModel.updateAlignerSchedule(
-                                    alignerPlanId = it,
-                                    status = ""
+                                    id = it,
+                                    comment = ""
                                 )
                             }
                             if (commonChatUtils.isLiveChatEnable()){
@@ -363,12 +365,12 @@ fun AlignerSchedulerRoute(
                     }
                 },
                 sheetState = statusSheetState,
-                commonContentItem = alignerSettingsViewModel.getAlignerSettingsCommonPageState(
+                state = alignerSettingsViewModel.getAlignerSettingsCommonPageState(
                     patientHomeViewModel.alignerScheduleScreenDataModel, alignerSettingsViewModel.getPendingInstruction(
                         instruction
                     ), instruction
                 ),
-                commonInstructionPageHeader = null
+                content = null
             )
         }
     }
@@ -389,8 +391,8 @@ fun AlignerSchedulerRoute(
                         )
                     }
                 },
-                item = {},
-                bottomSheetType = "",
+                onCancel = {},
+                sheetType = "",
                 commonSuccessBottomSheetItems.value
             )
         }
@@ -419,8 +421,8 @@ fun AlignerSchedulerRoute(
                         )
                     }
                 },
-                item = {},
-                bottomSheetType = "",
+                onCancel = {},
+                sheetType = "",
                 commonSuccessBottomSheetItems.value
             )
         }
@@ -435,7 +437,7 @@ fun AlignerSchedulerRoute(
         if (sheetState.isVisible) {
             EditAlignerSettingsBottomSheet(
                 sheetState,
-                dismissEditBottomSheet = {
+                onDismiss = {
                     coroutineScope.launch {
                         // The sheet is hidden before the view-model flag is cleared. That keeps
                         // this block composed until the hide animation finishes.
@@ -472,45 +474,45 @@ fun AlignerSchedulerRoute(
     // The schedule screen is always composed under any open sheet. With no plan id,
     // refreshJourneyState sends an empty id.
     AlignerScheduleScreen(
-        goBack = navigateBackFromAlignerScheduleScreen,
-        activeAlignerPlanModel = activeAlignerPlanState.value,
+        navigateBack = navigateBackFromAlignerScheduleScreen,
+        model = activeAlignerPlanState.value,
         alignerScheduleScreenDataModel = patientHomeViewModel.alignerScheduleScreenDataModel,
         imageUrl = imageAssetUrl,
-        refreshJourneyState = {
+        onSaveButtonClicked = {
             patientHomeViewModel.updateActiveAlignerPlanWithTime(
                 activeAlignerPlanState.value?.id ?: ""
             )
         },
-        hideNotifToolTip = {
+        closeHintToolTip = {
             alignerSettingsViewModel.hideNotifTooltip(
                 instruction
             )
         },
-        setNotificationPreference = {
+        onReminderTimeSelected = {
             alignerSettingsViewModel.trackAlignerScheduleBell()
             patientHomeViewModel.updateTimeToRemind(it)
 
         },
-        fromRestartAligner = {
+        isFromRestartAligner = {
             patientHomeViewModel.fromRestartAligner(it)
         },
-        showShimmerCard = showShimmerCardForAlignerScreen.value,
-        shouldShowNotifToolTip = shouldShowNotifToolTip.value,
-        editAlignerClicked = onEditAlignerClicked,
-        no_of_occurrences = activeAlignerPlanState.value?.occurrence,
-        showProgressDialog = showProgressDialog.value,
-        isReStartAlignerStateDisabled = isReStartAlignerStateDisabled.value,
-        navigateToRestartScreen = onRestartAlignerScheduleClicked,
-        isAdditionalStageEligible = patientHomeViewModel.showTreatmentEditOptionsForVCUser(),
-        showAlertDialogForError = showAlertDialogForError.value,
-        setAlertDialogVisible = setAlertDialogVisible,
+        isLoading = showShimmerCardForAlignerScreen.value,
+        showToolTip = shouldShowNotifToolTip.value,
+        onEditAlignerClicked = onEditAlignerClicked,
+        occurrences = activeAlignerPlanState.value?.occurrence,
+        showProgress = showProgressDialog.value,
+        isRestartDisabled = isReStartAlignerStateDisabled.value,
+        onRestartAlignerScheduleClicked = onRestartAlignerScheduleClicked,
+        isEditEnabled = patientHomeViewModel.showTreatmentEditOptionsForVCUser(),
+        showErrorDialog = showAlertDialogForError.value,
+        dialogDismiss = setAlertDialogVisible,
         alignerSettingsOnboardingCmsModel = alignerSettingsOnboardingCmsModel.value,
-        startAtDate =  activeAlignerPlanState.value?.starts_at,
-        endAtDate =  activeAlignerPlanState.value?.ends_at,
-        isVcControlledByDoctor = alignerSettingsViewModel.isVcControlledByDoctor ||
-                alignerSettingsViewModel.isAlignerSettingsRevampEnabled,
-        isPhotoSubmitted = activeAlignerPlanState.value?.photosSubmitted?:false,
-        takePhotoClicked = {
+        scheduleDates =  activeAlignerPlanState.value?.starts_at?.map { it.orEmpty() },
+        scheduleTimes =  activeAlignerPlanState.value?.ends_at?.map { it.orEmpty() },
+        isHidden = alignerSettingsViewModel.isVcControlledByDoctor() ||
+                alignerSettingsViewModel.isAlignerSettingsRevampEnabled(),
+        showEmptyState = activeAlignerPlanState.value?.photosSubmitted?:false,
+        onTakePhoto = {
             patientHomeViewModel.setAlignerForPhotoCapture()
             val intent = Intent(context, ModuleRouter.findTakePhotoActivity())
             intent.putExtra("IS_FROM_TAKEPHOTO_SCREEN",true)

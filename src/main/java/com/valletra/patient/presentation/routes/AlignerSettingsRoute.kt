@@ -81,21 +81,21 @@ fun AlignerSettingsRoute(
                 navigateBack(showPopup, index)
             },
             nextButtonNavigation = nextButtonNavigation,
-            patientFirstName = patientData.firstName,
-            cmsModel = cmsData,
-            validationModel = validationData,
-            isLoading = isLoading,
-            onTotalAlignersChange =
+            userName = patientData?.firstName.orEmpty(),
+            alignerSettingsOnboardingCmsModel = cmsData,
+            alignerSettingsOnboardingValidationModel = validationData,
+            showBackButton = isLoading,
+            totalAligners =
             { alignerSettingsViewModel.updateTotalAligners(it) },
-            onDaysOfWearChange = { alignerSettingsViewModel.updateDaysOfWear(it) },
-            onUpdateOrderPeriodChange = { alignerSettingsViewModel.updateHoursOfWear(it) },
-            isNextButtonEnabled = alignerSettingsViewModel.isNextButtonEnabledForScreenOne,
-            defaultTotalAlignersFromApi = alignerSettingsViewModel.defaultTotalAlignersFromApi.intValue,
+            daysOfWear = { alignerSettingsViewModel.updateDaysOfWear(it) },
+            hoursOfWear = { alignerSettingsViewModel.updateHoursOfWear(it) },
+            isNextEnabled = alignerSettingsViewModel.isNextButtonEnabledForScreenOne(),
+            alignerCount = alignerSettingsViewModel.defaultTotalAlignersFromApi.intValue,
             showTotalAlignerShimmer = alignerSettingsViewModel.showTotalAlignerShimmer.collectAsState(
                 false
             ),
-            showTreatmentEditOptionsForVcUser = patientHomeViewModel.showTreatmentEditOptionsForVCUser(),
-            isAdditionalAlignerSetup = !alignerSettingsViewModel.isAdditionAlignerAvailable
+            isEditable = patientHomeViewModel.showTreatmentEditOptionsForVCUser(),
+            showValidationError = !alignerSettingsViewModel.isAdditionAlignerAvailable()
         )
 
     }
@@ -103,21 +103,21 @@ fun AlignerSettingsRoute(
         route == PatientHomeNavigation.AlignerSettingsScreenStepTwo.route
     ) {
         // Gets the outer navigateBack unchanged, so skip tracking only happens from step one.
-        AlignerSettingScreenTwo(navigateBack, nextButtonNavigation, cmsModel = cmsData,
-            validationModel = validationData, isLoading = isLoading,
-            onCurrentAlignerChange = { alignerSettingsViewModel.updateCurrentAligner(it) },
-            onStartWearDateChange = { alignerSettingsViewModel.updateStartWearDate(it) },
-            daysOfWear = alignerSettingsViewModel.daysOfWear.value.toInt(),
-            isNextButtonEnabled = alignerSettingsViewModel.isNextButtonEnabledForScreenTwo,
-            totalAligners = alignerSettingsViewModel.totalAligners.value.toInt()
+        AlignerSettingScreenTwo(navigateBack, nextButtonNavigation, alignerSettingsOnboardingCmsModel = cmsData,
+            alignerSettingsOnboardingValidationModel = validationData, isStartWearDateSelected = isLoading,
+            currentAligner = { alignerSettingsViewModel.updateCurrentAligner(it) },
+            onStartWearDateSelected = { alignerSettingsViewModel.updateStartWearDate(it) },
+            selectedAlignerColor = alignerSettingsViewModel.daysOfWear.value.toInt(),
+            buttonEnabled = alignerSettingsViewModel.isNextButtonEnabledForScreenTwo(),
+            patientLocalTreatmentReviewsVersion = alignerSettingsViewModel.totalAligners.value.toInt()
         )
     }
 
     if (route == PatientHomeNavigation.AlignerSettingsScreenStepThree.route) {
 
-        AlignerSettingScreenThree(navigateBack, cmsModel = cmsData,
-            validationModel = validationData,
-            isLoading = isLoading, onSaveSettingsClick = {
+        AlignerSettingScreenThree(navigateBack, alignerSettingsOnboardingCmsModel = cmsData,
+            alignerSettingsOnboardingValidationModel = validationData,
+            isEnabled = isLoading, onSaveButtonClick = {
                 if (isFromRestartAlignerState) { // patient for restart
                     // Restart patients update the current plan by its id, and success leads to the
                     // schedule screen; others create a new plan, and success leads to the home
@@ -131,13 +131,13 @@ fun AlignerSettingsRoute(
                     alignerSettingsViewModel.submitCreateActiveAlignerSettings()
                 }
             },
-            onTimeToRemindChange = { alignerSettingsViewModel.updateTimeToRemind(it) },
-            showDottedProgressIndicator =
+            onReminderTimeSelected = { alignerSettingsViewModel.updateTimeToRemind(it) },
+            showProgressIndicator =
             alignerSettingsViewModel.showDottedProgressIndicator.collectAsState(false),
-            showAlignerSettingsErrorAlertDialog = alignerSettingsViewModel.showAlignerSettingsErrorAlertDialog,
-            showAlignerSettingsErrorAlertDialogMessage = alignerSettingsViewModel.showAlignerSettingsErrorAlertDialogMessage,
-            dismissAlignerErrorAlert = {
-                alignerSettingsViewModel.showAlertDialog = it
+            showAlertDialog = alignerSettingsViewModel.showAlignerSettingsErrorAlertDialog,
+            errorMessage = alignerSettingsViewModel.showAlignerSettingsErrorAlertDialogMessage,
+            dismissAlertDialog = {
+                alignerSettingsViewModel.setShowAlertDialog(it)
             })
     }
 

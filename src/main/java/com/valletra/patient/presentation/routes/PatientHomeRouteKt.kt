@@ -1,5 +1,9 @@
 package com.valletra.patient.presentation.routes
 
+import com.valletra.patient.domain.models.CouponCodeUiDataContent
+import com.valletra.contentful.base.data.models.Resource
+import com.valletra.patient.domain.models.PatientInfoDataContent
+import com.valletra.patient.domain.models.AlignerSettingsUIModel
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -145,7 +149,7 @@ fun PatientHomeRoute(
     }
     // Pushes the current aligner number into the shared PatientUtils holder on every
     // recomposition.
-    PatientUtils.setSendProgressAlignerNumber(viewModel.alignerToSubmitPhotos)
+    PatientUtils.setSendProgressAlignerNumber(viewModel.getAlignerToSubmitPhotos())
 
     val alignerActivationState =
         eciTimerViewModel.smartCaseActivationState.collectAsState()
@@ -181,12 +185,12 @@ fun PatientHomeRoute(
         // Both buttons clear the notification permission check. Only the negative one also opens
         // the notification settings page.
         CommonPermissionAlertDialog(
-            positiveButtonTitle = wearTimerUIModel.value.cmsDataModel.allow,
-            negativeButtonTitle = wearTimerUIModel.value.cmsDataModel.dontAllow,
-            title = wearTimerUIModel.value.cmsDataModel.notificationPermissionTitle,
-            message = wearTimerUIModel.value.cmsDataModel.notificationPermissionDesc,
-            positiveButtonAction = { viewModel.checkNotificationPermission(false) },
-            negativeButtonAction = {
+            textConfirmButton = wearTimerUIModel.value.cmsDataModel.allow,
+            textDismissButton = wearTimerUIModel.value.cmsDataModel.dontAllow,
+            textTitle = wearTimerUIModel.value.cmsDataModel.notificationPermissionTitle,
+            textSubTitle = wearTimerUIModel.value.cmsDataModel.notificationPermissionDesc,
+            onDismissRequest = { viewModel.checkNotificationPermission(false) },
+            onConfirmRequest = {
                 viewModel.checkNotificationPermission(false)
                 viewModel.goToNotificationPermissionSettingsPage()
             }
@@ -354,7 +358,7 @@ fun PatientHomeRoute(
                                     Manifest.permission.ACCESS_FINE_LOCATION,
                                 ),
                             )
-                    } else if (!viewModel.getIsItFirstTimePermissionRequest()) {
+                    } else if (!viewModel.getIsItFirstTimePermissionRequest("IsItFirstTimePermissionRequest")) {
                         eciTimerViewModel.setIsPermissionDeclinedValue(false)
                         foregroundPermLauncher
                             .launch(
@@ -363,7 +367,7 @@ fun PatientHomeRoute(
                                     Manifest.permission.ACCESS_FINE_LOCATION,
                                 ),
                             )
-                        viewModel.setIsItFirstTimePermissionRequest(value = true)
+                        viewModel.setIsItFirstTimePermissionRequest("IsItFirstTimePermissionRequest", true)
                     } else {
                         eciTimerViewModel.setIsPermissionDeclinedValue(true)
                         onGoToAppSettingsClick()
@@ -406,7 +410,7 @@ fun PatientHomeRoute(
                                     Manifest.permission.BLUETOOTH_SCAN,
                                 ),
                             )
-                    } else if (!viewModel.getIsItFirstTimePermissionRequest()) {
+                    } else if (!viewModel.getIsItFirstTimePermissionRequest("IsItFirstTimePermissionRequest")) {
                         eciTimerViewModel.setIsPermissionDeclinedValue(false)
                         bluePermissionLauncher
                             .launch(
@@ -415,7 +419,7 @@ fun PatientHomeRoute(
                                     Manifest.permission.BLUETOOTH_SCAN,
                                 ),
                             )
-                        viewModel.setIsItFirstTimePermissionRequest(value = true)
+                        viewModel.setIsItFirstTimePermissionRequest("IsItFirstTimePermissionRequest", true)
                     } else {
                         eciTimerViewModel.setIsPermissionDeclinedValue(true)
                         onGoToAppSettingsClick()
@@ -440,11 +444,11 @@ fun PatientHomeRoute(
         }
     }
 
-    val handleAlignerInfoCardClick =  {
+    val handleAlignerInfoCardClick: () -> Unit =  {
         val visibility = alignerSettingsUIModelData.alignerInfoDataModel.showSchedulPauseAlignerInfoClickPopup
         if (visibility) {
             coroutineScope.launch {
-                patientHomeRouteAlignerInfoClick(viewModel, drSheetState)
+                showAlignerInfoCardAction(viewModel, drSheetState)
             }
         } else {
             viewModel.initClicks(
@@ -519,16 +523,16 @@ fun PatientHomeRoute(
             }
             if (showAlignerSettingsPushNotificationPopUP) {
                 CommonPermissionAlertDialog(
-                    positiveButtonTitle = wearTimerUIModel.value.cmsDataModel.allow,
-                    negativeButtonTitle = wearTimerUIModel.value.cmsDataModel.dontAllow,
-                    title = wearTimerUIModel.value.cmsDataModel.notificationPermissionTitle,
-                    message = wearTimerUIModel.value.cmsDataModel.notificationPermissionDesc,
-                    positiveButtonAction = {
+                    textConfirmButton = wearTimerUIModel.value.cmsDataModel.allow,
+                    textDismissButton = wearTimerUIModel.value.cmsDataModel.dontAllow,
+                    textTitle = wearTimerUIModel.value.cmsDataModel.notificationPermissionTitle,
+                    textSubTitle = wearTimerUIModel.value.cmsDataModel.notificationPermissionDesc,
+                    onDismissRequest = {
                         viewModel.checkNotificationPermissionForAlignerSettingsOnBoarding(false)
                         alignerSettingsBottomSheetType =
                             PatientConstants.Companion.AlignerSettingsBottomSheet.REMINDER.`val`
                     },
-                    negativeButtonAction = {
+                    onConfirmRequest = {
                         viewModel.goToNotificationPermissionSettingsPage()
                     },
                 )
@@ -549,14 +553,14 @@ fun PatientHomeRoute(
                         AlignerSettingsBottomSheet(
                             alignerSettingsUIModel = alignerSettingsUIModelData,
                             sheetState = alignerSettingsSheetState,
-                            openAlignerSettings = {
+                            onDismiss = {
                                 coroutineScope.launch {
                                     alignerSettingsSheetState.hide()
                                 }
                             },
-                            cancelButtonClicked = {},
-                            type = PatientConstants.Companion.AlignerSettingsBottomSheet.SUCCESS.`val`,
-                            remindMeLaterClicked = {
+                            acceptClick = {},
+                            sheetType = PatientConstants.Companion.AlignerSettingsBottomSheet.SUCCESS.`val`,
+                            navigateToAlignerScheduleScreen = {
                                 alignerSettingsViewModel.trackAlignerSetSuccessView()
                                 navigateToAlignerScheduleScreen()
                             },
@@ -569,14 +573,14 @@ fun PatientHomeRoute(
                         AlignerSettingsBottomSheet(
                             alignerSettingsUIModel = alignerSettingsUIModelData,
                             sheetState = alignerSettingsSheetState,
-                            openAlignerSettings = {
+                            onDismiss = {
                                 coroutineScope.launch {
                                     alignerSettingsSheetState.hide()
                                 }
                             },
-                            cancelButtonClicked = {},
-                            type = PatientConstants.Companion.AlignerSettingsBottomSheet.REMINDER.`val`,
-                            remindMeLaterClicked = {
+                            acceptClick = {},
+                            sheetType = PatientConstants.Companion.AlignerSettingsBottomSheet.REMINDER.`val`,
+                            navigateToAlignerScheduleScreen = {
                                 coroutineScope.launch {
                                     alignerSettingsSheetState.hide()
                                 }
@@ -596,23 +600,23 @@ fun PatientHomeRoute(
                 }
             }
             if (bottomSheetState.isVisible) {
-                viewModel.setAlignerPopUpVisible(true)
+                viewModel.isAlignerPopUpVisible = true
                 viewModel.updateWeaAlignerShownOnce(true)
                 WearTimerSnoozeAlertReminder(
-                    bottomSheetState = bottomSheetState,
-                    onOkClicked = {
+                    sheetState = bottomSheetState,
+                    onDismiss = {
                         viewModel.trackOkModal()
                         coroutineScope.launch {
-                            hideSnoozeBottomSheetIfVisible(
+                            hideSheet23(
                                 bottomSheetState,
                             )
                         }
                         onSnoozeDismissClick()
                     },
-                    onSnoozeClicked = {
+                    snoozeClick = {
                         viewModel.trackSnoozeModal()
                         coroutineScope.launch {
-                            hideSnoozeBottomSheetIfVisible(
+                            hideSheet23(
                                 bottomSheetState,
                             )
                         }
@@ -624,7 +628,7 @@ fun PatientHomeRoute(
             // The popup flags are cleared only after the sheet was shown, has since hidden, and
             // has been checked once. This keeps the reset from firing before the first expand.
             if (!bottomSheetState.isVisible && viewModel.isWeaAlignerShownOnce() && viewModel.isWeaAlignerCheckedOnce()) {
-                viewModel.setAlignerPopUpVisible(false)
+                viewModel.isAlignerPopUpVisible = false
                 viewModel.updateWeaAlignerShownOnce(false)
             }
         }
@@ -641,19 +645,19 @@ fun PatientHomeRoute(
 
             if (drSheetState.isVisible) {
                 AlignerSettingsBottomSheet(
-                    alignerSettingsUIModel = drControlPopupUIModelModel,
+                    alignerSettingsUIModel = drControlPopupUIModelModel ?: AlignerSettingsUIModel(),
                     sheetState = alignerSettingsSheetState,
-                    openAlignerSettings = {
+                    onDismiss = {
                         coroutineScope.launch {
-                            hide(drSheetState, viewModel)
+                            hideSheetAndUpdateDrControl19(drSheetState, viewModel)
                         }
                     },
-                    cancelButtonClicked = {
+                    acceptClick = {
                         viewModel.initClicks("SendProgressPhotosOfAligner")
                         viewModel.updateDrControlPopupAsShown(true)
                     },
-                    type = PatientConstants.Companion.AlignerSettingsBottomSheet.DOCTOR_CONTROL_POPUP.`val`,
-                    remindMeLaterClicked = {
+                    sheetType = PatientConstants.Companion.AlignerSettingsBottomSheet.DOCTOR_CONTROL_POPUP.`val`,
+                    navigateToAlignerScheduleScreen = {
                         navigateToAlignerScheduleScreen()
                         viewModel.updateDrControlPopupAsShown(true)
                     },
@@ -691,13 +695,13 @@ fun PatientHomeRoute(
                             bottomSheetState.hide()
                         }
                     },
-                    onOkClicked = {
+                    onClaimClicked = {
                         coroutineScope.launch {
                             bottomSheetState.hide()
                         }
                         navigateToRewardsActivity()
                     },
-                    data =
+                    card =
                         if (congratulationsPopupShown) {
                             congratulationsCardDataModel
                         } else {
@@ -735,13 +739,13 @@ fun PatientHomeRoute(
             }
             if (bottomSheetState.isVisible) {
                 TimeToTakePhotosCard(
-                    timeToTakePhotosCardState = bottomSheetState,
-                    onSkipClicked = {
+                    sheetState = bottomSheetState,
+                    onDismiss = {
                         coroutineScope.launch {
-                            hide(bottomSheetState, viewModel)
+                            hideSheetAndUpdateTakePhoto26(bottomSheetState, viewModel)
                         }
                     },
-                    onOkClicked = {
+                    onSendClicked = {
                         coroutineScope.launch {
                             bottomSheetState.hide()
                         }
@@ -751,9 +755,9 @@ fun PatientHomeRoute(
                         viewModel.updateTakePhotoDismissOnce(true)
                         viewModel.isShowAlertDialog(false, true)
                     },
-                    titleText = timePhotoCardDataModel.headerText,
-                    description = timePhotoCardDataModel.description,
-                    buttonText = timePhotoCardDataModel.buttonText,
+                    takePhotosHeader = timePhotoCardDataModel.headerText,
+                    takePhotosDescription = timePhotoCardDataModel.description,
+                    takePhotosButtonText = timePhotoCardDataModel.buttonText,
                 )
             }
         }
@@ -778,8 +782,8 @@ fun PatientHomeRoute(
 
     PatientHomeScreen(
         greetingText = patientGiftCardDataModel.greetingText,
-        shouldShow = patientGiftCardDataModel.shouldShow,
-        patientHomeModel,
+        showGreeting = patientGiftCardDataModel.shouldShow,
+        patientHomeModel ?: PatientInfoDataContent(),
         navigateToRewards,
         handleCardClick,
         navigateToVrsActivity,
@@ -792,57 +796,57 @@ fun PatientHomeRoute(
         isTimeToChangeAligner,
         wearTimerUIModel.value,
         onTimerCardClick,
-        onPermissionResult = permissionViewModel::onPermissionResult,
+        onPermissionGranted = permissionViewModel::onPermissionResult,
         permissionRequest,
-        alignerActivationState = alignerActivationState.value,
-        alignerSettingsCardUIState = smartHomeAlignerCardUIState.value,
-        logsState = fetchLogsState.value,
-        permissionState = permissionState,
-        shouldShowReferralCard = showReferralCard,
+        stateObserver = alignerActivationState.value,
+        smartHomeAlignerCardUIState = smartHomeAlignerCardUIState.value,
+        fetchLogsObserver = fetchLogsState.value,
+        isPermissionsGranted = permissionState,
+        isNotificationsEnabled = showReferralCard,
         shouldShowVcCard,
         showAlignersReminderIn,
-        showRemindMeLaterPopup = showAircoLocal,
-        isNonWearTime = isNonWearTime,
-        isNonWearTimeReminder = isNonWearTimeReminder,
-        onTimerConfirmClick = timerConfirmClick,
+        isAlignerCardVisible = showAircoLocal,
+        nonWearTime = isNonWearTime,
+        nonWearTimeReminder = isNonWearTimeReminder,
+        timerConfirmClick = timerConfirmClick,
         onPlayPauseStateChanged = onPlayPauseStateChanged,
-        reminderTimerIntervalsListUseCase = viewModel.reminderTimerIntervalsListUseCase,
-        onReferralCardClick = onReferralCardClick,
-        onVcPromoCardClick = onVcPromoCardClick,
-        initClicks = initClicks,
+        timerIntervalsList = viewModel.reminderTimerIntervalsListUseCase,
+        onReferralCardClicked = onReferralCardClick,
+        onVcPromoCardClicked = onVcPromoCardClick,
+        initClickEvent = initClicks,
         patientVrsCardDataModel = patientVrsCardDataModel,
-        alignerSettingOnBoardingPopUpUIModel = null,
-        permissionTextProvider = permissionTextProvider(),
-        permissionName = permissionName(),
-        permissionDialogQueue = remember(permissionViewModel) { permissionViewModel::dismissDialog },
-        isECIEnabled = isECIEnabled,
-        redirectingToAllowSmartCadeDevice = {
+        userMessage = null,
+        permissionText = permissionTextProvider(),
+        permission = permissionName(),
+        onDismissPermissionDialog = remember(permissionViewModel) { permissionViewModel::dismissDialog },
+        isPermissionDialogVisible = isECIEnabled,
+        isEciDeviceRegisteredFailed = {
             checkDeviceRegistrationFailed(eciTimerViewModel, context,bugSnagUtils)
         },
-        permissionValue = permissionValue,
+        isAppSettingsVisible = permissionValue,
         onGoToAppSettingsClick = onGoToAppSettingsClick,
         alignerSettingsUIModel = alignerSettingsUIModelData,
-        cardDataModel = cardDataModel,
-        showWhatsNew = showWhatsNew,
-        appUtils = viewModel.appUtils,
-        showAlertDialog = viewModel.showAlertDialog.value,
-        alertDialogVisible = isAlertDialogVisible,
-        submitClicked = isSubmitClicked,
+        whatsNewCardDataModel = cardDataModel ?: Resource.Loading(),
+        isWhatsNewVisible = showWhatsNew,
+        utils = viewModel.appUtils,
+        showWhatsNewPopUp = viewModel.showAlertDialog.value,
+        dismissAlertDialog = isAlertDialogVisible,
+        submitClick = isSubmitClicked,
         getNewsCardClicked = getNewsCardClicked,
         congratulationCardClicked = congratulationCardClicked,
-        alignerInfoCardClicked = handleAlignerInfoCardClick,
+        onAlignerInfoCardClick = handleAlignerInfoCardClick,
         onInfoIconClick = onInfoIconClick,
-        isTodaySyncedNotSynced = eciTimerViewModel.checkTodaySyncedOrNot(),
-        isAlignerScreen = true,
+        isInfoVisible = eciTimerViewModel.checkTodaySyncedOrNot(),
+        isFeatureAnnouncementVisible = true,
         navigateTo = navigateTo,
-        couponData = couponData,
-        updateAlignerSettingCardClicked = updateAlignerSettingCardClicked,
-        alignerSettingsAPIInitiated = alignerSettingsAPIInitiated.value,
-        toolTipList = viewModel.targets, currentToolTipPos = viewModel.currentTargetIndex.value,
-        isShowToolTip = toolTipHashMap, updateSelectedIndex = updateSelectedIndex,
-        updateCurrentTarget = updateCurrentTargetIndex, sectionToolTip = sectionToolTip,
-        isToolTipShowing = isTooltipShowing, photosSubmitted = activeAlignerPlan?.photosSubmitted ?: false,
-        alignerScheduleCardClickedIncrementDX = {}
+        couponCodeUiDataContent = couponData ?: CouponCodeUiDataContent(),
+        updateAlignerSettingCardClick = updateAlignerSettingCardClicked,
+        isCouponVisible = alignerSettingsAPIInitiated.value,
+        targets = viewModel.targets, currentTooltipIndex = viewModel.currentTargetIndex.value,
+        currentTarget = toolTipHashMap, updateToolTip = updateSelectedIndex,
+        showToolTip = updateCurrentTargetIndex, section = sectionToolTip,
+        isSectionVisible = isTooltipShowing, isNewFeatureAvailable = activeAlignerPlan?.photosSubmitted ?: false,
+        setTooltipVisibility = {}
     )
 }
 

@@ -663,18 +663,17 @@ class PatientHomeViewModel @Inject constructor(
 
     // Success and failure are kept in separate flows. Each stays null until a response of that
     // kind is stored.
-    private lateinit var _updateActiveAlignerSuccessResponse: MutableStateFlow<UpdateActiveAlignerPlanMutation.UpdateActiveAlignerPlanV3>
+    private val _updateActiveAlignerSuccessResponse = MutableStateFlow<UpdateActiveAlignerPlanMutation.UpdateActiveAlignerPlanV3?>(null)
 
-    private lateinit var _updateActiveAlignerFailureResponse: MutableStateFlow<ApolloException>
+    private val _updateActiveAlignerFailureResponse = MutableStateFlow<ApolloException?>(null)
 
     // This is a public var. whatsNewCardDataModel captures the flow object held here at
     // construction. Assigning a new MutableStateFlow to this var later leaves
     // whatsNewCardDataModel pointing at the old one, so collectors stop seeing updates.
     var _whatsNewCardDataModel =
-        MutableStateFlow<Resource<Page?>?>(Resource.Loading())
+        MutableStateFlow<Resource<List<InAppNotificationData>?>?>(Resource.Loading())
 
-    // This is typed as Flow, not StateFlow, so collectors cannot read .value from it.
-    val whatsNewCardDataModel: Flow<Resource<Page?>?> = _whatsNewCardDataModel
+    val whatsNewCardDataModel: StateFlow<Resource<List<InAppNotificationData>?>?> = _whatsNewCardDataModel
 
     // This starts as Pair(-1, false), the value collectors see before any response is recorded.
     private val _apiResponseReceived = MutableStateFlow(Pair(-1, false))
@@ -789,10 +788,10 @@ class PatientHomeViewModel @Inject constructor(
      * A getter rather than a stored property, so `_updateActiveAlignerFailureResponse` is read on
      * each access and never during construction. Each access wraps the same underlying state.
      */
-    val updateActiveAlignerFailureResponse: StateFlow<ApolloException>
+    val updateActiveAlignerFailureResponse: StateFlow<ApolloException?>
         get() = _updateActiveAlignerFailureResponse.asStateFlow()
 
-    val updateActiveAlignerSuccessResponse: StateFlow<UpdateActiveAlignerPlanMutation.UpdateActiveAlignerPlanV3>
+    val updateActiveAlignerSuccessResponse: StateFlow<UpdateActiveAlignerPlanMutation.UpdateActiveAlignerPlanV3?>
         get() = _updateActiveAlignerSuccessResponse.asStateFlow()
 
     /*

@@ -1082,7 +1082,7 @@ class ECITimerViewModel @Inject constructor(
      * `eciUtil.checkTodaySyncedOrNot()`. The wear-time refresh it starts first runs in its own
      * coroutine.
      */
-    private fun syncedStateData(){
+    internal fun syncedStateData(){
         getTodayWearTime()
         val syncDate = eciUtil.calculateMeanTimeFromLastSync()
         if(!eciUtil.checkTodaySyncedOrNot()) {
@@ -1373,7 +1373,59 @@ class ECITimerViewModel @Inject constructor(
      * Companion members live once per process, so `connectionRetries` is shared by every instance
      * of this view model.
      */
+    /** Where the smart case's permissions stand for the home's wear timer card, checked in this order. */
+    sealed class PermissionState {
+        object LocationPermissionNotGranted : PermissionState()
+        object BackgroundLocationPermissionNotGranted : PermissionState()
+        object BlueToothNotGranted : PermissionState()
+        object BlueToothNotEnabled : PermissionState()
+        object BlueToothGranted : PermissionState()
+    }
+
+    private val _permissionState = MutableStateFlow<PermissionState>(PermissionState.LocationPermissionNotGranted)
+    fun isPermissionsGranted(): StateFlow<PermissionState> = _permissionState.asStateFlow()
+
+    private fun hasPermission(permission: String) =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
+    fun isBackgroundLocationPermissionGranted(): Boolean =
+        android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q || hasPermission(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+
+    fun isBluetoothDisabled(): Boolean = com.valletra.dranotra.timer.utils.permissions.ContextHelper.isBluetoothDisabled(context)
+
+    /** Asks the user to switch Bluetooth on; the answer comes back to the activity. */
+    fun setBlueToothEnable(activity: android.app.Activity) = bluetoothHelper.requestToEnableBluetooth(activity, REQUEST_ENABLE_BLUETOOTH)
+
+    fun checkBlueToothPermission() {
+        _permissionState.value = when {
+            !hasPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) -> PermissionState.LocationPermissionNotGranted
+            !isBackgroundLocationPermissionGranted() -> PermissionState.BackgroundLocationPermissionNotGranted
+            android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S &&
+                !(hasPermission(android.Manifest.permission.BLUETOOTH_CONNECT) && hasPermission(android.Manifest.permission.BLUETOOTH_SCAN)) ->
+                PermissionState.BlueToothNotGranted
+            isBluetoothDisabled() -> PermissionState.BlueToothNotEnabled
+            else -> PermissionState.BlueToothGranted
+        }
+    }
+
+    private val _isECIEnabled = MutableStateFlow(false)
+    fun isECIEnabled(): StateFlow<Boolean> = _isECIEnabled.asStateFlow()
+    fun setECIEnabled() {
+        _isECIEnabled.value = eciUtil.isECIEnabled()
+    }
+
+    private val _isPermissionDeclined = MutableStateFlow(false)
+    fun isPermissionDeclyned(): StateFlow<Boolean> = _isPermissionDeclined.asStateFlow()
+    fun setIsPermissionDeclinedValue(value: Boolean) {
+        _isPermissionDeclined.value = value
+    }
+
+    fun isEciDeviceRegisteredFailed(): Boolean = eciUtil.isEciDeviceRegisteredFailed()
+
+    fun checkTodaySyncedOrNot(): Boolean = eciUtil.checkTodaySyncedOrNot()
+
     companion object {
+        const val REQUEST_ENABLE_BLUETOOTH = 102
         const val INFO_WINDOW_TITLE = "MMM dd"
         /**
          * Upper bound checked by `connectToSmartCaseRetry` before it sets the retry counter back

@@ -50,8 +50,8 @@ import com.valletra.compose.common.theme.getBlack_85
 import com.valletra.compose.common.theme.getMedium_size_20_black_93
 import com.valletra.patient.presentation.R
 import com.valletra.patient.presentation.utils.PatientPresentationUtils
-import com.valletra.vrs.presentation.theme.getRegular_size_17_black_93
-import com.valletra.vrs.presentation.theme.getRegular_size_17_white
+import com.valletra.compose.common.theme.getRegular_size_17_black_93
+import com.valletra.compose.common.theme.getRegular_size_17_white
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -131,19 +131,19 @@ fun AlignerChangeNotificationPopupCard(
                         // reminderTime is read as a UTC timestamp with millisecond precision. An
                         // empty or unparsable value gives a null here.
                         val utcToDate = DateConversionUtils().utcToNormalDate(
-                            utcDateTime = reminderTime,
-                            dateFormatPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS"
+                            date = reminderTime,
+                            format = "yyyy-MM-dd'T'HH:mm:ss.SSS"
                         )
                         // A null date becomes an empty string, so the extractor never receives
                         // null. The label then depends on what it returns for an empty input.
-                        val timeInHours = extractAndConvertTo12HourFormat(dateStr = utcToDate ?: "")
+                        val timeInHours = extractAndConvertTo12HourFormat(dateTimeString = utcToDate ?: "")
                         // Recomputed on every composition of this row, so the label always follows
                         // the current picker values or the current reminderTime. It never keeps an
                         // earlier value.
                         showTime.value = if (useTimePickerTime) {
                             // Builds the label straight from the live picker state, with spaces
                             // around the colon. This differs from the string the save path builds.
-                            PatientPresentationUtils.convert24HourTimeTo12HourTimeWithSpace(clockTime = "${timePickerState.hour} : ${timePickerState.minute}")
+                            PatientPresentationUtils.convert24HourTimeTo12HourTimeWithSpace(timeIn24Hours = "${timePickerState.hour} : ${timePickerState.minute}")
                         } else {
                             timeInHours
                         }
@@ -193,7 +193,7 @@ fun AlignerChangeNotificationPopupCard(
                     val minuteValue: String =
                         if (timePickerState.minute < 10) "0${timePickerState.minute}" else timePickerState.minute.toString()
                     val time = "${timePickerState.hour}:$minuteValue"
-                    val showTimeValue = PatientPresentationUtils.convert24HourTimeTo12HourTimeWithSpace(clockTime = time)
+                    val showTimeValue = PatientPresentationUtils.convert24HourTimeTo12HourTimeWithSpace(timeIn24Hours = time)
                     // Runs all three callbacks only if the 12-hour string parses with "hh:mm a".
                     // On a null result nothing is saved and the sheet stays open. The order is
                     // fixed: the converted time is handed over first, then the save callback runs,
@@ -207,15 +207,15 @@ fun AlignerChangeNotificationPopupCard(
                 }
             }
             AppButton(
-                buttonText = saveButtonText,
-                buttonFace = AppButtonFace.SOLID_BLUE,
+                label = saveButtonText,
+                appButtonFace = AppButtonFace.SOLID_BLUE,
                 modifier = Modifier
                     .padding(16.dp)
                     .testTag("aligner_notification_timer_save_button")
                     .height(adjustHeight(48.dp)),
-                isActive = true,
-                textStyle = MaterialTheme.typography.getRegular_size_17_white(),
-                onButtonClick = saveClick
+                enabled = true,
+                style = MaterialTheme.typography.getRegular_size_17_white(),
+                onClick = saveClick
             )
 
             Spacer(modifier = Modifier.height(32.dp))

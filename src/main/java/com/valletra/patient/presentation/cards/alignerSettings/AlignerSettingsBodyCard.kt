@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.valletra.patient.presentation.cards.alignerSettings
 
 import androidx.compose.foundation.BorderStroke
@@ -250,21 +252,21 @@ fun AlignerSettingsBodyCardOne(
                 } else {
                     // Total Aligners
                     SettingsComponent(
-                        defaultFlag = true,
+                        showButtons = true,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(5.dp),
-                        isEnabled = isTotalAlignerEnabled && isEnabled,
-                        min = alignerSettingsOnboardingValidationModel.totalAlignersMin,
-                        max = alignerSettingsOnboardingValidationModel.totalAlignersMax,
-                        defaultValue = totalAlignerDefault,
+                        enabled = isTotalAlignerEnabled && isEnabled,
+                        minValue = alignerSettingsOnboardingValidationModel.totalAlignersMin,
+                        maxValue = alignerSettingsOnboardingValidationModel.totalAlignersMax,
+                        initialValue = totalAlignerDefault,
                         errorMessage = alignerSettingsOnboardingFlowDataModel.alignerScheduleErrorMessageTotalAligner,
-                        onValueChanged = { value ->
+                        onValueChange = { value ->
                             totalAligners(value)
                         },
-                        plusButtonTag = "total_aligners_plus_button",
-                        minusButtonTag = "total_aligner_minus_button",
-                        textViewTag = "total_aligners_text_view"
+                        plusButtonTestTag = "total_aligners_plus_button",
+                        minusButtonTestTag = "total_aligner_minus_button",
+                        editableTextTestTag = "total_aligners_text_view"
                     )
                 }
             }
@@ -284,21 +286,21 @@ fun AlignerSettingsBodyCardOne(
             ) {
                 // Days of wear
                 SettingsComponent(
-                    defaultFlag = true,
+                    showButtons = true,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(5.dp),
-                    isEnabled = isEnabled,
-                    min = alignerSettingsOnboardingValidationModel.daysOfWearMin,
-                    max = alignerSettingsOnboardingValidationModel.daysOfWearMax,
-                    defaultValue = alignerSettingsOnboardingValidationModel.daysOfWearDefault,
+                    enabled = isEnabled,
+                    minValue = alignerSettingsOnboardingValidationModel.daysOfWearMin,
+                    maxValue = alignerSettingsOnboardingValidationModel.daysOfWearMax,
+                    initialValue = alignerSettingsOnboardingValidationModel.daysOfWearDefault,
                     errorMessage = alignerSettingsOnboardingFlowDataModel.alignerScheduleErrorMessageDaysOfWear,
-                    onValueChanged = { value ->
+                    onValueChange = { value ->
                         daysOfWear(value)
                     },
-                    plusButtonTag = "days_of_wear_plus_button",
-                    minusButtonTag = "days_of_wear_minus_button",
-                    textViewTag = "days_of_wear_text_view"
+                    plusButtonTestTag = "days_of_wear_plus_button",
+                    minusButtonTestTag = "days_of_wear_minus_button",
+                    editableTextTestTag = "days_of_wear_text_view"
                 )
             }
             Spacer(modifier = Modifier.height(10.dp))
@@ -319,21 +321,21 @@ fun AlignerSettingsBodyCardOne(
             ) {
                 // Hours of wear
                 SettingsComponent(
-                    defaultFlag = true,
+                    showButtons = true,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(5.dp),
-                    isEnabled = true,
-                    min = alignerSettingsOnboardingValidationModel.hoursOfWearMin,
-                    max = alignerSettingsOnboardingValidationModel.hoursOfWearMax,
-                    defaultValue = alignerSettingsOnboardingValidationModel.hoursOfWearDefault,
+                    enabled = true,
+                    minValue = alignerSettingsOnboardingValidationModel.hoursOfWearMin,
+                    maxValue = alignerSettingsOnboardingValidationModel.hoursOfWearMax,
+                    initialValue = alignerSettingsOnboardingValidationModel.hoursOfWearDefault,
                     errorMessage = alignerSettingsOnboardingFlowDataModel.alignerScheduleErrorMessageWearTime,
-                    onValueChanged = {
+                    onValueChange = {
                         hoursOfWear(it)
                     },
-                    plusButtonTag = "hours_of_wear_plus_button",
-                    minusButtonTag = "hours_of_wear_minus_button",
-                    textViewTag = "hours_of_wear_text_view"
+                    plusButtonTestTag = "hours_of_wear_plus_button",
+                    minusButtonTestTag = "hours_of_wear_minus_button",
+                    editableTextTestTag = "hours_of_wear_text_view"
                 )
             }
             Spacer(modifier = Modifier.height(10.dp))
@@ -401,21 +403,21 @@ fun AlignerSettingsBodyCardTwo(
             ) {
                 // Current aligner
                 SettingsComponent(
-                    defaultFlag = true,
+                    showButtons = true,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(5.dp),
-                    isEnabled = true,
-                    min = alignerSettingsOnboardingValidationModel.alignerNumberMin,
-                    max = alignerNumberMax,
-                    defaultValue = alignerSettingsOnboardingValidationModel.alignerNumberDefault,
+                    enabled = true,
+                    minValue = alignerSettingsOnboardingValidationModel.alignerNumberMin,
+                    maxValue = alignerNumberMax,
+                    initialValue = alignerSettingsOnboardingValidationModel.alignerNumberDefault,
                     errorMessage = alignerSettingsOnboardingFlowDataModel.alignerScheduleErrorMessageCurrentAligner,
-                    onValueChanged = {
+                    onValueChange = {
                         currentAligner(it)
                     },
-                    plusButtonTag = "current_aligners_plus_button",
-                    minusButtonTag = "current_aligner_minus_button",
-                    textViewTag = "current_aligners_text_view"
+                    plusButtonTestTag = "current_aligners_plus_button",
+                    minusButtonTestTag = "current_aligner_minus_button",
+                    editableTextTestTag = "current_aligners_text_view"
                 )
             }
             Spacer(modifier = Modifier.height(10.dp))

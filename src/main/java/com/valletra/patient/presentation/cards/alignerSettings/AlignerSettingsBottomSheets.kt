@@ -47,7 +47,7 @@ fun AlignerSettingsBottomSheet(
         onDismissRequest = { onDismiss() },
         sheetState = sheetState,
         dragHandle = { BottomSheetDefaults.DragHandle() },
-        windowInsets = BottomSheetDefaults.windowInsets
+        contentWindowInsets = { BottomSheetDefaults.windowInsets }
     ) {
         // region Bottom Sheet Content
         when {
@@ -195,13 +195,12 @@ private fun SuccessSheetContent(
                 // navigation to the schedule screen starts.
                 AppButton(
                     label = it,
-                    face = AppButtonFace.SOLID_BLUE,
+                    appButtonFace = AppButtonFace.SOLID_BLUE,
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
                         .testTag("aligner_success_bottom_sheet_view"),
-                    fillMaxWidth = true,
-                    labelStyle = MaterialTheme.typography.regular_size_17_white,
+                    style = MaterialTheme.typography.regular_size_17_white,
                     onClick = {
                         onDismiss()
                         acceptClick.invoke()
@@ -301,13 +300,12 @@ private fun ReminderSheetContent(
             model.cmsDataModel.close.let {
                 AppButton(
                     label = it,
-                    face = AppButtonFace.SOLID_BLUE,
+                    appButtonFace = AppButtonFace.SOLID_BLUE,
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
                         .testTag("aligner_notification_not_enabled_success_bottom_sheet_close"),
-                    fillMaxWidth = true,
-                    labelStyle = MaterialTheme.typography.regular_size_17_white,
+                    style = MaterialTheme.typography.regular_size_17_white,
                     onClick = {
                         onDismiss()
                     }
@@ -438,13 +436,12 @@ private fun DrControlEnabledSheetContent(
                     // makes the gap between the two buttons 16dp instead of 32dp.
                     AppButton(
                         label = it,
-                        face = AppButtonFace.SOLID_BLUE,
+                        appButtonFace = AppButtonFace.SOLID_BLUE,
                         modifier = Modifier
                             .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                             .height(48.dp)
                             .testTag("aligner_success_bottom_sheet_view"),
-                        fillMaxWidth = true,
-                        labelStyle = MaterialTheme.typography.regular_size_17_white,
+                        style = MaterialTheme.typography.regular_size_17_white,
                         onClick = {
                             onDismiss()
                             acceptClick.invoke()
@@ -460,13 +457,12 @@ private fun DrControlEnabledSheetContent(
                 // showTakePhotoButton. It can be the only button in the sheet.
                 AppButton(
                     label = it,
-                    face = AppButtonFace.BOARDER_BLACK,
+                    appButtonFace = AppButtonFace.BOARDER_BLACK,
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
                         .testTag("aligner_success_bottom_sheet_view"),
-                    fillMaxWidth = true,
-                    labelStyle = MaterialTheme.typography.regular_size_17_black_93,
+                    style = MaterialTheme.typography.regular_size_17_black_93,
                     onClick = {
                         onDismiss()
                         navigateToAlignerScheduleScreen.invoke()

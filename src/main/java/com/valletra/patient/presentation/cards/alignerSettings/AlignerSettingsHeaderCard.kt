@@ -74,7 +74,7 @@ fun AlignerSettingsHeaderCard(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(282f.dp.adjustHeight())
+            .height(adjustHeight(282f.dp))
             .background(MaterialTheme.colorScheme.onPrimary)
             .semantics { testTagsAsResourceId = true },
         contentAlignment = Alignment.Center
@@ -102,7 +102,7 @@ fun AlignerSettingsHeaderCard(
         ) {
 
             Spacer(modifier = Modifier.height(10.dp))
-            if (screenType == PatientConstants.AlignerSettings.SCREEN_TYPE_1.`val`) {
+            if (screenType == PatientConstants.Companion.AlignerSettings.SCREEN_TYPE_1.`val`) {
                 // The whole 40dp row handles taps with isFinish = false, even when it holds the
                 // back arrow. The arrow has its own clickable, so taps on the arrow send true and
                 // taps elsewhere in the row send false. No ripple is drawn. The lint suppression
@@ -240,7 +240,7 @@ fun AlignerSettingsHeaderCardCardPreview() {
             // The default CMS model is used, so the preview texts are whatever that model defaults
             // to.
             AlignerSettingsHeaderCard(
-                screenType = PatientConstants.AlignerSettings.SCREEN_TYPE_1.`val`,
+                screenType = PatientConstants.Companion.AlignerSettings.SCREEN_TYPE_1.`val`,
                 userName = "Alex",
                 alignerSettingsOnboardingCmsModel = AlignerSettingsOnboardingCmsModel(),
                 showSkipButton = true,

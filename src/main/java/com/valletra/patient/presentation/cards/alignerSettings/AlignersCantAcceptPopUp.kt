@@ -135,14 +135,14 @@ fun AlignersCantAcceptDialog(
                 // Sending does not close the dialog. The caller receives the text exactly as
                 // typed, read at click time, and decides what happens next.
                 AppButton(
-                    text = alignerScheduleScreenDataModel.send,
-                    face = AppButtonFace.SOLID_BLUE,
+                    label = alignerScheduleScreenDataModel.send,
+                    appButtonFace = AppButtonFace.SOLID_BLUE,
                     modifier = Modifier
                         .padding(start = 50.dp, end = 50.dp, bottom = 16.dp)
                         .height(48.dp)
                         .testTag("cant_accept_popup_send_button"),
                     enabled = isAbleToSubmit.value,
-                    textStyle = MaterialTheme.typography.getRegular_size_17_white(),
+                    style = MaterialTheme.typography.getRegular_size_17_white(),
                     onClick = { sendClick.invoke(text.value.text)}
                 )
             }

@@ -108,7 +108,7 @@ fun EditAlignerSettingsBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
         dragHandle = { BottomSheetDefaults.DragHandle(color = Color.Black) },
-        windowInsets = BottomSheetDefaults.windowInsets
+        contentWindowInsets = { BottomSheetDefaults.windowInsets }
     ) {
         EditAlignerSheetContent(
             onDismiss = onDismiss,
@@ -407,7 +407,7 @@ private fun EditAlignerSheetContent(
                                         .padding(5.dp)
                                         .fillMaxWidth(.6f),
                                     true,
-                                    min = if ((occurrence?.interval ?: 1) <= (validationDataModel?.daysOfWearMin
+                                    minValue = if ((occurrence?.interval ?: 1) <= (validationDataModel?.daysOfWearMin
                                             ?: 1)
                                     ) {
                                         (occurrence?.interval
@@ -415,8 +415,8 @@ private fun EditAlignerSheetContent(
                                     } else {
                                         (validationDataModel?.daysOfWearMin ?: 1)
                                     },
-                                    max = validationDataModel?.daysOfWearMax ?: 99,
-                                    counter = (occurrence?.interval
+                                    maxValue = validationDataModel?.daysOfWearMax ?: 99,
+                                    initialValue = (occurrence?.interval
                                         ?: (validationDataModel?.daysOfWearMin ?: 1)),
                                     "",
                                     false,
@@ -476,7 +476,7 @@ private fun EditAlignerSheetContent(
                                             onSwitchStateChanged(it)
                                         }, modifier = Modifier
                                             .fillMaxWidth(0.4F)
-                                            .height(32.dp).testTag(testTag = "aligner_edit_toggle_button"),
+                                            .height(32.dp).testTag("aligner_edit_toggle_button"),
                                         colors = switchColors
                                     )
                                 }
@@ -514,19 +514,19 @@ private fun EditAlignerSheetContent(
                                         modifier = Modifier
                                             .padding(5.dp)
                                             .fillMaxWidth(.6f),
-                                        isStart = false,
-                                        min = (occurrence?.aligner_number
+                                        showButtons = false,
+                                        minValue = (occurrence?.aligner_number
                                             ?: validationDataModel?.totalAlignersMin ?: 1),
-                                        max = if (endAlignerValue == "0" && endAlignerValue.isNotEmpty()) alignerCount else endAlignerValue.toInt(),
-                                        counter = (occurrence?.aligner_number
+                                        maxValue = if (endAlignerValue == "0" && endAlignerValue.isNotEmpty()) alignerCount else endAlignerValue.toInt(),
+                                        initialValue = (occurrence?.aligner_number
                                             ?: validationDataModel?.totalAlignersMin ?: 1),
-                                        prefix = "",
-                                        suffix = false,
-                                        mainAlignment = Arrangement.Center,
-                                        textAlignment = Alignment.End,
-                                        plusButtonTestIdentifier = "start_aligner_plus_button",
-                                        minusButtonTestIdentifier = "start_aligner_minus_button",
-                                        textViewIdentifier = "start_aligner_text_view"
+                                        errorMessage = "",
+                                        enabled = false,
+                                        verticalArrangement = Arrangement.Center,
+                                        horizontalAlignment = Alignment.End,
+                                        plusButtonTestTag = "start_aligner_plus_button",
+                                        minusButtonTestTag = "start_aligner_minus_button",
+                                        editableTextTestTag = "start_aligner_text_view"
                                     ) { counterValue ->
                                         onStartAligner(counterValue)
                                     }
@@ -560,18 +560,18 @@ private fun EditAlignerSheetContent(
                                         modifier = Modifier
                                             .padding(5.dp)
                                             .fillMaxWidth(.6f),
-                                        isStart = true,
-                                        min = if (startAlignerValue == "0" && startAlignerValue.isNotEmpty()) (occurrence?.aligner_number
+                                        showButtons = true,
+                                        minValue = if (startAlignerValue == "0" && startAlignerValue.isNotEmpty()) (occurrence?.aligner_number
                                             ?: validationDataModel?.totalAlignersMin ?: 1) else startAlignerValue.toInt(),
-                                        max = alignerCount,
-                                        counter = alignerCount,
-                                        prefix = "",
-                                        suffix = false,
-                                        mainAlignment = Arrangement.Center,
-                                        textAlignment = Alignment.End,
-                                        plusButtonTestIdentifier = "end_aligner_plus_button",
-                                        minusButtonTestIdentifier = "end_aligner_minus_button",
-                                        textViewIdentifier = "end_aligner_text_view"
+                                        maxValue = alignerCount,
+                                        initialValue = alignerCount,
+                                        errorMessage = "",
+                                        enabled = false,
+                                        verticalArrangement = Arrangement.Center,
+                                        horizontalAlignment = Alignment.End,
+                                        plusButtonTestTag = "end_aligner_plus_button",
+                                        minusButtonTestTag = "end_aligner_minus_button",
+                                        editableTextTestTag = "end_aligner_text_view"
                                     ) { counterValue ->
                                         onEndAligner(counterValue)
                                     }
@@ -604,13 +604,13 @@ private fun EditAlignerSheetContent(
                 .background(Color.White),
         ) {
             AppButton(
-                text = scheduleDataModel.save,
-                face = AppButtonFace.SOLID_BLUE,
+                label = scheduleDataModel.save,
+                appButtonFace = AppButtonFace.SOLID_BLUE,
                 modifier = Modifier
                     .padding(16.dp)
-                    .height(48.dp).testTag(testTag = "aligner_edit_save_button"),
+                    .height(48.dp).testTag("aligner_edit_save_button"),
                 enabled = isSaveEnabled,
-                textStyle = MaterialTheme.typography.regular_size_17_white,
+                style = MaterialTheme.typography.regular_size_17_white,
                 onClick = {
                     if (isSaveEnabled) onClickUpdateAligner(
                         ((occurrence?.id ?: 0)),
@@ -675,7 +675,7 @@ private fun EditAlignerSheetContent(
                     onClick = {
                         datePickerState.selectedDateMillis?.let { selectedMillis ->
                             val utcTimeStamp =
-                                PatientPresentationUtils.convertMillisToISOFormat(selectedMillis)
+                                PatientPresentationUtils.convertMillisToISOFormat(selectedMillis, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
                             onDateSelected(utcTimeStamp ?: "")
                         }

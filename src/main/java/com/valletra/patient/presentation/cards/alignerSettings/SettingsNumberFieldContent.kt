@@ -6,10 +6,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.valletra.compose.common.theme.getNonScaledSp
+import com.valletra.patient.presentation.utils.PatientPresentationUtils
 
 /** Centered single-line number field; its border turns red while [errorState] is set. */
 @Composable
@@ -94,4 +97,56 @@ internal fun SettingsNumberFieldContent(
         visualTransformation = visualTransformation,
         cursorBrush = cursorBrush
     )
+}
+
+/** The stepper's typed input: a new text is taken and handed on, and the error flag follows its check. */
+internal class TextChangeHandler(
+    private val firstIndex: Int,
+    private val lastIndex: Int,
+    private val onNewValue: (String) -> Unit,
+    private val textState: MutableState<String>,
+    private val errorState: MutableState<Boolean>
+) : (String) -> Unit {
+    override fun invoke(newText: String) {
+        textState.value = newText
+        errorState.value = !PatientPresentationUtils.isAlignerStepperUserInputValid(newText, firstIndex, lastIndex)
+        onNewValue(newText)
+    }
+}
+
+/** The keyboard's done action: the text typed so far is checked against the bounds. */
+internal class DoneActionHandler(
+    private val firstIndex: Int,
+    private val lastIndex: Int,
+    private val textState: MutableState<String>,
+    private val errorState: MutableState<Boolean>
+) : (KeyboardActionScope) -> Unit {
+    override fun invoke(scope: KeyboardActionScope) {
+        errorState.value = !PatientPresentationUtils.isAlignerStepperUserInputValid(textState.value, firstIndex, lastIndex)
+    }
+}
+
+/**
+ * The stepper's number field as SettingsComponent calls it: the text and error flag it holds, and
+ * each typed text handed to [onValueChange] and back to the stepper ([onTextChange]).
+ */
+@Composable
+internal fun SettingsTextField(
+    active: Boolean,
+    editable: Boolean,
+    testTag: String,
+    shape: RoundedCornerShape,
+    isError: Boolean,
+    text: String,
+    firstIndex: Int,
+    lastIndex: Int,
+    onValueChange: (String) -> Unit,
+    onTextChange: (String) -> Unit
+) {
+    val errorState = remember { mutableStateOf(isError) }.apply { value = isError }
+    val textState = remember { mutableStateOf(text) }.apply { value = text }
+    SettingsNumberFieldContent(active, editable, testTag, shape, errorState, textState, firstIndex, lastIndex) {
+        onValueChange(it)
+        onTextChange(it)
+    }
 }

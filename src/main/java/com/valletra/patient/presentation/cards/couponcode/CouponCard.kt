@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.valletra.patient.presentation.cards.couponcode
 
 import androidx.compose.foundation.BorderStroke

@@ -48,8 +48,8 @@ fun AlignerInfoCard(
         // The copy is assigned back onto the passed model rather than a local, so the placeholders
         // stay on that instance after this call, and every read below sees them.
         alignerSettingsUIModel.alignerInfoDataModel = alignerSettingsUIModel.alignerInfoDataModel.copy(
-            nextAlignerAlignerText = "-",
-            nextAlignerAlignerDaysText = "-"
+            nextAligner = "-",
+            strAlignerDaysToNextAligner = "-"
         )
     }
     Card(
@@ -180,10 +180,10 @@ fun AlignerInfoCard(
                         // hideTooltip suppresses it even when the other three conditions hold. A
                         // null pause message becomes an empty info text.
                         AppBaloonTooltip(
-                            text = PatientPresentationUtils.getNextAlignerChangeText(alignerInfoDataModel,isCurrentAlignerNullOrInvalid),
-                            infoText = cmsDataModel.vcSchedulePausePhotosNotSubmitted ?: "",
-                            setToolTipVisibility = setTooltipVisibility,
-                            showToolTip = alignerInfoDataModel.isSchedulePaused && alignerInfoDataModel.showSchedulPauseAlignerInfoClickPopup && alignerInfoDataModel.isVCControlledByDoctor && !hideTooltip
+                            label = PatientPresentationUtils.getNextAlignerChangeText(alignerInfoDataModel,isCurrentAlignerNullOrInvalid),
+                            text = cmsDataModel.vcSchedulePausePhotosNotSubmitted ?: "",
+                            setTooltipVisibility = setTooltipVisibility,
+                            showTooltip = alignerInfoDataModel.isSchedulePaused && alignerInfoDataModel.showSchedulPauseAlignerInfoClickPopup && alignerInfoDataModel.isVCControlledByDoctor && !hideTooltip
                         )
                         // When the schedule is paused under doctor control, the day label is
                         // always shown. Otherwise it is blanked whenever the days string contains

@@ -49,16 +49,16 @@ internal class AlignerInfoShowCaseHandler(
                         0,
                         coordinates,
                         "aligner_info",
-                        isFirstItem = false,
-                        isNextActionButtonVisible = true,
-                        headingText = card.heading1Title ?: "",
-                        descriptionText = card.name ?: "",
-                        toolTipText = card.description ?: "",
-                        nextButtonText = "aligner_tool_tip_next",
+                        isShowSkip = false,
+                        isNextShow = true,
+                        showCaseToolTipHeading = card.heading1Title ?: "",
+                        showCaseToolTipsDescription = card.name ?: "",
+                        showCaseToolTipsShortEndDescription = card.description ?: "",
+                        nextButtonTag = "aligner_tool_tip_next",
                         icon = Icons.AutoMirrored.Filled.ArrowForward,
-                        txtStepKey = "aligner_tool_tips_step_txt",
-                        txtHeadingKey = "aligner_tool_tips_heading_txt",
-                        txtDescKey = "aligner_tool_tips_description_txt"
+                        shortHeadingTag = "aligner_tool_tips_step_txt",
+                        headingTag = "aligner_tool_tips_heading_txt",
+                        descriptionTag = "aligner_tool_tips_description_txt"
                     )
                 )
                 // Runs only after onShowCase.

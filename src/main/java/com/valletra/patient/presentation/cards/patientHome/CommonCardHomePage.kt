@@ -108,13 +108,11 @@ fun CommonCardHomePage(
                             ),
                         ).testTag(backgroundImageTag),
                 contentScale = ContentScale.FillHeight,
-                onState = remember(dismisShowImageShimmersLoader) {
-                    { state: AsyncImagePainter.State ->
-                        if (state is AsyncImagePainter.State.Success) {
-                            // Only a successful load reports false. Loading and error states leave
-                            // the caller's shimmer flag unchanged.
-                            dismisShowImageShimmersLoader(false)
-                        }
+                onSuccess = remember(dismisShowImageShimmersLoader) {
+                    { _: AsyncImagePainter.State.Success ->
+                        // Only a successful load reports false. Loading and error states leave
+                        // the caller's shimmer flag unchanged.
+                        dismisShowImageShimmersLoader(false)
                     }
                 },
             )

@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
+import com.valletra.compose.common.models.ShowCaseProperty
 import com.valletra.compose.common.commonComponents.ShimmerGridItem
 import com.valletra.compose.common.commonComponents.adjustHeight
 import com.valletra.compose.common.commonComponents.shimmerBrush
@@ -42,66 +43,105 @@ import com.valletra.patient.presentation.utils.PermissionTextProvider
 import kotlin.jvm.internal.Ref
 
 /**
- * Holds every flag, model and callback needed to draw one item of a horizontal home-page row.
- * invoke picks the card layout from section.templateType, so one instance serves every template
- * type.
+ * One card of a home section's row, its layout picked from the section's template type (the wear
+ * timer, the to-do and learn cards, tips, the virtual care promo, referral and discover cards).
  */
-class HorizontalListItemContent(
-    val cards: List<Card>,
-    val section: Section,
-    val sectionItems: List<Any>,
-    val showVcPromo: Boolean,
-    val showReferral: Boolean,
-    val onReferralTap: (Any) -> Unit,
-    val isWearTimerEnabled: Boolean,
-    val isWearTimerActive: Boolean,
-    val wearTimerTitle: String,
-    val wearTimerSubtitle: String,
-    val wearTimerModel: WearTimerUIModel,
-    val onWearTimerTap: () -> Unit,
-    val onWearTimerChange: (Any) -> Unit,
-    val wearTimerList: List<Any>,
-    val onWearTimerSlot: (Any, Any) -> Unit,
-    val onWearTimerSlotTap: () -> Unit,
-    val activationState: AlignerActivationState,
-    val cardUiState: SmartHomeAlignerCardUIState,
-    val logsStatus: GetLogsStatus,
-    val permissionState: ECITimerViewModel.PermissionState,
-    val permissionTitle: String,
-    val permissionTextProvider: PermissionTextProvider,
-    val permissionMessage: String,
-    val onPermissionTap: () -> Unit,
-    val isTimerActionEnabled: Boolean,
-    val onTimerAction: () -> Unit,
-    val isTimerSecondaryActionEnabled: Boolean,
-    val onTimerSecondaryAction: () -> Unit,
-    val onTimerDismiss: () -> Unit,
-    val isTimerRefreshing: Boolean,
-    val isTimerExpanded: Boolean,
-    val wearTimerSection: Section,
-    val onWearTimerSectionPositioned: (Section, Int) -> Unit,
-    val onWearTimerCardPositioned: (LayoutCoordinates) -> Unit,
-    val wearTimerSectionIndex: Int,
-    val vrsCardData: PatientVrsCardDataModel,
-    val stateRef: Ref.ObjectRef<Alignment.Vertical>,
-    val showNewInstructionCard: Boolean,
-    val showSendProgressCard: Boolean,
-    val showTimeToChangeAlignerCard: Boolean,
-    val showAlignerSettingsCard: Boolean,
-    val alignerSettings: AlignerSettingsUIModel,
-    val onAlignerSettingsTap: () -> Unit,
-    val isLoading: Boolean,
-    val onViveraCardTap: (Card) -> Unit,
-    val onToDoCardTap: (Card) -> Unit,
-    val onCongratulationCardTap: (PatientVrsCardDataModel) -> Unit,
-    val onGreatNewsCardTap: (PatientVrsCardDataModel) -> Unit,
-    val onTipsCardTap: (Card) -> Unit,
-    val onVcPromoTap: (Card) -> Unit,
-    val onDiscoverCardTap: (Card) -> Unit,
+@Composable
+fun LazyItemScope.PatientHomeCard(
+    card: Card,
+    index: Int,
+    section: Section,
+    onClickPlayVideo: (card: Card) -> Unit,
+    discoverSectionNavigation: (card: Card) -> Unit,
+    onTimerCardClick: () -> Unit,
+    onPlayPauseStateChanged: (Boolean) -> Unit,
+    isCTATimerCardVisible: Boolean,
+    isCTATimerInitialized: Boolean,
+    isOfflineCTATimerVisible: Boolean,
+    nonWearTime: String,
+    nonWearTimeReminder: String,
+    timerConfirmClick: (Int, Boolean) -> Unit,
+    timerIntervalsList: List<Pair<Int, String>>,
+    isTimerActive: Boolean,
+    showPlayPauseButton: Boolean,
+    wearTimerUIModel: WearTimerUIModel,
+    isCTATimerLoading: Boolean,
+    isTimerIntervalsLoading: Boolean,
+    showVcCouponCard: Boolean,
+    initClickEvent: (message: String) -> Unit,
+    navigateToVrsActivity: (Card) -> Unit,
+    patientVrsCardDataModel: PatientVrsCardDataModel,
+    onReferralCardClicked: (String) -> Unit,
+    onVcPromoCardClicked: (Card) -> Unit,
+    verticalAlignment: Alignment.Vertical,
+    onPermissionRequest: () -> Unit,
+    stateObserver: AlignerActivationState,
+    smartHomeAlignerCardUIState: SmartHomeAlignerCardUIState,
+    fetchLogsObserver: GetLogsStatus,
+    permissionState: ECITimerViewModel.PermissionState?,
+    connectedDeviceName: String?,
+    permissionTextProvider: PermissionTextProvider,
+    permission: String,
+    onDismissPermissionDialog: () -> Unit,
+    isDevicePaired: Boolean,
+    isEciDeviceRegisteredFailed: () -> Unit,
+    isBluetoothOn: Boolean,
+    onGoToAppSettingsClick: () -> Unit,
+    getNewsCardClicked: (Boolean) -> Unit,
+    congratulationCardClicked: (Boolean) -> Unit,
+    onInfoIconClick: () -> Unit,
+    isSyncing: Boolean,
+    updateAlignerSettingCardClick: () -> Unit,
+    alignerSettingsUIModel: AlignerSettingsUIModel,
+    showAlignerSettingCard: Boolean,
+    selectedOrder: Int,
+    updateToolTip: (String, ShowCaseProperty?) -> Unit,
+    showToolTip: (Int?) -> Unit,
+    selectedComponent: Section?,
+    enableToolTip: Boolean
 ) {
-    @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
-        val card = cards[index]
+        val scope = this
+        val sectionItems = section.cards.orEmpty()
+        val showVcPromo = showPlayPauseButton
+        val showReferral = isTimerActive
+        val onReferralTap = onReferralCardClicked
+        val isWearTimerEnabled = isCTATimerCardVisible
+        val isWearTimerActive = isCTATimerInitialized
+        val wearTimerTitle = nonWearTime
+        val wearTimerSubtitle = nonWearTimeReminder
+        val wearTimerModel = wearTimerUIModel
+        val onWearTimerTap = onTimerCardClick
+        val onWearTimerChange = onPlayPauseStateChanged
+        val wearTimerList = timerIntervalsList
+        val onWearTimerSlot = timerConfirmClick
+        val onWearTimerSlotTap = onPermissionRequest
+        val activationState = stateObserver
+        val cardUiState = smartHomeAlignerCardUIState
+        val logsStatus = fetchLogsObserver
+        val permissionTitle = connectedDeviceName.orEmpty()
+        val permissionMessage = permission
+        val onPermissionTap = onDismissPermissionDialog
+        val wearTimerSection = section
+        val wearTimerSectionIndex = selectedOrder
+        val onWearTimerSectionPositioned = { _: Section, _: Int -> }
+        val onWearTimerCardPositioned: (LayoutCoordinates) -> Unit =
+            HorizontalListItemCoordinatesHandler(selectedComponent, updateToolTip, showToolTip, selectedOrder)
+        val vrsCardData = patientVrsCardDataModel
+        val stateRef = Ref.ObjectRef<Alignment.Vertical>().apply { element = verticalAlignment }
+        val showNewInstructionCard = isOfflineCTATimerVisible
+        val showSendProgressCard = isCTATimerLoading
+        val showTimeToChangeAlignerCard = isTimerIntervalsLoading
+        val showAlignerSettingsCard = showAlignerSettingCard
+        val alignerSettings = alignerSettingsUIModel
+        val onAlignerSettingsTap = updateAlignerSettingCardClick
+        val isLoading = showVcCouponCard
+        val onViveraCardTap = navigateToVrsActivity
+        val onToDoCardTap = { tapped: Card -> initClickEvent(tapped.identifier.orEmpty()) }
+        val onCongratulationCardTap = { model: PatientVrsCardDataModel -> congratulationCardClicked(model.shouldShowCongratulationCard) }
+        val onGreatNewsCardTap = { model: PatientVrsCardDataModel -> getNewsCardClicked(model.shouldShowClaimCard) }
+        val onTipsCardTap = onClickPlayVideo
+        val onVcPromoTap = onVcPromoCardClicked
+        val onDiscoverCardTap = discoverSectionNavigation
         val itemSectionTemplate = section.templateType
         // In the wear-timer section only the card whose identifier is exactly
         // "MIManualWearTimeCard" renders; the match is case-sensitive. Any other card in this
@@ -137,18 +177,18 @@ class HorizontalListItemContent(
                         activationState,
                         cardUiState,
                         logsStatus,
-                        permissionState,
+                        permissionState ?: ECITimerViewModel.PermissionState.BlueToothNotEnabled,
                         permissionTitle,
                         permissionTextProvider,
                         permissionMessage,
                         onPermissionTap,
-                        isTimerActionEnabled = isTimerActionEnabled,
-                        onTimerAction = onTimerAction,
-                        isTimerSecondaryActionEnabled = isTimerSecondaryActionEnabled,
-                        onTimerSecondaryAction = onTimerSecondaryAction,
-                        onTimerDismiss = onTimerDismiss,
-                        isTimerRefreshing = isTimerRefreshing,
-                        isTimerExpanded = isTimerExpanded,
+                        isEciEnabled = isDevicePaired,
+                        isEciDeviceRegisteredFailed = isEciDeviceRegisteredFailed,
+                        hideRationale = isBluetoothOn,
+                        onGoToAppSettingsClick = onGoToAppSettingsClick,
+                        onInfoIconClick = onInfoIconClick,
+                        isActive = isSyncing,
+                        isSmall = false,
                     )
                 }
             }
@@ -333,4 +373,3 @@ class HorizontalListItemContent(
             }
         }
     }
-}

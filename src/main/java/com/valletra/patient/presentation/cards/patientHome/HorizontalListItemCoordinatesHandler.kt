@@ -35,18 +35,18 @@ internal class HorizontalListItemCoordinatesHandler(
                         1,
                         coordinates,
                         "wear_time",
-                        isFirstItem = true,
-                        isNextActionButtonVisible = true,
-                        headingText = card.heading1Title ?: "",
-                        descriptionText = card.name ?: "",
-                        toolTipText = card.description ?: "",
-                        nextButtonText = "wear_tool_tip_next",
-                        skipButtonText = "wear_tool_tip_skip",
-                        disableText = card.linkText ?: "",
+                        isShowSkip = true,
+                        isNextShow = true,
+                        showCaseToolTipHeading = card.heading1Title ?: "",
+                        showCaseToolTipsDescription = card.name ?: "",
+                        showCaseToolTipsShortEndDescription = card.description ?: "",
+                        nextButtonTag = "wear_tool_tip_next",
+                        skipButtonTag = "wear_tool_tip_skip",
+                        skipButtonText = card.linkText ?: "",
                         icon = Icons.AutoMirrored.Filled.ArrowForward,
-                        txtStepKey = "wear_tool_tips_step_txt",
-                        txtHeadingKey = "wear_tool_tips_heading_txt",
-                        txtDescKey = "wear_tool_tips_description_txt"
+                        shortHeadingTag = "wear_tool_tips_step_txt",
+                        headingTag = "wear_tool_tips_heading_txt",
+                        descriptionTag = "wear_tool_tips_description_txt"
                     )
                 )
                 // Runs only after onShowCase, with the index fixed at construction.

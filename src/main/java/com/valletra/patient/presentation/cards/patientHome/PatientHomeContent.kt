@@ -462,21 +462,9 @@ fun PatientHomeContent(
                     .fillMaxWidth()
                     .height(adjustHeight(64.dp))
                     .padding(start = 21.dp, end = 21.dp)
-                    .onGloballyPositioned { coordinates ->
-                        selectedComponent?.let { component ->
-                            updateToolTip(
-                                component.name,
-                                ShowCaseProperty(
-                                    index = selectedOrder,
-                                    coordinates = coordinates,
-                                    title = alignerSettingsUIModel.title
-                                )
-                            )
-                            // selectedOrder is used both as the ShowCaseProperty index and as the
-                            // tooltip step to show.
-                            showToolTip(selectedOrder)
-                        }
-                    },
+                    .onGloballyPositioned(
+                        AlignerInfoShowCaseHandler(selectedComponent, alignerSettingsUIModel, updateToolTip, showToolTip, selectedOrder)
+                    ),
                 alignerSettingsUIModel,
                 enableSimultaneousAnimations,
                 setTooltipVisibility,

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.SubcomposeAsyncImage
 import com.valletra.compose.common.theme.getRegular_size_14_blue_underline
 import com.valletra.contentful.card.data.model.Card
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.getMedium_size_20_black_93
 
 @Composable

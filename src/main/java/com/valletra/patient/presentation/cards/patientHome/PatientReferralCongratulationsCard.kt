@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.valletra.patient.presentation.cards.patientHome
 
 import androidx.compose.foundation.Image
@@ -29,7 +31,7 @@ import com.valletra.compose.common.components.AppButtonFace
 import com.valletra.compose.common.theme.medium_size_24_black
 import com.valletra.contentful.card.data.model.Card
 import com.valletra.patient.presentation.R
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.black_85
 import com.valletra.vrs.presentation.theme.regular_size_17_black_63
 import com.valletra.vrs.presentation.theme.regular_size_17_white
@@ -113,13 +115,13 @@ fun PatientReferralCongratulationsCard(
             // the sheet is asked to close. The label comes from heading1Title and is empty when
             // card is null.
             AppButton(
-                text = card?.heading1Title.orEmpty(),
+                label = card?.heading1Title.orEmpty(),
                 appButtonFace = AppButtonFace.SOLID_BLUE,
                 modifier = Modifier
                     .padding(all = 16.dp)
-                    .height(height = 48.dp.adjustHeight()),
+                    .height(height = adjustHeight(48.dp)),
                 enabled = true,
-                textStyle = MaterialTheme.typography.regular_size_17_white,
+                style = MaterialTheme.typography.regular_size_17_white,
                 onClick = {
                     onClaimClicked()
                     onDismiss()

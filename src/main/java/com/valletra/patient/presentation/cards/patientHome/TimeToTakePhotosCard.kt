@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.valletra.patient.presentation.cards.patientHome
 
 import androidx.compose.foundation.background
@@ -28,7 +30,7 @@ import com.valletra.compose.common.components.AppButton
 import com.valletra.compose.common.components.AppButtonFace
 import com.valletra.compose.common.theme.medium_size_24_black
 import com.valletra.patient.presentation.R
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.black_85
 import com.valletra.vrs.presentation.theme.regular_size_17_black_63
 import com.valletra.vrs.presentation.theme.regular_size_17_white
@@ -109,14 +111,14 @@ fun TimeToTakePhotosCard(
             horizontalAlignment = Alignment.Start
         ) {
             AppButton(
-                text = takePhotosButtonText,
-                face = AppButtonFace.SOLID_BLUE,
+                label = takePhotosButtonText,
+                appButtonFace = AppButtonFace.SOLID_BLUE,
                 modifier =
                     Modifier
                         .padding(16.dp)
                         .height(adjustHeight(48.dp)),
                 enabled = true,
-                textStyle = MaterialTheme.typography.regular_size_17_white
+                style = MaterialTheme.typography.regular_size_17_white
             ) {
                 // The send callback runs before onDismiss, so the caller sees the send action
                 // before it is told the sheet is closing. The button calls onDismiss itself

@@ -37,16 +37,16 @@ internal class TodoShowCaseHandler(
                             2,
                             coordinates,
                             "todo_cards",
-                            isFirstItem = false,
-                            isNextActionButtonVisible = true,
-                            headingText = card.heading1Title ?: "",
-                            descriptionText = card.name ?: "",
-                            toolTipText = card.description ?: "",
-                            nextButtonText = "todo_tool_tip_next",
+                            isShowSkip = false,
+                            isNextShow = true,
+                            showCaseToolTipHeading = card.heading1Title ?: "",
+                            showCaseToolTipsDescription = card.name ?: "",
+                            showCaseToolTipsShortEndDescription = card.description ?: "",
+                            nextButtonTag = "todo_tool_tip_next",
                             icon = Icons.Filled.Check,
-                            txtStepKey = "todo_tool_tips_step_txt",
-                            txtHeadingKey = "todo_tool_tips_heading_txt",
-                            txtDescKey = "todo_tool_tips_description_txt"
+                            shortHeadingTag = "todo_tool_tips_step_txt",
+                            headingTag = "todo_tool_tips_heading_txt",
+                            descriptionTag = "todo_tool_tips_description_txt"
                         )
                     )
                     onStepShown(index)

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.SubcomposeAsyncImage
 import com.valletra.compose.common.theme.regular_size_14_white
 import com.valletra.contentful.card.data.model.Card
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.medium_size_20_black_93
 
 @Composable

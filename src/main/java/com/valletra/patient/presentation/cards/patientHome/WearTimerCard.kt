@@ -404,7 +404,7 @@ fun RequestPermissionDialogToShow(
     if (showDialog.value) {
 
         PermissionDialog(
-            permissionText = permissionText,
+            permissionTextProvider = permissionText,
             isPermanentlyDeclined = showRationale,
             onDismiss = { onDismiss.invoke() },
             onOkClick = {
@@ -413,7 +413,7 @@ fun RequestPermissionDialogToShow(
             onGoToAppSettingsClick = {
                    onOpenSettings.invoke()
             },
-            permission = permission, activity = context, wearTimerUIModel = wearTimerUIModel
+            permission = permission, context = context, wearTimerUIModel = wearTimerUIModel
         )
     }
 }
@@ -453,7 +453,7 @@ fun WearTimerAndDailyGoal(wearTimerUIModel: WearTimerUIModel,
             .testTag(""),
         style = MaterialTheme.typography.regular_size_14_black_63,
         textAlign =  TextAlign.Start,
-        spanStyle = when(isHighlighted){
+        boldStyle = when(isHighlighted){
             // isHighlighted comes from isPlaying, so the darker bold style marks a running timer.
             true -> MaterialTheme.typography.bold_size_24_black_93
             false -> MaterialTheme.typography.bold_size_24_black_63
@@ -531,7 +531,7 @@ fun WearTimerCardPatientHome(
                             convertWearTimeToSeconds(smartHomeAlignerCardUIState.progressValue, wearTimerUIModel.goal.toInt())
                         }
                         false -> {
-                            wearTimerUIModel.progress
+                            wearTimerUIModel.progress.toDouble()
                         }
                     }
                     CustomProgressBar(
@@ -581,7 +581,7 @@ fun WearTimerCardPatientHome(
                             false -> 80.dp
                         }
                         NonWearCustomProgressBar(
-                            progress = wearTimerUIModel.progress,
+                            progress = wearTimerUIModel.progress.toDouble(),
                             backgroundColor = MaterialTheme.colorScheme.timer_progress_bg,
                             progressColor = MaterialTheme.colorScheme.timer_progress_update,
                             modifier = Modifier
@@ -607,14 +607,14 @@ fun WearTimerCardPatientHome(
         // The sheet content is composed only while the timer is paused and the sheet state reports
         // visible. Hiding the sheet, or starting the timer, removes it from composition.
         if(!isPlaying && modalBottomSheetState.isVisible) {
-            reminderBottomSheet(timerIntervalsList = timerIntervalsList, wearTimerUIModel = wearTimerUIModel,
-                dismissTimerClick = {
+            reminderBottomSheet(timerIntervalsList = timerIntervalsList.toMutableList(), wearTimerUIModel = wearTimerUIModel,
+                cancelClick = {
                     coroutineScope.launch {
                         // The choice is reported before the sheet hides. The Boolean tells the
                         // caller whether the interval was confirmed (true) or dismissed (false).
-                        timerConfirmClick.invoke(it,false)
+                        timerConfirmClick.invoke(0,false)
                         reminderSheetOpen.value = false
-                        modalBottomSheetState.hide()}   } , setTimerClick = {
+                        modalBottomSheetState.hide()}   } , confirmClick = {
                         coroutineScope.launch {
                             timerConfirmClick.invoke(it,true)
                             reminderSheetOpen.value = false

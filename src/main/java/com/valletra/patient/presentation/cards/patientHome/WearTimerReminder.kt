@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.valletra.patient.presentation.cards.patientHome
 
 import androidx.compose.foundation.background
@@ -163,10 +165,9 @@ fun reminderDialog(
         // even if no row carries that key.
         AppButton(
             modifier = Modifier.padding(16.dp, 16.dp, 16.dp).heightIn(min = 48.dp),
-            buttonText = reminderBottomSheetUIModel.confirm,
+            label = reminderBottomSheetUIModel.confirm,
             appButtonFace = AppButtonFace.SOLID_BLUE,
-            textStyle = MaterialTheme.typography.getRegular_size_17_white(),
-            fullWidth = true,
+            style = MaterialTheme.typography.getRegular_size_17_white(),
             onClick = {
                 confirmClick(selectedInterval.value)
             }
@@ -174,10 +175,9 @@ fun reminderDialog(
 
         AppButton(
             modifier = Modifier.padding(16.dp, 12.dp, 16.dp, 12.dp).heightIn(min = 48.dp),
-            buttonText = reminderBottomSheetUIModel.cancel,
+            label = reminderBottomSheetUIModel.cancel,
             appButtonFace = AppButtonFace.OUTLINED_GREY,
-            textStyle = MaterialTheme.typography.getMedium_size_17_black_93(),
-            fullWidth = true,
+            style = MaterialTheme.typography.getMedium_size_17_black_93(),
             onClick = {
                 cancelClick()
             },

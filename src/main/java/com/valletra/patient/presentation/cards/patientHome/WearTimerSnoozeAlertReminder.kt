@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.valletra.patient.presentation.cards.patientHome
 
 import androidx.compose.foundation.Image
@@ -104,26 +106,26 @@ fun alertReminder(
 
         // OK only dismisses. It does the same thing as swiping the sheet away.
         AppButton(
-            text = reminderBottomSheetUIModel.ok,
+            label = reminderBottomSheetUIModel.ok,
             onClick = { onDismiss() },
             modifier = Modifier
                 .padding(16.dp)
                 .height(48.dp),
-            face = AppButtonFace.SOLID_BLUE,
+            appButtonFace = AppButtonFace.SOLID_BLUE,
             enabled = true,
-            textStyle = MaterialTheme.typography.regular_size_17_white
+            style = MaterialTheme.typography.regular_size_17_white
         )
         // Only snoozeClick runs here. This composable never hides the sheet on snooze, so closing
         // it after snoozing is up to the caller.
         AppButton(
-            text = reminderBottomSheetUIModel.snooze,
+            label = reminderBottomSheetUIModel.snooze,
             onClick = { snoozeClick() },
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 12.dp)
                 .height(48.dp),
-            face = AppButtonFace.OUTLINED_GREY,
+            appButtonFace = AppButtonFace.OUTLINED_GREY,
             enabled = true,
-            textStyle = MaterialTheme.typography.medium_size_17_black_93
+            style = MaterialTheme.typography.medium_size_17_black_93
         )
         // This leaves fixed room below the snooze button at the bottom of the sheet.
         Spacer(modifier = Modifier.height(60.dp))

@@ -39,7 +39,7 @@ import com.valletra.compose.common.components.AppButtonFace
 import com.valletra.compose.common.theme.medium_size_24_black
 import com.valletra.contentful.inappnotification.data.model.InAppNotificationData
 import com.valletra.patient.presentation.R
-import com.valletra.vrs.presentation.theme.AppTheme
+import com.valletra.compose.common.theme.AppTheme
 import com.valletra.vrs.presentation.theme.black
 import com.valletra.vrs.presentation.theme.regular_size_17_black_63
 import com.valletra.vrs.presentation.theme.regular_size_17_white
@@ -159,11 +159,11 @@ fun WhatsNewPopUp(
                     // submitClick runs before onDismiss, so the caller sees the submit before the
                     // dismissal.
                     AppButton(
-                        text = primaryCTA,
+                        label = primaryCTA,
                         appButtonFace = AppButtonFace.SOLID_BLUE,
                         modifier = Modifier.padding(16.dp).height(adjustHeight(48.dp)),
                         enabled = true,
-                        textStyle = MaterialTheme.typography.regular_size_17_white,
+                        style = MaterialTheme.typography.regular_size_17_white,
                         onClick = {
                             submitClick.invoke(true)
                             onDismiss.invoke(false)

@@ -145,11 +145,11 @@ fun AlignerScheduleScreen(
         CommonAlertDialog(
             title = "",
             message = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel.alignerScheduleErrorMessage,
-            titleStyle = getRegular_size_17_black_93(MaterialTheme.typography),
-            buttonOneTextStyle = getRegular_size_17_black_93(MaterialTheme.typography),
-            buttonTwoTextStyle = getRegular_size_17_black_93(MaterialTheme.typography),
-            buttonOneText = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel.okText,
-            onButtonOne = dialogDismiss)
+            titleTextStyle = getRegular_size_17_black_93(MaterialTheme.typography),
+            messageTextStyle = getRegular_size_17_black_93(MaterialTheme.typography),
+            textButtonTextStyle = getRegular_size_17_black_93(MaterialTheme.typography),
+            buttonLabel = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel.okText,
+            onDismiss = dialogDismiss)
     }
 
     // skipPartiallyExpanded = false lets the reminder sheet rest half-open as well as fully open.
@@ -386,22 +386,22 @@ fun AlignerScheduleScreen(
         // through its onDismissRequest.
         if (showNotificationPopup.value) {
             AlignerChangeNotificationPopupCard(
-                title = alignerScheduleScreenDataModel.alignerScheduleReminderTimeTitle,
-                buttonTitle = alignerScheduleScreenDataModel.save,
+                alignerScheduleReminderTimeTitle = alignerScheduleScreenDataModel.alignerScheduleReminderTimeTitle,
+                saveButtonText = alignerScheduleScreenDataModel.save,
                 sheetState = sheetState,
-                onDismissRequest = {
+                onDismiss = {
                     coroutineScope.launch {
                         sheetState.hide()
                         showNotificationPopup.value = false
                     }
                 },
                 timePickerState = timePickerState,
-                timePickerOnClick = {
+                timerOnClick = {
                     showTimePickerDialog.value = true
                 },
-                reminderTimeText = model?.reminder_time ?: "",
-                saveBtnClick = { onSaveButtonClicked() },
-                isTimePickerEnabled = isTimePickerEnabled.value,
+                reminderTime = model?.reminder_time ?: "",
+                onSaveButtonClicked = { onSaveButtonClicked() },
+                useTimePickerTime = isTimePickerEnabled.value,
                 onReminderTimeSelected
             )
         }
@@ -444,7 +444,7 @@ fun AlignerScheduleScreen(
 
                             isTimePickerEnabled.value = true
                         }) {
-                            Text(text = alignerScheduleScreenDataModel.confirmBtnText)
+                            Text(text = alignerScheduleScreenDataModel.confirmTitle)
                         }
                     }
                 }

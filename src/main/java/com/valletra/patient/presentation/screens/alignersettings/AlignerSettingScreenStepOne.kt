@@ -93,15 +93,15 @@ fun AlignerSettingScreenOne(
                 val shouldEnableButton = isNextEnabled && !showTotalAlignerShimmer.value
 
                 AppButton(
-                    text = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel.btnNextText,
-                    face = AppButtonFace.SOLID_BLUE,
+                    label = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel.btnNextText,
+                    appButtonFace = AppButtonFace.SOLID_BLUE,
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
                         .testTag("screen_one_next_button"),
-                    isEnabled = shouldEnableButton,
-                    textStyle = MaterialTheme.typography.regular_size_17_white,
-                    clickFunction = { nextButtonNavigation() },
+                    enabled = shouldEnableButton,
+                    style = MaterialTheme.typography.regular_size_17_white,
+                    onClick = { nextButtonNavigation() },
                 )
             }
         },
@@ -123,13 +123,13 @@ fun AlignerSettingScreenOne(
                         // SCREEN_TYPE_1 tells the shared header card which step it is drawing. The
                         // back tag is unique to this screen so tests can tell the steps apart.
                         AlignerSettingsHeaderCard(
-                            screenId = AlignerSettings.SCREEN_TYPE_1.`val`,
-                            navigateBack = navigateBack,
+                            screenType = AlignerSettings.SCREEN_TYPE_1.`val`,
+                            backOnClickAction = { isFinish, screenType -> navigateBack(isFinish, screenType ?: 1) },
                             userName = userName,
-                            alignerSettingsOnboardingDataModel = alignerSettingsOnboardingCmsModel,
-                            showBackButton = showBackButton,
-                            backButtonTag = "screen_one_back_button",
-                            isEditable = isEditable
+                            alignerSettingsOnboardingCmsModel = alignerSettingsOnboardingCmsModel,
+                            showSkipButton = showBackButton,
+                            backButtonTestTag = "screen_one_back_button",
+                            showStandardDescription = isEditable
                         )
                     }
 
@@ -158,10 +158,10 @@ fun AlignerSettingScreenOne(
                             // replacements change nothing.
                             CustomTextToBoldText(
                                 modifier = Modifier.padding(5.dp),
-                                fullText = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel.alignerSchedulePageIndex
+                                text = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel.alignerSchedulePageIndex
                                     .replaceFirst("%@","1")
                                     .replaceFirst("%@","3"),
-                                regularTextStyle = MaterialTheme.typography.regular_size_14_black_63,
+                                style = MaterialTheme.typography.regular_size_14_black_63,
                                 boldStyle = MaterialTheme.typography.bold_size_14_black_63
                             )
                         }
@@ -172,15 +172,15 @@ fun AlignerSettingScreenOne(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
-                            alignerSettingsOnboardingDataModel = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel,
+                            alignerSettingsOnboardingFlowDataModel = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel,
                             alignerSettingsOnboardingValidationModel = alignerSettingsOnboardingValidationModel,
-                            onNumberOfTotalAlignersChange = { totalAligners(it) },
-                            onNumberOfDaysWearChange = { daysOfWear(it) },
-                            onNumberOfWearHoursChange = { hoursOfWear(it) },
-                            totalAlignerCount = alignerCount,
+                            totalAligners = { totalAligners(it) },
+                            daysOfWear = { daysOfWear(it) },
+                            hoursOfWear = { hoursOfWear(it) },
+                            totalAlignerDefault = alignerCount,
                             showTotalAlignerShimmer = showTotalAlignerShimmer,
-                            isEditable = isEditable,
-                            showValidationError = showValidationError
+                            isEnabled = isEditable,
+                            isTotalAlignerEnabled = showValidationError
                         )
                     }
                 }

@@ -122,14 +122,14 @@ fun AlignerSettingScreenThree(
                 val saveButtonText = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel.saveButtonText
 
                 AppButton(
-                    text = saveButtonText,
-                    buttonFace = AppButtonFace.SOLID_BLUE,
+                    label = saveButtonText,
+                    appButtonFace = AppButtonFace.SOLID_BLUE,
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
                         .testTag("screen_three_save_button"),
-                    isEnabled = isBackClickEnable.value,
-                    textStyle = MaterialTheme.typography.regular_size_17_white,
+                    enabled = isBackClickEnable.value,
+                    style = MaterialTheme.typography.regular_size_17_white,
                     onClick = {
                         if (isBackClickEnable.value){
                             // Cleared before the callbacks run, so a second tap before the next
@@ -201,7 +201,7 @@ fun AlignerSettingScreenThree(
             MaterialTheme.typography.bold_size_14_black_63,
             MaterialTheme.typography.bold_size_14_black_63,
             MaterialTheme.typography.regular_size_17_black_63_center_align,
-            dismissButtonText = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel.okText,
+            buttonLabel = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel.okText,
             dismissAlertDialog,
             Modifier,
             ""

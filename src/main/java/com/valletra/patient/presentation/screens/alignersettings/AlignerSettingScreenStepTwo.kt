@@ -101,14 +101,14 @@ fun AlignerSettingScreenTwo(
                         .fillMaxWidth().background(MaterialTheme.colorScheme.black_85)
                 )
                 AppButton(
-                    text = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel.btnNextText,
+                    label = alignerSettingsOnboardingCmsModel.alignerSettingsOnboardingFlowDataModel.btnNextText,
                     appButtonFace = AppButtonFace.SOLID_BLUE,
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
                         .testTag("screen_two_next_button"),
                     enabled = buttonEnabled,
-                    textStyle = MaterialTheme.typography.regular_size_17_white,
+                    style = MaterialTheme.typography.regular_size_17_white,
                     onClick = {
                         savePreferenceAndUpdateButtonStatus(nextButtonNavigation, datePickerState, onStartWearDateSelected)
                     }

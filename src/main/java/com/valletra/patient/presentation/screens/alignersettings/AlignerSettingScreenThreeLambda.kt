@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.valletra.patient.presentation.screens.alignersettings
 
 import androidx.compose.foundation.background
@@ -13,6 +15,10 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimePicker
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -35,7 +41,7 @@ import com.valletra.patient.presentation.utils.PatientConstants
  * class sets it to true; hiding the picker again is left to the holder of that state.
  */
 private class AlignerSettingScreenThreeLambda(
-    private val headerContent: @Composable (() -> Unit),
+    private val headerContent: (Boolean, Int?) -> Unit,
     private val model: AlignerSettingsOnboardingCmsModel,
     private val showBackButton: Boolean,
     private val timePickerState: TimePickerState,
@@ -89,13 +95,13 @@ private class AlignerSettingScreenThreeLambda(
 
                     // Both "%@" placeholders of the page index text are filled with "3"
                     CustomTextToBoldText(
-                        fullText = model.alignerSettingsOnboardingFlowDataModel.alignerSchedulePageIndex.replaceFirst(
+                        text = model.alignerSettingsOnboardingFlowDataModel.alignerSchedulePageIndex.replaceFirst(
                             "%@",
                             "3"
                         ).replaceFirst("%@", "3"),
                         modifier = Modifier.padding(12.dp),
                         style = MaterialTheme.typography.regular_size_14_black_63,
-                        bold = MaterialTheme.typography.bold_size_14_black_63,
+                        boldStyle = MaterialTheme.typography.bold_size_14_black_63,
                     )
                 }
                 // remember keyed on showTimePicker keeps the same click lambda across
@@ -110,6 +116,42 @@ private class AlignerSettingScreenThreeLambda(
                     remember(showTimePicker) { { showTimePicker.value = true } },
                 )
             }
+        }
+    }
+}
+
+/** Step three's content as AlignerSettingScreenThree composes it: header, page index and the reminder time card. */
+@Composable
+internal fun AlignerSettingScreenThreeContent(
+    navigateBack: (Boolean, Int) -> Unit,
+    model: AlignerSettingsOnboardingCmsModel,
+    showBackButton: Boolean,
+    timePickerState: TimePickerState,
+    showTimePicker: MutableState<Boolean>
+) = AlignerSettingScreenThreeLambda(
+    { isFinish, screenType -> navigateBack(isFinish, screenType ?: 3) }, model, showBackButton, timePickerState, showTimePicker
+).Content()
+
+/**
+ * The reminder time dialog of step three: the picker on the shared state; done keeps the time it
+ * shows ([hours], [minutes]) and closes the dialog.
+ */
+@Composable
+internal fun AlignerSettingsDialogContent(
+    timePickerState: TimePickerState,
+    showTimePicker: MutableState<Boolean>,
+    hours: MutableIntState,
+    minutes: MutableIntState,
+    model: AlignerSettingsOnboardingCmsModel
+) {
+    Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        TimePicker(state = timePickerState)
+        TextButton(onClick = {
+            hours.intValue = timePickerState.hour
+            minutes.intValue = timePickerState.minute
+            showTimePicker.value = false
+        }) {
+            Text(text = model.alignerSettingsOnboardingFlowDataModel.datePickerDoneButtonText)
         }
     }
 }

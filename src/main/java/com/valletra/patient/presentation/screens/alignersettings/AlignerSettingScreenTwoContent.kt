@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.valletra.patient.presentation.screens.alignersettings
 
 import androidx.compose.foundation.background
@@ -36,13 +38,13 @@ import java.util.Date
  * date card.
  */
 class AlignerSettingScreenTwoContent(
-    private val backButtonHandler: (String, Boolean) -> Unit,
+    private val backButtonHandler: (Boolean, Int) -> Unit,
     private val onboardingCmsData: AlignerSettingsOnboardingCmsModel,
     private val isLocalized: Boolean,
     private val validationDataModel: AlignerSettingsOnboardingValidationDataModel,
     private val datePickerState: DatePickerState,
     private val showDatePicker: MutableState<Boolean>,
-    private val updateDateActionHandler: (Date) -> Unit,
+    private val updateDateActionHandler: (String) -> Unit,
     private val bodyCardValue: Int,
 ) {
 
@@ -62,13 +64,13 @@ class AlignerSettingScreenTwoContent(
                 // The back button is hidden on this step. No date image is given, so an empty path
                 // is passed.
                 AlignerSettingsHeaderCard(
-                    headerTitle = PatientConstants.Companion.AlignerSettings.SCREEN_TYPE_2.`val`,
-                    backBtnAction = backButtonHandler,
-                    dateImagePath = "",
-                    onboardingCmsData = onboardingCmsData,
-                    isLocalized = isLocalized,
-                    testTag = "screen_two_back_button",
-                    showBackBtn = false
+                    screenType = PatientConstants.Companion.AlignerSettings.SCREEN_TYPE_2.`val`,
+                    backOnClickAction = { isFinish, screenType -> backButtonHandler(isFinish, screenType ?: 2) },
+                    userName = "",
+                    alignerSettingsOnboardingCmsModel = onboardingCmsData,
+                    showSkipButton = isLocalized,
+                    backButtonTestTag = "screen_two_back_button",
+                    showStandardDescription = false
                 )
             }
             Column(
@@ -102,8 +104,8 @@ class AlignerSettingScreenTwoContent(
                     CustomTextToBoldText(
                         text = newText,
                         modifier = Modifier.padding(12.dp),
-                        defaultFontStyle = MaterialTheme.typography.regular_size_14_black_63,
-                        boldText = MaterialTheme.typography.bold_size_14_black_63
+                        style = MaterialTheme.typography.regular_size_14_black_63,
+                        boldStyle = MaterialTheme.typography.bold_size_14_black_63
                     )
                 }
 
@@ -115,17 +117,43 @@ class AlignerSettingScreenTwoContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    onboardingData = onboardingCmsData.alignerSettingsOnboardingFlowDataModel,
-                    validationDataModel = validationDataModel,
-                    startWearDate = Date(datePickerState.selectedDateMillis ?: validationDataModel.initialStartWearDate.time),
-                    datePickerAction = remember(showDatePicker) { { showDatePicker.value = true } },
-                    _updateDateAction = remember(updateDateActionHandler) {
-                        { date: Date -> updateDateActionHandler(date) }
+                    alignerSettingsOnboardingFlowDataModel = onboardingCmsData.alignerSettingsOnboardingFlowDataModel,
+                    alignerSettingsOnboardingValidationModel = validationDataModel,
+                    dateToDisplay = Date(datePickerState.selectedDateMillis ?: validationDataModel.initialStartWearDate.time),
+                    dateOnClick = remember(showDatePicker) { { showDatePicker.value = true } },
+                    currentAligner = remember(updateDateActionHandler) {
+                        { aligner: String -> updateDateActionHandler(aligner) }
                     },
-                    bodyCardValue
+                    alignerNumberMax = bodyCardValue
                 )
             }
         }
     }
 
+}
+
+/** Step two's content as AlignerSettingScreenTwo composes it. */
+@Composable
+fun alignerSettingScreenTwoContent(
+    navigateBack: (Boolean, Int) -> Unit,
+    alignerSettingsOnboardingCmsModel: AlignerSettingsOnboardingCmsModel,
+    isStartWearDateSelected: Boolean,
+    alignerSettingsOnboardingValidationModel: AlignerSettingsOnboardingValidationDataModel,
+    datePickerState: DatePickerState,
+    openDialog: MutableState<Boolean>,
+    currentAligner: (String) -> Unit,
+    alignerNumberMax: Int
+) = AlignerSettingScreenTwoContent(
+    navigateBack, alignerSettingsOnboardingCmsModel, isStartWearDateSelected, alignerSettingsOnboardingValidationModel,
+    datePickerState, openDialog, currentAligner, alignerNumberMax
+).Content()
+
+/** Next on step two: the date picked (or the initial one) is handed on, then the next step opens. */
+fun savePreferenceAndUpdateButtonStatus(
+    nextButtonNavigation: () -> Unit,
+    datePickerState: DatePickerState,
+    onStartWearDateSelected: (Date) -> Unit
+) {
+    datePickerState.selectedDateMillis?.let { onStartWearDateSelected(Date(it)) }
+    nextButtonNavigation()
 }

@@ -88,7 +88,7 @@ fun CouponCodeScreen(
                         CouponCodeScreenIcon()
                     }
                 },
-                colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = Color.Transparent),
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
                 scrollBehavior = scrollBehavior
             )
         },
@@ -130,8 +130,8 @@ fun CouponCodeScreen(
                     // card is item zero.
                     item {
                         CouponCard(
-                            modifier = Modifier.padding(horizontal = 20.dp), navigateToWebPage = navigateToWebPage,
-                            couponCodeUiContent = couponCodeUiDataContent,
+                            modifier = Modifier.padding(horizontal = 20.dp), onClickDirection = navigateToWebPage,
+                            couponCodeUiDataContent = couponCodeUiDataContent,
                             copyClicked = copyClicked
                         )
                     }

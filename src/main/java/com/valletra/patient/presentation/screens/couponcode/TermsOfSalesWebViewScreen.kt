@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.valletra.patient.presentation.screens.couponcode
 
 import androidx.activity.compose.BackHandler
@@ -59,7 +61,7 @@ fun TermsOfSalesWebViewScreen(
                         BackIcon()
                     }
                 },
-                colors = TopAppBarDefaults.smallTopAppBarColors(
+                colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = Color.Transparent,
                 ),
                 scrollBehavior = topAppBarScrollBehavior,
@@ -76,8 +78,8 @@ fun TermsOfSalesWebViewScreen(
                 // the caller must feed that value back as isLoading, or the indicator never
                 // changes.
                 CommonWebView(
-                    url = webUrl,
-                    webClientState = showLoadingIndicator,
+                    webUrl = webUrl,
+                    showLoadingIndicator = showLoadingIndicator,
                 )
                 // Drawn after the web view inside the same Surface, so the indicator sits on top
                 // of the page while isLoading is true.

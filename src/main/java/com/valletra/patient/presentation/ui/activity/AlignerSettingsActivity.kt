@@ -50,17 +50,17 @@ class AlignerSettingsActivity : Hilt_AlignerSettingsActivity() {
     private fun SetNavigation(activity: Activity) = AlignerSettingsTheme {
         Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.white) {
             AlignerSettingsNavHost(
-                navHostController = Modifier,
-                activity = activity,
+                modifier = Modifier,
+                context = activity,
                 sharedPrefs = sharedPrefs,
                 patientHomeViewModel = patientHomeViewModel,
-                alignerSettingsActivity = alignerSettingsActivity,
-                isFromLogin = isFirstTimeLogin,
-                isFromNotification = showAlignerScheduleScreen,
-                alignerNotificationsModel = alignerNotificationsModel,
-                isFromMeTab = isFromMeTab,
+                alignerSettingsViewModel = alignerSettingsActivity,
+                isRestart = isFirstTimeLogin,
+                startAtSchedule = showAlignerScheduleScreen,
+                instruction = alignerNotificationsModel,
+                finishOnBack = isFromMeTab,
                 commonChatUtils = commonChatUtils,
-                showBottomBlueSheet = alignerSheetBottomDisplayUseCase.invoke(),
+                isNewFlow = alignerSheetBottomDisplayUseCase.invoke(),
             )
         }
     }
@@ -93,7 +93,7 @@ class AlignerSettingsActivity : Hilt_AlignerSettingsActivity() {
             SetNavigation(this)
         }
         actionBar?.hide()
-        changeStatusBarColor(this, R.color.white, true)
+        changeStatusBarColor(R.color.white, true)
         // The use case is called separately here and in SetNavigation. The badge is cleared only
         // when this call returns true.
         if (alignerSheetBottomDisplayUseCase.invoke()) {

@@ -155,25 +155,25 @@ class CouponCodeActivity: Hilt_CouponCodeActivity(), HomeInterface {
             // All six navigation callbacks are empty lambdas, so those requests from the nav host
             // do nothing here. Only bottom-nav visibility is forwarded, to patientHomeViewModel.
             AppNavHost(
-                firebaseUtils,
-                patientUtils,
-                sharedPrefs,
-                vrsUtils,
-                patientHomeViewModel,
-                eciTimerViewModel,
-                eciChartViewModel,
-                navigationAction1 = { _ -> },
-                navigationAction2 = { _, _ -> },
-                navigationAction3 = { _, _ -> },
-                navigationAction4 = { _, _ -> },
-                TAG,
-                this,
-                bugSnagExceptionUtils,
-                navigationAction5 = { _, _ -> },
-                navigationAction6 = { _, _ -> },
-                onShouldShowBottomNav = {bool -> patientHomeViewModel.shouldShowBottomNav(bool)},
-                page,
-                {}
+                firebaseUtils = firebaseUtils,
+                patientUtils = patientUtils,
+                sharedPrefs = sharedPrefs,
+                vrsUtils = vrsUtils,
+                patientHomeViewModel = patientHomeViewModel,
+                eciTimerViewModel = eciTimerViewModel,
+                eciChartViewModel = eciChartViewModel,
+                remindWearTimeClick = { _, _ -> },
+                onPlayPauseStateChanged = { _ -> },
+                onSnoozeClick = {},
+                onSnoozeDismissClick = {},
+                TAG = TAG,
+                activityContext = this,
+                bugSnagUtils = bugSnagExceptionUtils,
+                onGoToAppSettingsClick = {},
+                onInfoIconClick = {},
+                shouldShowBottomNav = {bool -> patientHomeViewModel.shouldShowBottomNav(bool)},
+                startRoute = page,
+                navigateToAlignerScheduleScreen = {}
             )
         }
     }

@@ -198,7 +198,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    PatientHomeContent(this@PatientHomeFragment)
+                    PatientHomeFragmentContent(this@PatientHomeFragment, TAG)
                 }
             }
         }
@@ -220,7 +220,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
         selectedWearReminderTime: Int?
     ) {
         lifecycleScope.launch(Dispatchers.Main) {
-            val timerIntState: Boolean = timerInteractor.isTimerRunning()
+            val timerIntState: Boolean = timerInteractor.isTimerRunning
             "pat home redesign {$timerIntState}"
             "SelectedWearReminderTime $selectedWearReminderTime"
             if (state != null) {
@@ -262,16 +262,12 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
 
                 Timber.d(
                     "&& updateUITimer OUTTIME in App: ${
-                        toWidgetString(
-                            widgetStateData.outTimeValue
-                        )
+                        widgetStateData.outTimeValue.toWidgetString()
                     }"
                 )
                 Timber.d(
                     "&& updateUITimer WEARTIME in App: ${
-                        toWidgetString(
-                            widgetStateData.wearTimeValue
-                        )
+                        widgetStateData.wearTimeValue.toWidgetString()
                     }"
                 )
             }
@@ -345,7 +341,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
 
     fun observeTimerService(startService: Boolean = false) {
         // If the Time Service is not running then get the current Timer State to update the home screen UI
-        if (!timerInteractor.isTimerRunning() &&
+        if (!timerInteractor.isTimerRunning &&
             !startService
         ) {
             val widgetState = timerInteractor.configureWidgetViewState(WidgetIntentState.Update)
@@ -423,7 +419,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
         patientHomeViewModel.updateShowAlignersReminderIn(true)
         patientHomeViewModel.updateSnoozeAlertShowStatus(false)
         stopServiceTimer(true)
-        patientHomeViewModel.setAlignerPopUpVisible(false)
+        patientHomeViewModel.isAlignerPopUpVisible = false
         patientHomeViewModel.isShowAlertDialog(false, false)
     }
 
@@ -439,7 +435,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
     internal fun onTimerActionClicked(selectedTime: Int) {
         // 14,400,000 ms is 240 minutes. A click with that value is ignored while the timer is
         // already running.
-        if (selectedTime == 14400000 && timerInteractor.isTimerRunning()) {
+        if (selectedTime == 14400000 && timerInteractor.isTimerRunning) {
             return
         }
 
@@ -448,18 +444,18 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
         patientHomeTracker.trackConfirmRemindWearAligner(time.toString())
         alignerInsertionUseCase.invoke(TimerLogUtils.localToGMT(null))
         updateReminderTimePrefs(selectedTime)
-        patientHomeViewModel.getNonWearTimeReminder_2()
+        patientHomeViewModel.updateNonWearTimeReminder()
         patientHomeViewModel.updateShouldShowReminderView(true)
-        Timber.d("On Click Is Timer Service Running: ${timerInteractor.isTimerRunning()}")
+        Timber.d("On Click Is Timer Service Running: ${timerInteractor.isTimerRunning}")
         appsFlyerEventUtils.trackAppsFlyerEvent("start_out_timer")
 
         // Binds when no service reference is held. The argument is true while the timer is
         // stopped, so the start-and-bind branch runs before the start broadcast.
         if (timerService == null)
-            observeTimerService(!timerInteractor.isTimerRunning())
+            observeTimerService(!timerInteractor.isTimerRunning)
         // The click toggles: a stopped timer is started with the chosen duration, and a running
         // one is stopped and its time log sent.
-        if (!timerInteractor.isTimerRunning()) {
+        if (!timerInteractor.isTimerRunning) {
             Timber.d("On Click Is Timer Service Running: showDialog")
             appsFlyerEventUtils.trackAppsFlyer("change_wear_time_confirm")
             sendReminderTimerTOWearUseCase.invoke(requireContext(), selectedTime.toLong())
@@ -476,7 +472,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
         }
         // The notification permission check runs on both the start and the stop path.
         lifecycleScope.launch(Dispatchers.IO) {
-            patientHomeViewModel.checkNotificationPermission()
+            patientHomeViewModel.checkNotificationPermission(true)
         }
 
     }
@@ -565,7 +561,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
     fun checkIFU() {
         if (patientIFUUtils.isPatientIFU()) {
             contenfulCardViewModel.fetchContentfulCardData("patientIFUCard")
-            contenfulCardViewModel.getCardContent()
+            contenfulCardViewModel.cardContent
                 .observe(viewLifecycleOwner) { resource ->
                     patientHomeViewModel.updateResponseReceived(PopUpType.IFU.order, true)
                     if (resource is Resource.Success) {
@@ -631,14 +627,14 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
             patientHomeViewModel.getNotificationHistory()
             if (eciTimerViewModel.checkECIEnabled()) {
                 eciTimerViewModel.checkBlueToothPermission()
-                eciChartViewModel.enableOrDisableManualTracking()
+                eciChartViewModel.enableOrDisableManualTracking(eciUtil.isManualTrackEnable(), patientHomeViewModel.wearTimerUIModel.value.goal)
                 eciTimerViewModel.startECINotifications()
                 lifecycleScope.launch(Dispatchers.Main) {
                     updateWearTimerUICoroutine(this@PatientHomeFragment)
                 }
             }
             // The reminder prompt shows only while no timer is running.
-            patientHomeViewModel.updateShowAlignersReminderIn(!timerInteractor.isTimerRunning())
+            patientHomeViewModel.updateShowAlignersReminderIn(!timerInteractor.isTimerRunning)
             if (patientUtils.isVcUser()) {
                 patientHomeViewModel.getNotificationHistory()
             }
@@ -686,7 +682,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
                     if (isPath) {
                         val update = patientHomeViewModel.updateTimerStateData(it)
                         val widgetViewState = timerInteractor.configureWidgetViewState(update)
-                        Timber.d("MESSAGE DATA  ${toWidgetString(widgetViewState.outTimeValue)}")
+                        Timber.d("MESSAGE DATA  ${widgetViewState.outTimeValue.toWidgetString()}")
                         val dataMapItem = DataMapItem.fromDataItem(item)
                         // The reminder minutes travel under the "month" key as a string. A missing
                         // key leaves the 15-minute default above, and a non-numeric value makes
@@ -724,7 +720,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
         eciTimerViewModel.setECIEnabled()
         // Aligner usage is refreshed only when the timer is stopped and manual tracking is
         // enabled.
-        if (!timerInteractor.isTimerRunning() && eciUtil.isManualTrackEnable()) {
+        if (!timerInteractor.isTimerRunning && eciUtil.isManualTrackEnable()) {
             patientHomeViewModel.refreshAlignerUsage()
         }
         attachServiceObservers()
@@ -735,7 +731,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
             val widgetViewState = timerInteractor.configureWidgetViewState(WidgetIntentState.ResetTimer)
             updateUITimer(widgetViewState)
         }
-        patientHomeViewModel.updateShouldShowReminderView(timerInteractor.isTimerRunning())
+        patientHomeViewModel.updateShouldShowReminderView(timerInteractor.isTimerRunning)
         // ECI registration
         if (eciTimerViewModel.checkECIEnabled() && eciTimerViewModel.isCaseConnected() && eciTimerViewModel.isAlignerActivated()) {
             eciTimerViewModel.syncedStateData()

@@ -7,9 +7,8 @@ import com.valletra.patient.presentation.navigation.AppNavHost
 @Composable
 fun PatientHomeFragmentContent(fragment: PatientHomeFragment, tag: String) {
     // Each callback is a lambda that calls the fragment only when invoked, so it acts on the
-    // fragment's state at that moment. homeActivity comes from requireActivity(), which throws if
-    // the fragment is not attached when this composes; onSeeAllAlignerClick reads the nullable
-    // activity only on click. selectedBottomNavItem is always passed empty here.
+    // fragment's state at that moment. activityContext comes from requireActivity(), which throws
+    // if the fragment is not attached when this composes.
     AppNavHost(
         firebaseUtils = fragment.firebaseUtils,
         patientUtils = fragment.patientUtils,
@@ -18,36 +17,19 @@ fun PatientHomeFragmentContent(fragment: PatientHomeFragment, tag: String) {
         patientHomeViewModel = fragment.patientHomeViewModel,
         eciTimerViewModel = fragment.eciTimerViewModel,
         eciChartViewModel = fragment.eciChartViewModel,
-        goToPatientInfo = { fragment.navigateToPatientInfo() },
-        onSectionCardClicked = { sectionCardType ->
-            fragment.navigateToSectionCardClicked(sectionCardType)
+        remindWearTimeClick = { selectedTime, isEditClicked ->
+            if (isEditClicked) fragment.onSnoozeHandler(true, selectedTime) else fragment.onTimerActionClicked(selectedTime)
         },
-        goToActiveAlignerPlan = { activeAlignerInfo ->
-            fragment.navigateToActiveAlignerPlan(activeAlignerInfo)
-        },
-        onTapAlignerCard = { activeAlignerInfo, activeAlignerPlanCardData ->
-            fragment.onTapAlignerCard(activeAlignerInfo, activeAlignerPlanCardData)
-        },
-        onTapSectionCard = { sectionCardType, stepIndex, subTitlePosition ->
-            fragment.onTapSectionCard(
-                sectionCardType,
-                stepIndex,
-                subTitlePosition
-            )
-        },
+        onPlayPauseStateChanged = { fragment.onPlayPauseStateChanged() },
+        onSnoozeClick = { fragment.onSnoozeHandler() },
+        onSnoozeDismissClick = { fragment.onSnoozeDismissHandler() },
         TAG = tag,
-        homeActivity = fragment.requireActivity(),
-        bugSnagExceptionUtils = fragment.bugSnagExceptionUtils,
-        markAsDoneWearTimerDataEntity = { wearTimerDataEntity ->
-            fragment.markAsDoneWearTimerDataEntity(wearTimerDataEntity)
-        },
-        onStartWearTimerDataEntity = { wearTimerDataEntity ->
-            fragment.onStartWearTimerDataEntity(
-                wearTimerDataEntity
-            )
-        },
-        showBottomNav = { fragment.patientHomeViewModel.shouldShowBottomNav(it) },
-        selectedBottomNavItem = "",
-        onSeeAllAlignerClick = { fragment.navigateToAlignerScheduleScreen(fragment.activity) }
+        activityContext = fragment.requireActivity(),
+        bugSnagUtils = fragment.bugSnagExceptionUtils,
+        onGoToAppSettingsClick = { fragment.onGoToAppSettingsClick() },
+        onInfoIconClick = { fragment.navigateToECIInfoScreen() },
+        shouldShowBottomNav = { fragment.patientHomeViewModel.shouldShowBottomNav(it) },
+        startRoute = null,
+        navigateToAlignerScheduleScreen = { fragment.navigateToAlignerScheduleScreen(fragment.activity) }
     )
 }
