@@ -418,8 +418,8 @@ import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment_Genera
 import com.valletra.vivera.presentation.viewmodel.ViveraViewModel_HiltModules;
 import com.valletra.vrs.data.di.VrsAppModule;
 import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity_GeneratedInjector;
-// [vrs:home] import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
-// [vrs:home] import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
+import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
+import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
 import com.valletra.vrs.presentation.viewmodels.AddExistingPatientShippingAddressViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.AddShippingAddressViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel_HiltModules;
@@ -1321,8 +1321,8 @@ public final class InvisalignApplication_HiltComponents {
       ProductLabelFragment_GeneratedInjector,
       SuccessFeedbackRatingFragment_GeneratedInjector,
       ViveraDetailsFragment_GeneratedInjector,
-      // [vrs:home] RenewalBottomSheetDialog_GeneratedInjector,
-      // [vrs:home] VRSHomeFragment_GeneratedInjector,
+      RenewalBottomSheetDialog_GeneratedInjector,
+      VRSHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -36,12 +37,10 @@ import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
 import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity
 import com.valletra.vrs.presentation.routes.OptOutConcentRoute
 import com.valletra.vrs.presentation.routes.OptOutSubscriptionRoute
-import com.valletra.vrs.presentation.routes.RetainerPaymentDetailsRoute
 import com.valletra.vrs.presentation.routes.RetainerShippingHistoryRoute
 import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel
 import com.valletra.vrs.presentation.viewmodels.OptOutViewModel
 import com.valletra.vrs.presentation.viewmodels.PreviewViewModel
-import com.valletra.vrs.presentation.viewmodels.RetainerPaymentDetailsViewModel
 import com.valletra.vrs.presentation.viewmodels.RetainerShippingHistoryViewModel
 import com.valletra.vrs.presentation.viewmodels.SubscriptionDetailsViewModel
 import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel
@@ -275,9 +274,19 @@ class VrsScreensTest {
 
     @Test
     fun paymentAndShippingHistories_listTheSubscriptionsPaymentsAndOrders() {
-        val payments = viewModel<RetainerPaymentDetailsViewModel>()
-        show { RetainerPaymentDetailsRoute(navigateTo = { routes += it }, navigateBack = {}, viewModel = payments) }
-        waitFor("the payments") { "$300.00" in texts() }
+        // the details' payment history, through the host
+        openHost("should_show_shipping_screen" to false, "vrs_card_status" to "active")
+        val details = viewModel<SubscriptionDetailsViewModel>()
+        waitFor("the details") { details.subscriptionDetailsScreenDataHolder.paymentContent.shouldShowPaymentDetails }
+        scrollTo(details.subscriptionDetailsScreenDataHolder.paymentContent.paymentHistoryTitle)
+        clickable(details.subscriptionDetailsScreenDataHolder.paymentContent.paymentHistoryTitle).click()
+        // Robolectric lays out no view after the host moves to another screen: the test does
+        val decor = activity.window.decorView
+        waitFor("the payments") {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            "$300.00" in texts()
+        }
 
         val history = viewModel<RetainerShippingHistoryViewModel>()
         show { RetainerShippingHistoryRoute(navigateBack = {}, viewModel = history) }

@@ -56,7 +56,7 @@ class ContentfulPageAdapter(
     /**
      * Shared [RecycledViewPool] for the child recycler views
      */
-    private val viewPool: RecycledViewPool = RecycledViewPool(),
+    private val viewPool: RecycledViewPool? = RecycledViewPool(),
     private val picassoImpl: PicassoImpl,
     /**
      * Mysharepreference instance to get dynamic values from  shared preference store
@@ -72,7 +72,7 @@ class ContentfulPageAdapter(
     private val scrollTo: String?,
     private val uxCamUtils: UxCamUtils,
     private var orderStatus: String,
-    private var orderStatusColors: Pair<Int, Drawable>,
+    private var orderStatusColors: Pair<Int, Drawable?>,
     private var linkName: String = "",
     private var linkWebUrl: String = "",
     private var appointmentCard:List<GetAppointmentsForLeadsQuery.GetAppointmentsForLeadConsumer>,
@@ -132,7 +132,7 @@ class ContentfulPageAdapter(
             scrollTo: String?,
             uxCamUtils: UxCamUtils,
             orderStatus: String,
-            orderStatusColors: Pair<Int, Drawable>,
+            orderStatusColors: Pair<Int, Drawable?>,
             linkName: String,
             linkWebUrl: String,
             appointmentCard:List<GetAppointmentsForLeadsQuery.GetAppointmentsForLeadConsumer>,
@@ -456,7 +456,7 @@ class ContentfulPageAdapter(
     /**
      * Only the first retainer subscription section is refreshed.
      */
-    fun updateOrderStatus(orderStatus: String, orderStatusTextColorWithBackgroundColor: Pair<Int, Drawable>){
+    fun updateOrderStatus(orderStatus: String, orderStatusTextColorWithBackgroundColor: Pair<Int, Drawable?>){
         this.orderStatus = orderStatus
         this.orderStatusColors = orderStatusTextColorWithBackgroundColor
         val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.VIVERA_RETAINER_SUBSCRIPTION_SECTION.`val` }

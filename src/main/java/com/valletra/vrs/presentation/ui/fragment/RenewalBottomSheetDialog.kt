@@ -27,7 +27,7 @@ var buttonText: String = ""
 class RenewalBottomSheetDialog : Hilt_RenewalBottomSheetDialog() {
     private lateinit var binding: ShowRenewalBottomSheetBinding
 
-    @Inject @Named("BasePrefs")
+    @Inject @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
 
     companion object {

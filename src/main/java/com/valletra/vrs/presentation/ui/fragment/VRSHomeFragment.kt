@@ -177,7 +177,7 @@ internal class VRSHomeFragment :
                         homeSectionsAdapter = ContentfulPageAdapter(
                             requireActivity(),
                             homeCardsData,
-                            response = null,
+                            viewPool = null,
                             picassoImpl,
                             sharedPref,
                             endpointsharedPref,
@@ -189,8 +189,8 @@ internal class VRSHomeFragment :
                             deviceWidth(),
                             scrollTo,
                             uxCamUtils,
-                            vrsUtils.orderStatus,
-                            vrsUtils.orderStatusTextColorWithBackgroundColor,
+                            vrsUtils.getOrderStatus(),
+                            vrsUtils.getOrderStatusTextColorWithBackgroundColor(),
                             linkName,
                             webUrl,
                             ArrayList(),
@@ -239,6 +239,8 @@ internal class VRSHomeFragment :
                     binding.refreshIncludeLayout.refreshLayout.visibility = View.VISIBLE
                     Timber.d("*************** ERROR")
                 }
+
+                else -> {}
             }
         }
         // This only reacts while the view is RESUMED. A change that arrives in another state is
@@ -332,7 +334,7 @@ internal class VRSHomeFragment :
     override fun learnSectionClick(
         pageIdentifier: String?,
         templateType: String?,
-        analyticsEvent: MutableList<AnalyticEvent>?
+        analyticsEvent: List<AnalyticEvent?>?
     ) {
         pageIdentifier?.let {
             // "VRSLearnPage" opens VrsHomeActivity. Every other identifier goes to the shared CTA
@@ -477,8 +479,8 @@ internal class VRSHomeFragment :
 
     private fun updateVRSCardStatus() {
         homeSectionsAdapter?.updateOrderStatus(
-            vrsUtils.orderStatus,
-            vrsUtils.orderStatusTextColorWithBackgroundColor
+            vrsUtils.getOrderStatus(),
+            vrsUtils.getOrderStatusTextColorWithBackgroundColor()
         )
         // Each status refresh also re-checks the shipment address, which feeds
         // shouldNavigateToShippingScreen used by the card tap and the popup.
@@ -498,7 +500,7 @@ internal class VRSHomeFragment :
     private fun removeVrsCardIfNotApplicable() {
         // Only a doctor cancellation removes the card. Every other subscription status leaves it
         // in place.
-        if (vrsUtils.subscriptionStatus == SubscriptionStatusValue.CancelledByDoctor) {
+        if (vrsUtils.getSubscriptionStatus() == SubscriptionStatusValue.CancelledByDoctor) {
             homeSectionsAdapter?.removeVrsCard()
         }
     }
