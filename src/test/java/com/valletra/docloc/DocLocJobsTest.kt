@@ -44,8 +44,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Jobs 55, 58 and 59 against the backend stand-in's doctor locator and booking service, through
  * docloc's interactors, use cases and repositories on the app's own client, Retrofit and endpoint
- * preferences (the view model that the screens share waits for dranotra's DateModule, see README):
- * finding doctors near the device's location (Robolectric's location manager), booking one of a
+ * preferences: finding doctors near the device's location (Robolectric's location manager), booking one of a
  * doctor's free slots, and seeing and cancelling the lead's appointments.
  */
 @RunWith(RobolectricTestRunner::class)

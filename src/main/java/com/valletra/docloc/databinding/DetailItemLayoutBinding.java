@@ -47,7 +47,6 @@ public abstract class DetailItemLayoutBinding extends ViewDataBinding {
 
   public DetailItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView detailTitle, View divider1, View divider2, RecyclerView specRecycler) {
-    // The 0 tells ViewDataBinding that this layout observes no local observable fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.detailTitle = detailTitle;
     this.divider1 = divider1;

@@ -66,7 +66,6 @@ public abstract class DetailTierItemBinding extends ViewDataBinding {
   public DetailTierItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView badgeTitle, Barrier barrier, ImageView docLocTierImg, ImageView iteroImg,
       ConstraintLayout tierLayout) {
-    // The 0 means this layout observes no local observable fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeTitle = badgeTitle;
     this.barrier = barrier;

@@ -118,8 +118,6 @@ public abstract class DocListBottomSheetBinding extends ViewDataBinding {
       MarkerInfoContentsBinding includeMarkerInfo, ImageButton lineBtn,
       ImageButton locationPermission, NoDoctorLayoutBinding noDoctorIncludeLayout,
       ImageView searchIcon, ConstraintLayout searchLayout, TextView searchText) {
-    // The 3 is the base class's count of tracked observable slots, and three fields here are
-    // nested bindings (docShimmer, includeMarkerInfo, noDoctorIncludeLayout).
     super(_bindingComponent, _root, _localFieldCount);
     this.blueBubble = blueBubble;
     this.bottomSheet = bottomSheet;

@@ -44,7 +44,6 @@ public abstract class DocLocFilterItemBinding extends ViewDataBinding {
   public DocLocFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider,
       TextView filterDesc, TextView filterTitle, RecyclerView optionRecycler) {
-    // Zero tracked observable slots, since this row holds no nested bindings.
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.filterDesc = filterDesc;

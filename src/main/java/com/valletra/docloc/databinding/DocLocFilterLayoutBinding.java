@@ -53,7 +53,6 @@ public abstract class DocLocFilterLayoutBinding extends ViewDataBinding {
   public DocLocFilterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView filterRecycler, Button resetBtn, Button showBtn,
       CommonHeaderLayoutBinding toolBarLayout) {
-    // One tracked observable slot, which matches the single nested binding, toolBarLayout.
     super(_bindingComponent, _root, _localFieldCount);
     this.filterRecycler = filterRecycler;
     this.resetBtn = resetBtn;

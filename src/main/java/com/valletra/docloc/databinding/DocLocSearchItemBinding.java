@@ -30,7 +30,6 @@ public abstract class DocLocSearchItemBinding extends ViewDataBinding {
   public DocLocSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider,
       Button searchedText) {
-    // Zero tracked observable slots, since there are no nested bindings.
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.searchedText = searchedText;

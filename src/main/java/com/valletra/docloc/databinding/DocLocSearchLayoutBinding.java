@@ -99,7 +99,6 @@ public abstract class DocLocSearchLayoutBinding extends ViewDataBinding {
       ProgressBar loadingProgressBar, Group resultsGroup, ImageButton searchIcon,
       ConstraintLayout searchLayout, EditText searchText,
       CommonHeaderLayoutBinding toolBarLayout) {
-    // One tracked observable slot, which matches the nested toolBarLayout binding.
     super(_bindingComponent, _root, _localFieldCount);
     this.blueBubble = blueBubble;
     this.cancelIcon = cancelIcon;

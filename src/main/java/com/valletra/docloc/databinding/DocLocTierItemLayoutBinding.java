@@ -37,8 +37,6 @@ public abstract class DocLocTierItemLayoutBinding extends ViewDataBinding {
 
   public DocLocTierItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView badgeDescrption, TextView badgeTitle, ImageView docLocTierImg) {
-    // The 0 is the count of observable local fields, so the base class tracks no field listeners
-    // for this layout.
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeDescrption = badgeDescrption;
     this.badgeTitle = badgeTitle;

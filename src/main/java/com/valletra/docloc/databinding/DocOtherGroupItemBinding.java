@@ -47,7 +47,6 @@ public abstract class DocOtherGroupItemBinding extends ViewDataBinding {
 
   public DocOtherGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier1, View divider2, TextView subset, ImageView tierImage, TextView vipText) {
-    // No observable local fields are registered for this layout.
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier1 = barrier1;
     this.divider2 = divider2;

@@ -60,7 +60,6 @@ public abstract class DocSpecItemBinding extends ViewDataBinding {
   public DocSpecItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView detailDesc, Guideline guideline1, Guideline guideline5, TextView officeDay,
       TextView officeDesc, View view1, View view5) {
-    // 0 observable local fields, so no field listeners are kept.
     super(_bindingComponent, _root, _localFieldCount);
     this.detailDesc = detailDesc;
     this.guideline1 = guideline1;

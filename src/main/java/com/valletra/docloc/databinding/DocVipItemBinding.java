@@ -51,7 +51,6 @@ public abstract class DocVipItemBinding extends ViewDataBinding {
   public DocVipItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier1, View divider2, Guideline guideline, TextView subset,
       ImageView tierImageVIP, TextView vipText) {
-    // The 0 states that this layout observes no local fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier1 = barrier1;
     this.divider2 = divider2;

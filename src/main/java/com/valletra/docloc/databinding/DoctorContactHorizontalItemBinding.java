@@ -44,7 +44,6 @@ public abstract class DoctorContactHorizontalItemBinding extends ViewDataBinding
 
   public DoctorContactHorizontalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button contactBtn, ConstraintLayout contactLayout) {
-    // No observable local fields are tracked.
     super(_bindingComponent, _root, _localFieldCount);
     this.contactBtn = contactBtn;
     this.contactLayout = contactLayout;

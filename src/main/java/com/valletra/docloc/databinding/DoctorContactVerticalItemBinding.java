@@ -62,7 +62,6 @@ public abstract class DoctorContactVerticalItemBinding extends ViewDataBinding {
   public DoctorContactVerticalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView contactHeader, ImageButton contactIcon, TextView contactText,
       View divider2, Guideline guideline) {
-    // The 0 means the base class keeps no listeners for observable fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.contactHeader = contactHeader;
     this.contactIcon = contactIcon;

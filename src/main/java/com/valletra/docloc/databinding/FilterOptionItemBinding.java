@@ -47,8 +47,6 @@ public abstract class FilterOptionItemBinding extends ViewDataBinding {
 
   public FilterOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrierBottom, CheckBox checkboxBtn, TextView optionDesc, RadioButton radioBtn) {
-    // The 0 is the number of observable local field slots ViewDataBinding reserves; none are
-    // reserved here.
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierBottom = barrierBottom;
     this.checkboxBtn = checkboxBtn;

@@ -118,8 +118,6 @@ public abstract class FragmentDocLocTierBinding extends ViewDataBinding {
       TextView otherTiersText, NestedScrollView scrollView, Group starGroup,
       RecyclerView starRecycler, TextView startIconText, RecyclerView tierRecycler,
       CommonHeaderLayoutBinding toolbarLayout) {
-    // The 1 reserves one observable local field slot in ViewDataBinding, where the other bindings
-    // in this package pass 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.allTiersText = allTiersText;
     this.apexGroupRecycler = apexGroupRecycler;

@@ -118,8 +118,6 @@ public abstract class MarkerInfoContentsBinding extends ViewDataBinding {
       Guideline guideline, ConstraintLayout markerLayout, TextView nameIcon,
       CircleImageView profilePic, Group singleTierGroup, RecyclerView tierRecycler,
       TextView typeText) {
-    // 0 means this binding watches no observable fields, so no change listeners are registered for
-    // the variables.
     super(_bindingComponent, _root, _localFieldCount);
     // The views are assigned in the same order they are passed; the subclass must cast its
     // bindings array into this exact parameter order.

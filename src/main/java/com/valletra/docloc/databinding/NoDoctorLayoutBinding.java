@@ -42,7 +42,6 @@ public abstract class NoDoctorLayoutBinding extends ViewDataBinding {
   public NoDoctorLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView contactUs, View divider2, TextView errorMessageText, TextView needHelp,
       NestedScrollView noDoctorLayout) {
-    // 0 observable fields, because there are no variables to watch.
     super(_bindingComponent, _root, _localFieldCount);
     this.contactUs = contactUs;
     this.divider2 = divider2;

@@ -62,7 +62,6 @@ public abstract class OtherLocationItemBinding extends ViewDataBinding {
       TextView addressText,
       TextView businessName, ImageButton copyBtn, View divider, ImageButton getDirectionBtn,
       Guideline guideline, TextView urlText) {
-    // Passes 0 local observable fields, so no field-change listeners are registered for this row.
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
     this.businessName = businessName;

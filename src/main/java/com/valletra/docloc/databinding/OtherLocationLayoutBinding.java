@@ -70,8 +70,6 @@ public abstract class OtherLocationLayoutBinding extends ViewDataBinding {
       ConstraintLayout addressLayout, TextView addressText, AppCompatImageButton cancelBtn,
       Guideline guideline3, Guideline guideline7, ImageView line, RecyclerView locationRecycler,
       ConstraintLayout mainLayout, CommonHeaderLayoutBinding toolBarLayout) {
-    // Reserves one local observable field slot for change tracking, unlike the item and tier
-    // bindings, which pass 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.addressLayout = addressLayout;
     this.addressText = addressText;
