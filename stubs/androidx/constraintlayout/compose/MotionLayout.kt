@@ -10,6 +10,7 @@ package androidx.constraintlayout.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -50,11 +51,10 @@ class MotionLayoutScope internal constructor(
     private val scene: MotionScene,
     private val progress: State<Float>
 ) {
+    /** Read, not written, in composition: the properties follow the progress without invalidating their reader. */
     @Composable
-    fun motionProperties(id: String): State<MotionProperties> {
-        val current = progress.value
-        return rememberUpdatedState(MotionProperties(scene, id, current))
-    }
+    fun motionProperties(id: String): State<MotionProperties> =
+        remember(this, id) { derivedStateOf { MotionProperties(scene, id, progress.value) } }
 }
 
 @Composable
