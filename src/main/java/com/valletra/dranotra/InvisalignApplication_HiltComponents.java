@@ -48,15 +48,15 @@ import com.valletra.docloc.di.BookAppointmentModule;
 import com.valletra.docloc.di.DocLocNetworkModule;
 import com.valletra.docloc.di.DocLocRepositoryModule;
 // [docloc] import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.activity.FindADocLocActivity_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocFilterFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocLandingFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocMapFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocSearchFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocTierFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.DoctorDetailFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.LocationFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.OtherLocationFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.activity.FindADocLocActivity_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.DocLocFilterFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.DocLocLandingFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.DocLocMapFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.DocLocSearchFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.DocLocTierFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.DoctorDetailFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.LocationFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.OtherLocationFragment_GeneratedInjector;
 import com.valletra.docloc.presentation.viewmodel.DocLocViewModel_HiltModules;
 import com.valletra.eventlib.di.EventModule;
 import com.valletra.eventlib.notification.AlarmReceiver_GeneratedInjector;
@@ -80,8 +80,8 @@ import com.valletra.guestlib.ui.PatientIdInfoDialog_GeneratedInjector;
 import com.valletra.guestlib.ui.RegistrationFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.RegistrationSelectionFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.RequestOTPFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.TermsAndConditionsFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.TextScannerCameraFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.TermsAndConditionsFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.TextScannerCameraFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.VerifyOTPFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.VerifySecurityCodeFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.activity.ForgotEmailActivity_GeneratedInjector;
@@ -236,7 +236,7 @@ import com.valletra.dranotra.platform.landing.ui.activity.UserLocationViewModel_
 // [dranotra] import com.valletra.dranotra.platform.pin.ui.fragment.ChangePinFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.pin.ui.fragment.NewPinFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.di.ProfileReqModule;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.CalendarActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.CalendarActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordConsumerActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePinActivity_GeneratedInjector;
@@ -339,7 +339,7 @@ import com.valletra.networklib.viewmodel.PushNotificationViewModel_HiltModules;
 // [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity_GeneratedInjector;
 import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel_HiltModules;
 import com.valletra.patient.data.di.AlignerSettingsModule;
-// [patient] import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
+import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.ui.activity.CouponCodeActivity_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment_GeneratedInjector;
 import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel_HiltModules;
@@ -909,7 +909,7 @@ public final class InvisalignApplication_HiltComponents {
       GetInTouchActivity_GeneratedInjector,
       ApplicationFormActivity_GeneratedInjector,
       // [docloc] BookAppointmentActivity_GeneratedInjector,
-      // [docloc] FindADocLocActivity_GeneratedInjector,
+      FindADocLocActivity_GeneratedInjector,
       LandingActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       ForgotEmailActivity_GeneratedInjector,
@@ -960,7 +960,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] UserPickCountryActivity_GeneratedInjector,
       // [dranotra] com.valletra.dranotra.platform.login.ui.activity.LoginActivity_GeneratedInjector,
       // [dranotra] PinLoginActivity_GeneratedInjector,
-      // [dranotra] CalendarActivity_GeneratedInjector,
+      CalendarActivity_GeneratedInjector,
       // [dranotra] ChangePasswordActivity_GeneratedInjector,
       // [dranotra] ChangePasswordConsumerActivity_GeneratedInjector,
       // [dranotra] ChangePinActivity_GeneratedInjector,
@@ -990,7 +990,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] NeedHelpActivity_GeneratedInjector,
       // [nonpatient] FinancingDetailActivity_GeneratedInjector,
       // [nonpatient] HomeCTAActivity_GeneratedInjector,
-      // [patient] AlignerSettingsActivity_GeneratedInjector,
+      AlignerSettingsActivity_GeneratedInjector,
       // [patient] CouponCodeActivity_GeneratedInjector,
       TangoTermsWebViewActivity_GeneratedInjector,
       // [patientreferral:dranotra] ReferralTermsAndConditionsActivity_GeneratedInjector,
@@ -1186,14 +1186,14 @@ public final class InvisalignApplication_HiltComponents {
       ContactUsGiveUsFeedBackFragment_GeneratedInjector,
       ContactUsPatientFragment_GeneratedInjector,
       MyFeedbackFragment_GeneratedInjector,
-      // [docloc] DocLocFilterFragment_GeneratedInjector,
-      // [docloc] DocLocLandingFragment_GeneratedInjector,
-      // [docloc] DocLocMapFragment_GeneratedInjector,
-      // [docloc] DocLocSearchFragment_GeneratedInjector,
-      // [docloc] DocLocTierFragment_GeneratedInjector,
-      // [docloc] DoctorDetailFragment_GeneratedInjector,
-      // [docloc] LocationFragment_GeneratedInjector,
-      // [docloc] OtherLocationFragment_GeneratedInjector,
+      DocLocFilterFragment_GeneratedInjector,
+      DocLocLandingFragment_GeneratedInjector,
+      DocLocMapFragment_GeneratedInjector,
+      DocLocSearchFragment_GeneratedInjector,
+      DocLocTierFragment_GeneratedInjector,
+      DoctorDetailFragment_GeneratedInjector,
+      LocationFragment_GeneratedInjector,
+      OtherLocationFragment_GeneratedInjector,
       AlignerRegistrationTypeFragment_GeneratedInjector,
       AppSupportFragment_GeneratedInjector,
       AreYouAPatientFragment_GeneratedInjector,
@@ -1209,8 +1209,8 @@ public final class InvisalignApplication_HiltComponents {
       RegistrationFragment_GeneratedInjector,
       RegistrationSelectionFragment_GeneratedInjector,
       RequestOTPFragment_GeneratedInjector,
-      // [guestlib] TermsAndConditionsFragment_GeneratedInjector,
-      // [guestlib] TextScannerCameraFragment_GeneratedInjector,
+      TermsAndConditionsFragment_GeneratedInjector,
+      TextScannerCameraFragment_GeneratedInjector,
       VerifyOTPFragment_GeneratedInjector,
       VerifySecurityCodeFragment_GeneratedInjector,
       AssessmentFragment_GeneratedInjector,
