@@ -15,6 +15,7 @@ import com.valletra.consumergraph.repository.ApolloRepository
 import com.valletra.dranotra.HiltTestActivity
 import com.valletra.networklib.AppSession
 import com.valletra.networklib.di.ApolloModule
+import com.valletra.patient.domain.utils.ActiveAlignerPlanObject
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.obj
 import com.valletra.vc.domain.utils.VcAllDataObject
@@ -53,6 +54,8 @@ class VirtualCareHomeScreenTest {
     @After
     fun tearDown() {
         VcAllDataObject.clearVcData()
+        // the plan that the home's patient view model fetched is kept for the process
+        ActiveAlignerPlanObject._activeAlignerPlanState.value = null
         CMSUtils.translationStrings = LinkedHashMap()
         ComposeRender.close()
         backend.close()
