@@ -374,6 +374,7 @@ class LoginViewModel @Inject constructor(
     // kept, so the posted value stays -1 when that region did not fail. Example with NA
     // configured: EMEA fails with 100, NA with 17003, the rest with 101, and the fifth call posts
     // 17003. failureCode must be non-null because of the !! below.
+    @Synchronized
     private fun failureHandler(failureCode: Int?, region: String) {
         count += 1
         if (region == configValues.region) {
