@@ -36,6 +36,8 @@ class CountryChoiceTest {
         vm.applyUserLocale("DE")
         assertEquals("DE", session.basePrefs.getString("country_locale", ""))
         session.awaitMain { endpointFetches() > fetched + 1 }
+        // the request is counted when the stand-in gets it; the app stores the answer a moment later
+        session.awaitMain { !session.endpointPrefs.getString("remote_care_con", "").isNullOrEmpty() }
         assertEquals(backend.url + "graphql", session.endpointPrefs.getString("remote_care_con", ""))
     }
 }
