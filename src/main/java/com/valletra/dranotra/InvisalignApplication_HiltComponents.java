@@ -340,8 +340,8 @@ import com.valletra.networklib.viewmodel.PushNotificationViewModel_HiltModules;
 import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel_HiltModules;
 import com.valletra.patient.data.di.AlignerSettingsModule;
 import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
-// [patient] import com.valletra.patient.presentation.ui.activity.CouponCodeActivity_GeneratedInjector;
-// [patient] import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment_GeneratedInjector;
+import com.valletra.patient.presentation.ui.activity.CouponCodeActivity_GeneratedInjector;
+import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment_GeneratedInjector;
 import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel_HiltModules;
 import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel_HiltModules;
 import com.valletra.patientreferral.data.di.ReferralRepositoryModule;
@@ -991,7 +991,7 @@ public final class InvisalignApplication_HiltComponents {
       // [nonpatient] FinancingDetailActivity_GeneratedInjector,
       // [nonpatient] HomeCTAActivity_GeneratedInjector,
       AlignerSettingsActivity_GeneratedInjector,
-      // [patient] CouponCodeActivity_GeneratedInjector,
+      CouponCodeActivity_GeneratedInjector,
       TangoTermsWebViewActivity_GeneratedInjector,
       // [patientreferral:dranotra] ReferralTermsAndConditionsActivity_GeneratedInjector,
       DeleteAccountActivity_GeneratedInjector,
@@ -1300,7 +1300,7 @@ public final class InvisalignApplication_HiltComponents {
       WebViewFragment_GeneratedInjector,
       // [nonpatient] ConsumerVcInviteFragment_GeneratedInjector,
       // [nonpatient] com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment_GeneratedInjector,
-      // [patient] PatientHomeFragment_GeneratedInjector,
+      PatientHomeFragment_GeneratedInjector,
       HowToUseGiftCardFragment_GeneratedInjector,
       RedeemModalBottomFragment_GeneratedInjector,
       ConsumerProfileInfoFragment_GeneratedInjector,

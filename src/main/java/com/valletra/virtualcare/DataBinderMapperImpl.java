@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valletra.clinical.care.feature.capture.DataBinderMapperImpl());
     result.add(new com.valletra.common.DataBinderMapperImpl());
-    // [contactus] result.add(new com.valletra.contactus.DataBinderMapperImpl()); (back when contactus is in the build)
+    result.add(new com.valletra.contactus.DataBinderMapperImpl());
     result.add(new com.valletra.contentful.DataBinderMapperImpl());
     result.add(new com.valletra.networklib.DataBinderMapperImpl());
     return result;

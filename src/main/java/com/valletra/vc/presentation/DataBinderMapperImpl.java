@@ -114,7 +114,7 @@ import java.util.List;
     result.add(new com.valletra.contentful.DataBinderMapperImpl());
     result.add(new com.valletra.guestlib.DataBinderMapperImpl());
     result.add(new com.valletra.networklib.DataBinderMapperImpl());
-    // [patient] result.add(new com.valletra.patient.presentation.DataBinderMapperImpl()); (back when patient's mapper is in the build)
+    result.add(new com.valletra.patient.presentation.DataBinderMapperImpl());
     result.add(new com.valletra.profile.DataBinderMapperImpl());
     result.add(new com.valletra.virtualcare.DataBinderMapperImpl());
     result.add(new com.dranotra.eventlib.DataBinderMapperImpl());

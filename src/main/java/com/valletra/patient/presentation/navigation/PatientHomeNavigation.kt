@@ -7,7 +7,7 @@ package com.valletra.patient.presentation.navigation
  */
 sealed class PatientHomeNavigation(val route: String) {
     object PatientHomeScreen : PatientHomeNavigation("PatientHomeScreen")
-    object CouponCodeScreen : PatientHomeNavigation("CouponCodeScreen")
+    object CouponCodeScreen : PatientHomeNavigation("coupon_code")
     object TermsOfSalesWebViewScreen : PatientHomeNavigation("TermsOfSalesWebViewScreen")
     object AlignerSettingsScreenStepOne : PatientHomeNavigation("AlignerSettingsScreenStepOne")
     object AlignerSettingsScreenStepTwo : PatientHomeNavigation("AlignerSettingsScreenStepTwo")
