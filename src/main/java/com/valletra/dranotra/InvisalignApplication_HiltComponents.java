@@ -48,15 +48,15 @@ import com.valletra.docloc.di.BookAppointmentModule;
 import com.valletra.docloc.di.DocLocNetworkModule;
 import com.valletra.docloc.di.DocLocRepositoryModule;
 // [docloc] import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.activity.FindADocLocActivity_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocFilterFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocLandingFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocMapFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocSearchFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.DocLocTierFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.DoctorDetailFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.LocationFragment_GeneratedInjector;
-// [docloc] import com.valletra.docloc.presentation.ui.fragment.OtherLocationFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.activity.FindADocLocActivity_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.DocLocFilterFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.DocLocLandingFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.DocLocMapFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.DocLocSearchFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.DocLocTierFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.DoctorDetailFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.LocationFragment_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.fragment.OtherLocationFragment_GeneratedInjector;
 import com.valletra.docloc.presentation.viewmodel.DocLocViewModel_HiltModules;
 import com.valletra.eventlib.di.EventModule;
 import com.valletra.eventlib.notification.AlarmReceiver_GeneratedInjector;
@@ -909,7 +909,7 @@ public final class InvisalignApplication_HiltComponents {
       GetInTouchActivity_GeneratedInjector,
       ApplicationFormActivity_GeneratedInjector,
       // [docloc] BookAppointmentActivity_GeneratedInjector,
-      // [docloc] FindADocLocActivity_GeneratedInjector,
+      FindADocLocActivity_GeneratedInjector,
       LandingActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       ForgotEmailActivity_GeneratedInjector,
@@ -1186,14 +1186,14 @@ public final class InvisalignApplication_HiltComponents {
       ContactUsGiveUsFeedBackFragment_GeneratedInjector,
       ContactUsPatientFragment_GeneratedInjector,
       MyFeedbackFragment_GeneratedInjector,
-      // [docloc] DocLocFilterFragment_GeneratedInjector,
-      // [docloc] DocLocLandingFragment_GeneratedInjector,
-      // [docloc] DocLocMapFragment_GeneratedInjector,
-      // [docloc] DocLocSearchFragment_GeneratedInjector,
-      // [docloc] DocLocTierFragment_GeneratedInjector,
-      // [docloc] DoctorDetailFragment_GeneratedInjector,
-      // [docloc] LocationFragment_GeneratedInjector,
-      // [docloc] OtherLocationFragment_GeneratedInjector,
+      DocLocFilterFragment_GeneratedInjector,
+      DocLocLandingFragment_GeneratedInjector,
+      DocLocMapFragment_GeneratedInjector,
+      DocLocSearchFragment_GeneratedInjector,
+      DocLocTierFragment_GeneratedInjector,
+      DoctorDetailFragment_GeneratedInjector,
+      LocationFragment_GeneratedInjector,
+      OtherLocationFragment_GeneratedInjector,
       AlignerRegistrationTypeFragment_GeneratedInjector,
       AppSupportFragment_GeneratedInjector,
       AreYouAPatientFragment_GeneratedInjector,

@@ -1,0 +1,141 @@
+package com.valletra.docloc
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import androidx.navigation.fragment.NavHostFragment
+import com.valletra.common.CommonConstants
+import com.valletra.common.utils.CMSUtils
+import com.valletra.common.model.LocationState
+import com.valletra.docloc.presentation.ui.activity.FindADocLocActivity
+import com.valletra.docloc.presentation.viewmodel.DocLocViewModel
+import com.valletra.networklib.AppSession
+import com.valletra.standin.backend.BackendStandIn
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The doctor locator as the home screen opens it (FindADocLocActivity with the place it was given,
+ * its map screen listing the doctors found, a doctor's card and details), on the backend stand-in's
+ * doctor locator and booking service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DocLocScreensTest {
+    private val backend = BackendStandIn().useAsAppSetting()
+    private val app = AppSession(backend)
+    private val opened = mutableListOf<ActivityController<FindADocLocActivity>>()
+
+    /** The CMS texts of the keys the map screen shows, as the app's strings worker (dranotra's) loads them. */
+    @Before
+    fun cmsTexts() {
+        CMSUtils.translationStrings = hashMapOf("doctors near you" to "doctors nearby", "No doctors found" to "Nobody found nearby")
+    }
+
+    @After
+    fun stop() {
+        CMSUtils.translationStrings = LinkedHashMap()
+        opened.forEach { it.pause().stop().destroy() }
+        backend.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val newYork = LocationState("10001", 40.75, -73.99, "US")
+
+    private fun open(place: LocationState?): FindADocLocActivity = Robolectric.buildActivity(
+        FindADocLocActivity::class.java,
+        Intent(app.app, FindADocLocActivity::class.java).apply { place?.let { putExtra("location_state", it) } }
+    ).setup().also { opened += it }.get()
+
+    private fun FindADocLocActivity.header() = findViewById<TextView>(R.id.headerText)?.text?.toString()
+
+    /** The map screen's list once it shows [count] doctors, laid out. */
+    private fun FindADocLocActivity.list(count: Int): RecyclerView {
+        app.awaitMain { findViewById<RecyclerView>(R.id.doc_recycler)?.adapter?.itemCount == count }
+        return findViewById<RecyclerView>(R.id.doc_recycler).apply { measure(1000, 4000); layout(0, 0, 1000, 4000) }
+    }
+
+    private fun RecyclerView.card(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun bookingEnabled() = app.endpointPrefs.putBoolean(CommonConstants.ENDPOINTS_KEYS.BOOK_APPOINTMENT_ANDROID.`val`, true)
+
+    @Test
+    fun job55_doctorsNearThePlaceAreListedNearestFirst() {
+        backend.docLoc.addDoctor("Far", "Away", 40.80, -73.95, "New York")
+        backend.docLoc.addDoctor("Near", "By", 40.751, -73.99, "New York")
+        backend.docLoc.addDoctor("Other", "City", 34.05, -118.24, "Los Angeles")
+        app.guest()
+
+        // Opened without a place (no device location, nothing searched): nobody is found.
+        val nowhere = open(null)
+        app.awaitMain { nowhere.header() == "Nobody found nearby" }
+
+        val near = open(newYork)
+        app.awaitMain { near.header() == "2 doctors nearby" }
+        val list = near.list(2)
+        assertEquals("Dr. Near By", list.card(0).findViewById<TextView>(R.id.doctorName).text.toString())
+        assertEquals("Dr. Far Away", list.card(1).findViewById<TextView>(R.id.doctorName).text.toString())
+    }
+
+    @Test
+    fun job58_aGuestWhoBooksADoctorWithFreeSlotsIsSentToSignUpWithThatDoctor() {
+        val doctor = backend.docLoc.addDoctor("Near", "By", 40.751, -73.99, "New York", "2099-03-02T09:00:00.000Z")
+        app.guest()
+        bookingEnabled()
+
+        val card = open(newYork).list(1).card(0)
+        val book = card.findViewById<Button>(R.id.bookNowBtn)
+        assertEquals(View.VISIBLE, book.visibility)
+        book.performClick()
+
+        // Not signed in: the booking waits for an account, and sign-up is opened with the doctor chosen.
+        val next = shadowOf(app.app).nextStartedActivity
+        assertEquals("com.valletra.guestlib.ui.activity.RegistrationActivity", next.component!!.className)
+        assertEquals("${doctor.id}", next.getStringExtra("docID"))
+        assertEquals(true, next.getBooleanExtra("IS_FROM_DOCLOC", false))
+    }
+
+    @Test
+    fun job59_theLeadsAppointmentIsShownFromItsDoctorsCard() {
+        val booked = backend.docLoc.addDoctor("Near", "By", 40.751, -73.99, "New York")
+        backend.docLoc.addDoctor("Far", "Away", 40.80, -73.95, "New York")
+        backend.store.addAccount("ana@example.org", "Secret123!")
+        app.signedIn("ana@example.org", "Secret123!")
+        bookingEnabled()
+        backend.docLoc.appointments[7] = JsonObject().apply {
+            addProperty("id", 7); addProperty("lead", "lead-1"); addProperty("calendarName", booked.calendarName)
+            addProperty("start", "2099-03-02T10:00:00.000Z"); addProperty("type", "Virtual")
+            addProperty("doctor", "Dr. Near By"); addProperty("doctorId", "${booked.id}")
+        }
+        // The lead's appointments as the dashboard loads them (the locator shows the saved ones).
+        val model = app.viewModel<DocLocViewModel>()
+        model.getAppointmentsForLeads("lead-1", true)
+        app.awaitMain { model.fetchAppointmentList().isNotEmpty() }
+
+        val activity = open(newYork)
+        val list = activity.list(2)
+        val view = list.card(0).findViewById<Button>(R.id.viewAppointmentBtn)
+        assertEquals(View.VISIBLE, view.visibility)
+        assertEquals(View.GONE, list.card(0).findViewById<Button>(R.id.bookNowBtn).visibility)
+        // The other doctor has no appointment with the lead.
+        assertEquals(View.GONE, list.card(1).findViewById<Button>(R.id.viewAppointmentBtn).visibility)
+
+        // Its card opens the doctor's details on that appointment.
+        view.performClick()
+        val navigation = (activity.supportFragmentManager.fragments.single() as NavHostFragment).navController
+        app.awaitMain { navigation.currentDestination?.id == R.id.docLocDetail }
+        val shown = navigation.currentBackStackEntry!!.arguments!!
+        assertEquals("7", shown.getString("appointment id"))
+        assertEquals(true, shown.getBoolean("view_appointment"))
+    }
+}
