@@ -435,7 +435,7 @@ class PatientHomeViewModel @Inject constructor(
     // value from null.
     private val _targetViewToolTip = MutableStateFlow<ShowCaseProperty?>(null)
 
-    lateinit var targetViewToolTip: StateFlow<ShowCaseProperty?>
+    val targetViewToolTip: StateFlow<ShowCaseProperty?> = _targetViewToolTip.asStateFlow()
 
     internal val _sectionToolTip = MutableStateFlow<Section?>(null)
 
