@@ -1,23 +1,30 @@
 package com.valletra.guestlib
 
+import android.Manifest
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.camera.core.StandInCamera
 import androidx.navigation.fragment.NavHostFragment
+import com.google.mlkit.common.internal.MlKitInitProvider
 import com.valletra.guestlib.ui.activity.RegistrationActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Registering as a patient with the patient ID on the doctor's record (job 16): the registration
- * screens as the program opens them, in a guest session on the backend stand-in.
+ * The registration screens as the program opens them, in a guest session on the backend stand-in:
+ * choosing how to register (job 15), registering as a patient with the patient ID on the doctor's
+ * record (job 16) and scanning it off the aligner bag (job 17).
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestRegistrationTest {
@@ -26,6 +33,30 @@ class GuestRegistrationTest {
 
     @After
     fun stop() = backend.close()
+
+    private fun NavHostFragment.at(destination: Int) = navController.currentDestination?.id == destination
+
+    @Test
+    fun withTheConsumerAppOnTheGuestSaysWhetherTheirAlignersArePickedUp() {
+        backend.store.features += "consumer_android"
+        session.fetchEndpoints()
+        fun choose(answer: Int) = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get().let { activity ->
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            assertTrue(host.at(R.id.registrationSelectionFragment))
+            activity.findViewById<View>(answer).performClick()
+            host
+        }
+
+        // not yet: the consumer's form
+        val notPicked = choose(R.id.alignersPickedUpScreenNoButton)
+        session.awaitMain { notPicked.at(R.id.registrationFragment) }
+        assertTrue(notPicked.navController.currentBackStackEntry!!.arguments!!.getBoolean("IS_CONSUMER"))
+        assertFalse(session.basePrefs.getBoolean("isPatientRegGuestLib", true))
+
+        val picked = choose(R.id.alignersPickedUpScreenYesButton)
+        session.awaitMain { picked.at(R.id.alignerRegistrationTypeFragment) }
+        assertTrue(session.basePrefs.getBoolean("isPatientRegGuestLib", false))
+    }
 
     @Test
     fun aPatientRegistersWithThePatientIdEnteredByHand() {
@@ -58,5 +89,24 @@ class GuestRegistrationTest {
         session.awaitMain { backend.store.accounts["sam@example.org"] != null }
         assertEquals("P200", backend.store.accounts["sam@example.org"]!!.profile.get("patient_id").asString)
         session.awaitMain { session.basePrefs.getBoolean("hasLoggedIn", false) }
+    }
+
+    @Test
+    fun theBagScanHandsTheCamerasFramesToTheTextRecognizerAndBackLeadsToTheManualEntry() {
+        // the host's part: the provider that ML Kit's manifest brings starts it with the app
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java)
+        shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        activity.findViewById<View>(R.id.scan).performClick()
+        session.awaitMain { host.at(R.id.textScannerCameraFragment) }
+
+        // once the view finder is laid out the back camera is bound, and its frames go to the text
+        // recognizer, which finds no text without ML Kit's native part: the scan stays open
+        session.awaitMain { StandInCamera.deliverFrame() == 1 }
+        assertTrue(host.at(R.id.textScannerCameraFragment))
+
+        activity.findViewById<View>(R.id.back_ImageButton).performClick()
+        session.awaitMain { host.at(R.id.alignerRegistrationTypeFragment) }
     }
 }

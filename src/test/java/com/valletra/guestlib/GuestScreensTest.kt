@@ -1,12 +1,23 @@
 package com.valletra.guestlib
 
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ExpandableListView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
+import com.valletra.auth.presentation.AuthActivity
+import com.valletra.compose.common.ComposeRender
+import com.valletra.contentful.card.data.model.Card
 import com.valletra.guestlib.ui.LandingActivity
 import com.valletra.guestlib.ui.LoginActivity
+import com.valletra.guestlib.ui.activity.RegistrationActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
@@ -19,11 +30,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The guest screens as the program opens them, on the backend stand-in, which knows one patient:
- * the landing screen (job 3) and the login from it (job 6).
+ * the landing screen (job 3), the login from it (job 6) with its biometric option (job 7), app
+ * support (job 5) and the simplified registration (job 18).
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestScreensTest {
@@ -35,6 +49,8 @@ class GuestScreensTest {
 
     @After
     fun stop() = backend.close()
+
+    private fun landing(intent: Intent = Intent()) = Robolectric.buildActivity(LandingActivity::class.java, intent).setup().get()
 
     @Test
     fun theLandingScreenTakesAGuestTokenAndOpensTheLogin() {
@@ -81,5 +97,75 @@ class GuestScreensTest {
         assertTrue("$left", left == null || "FirebaseApp is not initialized" in "${left.message}" ||
             left is ClassNotFoundException && "HomeActivity" in left.message!!)
         assertTrue(session.basePrefs.getString("auth_endpoint_key", "")!!.endsWith("oauth2/token/"))
+    }
+
+    @Test
+    fun appSupportShowsTheGuestsHelpCardsAndLeadsToTheContactForm() {
+        val activity = landing()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
+        activity.findViewById<View>(R.id.landingScreenHelpText).performClick()
+        assertEquals(R.id.appSupportFragment, nav.currentDestination?.id)
+
+        session.awaitMain { activity.findViewById<ExpandableListView>(R.id.lvExp)?.expandableListAdapter != null }
+        val cards = activity.findViewById<ExpandableListView>(R.id.lvExp).expandableListAdapter.run { (0 until groupCount).map { (getGroup(it) as Card).identifier } }
+        // the card for those considering treatment is for the consumer app's users only
+        assertEquals(listOf("rd_appsupport_faq_login", "rd_appsupport_faq_pid"), cards)
+
+        activity.findViewById<View>(R.id.contactLinkText).performClick()
+        assertEquals(R.id.contactUsPatientFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun fromThePinScreenTheLoginOffersBiometricsAndAsksToEnrolThemFirst() {
+        // the PIN screen's biometric prompt, turned down, opens the landing screen so
+        val activity = landing(Intent().putExtra("pin_login", true))
+        val biometric = activity.findViewById<View>(R.id.lytBiometric)
+        assertEquals(View.VISIBLE, biometric.visibility)
+        val device = Shadow.extract<ShadowBiometricManager>(activity.getSystemService(BiometricManager::class.java))
+
+        device.setAuthenticatorType(BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED)
+        biometric.performClick()
+        assertEquals(Settings.ACTION_BIOMETRIC_ENROLL, shadowOf(activity).nextStartedActivity.action)
+        assertFalse(activity.isFinishing)
+
+        device.setAuthenticatorType(0)
+        biometric.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun createAccountOpensTheSimplifiedRegistrationWhichHandsAPatientWithoutACodeToTheForm() {
+        ComposeRender.unstick()
+        val landing = landing()
+        landing.findViewById<View>(R.id.landing_screen_create_account_button).performClick()
+        val auth = ComposeRender.open(Robolectric.buildActivity(AuthActivity::class.java, shadowOf(landing).nextStartedActivity))
+        fun fields() = ComposeRender.nodes(auth).filter { SemanticsActions.SetText in it.config }
+        fun type(field: Int, text: String) = fields()[field].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        fun continueButton() = ComposeRender.nodes(auth).first { it.config.getOrNull(SemanticsProperties.TestTag) == "create_account_screen_continue_button" }
+        val registration = try {
+            // an e-mail without its domain is marked and not looked up
+            type(0, "sam@example")
+            type(1, "P300")
+            ComposeRender.idle()
+            continueButton().config[SemanticsActions.OnClick].action!!()
+            ComposeRender.idle()
+            assertTrue(SemanticsProperties.Error in fields()[0].config)
+            assertNull(shadowOf(auth).nextStartedActivity)
+
+            // no doctor sent this patient a code: the patient registration takes over with what was typed
+            type(0, "sam@example.org")
+            ComposeRender.idle()
+            continueButton().config[SemanticsActions.OnClick].action!!()
+            session.awaitMain { shadowOf(auth).peekNextStartedActivity() != null }
+            shadowOf(auth).nextStartedActivity
+        } finally {
+            ComposeRender.close()
+        }
+        assertEquals(RegistrationActivity::class.java.name, registration.component?.className)
+        val form = Robolectric.buildActivity(RegistrationActivity::class.java, registration).setup().get()
+        form.findViewById<View>(R.id.enterManually).performClick()
+        session.awaitMain { form.findViewById<EditText>(R.id.patientFormScreenEmailTextBox) != null }
+        assertEquals("sam@example.org", form.findViewById<EditText>(R.id.patientFormScreenEmailTextBox).text.toString())
+        assertEquals("P300", form.findViewById<EditText>(R.id.patientFormScreenPatientidTextBox).text.toString())
     }
 }

@@ -27,6 +27,7 @@ import com.valletra.contentful.region.model.LegalRequirements
 import com.valletra.guestlib.R
 import com.valletra.guestlib.databinding.RegistrationLayoutBinding
 import com.valletra.guestlib.utils.FirebaseTrackingForAllTypeOfUserUtil
+import com.valletra.guestlib.utils.IntentKeys
 import com.valletra.ida.tracking.IDATracker
 import com.valletra.loganalyticslib.base.analytics.logEntries.loggingFramework.core.LogBuilder
 import com.valletra.loganalyticslib.registration.RegistrationTracker
@@ -89,7 +90,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     val credentialManager: CredentialManager by lazy { CredentialManager.create(requireContext()) }
     var isCredentialSavedOrDismissed = false
     val isFromNewAuthFlow: Boolean get() = arguments?.getBoolean("IsFromNewAuthFlow", false) ?: false
-    private val isFromHome: Boolean get() = arguments?.getBoolean("isFromHome", false) ?: false
+    private val isFromHome: Boolean get() = arguments?.getBoolean("fromHome", false) ?: false
     private val isFromMeTab: Boolean get() = arguments?.getBoolean("fromme", false) ?: false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -120,9 +121,15 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
         binding.patientFormScreenTermsCheckBox.setOnCheckedChangeListener { _, checked -> viewModel.setTermsChecked(checked) }
         binding.patientFormScreenAgeCheckBox.setOnCheckedChangeListener { _, checked -> viewModel.setAgeChecked(checked) }
         binding.checkboxOptInSDk.setOnCheckedChangeListener { _, checked -> viewModel.setSdkOptInChecked(checked) }
-        arguments?.getString("firstName")?.let { binding.patientFormScreenFirstnameTextBox.setText(it) }
-        arguments?.getString("lastName")?.let { binding.patientFormScreenLastnameTextBox.setText(it) }
-        arguments?.getString("patientId")?.let { binding.patientFormScreenPatientidTextBox.setText(it) }
+        // what the camera scan read from the aligner bag
+        arguments?.getString(IntentKeys.FIRST_NAME)?.let { binding.patientFormScreenFirstnameTextBox.setText(it) }
+        arguments?.getString(IntentKeys.LAST_NAME)?.let { binding.patientFormScreenLastnameTextBox.setText(it) }
+        arguments?.getString(IntentKeys.INV_ID)?.let { binding.patientFormScreenPatientidTextBox.setText(it) }
+        // what the simplified registration's form took, handed on by the aligner screen
+        if (arguments?.getBoolean("populatePatientEmailAndPID") == true) {
+            arguments?.getString("emailEnteredByUser")?.let { binding.patientFormScreenEmailTextBox.setText(it) }
+            arguments?.getString("pidEnteredByUser")?.let { binding.patientFormScreenPatientidTextBox.setText(it) }
+        }
         attachObserver()
         lifecycleScope.launch {
             GuestTokenRequest(sharedPrefs.getString("AccessToken", "") ?: "", this@RegistrationFragment)()
