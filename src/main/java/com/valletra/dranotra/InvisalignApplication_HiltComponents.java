@@ -393,12 +393,12 @@ import com.valletra.vc.presentation.instructionsForUse.InstructionsForUseViewMod
 import com.valletra.vc.presentation.photSubmitFeedback.FeedbackViewModel_HiltModules;
 import com.valletra.vc.presentation.photogrid.PhotoGridViewModel_HiltModules;
 import com.valletra.vc.presentation.photogrid.UploadFailViewModel_HiltModules;
-// [vc] import com.valletra.vc.presentation.photogrid.VcLensPhotoUploadViewModel_HiltModules;
+import com.valletra.vc.presentation.photogrid.VcLensPhotoUploadViewModel_HiltModules;
 import com.valletra.vc.presentation.photogrid.VcRetractorPhotoUploadViewModel_HiltModules;
 import com.valletra.vc.presentation.takephotosdetails.VCCameraViewModel_HiltModules;
 import com.valletra.vc.presentation.ui.activity.AboutScreenActivity_GeneratedInjector;
 import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity_GeneratedInjector;
-// [vc] import com.valletra.vc.presentation.ui.activity.TakePhotosActivity_GeneratedInjector;
+import com.valletra.vc.presentation.ui.activity.TakePhotosActivity_GeneratedInjector;
 import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity_GeneratedInjector;
 import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment_GeneratedInjector;
 import com.valletra.vc.presentation.viewmodels.AboutVirtualViewModel_HiltModules;
@@ -871,7 +871,7 @@ public final class InvisalignApplication_HiltComponents {
           VrsHomeViewModel_HiltModules.BindsModule.class,
           VrsLearnViewModel_HiltModules.BindsModule.class,
           VrsWelcomeViewModel_HiltModules.BindsModule.class,
-          // [vc] VcLensPhotoUploadViewModel_HiltModules.BindsModule.class,
+          VcLensPhotoUploadViewModel_HiltModules.BindsModule.class,
           ViveraViewModel_HiltModules.BindsModule.class,
           ViveraModule.class
       }
@@ -1004,7 +1004,7 @@ public final class InvisalignApplication_HiltComponents {
       AboutScreenActivity_GeneratedInjector,
       InstructionsForUseActivity_GeneratedInjector,
       com.valletra.vc.presentation.ui.activity.PrivacyPolicyActivity_GeneratedInjector,
-      // [vc] TakePhotosActivity_GeneratedInjector,
+      TakePhotosActivity_GeneratedInjector,
       VcTreatmentPhotosScreenActivity_GeneratedInjector,
       ProductLabelAndIFUActivity_GeneratedInjector,
       VrsHomeActivity_GeneratedInjector,
@@ -1150,7 +1150,7 @@ public final class InvisalignApplication_HiltComponents {
           VrsHomeViewModel_HiltModules.KeyModule.class,
           VrsLearnViewModel_HiltModules.KeyModule.class,
           VrsWelcomeViewModel_HiltModules.KeyModule.class,
-          // [vc] VcLensPhotoUploadViewModel_HiltModules.KeyModule.class,
+          VcLensPhotoUploadViewModel_HiltModules.KeyModule.class,
           ViveraViewModel_HiltModules.KeyModule.class
       }
   )

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.care.camera.core.SdkFlowType
+import com.valletra.clinical.care.camera.requirements.isWithAligners
 import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.common.model.UploadState
 import com.valletra.loganalyticslib.utils.CrashlyticsUtils
@@ -54,6 +55,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -99,7 +101,7 @@ class VcLensPhotoUploadViewModel @Inject constructor(
     private val _currentGuideItem = MutableLiveData<PhotoGuideItemUI>()
     val currentGuideItem: LiveData<PhotoGuideItemUI> get() = _currentGuideItem
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     // Read once at construction. Later changes to the occlusal flag do not change this list or the
     // total of 11 or 9 it gives.
@@ -163,16 +165,12 @@ class VcLensPhotoUploadViewModel @Inject constructor(
             } ?: emptyList()
         }
 
-    // An empty remaining list, including when no set is loaded, maps to WithAligners.
+    // An empty remaining list, including when no set is loaded, is a full set.
     val viewState: Flow<ViewState>? = remainingToBeTaken.map { remainingToBeTaken ->
-        if (remainingToBeTaken.isEmpty()) {
-            ViewState.WithAligners
-        } else {
-            // The first remaining type has distance 0 from itself, so it always stays first.
-            // sortedBy is stable, so ties keep their input order. Example: capture orders [4, 2,
-            // 7] against target 4 give distances 0, 2, 3.
-            remainingToBeTaken.sortByLeastResistance(remainingToBeTaken.first())
-                .let(ViewState.NotDone::from)
+        when {
+            remainingToBeTaken.isEmpty() -> ViewState.FullSet
+            remainingToBeTaken.size < allPhotos.size -> ViewState.PartialSet
+            else -> ViewState.EmptySet
         }
     }
 
@@ -190,10 +188,10 @@ class VcLensPhotoUploadViewModel @Inject constructor(
                 items += GuideRecyclerItem.Header(
                     GuideRecyclerItem.CardHeaderTitle.WithAligners,
                     countBracket = set.photos.count {
-                        it.usage == VirtualCarePhotoItemEntity.Usage.ALIGNER && it.type !in upperLowerJawPhotos
+                        it.type.isWithAligners && it.type !in upperLowerJawPhotos
                     },
                     countClosed = set.photos.count {
-                        it.usage == VirtualCarePhotoItemEntity.Usage.ALIGNER && it.type !in upperLowerJawPhotos && it.isUploaded == true
+                        it.type.isWithAligners && it.type !in upperLowerJawPhotos && it.isUploaded == true
                     },
                     isUpperLowerJaw = vcUtils.isOcclusalPhotosEnabled() && set.photos.any { it.type in upperLowerJawPhotos }
                 )
@@ -202,10 +200,10 @@ class VcLensPhotoUploadViewModel @Inject constructor(
                 // while this count is under 11, only uploaded ones when it is exactly 11, and none
                 // above 11.
                 val alignerPhotos = set.photos.count {
-                    it.usage == VirtualCarePhotoItemEntity.Usage.ALIGNER
+                    it.type.isWithAligners
                 } + if (vcUtils.isOcclusalPhotosEnabled() && set.photos.any { it.type in upperLowerJawPhotos && it.isUploaded == true }) 2 else 0
                 val alignerSet = set.photos
-                    .filter { it.usage == VirtualCarePhotoItemEntity.Usage.ALIGNER && it.type !in upperLowerJawPhotos }
+                    .filter { it.type.isWithAligners && it.type !in upperLowerJawPhotos }
                     .sortedBy {
                         // Uploaded photos sort by negative capture order and pending ones by
                         // positive, so uploaded items come first in reverse capture order, then
@@ -240,15 +238,15 @@ class VcLensPhotoUploadViewModel @Inject constructor(
                     GuideRecyclerItem.CardHeaderTitle.NoAligners,
                     countBracket = if (vcUtils.isOcclusalPhotosEnabled()) 9 else 6,
                     countClosed = set.photos.count {
-                        it.usage == VirtualCarePhotoItemEntity.Usage.NO_ALIGNER && it.isUploaded == true
+                        !it.type.isWithAligners && it.isUploaded == true
                     },
                     visiblePhotos = listOf(Photo.PhotoType.FULL_FACE_SMILING),
                     isUpperLowerJaw = false,
                 )
                 val notAlignerPhotos =
-                    set.photos.count { it.usage == VirtualCarePhotoItemEntity.Usage.NO_ALIGNER }
+                    set.photos.count { !it.type.isWithAligners }
                 val notAlignerSet = set.photos
-                    .filter { it.usage == VirtualCarePhotoItemEntity.Usage.NO_ALIGNER && it.type !in upperLowerJawPhotos }
+                    .filter { !it.type.isWithAligners && it.type !in upperLowerJawPhotos }
                     .sortedBy {
                         val order = captureOrder(it.type)
                         if (it.isUploaded) -order else order
@@ -530,9 +528,7 @@ class VcLensPhotoUploadViewModel @Inject constructor(
                             createEventDetailsInteractor.invoke(
                                 inputEvent = createEventInput,
                                 success = {
-                                    VcAllDataObject.isPhotosUploaded.update {
-                                        1
-                                    }
+                                    VcAllDataObject.setPhotoSubmitted(true)
                                     vcLensState = vcLensState.copy(
                                         uploadState = UploadState.default,
                                         isLoaderVisible = false,
@@ -658,16 +654,7 @@ class VcLensPhotoUploadViewModel @Inject constructor(
     // leaves them unchanged.
     fun getNotificationHistory() {
         viewModelScope.launch(Dispatchers.IO) {
-            getVCAllDataUseCase.invoke(
-                {
-                    if (!it.isNullOrEmpty()) {
-                        VcAllDataObject.SentFromId = it.get(0)?.from_id
-                        VcAllDataObject.SentToId = it.get(0)?.to_id
-                    }
-                },
-                {
-                    Timber.tag("CVC").d(it?.errorMsg);
-                })
+            getVCAllDataUseCase.invoke(NotificationHistoryResponseHandler(this@VcLensPhotoUploadViewModel), NotificationHistoryErrorHandler)
         }
     }
 
@@ -684,11 +671,7 @@ class VcLensPhotoUploadViewModel @Inject constructor(
                 if (photoToEdit == null) {
                     CrashlyticsUtils.recordException(RuntimeException("unable to find photo with type: $targetType"))
                 } else {
-                    photosRepository.updatePhotoItem(photoToEdit.id ?: 0) {
-                        filePath = null
-                        errorMessage = null
-                        isUploaded = false
-                    }
+                    photosRepository.updatePhoto(photoToEdit.copy(filePath = null, errorMessage = null, isUploaded = false))
                 }
             }
 
@@ -702,10 +685,10 @@ class VcLensPhotoUploadViewModel @Inject constructor(
             val photoSetEntity: VirtualCarePhotoItemSetEntity =
                 photosRepository.findCurrentPhotoSet(userId)
                     ?: photosRepository.createPhotoSet(userId)
-            var photoSet = photosRepository.getPhotosByPhotoSet(
-                photoItemSetEntity = photoSetEntity,
+            var photoSet = photosRepository.photosByPhotoSetFlow(
+                setEntity = photoSetEntity,
                 comparator = PhotoTypeItemComparatorForLens
-            )
+            ).first()
             // Jaw photos are dropped here when occlusal photos are disabled, so every flow derived
             // from virtualPhotoSet never sees them in that mode.
             viewModelScope.launch(Dispatchers.Main) {

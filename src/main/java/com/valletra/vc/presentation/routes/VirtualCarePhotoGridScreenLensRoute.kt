@@ -3,6 +3,7 @@ package com.valletra.vc.presentation.routes
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -46,7 +47,6 @@ import coil.compose.rememberAsyncImagePainter
 import com.valletra.common.model.UploadState
 import com.valletra.compose.common.components.AppButtonBorderLine
 import com.valletra.compose.common.components.AppButtonFace
-import com.valletra.compose.common.components.Label
 import com.valletra.compose.common.theme.bold_size_17_black_63
 import com.valletra.compose.common.theme.bold_size_17_white
 import com.valletra.compose.common.theme.black_85
@@ -59,8 +59,6 @@ import com.valletra.compose.common.theme.white_pure
 import com.valletra.vc.domain.model.photogrid.PhotoGridDataModel
 import com.valletra.vc.presentation.R
 import com.valletra.vc.presentation.component.HeaderView
-import com.valletra.vc.presentation.photogrid.PhotoGridUiState
-import com.valletra.vc.presentation.photogrid.PhotoGridUiState.Ready
 import com.valletra.vc.presentation.photogrid.VCPhotoGridActions
 import com.valletra.vc.presentation.photogrid.VcLensPhotoUploadViewModel
 import com.valletra.vc.presentation.photogrid.VcPhotoGridState
@@ -82,7 +80,7 @@ fun VirtualCarePhotoGridScreenLensRoute(
     // this composable leaving composition.
     LaunchedEffect(Unit) {
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.collectPhotoGuides(vcLensPhotoUploadViewModel)
+            with(LensPhotoUploadObserver(lifecycleOwner, vcLensPhotoUploadViewModel)) { invoke() }
         }
     }
     // The state is read from vcLensState on each recomposition, while guide items come from the
@@ -155,12 +153,12 @@ fun VcPhotoGridScreenLens(
 
                 com.valletra.compose.common.commonComponents.CommonAlertDialog(
                     title = errorTitle,
-                    errorMessage = errorMessage,
-                    titleStyle = MaterialTheme.typography.bold_size_17_black_63,
-                    descriptionStyle = MaterialTheme.typography.medium_size_14_black_63,
-                    optionStyle = MaterialTheme.typography.regular_size_17_black_63_center_align,
-                    optionName = state.photoGridDataModel.ok,
-                    onOptionSelect = { action(VCPhotoGridActions.OnPhotoUploadSuccessErrorOkClicked) },
+                    message = errorMessage,
+                    titleTextStyle = MaterialTheme.typography.bold_size_17_black_63,
+                    messageTextStyle = MaterialTheme.typography.medium_size_14_black_63,
+                    textButtonTextStyle = MaterialTheme.typography.regular_size_17_black_63_center_align,
+                    buttonLabel = state.photoGridDataModel.ok,
+                    onDismiss = { action(VCPhotoGridActions.OnPhotoUploadSuccessErrorOkClicked) },
                 )
             } else {
                 // This branch runs during composition, so OnPhotoUploadSuccess is sent again on
@@ -177,12 +175,12 @@ fun VcPhotoGridScreenLens(
 
             com.valletra.compose.common.commonComponents.CommonAlertDialog(
                 title = errorTitle,
-                errorMessage = errorMessage,
-                titleStyle = MaterialTheme.typography.bold_size_17_black_63,
-                descriptionStyle = MaterialTheme.typography.medium_size_14_black_63,
-                optionStyle = MaterialTheme.typography.regular_size_17_black_63_center_align,
-                optionName = state.photoGridDataModel.ok,
-                onOptionSelect = { action(VCPhotoGridActions.OnErrorPopUpOkClicked) },
+                message = errorMessage,
+                titleTextStyle = MaterialTheme.typography.bold_size_17_black_63,
+                messageTextStyle = MaterialTheme.typography.medium_size_14_black_63,
+                textButtonTextStyle = MaterialTheme.typography.regular_size_17_black_63_center_align,
+                buttonLabel = state.photoGridDataModel.ok,
+                onDismiss = { action(VCPhotoGridActions.OnErrorPopUpOkClicked) },
             )
         }
         else -> {}
@@ -203,7 +201,7 @@ fun VcPhotoGridScreenLens(
                 HeaderView(
                     state.photoGridDataModel.header,
                     R.drawable.close_icon,
-                    headerCloseClick = { action(VCPhotoGridActions.OnCloseClicked) })
+                    navigateBack = { action(VCPhotoGridActions.OnCloseClicked) })
                 Divider(
                     thickness = 1.dp, color = Color(0xFFF0F0F0)
                 )
@@ -223,23 +221,10 @@ fun VcPhotoGridScreenLens(
                         .fillMaxWidth()
                         .background(color = MaterialTheme.colorScheme.black_85)
                 )
-                // Submit only acts in the Ready state. Clicks in Loading, Error or
-                // UpdatePhotoGuideStatus do nothing, and those states also show an empty label.
+                // With no photo taken the button starts the capture, else it sends the set.
                 Button(onClick = {
-                    when (state.vcPhotoGridState) {
-                        is Ready -> {
-                            errorText.value = ""
-                            action(
-                                VCPhotoGridActions.OnSubmitClicked(
-                                    (state.vcPhotoGridState as Ready).description,
-                                    (state.vcPhotoGridState as Ready).guideItems
-                                )
-                            )
-                        }
-
-                        else -> {}
-                    }
-
+                    errorText.value = ""
+                    action(if (state.isEmptyPhotoSet) VCPhotoGridActions.OnStartCaptureLensPhoto else VCPhotoGridActions.OnSendPhotosClicked(""))
                 }, modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
@@ -247,32 +232,21 @@ fun VcPhotoGridScreenLens(
                     colors = ButtonDefaults.buttonColors(
                         containerColor = MaterialTheme.colorScheme.doctor_avatar_blue
                     )) {
-                    Label(
+                    Text(
                         modifier = Modifier
                             .padding(vertical = 8.dp)
-                            .wrapContentWidth(), text = when (state.vcPhotoGridState) {
-                        is PhotoGridUiState.Loading -> ""
-                        is PhotoGridUiState.Ready -> {
-                            // The captured count is appended only when above zero. For example,
-                            // with a submitButton text of "Send" and 3 photos the label reads
-                            // "Send (3)". With 0 photos it reads just "Send".
-                            if ((state.vcPhotoGridState as Ready).totalPhotosCaptured > 0) {
-                                "${state.photoGridDataModel.submitButton} (${
-                                    (state.vcPhotoGridState as Ready).totalPhotosCaptured
-                                })"
-                            } else state.photoGridDataModel.submitButton
-                        }
-
-                        is PhotoGridUiState.Error -> ""
-                        is PhotoGridUiState.UpdatePhotoGuideStatus -> ""
-                    }, fontStyle = MaterialTheme.typography.bold_size_17_white
+                            .wrapContentWidth(), text = when {
+                        state.isEmptyPhotoSet -> state.photoGridDataModel.startNow
+                        state.isUploadFailedState || state.isPhotoUploadPending -> state.photoGridDataModel.resendPhotos
+                        else -> state.photoGridDataModel.sendPhotos
+                    }, style = MaterialTheme.typography.bold_size_17_white
                     )
                 }
                 // This shows whenever an upload failed or is pending, which are exactly the cases
                 // where the dialog hides its own retake button.
                 if (state.isUploadFailedState || state.isPhotoUploadPending) {
                     AppButtonBorderLine(
-                        text = state.photoGridDataModel.retakeNewPhotos,
+                        label = state.photoGridDataModel.retakeNewPhotos,
                         appButtonFace = AppButtonFace.OUTLINED_WHITE,
                         modifier = Modifier
                             .padding(
@@ -283,9 +257,9 @@ fun VcPhotoGridScreenLens(
                             )
                             .height(48.dp)
                             .testTag("retake_new_photos_text"),
-                        fontStyle = MaterialTheme.typography.regular_size_17_black_93_bold,
+                        style = MaterialTheme.typography.regular_size_17_black_93_bold,
                         onClick = {
-                            action.invoke(VCPhotoGridActions.OnRetakeNewPhotosClicked)
+                            action.invoke(VCPhotoGridActions.OnReTakePhotoClicked)
                         }
                     )
                 }
@@ -302,13 +276,22 @@ fun VcPhotoGridScreenLens(
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 content = {
-                    VcPhotoGridItems(
-                        state,
-                        list,
-                        action,
-                        showRetakeDialog,
-                        selectedIndex
-                    )
+                    // One cell per photo: a photo not taken yet is captured, a taken one opens in
+                    // the preview; clicks are ignored while an upload failed or is pending.
+                    list?.forEachIndexed { index, photo ->
+                        if (photo is PhotoGuideItemUI) item {
+                            Image(
+                                painter = rememberAsyncImagePainter(photo.filePath ?: photo.drawableRes),
+                                contentDescription = photo.type.name,
+                                modifier = Modifier.height(100.dp).clickable {
+                                    if (!state.isUploadFailedState && !state.isPhotoUploadPending) {
+                                        if (photo.filePath == null) action(VCPhotoGridActions.OnPhotoClicked(index, photo))
+                                        else { showRetakeDialog.value = true; selectedIndex.intValue = index }
+                                    }
+                                }
+                            )
+                        }
+                    }
                 }
             )
         }
@@ -376,13 +359,13 @@ fun DisplayGridDialogScreen(
                         // The retake option is hidden while an upload failed or is still pending
                         if (!state.isUploadFailedState && !state.isPhotoUploadPending) {
                             AppButtonBorderLine(
-                                text = state.photoGridDataModel.reTake,
+                                label = state.photoGridDataModel.reTake,
                                 appButtonFace = AppButtonFace.OUTLINED_WHITE,
                                 modifier = Modifier
                                     .weight(1f)
                                     .height(40.dp)
                                     .testTag("retake_new_photos_text"),
-                                fontStyle = MaterialTheme.typography.regular_size_16_black_63_bold,
+                                style = MaterialTheme.typography.regular_size_16_black_63_bold,
                                 onClick = { onRetakeClick() }
                             )
                         }
@@ -400,8 +383,8 @@ fun VcPhotoGridScreenLensPreview(){
     VcPhotoGridScreenLens(state = VcPhotoGridState(photoGridDataModel = PhotoGridDataModel(
         "Send Photos", "Review and send your photos to the doctor.",
         "Aligners on. Bite open.", "Aligners off. Bite open.", "Aligners off. Bite closed.",
-        "Aligners off. Upper and lower arches", null, null, null, null,
-        "Message for your doctor (optional)", "Resend photos", null, null, "0/500", null, null, null, null, null, null),null),
+        "Aligners off. Upper and lower arches", emptyList(), emptyList(), emptyList(), emptyList(),
+        "Message for your doctor (optional)", "Resend photos", "", "", "0/500", "", "", "", "", "", ""),null),
         action = previewActions, list = listOf()
     )
 }

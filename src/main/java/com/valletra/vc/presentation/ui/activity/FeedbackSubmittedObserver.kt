@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Observer to monitor if feedback was submitted successfully
  */
-private suspend fun TakePhotosActivity.observeFeedbackSubmitted() {
+internal suspend fun TakePhotosActivity.observeFeedbackSubmitted() {
     virtualFeedbackViewModel.isFeedBackSubmitted.collectLatest {
         // Only a true value closes the activity; false emissions leave it open.
         if (it)

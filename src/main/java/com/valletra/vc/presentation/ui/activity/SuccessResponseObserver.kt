@@ -2,7 +2,7 @@ package com.valletra.vc.presentation.ui.activity
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun TakePhotosActivity.observeSuccessResponse() {
+internal suspend fun TakePhotosActivity.observeSuccessResponse() {
     virtualFeedbackViewModel.successResponse.collectLatest {
         // Only true values are tracked; methodName is found by runtime reflection and falls back
         // to an empty string.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Observer to monitor if new album is available and then refresh notification history
  */
-private suspend fun TakePhotosActivity.observeVcLensIsAlbumUpdated() =
+internal suspend fun TakePhotosActivity.observeVcLensIsAlbumUpdated() =
     vcLensPhotoUploadViewModel.isAlbumUpdated.collectLatest {
         // collectLatest cancels an unfinished handler when a newer value arrives; false values are
         // ignored.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Observer for Retractor album events
  */
-private suspend fun TakePhotosActivity.observeVcRetractorIsAlbumUpdated() =
+internal suspend fun TakePhotosActivity.observeVcRetractorIsAlbumUpdated() =
     vcRetractorPhotoUploadViewModel.isAlbumUpdated.collectLatest {
         // Retractor album updates refresh history through the lens view model, not the retractor
         // one.
