@@ -5,8 +5,10 @@
  * schedule and its active aligner plan (the one VirtualCareFeature keeps). `updateAlignerPlan`
  * (UpdateAlignerPlanMutation) answers a schedule (the invite schedule or a notification's) of the
  * account: the schedule takes the fields sent (its status), and the plan of the given event id the
- * aligner number sent as its current one; an unknown schedule or plan is refused. Each call needs a
- * live session.
+ * aligner number sent as its current one; an unknown schedule or plan is refused. `EventCreate`
+ * (EventCreateMutation) keeps the event that shares a photo set with the doctor (the photos themselves
+ * come by `assets_post_octet`, see AccountProfileFeature); an event without a group or an aligner stage is
+ * refused. Each call needs a live session.
  */
 package com.valletra.standin.backend
 
@@ -25,7 +27,25 @@ class VcFeature(private val auth: AuthFeature, private val virtualCare: VirtualC
     /** The schedule answers received (the mutation's variables), by e-mail. */
     val scheduleAnswers = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
 
-    override val operations = mapOf("AllData" to ::allData, "updateAlignerPlan" to ::updateAlignerPlan)
+    /** The events created (the mutation's input), by e-mail. */
+    val events = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
+
+    override val operations = mapOf("AllData" to ::allData, "updateAlignerPlan" to ::updateAlignerPlan, "EventCreate" to ::createEvent)
+
+    private fun createEvent(call: Call, variables: Map<String, JsonElement>): Reply {
+        val email = auth.session(call)?.account?.email ?: return Reply.error(401, "invalid_token", "The access token is not valid")
+        val input = variables["input"] as? JsonObject ?: return GraphQlFeature.errors("input is required", "createEvent" to null)
+        fun payload(event: JsonObject?, vararg errors: String) =
+            GraphQlFeature.data("createEvent" to obj("__typename" to "EventPayload", "success" to errors.isEmpty(), "errors" to errors.toList(), "event" to event))
+        if (input.get("group_id")?.takeIf { it.isJsonPrimitive } == null || input.get("aligner_stage")?.takeIf { it.isJsonPrimitive } == null) {
+            return payload(null, "group_id and aligner_stage are required")
+        }
+        val kept = events.getOrPut(email) { CopyOnWriteArrayList() }
+        kept += input
+        val event = obj("__typename" to "Event", "id" to "event-${kept.size}", "type" to input.get("type")?.asString, "kind" to input.get("kind")?.asString,
+            "group_id" to input.get("group_id").asString, "comments" to emptyList<Any>(), "occurrences" to emptyList<Any>())
+        return payload(event)
+    }
 
     private fun allData(call: Call, variables: Map<String, JsonElement>): Reply {
         val email = auth.session(call)?.account?.email ?: return Reply.error(401, "invalid_token", "The access token is not valid")

@@ -68,6 +68,7 @@ import com.valletra.compose.common.theme.medium_size_24_black_93
 import com.valletra.compose.common.theme.white_pure
 import com.valletra.vc.domain.model.takephotos.ConfirmAlignerStageDataModel
 import com.valletra.vc.domain.model.takephotos.ForgotAlignerStageDataModel
+import com.valletra.vc.domain.utils.VcAllDataObject
 import com.valletra.vc.presentation.R
 import com.valletra.vc.presentation.navigation.VirtualCareHomeNavigation
 import com.valletra.vc.presentation.takephotosdetails.NavigationParams
@@ -469,10 +470,11 @@ fun PopupWithLazyList(
                                     .fillMaxWidth()
                                     .clickable {
                                         selectedAligner.value = alignerNumber
-                                        // The callback takes no argument, so the picked number is
-                                        // held only in selectedAligner. The order is store, then
-                                        // notify, then close, so the button label already shows
-                                        // the new number when the popup disappears.
+                                        // The picked number is the stage the photos are sent
+                                        // with. The order is store, then notify, then close, so
+                                        // the button label already shows the new number when the
+                                        // popup disappears.
+                                        VcAllDataObject.setSelectedAlignerStageHome(alignerNumber)
                                         onAlignerNumberSelected()
                                         isExpanded.value = false
                                     }
