@@ -334,9 +334,9 @@ import com.valletra.networklib.di.RegistrationValidationModule;
 import com.valletra.networklib.di.RetrofitModule;
 import com.valletra.networklib.di.UserRegionModule;
 import com.valletra.networklib.viewmodel.PushNotificationViewModel_HiltModules;
-// [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.ConsumerVcInviteFragment_GeneratedInjector;
-// [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.FinancingDetailActivity_GeneratedInjector;
-// [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity_GeneratedInjector;
+// [nonpatient:dashboard] import com.valletra.nonpatient.lendingpoint.presentation.ui.ConsumerVcInviteFragment_GeneratedInjector;
+import com.valletra.nonpatient.lendingpoint.presentation.ui.FinancingDetailActivity_GeneratedInjector;
+import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity_GeneratedInjector;
 import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel_HiltModules;
 import com.valletra.patient.data.di.AlignerSettingsModule;
 import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
@@ -988,8 +988,8 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] SmileViewShare_GeneratedInjector,
       SmartCaseSettingsActivity_GeneratedInjector,
       // [dranotra] NeedHelpActivity_GeneratedInjector,
-      // [nonpatient] FinancingDetailActivity_GeneratedInjector,
-      // [nonpatient] HomeCTAActivity_GeneratedInjector,
+      FinancingDetailActivity_GeneratedInjector,
+      HomeCTAActivity_GeneratedInjector,
       AlignerSettingsActivity_GeneratedInjector,
       // [patient] CouponCodeActivity_GeneratedInjector,
       TangoTermsWebViewActivity_GeneratedInjector,
@@ -1298,8 +1298,8 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] GalleryFragment_GeneratedInjector,
       // [dranotra] HomeFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,
-      // [nonpatient] ConsumerVcInviteFragment_GeneratedInjector,
-      // [nonpatient] com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment_GeneratedInjector,
+      // [nonpatient:dashboard] ConsumerVcInviteFragment_GeneratedInjector,
+      // [nonpatient:dashboard] com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment_GeneratedInjector,
       // [patient] PatientHomeFragment_GeneratedInjector,
       HowToUseGiftCardFragment_GeneratedInjector,
       RedeemModalBottomFragment_GeneratedInjector,

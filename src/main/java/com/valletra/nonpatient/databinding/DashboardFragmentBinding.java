@@ -79,6 +79,9 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView usertypeText;
 
+  @NonNull
+  public final IncludeVcInviteCardLayoutBinding vcCard;
+
   @Bindable
   public String mGreeting;
 
@@ -90,7 +93,7 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
       MotionLayout homeLayout, RecyclerView homeRecycler, IncludeHomeShimmerBinding homeShimmer,
       ConstraintLayout homeShimmerLayout, Group loggedInGroup, ImageView logoIcon,
       IncludeRefreshLayoutBinding refreshIncludeLayout, ShimmerFrameLayout shimmerViewContainer,
-      TextView userNameText, TextView usertypeText) {
+      TextView userNameText, TextView usertypeText, IncludeVcInviteCardLayoutBinding vcCard) {
     // The third argument sets how many local fields the subclass can observe for changes.
     super(_bindingComponent, _root, 2);
     this.barrier = barrier;
@@ -107,6 +110,7 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
     this.shimmerViewContainer = shimmerViewContainer;
     this.userNameText = userNameText;
     this.usertypeText = usertypeText;
+    this.vcCard = vcCard;
   }
 
   public abstract void setGreeting(@Nullable String greeting);

@@ -127,7 +127,7 @@ class HomeCTAActivity : Hilt_HomeCTAActivity(), ContentfulChildCTAAdapter.ClickL
                                     } else {
                                         section
                                     }
-                                }, ctaTemplateType, picassoImpl, this@HomeCTAActivity, showDisclaimerInLearn = showDisclaimer
+                                }, ctaTemplateType, picassoImpl, this@HomeCTAActivity, showDisclaimer = showDisclaimer
                             )
                         }?.also { it1 ->
                             val divider = DividerItemDecoration(
@@ -181,7 +181,7 @@ class HomeCTAActivity : Hilt_HomeCTAActivity(), ContentfulChildCTAAdapter.ClickL
             loaderDialogUtils.dismissProgress()
             when (it) {
                 is InsuranceState.Success -> {
-                    leadSource = it.success.lead.leadsource
+                    leadSource = it.success.lead.leadsource ?: ""
                     // A non-empty carrier sends a logged-in user to the coverage check instead of
                     // insurance verification.
                     isInsuranceDetailsFound =
@@ -208,7 +208,7 @@ class HomeCTAActivity : Hilt_HomeCTAActivity(), ContentfulChildCTAAdapter.ClickL
 
     private fun fetchHomePage(tType: String, pageIdentifier: String) {
         val lcCode = configFileManager.getLanguageCode()?.lowercase() ?: ""
-        val regionCode = configFileManager.getCountryCode().uppercase() ?: ""
+        val regionCode = configFileManager.countryCode.uppercase() ?: ""
         if (tType.isNotEmpty())
             contentfulViewModel.fetchContenfulPageData(pageIdentifier)
         else
@@ -387,8 +387,8 @@ class HomeCTAActivity : Hilt_HomeCTAActivity(), ContentfulChildCTAAdapter.ClickL
             lifecycleScope.launch(Dispatchers.IO) {
                 firebaseUtils.trackEvent(
                     this@apply.eventCategory.toString(),
-                    this@apply.eventName.toString(), "", eventNameTag = TAG,
-                    method = object {}.javaClass.enclosingMethod!!.name, userType = sharedPref.getString(
+                    this@apply.eventName.toString(), "", file = TAG,
+                    method = object {}.javaClass.enclosingMethod!!.name, user = sharedPref.getString(
                         "user_type", "guest_user"))
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Fills the ten dependency fields of a HomeCTAActivity from Dagger Provider objects. The providers
+ * Fills the eleven dependency fields of a HomeCTAActivity from Dagger Provider objects. The providers
  * are stored when the injector is built and are only read in injectMembers, which takes one value
  * from each and hands it to a static method that assigns the corresponding field. Two fields share
  * the type MySharedPreferences and are told apart only by their Named qualifiers, BasePrefs and
@@ -9,6 +9,7 @@
 package com.valletra.nonpatient.lendingpoint.presentation.ui;
 
 import com.valletra.common.cms.ConfigFileManager;
+import com.valletra.common.utils.ConsumerAppUtils;
 import com.valletra.common.utils.LoaderDialogUtils;
 import com.valletra.contentful.region.model.LegalRequirements;
 import com.valletra.loganalyticslib.utils.FirebaseUtils;
@@ -62,6 +63,8 @@ public final class HomeCTAActivity_MembersInjector implements MembersInjector<Ho
 
   private final Provider<FirebaseUtils> firebaseUtilsProvider;
 
+  private final Provider<ConsumerAppUtils> consumerAppUtilsProvider;
+
   // Assignment is purely positional. The fourth argument becomes sharedPrefProvider and the fifth
   // endpointsharedPrefProvider. Swapping those two still compiles, because both are Provider of
   // MySharedPreferences, and would silently cross the two fields.
@@ -71,7 +74,8 @@ public final class HomeCTAActivity_MembersInjector implements MembersInjector<Ho
                                          Provider<LoaderDialogUtils> loaderDialogUtilsProvider,
                                          Provider<LegalRequirements> legalRequirementsProvider, Provider<UxCamUtils> uxCamUtilsProvider,
                                          Provider<VrsUtils> vrsUtilsProvider,
-                                         Provider<FirebaseUtils> firebaseUtilsProvider) {
+                                         Provider<FirebaseUtils> firebaseUtilsProvider,
+                                         Provider<ConsumerAppUtils> consumerAppUtilsProvider) {
     this.configFileManagerProvider = configFileManagerProvider;
     this.picassoImplProvider = picassoImplProvider;
     this.userManagerProvider = userManagerProvider;
@@ -82,6 +86,7 @@ public final class HomeCTAActivity_MembersInjector implements MembersInjector<Ho
     this.uxCamUtilsProvider = uxCamUtilsProvider;
     this.vrsUtilsProvider = vrsUtilsProvider;
     this.firebaseUtilsProvider = firebaseUtilsProvider;
+    this.consumerAppUtilsProvider = consumerAppUtilsProvider;
   }
 
   // Same argument order as the constructor. Callers must pass the BasePrefs provider fourth and
@@ -94,13 +99,13 @@ public final class HomeCTAActivity_MembersInjector implements MembersInjector<Ho
       Provider<LoaderDialogUtils> loaderDialogUtilsProvider,
       Provider<LegalRequirements> legalRequirementsProvider,
       Provider<UxCamUtils> uxCamUtilsProvider, Provider<VrsUtils> vrsUtilsProvider,
-      Provider<FirebaseUtils> firebaseUtilsProvider) {
-    return new HomeCTAActivity_MembersInjector(configFileManagerProvider, picassoImplProvider, userManagerProvider, sharedPrefProvider, endpointsharedPrefProvider, loaderDialogUtilsProvider, legalRequirementsProvider, uxCamUtilsProvider, vrsUtilsProvider, firebaseUtilsProvider);
+      Provider<FirebaseUtils> firebaseUtilsProvider, Provider<ConsumerAppUtils> consumerAppUtilsProvider) {
+    return new HomeCTAActivity_MembersInjector(configFileManagerProvider, picassoImplProvider, userManagerProvider, sharedPrefProvider, endpointsharedPrefProvider, loaderDialogUtilsProvider, legalRequirementsProvider, uxCamUtilsProvider, vrsUtilsProvider, firebaseUtilsProvider, consumerAppUtilsProvider);
   }
 
-  // Calls get on all ten providers in field order each time, so a second call reassigns every
+  // Calls get on all eleven providers in field order each time, so a second call reassigns every
   // field. If a get throws, for example on the sixth provider, the first five fields are already
-  // assigned and the remaining four are left untouched.
+  // assigned and the remaining five are left untouched.
   @Override
   public void injectMembers(HomeCTAActivity instance) {
     injectConfigFileManager(instance, configFileManagerProvider.get());
@@ -113,6 +118,7 @@ public final class HomeCTAActivity_MembersInjector implements MembersInjector<Ho
     injectUxCamUtils(instance, uxCamUtilsProvider.get());
     injectVrsUtils(instance, vrsUtilsProvider.get());
     injectFirebaseUtils(instance, firebaseUtilsProvider.get());
+    injectConsumerAppUtils(instance, consumerAppUtilsProvider.get());
   }
 
   // Plain field write; HomeCTAActivity.configFileManager must be reachable from this package, and
@@ -177,5 +183,10 @@ public final class HomeCTAActivity_MembersInjector implements MembersInjector<Ho
   @InjectedFieldSignature("com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity.firebaseUtils")
   public static void injectFirebaseUtils(HomeCTAActivity instance, FirebaseUtils firebaseUtils) {
     instance.firebaseUtils = firebaseUtils;
+  }
+
+  @InjectedFieldSignature("com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity.consumerAppUtils")
+  public static void injectConsumerAppUtils(HomeCTAActivity instance, ConsumerAppUtils consumerAppUtils) {
+    instance.consumerAppUtils = consumerAppUtils;
   }
 }
