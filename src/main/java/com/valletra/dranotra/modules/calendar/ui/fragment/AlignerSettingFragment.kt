@@ -1965,14 +1965,14 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                     isFrom == ENTRY_POINT.REGISTRATION -> activity?.finish()
 
                     isFrom == ENTRY_POINT.EDIT_EVENT_OCCURRENCE -> {
-                        (baseActivity as HomeActivity).goToCalendar(restore = true)
+                        (baseActivity as HomeActivity).goToCalendar(true)
                     }
 
                     isFrom == ENTRY_POINT.NOT_ON_TRACK -> {
                         onTrackNavigation()
                     }
                     isFrom == ENTRY_POINT.LAST_ALIGNER -> {
-                        (baseActivity as HomeActivity).goToHomeScreen(isLastAligner = true)
+                        (baseActivity as HomeActivity).goToHomeScreen()
                     }
                     isFrom == ENTRY_POINT.CURRENT_ALIGNER -> {
                         (baseActivity as HomeActivity).goToHomeScreen()

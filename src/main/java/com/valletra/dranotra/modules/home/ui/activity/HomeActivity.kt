@@ -760,7 +760,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      */
     internal var isFromLogin: Boolean? = false
     private var isFromLogout = false
-    private var isFromVirtualFlutterCallBack = false
+    internal var isFromVirtualFlutterCallBack = false
     internal var isGalleryClicked = false
     internal var isInstructionDetails = false
     internal var isNotificationReceived = false
@@ -861,7 +861,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
   }
 
   private val remoteCareFragment: Fragment by lazy {
-   RemoteCaresFragment()
+   RemoteCareFragmentFactory()
   }
 
     internal val eciTimerViewModel by viewModels<ECITimerViewModel>()
@@ -948,7 +948,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
   }
 
   internal val homeFragmentEmeaApac: Fragment by lazy {
-   HomeFragmentEmeaApac()
+   HomeFragment()
   }
 
     /**
@@ -1049,8 +1049,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // colour is changed only for patients.
         dialogBinding.dialogCancel.setOnClickListener {
             alignerSettingsViewModel.trackAlignerScheduleVCTabErrorExit()
-            goToHomeScreen(isBooking = false)
-            visibleOrHideBottomNavBar(checkDDSStatus = false)
+            goToHomeScreen()
+            visibleOrHideBottomNavBar(false)
 
             if (isPatient()) {
                 changeStatusBarColor(
@@ -1844,7 +1844,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // its host is empty. Such links fall to the dashBoard/remote-care handling below.
         if (deepLinkPath.isNotEmpty()) {
             when (deepLinkPath) {
-                Constants.DEEP_LINKS.SMILE_GALLERY.getVal() -> {
+                Constants.DEEP_LINKS.SMILE_GALLERY.`val` -> {
                     if (isPatient() && authValue.isNotEmpty()) {
                         smileFragment.let {
                             fm.beginTransaction()
@@ -1854,8 +1854,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                             // active must always name the fragment just shown, because the next
                             // switch hides whatever active holds.
                             active = it
-                            getPatientHomeViewModel().updateActiveFragment(active)
-                            navigation?.menu?.getItem(Constants.PATIENT_TABS.GALLERY.getVal())
+                            patientHomeViewModel.updateActiveFragment(active)
+                            navigation?.menu?.getItem(Constants.PATIENT_TABS.GALLERY.`val`)
                                 ?.setChecked(true)
 
                         }
@@ -1864,51 +1864,51 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.DOC_LOC.getVal() -> {
+                Constants.DEEP_LINKS.DOC_LOC.`val` -> {
                     // Only non-patients in the consumer flow with find-a-doctor enabled act on
                     // this link. Otherwise it is ignored without going to splash.
-                    if (!isPatient() && getConsumerUtils().isConsumerFlow() && getConsumerUtils().isConsumerFindAdoctorEnabled()) {
+                    if (!isPatient() && consumerUtils.isConsumerFlow() && consumerUtils.isConsumerFindAdoctorEnabled()) {
                         goToFindDoctor()
                     }
                 }
 
-                Constants.DEEP_LINKS.DA_CON.getVal() -> {
-                    if (!isPatient() && getConsumerUtils().isConsumerFlow() && getConsumerUtils().isConsumerFindAdoctorEnabled()) {
-                        navigation?.menu?.getItem(Constants.CONSUMER_TABS.DASHBOARD.getVal())
+                Constants.DEEP_LINKS.DA_CON.`val` -> {
+                    if (!isPatient() && consumerUtils.isConsumerFlow() && consumerUtils.isConsumerFindAdoctorEnabled()) {
+                        navigation?.menu?.getItem(Constants.CONSUMER_TABS.DASHBOARD.`val`)
                             ?.setChecked(true)
                         fm.beginTransaction()
                             .hide(active)
                             .show(dashboardFragment)
                             .commit()
                         active = dashboardFragment
-                        getPatientHomeViewModel().updateActiveFragment(active)
+                        patientHomeViewModel.updateActiveFragment(active)
 
                     }
                 }
 
-                Constants.DEEP_LINKS.SMILE_VIEW.getVal() -> {
+                Constants.DEEP_LINKS.SMILE_VIEW.`val` -> {
                     if (!isPatient()) {
-                        if (getConsumerUtils().isConsumerFlow() && getConsumerUtils().isConsumerSmileViewEnabled()) {
-                            navigation?.menu?.getItem(Constants.CONSUMER_TABS.SMILE_VIEW.getVal())
+                        if (consumerUtils.isConsumerFlow() && consumerUtils.isConsumerSmileViewEnabled()) {
+                            navigation?.menu?.getItem(Constants.CONSUMER_TABS.SMILE_VIEW.`val`)
                                 ?.setChecked(true)
                             fm.beginTransaction()
                                 .hide(active)
                                 .show(smileViewFragment)
                                 .commit()
                             active = smileViewFragment
-                            getPatientHomeViewModel().updateActiveFragment(active)
+                            patientHomeViewModel.updateActiveFragment(active)
 
                         }
                     }
                 }
 
-                Constants.DEEP_LINKS.INSURANCE.getVal() -> {
-                    val insuranceCarrier = getSharedPrefs().getString("insurance_carrier", "")
-                    val hasLoggedIn = getSharedPrefs().getBoolean("hasLoggedIn", false)
+                Constants.DEEP_LINKS.INSURANCE.`val` -> {
+                    val insuranceCarrier = sharedPrefs.getString("insurance_carrier", "")
+                    val hasLoggedIn = sharedPrefs.getBoolean("hasLoggedIn", false)
 
                     // When the endpoint flag is off, the link always opens find-a-doctor, whatever
                     // the login state.
-                    if (!getSharedPrefsEndPoints().getBoolean("insurance_verfication_android", false)) {
+                    if (!sharedPrefsEndPoints.getBoolean("insurance_verfication_android", false)) {
                         goToFindDoctor()
                     } else {
                         when {
@@ -1935,11 +1935,11 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.CLINCHECK.getVal() -> {
+                Constants.DEEP_LINKS.CLINCHECK.`val` -> {
                     if (isPatient() && authValue.isNotEmpty()) {
 
-                        if (getSharedPrefs().getBoolean("clincheck_enabled", false)) {
-                            navigation?.menu?.getItem(Constants.PATIENT_TABS.GALLERY.getVal())
+                        if (sharedPrefs.getBoolean("clincheck_enabled", false)) {
+                            navigation?.menu?.getItem(Constants.PATIENT_TABS.GALLERY.`val`)
                                 ?.setChecked(true)
                             val bundle = Bundle()
                             bundle.putString("clincheck_notification", "clincheck_tx_plan")
@@ -1947,13 +1947,13 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                 // Arguments are set before the fragment is shown, so the gallery
                                 // sees the clincheck request when it becomes visible.
                                 it.arguments = bundle
-                                getSharedPrefs().edit().putString("binding_type", "user").apply()
+                                sharedPrefs.edit().putString("binding_type", "user").apply()
                                 fm.beginTransaction()
                                     .hide(active)
                                     .show(it)
                                     .commit()
                                 active = it
-                                getPatientHomeViewModel().updateActiveFragment(active)
+                                patientHomeViewModel.updateActiveFragment(active)
                                 (it as? GalleryTabFragment)?.selectClincheckTab()
 
                             }
@@ -1963,33 +1963,33 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                         // APAC/EMEA prospects only get the flag stored and stay on the current
                         // tab. Other leads and prospects are moved to the profile tab first. Both
                         // then open the clincheck screen.
-                        if (getUserRegion().isAPACEMEAProspectFlow(getEndpointsharedPref())) {
-                            getSharedPrefs().putBoolean("clincheck_plan_received", true)
+                        if (userRegion.isAPACEMEAProspectFlow(endpointsharedPref)) {
+                            sharedPrefs.putBoolean("clincheck_plan_received", true)
                         } else {
                             fm.beginTransaction()
                                 .hide(active)
                                 .show(consumerProfileFragment)
                                 .commit()
                             active = consumerProfileFragment
-                            getPatientHomeViewModel().updateActiveFragment(active)
-                            navigation?.menu?.getItem(Constants.CONSUMER_TABS.PROFILE.getVal())?.setChecked(true)
+                            patientHomeViewModel.updateActiveFragment(active)
+                            navigation?.menu?.getItem(Constants.CONSUMER_TABS.PROFILE.`val`)?.setChecked(true)
                         }
                         goToEmeaApacClincheck()
 
                     } else if (authValue.replace("Bearer ".trim(), "").trim().isEmpty()) {
-                        getSharedPrefs().putBoolean("clincheck_plan_received", true)
+                        sharedPrefs.putBoolean("clincheck_plan_received", true)
                         navigateToSplashActivity()
                     }
                 }
 
-                Constants.DEEP_LINKS.R_C.getVal() -> {
+                Constants.DEEP_LINKS.R_C.`val` -> {
                     // Remote care opens only if a pending or accepted flag is stored. A patient
                     // with a token but neither flag stays where they are.
-                    if (isPatient() && authValue.isNotEmpty() && (getSharedPrefs().getBoolean(
+                    if (isPatient() && authValue.isNotEmpty() && (sharedPrefs.getBoolean(
                             "remote_care_pending",
                             false
                         ) ||
-                                getSharedPrefs().getBoolean("remote_care_accepted", false))
+                                sharedPrefs.getBoolean("remote_care_accepted", false))
                     ) {
                         goToRemoteCare(isFromDeeplink = true)
 
@@ -1998,25 +1998,25 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.REFERRAL.getVal() -> {
+                Constants.DEEP_LINKS.REFERRAL.`val` -> {
                     if ((isLead() || isProspect()) && authValue.isNotEmpty()) {
-                        if (!getUserRegion().isAPACEMEAProspectFlow(getEndpointsharedPref())) {
+                        if (!userRegion.isAPACEMEAProspectFlow(endpointsharedPref)) {
                             fm.beginTransaction()
                                 .hide(active)
                                 .show(consumerProfileFragment)
                                 .commit()
                             active = consumerProfileFragment
-                            getPatientHomeViewModel().updateActiveFragment(active)
-                            navigation?.menu?.getItem(Constants.CONSUMER_TABS.PROFILE.getVal())?.setChecked(true)
+                            patientHomeViewModel.updateActiveFragment(active)
+                            navigation?.menu?.getItem(Constants.CONSUMER_TABS.PROFILE.`val`)?.setChecked(true)
                         }
 
                     } else if (authValue.replace("Bearer ".trim(), "").trim().isEmpty()) {
-                        getSharedPrefs().putBoolean("referral_email_received", true)
+                        sharedPrefs.putBoolean("referral_email_received", true)
                         navigateToSplashActivity()
                     }
                 }
 
-                Constants.DEEP_LINKS.CONSUMER_INSURANCE.getVal() -> {
+                Constants.DEEP_LINKS.CONSUMER_INSURANCE.`val` -> {
                     if (authValue.isNotEmpty()) {
                         goToConsumerDashboard("deep_link_insurance")
                     } else {
@@ -2024,7 +2024,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.CONSUMER_FINANCE.getVal() -> {
+                Constants.DEEP_LINKS.CONSUMER_FINANCE.`val` -> {
                     if (authValue.isNotEmpty()) {
                         goToConsumerDashboard("deep_link_finance")
                     } else {
@@ -2032,7 +2032,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.VRS_QUOTE_RECEIVED.getVal() -> {
+                Constants.DEEP_LINKS.VRS_QUOTE_RECEIVED.`val` -> {
                     if (authValue.isNotEmpty()) {
                         navigateToVrs()
                     } else {
@@ -2040,7 +2040,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.VRS_RETAINER_RECEIVED.getVal() -> {
+                Constants.DEEP_LINKS.VRS_RETAINER_RECEIVED.`val` -> {
                     if (authValue.isNotEmpty()) {
                         navigateToVrs()
                     } else {
@@ -2048,7 +2048,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.VRS_PRICE_CHANGE.getVal() -> {
+                Constants.DEEP_LINKS.VRS_PRICE_CHANGE.`val` -> {
                     if (authValue.isNotEmpty()) {
                         goToHomeScreen()
                     } else {
@@ -2056,7 +2056,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.VRS_PRICE_CANCELLATION.getVal() -> {
+                Constants.DEEP_LINKS.VRS_PRICE_CANCELLATION.`val` -> {
                     if (authValue.isNotEmpty()) {
                         navigateToVRSCancelSubscriptionScreen()
                     } else {
@@ -2064,26 +2064,26 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.ASSESSMENT_QUOTE.getVal() -> {
+                Constants.DEEP_LINKS.ASSESSMENT_QUOTE.`val` -> {
                     deeplinkIDA(CommonConstants.TabType.ASSESSMENT)
                 }
-                Constants.DEEP_LINKS.ASSESSMENT_INVITE.getVal() -> {
+                Constants.DEEP_LINKS.ASSESSMENT_INVITE.`val` -> {
                     // Runs on Main because showProgress touches the UI. The profile flag is
                     // written before loading so loadProfileData can read it.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        getSharedPrefs().edit().putBoolean("is_profile", true).apply()
+                        sharedPrefs.edit().putBoolean("is_profile", true).apply()
                         showProgress()
                         loadProfileData()
                     }
                 }
-                Constants.DEEP_LINKS.IDA_MESSAGE_DOCTOR.getVal() -> {
+                Constants.DEEP_LINKS.IDA_MESSAGE_DOCTOR.`val` -> {
                     deeplinkIDA(CommonConstants.TabType.MESSAGES)
                 }
-                Constants.DEEP_LINKS.IDA_REMINDER_PHOTOS.getVal() -> {
+                Constants.DEEP_LINKS.IDA_REMINDER_PHOTOS.`val` -> {
                     deeplinkIDA(CommonConstants.TabType.PHOTOS)
                 }
-                Constants.DEEP_LINKS.DA_PATIENT.getVal() -> {
-                    getSharedPrefs().getString("user_type", "")
+                Constants.DEEP_LINKS.DA_PATIENT.`val` -> {
+                    sharedPrefs.getString("user_type", "")
                     if (authValue.replace("Bearer", "").trim().isEmpty()) {
                         navigateToSplashActivity()
                     }
@@ -2121,9 +2121,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private fun checkIfActiveIsRemoteCareFragment() {
         // Before any tab has been assigned, the home check reports false instead of throwing.
         if (::active.isInitialized) {
-            getVcVieweModel().checkIfActiveFragmentIsHome(active == remoteCareFragment)
+            vcVieweModel.checkIfActiveFragmentIsHome(active == remoteCareFragment)
         } else {
-            getVcVieweModel().checkIfActiveFragmentIsHome(false)
+            vcVieweModel.checkIfActiveFragmentIsHome(false)
         }
     }
 
@@ -2131,15 +2131,15 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // contains(false) on an empty list is false, so with no entries every response counts as
         // received and progress is dismissed.
         if (!popupResList.contains(false)) {
-            getPatientHomeViewModel().updateAllApiResponseReceived(true)
+            patientHomeViewModel.updateAllApiResponseReceived(true)
             dismissProgress()
         }
     }
 
     internal fun checkTnC() {
         // The result of checkTnCAcceptedOrnot is passed straight through as the show-terms value.
-        getPatientHomeViewModel().setShouldShowTermsPopUp(
-            getHomeViewModel().checkTnCAcceptedOrnot()
+        patientHomeViewModel.setShouldShowTermsPopUp(
+            homeViewModel.checkTnCAcceptedOrnot()
         )
     }
 
@@ -2901,7 +2901,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     // If no guest token comes back, nothing is stored and the endpoint lookup is
                     // skipped.
                     if (token.isNotEmpty()) {
-                        getSharedPrefs().edit().apply {
+                        sharedPrefs.edit().apply {
                             putString("AccessToken", "Bearer $token")
                             apply()
                         }
@@ -2943,7 +2943,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // The progress dialog is only dismissed on the assessment-plus-IDA path, and isDialogShown
         // is reset to match.
         if (isFromAssessment && idaEnabled) {
-            getDialogUtils().dismissProgress()
+            dialogUtils.dismissProgress()
             isDialogShown = false
         }
     }
@@ -2955,8 +2955,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private fun initPatientBottomBar(navigationView: BottomNavigationView) {
         navigationView.menu.clear()
         // Both flags default to false when they were never stored.
-        val remoteCareAccepted = getSharedPrefs().getBoolean("remote_care_accepted", false)
-        val remoteCarePending = getSharedPrefs().getBoolean("remote_care_pending", false)
+        val remoteCareAccepted = sharedPrefs.getBoolean("remote_care_accepted", false)
+        val remoteCarePending = sharedPrefs.getBoolean("remote_care_pending", false)
 
         navigationView.inflateMenu(R.menu.bottom_navigation_with_mycare_vrs)
         navigationView.menu.findItem(R.id.navigation_chat_patient).isEnabled = false
@@ -3064,7 +3064,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
         active = remoteCareFragment
         patientHomeViewModel.updateActiveFragment(active)
-        navigation?.menu?.getItem(Constants.PATIENT_TABS.REMOTE_CARE.getVal())?.isChecked = true
+        navigation?.menu?.getItem(Constants.PATIENT_TABS.REMOTE_CARE.`val`)?.isChecked = true
         // After 300 ms the loader is hidden, and the pop-up shows only if remote care is still
         // active, because the user may have switched tabs during the delay.
         Handler().postDelayed({
@@ -3125,7 +3125,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             val leadId = sharedPrefs.getString("lead_id", "")
             if (!leadId.isNullOrEmpty()) {
                 //get feature flag for get customer financing api call
-                if (sharedPrefsEndPoints.getBoolean(Constants.ENDPOINTS_KEYS.PATIENT_FINANCING.getVal(), false)) {
+                if (sharedPrefsEndPoints.getBoolean(Constants.ENDPOINTS_KEYS.PATIENT_FINANCING.`val`, false)) {
                     profileInfoViewModel.getInsuranceDetails()
                 }
             }
@@ -3610,60 +3610,60 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // Each observer below passes the activity and the emitted value to a separate handler
         // function.
         ifuViewModel.ifuReadComplete.observe(this@HomeActivity) {
-            onAttachObserversLambda74(this@HomeActivity, it)
+            onIfuAccepted(this@HomeActivity, it)
         }
         ifuViewModel.readPatientIfuCard.observe(this@HomeActivity) {
-            onAttachObserversLambda76(this@HomeActivity, it)
+            onRemoteCareRequested(this@HomeActivity, it)
         }
         ifuViewModel.readTermsVCIfuCard.observe(this@HomeActivity) {
-            onAttachObserversLambda77(this@HomeActivity, it)
+            onRemoteCareRequestedAgain(this@HomeActivity, it)
         }
         profileInfoViewModel.iFUSubmitsuccessResponse.observe(this@HomeActivity) {
-            onAttachObserversLambda78(this@HomeActivity, it)
+            onIfuUpdated(this@HomeActivity, it)
         }
 
         remoteCareViewModel.dismissSoftwarePopup.observe(this@HomeActivity) {
-            onAttachObserversLambda79(this@HomeActivity, it)
+            onSoftwareUpdateAccepted(this@HomeActivity, it)
         }
         profileInfoViewModel.iFuFailureResponse.observe(this@HomeActivity) {
-            onAttachObserversLambda80(this@HomeActivity, it)
+            onErrorCodeReceived(this@HomeActivity, it)
         }
         profileInfoViewModel.insuranceState.observe(this@HomeActivity) {
-            onAttachObserversLambda82(this@HomeActivity, it)
+            onInsuranceStateChanged(this@HomeActivity, it)
         }
         homeViewModel.successResponse.observe(this) {
-            onAttachObserversLambda83(this@HomeActivity, it)
+            onProfileLoaded(this@HomeActivity, it)
         }
 
         contenfulReferralCardsViewModel.currencyListData.observe(this@HomeActivity) {
-            onAttachObserversLambda86(this@HomeActivity, it)
+            onCountryListLoaded(this@HomeActivity, it)
         }
 
         calendarViewModel.events.observe(this@HomeActivity) {
-            onAttachObserversLambda93(this@HomeActivity, it)
+            onCalendarEventsChanged(this@HomeActivity, it)
         }
 
         alignerInstructionViewModel.eventRefresh().observe(this@HomeActivity) {
-            onAttachObserversLambda95(this@HomeActivity, it)
+            onVcDisplayRequested(this@HomeActivity, it)
         }
 
         calendarViewModel.eventsAPIFailedCase.observe(this@HomeActivity) {
-            onAttachObserversLambda97(this@HomeActivity, it)
+            onAllEventStateChanged(this@HomeActivity, it)
         }
 
         homeViewModel.vC15Data.observe(this@HomeActivity) {
-            onAttachObserversLambda99(this@HomeActivity, it)
+            onApolloResponseReceived(this@HomeActivity, it)
         }
 
         homeViewModel.alignerNotification.observe(this@HomeActivity) {
-            onAttachObserversLambda101(this@HomeActivity, it)
+            onAlignerScheduleChanged(this@HomeActivity, it)
         }
 
         alignerInstructionViewModel.eventTypeRefresh().observe(this@HomeActivity) {
-            onAttachObserversLambda103(this@HomeActivity, it)
+            onVcNotificationRequested(this@HomeActivity, it)
         }
         homeViewModel.vcApiRequired().observe(this@HomeActivity) {
-            onAttachObserversLambda105(this@HomeActivity, it)
+            onVcStatusRequested(this@HomeActivity, it)
         }
 
         lifecycleScope.launch {
@@ -4237,7 +4237,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 sharedPrefs.edit().putBoolean("unarchived_patient", false).apply()
                 // Skips navigation when remote care is already the active tab, so it is not shown
                 // twice.
-                if (active != getRemoteCareFragment()) {
+                if (active != remoteCareFragment) {
                     this.goToRemoteCare(false, true)
                 }
             }
@@ -4310,7 +4310,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 return@observe
 
             if (active is VirtualCareHomeFragment) {
-                getShowAlignersPopupDialog().show()
+                showAlignersPopupDialog.show()
                 // Nothing here resets this flag, so later emissions do not stack more dialogs.
                 isDialogShowing = true
             }
@@ -4330,7 +4330,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      */
     private fun sendUserDataToWear() {
         Timber.e("sendUserDataToWear Homeactivity method called")
-        if (getSharedPref().getString(
+        if (sharedPref.getString(
                 "AccessToken",
                 ""
             ) != null
@@ -4580,7 +4580,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 // and whose IFU version and acceptance check passes. It is skipped while the
                 // remote care tab is already the active fragment.
                 if (isPatient() && (isRemoteCareAccepted || isRemoteCarePending) && ifuViewModel.verifyIfuVersionAndAcceptStatus()) {
-                    if (active != getRemoteCareFragment()) {
+                    if (active != remoteCareFragment) {
                         // The item view already has its own children, so a count of 2 or more
                         // means a badge is attached; this keeps repeated calls from stacking
                         // badges.
@@ -4725,43 +4725,43 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private fun smileViewIdaCompare() {
         val bundle = Bundle()
         bundle.putBoolean("SmileViewIDA", true)
-        getSmileViewIdaFragment().arguments = bundle
+        smileViewIdaFragment.arguments = bundle
 
         // The fragment is added to the container only once. Later visits show the existing
         // instance so it is not added twice.
-        if (fm.fragments.contains(getSmileViewIdaFragment())) {
-            fm.beginTransaction().hide(active).show(getSmileViewIdaFragment()).commit()
+        if (fm.fragments.contains(smileViewIdaFragment)) {
+            fm.beginTransaction().hide(active).show(smileViewIdaFragment).commit()
         } else {
             fm.beginTransaction().hide(active).add(
                 R.id.container,
-                getSmileViewIdaFragment(),
+                smileViewIdaFragment,
                 SmileViewResultFragment::class.java.simpleName
             )
                 .commit()
         }
-        (getSmileViewIdaFragment() as? SmileViewResultFragment)?.setResult()
+        (smileViewIdaFragment as? SmileViewResultFragment)?.setResult()
         // Recorded only after the transaction, so the next switch hides this fragment.
-        active = getSmileViewIdaFragment()
+        active = smileViewIdaFragment
         patientHomeViewModel.updateActiveFragment(active)
     }
 
     private fun smileViewIdaLastSmile() {
         val bundle = Bundle()
         bundle.putBoolean("SmileViewReviewPhoto", true)
-        getSmileViewIdaFragment().arguments = bundle
+        smileViewIdaFragment.arguments = bundle
 
-        if (fm.fragments.contains(getSmileViewIdaFragment())) {
-            fm.beginTransaction().hide(active).show(getSmileViewIdaFragment())
+        if (fm.fragments.contains(smileViewIdaFragment)) {
+            fm.beginTransaction().hide(active).show(smileViewIdaFragment)
                 .commit()
         } else {
             fm.beginTransaction().hide(active).add(
                 R.id.container,
-                getSmileViewIdaFragment(),
+                smileViewIdaFragment,
                 SmileViewResultFragment::class.java.simpleName
             )
                 .commit()
         }
-        active = getSmileViewIdaFragment()
+        active = smileViewIdaFragment
         patientHomeViewModel.updateActiveFragment(active)
     }
 
@@ -4796,7 +4796,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             val bundle = Bundle()
             bundle.putBoolean("is_web_view", true)
             bundle.putString("web_url", docLocWebUrl)
-            getFindADoctorFragment().arguments = bundle
+            findADoctorFragment.arguments = bundle
             navigateToFindDoctorLandingFragment()
         }
     }
@@ -4983,7 +4983,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         )
     }
 
-    fun goToCalendar(isEdit: Boolean) {
+    fun goToCalendar(isEdit: Boolean = false) {
         // A missing key counts as false, so no badge appears until the flag has been saved.
         if (sharedPrefs.getBoolean("remote_care_pending", false)) {
             showRemoteCareBadge()
@@ -5010,7 +5010,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         TODO("Not yet implemented")
     }
 
-    fun goToConsumerDashboard(scrollTo: String?) {
+    fun goToConsumerDashboard(scrollTo: String? = null) {
 
         try {
             // Checks the tab in the bottom bar before the switch so the selection matches the
@@ -5151,7 +5151,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
     }
 
-    fun goToHomeScreen(isProgressDialog: Boolean) {
+    fun goToHomeScreen(isProgressDialog: Boolean = false) {
         // Any failure in switching tabs is recorded to Crashlytics instead of crashing, which can
         // leave active and the selected tab out of step.
         try {
@@ -5199,7 +5199,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 // getItem on an empty menu throws, so an empty menu leaves no tab checked.
                 if (it.size() != 0) {
                     it.getItem(
-                        Constants.CONSUMER_TABS.PROFILE.getVal()
+                        Constants.CONSUMER_TABS.PROFILE.`val`
                     )
                 } else null
             }?.setChecked(true)
@@ -5213,17 +5213,17 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
     }
 
-    open fun goToRemoteCare(isFromRemoteCare: Boolean, isAlignerSettingsOpen: Boolean, remoteCareUrl: String?) {
+    open fun goToRemoteCare(isFromRemoteCare: Boolean = false, isAlignerSettingsOpen: Boolean = false, externalId: String? = null, isFromDeeplink: Boolean = false, isNotification: Boolean = false) {
         // Each call launches another collector in lifecycleScope; all of them stop when the
-        // activity is destroyed. collectLatest cancels a still-running goToRemoteCareCollector
+        // activity is destroyed. collectLatest cancels a still-running handleRemoteCareState
         // when a newer value arrives.
         lifecycleScope.launch {
             patientHomeViewModel.alignerSettingsUseCaseCalled.collectLatest {
-                goToRemoteCareCollector(
-                    this@HomeActivity,
-                    isFromRemoteCare,
+                handleRemoteCareState(
+                    it,
+                    isFromRemoteCare || isFromDeeplink || isNotification,
                     isAlignerSettingsOpen,
-                    remoteCareUrl
+                    externalId
                 )
             }
         }
@@ -5287,7 +5287,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         )
         active = smileFragment
         patientHomeViewModel .updateActiveFragment(active)
-        val item = navigation?.menu?.getItem(Constants.PATIENT_TABS.GALLERY.getVal())
+        val item = navigation?.menu?.getItem(Constants.PATIENT_TABS.GALLERY.`val`)
         item?.isChecked = true
         (smileFragment as? GalleryFragment)?.trackGalleryImpression()
     }
@@ -5483,7 +5483,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         if (isFromPushNotification) {
             // Only the push-notification path initialises the engine here. With a null engine, the
             // fragment switch below is skipped.
-            initializeFlutterEngineData.initFlutterEngineData(this, isPatient(), getBugSnagUtils())
+            initializeFlutterEngineData.initFlutterEngineData(this, isPatient(), bugSnagUtils)
         }
         if (initializeFlutterEngineData.getFlutterEngine() != null) {
             // Adding a fragment that is already in the manager throws, so a previously added one
@@ -5662,21 +5662,21 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
     override fun onBackPressed() {
         when {
-            active == getAlignerSettingFragment() -> {
+            active == alignerSettingFragment -> {
                 navigateToProfile()
             }
 
-            active == getFindADoctorFragment() -> {
+            active == findADoctorFragment -> {
                 goToConsumerDashboard()
             }
 
-            active == getCcEmeaApacFragment() -> {
+            active == ccEmeaApacFragment -> {
                 goToEmeaApacHome()
             }
 
             // If isVCUserOpenCreatePin is set and no non-empty "pin" is stored, back press does
             // nothing, so the user stays on the PIN screen.
-            active == getMyAccountPinFragment() || active == createPinFragement -> {
+            active == myAccountPinFragment || active == createPinFragement -> {
                 if (vrsUtils.showCreatePinScreen()) {
                     goToExitScreen()
                 } else {
@@ -5692,7 +5692,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 }
             }
 
-            active == getViveraDetailsFragment() -> {
+            active == viveraDetailsFragment -> {
                 if (isPatient()) {
                     viverDetailsViewModel.navigatePrivacyPolicyFragment(false)
                     goToHomeScreen()
@@ -5702,11 +5702,11 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 visibleOrHideBottomNavBar(false)
             }
 
-            active == getPrivacyPolicyFragment() -> {
+            active == privacyPolicyFragment -> {
                 goToViveraDetailsFragment(viverDetailsViewModel, cardDetails) // Go to viver Details Fragment
             }
 
-            active == getDocLocTierFragment() -> {
+            active == docLocTierFragment -> {
                 navigateToDoctorDetailsScreen(
                     doctorId = PatientUtils.doctorId,
                     appointmentId = PatientUtils.appointmentId,
@@ -5714,7 +5714,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 )
             }
 
-            active == getLocationFragment() -> {
+            active == locationFragment -> {
                 navigateToDoctorDetailsScreen(
                     doctorId = PatientUtils.doctorId,
                     appointmentId = PatientUtils.appointmentId,
@@ -5722,7 +5722,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 )
             }
 
-            active == getDoctorDetailsFragment() -> {
+            active == doctorDetailsFragment -> {
                 if (isDoctorDetails) {
                     navigateToBookAppointmentScreen(
                         appointmentId = appointmentIDDetails,
@@ -5735,7 +5735,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 }
             }
 
-            active == getProfileInfoFragment() || active == consumerProfileFragment -> {
+            active == profileInfoFragment || active == consumerProfileFragment -> {
                 // Back press is ignored on the profile screens
             }
 
@@ -5761,7 +5761,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // The TNC update is sent only when remote care was accepted and the software update was
         // not accepted before. Otherwise the call is skipped.
         if (!sharedPrefs.getBoolean("user_accpted_sw_update_before", false) && sharedPrefs.getBoolean("remote_care_accepted", false)) {
-            getProfileInfoViewModel().updateAcceptTNC("virtual_care_software")
+            profileInfoViewModel.updateAcceptTNC("virtual_care_software")
         }
 
         // String?.equals returns false for a null receiver, so an unset destination never matches.
@@ -5770,19 +5770,19 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         ) {
             // The home fragment is refreshed only when it is a HomeFragment. The patient view
             // model below is updated either way.
-            getHomeFragment().let { fragment ->
+            homeFragment.let { fragment ->
                 if (fragment is HomeFragment) {
                     fragment.updateDataSet(calendarViewModel.events.value)
                 }
             }
-            getPatientHomeViewModel().updateDataSet(calendarViewModel.events.value)
+            patientHomeViewModel.updateDataSet(calendarViewModel.events.value)
         }
         // An already chosen screen is kept. The remote care fragment is used only when active was
         // never assigned.
         active = if (this::active.isInitialized) {
             active
         } else {
-            getRemoteCareFragment()
+            remoteCareFragment
         }
         initializedRemoteCare(active, refreshRemoteCare)
     }
@@ -5830,10 +5830,10 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         val intent =
             Intent(this, ModuleRouter.findTakePhotoActivity()).putExtra(
                 "IS_FROM_TAKEPHOTO_SCREEN",
-                getVcVieweModel().isPhotoNeedsToBeShown().value,
+                vcVieweModel.isPhotoNeedsToBeShown().value,
             )
         // Upload data is prepared before the activity starts.
-        getVcPhotoGridViewModel().setRequiredDataForUploadGridImage()
+        vcPhotoGridViewModel.setRequiredDataForUploadGridImage()
         startActivity(intent)
     }
 
@@ -5865,7 +5865,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
         // Status is re-checked for this request code whatever the resultCode is.
         if (requestCode == 102) {
-            getEciTimerViewModel().checkLatestStatus()
+            eciTimerViewModel.checkLatestStatus()
         }
         if (requestCode == 10005) {
             // Only RESULT_OK and RESULT_CANCELED are handled. Other result codes are ignored.
@@ -5874,10 +5874,10 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     Timber.d("MESSAGE123 RESULT")
                     // Once settings resolve, the dashboard screen goes to find-a-doctor with the
                     // location. Any other screen starts DocLoc with it.
-                    getLocationServices().settings(this) {
+                    locationServices.settings(this) {
                         Timber.d("MESSAGE1234 ${it.postalCode}")
                         when {
-                            active == getDashboardFragment() -> {
+                            active == dashboardFragment -> {
                                 navigateToFindDoctor(it)
                             }
                             else -> {
@@ -5890,7 +5890,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     Timber.d("MESSAGE123 CANCELLED")
                     // When cancelled, the same routing runs with a null location.
                     when {
-                        active == getDashboardFragment() -> {
+                        active == dashboardFragment -> {
                             navigateToFindDoctor(null)
                         }
                         else -> {
@@ -5921,10 +5921,10 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     override fun onBluetoothOn() {
         Timber.e("Bluetooth is on")
         // The reconnect, case-settings and status steps all run only when ECI is enabled.
-        if (getEciTimerViewModel().checkECIEnabled()) {
-            getEciTimerViewModel().checkPairedStatusToReconnect()
-            getEciTimerViewModel().setCaseSettings()
-            getEciTimerViewModel().checkLatestStatus()
+        if (eciTimerViewModel.checkECIEnabled()) {
+            eciTimerViewModel.checkPairedStatusToReconnect()
+            eciTimerViewModel.setCaseSettings()
+            eciTimerViewModel.checkLatestStatus()
         }
     }
 
@@ -6579,7 +6579,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 }
                 // Runs on every resume while the condition holds, including when create-pin was
                 // already showing.
-                getDashBoardViewModel().setConsumerToVcAcceptInvite(true)
+                dashBoardViewModel.setConsumerToVcAcceptInvite(true)
             } else {
 
                 // Resets the shown flag on each resume outside the create-pin path.
@@ -6648,7 +6648,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                             val emailFromEncrypt = sharedPrefs.getString("user_type", "")
                             if (userManager.isLoggedIn(sharedPrefs) && !emailFromEncrypt.isNullOrEmpty()
                             ) {
-                                getProfileInfoViewModel().getProfileInfo()
+                                profileInfoViewModel.getProfileInfo()
                             }
                             fetchDocList()
                             // Runs on every lead or prospect resume, whatever the login state.
@@ -7169,21 +7169,21 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     }
 
     fun privacyPolicyFromClinCheck(entryPoint: CommonConstants.PRIVACY_ENTRY_POINT) {
-        if (!getPrivacyPolicyFragment().isAdded) {
+        if (!privacyPolicyFragment.isAdded) {
             // commitNowAllowingStateLoss applies the change synchronously, so the fragment is
             // attached before active is reassigned below. It also does not throw after
             // onSaveInstanceState, but a change made then may not survive state restore.
             fm.beginTransaction().hide(active).add(
-                R.id.container, getPrivacyPolicyFragment(), "privacyPolicyFragment"
+                R.id.container, privacyPolicyFragment, "privacyPolicyFragment"
             ).commitNowAllowingStateLoss()
-        } else if (fm.fragments.contains(getPrivacyPolicyFragment())) {
-            fm.beginTransaction().hide(active).show(getPrivacyPolicyFragment()).commitNowAllowingStateLoss()
+        } else if (fm.fragments.contains(privacyPolicyFragment)) {
+            fm.beginTransaction().hide(active).show(privacyPolicyFragment).commitNowAllowingStateLoss()
         }
         // active must always hold the visible fragment, because the next switch hides whatever
         // active points to. The view model is kept in step so both agree on it.
-        active = getPrivacyPolicyFragment()
+        active = privacyPolicyFragment
         patientHomeViewModel.updateActiveFragment(active)
-        (getPrivacyPolicyFragment() as PrivacyPolicyFragment).setData(entryPoint)
+        (privacyPolicyFragment as PrivacyPolicyFragment).setData(entryPoint)
     }
 
     /**
@@ -7214,9 +7214,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             // Precedence groups this as (no instruction push AND no on-track push) OR archived.
             // For example, an archived patient with instruction_push_received true still loses the
             // badge. A non-archived one keeps it while either flag is true.
-            if (!getSharedPrefs().getBoolean(
+            if (!sharedPrefs.getBoolean(
                     "instruction_push_received", false
-                ) && !getSharedPrefs().getBoolean(
+                ) && !sharedPrefs.getBoolean(
                     "ontrack_push_received", false
                 ) || isPatientArchived
             ) {
