@@ -80,8 +80,8 @@ import com.valletra.guestlib.ui.PatientIdInfoDialog_GeneratedInjector;
 import com.valletra.guestlib.ui.RegistrationFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.RegistrationSelectionFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.RequestOTPFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.TermsAndConditionsFragment_GeneratedInjector;
-// [guestlib] import com.valletra.guestlib.ui.TextScannerCameraFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.TermsAndConditionsFragment_GeneratedInjector;
+import com.valletra.guestlib.ui.TextScannerCameraFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.VerifyOTPFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.VerifySecurityCodeFragment_GeneratedInjector;
 import com.valletra.guestlib.ui.activity.ForgotEmailActivity_GeneratedInjector;
@@ -145,7 +145,7 @@ import com.valletra.dranotra.base.viewmodel.SharedViewModel_HiltModules;
 import com.valletra.dranotra.di.AnalyticsModule;
 import com.valletra.dranotra.di.AppModule;
 // [dranotra] import com.valletra.dranotra.di.AppSubComponents;
-// [dranotra] import com.valletra.dranotra.di.ClinicalCameraModule;
+import com.valletra.dranotra.di.ClinicalCameraModule;
 // [dranotra] import com.valletra.dranotra.di.ContentModule;
 import com.valletra.dranotra.di.DateModule;
 import com.valletra.dranotra.di.EnvironmentModule;
@@ -236,7 +236,7 @@ import com.valletra.dranotra.platform.landing.ui.activity.UserLocationViewModel_
 // [dranotra] import com.valletra.dranotra.platform.pin.ui.fragment.ChangePinFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.pin.ui.fragment.NewPinFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.di.ProfileReqModule;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.CalendarActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.CalendarActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordConsumerActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePinActivity_GeneratedInjector;
@@ -339,7 +339,7 @@ import com.valletra.networklib.viewmodel.PushNotificationViewModel_HiltModules;
 // [nonpatient] import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity_GeneratedInjector;
 import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel_HiltModules;
 import com.valletra.patient.data.di.AlignerSettingsModule;
-// [patient] import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
+import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.ui.activity.CouponCodeActivity_GeneratedInjector;
 // [patient] import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment_GeneratedInjector;
 import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel_HiltModules;
@@ -400,7 +400,7 @@ import com.valletra.vc.presentation.ui.activity.AboutScreenActivity_GeneratedInj
 import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity_GeneratedInjector;
 // [vc] import com.valletra.vc.presentation.ui.activity.TakePhotosActivity_GeneratedInjector;
 import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity_GeneratedInjector;
-// [vc] import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment_GeneratedInjector;
+import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment_GeneratedInjector;
 import com.valletra.vc.presentation.viewmodels.AboutVirtualViewModel_HiltModules;
 import com.valletra.vc.presentation.viewmodels.VcEventTrackerViewModel_HiltModules;
 import com.valletra.vc.presentation.welcome.VCWelcomeViewModel_HiltModules;
@@ -418,8 +418,8 @@ import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment_Genera
 import com.valletra.vivera.presentation.viewmodel.ViveraViewModel_HiltModules;
 import com.valletra.vrs.data.di.VrsAppModule;
 import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity_GeneratedInjector;
-// [vrs:home] import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
-// [vrs:home] import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
+import com.valletra.vrs.presentation.ui.fragment.RenewalBottomSheetDialog_GeneratedInjector;
+import com.valletra.vrs.presentation.ui.fragment.VRSHomeFragment_GeneratedInjector;
 import com.valletra.vrs.presentation.viewmodels.AddExistingPatientShippingAddressViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.AddShippingAddressViewModel_HiltModules;
 import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel_HiltModules;
@@ -636,8 +636,8 @@ public final class InvisalignApplication_HiltComponents {
           BookAppointmentModule.class,
           CacheCleanerWorker_HiltModule.class,
           // [dranotra] CcmVideoWorker_HiltModule.class,
-          // [dranotra] ClinicalCameraModule.class,
-          // [dranotra] ClinicalCameraModule.FeatureModule.class,
+          ClinicalCameraModule.class,
+          ClinicalCameraModule.FeatureModule.class,
           // [dranotra] CmsLocaleCacheManager_HiltModule.class,
           // [dranotra] CmsStringsWorker_HiltModule.class,
           ContactUsRepositoryModule.class,
@@ -960,7 +960,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] UserPickCountryActivity_GeneratedInjector,
       // [dranotra] com.valletra.dranotra.platform.login.ui.activity.LoginActivity_GeneratedInjector,
       // [dranotra] PinLoginActivity_GeneratedInjector,
-      // [dranotra] CalendarActivity_GeneratedInjector,
+      CalendarActivity_GeneratedInjector,
       // [dranotra] ChangePasswordActivity_GeneratedInjector,
       // [dranotra] ChangePasswordConsumerActivity_GeneratedInjector,
       // [dranotra] ChangePinActivity_GeneratedInjector,
@@ -990,7 +990,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] NeedHelpActivity_GeneratedInjector,
       // [nonpatient] FinancingDetailActivity_GeneratedInjector,
       // [nonpatient] HomeCTAActivity_GeneratedInjector,
-      // [patient] AlignerSettingsActivity_GeneratedInjector,
+      AlignerSettingsActivity_GeneratedInjector,
       // [patient] CouponCodeActivity_GeneratedInjector,
       TangoTermsWebViewActivity_GeneratedInjector,
       // [patientreferral:dranotra] ReferralTermsAndConditionsActivity_GeneratedInjector,
@@ -1209,8 +1209,8 @@ public final class InvisalignApplication_HiltComponents {
       RegistrationFragment_GeneratedInjector,
       RegistrationSelectionFragment_GeneratedInjector,
       RequestOTPFragment_GeneratedInjector,
-      // [guestlib] TermsAndConditionsFragment_GeneratedInjector,
-      // [guestlib] TextScannerCameraFragment_GeneratedInjector,
+      TermsAndConditionsFragment_GeneratedInjector,
+      TextScannerCameraFragment_GeneratedInjector,
       VerifyOTPFragment_GeneratedInjector,
       VerifySecurityCodeFragment_GeneratedInjector,
       AssessmentFragment_GeneratedInjector,
@@ -1316,13 +1316,13 @@ public final class InvisalignApplication_HiltComponents {
       SmileViewRegistrationDialog_GeneratedInjector,
       SmileViewRegistrationFragment_GeneratedInjector,
       SmileViewResultFragment_GeneratedInjector,
-      // [vc] VirtualCareHomeFragment_GeneratedInjector,
+      VirtualCareHomeFragment_GeneratedInjector,
       IFUTermsDialogFragment_GeneratedInjector,
       ProductLabelFragment_GeneratedInjector,
       SuccessFeedbackRatingFragment_GeneratedInjector,
       ViveraDetailsFragment_GeneratedInjector,
-      // [vrs:home] RenewalBottomSheetDialog_GeneratedInjector,
-      // [vrs:home] VRSHomeFragment_GeneratedInjector,
+      RenewalBottomSheetDialog_GeneratedInjector,
+      VRSHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

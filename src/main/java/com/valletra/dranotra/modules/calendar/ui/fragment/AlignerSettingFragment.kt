@@ -1965,7 +1965,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                     isFrom == ENTRY_POINT.REGISTRATION -> activity?.finish()
 
                     isFrom == ENTRY_POINT.EDIT_EVENT_OCCURRENCE -> {
-                        (baseActivity as HomeActivity).goToCalendar(true)
+                        (baseActivity as HomeActivity).goToCalendar(restore = true)
                     }
 
                     isFrom == ENTRY_POINT.NOT_ON_TRACK -> {

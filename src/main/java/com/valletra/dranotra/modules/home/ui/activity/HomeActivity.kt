@@ -760,7 +760,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      */
     internal var isFromLogin: Boolean? = false
     private var isFromLogout = false
-    internal var isFromVirtualFlutterCallBack = false
+    var isFromVirtualFlutterCallBack = false
     internal var isGalleryClicked = false
     internal var isInstructionDetails = false
     internal var isNotificationReceived = false
@@ -819,12 +819,12 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      */
     private val splashViewModel by viewModels<SplashViewModel>()
     private val dashBoardViewModel by viewModels<DashboardViewModel>()
-    private val navViewModel by viewModels<NavigationViewModel>()
+    val navViewModel by viewModels<NavigationViewModel>()
     private val viverDetailsViewModel by viewModels<ViveraDetailsViewModel>()
-    private val ifuViewModel by viewModels<IFUViewModel>()
+    val ifuViewModel by viewModels<IFUViewModel>()
     private val contentfulViewModel by viewModels<ContentfulViewModel>()
-    private val contenfulCardViewModel by viewModels<ContenfulCardsViewModel>()
-    private val contenfulReferralCardsViewModel by viewModels<ContenfulReferralCardsViewModel>()
+    val contenfulCardViewModel by viewModels<ContenfulCardsViewModel>()
+    val contenfulReferralCardsViewModel by viewModels<ContenfulReferralCardsViewModel>()
 
     /**
      * Each lazy fragment is built once and the same instance is reused for this activity's
@@ -853,7 +853,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     internal lateinit var smileFragment: Fragment
 
   private val calendarFragment: Fragment by lazy {
-   CalendarFragment()
+   CalendarBaseFragment.newInstance()
   }
 
   private val privacyPolicyFragment: Fragment by lazy {
@@ -918,7 +918,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * Lazy, so vrsUtils.isVrsHomeTab() is checked once on first access; a later change in VRS
      * status does not swap the fragment for the life of this activity.
      */
-    private val dashboardFragment: Fragment by lazy {
+    val dashboardFragment: Fragment by lazy {
         /**
          * In case of VRS user :
          * we want to redirect to the VRS Home screen on tap on home tab instead of DDS dashboard screen
@@ -934,7 +934,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * Checked once, like dashboardFragment. For a VRS user this makes a second VRSHomeFragment
      * instance, separate from the one dashboardFragment may hold.
      */
-    private val homeFragment: Fragment by lazy {
+    val homeFragment: Fragment by lazy {
         if (vrsUtils.isVrsHomeTab()) {
             VRSHomeFragment()
         }
@@ -968,21 +968,21 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      */
     private val isFragmentLoaded: MutableState<Boolean> = mutableStateOf(false)
     private val viewModel by viewModels<FlutterBridgeViewModel>()
-    private val calendarViewModel by viewModels<CalendarViewModel>()
-    private val vcVieweModel by viewModels<VCViewModel>()
-    private val vcPhotoGridViewModel by viewModels<VCPhotoGridViewModel>()
+    val calendarViewModel by viewModels<EventViewModel>()
+    val vcVieweModel by viewModels<VCViewModel>()
+    val vcPhotoGridViewModel by viewModels<VCPhotoGridViewModel>()
     private val homeViewModel by viewModels<HomeViewModel>()
     private val alignerSettingsViewModel by viewModels<AlignerSettingsViewModel>()
-    private val patientHomeViewModel by viewModels<PatientHomeViewModel>()
+    val patientHomeViewModel by viewModels<PatientHomeViewModel>()
     private val photoViewModel by viewModels<PhotoViewModel>()
     private val profileInfoViewModel by viewModels<ProfileInsightViewModel>()
-    private val remoteCareViewModel by viewModels<ConnectionViewModel>()
+    private val remoteCareViewModel by viewModels<RemoteCareViewModel>()
     private val docLocViewModel by viewModels<DocLocViewModel>()
     private var doctorIDDetails: String = ""
     private var appointmentIDDetails: String = ""
     private var isFromClinCheckList: Boolean? = false
     private var isFromProfileFlow : Boolean? = false
-    private val alignerInstructionViewModel by viewModels<AlignerInstructionViewModel>()
+    val alignerInstructionViewModel by viewModels<AlignerInstructionViewModel>()
     private val commonIdeDocListViewModel by viewModels<CommonIdeDocListViewModel>()
 
     /**
@@ -1092,7 +1092,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
 
     /* This lazy setup is representing what to do of T&C popup which will auto get dismissed on agreeing updated T&C*/
-    private val showTnCApproveDialog by lazy {
+    val showTnCApproveDialog by lazy {
         val dialog = Dialog(this, R.style.TncSuccessDialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -1169,7 +1169,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * Registered as a field initializer because result launchers must be registered before the
      * activity is started.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -1793,7 +1793,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private fun checkConsumerInvitedToVc() {
         // Only when the view model asks to land on remote care. Otherwise active is left as it
         // was.
-        if (patientHomeViewModel.isToLandOnRemoteCare) {
+        if (patientHomeViewModel.isToLandOnRemoteCare()) {
             // Set before navigating, so active already names remoteCareFragment when
             // goToRemoteCare runs.
             active = remoteCareFragment
@@ -3622,7 +3622,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             onIfuUpdated(this@HomeActivity, it)
         }
 
-        remoteCareViewModel.dismissSoftwarePopup.observe(this@HomeActivity) {
+        remoteCareViewModel.getDismissSoftwarePopup().observe(this@HomeActivity) {
             onSoftwareUpdateAccepted(this@HomeActivity, it)
         }
         profileInfoViewModel.iFuFailureResponse.observe(this@HomeActivity) {
@@ -4328,7 +4328,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     /**
      * writeUserData to Wear
      */
-    private fun sendUserDataToWear() {
+    fun sendUserDataToWear() {
         Timber.e("sendUserDataToWear Homeactivity method called")
         if (sharedPref.getString(
                 "AccessToken",
@@ -4453,7 +4453,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
     }
 
-    private fun showIFUCard(type: Int) {
+    fun showIFUCard(type: Int) {
 
         val ifuTermsDialogFragment = IFUTermsDialogFragment()
 
@@ -4983,7 +4983,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         )
     }
 
-    fun goToCalendar(isEdit: Boolean = false) {
+    fun goToCalendar(restore: Boolean = false) {
         // A missing key counts as false, so no badge appears until the flag has been saved.
         if (sharedPrefs.getBoolean("remote_care_pending", false)) {
             showRemoteCareBadge()
@@ -5001,7 +5001,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         patientHomeViewModel.updateActiveFragment(active)
 
         // setData is skipped when the calendar fragment is not a CalendarBaseFragment.
-        if (isEdit) {
+        if (restore) {
             (calendarFragment as? CalendarBaseFragment)?.setData()
         }
     }
@@ -5407,9 +5407,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * Returns the Job started on lifecycleScope without waiting for it. The work is cancelled when
      * the activity is destroyed and is skipped for non-patients.
      */
-    suspend fun loadEventsData(getUpdatedList: Boolean) = lifecycleScope.launch {
+    suspend fun loadEventsData(getUpdatedList: Boolean = false) = lifecycleScope.launch {
         if (isPatient()) {
-            calendarViewModel.invokeEvents(getUpdatedList = getUpdatedList)
+            calendarViewModel.invokeEvents(forceNew = getUpdatedList)
         }
     }
 

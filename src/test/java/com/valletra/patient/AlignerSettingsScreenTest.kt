@@ -1,0 +1,74 @@
+package com.valletra.patient
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import com.valletra.compose.common.ComposeRender
+import com.valletra.networklib.AppSession
+import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity
+import com.valletra.standin.backend.BackendStandIn
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 34 through its screen: AlignerSettingsActivity opened as the home's settings card opens it (no
+ * extras: the first of the three steps), days of wear refused at 0 and taken at 7.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AlignerSettingsScreenTest {
+    private val backend = BackendStandIn().useAsAppSetting()
+    private val session = AppSession(backend).apply {
+        backend.store.addAccount("ana@example.org", "Secret123", "patient", "first_name" to "Ana")
+        basePrefs.putString("Region", "NA")
+        signedIn("ana@example.org", "Secret123")
+    }
+    private lateinit var screen: AlignerSettingsActivity
+
+    @Before
+    fun unstick() = ComposeRender.unstick()
+
+    @After
+    fun stop() {
+        ComposeRender.close()
+        backend.close()
+    }
+
+    private fun nodes(): List<SemanticsNode> = ComposeRender.nodes(screen)
+
+    private fun tagged(tag: String): SemanticsNode? = nodes().firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+
+    private fun await(tag: String): SemanticsNode {
+        val deadline = System.currentTimeMillis() + 5000
+        while (tagged(tag) == null && System.currentTimeMillis() < deadline) ComposeRender.idle()
+        return tagged(tag) ?: throw AssertionError(
+            "no $tag; shown: " + nodes().mapNotNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } }
+        )
+    }
+
+    private fun enabled(tag: String) = SemanticsProperties.Disabled !in await(tag).config
+
+    private fun type(tag: String, text: String) {
+        await(tag).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ComposeRender.idle()
+    }
+
+    @Test
+    fun setUpTheScheduleAfterADaysOfWearOfZero() {
+        backend.patient.latestOrders["ana@example.org"] = 20
+        screen = ComposeRender.open(Robolectric.buildActivity(AlignerSettingsActivity::class.java, Intent(session.app, AlignerSettingsActivity::class.java)))
+
+        // step one: no days of wear is refused, a week is taken
+        type("days_of_wear_text_view", "0")
+        assertFalse(enabled("screen_one_next_button"))
+        type("days_of_wear_text_view", "7")
+        assertTrue(enabled("screen_one_next_button"))
+    }
+}
