@@ -226,6 +226,9 @@ import java.time.Instant
 import kotlinx.coroutines.isActive
 import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment
 import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorFragment
+import com.valletra.dranotra.modules.gallery.ui.fragment.CcEmeaApacProspectFragment
+import com.valletra.dranotra.platform.registration.ui.fragment.MyAccountPinFragment
 import com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity
 import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment
 import android.view.inputmethod.InputMethodManager
@@ -806,7 +809,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private var showAlignerSettings = false
     private var toDocLoc: String? = null
     internal var vcData: AllDataQuery.VcDatum? = null
-    private var isFrom: CommonConstants.ENTRY_POINT = CommonConstants.ENTRY_POINT.MY_CARE
+    internal var isFrom: CommonConstants.ENTRY_POINT = CommonConstants.ENTRY_POINT.MY_CARE
 
     /**
      * Uses the runtime class, so a subclass logs under its own name; qualifiedName is nullable.
@@ -819,11 +822,11 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      */
     private val splashViewModel by viewModels<SplashViewModel>()
     private val dashBoardViewModel by viewModels<DashboardViewModel>()
-    val navViewModel by viewModels<NavigationViewModel>()
-    private val viverDetailsViewModel by viewModels<ViveraDetailsViewModel>()
+    val navViewModel by viewModels<SharedViewModel>()
+    private val viverDetailsViewModel by viewModels<ViveraViewModel>()
     val ifuViewModel by viewModels<IFUViewModel>()
     private val contentfulViewModel by viewModels<ContentfulViewModel>()
-    val contenfulCardViewModel by viewModels<ContenfulCardsViewModel>()
+    val contenfulCardViewModel by viewModels<ContentfulCardViewModel>()
     val contenfulReferralCardsViewModel by viewModels<ContenfulReferralCardsViewModel>()
 
     /**
@@ -872,14 +875,14 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private lateinit var smileViewFragment: Fragment
 
   private val smileViewIdaFragment: Fragment by lazy {
-   SmileViewIdaFragment.newInstance()
+   SmileViewResultFragment.newInstance()
   }
 
     /**
      * NONE gives no synchronisation, so this must only be read from the main thread.
      */
     private val alignerSettingFragment: Fragment by lazy(LazyThreadSafetyMode.NONE) {
-        AlignerSettingsFragment()
+        AlignerSettingFragment()
     }
 
     private lateinit var createPinFragement: Fragment
@@ -889,7 +892,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
   }
 
   private val findADoctorFragment: Fragment by lazy {
-   FindDoctorFragment()
+   FindADoctorFragment()
   }
 
   internal val profileInfoFragment: Fragment by lazy {
@@ -903,11 +906,11 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     internal lateinit var consumerProfileFragment: Fragment
 
   private val doctorDetailsFragment: Fragment by lazy {
-   DoctorDetailsFragment.newInstance()
+   DoctorDetailFragment()
   }
 
   private val locationFragment: Fragment by lazy {
-   LocationServicesIntroFragment()
+   LocationFragment()
   }
 
   private val docLocTierFragment: Fragment by lazy {
@@ -944,7 +947,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     }
 
   private val ccEmeaApacFragment: Fragment by lazy {
-   CaseClosedEmeaApacFragment()
+   CcEmeaApacProspectFragment()
   }
 
   internal val homeFragmentEmeaApac: Fragment by lazy {
@@ -967,15 +970,15 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * Compose state: writing value recomposes every composable that read it.
      */
     private val isFragmentLoaded: MutableState<Boolean> = mutableStateOf(false)
-    private val viewModel by viewModels<FlutterBridgeViewModel>()
+    private val viewModel by viewModels<RegistrationViewModel>()
     val calendarViewModel by viewModels<EventViewModel>()
-    val vcVieweModel by viewModels<VCViewModel>()
-    val vcPhotoGridViewModel by viewModels<VCPhotoGridViewModel>()
+    val vcVieweModel by viewModels<VirtualCareViewModel>()
+    val vcPhotoGridViewModel by viewModels<PhotoGridViewModel>()
     private val homeViewModel by viewModels<HomeViewModel>()
     private val alignerSettingsViewModel by viewModels<AlignerSettingsViewModel>()
     val patientHomeViewModel by viewModels<PatientHomeViewModel>()
-    private val photoViewModel by viewModels<PhotoViewModel>()
-    private val profileInfoViewModel by viewModels<ProfileInsightViewModel>()
+    private val photoViewModel by viewModels<IdaPhotoViewModel>()
+    private val profileInfoViewModel by viewModels<ProfileInfoViewModel>()
     private val remoteCareViewModel by viewModels<RemoteCareViewModel>()
     private val docLocViewModel by viewModels<DocLocViewModel>()
     private var doctorIDDetails: String = ""
@@ -7340,7 +7343,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         else ->{
           // Clearing this flag keeps a previous photo share from affecting the remote care route.
           sharedPrefs.edit().putBoolean("from_album", false).apply()
-          vcVieweModel.setRouteFromChat(true)
+          vcVieweModel.isRouteFromChat = true
           goToRemoteCare(externalId = externalId)
         }
       }

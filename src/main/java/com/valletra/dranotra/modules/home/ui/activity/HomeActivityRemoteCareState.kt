@@ -21,14 +21,14 @@ internal fun HomeActivity.handleRemoteCareState(loadingArea: Boolean, fromOnClic
             resultLauncher.launch(Intent(this, InstructionsForUseActivity::class.java))
         } else if (vcUtils.showSoftwarePopup()) {
             navigateToRemoteCare(fromOnClick, softwareAccepted)
-        } else if ((isInstructionDetails && patientHomeViewModel.isInstructionToBeShown().value == true) || vcVieweModel.isRouteFromChat()) {
+        } else if ((isInstructionDetails && patientHomeViewModel.isInstructionToBeShown().value == true) || vcVieweModel.isRouteFromChat) {
             navigateToRemoteCare(fromOnClick, softwareAccepted)
             goToNotificationDetails(notificationItemId)
         } else {
             navigateToRemoteCare(fromOnClick, softwareAccepted)
         }
         // Runs after every ready branch, including the IFU launch.
-        setFrom(CommonConstants.ENTRY_POINT.MY_CARE)
+        isFrom = CommonConstants.ENTRY_POINT.MY_CARE
         visibleOrHideBottomNavBar(false)
     }
 }
