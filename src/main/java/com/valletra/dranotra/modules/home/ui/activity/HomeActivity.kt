@@ -302,7 +302,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
 
         private fun onVcNotificationRequested(activity: HomeActivity, data: String) {
-            activity.callVcNotificationAPI()
+            activity.vcNotificationAPI()
         }
 
         /**
@@ -337,7 +337,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             activity.getCalendarEvent(data)
             // The remote-care redirect for a notification happens only while the app is in the
             // background.
-            if (activity.customClass.isAppInBackground()) {
+            if (activity.customClass.isAppInBackground) {
                 activity.redirectToRCOnNotification()
             }
             // Dispatch depends on the type of the visible fragment. Gallery updates go to the
@@ -503,7 +503,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                             activity.removeBadge(true)
                         }
                     }
-                    activity.callVcNotificationAPI()
+                    activity.vcNotificationAPI()
                 }
 
                 activity.isPatientArchived = false
@@ -1118,8 +1118,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             sharedPref.putBoolean("AppTNCsAccept", true)
             profileInfoViewModel.updateAcceptTNC("app_terms")
             dialog.dismiss()
-            // The alert is cleared for this one time only, as isSingleTime = true asks.
-            patientHomeViewModel.isShowAlertDialog(false, isSingleTime = true)
+            // The alert is cleared and the popup counter moves on to the next queued popup.
+            patientHomeViewModel.isShowAlertDialog(false, true)
 
         }
 
@@ -1146,7 +1146,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 // Opens the web view with the SOURCE extra and a flag marking that it came from
                 // this dialog.
                 intent.putExtra(Constants.SOURCE, "1")
-                intent.putExtra(Constants.isFromAppTermsTnCDialog(), true)
+                intent.putExtra(Constants.isFromAppTermsTnCDialog, true)
                 startActivity(intent)
             },
             true
@@ -1213,7 +1213,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     // Only patients get a status bar colour change; other users keep the current
                     // one.
                     if (isPatient()) {
-                        changeStatusBarColor(this, R.color.black)
+                        changeStatusBarColor(R.color.black)
                     }
                     checkIfActiveIsRemoteCareFragment()
                     return@OnNavigationItemSelectedListener true
@@ -1230,7 +1230,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     isGalleryClicked = true
                     gotToSmileGallery()
                     if (isPatient()) {
-                        changeStatusBarColor(this, R.color.black)
+                        changeStatusBarColor(R.color.black)
                     }
                     checkIfActiveIsRemoteCareFragment()
                     return@OnNavigationItemSelectedListener true
@@ -1241,9 +1241,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     goToCalendar()
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this,
                             R.color.white,
-                            invertTheme = true
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1261,9 +1260,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     )
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this,
                             R.color.white,
-                            invertTheme = true
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1281,9 +1279,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this,
                             R.color.white,
-                            invertTheme = true
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1301,8 +1298,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this, R.color.white,
-                            invertTheme = true
+                            R.color.white,
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1318,8 +1315,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this, R.color.focus_blue_status,
-                            invertTheme = false
+                            R.color.focus_blue_status,
+                            isDark = false
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1331,8 +1328,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     goToFindDoctor()
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this, R.color.white,
-                            invertTheme = true
+                            R.color.white,
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1344,8 +1341,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     goToSmileView()
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this, R.color.white,
-                            invertTheme = true
+                            R.color.white,
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1370,12 +1367,12 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this, if (vrsUtils.isVrsHomeTab()) {
+                            if (vrsUtils.isVrsHomeTab()) {
                                 R.color.profile_back_ground
                             } else {
                                 R.color.white
                             },
-                            invertTheme = true
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1465,7 +1462,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     override fun navigateToFindDoctor(locationState: LocationState?) {
         // This overload always passes isFromDeepLink = true, including when reached from the
         // location lookup above, and forwards the state unchanged, null included.
-        goToFindDoctor(isFromDeepLink = true, locationState = locationState)
+        goToFindDoctor(isFromDocLocCard = true, locationState = locationState)
     }
 
     private fun attachObserver() {
@@ -1593,9 +1590,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     "user_type",
                     ""
                 ).equals("prospect", ignoreCase = false)
-                        ) && isFlagEnable && !userRegion.isAPACEMEAProspectFlow(
-                    endpointsharedPref
-                )
+                        ) && isFlagEnable && !userRegion.isAPACEMEAProspectFlow()
             ) {
                 (dashboardFragment as DashboardFragment).showClinCheckPopUp()
             }
@@ -1701,10 +1696,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             // When canSendInDataInput rejects the URLs, the request carries no input data. The
             // URLs then reach the worker only through the "image_urls" set in sharedPref, which
             // drops duplicates and order.
-            val workRequest: OneTimeWorkRequest = if (canSendInDataInput(imageUrls)) {
-                OneTimeWorkRequest.Builder(SmileVideoWorkManager::class.java).addTag("SmileVideoWorkManagerTag").setInputData(toDataInput(
-                    imageUrls
-                )).setConstraints(
+            val workRequest: OneTimeWorkRequest = if (imageUrls.canSendInDataInput()) {
+                OneTimeWorkRequest.Builder(SmileVideoWorkManager::class.java).addTag("SmileVideoWorkManagerTag").setInputData(imageUrls.toDataInput()).setConstraints(
                     WorkManagerConstraintUtils.syncConstraints()
                 ).build()
             } else {
@@ -1746,49 +1739,49 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // is always off.
         clinicalCamera = ClinicalCameraFactory.create(
             CcmEssentials(
-                mContext = this@HomeActivity,
+                context = this@HomeActivity,
                 sdkFlowType = SdkFlowType.VIRTUAL_CARE,
-                locale =  Locale.forLanguageTag(contentfulLocalisationManager.getLanguageTag()),
-                VirtualCareStringsProvider = stringsProvider,
-                videoProvider = videoProvider,
+                language =  Locale.forLanguageTag(contentfulLocalisationManager.getLanguageTag()),
+                stringsProvider = stringsProvider,
+                videosProvider = videoProvider,
             ), CcmEvents(
-                imageEvents = photoTakenEvent,
-                darkMode = featureFlagsProvider.isDarkFlagEnabled(),
-                enableHelpForm = featureFlagsProvider.isShowBackUIEnabled()
+                photoTakenEvent = photoTakenEvent,
+                useBrightnessThreshold = featureFlagsProvider.isDarkFlagEnabled(),
+                showBackUIScreen = featureFlagsProvider.isShowBackUIEnabled()
             ), CcmAlignerType(
                 null,
                 null,
-                openCloseBiteEnabled = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
-                posteriorTeethEnabled = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled(),
+                enableOpenBiteDetection = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
+                enablePosteriorTeethDetection = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled(),
             ), CcmAnalytics(
-                analyticsSender = analyticsSender,
-                isDebugLogEnabled = false,
-                holdSteadyTime = featureFlagsProvider.holdSteadyTime()
+                analytics = analyticsSender,
+                enableDebugInfo = false,
+                holdSteadySeconds = featureFlagsProvider.holdSteadyTime()
             )
         )
         // Same setup as clinicalCamera except the PHOTO_TUBE flow and enableAutoFocus taken from
         // the lens flag.
         clinicalCameraLens = ClinicalCameraFactory.create(
             CcmEssentials(
-                mContext = this@HomeActivity,
+                context = this@HomeActivity,
                 sdkFlowType = SdkFlowType.PHOTO_TUBE,
-                locale =  Locale.forLanguageTag(contentfulLocalisationManager.getLanguageTag()),
-                VirtualCareStringsProvider = stringsProvider,
-                videoProvider = videoProvider,
+                language =  Locale.forLanguageTag(contentfulLocalisationManager.getLanguageTag()),
+                stringsProvider = stringsProvider,
+                videosProvider = videoProvider,
             ), CcmEvents(
-                imageEvents = photoTakenEvent,
-                darkMode = featureFlagsProvider.isDarkFlagEnabled(),
-                enableHelpForm = featureFlagsProvider.isShowBackUIEnabled(),
-                enableAutoFocus = featureFlagsProvider.isLensAutoFocusEnabled()
+                photoTakenEvent = photoTakenEvent,
+                useBrightnessThreshold = featureFlagsProvider.isDarkFlagEnabled(),
+                showBackUIScreen = featureFlagsProvider.isShowBackUIEnabled(),
+                lensAutoCaptureEnabled = featureFlagsProvider.isLensAutoFocusEnabled()
             ), CcmAlignerType(
                 null,
                 null,
-                openCloseBiteEnabled = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
-                posteriorTeethEnabled = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled(),
+                enableOpenBiteDetection = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
+                enablePosteriorTeethDetection = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled(),
             ), CcmAnalytics(
-                analyticsSender = analyticsSender,
-                isDebugLogEnabled = false,
-                holdSteadyTime = featureFlagsProvider.holdSteadyTime()
+                analytics = analyticsSender,
+                enableDebugInfo = false,
+                holdSteadySeconds = featureFlagsProvider.holdSteadyTime()
             )
         )
     }
@@ -1966,7 +1959,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                         // APAC/EMEA prospects only get the flag stored and stay on the current
                         // tab. Other leads and prospects are moved to the profile tab first. Both
                         // then open the clincheck screen.
-                        if (userRegion.isAPACEMEAProspectFlow(endpointsharedPref)) {
+                        if (userRegion.isAPACEMEAProspectFlow()) {
                             sharedPrefs.putBoolean("clincheck_plan_received", true)
                         } else {
                             fm.beginTransaction()
@@ -2003,7 +1996,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
                 Constants.DEEP_LINKS.REFERRAL.`val` -> {
                     if ((isLead() || isProspect()) && authValue.isNotEmpty()) {
-                        if (!userRegion.isAPACEMEAProspectFlow(endpointsharedPref)) {
+                        if (!userRegion.isAPACEMEAProspectFlow()) {
                             fm.beginTransaction()
                                 .hide(active)
                                 .show(consumerProfileFragment)
@@ -2535,7 +2528,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         showRemoteCareBadgeIFU()
 
         if(patientHomeViewModel.isNavigatedToPopUpCTA()){
-            patientHomeViewModel.isShowAlertDialog(isShow = false, isSuccessServiceCall = true,)
+            patientHomeViewModel.isShowAlertDialog(false, true)
         }
 
         // Runs on the main thread because the fragment and view model calls below update the UI.
@@ -4095,9 +4088,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * "clincheck_plan_received".
      */
     private fun redirectToClincheckValidation() {
-        if ((isLead() || isProspect()) && accessToken.isNotEmpty() && !userRegion.isAPACEMEAProspectFlow(
-                endpointsharedPref
-            )
+        if ((isLead() || isProspect()) && accessToken.isNotEmpty() && !userRegion.isAPACEMEAProspectFlow()
         ) {
             consumerProfileFragment.let {
                 // The old fragment is hidden before the new one is shown, and active is reassigned
@@ -4160,7 +4151,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
     private fun redirectToMeTabQuote() {
         if ((isLead() || isProspect()) &&
-            accessToken.isNotEmpty() && !userRegion.isAPACEMEAProspectFlow(this.endpointsharedPref)
+            accessToken.isNotEmpty() && !userRegion.isAPACEMEAProspectFlow()
         ) {
             val quoteEmailForNotLoggedIn = sharedPrefs.getBoolean(
                 "QuoteEmailForNotLoggedIn",
@@ -4190,7 +4181,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
     private fun redirectToReferralScreen() {
         if ((isLead() || isProspect()) &&
-            accessToken.isNotEmpty() && !userRegion.isAPACEMEAProspectFlow(this.endpointsharedPref)
+            accessToken.isNotEmpty() && !userRegion.isAPACEMEAProspectFlow()
         ) {
             fm.beginTransaction().hide(active).show(consumerProfileFragment).commit()
             active = consumerProfileFragment
@@ -4913,7 +4904,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
     }
 
-    fun vcNotificationAPI(showLoading: Boolean) = lifecycleScope.launch(Dispatchers.IO) {
+    fun vcNotificationAPI(showLoading: Boolean = false) = lifecycleScope.launch(Dispatchers.IO) {
         // The flag is set on the IO dispatcher before the history fetch starts.
         isNotificationReceived = showLoading
         getAllNotificationsHistory()
@@ -4961,7 +4952,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
     fun goToAlignerChange(
         entryPoint: CommonConstants.ENTRY_POINT,
-        notificationsModel: NotificationsModel?
+        notificationsModel: NotificationsModel? = null
     ) {
         // Either check is enough to reuse the existing instance. Adding it a second time would
         // throw.
@@ -5132,7 +5123,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         finish()
     }
 
-    fun goToFindDoctor(isFromDocLocCard: Boolean, isFromDocLocRegistration: Boolean, locationState: LocationState?) {
+    fun goToFindDoctor(isFromDocLocCard: Boolean = false, isFromDocLocRegistration: Boolean = false, locationState: LocationState? = null) {
         docLocTracker.docLoc("find_a_doctor_button_tap")
         Timber.d("MESSAGE123 "+docLocWebUrl)
         // A non-empty web URL takes priority over the card and registration flags and opens the
@@ -5195,7 +5186,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // && binds tighter than ||, so this reads (prospect && APAC/EMEA prospect flow) ||
         // fromGuestLibToEMEAClinCheck. Comparing the nullable flag with == true treats null as
         // false.
-        if (isProspect() && userRegion.isAPACEMEAProspectFlow(endpointsharedPref)||fromGuestLibToEMEAClinCheck==true) {
+        if (isProspect() && userRegion.isAPACEMEAProspectFlow()||fromGuestLibToEMEAClinCheck==true) {
             goToEmeaApacHome()
         } else {
             navigation?.menu?.let {
@@ -5476,7 +5467,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         startActivity(intent)
     }
 
-    fun navigateToChatScreen(isFromPushNotification: Boolean) {
+    fun navigateToChatScreen(isFromPushNotification: Boolean = false) {
         setSelectedTab(3)
         // The permission request is asynchronous. The tab switch below goes ahead without waiting,
         // and the result arrives tagged with this request code.
@@ -5527,7 +5518,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             // With a null docLoc or config, nothing is written and any earlier file stays in
             // place.
             val configData = Gson().toJson(it)
-            updateLocalFileData(this, configData, "doclocconfig.json")
+            updateLocalFileData(configData, "doclocconfig.json")
         }
         consumerAppUtils.loadFallbackDocLocConfigData()
         docLocViewModel.initializeRecaptchaClient()
@@ -5566,7 +5557,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
         docLoc?.docLocConfig?.let {
             val configData = Gson().toJson(it)
-            updateLocalFileData(this, configData, "doclocconfig.json")
+            updateLocalFileData(configData, "doclocconfig.json")
         }
         consumerAppUtils.loadFallbackDocLocConfigData()
         docLocViewModel.initializeRecaptchaClient()
@@ -6201,7 +6192,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     navigateToDoctorAssessment()
             }
         } else if (pushNotificationDestination == "clincheckProspectFragment") {
-            if (userRegion.isAPACEMEAProspectFlow(endpointsharedPref)) {
+            if (userRegion.isAPACEMEAProspectFlow()) {
                 sharedPrefs.putBoolean("clincheck_plan_received", true)
                 goToEmeaApacClincheckPushNotification()
             } else {
@@ -6295,7 +6286,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // When the home tab has no title, redraw the layout once the local cache work has completed
         val navHome = navigation?.menu?.findItem(R.id.navigation_home)
         if (navHome?.title.isNullOrEmpty()) {
-            checkIfLocalCacheWorkCompleted(this) {
+            checkIfLocalCacheWorkCompleted {
                 binding.root.invalidate()
             }
             // The switch to the profile tab happens only inside this branch, when the home tab has
@@ -6619,7 +6610,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     ) {
 
                         // The three flags are cleared only for an unarchived patient with a
-                        // pending push. callVcNotificationAPI still runs whenever
+                        // pending push. vcNotificationAPI still runs whenever
                         // pending_instruction_success is set.
                         if (vcUtils.isPatientUnArchived() && (sharedPref.getBoolean(
                                 "instruction_push_received",
@@ -6636,7 +6627,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                 .putBoolean("ontrack_push_received", false).apply()
                             removeBadge()
                         }
-                        callVcNotificationAPI()
+                        vcNotificationAPI()
                     }
 
                     checkFirebaseDynamicLink();
@@ -6666,14 +6657,14 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     redirectToClincheckValidation()
                                 }
                             } else if (sharedPrefs.getBoolean(
                                     "referral_email_received", false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     redirectToReferralScreen()
                                 }
                             } else if (sharedPrefs.getBoolean(
@@ -6682,7 +6673,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     "IDAMessageDoctorForNotLoggedIn", false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     redirectToMeTabQuote()
                                 }
                             } else if (sharedPrefs.getBoolean(
@@ -6690,7 +6681,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     deeplinkIDA(CommonConstants.TabType.PHOTOS)
                                 }
                             } else if (sharedPrefs.getBoolean(
@@ -6698,7 +6689,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     deeplinkIDA(CommonConstants.TabType.ASSESSMENT_INVITE)
                                 }
                             } else if (sharedPrefs.getBoolean(
@@ -6706,7 +6697,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     redirectToQuoteOnNotification()
                                 }
                             } else if (sharedPrefs.getBoolean(
@@ -6714,7 +6705,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     redirectToMessageOnNotify()
                                 }
                             }
@@ -6739,8 +6730,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                             )
                         ) {
                             // pending unarchive or push: show the badge and redirect to RemoteCare
-                            showRemoteCareBadge(fetchInstruction = false)
-                            if (!customClass.isAppInBackground()) {
+                            showRemoteCareBadge(isAPICall = false)
+                            if (!customClass.isAppInBackground) {
                                 redirectToRCOnNotification()
                             }
                         } else if (sharedPrefs.getBoolean(
@@ -6748,7 +6739,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                 false
                             )
                         ) {
-                            if (!customClass.isAppInBackground()) {
+                            if (!customClass.isAppInBackground) {
                                 redirectToRCOnNotification()
                             }
 
@@ -6758,7 +6749,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                 false
                             )
                         ) {
-                            if (!customClass.isAppInBackground()) {
+                            if (!customClass.isAppInBackground) {
                                 redirectToPatientClincheckTab()
                             }
                         }
@@ -7209,7 +7200,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * The parameter shadows the isPatientArchived property, so only the value passed in decides
      * here.
      */
-    fun removeBadge(isPatientArchived: Boolean) {
+    fun removeBadge(isPatientArchived: Boolean = false) {
         val myCareItem = navigation?.findViewById<BottomNavigationItemView>(R.id.navigation_my_care)
 
         // A third child on the My Care item is its badge view.
@@ -7271,7 +7262,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     visibleOrHideBottomNavBar(isShow)
   }
 
-  fun showRemoteCareBadge(isAPICall: Boolean, isPatientUnArchived: Boolean) {
+  fun showRemoteCareBadge(isAPICall: Boolean = false, isPatientUnArchived: Boolean = false) {
     try {
       // Either the stored unarchived state or the caller's flag is enough to show the badge.
       if ((vcUtils.isPatientUnArchived() || isPatientUnArchived)) {
