@@ -135,12 +135,12 @@ import com.valletra.dranotra.base.model.localization.LocalStringsCacheWorker_Hil
 // [dranotra] import com.valletra.dranotra.base.model.localization.RegionConfigCacheWorker_HiltModule;
 // [dranotra] import com.valletra.dranotra.base.services.FirebaseMessageService;
 // [dranotra] import com.valletra.dranotra.base.services.FirebaseMessageService_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.base.services.SmileVideoService_GeneratedInjector;
+// [dranotra-L9:home] import com.valletra.dranotra.base.services.SmileVideoService_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.base.ui.activity.BaseActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.base.ui.activity.CommonBaseActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.base.ui.activity.CostDetailsActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.base.ui.fragment.BaseFragment_GeneratedInjector;
+// [dranotra-L9:home] import com.valletra.dranotra.base.ui.fragment.BaseFragment_GeneratedInjector;
 import com.valletra.dranotra.base.viewmodel.SharedViewModel_HiltModules;
 import com.valletra.dranotra.di.AnalyticsModule;
 import com.valletra.dranotra.di.AppModule;
@@ -158,8 +158,8 @@ import com.valletra.dranotra.di.UploadModule;
 import com.valletra.dranotra.di.UserLocationModule;
 // [dranotra] import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatTabFragment_GeneratedInjector;
+// [dranotra-L9:home] import com.valletra.dranotra.modules.chat.ui.FlutterChatFragment_GeneratedInjector;
+// [dranotra-L9:home] import com.valletra.dranotra.modules.chat.ui.FlutterChatTabFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.dashboard.ui.activity.ConsumerVideoActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.dashboard.ui.fragment.DashboardFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.doclocate.DocLocatorActivity_GeneratedInjector;
@@ -199,11 +199,11 @@ import com.valletra.dranotra.di.UserLocationModule;
 // [dranotra] import com.valletra.dranotra.modules.home.ui.activity.QuotesActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.home.ui.activity.TimeLogActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.home.ui.activity.TreatmentGuideActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.WebViewActivity_GeneratedInjector;
+// [dranotra-L9:home] import com.valletra.dranotra.modules.home.ui.activity.WebViewActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.home.ui.activity.YourCustomAlignersActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.home.ui.activity.YourTreatmentPlanActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.home.viewmodel.ExploreInvisalignViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.home.viewmodel.HomeViewModel_HiltModules;
+// [dranotra-L9:home] import com.valletra.dranotra.modules.home.viewmodel.HomeViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.modules.home.viewmodel.TimeLogViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.modules.home.viewmodel.TreatmentGuideModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.modules.myrewards.ui.DranoTraRewardsActivity_GeneratedInjector;
@@ -235,7 +235,7 @@ import com.valletra.dranotra.platform.landing.ui.activity.UserLocationViewModel_
 // [dranotra] import com.valletra.dranotra.platform.pin.ui.activity.PinLoginActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.pin.ui.fragment.ChangePinFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.pin.ui.fragment.NewPinFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.di.ProfileReqModule;
+// [dranotra-L9:home] import com.valletra.dranotra.platform.profile.di.ProfileReqModule;
 import com.valletra.dranotra.platform.profile.ui.activity.CalendarActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordConsumerActivity_GeneratedInjector;
@@ -252,7 +252,7 @@ import com.valletra.dranotra.platform.profile.ui.activity.CalendarActivity_Gener
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.MotivationActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.PrivacyAndTermsActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.PrivacyPolicyActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.PrivacyWebViewActivity_GeneratedInjector;
+// [dranotra-L9:home] import com.valletra.dranotra.platform.profile.ui.activity.PrivacyWebViewActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ProfileActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ProfilePrivacyPolicySubMenuActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ProspectAppFaqActivity_GeneratedInjector;
@@ -313,14 +313,14 @@ import com.valletra.dranotra.timer.timerui.viewmodel.SwitchToManualFormViewModel
 // [dranotra] import com.valletra.dranotra.utils.RegionSpecificModule;
 // [dranotra] import com.valletra.dranotra.utils.workers.CcmVideoWorker_HiltModule;
 import com.valletra.dranotra.utils.workers.CacheCleanerWorker_HiltModule;
-// [dranotra] import com.valletra.dranotra.utils.workers.SmileVideoWorkManager_HiltModule;
+// [dranotra-L9:home] import com.valletra.dranotra.utils.workers.SmileVideoWorkManager_HiltModule;
 // [dranotra] import com.valletra.dranotra.viewmodels.CMSViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.views.activities.NeedHelpActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.views.fragments.GalleryFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.views.fragments.HomeFragment_GeneratedInjector;
+// [dranotra-L9:home] import com.valletra.dranotra.views.fragments.HomeFragment_GeneratedInjector;
 import com.valletra.dranotra.views.fragments.WebViewFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.wearsupport.DataLayerListenerService_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.wearsupport.WearTranslationsWorkManager_HiltModule;
+// [dranotra-L9:home] import com.valletra.dranotra.wearsupport.DataLayerListenerService_GeneratedInjector;
+// [dranotra-L9:home] import com.valletra.dranotra.wearsupport.WearTranslationsWorkManager_HiltModule;
 import com.valletra.networklib.di.ApolloModule;
 import com.valletra.networklib.di.AuthModule;
 import com.valletra.networklib.di.CouponCodeModule;
@@ -669,7 +669,7 @@ public final class InvisalignApplication_HiltComponents {
           NetworkServiceModule.class,
           NotificationJobWorker_HiltModule.class,
           PhotoPicassoModule.class,
-          // [dranotra] ProfileReqModule.class,
+          // [dranotra-L9:home] ProfileReqModule.class,
           ProspectAppModule.class,
           ProvideServiceLog.class,
           ReferralRepositoryModule.class,
@@ -682,7 +682,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] RxSchedulerModule.class,
           ServiceModule.class,
           SharedPrefsModules.class,
-          // [dranotra] SmileVideoWorkManager_HiltModule.class,
+          // [dranotra-L9:home] SmileVideoWorkManager_HiltModule.class,
           SmileViewCameraModule.class,
           StringsModule.class,
           TimelogModule.class,
@@ -695,7 +695,7 @@ public final class InvisalignApplication_HiltComponents {
           VirtualCareRepoModule.class,
           VrsAppModule.class,
           WearSyncManager_HiltModule.class,
-          // [dranotra] WearTranslationsWorkManager_HiltModule.class
+          // [dranotra-L9:home] WearTranslationsWorkManager_HiltModule.class
       }
   )
   @Singleton
@@ -725,11 +725,11 @@ public final class InvisalignApplication_HiltComponents {
   @ServiceScoped
   public abstract static class ServiceC implements
       // [dranotra] FirebaseMessageService_GeneratedInjector,
-      // [dranotra] SmileVideoService_GeneratedInjector,
+      // [dranotra-L9:home] SmileVideoService_GeneratedInjector,
       TimerService_GeneratedInjector,
       TimerForegroundService_GeneratedInjector,
       com.valletra.dranotra.timer.services.NotificationsForegroundService_GeneratedInjector,
-      // [dranotra] DataLayerListenerService_GeneratedInjector,
+      // [dranotra-L9:home] DataLayerListenerService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     /**
@@ -798,7 +798,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] ForgotPasswordViewModel_HiltModules.BindsModule.class,
           HelpInfoScreenViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-          // [dranotra] HomeViewModel_HiltModules.BindsModule.class,
+          // [dranotra-L9:home] HomeViewModel_HiltModules.BindsModule.class,
           InstructionsForUseViewModel_HiltModules.BindsModule.class,
           InsurancePointViewModel_HiltModules.BindsModule.class,
           // [dranotra] LoanViewModel_HiltModules.BindsModule.class,
@@ -945,7 +945,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] QuotesActivity_GeneratedInjector,
       // [dranotra] TimeLogActivity_GeneratedInjector,
       // [dranotra] TreatmentGuideActivity_GeneratedInjector,
-      // [dranotra] WebViewActivity_GeneratedInjector,
+      // [dranotra-L9:home] WebViewActivity_GeneratedInjector,
       // [dranotra] YourCustomAlignersActivity_GeneratedInjector,
       // [dranotra] YourTreatmentPlanActivity_GeneratedInjector,
       // [dranotra] DranoTraRewardsActivity_GeneratedInjector,
@@ -977,7 +977,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] MotivationActivity_GeneratedInjector,
       // [dranotra] PrivacyAndTermsActivity_GeneratedInjector,
       // [dranotra] PrivacyPolicyActivity_GeneratedInjector,
-      // [dranotra] PrivacyWebViewActivity_GeneratedInjector,
+      // [dranotra-L9:home] PrivacyWebViewActivity_GeneratedInjector,
       // [dranotra] ProfileActivity_GeneratedInjector,
       // [dranotra] ProfilePrivacyPolicySubMenuActivity_GeneratedInjector,
       // [dranotra] ProspectAppFaqActivity_GeneratedInjector,
@@ -1078,7 +1078,7 @@ public final class InvisalignApplication_HiltComponents {
           ForgotEmailViewModel_HiltModules.KeyModule.class,
           // [dranotra] ForgotPasswordViewModel_HiltModules.KeyModule.class,
           HelpInfoScreenViewModel_HiltModules.KeyModule.class,
-          // [dranotra] HomeViewModel_HiltModules.KeyModule.class,
+          // [dranotra-L9:home] HomeViewModel_HiltModules.KeyModule.class,
           InstructionsForUseViewModel_HiltModules.KeyModule.class,
           InsurancePointViewModel_HiltModules.KeyModule.class,
           // [dranotra] LoanViewModel_HiltModules.KeyModule.class,
@@ -1228,10 +1228,10 @@ public final class InvisalignApplication_HiltComponents {
       InsuranceCoverageNetworkFragment_GeneratedInjector,
       InsuranceEligibilityErrorFragment_GeneratedInjector,
       InsuranceEligibilityFragment_GeneratedInjector,
-      // [dranotra] BaseFragment_GeneratedInjector,
+      // [dranotra-L9:home] BaseFragment_GeneratedInjector,
       // [dranotra] AlignerSettingFragment_GeneratedInjector,
-      // [dranotra] FlutterChatFragment_GeneratedInjector,
-      // [dranotra] FlutterChatTabFragment_GeneratedInjector,
+      // [dranotra-L9:home] FlutterChatFragment_GeneratedInjector,
+      // [dranotra-L9:home] FlutterChatTabFragment_GeneratedInjector,
       // [dranotra] DashboardFragment_GeneratedInjector,
       // [dranotra] DoctorProfileFragment_GeneratedInjector,
       // [dranotra] FilterFindADoctorFragment_GeneratedInjector,
@@ -1296,7 +1296,7 @@ public final class InvisalignApplication_HiltComponents {
       com.valletra.dranotra.timer.timerui.ui.presentation.fragments.switchtomanual.SwitchToManualConcentFragment_GeneratedInjector,
       com.valletra.dranotra.timer.timerui.ui.presentation.fragments.unpair.UnpairCaseFragment_GeneratedInjector,
       // [dranotra] GalleryFragment_GeneratedInjector,
-      // [dranotra] HomeFragment_GeneratedInjector,
+      // [dranotra-L9:home] HomeFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,
       // [nonpatient] ConsumerVcInviteFragment_GeneratedInjector,
       // [nonpatient] com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment_GeneratedInjector,

@@ -41,7 +41,7 @@ public class CongratsContentCardBindingImpl extends CongratsContentCardBinding i
 
     private CongratsContentCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed local fields, so onFieldChange always returns false.
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
                 , (ImageView) bindings[1]
@@ -95,7 +95,7 @@ public class CongratsContentCardBindingImpl extends CongratsContentCardBinding i
 
     @Override
     public void setFragment(@Nullable com.valletra.dranotra.views.fragments.HomeFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class CongratsContentCardBindingImpl extends CongratsContentCardBinding i
     }
     @Override
     public void setCongratsCard(@Nullable com.valletra.dranotra.base.model.entity.CongratsCard CongratsCard) {
-        this.congratsCard = CongratsCard;
+        this.mCongratsCard = CongratsCard;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class CongratsContentCardBindingImpl extends CongratsContentCardBinding i
             mDirtyFlags = 0;
         }
         java.lang.String congratsCardCardContent = null;
-        com.valletra.dranotra.base.model.entity.CongratsCard congratsCard = this.congratsCard;
+        com.valletra.dranotra.base.model.entity.CongratsCard congratsCard = this.mCongratsCard;
         java.lang.String congratsCardCardIcon = null;
         java.lang.String congratsCardCardTitle = null;
         java.lang.String congratsCardClaimContent = null;
@@ -175,7 +175,7 @@ public class CongratsContentCardBindingImpl extends CongratsContentCardBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
             // Only one click source exists, so sourceId is not checked. The fragment is read when
             // the click happens, and a null fragment ignores the click.
-            com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
+            com.valletra.dranotra.views.fragments.HomeFragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = false;
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {

@@ -38,7 +38,7 @@ public class EcommWebCardBindingImpl extends EcommWebCardBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private EcommWebCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[6]
@@ -100,7 +100,7 @@ public class EcommWebCardBindingImpl extends EcommWebCardBinding implements com.
 
     @Override
     public void setFragment(@Nullable com.valletra.dranotra.views.fragments.HomeFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // The fragment is read at click time, so executeBindings has no step keyed on 0x1.
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class EcommWebCardBindingImpl extends EcommWebCardBinding implements com.
     }
     @Override
     public void setEcomm(@Nullable com.valletra.contentful.base.data.models.Ecommerce Ecomm) {
-        this.ecomm = Ecomm;
+        this.mEcomm = Ecomm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class EcommWebCardBindingImpl extends EcommWebCardBinding implements com.
             mDirtyFlags = 0;
         }
         java.lang.String ecommShortDescription = null;
-        com.valletra.contentful.base.data.models.Ecommerce ecomm = this.ecomm;
+        com.valletra.contentful.base.data.models.Ecommerce ecomm = this.mEcomm;
         int ecommShortDescriptionLength = 0;
         boolean androidDescrEnabled = false;
         int androidDescrEnabledVISIBLEGONE = 0;
@@ -190,7 +190,7 @@ public class EcommWebCardBindingImpl extends EcommWebCardBinding implements com.
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Clicks arriving before a fragment is set, or after it is set to null, do nothing.
         if (sourceId == 1 || sourceId == 2) {
-            com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
+            com.valletra.dranotra.views.fragments.HomeFragment fragment = this.mFragment;
             if (fragment != null) {
                 fragment.moveToEcommView();
             }

@@ -69,6 +69,9 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
     private final android.widget.LinearLayout mboundView3;
     @NonNull
     private final android.widget.LinearLayout mboundView9;
+    /** The second vivera card (the virtual care promotion), which the base does not hold. */
+    @NonNull
+    private final com.valletra.vivera.databinding.ViveraHomeCardBinding vcPromoCard;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback27;
@@ -105,10 +108,9 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
     }
     private FragmentHomeScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 17 here is the number of observable slots, matching localFieldId 0 to 16 in
-        // onFieldChange. The argument order must follow the parent constructor exactly, and each
-        // index points into the array filled by mapBindings.
-        super(bindingComponent, root, 17
+        // The argument order must follow the parent constructor exactly, and each index points
+        // into the array filled by mapBindings.
+        super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[56]
             , (android.widget.TextView) bindings[23]
             , (android.view.View) bindings[55]
@@ -144,6 +146,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             , (android.widget.RelativeLayout) bindings[52]
             , (com.valletra.dranotra.databinding.RemoteCareCardBinding) bindings[30]
             , (com.valletra.dranotra.databinding.SelfieCardBinding) bindings[42]
+            , null // this form of the layout has no smart aligner card
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[22]
@@ -162,7 +165,6 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             , (androidx.percentlayout.widget.PercentRelativeLayout) bindings[13]
             , (android.widget.TextView) bindings[16]
             , (com.valletra.dranotra.databinding.UploadPhotoBinding) bindings[35]
-            , (com.valletra.vivera.databinding.ViveraHomeCardBinding) bindings[34]
             , (com.valletra.dranotra.databinding.VideoCardBinding) bindings[38]
             , (com.valletra.vivera.databinding.ViveraHomeCardBinding) bindings[37]
             );
@@ -217,6 +219,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
         this.updateAlignerView.setTag(null);
         this.updateOrCompleteTextview.setTag(null);
         setContainedBinding(this.uploadLinearLayout);
+        this.vcPromoCard = (com.valletra.vivera.databinding.ViveraHomeCardBinding) bindings[34];
         setContainedBinding(this.vcPromoCard);
         setContainedBinding(this.videoLinearLayout);
         setContainedBinding(this.viveraCardLayout);
@@ -385,7 +388,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
      */
     @Override
     public void setReferralCard(@Nullable com.valletra.contentful.card.data.model.Card ReferralCard) {
-        this.mReferralCard = ReferralCard;
+        this.referralCard = ReferralCard;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -394,7 +397,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
     }
     @Override
     public void setCongratsCard(@Nullable com.valletra.dranotra.base.model.entity.CongratsCard CongratsCard) {
-        this.mCongratsCard = CongratsCard;
+        this.congratsCard = CongratsCard;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -403,7 +406,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
     }
     @Override
     public void setVrscard(@Nullable com.valletra.contentful.card.data.model.Card vrscard) {
-        this.mVrsCard = vrscard;
+        this.vrscard = vrscard;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -416,7 +419,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
         // previous observable in that slot and listens to the new one, so its property changes
         // arrive as localFieldId 4.
         updateRegistration(4, view);
-        this.mView = view;
+        this.view = view;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -425,7 +428,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
     }
     @Override
     public void setGreatNewsCard(@Nullable com.valletra.dranotra.base.model.entity.GreatNewsCard GreatNewsCard) {
-        this.mGreatNewsCard = GreatNewsCard;
+        this.greatNewsCard = GreatNewsCard;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -434,7 +437,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
     }
     @Override
     public void setMandibularVideoUrl(@Nullable java.lang.String mandibularVideoUrl) {
-        this.mMandibularVideoUrl = mandibularVideoUrl;
+        this.mandibularVideoUrl = mandibularVideoUrl;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -447,11 +450,11 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
      */
     @Override
     public void setModel(@Nullable com.valletra.dranotra.modules.home.viewmodel.HomeViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
     }
     @Override
     public void setFragment(@Nullable com.valletra.dranotra.views.fragments.HomeFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -463,11 +466,19 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
      */
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider provider) {
-        this.mProvider = provider;
+        this.provider = provider;
+    }
+    @Override
+    public void setEciviewmodel(@Nullable com.valletra.dranotra.timer.timerui.viewmodel.ECIChartViewModel eciviewmodel) {
+        this.eciviewmodel = eciviewmodel;
+    }
+    @Override
+    public void setEciMainViewModel(@Nullable com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel eciMainViewModel) {
+        this.eciMainViewModel = eciMainViewModel;
     }
     @Override
     public void setTipsVideoUrl(@Nullable java.lang.String tipsVideoUrl) {
-        this.mTipsVideoUrl = tipsVideoUrl;
+        this.tipsVideoUrl = tipsVideoUrl;
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
@@ -763,18 +774,18 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
         }
         // Each field is read once into a local, so the whole pass works from one consistent set of
         // values even if a setter runs meanwhile.
-        com.valletra.contentful.card.data.model.Card referralCard = mReferralCard;
-        com.valletra.dranotra.base.model.entity.CongratsCard congratsCard = mCongratsCard;
-        com.valletra.contentful.card.data.model.Card vrscard = mVrsCard;
-        com.valletra.dranotra.modules.home.viewmodel.observables.HomeViewObservable view = mView;
-        com.valletra.dranotra.base.model.entity.GreatNewsCard greatNewsCard = mGreatNewsCard;
-        java.lang.String mandibularVideoUrl = mMandibularVideoUrl;
-        com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+        com.valletra.contentful.card.data.model.Card referralCard = this.referralCard;
+        com.valletra.dranotra.base.model.entity.CongratsCard congratsCard = this.congratsCard;
+        com.valletra.contentful.card.data.model.Card vrscard = this.vrscard;
+        com.valletra.dranotra.modules.home.viewmodel.observables.HomeViewObservable view = this.view;
+        com.valletra.dranotra.base.model.entity.GreatNewsCard greatNewsCard = this.greatNewsCard;
+        java.lang.String mandibularVideoUrl = this.mandibularVideoUrl;
+        com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
         java.lang.String nextAligner = null;
         java.lang.String currentAligner = null;
         int uploadLayoutJavaLangObjectNullViewVisibleViewGONE = 0;
         java.lang.String currentAlignerOf = null;
-        java.lang.String tipsVideoUrl = mTipsVideoUrl;
+        java.lang.String tipsVideoUrl = this.tipsVideoUrl;
         java.lang.String nextAlignerStatus = null;
         java.lang.String completeAlignerText = null;
         boolean uploadLayout = false;
@@ -973,12 +984,12 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 1: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
                 fragmentJavaLangObjectNull = (fragment) != (null);
-                // mFragment is copied once, so the null test and the call use the same reference.
+                // fragment is copied once, so the null test and the call use the same reference.
                 // A tap before setFragment, or after the fragment is set to null, does nothing.
                 if (fragmentJavaLangObjectNull) {
                     fragment.navigateToProfileScreen();
@@ -988,7 +999,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 13: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -1001,7 +1012,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 4: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -1014,7 +1025,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 2: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -1029,7 +1040,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 6: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -1044,7 +1055,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 5: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -1057,7 +1068,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 11: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -1070,7 +1081,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 14: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -1083,7 +1094,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 12: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -1096,7 +1107,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 9: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -1109,7 +1120,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 10: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -1122,7 +1133,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 7: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -1135,7 +1146,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 3: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -1148,7 +1159,7 @@ public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding imp
             case 8: {
                 // localize variables for thread safety
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = mFragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment

@@ -34,7 +34,7 @@ public class PatientVrsCardViewBindingImpl extends PatientVrsCardViewBinding {
     }
 
     private PatientVrsCardViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (androidx.cardview.widget.CardView) bindings[0]
                 , (androidx.constraintlayout.widget.Group) bindings[5]
@@ -86,7 +86,7 @@ public class PatientVrsCardViewBindingImpl extends PatientVrsCardViewBinding {
 
     @Override
     public void setCard(@Nullable Card Card) {
-        this.card = Card;
+        this.mCard = Card;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class QuotesCardBindingImpl extends QuotesCardBinding implements com.vall
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private QuotesCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.RelativeLayout) bindings[5]

@@ -27,7 +27,7 @@ public class ReferralCardBindingImpl extends ReferralCardBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ReferralCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (android.widget.Button) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -36,7 +36,7 @@ public class ReferralCardBindingImpl extends ReferralCardBinding implements com.
             , (android.widget.ImageView) bindings[1]
             );
         this.referralButton.setTag(null);
-        this.referralCardView.setTag(null);
+        this.referralCard.setTag(null);
         this.referralDetailTextView.setTag(null);
         this.referralHeaderTextView.setTag(null);
         this.referralImageView.setTag(null);

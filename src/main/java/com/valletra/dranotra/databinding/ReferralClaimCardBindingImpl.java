@@ -30,12 +30,12 @@ public class ReferralClaimCardBindingImpl extends ReferralClaimCardBinding imple
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ReferralClaimCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
+        super(root
             , (android.widget.Button) bindings[4]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
-            );
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , bindingComponent);
         this.cardContent.setTag(null);
         // The root ConstraintLayout is held here because the base constructor does not take it.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -98,7 +98,7 @@ public class ReferralClaimCardBindingImpl extends ReferralClaimCardBinding imple
     }
     @Override
     public void setConstant(@Nullable com.valletra.dranotra.utils.Constants Constants) {
-        this.mConstants = Constants;
+        this.mConstant = Constants;
         synchronized(this) {
             // Bit 0x2 is outside every mask tested in executeBindings, so this only schedules a
             // pass.

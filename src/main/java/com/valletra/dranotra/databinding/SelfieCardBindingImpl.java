@@ -50,7 +50,7 @@ public class SelfieCardBindingImpl extends SelfieCardBinding implements com.vall
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private SelfieCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (androidx.cardview.widget.CardView) bindings[4]
             , (android.widget.FrameLayout) bindings[9]
             , (android.widget.FrameLayout) bindings[13]
@@ -118,9 +118,9 @@ public class SelfieCardBindingImpl extends SelfieCardBinding implements com.vall
 
     @Override
     public void setFragment(@Nullable com.valletra.dranotra.views.fragments.HomeFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
-            // Bit 0x1 is never tested. The callbacks read this.fragment at tap time, so the new
+            // Bit 0x1 is never tested. The callbacks read this.mFragment at tap time, so the new
             // fragment is used without a rebind.
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class SelfieCardBindingImpl extends SelfieCardBinding implements com.vall
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.mFragment;
 
 
 
@@ -176,7 +176,7 @@ public class SelfieCardBindingImpl extends SelfieCardBinding implements com.vall
             }
             case 2: {
                 // fragment
-                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.fragment;
+                com.valletra.dranotra.views.fragments.HomeFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 

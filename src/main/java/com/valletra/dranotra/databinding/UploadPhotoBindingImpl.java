@@ -69,7 +69,7 @@ public class UploadPhotoBindingImpl extends UploadPhotoBinding implements com.va
             // viewObservable != null
             boolean viewObservableJavaLangObjectNull = false;
             // viewObservable
-            HomeViewObservable viewObservable = UploadPhotoBindingImpl.this.mViewObservable;
+            HomeViewObservable viewObservable = UploadPhotoBindingImpl.this.mView;
 
 
 
@@ -96,7 +96,7 @@ public class UploadPhotoBindingImpl extends UploadPhotoBinding implements com.va
             // viewObservable != null
             boolean viewObservableJavaLangObjectNull = false;
             // viewObservable
-            HomeViewObservable viewObservable = UploadPhotoBindingImpl.this.mViewObservable;
+            HomeViewObservable viewObservable = UploadPhotoBindingImpl.this.mView;
 
 
 
@@ -123,7 +123,7 @@ public class UploadPhotoBindingImpl extends UploadPhotoBinding implements com.va
             // viewObservable != null
             boolean viewObservableJavaLangObjectNull = false;
             // viewObservable
-            HomeViewObservable viewObservable = UploadPhotoBindingImpl.this.mViewObservable;
+            HomeViewObservable viewObservable = UploadPhotoBindingImpl.this.mView;
 
 
 
@@ -149,7 +149,7 @@ public class UploadPhotoBindingImpl extends UploadPhotoBinding implements com.va
     private UploadPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only viewObservable is observed, as local
         // field 0. It must match the index used in updateRegistration and onFieldChange.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
         , (android.widget.TextView) bindings[9]
         , (android.widget.RelativeLayout) bindings[14]
         , (android.widget.ImageButton) bindings[3]
@@ -254,7 +254,7 @@ public class UploadPhotoBindingImpl extends UploadPhotoBinding implements com.va
         // Registers the new observable as local field 0, so that its property changes reach
         // onFieldChange. This runs before the field is assigned.
         updateRegistration(0, View);
-        this.mViewObservable = View;
+        this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -376,7 +376,7 @@ public class UploadPhotoBindingImpl extends UploadPhotoBinding implements com.va
         java.lang.String viewObservableAddPhotoText = null;
         boolean viewObservableGetAddPhoto = false;
         java.lang.String[] viewObservableGetImageUrls = null;
-        com.valletra.dranotra.modules.home.viewmodel.observables.HomeViewObservable viewObservable = mViewObservable;
+        com.valletra.dranotra.modules.home.viewmodel.observables.HomeViewObservable viewObservable = mView;
         boolean viewObservableGetMoreText = false;
         boolean viewObservableGetImageshareIcon2 = false;
         boolean viewObservableGetSecondImageLayout = false;

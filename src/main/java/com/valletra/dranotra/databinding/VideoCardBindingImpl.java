@@ -44,7 +44,7 @@ public class VideoCardBindingImpl extends VideoCardBinding implements com.vallet
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private VideoCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]
             , (CardView) bindings[1]
             , (android.widget.ImageView) bindings[3]

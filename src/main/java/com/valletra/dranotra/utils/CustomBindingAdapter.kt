@@ -109,9 +109,7 @@ fun setImageUrl(view: ImageView, viewObservable: BaseObservable?, imageUrl: Stri
             view.alpha = 1.0f;
 
             if (viewObservable is HomeViewObservable) {
-                viewObservable.setUploadLayout(
-                    true
-                )
+                viewObservable.uploadLayout = true
 
             } else if (viewObservable is ComparePhotoViewObservable) {
 
@@ -123,9 +121,7 @@ fun setImageUrl(view: ImageView, viewObservable: BaseObservable?, imageUrl: Stri
 
             Timber.e("failed  bitmap " + imageUrl + " " + e.message)
             if (viewObservable is HomeViewObservable) {
-                viewObservable.setUploadLayout(
-                    false
-                )
+                viewObservable.uploadLayout = false
 
             } else if (viewObservable is ComparePhotoViewObservable) {
                 Timber.e("failed $imageUrl");
