@@ -1972,7 +1972,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                         onTrackNavigation()
                     }
                     isFrom == ENTRY_POINT.LAST_ALIGNER -> {
-                        (baseActivity as HomeActivity).goToHomeScreen(isLastAligner = true)
+                        (baseActivity as HomeActivity).goToHomeScreen()
                     }
                     isFrom == ENTRY_POINT.CURRENT_ALIGNER -> {
                         (baseActivity as HomeActivity).goToHomeScreen()

@@ -226,6 +226,9 @@ import java.time.Instant
 import kotlinx.coroutines.isActive
 import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment
 import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorFragment
+import com.valletra.dranotra.modules.gallery.ui.fragment.CcEmeaApacProspectFragment
+import com.valletra.dranotra.platform.registration.ui.fragment.MyAccountPinFragment
 import com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity
 import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment
 import android.view.inputmethod.InputMethodManager
@@ -299,7 +302,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
 
         private fun onVcNotificationRequested(activity: HomeActivity, data: String) {
-            activity.callVcNotificationAPI()
+            activity.vcNotificationAPI()
         }
 
         /**
@@ -334,7 +337,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             activity.getCalendarEvent(data)
             // The remote-care redirect for a notification happens only while the app is in the
             // background.
-            if (activity.customClass.isAppInBackground()) {
+            if (activity.customClass.isAppInBackground) {
                 activity.redirectToRCOnNotification()
             }
             // Dispatch depends on the type of the visible fragment. Gallery updates go to the
@@ -500,7 +503,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                             activity.removeBadge(true)
                         }
                     }
-                    activity.callVcNotificationAPI()
+                    activity.vcNotificationAPI()
                 }
 
                 activity.isPatientArchived = false
@@ -806,7 +809,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private var showAlignerSettings = false
     private var toDocLoc: String? = null
     internal var vcData: AllDataQuery.VcDatum? = null
-    private var isFrom: CommonConstants.ENTRY_POINT = CommonConstants.ENTRY_POINT.MY_CARE
+    internal var isFrom: CommonConstants.ENTRY_POINT = CommonConstants.ENTRY_POINT.MY_CARE
 
     /**
      * Uses the runtime class, so a subclass logs under its own name; qualifiedName is nullable.
@@ -819,11 +822,11 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      */
     private val splashViewModel by viewModels<SplashViewModel>()
     private val dashBoardViewModel by viewModels<DashboardViewModel>()
-    val navViewModel by viewModels<NavigationViewModel>()
-    private val viverDetailsViewModel by viewModels<ViveraDetailsViewModel>()
+    val navViewModel by viewModels<SharedViewModel>()
+    private val viverDetailsViewModel by viewModels<ViveraViewModel>()
     val ifuViewModel by viewModels<IFUViewModel>()
     private val contentfulViewModel by viewModels<ContentfulViewModel>()
-    val contenfulCardViewModel by viewModels<ContenfulCardsViewModel>()
+    val contenfulCardViewModel by viewModels<ContentfulCardViewModel>()
     val contenfulReferralCardsViewModel by viewModels<ContenfulReferralCardsViewModel>()
 
     /**
@@ -861,7 +864,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
   }
 
   private val remoteCareFragment: Fragment by lazy {
-   RemoteCaresFragment()
+   RemoteCareFragmentFactory()
   }
 
     internal val eciTimerViewModel by viewModels<ECITimerViewModel>()
@@ -872,14 +875,14 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private lateinit var smileViewFragment: Fragment
 
   private val smileViewIdaFragment: Fragment by lazy {
-   SmileViewIdaFragment.newInstance()
+   SmileViewResultFragment.newInstance()
   }
 
     /**
      * NONE gives no synchronisation, so this must only be read from the main thread.
      */
     private val alignerSettingFragment: Fragment by lazy(LazyThreadSafetyMode.NONE) {
-        AlignerSettingsFragment()
+        AlignerSettingFragment()
     }
 
     private lateinit var createPinFragement: Fragment
@@ -889,7 +892,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
   }
 
   private val findADoctorFragment: Fragment by lazy {
-   FindDoctorFragment()
+   FindADoctorFragment()
   }
 
   internal val profileInfoFragment: Fragment by lazy {
@@ -903,11 +906,11 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     internal lateinit var consumerProfileFragment: Fragment
 
   private val doctorDetailsFragment: Fragment by lazy {
-   DoctorDetailsFragment.newInstance()
+   DoctorDetailFragment()
   }
 
   private val locationFragment: Fragment by lazy {
-   LocationServicesIntroFragment()
+   LocationFragment()
   }
 
   private val docLocTierFragment: Fragment by lazy {
@@ -944,11 +947,11 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     }
 
   private val ccEmeaApacFragment: Fragment by lazy {
-   CaseClosedEmeaApacFragment()
+   CcEmeaApacProspectFragment()
   }
 
   internal val homeFragmentEmeaApac: Fragment by lazy {
-   HomeFragmentEmeaApac()
+   HomeFragment()
   }
 
     /**
@@ -967,15 +970,15 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * Compose state: writing value recomposes every composable that read it.
      */
     private val isFragmentLoaded: MutableState<Boolean> = mutableStateOf(false)
-    private val viewModel by viewModels<FlutterBridgeViewModel>()
+    private val viewModel by viewModels<RegistrationViewModel>()
     val calendarViewModel by viewModels<EventViewModel>()
-    val vcVieweModel by viewModels<VCViewModel>()
-    val vcPhotoGridViewModel by viewModels<VCPhotoGridViewModel>()
+    val vcVieweModel by viewModels<VirtualCareViewModel>()
+    val vcPhotoGridViewModel by viewModels<PhotoGridViewModel>()
     private val homeViewModel by viewModels<HomeViewModel>()
     private val alignerSettingsViewModel by viewModels<AlignerSettingsViewModel>()
     val patientHomeViewModel by viewModels<PatientHomeViewModel>()
-    private val photoViewModel by viewModels<PhotoViewModel>()
-    private val profileInfoViewModel by viewModels<ProfileInsightViewModel>()
+    private val photoViewModel by viewModels<IdaPhotoViewModel>()
+    private val profileInfoViewModel by viewModels<ProfileInfoViewModel>()
     private val remoteCareViewModel by viewModels<RemoteCareViewModel>()
     private val docLocViewModel by viewModels<DocLocViewModel>()
     private var doctorIDDetails: String = ""
@@ -1115,8 +1118,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             sharedPref.putBoolean("AppTNCsAccept", true)
             profileInfoViewModel.updateAcceptTNC("app_terms")
             dialog.dismiss()
-            // The alert is cleared for this one time only, as isSingleTime = true asks.
-            patientHomeViewModel.isShowAlertDialog(false, isSingleTime = true)
+            // The alert is cleared and the popup counter moves on to the next queued popup.
+            patientHomeViewModel.isShowAlertDialog(false, true)
 
         }
 
@@ -1143,7 +1146,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 // Opens the web view with the SOURCE extra and a flag marking that it came from
                 // this dialog.
                 intent.putExtra(Constants.SOURCE, "1")
-                intent.putExtra(Constants.isFromAppTermsTnCDialog(), true)
+                intent.putExtra(Constants.isFromAppTermsTnCDialog, true)
                 startActivity(intent)
             },
             true
@@ -1210,7 +1213,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     // Only patients get a status bar colour change; other users keep the current
                     // one.
                     if (isPatient()) {
-                        changeStatusBarColor(this, R.color.black)
+                        changeStatusBarColor(R.color.black)
                     }
                     checkIfActiveIsRemoteCareFragment()
                     return@OnNavigationItemSelectedListener true
@@ -1227,7 +1230,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     isGalleryClicked = true
                     gotToSmileGallery()
                     if (isPatient()) {
-                        changeStatusBarColor(this, R.color.black)
+                        changeStatusBarColor(R.color.black)
                     }
                     checkIfActiveIsRemoteCareFragment()
                     return@OnNavigationItemSelectedListener true
@@ -1238,9 +1241,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     goToCalendar()
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this,
                             R.color.white,
-                            invertTheme = true
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1258,9 +1260,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     )
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this,
                             R.color.white,
-                            invertTheme = true
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1278,9 +1279,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this,
                             R.color.white,
-                            invertTheme = true
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1298,8 +1298,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this, R.color.white,
-                            invertTheme = true
+                            R.color.white,
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1315,8 +1315,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this, R.color.focus_blue_status,
-                            invertTheme = false
+                            R.color.focus_blue_status,
+                            isDark = false
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1328,8 +1328,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     goToFindDoctor()
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this, R.color.white,
-                            invertTheme = true
+                            R.color.white,
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1341,8 +1341,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     goToSmileView()
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this, R.color.white,
-                            invertTheme = true
+                            R.color.white,
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1367,12 +1367,12 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                     if (isPatient()) {
                         changeStatusBarColor(
-                            this, if (vrsUtils.isVrsHomeTab()) {
+                            if (vrsUtils.isVrsHomeTab()) {
                                 R.color.profile_back_ground
                             } else {
                                 R.color.white
                             },
-                            invertTheme = true
+                            isDark = true
                         )
                     }
                     checkIfActiveIsRemoteCareFragment()
@@ -1462,7 +1462,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     override fun navigateToFindDoctor(locationState: LocationState?) {
         // This overload always passes isFromDeepLink = true, including when reached from the
         // location lookup above, and forwards the state unchanged, null included.
-        goToFindDoctor(isFromDeepLink = true, locationState = locationState)
+        goToFindDoctor(isFromDocLocCard = true, locationState = locationState)
     }
 
     private fun attachObserver() {
@@ -1590,9 +1590,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     "user_type",
                     ""
                 ).equals("prospect", ignoreCase = false)
-                        ) && isFlagEnable && !userRegion.isAPACEMEAProspectFlow(
-                    endpointsharedPref
-                )
+                        ) && isFlagEnable && !userRegion.isAPACEMEAProspectFlow()
             ) {
                 (dashboardFragment as DashboardFragment).showClinCheckPopUp()
             }
@@ -1698,10 +1696,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             // When canSendInDataInput rejects the URLs, the request carries no input data. The
             // URLs then reach the worker only through the "image_urls" set in sharedPref, which
             // drops duplicates and order.
-            val workRequest: OneTimeWorkRequest = if (canSendInDataInput(imageUrls)) {
-                OneTimeWorkRequest.Builder(SmileVideoWorkManager::class.java).addTag("SmileVideoWorkManagerTag").setInputData(toDataInput(
-                    imageUrls
-                )).setConstraints(
+            val workRequest: OneTimeWorkRequest = if (imageUrls.canSendInDataInput()) {
+                OneTimeWorkRequest.Builder(SmileVideoWorkManager::class.java).addTag("SmileVideoWorkManagerTag").setInputData(imageUrls.toDataInput()).setConstraints(
                     WorkManagerConstraintUtils.syncConstraints()
                 ).build()
             } else {
@@ -1743,49 +1739,49 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // is always off.
         clinicalCamera = ClinicalCameraFactory.create(
             CcmEssentials(
-                mContext = this@HomeActivity,
+                context = this@HomeActivity,
                 sdkFlowType = SdkFlowType.VIRTUAL_CARE,
-                locale =  Locale.forLanguageTag(contentfulLocalisationManager.getLanguageTag()),
-                VirtualCareStringsProvider = stringsProvider,
-                videoProvider = videoProvider,
+                language =  Locale.forLanguageTag(contentfulLocalisationManager.getLanguageTag()),
+                stringsProvider = stringsProvider,
+                videosProvider = videoProvider,
             ), CcmEvents(
-                imageEvents = photoTakenEvent,
-                darkMode = featureFlagsProvider.isDarkFlagEnabled(),
-                enableHelpForm = featureFlagsProvider.isShowBackUIEnabled()
+                photoTakenEvent = photoTakenEvent,
+                useBrightnessThreshold = featureFlagsProvider.isDarkFlagEnabled(),
+                showBackUIScreen = featureFlagsProvider.isShowBackUIEnabled()
             ), CcmAlignerType(
                 null,
                 null,
-                openCloseBiteEnabled = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
-                posteriorTeethEnabled = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled(),
+                enableOpenBiteDetection = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
+                enablePosteriorTeethDetection = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled(),
             ), CcmAnalytics(
-                analyticsSender = analyticsSender,
-                isDebugLogEnabled = false,
-                holdSteadyTime = featureFlagsProvider.holdSteadyTime()
+                analytics = analyticsSender,
+                enableDebugInfo = false,
+                holdSteadySeconds = featureFlagsProvider.holdSteadyTime()
             )
         )
         // Same setup as clinicalCamera except the PHOTO_TUBE flow and enableAutoFocus taken from
         // the lens flag.
         clinicalCameraLens = ClinicalCameraFactory.create(
             CcmEssentials(
-                mContext = this@HomeActivity,
+                context = this@HomeActivity,
                 sdkFlowType = SdkFlowType.PHOTO_TUBE,
-                locale =  Locale.forLanguageTag(contentfulLocalisationManager.getLanguageTag()),
-                VirtualCareStringsProvider = stringsProvider,
-                videoProvider = videoProvider,
+                language =  Locale.forLanguageTag(contentfulLocalisationManager.getLanguageTag()),
+                stringsProvider = stringsProvider,
+                videosProvider = videoProvider,
             ), CcmEvents(
-                imageEvents = photoTakenEvent,
-                darkMode = featureFlagsProvider.isDarkFlagEnabled(),
-                enableHelpForm = featureFlagsProvider.isShowBackUIEnabled(),
-                enableAutoFocus = featureFlagsProvider.isLensAutoFocusEnabled()
+                photoTakenEvent = photoTakenEvent,
+                useBrightnessThreshold = featureFlagsProvider.isDarkFlagEnabled(),
+                showBackUIScreen = featureFlagsProvider.isShowBackUIEnabled(),
+                lensAutoCaptureEnabled = featureFlagsProvider.isLensAutoFocusEnabled()
             ), CcmAlignerType(
                 null,
                 null,
-                openCloseBiteEnabled = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
-                posteriorTeethEnabled = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled(),
+                enableOpenBiteDetection = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
+                enablePosteriorTeethDetection = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled(),
             ), CcmAnalytics(
-                analyticsSender = analyticsSender,
-                isDebugLogEnabled = false,
-                holdSteadyTime = featureFlagsProvider.holdSteadyTime()
+                analytics = analyticsSender,
+                enableDebugInfo = false,
+                holdSteadySeconds = featureFlagsProvider.holdSteadyTime()
             )
         )
     }
@@ -1844,7 +1840,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // its host is empty. Such links fall to the dashBoard/remote-care handling below.
         if (deepLinkPath.isNotEmpty()) {
             when (deepLinkPath) {
-                Constants.DEEP_LINKS.SMILE_GALLERY.getVal() -> {
+                Constants.DEEP_LINKS.SMILE_GALLERY.`val` -> {
                     if (isPatient() && authValue.isNotEmpty()) {
                         smileFragment.let {
                             fm.beginTransaction()
@@ -1855,7 +1851,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                             // switch hides whatever active holds.
                             active = it
                             patientHomeViewModel.updateActiveFragment(active)
-                            navigation?.menu?.getItem(Constants.PATIENT_TABS.GALLERY.getVal())
+                            navigation?.menu?.getItem(Constants.PATIENT_TABS.GALLERY.`val`)
                                 ?.setChecked(true)
 
                         }
@@ -1864,7 +1860,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.DOC_LOC.getVal() -> {
+                Constants.DEEP_LINKS.DOC_LOC.`val` -> {
                     // Only non-patients in the consumer flow with find-a-doctor enabled act on
                     // this link. Otherwise it is ignored without going to splash.
                     if (!isPatient() && consumerUtils.isConsumerFlow() && consumerUtils.isConsumerFindAdoctorEnabled()) {
@@ -1872,9 +1868,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.DA_CON.getVal() -> {
+                Constants.DEEP_LINKS.DA_CON.`val` -> {
                     if (!isPatient() && consumerUtils.isConsumerFlow() && consumerUtils.isConsumerFindAdoctorEnabled()) {
-                        navigation?.menu?.getItem(Constants.CONSUMER_TABS.DASHBOARD.getVal())
+                        navigation?.menu?.getItem(Constants.CONSUMER_TABS.DASHBOARD.`val`)
                             ?.setChecked(true)
                         fm.beginTransaction()
                             .hide(active)
@@ -1886,10 +1882,10 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.SMILE_VIEW.getVal() -> {
+                Constants.DEEP_LINKS.SMILE_VIEW.`val` -> {
                     if (!isPatient()) {
                         if (consumerUtils.isConsumerFlow() && consumerUtils.isConsumerSmileViewEnabled()) {
-                            navigation?.menu?.getItem(Constants.CONSUMER_TABS.SMILE_VIEW.getVal())
+                            navigation?.menu?.getItem(Constants.CONSUMER_TABS.SMILE_VIEW.`val`)
                                 ?.setChecked(true)
                             fm.beginTransaction()
                                 .hide(active)
@@ -1902,7 +1898,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.INSURANCE.getVal() -> {
+                Constants.DEEP_LINKS.INSURANCE.`val` -> {
                     val insuranceCarrier = sharedPrefs.getString("insurance_carrier", "")
                     val hasLoggedIn = sharedPrefs.getBoolean("hasLoggedIn", false)
 
@@ -1935,11 +1931,11 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.CLINCHECK.getVal() -> {
+                Constants.DEEP_LINKS.CLINCHECK.`val` -> {
                     if (isPatient() && authValue.isNotEmpty()) {
 
                         if (sharedPrefs.getBoolean("clincheck_enabled", false)) {
-                            navigation?.menu?.getItem(Constants.PATIENT_TABS.GALLERY.getVal())
+                            navigation?.menu?.getItem(Constants.PATIENT_TABS.GALLERY.`val`)
                                 ?.setChecked(true)
                             val bundle = Bundle()
                             bundle.putString("clincheck_notification", "clincheck_tx_plan")
@@ -1963,7 +1959,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                         // APAC/EMEA prospects only get the flag stored and stay on the current
                         // tab. Other leads and prospects are moved to the profile tab first. Both
                         // then open the clincheck screen.
-                        if (userRegion.isAPACEMEAProspectFlow(endpointsharedPref)) {
+                        if (userRegion.isAPACEMEAProspectFlow()) {
                             sharedPrefs.putBoolean("clincheck_plan_received", true)
                         } else {
                             fm.beginTransaction()
@@ -1972,7 +1968,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                 .commit()
                             active = consumerProfileFragment
                             patientHomeViewModel.updateActiveFragment(active)
-                            navigation?.menu?.getItem(Constants.CONSUMER_TABS.PROFILE.getVal())?.setChecked(true)
+                            navigation?.menu?.getItem(Constants.CONSUMER_TABS.PROFILE.`val`)?.setChecked(true)
                         }
                         goToEmeaApacClincheck()
 
@@ -1982,7 +1978,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.R_C.getVal() -> {
+                Constants.DEEP_LINKS.R_C.`val` -> {
                     // Remote care opens only if a pending or accepted flag is stored. A patient
                     // with a token but neither flag stays where they are.
                     if (isPatient() && authValue.isNotEmpty() && (sharedPrefs.getBoolean(
@@ -1998,16 +1994,16 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.REFERRAL.getVal() -> {
+                Constants.DEEP_LINKS.REFERRAL.`val` -> {
                     if ((isLead() || isProspect()) && authValue.isNotEmpty()) {
-                        if (!userRegion.isAPACEMEAProspectFlow(endpointsharedPref)) {
+                        if (!userRegion.isAPACEMEAProspectFlow()) {
                             fm.beginTransaction()
                                 .hide(active)
                                 .show(consumerProfileFragment)
                                 .commit()
                             active = consumerProfileFragment
                             patientHomeViewModel.updateActiveFragment(active)
-                            navigation?.menu?.getItem(Constants.CONSUMER_TABS.PROFILE.getVal())?.setChecked(true)
+                            navigation?.menu?.getItem(Constants.CONSUMER_TABS.PROFILE.`val`)?.setChecked(true)
                         }
 
                     } else if (authValue.replace("Bearer ".trim(), "").trim().isEmpty()) {
@@ -2016,7 +2012,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.CONSUMER_INSURANCE.getVal() -> {
+                Constants.DEEP_LINKS.CONSUMER_INSURANCE.`val` -> {
                     if (authValue.isNotEmpty()) {
                         goToConsumerDashboard("deep_link_insurance")
                     } else {
@@ -2024,7 +2020,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.CONSUMER_FINANCE.getVal() -> {
+                Constants.DEEP_LINKS.CONSUMER_FINANCE.`val` -> {
                     if (authValue.isNotEmpty()) {
                         goToConsumerDashboard("deep_link_finance")
                     } else {
@@ -2032,7 +2028,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.VRS_QUOTE_RECEIVED.getVal() -> {
+                Constants.DEEP_LINKS.VRS_QUOTE_RECEIVED.`val` -> {
                     if (authValue.isNotEmpty()) {
                         navigateToVrs()
                     } else {
@@ -2040,7 +2036,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.VRS_RETAINER_RECEIVED.getVal() -> {
+                Constants.DEEP_LINKS.VRS_RETAINER_RECEIVED.`val` -> {
                     if (authValue.isNotEmpty()) {
                         navigateToVrs()
                     } else {
@@ -2048,7 +2044,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.VRS_PRICE_CHANGE.getVal() -> {
+                Constants.DEEP_LINKS.VRS_PRICE_CHANGE.`val` -> {
                     if (authValue.isNotEmpty()) {
                         goToHomeScreen()
                     } else {
@@ -2056,7 +2052,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.VRS_PRICE_CANCELLATION.getVal() -> {
+                Constants.DEEP_LINKS.VRS_PRICE_CANCELLATION.`val` -> {
                     if (authValue.isNotEmpty()) {
                         navigateToVRSCancelSubscriptionScreen()
                     } else {
@@ -2064,10 +2060,10 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     }
                 }
 
-                Constants.DEEP_LINKS.ASSESSMENT_QUOTE.getVal() -> {
+                Constants.DEEP_LINKS.ASSESSMENT_QUOTE.`val` -> {
                     deeplinkIDA(CommonConstants.TabType.ASSESSMENT)
                 }
-                Constants.DEEP_LINKS.ASSESSMENT_INVITE.getVal() -> {
+                Constants.DEEP_LINKS.ASSESSMENT_INVITE.`val` -> {
                     // Runs on Main because showProgress touches the UI. The profile flag is
                     // written before loading so loadProfileData can read it.
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -2076,13 +2072,13 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                         loadProfileData()
                     }
                 }
-                Constants.DEEP_LINKS.IDA_MESSAGE_DOCTOR.getVal() -> {
+                Constants.DEEP_LINKS.IDA_MESSAGE_DOCTOR.`val` -> {
                     deeplinkIDA(CommonConstants.TabType.MESSAGES)
                 }
-                Constants.DEEP_LINKS.IDA_REMINDER_PHOTOS.getVal() -> {
+                Constants.DEEP_LINKS.IDA_REMINDER_PHOTOS.`val` -> {
                     deeplinkIDA(CommonConstants.TabType.PHOTOS)
                 }
-                Constants.DEEP_LINKS.DA_PATIENT.getVal() -> {
+                Constants.DEEP_LINKS.DA_PATIENT.`val` -> {
                     sharedPrefs.getString("user_type", "")
                     if (authValue.replace("Bearer", "").trim().isEmpty()) {
                         navigateToSplashActivity()
@@ -2532,7 +2528,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         showRemoteCareBadgeIFU()
 
         if(patientHomeViewModel.isNavigatedToPopUpCTA()){
-            patientHomeViewModel.isShowAlertDialog(isShow = false, isSuccessServiceCall = true,)
+            patientHomeViewModel.isShowAlertDialog(false, true)
         }
 
         // Runs on the main thread because the fragment and view model calls below update the UI.
@@ -3064,7 +3060,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
         active = remoteCareFragment
         patientHomeViewModel.updateActiveFragment(active)
-        navigation?.menu?.getItem(Constants.PATIENT_TABS.REMOTE_CARE.getVal())?.isChecked = true
+        navigation?.menu?.getItem(Constants.PATIENT_TABS.REMOTE_CARE.`val`)?.isChecked = true
         // After 300 ms the loader is hidden, and the pop-up shows only if remote care is still
         // active, because the user may have switched tabs during the delay.
         Handler().postDelayed({
@@ -3125,7 +3121,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             val leadId = sharedPrefs.getString("lead_id", "")
             if (!leadId.isNullOrEmpty()) {
                 //get feature flag for get customer financing api call
-                if (sharedPrefsEndPoints.getBoolean(Constants.ENDPOINTS_KEYS.PATIENT_FINANCING.getVal(), false)) {
+                if (sharedPrefsEndPoints.getBoolean(Constants.ENDPOINTS_KEYS.PATIENT_FINANCING.`val`, false)) {
                     profileInfoViewModel.getInsuranceDetails()
                 }
             }
@@ -3610,60 +3606,60 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // Each observer below passes the activity and the emitted value to a separate handler
         // function.
         ifuViewModel.ifuReadComplete.observe(this@HomeActivity) {
-            onAttachObserversLambda74(this@HomeActivity, it)
+            onIfuAccepted(this@HomeActivity, it)
         }
         ifuViewModel.readPatientIfuCard.observe(this@HomeActivity) {
-            onAttachObserversLambda76(this@HomeActivity, it)
+            onRemoteCareRequested(this@HomeActivity, it)
         }
         ifuViewModel.readTermsVCIfuCard.observe(this@HomeActivity) {
-            onAttachObserversLambda77(this@HomeActivity, it)
+            onRemoteCareRequestedAgain(this@HomeActivity, it)
         }
         profileInfoViewModel.iFUSubmitsuccessResponse.observe(this@HomeActivity) {
-            onAttachObserversLambda78(this@HomeActivity, it)
+            onIfuUpdated(this@HomeActivity, it)
         }
 
         remoteCareViewModel.getDismissSoftwarePopup().observe(this@HomeActivity) {
-            onAttachObserversLambda79(this@HomeActivity, it)
+            onSoftwareUpdateAccepted(this@HomeActivity, it)
         }
         profileInfoViewModel.iFuFailureResponse.observe(this@HomeActivity) {
-            onAttachObserversLambda80(this@HomeActivity, it)
+            onErrorCodeReceived(this@HomeActivity, it)
         }
         profileInfoViewModel.insuranceState.observe(this@HomeActivity) {
-            onAttachObserversLambda82(this@HomeActivity, it)
+            onInsuranceStateChanged(this@HomeActivity, it)
         }
         homeViewModel.successResponse.observe(this) {
-            onAttachObserversLambda83(this@HomeActivity, it)
+            onProfileLoaded(this@HomeActivity, it)
         }
 
         contenfulReferralCardsViewModel.currencyListData.observe(this@HomeActivity) {
-            onAttachObserversLambda86(this@HomeActivity, it)
+            onCountryListLoaded(this@HomeActivity, it)
         }
 
         calendarViewModel.events.observe(this@HomeActivity) {
-            onAttachObserversLambda93(this@HomeActivity, it)
+            onCalendarEventsChanged(this@HomeActivity, it)
         }
 
         alignerInstructionViewModel.eventRefresh().observe(this@HomeActivity) {
-            onAttachObserversLambda95(this@HomeActivity, it)
+            onVcDisplayRequested(this@HomeActivity, it)
         }
 
         calendarViewModel.eventsAPIFailedCase.observe(this@HomeActivity) {
-            onAttachObserversLambda97(this@HomeActivity, it)
+            onAllEventStateChanged(this@HomeActivity, it)
         }
 
         homeViewModel.vC15Data.observe(this@HomeActivity) {
-            onAttachObserversLambda99(this@HomeActivity, it)
+            onApolloResponseReceived(this@HomeActivity, it)
         }
 
         homeViewModel.alignerNotification.observe(this@HomeActivity) {
-            onAttachObserversLambda101(this@HomeActivity, it)
+            onAlignerScheduleChanged(this@HomeActivity, it)
         }
 
         alignerInstructionViewModel.eventTypeRefresh().observe(this@HomeActivity) {
-            onAttachObserversLambda103(this@HomeActivity, it)
+            onVcNotificationRequested(this@HomeActivity, it)
         }
         homeViewModel.vcApiRequired().observe(this@HomeActivity) {
-            onAttachObserversLambda105(this@HomeActivity, it)
+            onVcStatusRequested(this@HomeActivity, it)
         }
 
         lifecycleScope.launch {
@@ -4092,9 +4088,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * "clincheck_plan_received".
      */
     private fun redirectToClincheckValidation() {
-        if ((isLead() || isProspect()) && accessToken.isNotEmpty() && !userRegion.isAPACEMEAProspectFlow(
-                endpointsharedPref
-            )
+        if ((isLead() || isProspect()) && accessToken.isNotEmpty() && !userRegion.isAPACEMEAProspectFlow()
         ) {
             consumerProfileFragment.let {
                 // The old fragment is hidden before the new one is shown, and active is reassigned
@@ -4157,7 +4151,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
     private fun redirectToMeTabQuote() {
         if ((isLead() || isProspect()) &&
-            accessToken.isNotEmpty() && !userRegion.isAPACEMEAProspectFlow(this.endpointsharedPref)
+            accessToken.isNotEmpty() && !userRegion.isAPACEMEAProspectFlow()
         ) {
             val quoteEmailForNotLoggedIn = sharedPrefs.getBoolean(
                 "QuoteEmailForNotLoggedIn",
@@ -4187,7 +4181,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
     private fun redirectToReferralScreen() {
         if ((isLead() || isProspect()) &&
-            accessToken.isNotEmpty() && !userRegion.isAPACEMEAProspectFlow(this.endpointsharedPref)
+            accessToken.isNotEmpty() && !userRegion.isAPACEMEAProspectFlow()
         ) {
             fm.beginTransaction().hide(active).show(consumerProfileFragment).commit()
             active = consumerProfileFragment
@@ -4910,7 +4904,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
     }
 
-    fun vcNotificationAPI(showLoading: Boolean) = lifecycleScope.launch(Dispatchers.IO) {
+    fun vcNotificationAPI(showLoading: Boolean = false) = lifecycleScope.launch(Dispatchers.IO) {
         // The flag is set on the IO dispatcher before the history fetch starts.
         isNotificationReceived = showLoading
         getAllNotificationsHistory()
@@ -4958,7 +4952,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
     fun goToAlignerChange(
         entryPoint: CommonConstants.ENTRY_POINT,
-        notificationsModel: NotificationsModel?
+        notificationsModel: NotificationsModel? = null
     ) {
         // Either check is enough to reuse the existing instance. Adding it a second time would
         // throw.
@@ -5129,7 +5123,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         finish()
     }
 
-    fun goToFindDoctor(isFromDocLocCard: Boolean, isFromDocLocRegistration: Boolean, locationState: LocationState?) {
+    fun goToFindDoctor(isFromDocLocCard: Boolean = false, isFromDocLocRegistration: Boolean = false, locationState: LocationState? = null) {
         docLocTracker.docLoc("find_a_doctor_button_tap")
         Timber.d("MESSAGE123 "+docLocWebUrl)
         // A non-empty web URL takes priority over the card and registration flags and opens the
@@ -5192,14 +5186,14 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // && binds tighter than ||, so this reads (prospect && APAC/EMEA prospect flow) ||
         // fromGuestLibToEMEAClinCheck. Comparing the nullable flag with == true treats null as
         // false.
-        if (isProspect() && userRegion.isAPACEMEAProspectFlow(endpointsharedPref)||fromGuestLibToEMEAClinCheck==true) {
+        if (isProspect() && userRegion.isAPACEMEAProspectFlow()||fromGuestLibToEMEAClinCheck==true) {
             goToEmeaApacHome()
         } else {
             navigation?.menu?.let {
                 // getItem on an empty menu throws, so an empty menu leaves no tab checked.
                 if (it.size() != 0) {
                     it.getItem(
-                        Constants.CONSUMER_TABS.PROFILE.getVal()
+                        Constants.CONSUMER_TABS.PROFILE.`val`
                     )
                 } else null
             }?.setChecked(true)
@@ -5213,17 +5207,17 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
     }
 
-    open fun goToRemoteCare(isFromRemoteCare: Boolean, isAlignerSettingsOpen: Boolean, remoteCareUrl: String?) {
+    open fun goToRemoteCare(isFromRemoteCare: Boolean = false, isAlignerSettingsOpen: Boolean = false, externalId: String? = null, isFromDeeplink: Boolean = false, isNotification: Boolean = false) {
         // Each call launches another collector in lifecycleScope; all of them stop when the
-        // activity is destroyed. collectLatest cancels a still-running goToRemoteCareCollector
+        // activity is destroyed. collectLatest cancels a still-running handleRemoteCareState
         // when a newer value arrives.
         lifecycleScope.launch {
             patientHomeViewModel.alignerSettingsUseCaseCalled.collectLatest {
-                goToRemoteCareCollector(
-                    this@HomeActivity,
-                    isFromRemoteCare,
+                handleRemoteCareState(
+                    it,
+                    isFromRemoteCare || isFromDeeplink || isNotification,
                     isAlignerSettingsOpen,
-                    remoteCareUrl
+                    externalId
                 )
             }
         }
@@ -5287,7 +5281,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         )
         active = smileFragment
         patientHomeViewModel .updateActiveFragment(active)
-        val item = navigation?.menu?.getItem(Constants.PATIENT_TABS.GALLERY.getVal())
+        val item = navigation?.menu?.getItem(Constants.PATIENT_TABS.GALLERY.`val`)
         item?.isChecked = true
         (smileFragment as? GalleryFragment)?.trackGalleryImpression()
     }
@@ -5473,7 +5467,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         startActivity(intent)
     }
 
-    fun navigateToChatScreen(isFromPushNotification: Boolean) {
+    fun navigateToChatScreen(isFromPushNotification: Boolean = false) {
         setSelectedTab(3)
         // The permission request is asynchronous. The tab switch below goes ahead without waiting,
         // and the result arrives tagged with this request code.
@@ -5524,7 +5518,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             // With a null docLoc or config, nothing is written and any earlier file stays in
             // place.
             val configData = Gson().toJson(it)
-            updateLocalFileData(this, configData, "doclocconfig.json")
+            updateLocalFileData(configData, "doclocconfig.json")
         }
         consumerAppUtils.loadFallbackDocLocConfigData()
         docLocViewModel.initializeRecaptchaClient()
@@ -5563,7 +5557,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
         docLoc?.docLocConfig?.let {
             val configData = Gson().toJson(it)
-            updateLocalFileData(this, configData, "doclocconfig.json")
+            updateLocalFileData(configData, "doclocconfig.json")
         }
         consumerAppUtils.loadFallbackDocLocConfigData()
         docLocViewModel.initializeRecaptchaClient()
@@ -6198,7 +6192,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     navigateToDoctorAssessment()
             }
         } else if (pushNotificationDestination == "clincheckProspectFragment") {
-            if (userRegion.isAPACEMEAProspectFlow(endpointsharedPref)) {
+            if (userRegion.isAPACEMEAProspectFlow()) {
                 sharedPrefs.putBoolean("clincheck_plan_received", true)
                 goToEmeaApacClincheckPushNotification()
             } else {
@@ -6292,7 +6286,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // When the home tab has no title, redraw the layout once the local cache work has completed
         val navHome = navigation?.menu?.findItem(R.id.navigation_home)
         if (navHome?.title.isNullOrEmpty()) {
-            checkIfLocalCacheWorkCompleted(this) {
+            checkIfLocalCacheWorkCompleted {
                 binding.root.invalidate()
             }
             // The switch to the profile tab happens only inside this branch, when the home tab has
@@ -6616,7 +6610,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     ) {
 
                         // The three flags are cleared only for an unarchived patient with a
-                        // pending push. callVcNotificationAPI still runs whenever
+                        // pending push. vcNotificationAPI still runs whenever
                         // pending_instruction_success is set.
                         if (vcUtils.isPatientUnArchived() && (sharedPref.getBoolean(
                                 "instruction_push_received",
@@ -6633,7 +6627,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                 .putBoolean("ontrack_push_received", false).apply()
                             removeBadge()
                         }
-                        callVcNotificationAPI()
+                        vcNotificationAPI()
                     }
 
                     checkFirebaseDynamicLink();
@@ -6663,14 +6657,14 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     redirectToClincheckValidation()
                                 }
                             } else if (sharedPrefs.getBoolean(
                                     "referral_email_received", false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     redirectToReferralScreen()
                                 }
                             } else if (sharedPrefs.getBoolean(
@@ -6679,7 +6673,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     "IDAMessageDoctorForNotLoggedIn", false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     redirectToMeTabQuote()
                                 }
                             } else if (sharedPrefs.getBoolean(
@@ -6687,7 +6681,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     deeplinkIDA(CommonConstants.TabType.PHOTOS)
                                 }
                             } else if (sharedPrefs.getBoolean(
@@ -6695,7 +6689,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     deeplinkIDA(CommonConstants.TabType.ASSESSMENT_INVITE)
                                 }
                             } else if (sharedPrefs.getBoolean(
@@ -6703,7 +6697,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     redirectToQuoteOnNotification()
                                 }
                             } else if (sharedPrefs.getBoolean(
@@ -6711,7 +6705,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     false
                                 )
                             ) {
-                                if (!customClass.isAppInBackground()) {
+                                if (!customClass.isAppInBackground) {
                                     redirectToMessageOnNotify()
                                 }
                             }
@@ -6736,8 +6730,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                             )
                         ) {
                             // pending unarchive or push: show the badge and redirect to RemoteCare
-                            showRemoteCareBadge(fetchInstruction = false)
-                            if (!customClass.isAppInBackground()) {
+                            showRemoteCareBadge(isAPICall = false)
+                            if (!customClass.isAppInBackground) {
                                 redirectToRCOnNotification()
                             }
                         } else if (sharedPrefs.getBoolean(
@@ -6745,7 +6739,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                 false
                             )
                         ) {
-                            if (!customClass.isAppInBackground()) {
+                            if (!customClass.isAppInBackground) {
                                 redirectToRCOnNotification()
                             }
 
@@ -6755,7 +6749,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                 false
                             )
                         ) {
-                            if (!customClass.isAppInBackground()) {
+                            if (!customClass.isAppInBackground) {
                                 redirectToPatientClincheckTab()
                             }
                         }
@@ -7206,7 +7200,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * The parameter shadows the isPatientArchived property, so only the value passed in decides
      * here.
      */
-    fun removeBadge(isPatientArchived: Boolean) {
+    fun removeBadge(isPatientArchived: Boolean = false) {
         val myCareItem = navigation?.findViewById<BottomNavigationItemView>(R.id.navigation_my_care)
 
         // A third child on the My Care item is its badge view.
@@ -7268,7 +7262,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     visibleOrHideBottomNavBar(isShow)
   }
 
-  fun showRemoteCareBadge(isAPICall: Boolean, isPatientUnArchived: Boolean) {
+  fun showRemoteCareBadge(isAPICall: Boolean = false, isPatientUnArchived: Boolean = false) {
     try {
       // Either the stored unarchived state or the caller's flag is enough to show the badge.
       if ((vcUtils.isPatientUnArchived() || isPatientUnArchived)) {
@@ -7340,7 +7334,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         else ->{
           // Clearing this flag keeps a previous photo share from affecting the remote care route.
           sharedPrefs.edit().putBoolean("from_album", false).apply()
-          vcVieweModel.setRouteFromChat(true)
+          vcVieweModel.isRouteFromChat = true
           goToRemoteCare(externalId = externalId)
         }
       }
