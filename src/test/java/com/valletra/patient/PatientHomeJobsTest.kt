@@ -49,8 +49,8 @@ class PatientHomeJobsTest {
         backend.vrs.addQuote("ana@example.org", "clin-1", "doc-1", VrsFeature.Package("p1", 4, "25.00", "300.00", "50.00"))
 
         val vm = session.viewModel<PatientHomeViewModel>()
-        session.awaitMain { ActiveAlignerPlanObject.activeAlignerPlanState.value?.id == "plan-1" }
-        assertEquals(5, ActiveAlignerPlanObject.activeAlignerPlanState.value!!.current_aligner_number)
+        // a plan that an earlier test's fetch stores late has the same id: this one's is told by its aligner
+        session.awaitMain { ActiveAlignerPlanObject.activeAlignerPlanState.value?.let { it.id == "plan-1" && it.current_aligner_number == 5 } == true }
 
         session.awaitMain { vm.patientVrsCardDataModel.value.isVrsPendingAcceptance }
         val cards = vm.patientVrsCardDataModel.value
