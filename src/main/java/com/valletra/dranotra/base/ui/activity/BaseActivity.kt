@@ -86,6 +86,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private val TAG = BaseActivity::class.java.simpleName
 
+    /** The app's own preferences (BasePrefs), as the screens read and edit them. */
+    fun getSharedPrefs(): MySharedPreferences = sharedPrefs
+
+    /** The preferences of the region's service addresses (EndpointPrefs). */
+    fun getSharedPrefsEndPoints(): MySharedPreferences = sharedPrefsEndPoints
+
     private var mSnackBar: Snackbar? = null
 
     override fun attachBaseContext(base: Context) {

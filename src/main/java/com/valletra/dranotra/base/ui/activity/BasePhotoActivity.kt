@@ -2,7 +2,6 @@ package com.valletra.dranotra.base.ui.activity
 
 import android.app.Activity
 import android.content.Intent
-import androidx.core.content.edit
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -44,11 +43,11 @@ open class BasePhotoActivity : BaseActivity() {
                 .build()
         } else {
             //save in case inputData fails
-            getSharedPrefs().edit {
+            getSharedPrefs().edit().apply {
                 // Converting to a Set drops duplicate URLs and does not keep their order.
                 val set: Set<String> = imageUrlsList.toSet()
                 putStringSet("image_urls", set)
-            }
+            }.apply()
             OneTimeWorkRequest.Builder(SmileVideoWorkManager::class.java)
                 .addTag("SmileVideoWorkManagerTag")
                 .setConstraints(WorkManagerConstraintUtils.syncConstraints())

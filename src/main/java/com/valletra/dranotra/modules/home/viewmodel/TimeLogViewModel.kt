@@ -19,8 +19,8 @@ import com.valletra.dranotra.base.model.entity.request.TimerUsageGreaterBydateOb
 import com.valletra.dranotra.base.model.entity.request.manualOverrideRequest.ManualOverwriteRequest
 import com.valletra.dranotra.base.model.entity.response.Day
 import com.valletra.dranotra.base.model.entity.response.Month
-import com.valletra.dranotra.base.model.entity.response.NewDay
-import com.valletra.dranotra.base.model.entity.response.NewMonth
+import com.valletra.dranotra.timeloglib.data.NewDay
+import com.valletra.dranotra.timeloglib.data.NewMonth
 import com.valletra.dranotra.base.model.entity.response.TimerUsageGreaterByDateResponse
 import com.valletra.dranotra.base.model.entity.response.Year
 import com.valletra.dranotra.base.model.entity.response.manualOverrideResponse.ManualOverrideResponse

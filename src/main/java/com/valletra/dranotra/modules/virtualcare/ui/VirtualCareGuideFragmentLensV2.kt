@@ -50,7 +50,7 @@ import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.loganalyticslib.utils.UxCamUtils
 import com.valletra.loganalyticslib.utils.bugsnag.BugSnagUtils
 import com.valletra.dranotra.R
-import com.valletra.dranotra.base.model.entity.NotificationsModel
+import com.valletra.eventlib.model.entity.NotificationsModel
 import com.valletra.dranotra.base.viewmodel.SharedViewModel
 import com.valletra.dranotra.databinding.FragmentCarePhotosGuideLensBinding
 import com.valletra.dranotra.databinding.FullImageViewBinding

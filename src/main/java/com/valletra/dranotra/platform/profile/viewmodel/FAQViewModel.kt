@@ -3,7 +3,7 @@ package com.valletra.dranotra.platform.profile.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.valletra.dranotra.base.model.entity.Faq
+import com.valletra.common.cms.model.Faq
 import com.valletra.dranotra.utils.ConfigFileManager
 import com.valletra.dranotra.utils.Constants.LOCALE_CODE
 import com.valletra.dranotra.utils.Constants.REGIONS

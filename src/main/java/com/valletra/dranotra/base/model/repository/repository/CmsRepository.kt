@@ -18,7 +18,7 @@ import com.valletra.dranotra.base.model.entity.ConsumerTreatmentGuideEntry
 import com.valletra.dranotra.base.model.entity.ConsumerVideoCardViewEntry
 import com.valletra.dranotra.base.model.entity.CriticalUpdateEntry
 import com.valletra.dranotra.base.model.entity.ECommWebEntry
-import com.valletra.dranotra.base.model.entity.Faq
+import com.valletra.common.cms.model.Faq
 import com.valletra.dranotra.base.model.entity.GreatNewsCard
 import com.valletra.dranotra.base.model.entity.PrivacyPolicyEntry
 import com.valletra.dranotra.base.model.entity.ProductCostCard

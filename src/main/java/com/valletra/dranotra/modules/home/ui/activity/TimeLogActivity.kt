@@ -16,7 +16,7 @@ import com.valletra.dranotra.R
 import com.valletra.dranotra.base.model.entity.request.manualOverrideRequest.AlignerDayUsage
 import com.valletra.dranotra.base.model.entity.request.manualOverrideRequest.ManualOverwriteRequest
 import com.valletra.dranotra.base.model.entity.response.Day
-import com.valletra.dranotra.base.model.entity.response.NewMonth
+import com.valletra.dranotra.timeloglib.data.NewMonth
 import com.valletra.dranotra.base.model.entity.response.TimerUsageGreaterByDateResponse
 import com.valletra.dranotra.base.model.entity.response.Year
 import com.valletra.dranotra.databinding.ActivityTimeLogBinding

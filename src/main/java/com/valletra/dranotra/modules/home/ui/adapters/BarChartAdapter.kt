@@ -6,7 +6,7 @@ import android.text.format.DateUtils
 import androidx.core.content.ContextCompat
 import com.valletra.dranotra.R
 import com.valletra.dranotra.base.model.entity.response.Day
-import com.valletra.dranotra.base.model.entity.response.NewMonth
+import com.valletra.dranotra.timeloglib.data.NewMonth
 import com.valletra.dranotra.base.model.entity.response.Year
 import com.valletra.dranotra.modules.home.ui.dialog.ManualOverrideDialog
 import com.valletra.dranotra.utils.RegionSpecificDateFormats

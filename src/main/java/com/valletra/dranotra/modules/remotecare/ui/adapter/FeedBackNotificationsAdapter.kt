@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.valletra.loganalyticslib.utils.CrashlyticsUtils
-import com.valletra.dranotra.base.model.entity.NotificationsModel
+import com.valletra.eventlib.model.entity.NotificationsModel
 import com.valletra.dranotra.databinding.NotificationVc15ListItemBinding
 import com.valletra.preferencelib.MySharedPreferences
 

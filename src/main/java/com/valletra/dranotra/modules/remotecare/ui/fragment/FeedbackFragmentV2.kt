@@ -36,7 +36,7 @@ import com.valletra.loganalyticslib.utils.appsflyerevents.AppsFlyerEventUtils
 import com.valletra.loganalyticslib.utils.bugsnag.BugSnagUtils
 import com.valletra.dranotra.R
 import com.valletra.dranotra.base.analytics.constants.Lebels
-import com.valletra.dranotra.base.model.entity.NotificationsModel
+import com.valletra.eventlib.model.entity.NotificationsModel
 import com.valletra.dranotra.base.ui.activity.BaseActivity
 import com.valletra.dranotra.base.viewmodel.SharedViewModel
 import com.valletra.dranotra.databinding.FragmentMycareFeedbackBinding

@@ -4,7 +4,7 @@
  */
 package com.valletra.dranotra.modules.remotecare.ui.fragment
 
-import com.valletra.dranotra.base.model.entity.NotificationsModel
+import com.valletra.eventlib.model.entity.NotificationsModel
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 

@@ -33,7 +33,7 @@ import com.valletra.loganalyticslib.utils.FirebaseUtils
 import com.valletra.loganalyticslib.utils.UxCamUtils
 import com.valletra.dranotra.R
 import com.valletra.dranotra.base.analytics.constants.Lebels
-import com.valletra.dranotra.base.model.entity.NotificationsModel
+import com.valletra.eventlib.model.entity.NotificationsModel
 import com.valletra.dranotra.base.ui.activity.BaseActivity
 import com.valletra.dranotra.base.viewmodel.SharedViewModel
 import com.valletra.dranotra.databinding.AlignerBaseLayoutBinding
