@@ -100,6 +100,13 @@ class MySharedPreferences(
         return sharedPref.edit()
     }
 
+    /** `prefs.edit { ... }` as on SharedPreferences: the changes are applied, or committed when asked. */
+    fun edit(commit: Boolean = false, action: SharedPreferences.Editor.() -> Unit) {
+        val editor = edit()
+        editor.action()
+        if (commit) editor.commit() else editor.apply()
+    }
+
     override fun getStringSet(key: String, defValues: MutableSet<String>?): MutableSet<String>? {
         // First look for a value in primary preferences.
         var primaryValue = sharedPref.getStringSet(key, null)

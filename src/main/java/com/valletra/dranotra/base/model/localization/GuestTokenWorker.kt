@@ -99,7 +99,7 @@ class GuestTokenWorker @AssistedInject constructor(
             if (countryLocale.isNullOrEmpty()) {
                 sharedPreferences.edit().putString(
                     "country_locale",
-                    CommonConstants.REGIONS.CHINA.getVal()
+                    CommonConstants.REGIONS.CHINA.`val`
                 ).apply()
             }
         }

@@ -2,6 +2,7 @@ package com.valletra.dranotra.base.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import androidx.core.content.edit
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -43,11 +44,11 @@ open class BasePhotoActivity : BaseActivity() {
                 .build()
         } else {
             //save in case inputData fails
-            getSharedPrefs().edit().apply {
+            getSharedPrefs().edit {
                 // Converting to a Set drops duplicate URLs and does not keep their order.
                 val set: Set<String> = imageUrlsList.toSet()
                 putStringSet("image_urls", set)
-            }.apply()
+            }
             OneTimeWorkRequest.Builder(SmileVideoWorkManager::class.java)
                 .addTag("SmileVideoWorkManagerTag")
                 .setConstraints(WorkManagerConstraintUtils.syncConstraints())

@@ -520,7 +520,7 @@ class ExploreInvisalignActivity : BaseActivity(), CostCardInterface,
             // The card is shown only when the patient financing flag is true (absent means false).
             // A null card leaves the view's visibility unchanged.
             val isPatientFinancingEnabled = sharedPrefsEndPoints.getBoolean(
-                Constants.ENDPOINTS_KEYS.PATIENT_FINANCING.getVal(), false
+                Constants.ENDPOINTS_KEYS.PATIENT_FINANCING.`val`, false
             )
             if (isPatientFinancingEnabled) {
                 binding.lendingPointCard.visibility = View.VISIBLE

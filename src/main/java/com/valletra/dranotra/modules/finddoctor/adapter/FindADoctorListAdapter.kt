@@ -37,7 +37,7 @@ class FindADoctorListAdapter(
         // An unmatched or null segmentCode sets nothing, so a recycled row keeps the marker and
         // text it was last bound with.
         when (docType) {
-            DOC_TIER_DIAMOND_PLUS.getVal() -> {
+            DOC_TIER_DIAMOND_PLUS.`val` -> {
                 setDocLocListItem(
                     vipType,
                     R.drawable.ic_marker_doctor_type_blue_plus,
@@ -47,7 +47,7 @@ class FindADoctorListAdapter(
                 )
 
             }
-            DOC_TIER_DIAMOND.getVal() -> {
+            DOC_TIER_DIAMOND.`val` -> {
                 setDocLocListItem(
                     vipType,
                     R.drawable.ic_marker_doctor_type_blue,
@@ -58,7 +58,7 @@ class FindADoctorListAdapter(
             }
             // The Brazil tiers pick the plus marker only for teen doctors, but always pass false,
             // so the label never gains the plus line.
-            DOC_TIER_DIAMOND_BRAZIL.getVal() -> {
+            DOC_TIER_DIAMOND_BRAZIL.`val` -> {
                 if (isTeenDocType)
                     setDocLocListItem(
                         vipType,
@@ -71,7 +71,7 @@ class FindADoctorListAdapter(
                     setDocLocListItem(vipType, R.drawable.ic_marker_doctor_type_blue, R.string.diamondcms, holder, false)
 
             }
-            DOC_TIER_PLATINUM_PLUS.getVal() -> {
+            DOC_TIER_PLATINUM_PLUS.`val` -> {
                 setDocLocListItem(
                     vipType,
                     R.drawable.ic_marker_doctor_type_grey_plus,
@@ -81,7 +81,7 @@ class FindADoctorListAdapter(
                 )
             }
 
-            DOC_TIER_PLATINUM.getVal() -> {
+            DOC_TIER_PLATINUM.`val` -> {
                 setDocLocListItem(
                     vipType,
                     R.drawable.ic_marker_doctor_type_grey,
@@ -91,7 +91,7 @@ class FindADoctorListAdapter(
                 )
             }
 
-            DOC_TIER_PLATINUM_BRAZIL.getVal() -> {
+            DOC_TIER_PLATINUM_BRAZIL.`val` -> {
                 if (isTeenDocType)
                     setDocLocListItem(
                         vipType,
@@ -106,7 +106,7 @@ class FindADoctorListAdapter(
 
             // Gold plus keeps the plus marker but passes false, so its label has no plus line,
             // unlike the other plus tiers.
-            DOC_TIER_GOLD_PLUS.getVal() -> {
+            DOC_TIER_GOLD_PLUS.`val` -> {
                 setDocLocListItem(
                     vipType,
                     R.drawable.ic_marker_doctor_type_gold_plus,
@@ -116,7 +116,7 @@ class FindADoctorListAdapter(
                 )
             }
 
-            DOC_TIER_GOLD.getVal() -> {
+            DOC_TIER_GOLD.`val` -> {
                 setDocLocListItem(
                     vipType,
                     R.drawable.ic_marker_doctor_type_gold,
@@ -126,7 +126,7 @@ class FindADoctorListAdapter(
                 )
             }
 
-            DOC_TIER_GOLD_BRAZIL.getVal() -> {
+            DOC_TIER_GOLD_BRAZIL.`val` -> {
                 if (isTeenDocType)
                     setDocLocListItem(
                         vipType,
@@ -139,7 +139,7 @@ class FindADoctorListAdapter(
                     setDocLocListItem(vipType, R.drawable.ic_marker_doctor_type_gold, R.string.goldcms, holder, false)
             }
 
-            DOC_TIER_SILVER_PLUS.getVal() -> {
+            DOC_TIER_SILVER_PLUS.`val` -> {
                 setDocLocListItem(
                     vipType,
                     R.drawable.ic_marker_doctor_type_silver_plus,
@@ -149,7 +149,7 @@ class FindADoctorListAdapter(
                 )
             }
 
-            DOC_TIER_SILVER.getVal() -> {
+            DOC_TIER_SILVER.`val` -> {
                 setDocLocListItem(
                     vipType,
                     R.drawable.ic_marker_doctor_type_silver,
@@ -159,7 +159,7 @@ class FindADoctorListAdapter(
                 )
             }
 
-            DOC_TIER_SILVER_BRAZIL.getVal() -> {
+            DOC_TIER_SILVER_BRAZIL.`val` -> {
                 if (isTeenDocType)
                     setDocLocListItem(
                         vipType,
@@ -172,7 +172,7 @@ class FindADoctorListAdapter(
                     setDocLocListItem(vipType, R.drawable.ic_marker_doctor_type_silver, R.string.silvercms, holder, false)
             }
 
-            DOC_TIER_BRONZE_PLUS.getVal() -> {
+            DOC_TIER_BRONZE_PLUS.`val` -> {
                 setDocLocListItem(
                     vipType,
                     R.drawable.ic_marker_doctor_type_bronze_plus,
@@ -182,7 +182,7 @@ class FindADoctorListAdapter(
                 )
             }
 
-            DOC_TIER_BRONZE.getVal() -> {
+            DOC_TIER_BRONZE.`val` -> {
                 setDocLocListItem(
                     vipType,
                     R.drawable.ic_marker_doctor_type_bronze,
@@ -192,7 +192,7 @@ class FindADoctorListAdapter(
                 )
             }
 
-            DOC_TIER_BRONZE_BRAZIL.getVal() -> {
+            DOC_TIER_BRONZE_BRAZIL.`val` -> {
                 if (isTeenDocType)
                     setDocLocListItem(
                         vipType,
@@ -207,7 +207,7 @@ class FindADoctorListAdapter(
 
             // For emerald and the elite tiers a teen doctor gets the star variant of the marker;
             // the label is the same either way.
-            DOC_TIER_EMERALD.getVal() -> {
+            DOC_TIER_EMERALD.`val` -> {
                 if (isTeenDocType)
                     setDocLocListItem(
                         vipType,
@@ -220,14 +220,14 @@ class FindADoctorListAdapter(
                     setDocLocListItem(vipType, R.drawable.ic_level_emerald, R.string.emeraldcms, holder, false)
             }
 
-            DOC_TIER_DIAMOND_ELITE.getVal() -> {
+            DOC_TIER_DIAMOND_ELITE.`val` -> {
                 if (isTeenDocType)
                     setDocLocListItem(vipType, R.drawable.ic_level_diamond_elite_star, R.string.diamondelitecms, holder, false)
                 else
                     setDocLocListItem(vipType, R.drawable.ic_level_diamond_elite, R.string.diamondelitecms, holder, false)
             }
 
-            DOC_TIER_PLATINUM_ELITE.getVal() -> {
+            DOC_TIER_PLATINUM_ELITE.`val` -> {
                 if (isTeenDocType)
                     setDocLocListItem(vipType, R.drawable.ic_level_platinum_elite_star, R.string.platinumelitecms, holder, false)
                 else

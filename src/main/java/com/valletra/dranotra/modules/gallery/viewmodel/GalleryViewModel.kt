@@ -118,7 +118,7 @@ class GalleryViewModel @Inject constructor(
                     TreatmentDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH))
                 // Events without an externalId produce no gallery entry.
                 val mediumImagePath = event.externalId?.let { externalId ->
-                    sharedPrefEndpoints.getString(Constants.ENDPOINTS_KEYS.ASSETS_POST_BASE64.getVal(), "") + "/" + externalId
+                    sharedPrefEndpoints.getString(Constants.ENDPOINTS_KEYS.ASSETS_POST_BASE64.`val`, "") + "/" + externalId
                 }
                 mediumImagePath?.let { imagePathUrl ->
                     val imageTitle = ConsumerAppUtils.dateToString(treatmentDate)

@@ -209,7 +209,7 @@ class AlignerInstructionViewModel @Inject constructor(
             type = Optional.Present("change_aligner"),
             ends_at = Optional.Present(reminderTime),
             interval = Optional.Present(interval),
-            kind = Optional.Present(Constants.EventKind.recurring.getVal()),
+            kind = Optional.Present(Constants.EventKind.recurring.`val`),
             number_of_occurrences = Optional.Present(numberOfOccurrences - initialAlignerNumber),
             duration = Optional.Present(1),
             reminder_time = Optional.Present(reminderTime),

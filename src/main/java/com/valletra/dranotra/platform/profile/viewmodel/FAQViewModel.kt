@@ -26,8 +26,8 @@ class FAQViewModel @Inject constructor() : ViewModel() {
         // Region is fixed to "NA", so this always takes the else branch. For example, languageCode
         // "EN" with countryCode "US" gives "en_us".
         val compoundLocale: String = when (realRegionName) {
-            REGIONS.APAC.getVal() -> LOCALE_CODE.EN_SG.getVal()
-            REGIONS.EMEA.getVal() -> LOCALE_CODE.EN_GB.getVal()
+            REGIONS.APAC.`val` -> LOCALE_CODE.EN_SG.`val`
+            REGIONS.EMEA.`val` -> LOCALE_CODE.EN_GB.`val`
             else -> "${configFileManager.languageCode?.lowercase()}_${configFileManager.countryCode.lowercase()}"
         }
 
@@ -55,8 +55,8 @@ class FAQViewModel @Inject constructor() : ViewModel() {
         // APAC and EMEA map to fixed English locales. Any other region is built from the config
         // codes.
         val compoundLocale: String = when (realRegionName) {
-            REGIONS.APAC.getVal() -> LOCALE_CODE.EN_SG.getVal()
-            REGIONS.EMEA.getVal() -> LOCALE_CODE.EN_GB.getVal()
+            REGIONS.APAC.`val` -> LOCALE_CODE.EN_SG.`val`
+            REGIONS.EMEA.`val` -> LOCALE_CODE.EN_GB.`val`
             else -> "${configFileManager.languageCode?.lowercase()}_${configFileManager.countryCode.lowercase()}"
         }
 

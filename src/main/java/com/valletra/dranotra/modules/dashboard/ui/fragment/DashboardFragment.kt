@@ -929,7 +929,7 @@ class DashboardFragment : Fragment(), CostCardInterface, DemoCardItemListener,
      */
     private fun isPaitentFinancing() = !sharedPref.getString("AccessToken", "")
         .equals("") && endpointsharedPref.getBoolean(
-        Constants.ENDPOINTS_KEYS.PATIENT_FINANCING.getVal(),
+        Constants.ENDPOINTS_KEYS.PATIENT_FINANCING.`val`,
         false
     ) && !sharedPref.getString("login_user", "")
         .equals("")

@@ -92,7 +92,7 @@ class GalleryActivity : Hilt_GalleryActivity(), View.OnClickListener,
             // Keeps only smile-selfie events; events with a null type are dropped, and a null list
             // is passed on as null.
             val events = it?.filterTo(arrayListOf()) { event ->
-                event.type?.equals(Constants.EventsType.SMILE_SELFIE.getVal()) == true
+                event.type?.equals(Constants.EventsType.SMILE_SELFIE.`val`) == true
             }
             galleryViewModel.loadImages("", events)
         }

@@ -62,7 +62,7 @@ class PermissionsFragment : Fragment() {
             fragmentArgs.putInt("img_count", requireArguments().getInt("img_count"))
 
             // navigate to the video or camera screen depending on img_count
-            if (fragmentArgs.getInt("img_count") == Constants.RC_RES_ID.IMG_VIDEO.getVal()) {
+            if (fragmentArgs.getInt("img_count") == Constants.RC_RES_ID.IMG_VIDEO.`val`) {
                 baseActivity.loadFragmentWithOutAnimation(R.id.container, VideoFragment.newInstance(fragmentArgs), false)
             } else {
                 baseActivity.loadFragmentWithOutAnimation(R.id.container, CameraFragment.newInstance(fragmentArgs), false)
@@ -80,7 +80,7 @@ class PermissionsFragment : Fragment() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val fragmentArgs = Bundle()
                 fragmentArgs.putInt("img_count", requireArguments().getInt("img_count"))
-                if (requireArguments().getInt("img_count") == Constants.RC_RES_ID.IMG_VIDEO.getVal()) {
+                if (requireArguments().getInt("img_count") == Constants.RC_RES_ID.IMG_VIDEO.`val`) {
                     baseActivity.loadFragmentWithOutAnimation(R.id.container, VideoFragment.newInstance(fragmentArgs), false)
                 } else {
                     baseActivity.loadFragmentWithOutAnimation(R.id.container, CameraFragment.newInstance(fragmentArgs), false)

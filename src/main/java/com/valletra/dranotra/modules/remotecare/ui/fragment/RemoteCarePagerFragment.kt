@@ -65,7 +65,7 @@ class RemoteCarePagerFragment : Fragment() {
         val pos = arguments?.getInt("index")
         // Welcome page: only the first row group shows, and its description is the only text
         // passed through superscript conversion.
-        if (pos == Constants.RC_FRAGMENT_TYPES.REMOTECARE_WELCOME.getVal()){
+        if (pos == Constants.RC_FRAGMENT_TYPES.REMOTECARE_WELCOME.`val`){
             binding.title.setText(CMSUtils.localizedStringValue(getString(R.string.remoteCareTitle_Slide1)))
             binding.ll2.setVisibility(View.GONE)
             binding.ll3.setVisibility(View.GONE)
@@ -73,14 +73,14 @@ class RemoteCarePagerFragment : Fragment() {
             binding.subTitle1.setText(ConsumerAppUtils().convertToSuperscript(requireContext() , CMSUtils.localizedStringValue(getString(R.string.remoteCareDescription_Slide1))))
             binding.dot1.setVisibility(View.GONE)
 
-        } else if (pos == Constants.RC_FRAGMENT_TYPES.REMOTECARE_BENEFITS.getVal()){
+        } else if (pos == Constants.RC_FRAGMENT_TYPES.REMOTECARE_BENEFITS.`val`){
             binding.title.setText(CMSUtils.localizedStringValue(getString(R.string.remoteCareTitle_Slide2)))
             binding.ll2.setVisibility(View.VISIBLE)
             binding.ll3.setVisibility(View.GONE)
             binding.ll1.setVisibility(View.VISIBLE)
             binding.subTitle1.setText(CMSUtils.localizedStringValue(getString(R.string.remoteCareDescription_Slide2_First)))
             binding.subTitle2.setText(CMSUtils.localizedStringValue(getString(R.string.remoteCareDescription_Slide2_Second)))
-        } else if (pos == Constants.RC_FRAGMENT_TYPES.REMOTECARE_HOW_IT_WORKS.getVal()){
+        } else if (pos == Constants.RC_FRAGMENT_TYPES.REMOTECARE_HOW_IT_WORKS.`val`){
             binding.title.setText(CMSUtils.localizedStringValue(getString(R.string.remoteCareTitle_Slide3)))
             binding.ll2.setVisibility(View.VISIBLE)
             binding.ll3.setVisibility(View.VISIBLE)
