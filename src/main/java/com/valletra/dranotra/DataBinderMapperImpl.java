@@ -27,6 +27,7 @@ import com.valletra.dranotra.databinding.ActivityGuideFullScreenBindingImpl;
 import com.valletra.dranotra.databinding.ActivityHelpFaqBindingImpl;
 import com.valletra.dranotra.databinding.ActivityHomeExoVideoBindingImpl;
 import com.valletra.dranotra.databinding.ActivityLoginPinBindingImpl;
+import com.valletra.dranotra.databinding.LandingLayoutWithoutTermsBindingImpl;
 import com.valletra.dranotra.databinding.ActivityNoInsuranceBindingImpl;
 import com.valletra.dranotra.databinding.ActivityPasswordSecurityBindingImpl;
 import com.valletra.dranotra.databinding.ActivityPrivacyPolicyBindingImpl;
@@ -247,6 +248,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOMEEXOVIDEO = 18;
 
   private static final int LAYOUT_ACTIVITYLOGINPIN = 19;
+
+  private static final int LAYOUT_LANDINGLAYOUTWITHOUTTERMS = 181;
 
   private static final int LAYOUT_ACTIVITYNOINSURANCE = 20;
 
@@ -611,6 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.activity_help_faq, LAYOUT_ACTIVITYHELPFAQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.activity_home_exo_video, LAYOUT_ACTIVITYHOMEEXOVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.activity_login_pin, LAYOUT_ACTIVITYLOGINPIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.landing_layout_without_terms, LAYOUT_LANDINGLAYOUTWITHOUTTERMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.activity_no_insurance, LAYOUT_ACTIVITYNOINSURANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.activity_password_security, LAYOUT_ACTIVITYPASSWORDSECURITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.activity_privacy_policy, LAYOUT_ACTIVITYPRIVACYPOLICY);
@@ -925,6 +929,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLoginPinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login_pin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LANDINGLAYOUTWITHOUTTERMS: {
+          if ("layout/landing_layout_without_terms_0".equals(tag)) {
+            return new LandingLayoutWithoutTermsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for landing_layout_without_terms is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOINSURANCE: {
           if ("layout/activity_no_insurance_0".equals(tag)) {
@@ -2539,6 +2549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_help_faq_0", com.valletra.dranotra.R.layout.activity_help_faq);
       sKeys.put("layout/activity_home_exo_video_0", com.valletra.dranotra.R.layout.activity_home_exo_video);
       sKeys.put("layout/activity_login_pin_0", com.valletra.dranotra.R.layout.activity_login_pin);
+      sKeys.put("layout/landing_layout_without_terms_0", com.valletra.dranotra.R.layout.landing_layout_without_terms);
       sKeys.put("layout/activity_no_insurance_0", com.valletra.dranotra.R.layout.activity_no_insurance);
       sKeys.put("layout/activity_password_security_0", com.valletra.dranotra.R.layout.activity_password_security);
       sKeys.put("layout/activity_privacy_policy_0", com.valletra.dranotra.R.layout.activity_privacy_policy);

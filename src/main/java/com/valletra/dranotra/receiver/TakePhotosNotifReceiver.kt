@@ -56,7 +56,7 @@ class TakePhotosNotifReceiver: Hilt_TakePhotosNotifReceiver() {
         CANCEL(6)
     }
 
-    override fun onReceive(context: Context, intent: Intent?) {
+    override fun onReceive(context: Context, intent: Intent) {
         // The Hilt base class injects permissionUtils and stringProvider in super.onReceive, so
         // this call must stay ahead of any use of those fields.
         super.onReceive(context, intent)
@@ -66,8 +66,10 @@ class TakePhotosNotifReceiver: Hilt_TakePhotosNotifReceiver() {
         //check to make sure that notif strings has been localized before showing the notif
         if (localizedTitle.isNullOrEmpty()) {
             //we observe for worker completion before showing the notification
-            WorkManagerOfflineStringLoader.checkIfLocalCacheWorkCompleted(context) {
-                proceedToShowNotif(intent, context)
+            with(WorkManagerOfflineStringLoader) {
+                context.checkIfLocalCacheWorkCompleted {
+                    proceedToShowNotif(intent, context)
+                }
             }
         } else{
             proceedToShowNotif(intent, context)

@@ -391,7 +391,7 @@ fun initVideoWebView(webView: ScrollableWebView) {
     webView.settings.useWideViewPort = true
     webView.settings.builtInZoomControls = true
     webView.settings.displayZoomControls = false
-    webView.settings.supportZoom = true
+    webView.settings.setSupportZoom(true)
     webView.isVerticalScrollBarEnabled = false
     webView.settings.defaultTextEncodingName = "utf-8"
     webView.webViewClient = object : WebViewClient() {

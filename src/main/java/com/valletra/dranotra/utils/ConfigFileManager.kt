@@ -14,7 +14,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 
-class ConfigFileManager(private val context: Context, private val userRegion: UserRegion) {
+class ConfigFileManager(private val context: Context, private val regionCountryCode: () -> String) {
+    constructor(context: Context, userRegion: UserRegion) : this(context, userRegion::getCountryCode)
+    constructor(context: Context, userRegion: com.valletra.networklib.utils.UserRegion) : this(context, userRegion::getCountryCode)
+
     private val TAG = ConfigFileManager::class.java.simpleName
     private val fileName = "config.json"
 
@@ -22,8 +25,16 @@ class ConfigFileManager(private val context: Context, private val userRegion: Us
      * Country code of the user's region, used to pick the matching entry of the config file.
      */
     private fun fetchCountryCode(): String {
-        return userRegion.getCountryCode()
+        return regionCountryCode()
     }
+
+    /** getCountryCode() read as a property: the user's country if the file lists it, else the USA's. */
+    val countryCode: String
+        @JvmName("countryCode") get() = getCountryCode()
+
+    /** getLanguageCode() read as a property. */
+    val languageCode: String?
+        @JvmName("languageCode") get() = getLanguageCode()
 
     /**
      * Null when no entry applies or the key is absent, because getString throws JSONException on a

@@ -114,7 +114,7 @@ class PushNotificationUtil @Inject constructor(
         }
         val pendingIntent: PendingIntent = if (notificationTypeEquals(type)) {
             intent.putExtra("is_notification", true)
-            if (CustomLifeCycleListener().isAppInBackground()) {
+            if (CustomLifeCycleListener().isAppInBackground) {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 PendingIntent.getActivity(
                     appContext,

@@ -22,5 +22,6 @@ object RegionSpecificDateFormats {
     val mmmDDYYYYFormatRefer: String get() = formatters?.fullMonthDateYearFormat ?: "MMMM dd, yyyy"
     val dateMonYearFormat: String get() = formatters?.dateMonYearFormat ?: "dd MMM yyyy"
     val eventMonthDateTimeFormat: String get() = formatters?.eventMonthDateTimeFormat ?: "MMM dd, hh:mm a"
+    val monDayDateFormat: String get() = formatters?.monDayDateFormat ?: "MMM dd"
     val fullMonthDateYearFormat: String get() = formatters?.fullMonthDateYearFormat ?: "MMMM dd, yyyy"
 }

@@ -61,7 +61,7 @@ class CMSViewModel @Inject constructor(
     private fun getLanguageTag(): String {
         val supportedLocaleListString = sharedPrefs.getString("cms_locale_list", "")
         val supportedLocaleList = supportedLocaleListString?.split(",")?.map { it.trim() }
-        val defaultLocale = cmsManager.getDefaultLocale().toLanguageTag()
+        val defaultLocale = cmsManager.defaultLocale.toLanguageTag()
 
         if (!supportedLocaleList.isNullOrEmpty() && supportedLocaleList.contains(defaultLocale)) {
             return defaultLocale
@@ -75,8 +75,8 @@ class CMSViewModel @Inject constructor(
      * when that code is empty.
      */
     fun checkLocaleForURLs(country: String): Boolean{
-        if (userRegion.countryCode.isNotEmpty()) {
-            return userRegion.countryCode == country
+        if (userRegion.getCountryCode().isNotEmpty()) {
+            return userRegion.getCountryCode() == country
         } else {
             return Locale.getDefault().country == country
         }

@@ -157,7 +157,7 @@ class WearSyncManager @AssistedInject constructor(
      */
     fun sendEndPointsData() {
         //If all keys are Empty, then return without putting any data
-        if (mSharedPrefsEndpoint.all.isNotEmpty()) {
+        if (mSharedPrefsEndpoint.getAll().isNotEmpty()) {
             val putDataMapReq: PutDataMapRequest =
                 PutDataMapRequest.create("/app_to_wear${CommonConstants.WEAR_SYNC_KEYS.ENDPOINT_DATA.`val`}")
             putDataMapReq.dataMap.putString(

@@ -41,6 +41,8 @@ interface UserRegion {
     fun isAPACEMEAProspectFlow(): Boolean
 
     fun getCountryCode(): String
+    /** The country whose service addresses the app asks for: the account's once signed in, the picked one before. */
+    val endpointCountryCodeBasedLoginStatus: String
     fun getCurrentLocale(): String
     fun getBuildSpecificDefaultLocale(): String
     fun getLanguage(): String

@@ -101,6 +101,13 @@ class UserRegionImpl @Inject constructor(
         return if (countryCode.isEmpty() && locale.isNotEmpty()) locale else countryCode
     }
 
+    override val endpointCountryCodeBasedLoginStatus: String
+        get() = if (sharedPref.getBoolean(Constants.HAS_LOGGED_IN, false)) {
+            sharedPref.getString(Constants.COUNTRY_CODE_KEY, "").orEmpty()
+        } else {
+            getCurrentLocale()
+        }
+
     override fun getCurrentLocale(): String = sharedPref.getString(Constants.COUNTRY_LOCALE, "").orEmpty()
 
     override fun getBuildSpecificDefaultLocale(): String = when (configValues.region) {

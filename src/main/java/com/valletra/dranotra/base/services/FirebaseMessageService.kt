@@ -127,7 +127,7 @@ class FirebaseMessageService : Hilt_FirebaseMessageService() {
             "conversation_messages" -> {
                 // In the foreground, the intent is replaced by a HomeActivity intent, so the
                 // IS_FROM_NOTIFICATION extra added above is not carried over.
-                if (!CustomLifeCycleListener().isAppInBackground())
+                if (!CustomLifeCycleListener().isAppInBackground)
                     intent = Intent(context, HomeActivity::class.java)
                 intent.putExtra(
                     IntentKeys.IDENTIFIER,

@@ -1,6 +1,6 @@
 package com.valletra.dranotra.modules.home
 
-import com.valletra.dranotra.timeloglib.data.TrackAlignerUsageResponse
+import com.valletra.dranotra.base.model.entity.response.manualOverrideResponse.TrackAlignerUsageResponse
 import io.reactivex.Single
 import okhttp3.RequestBody
 import retrofit2.http.Body

@@ -93,7 +93,7 @@ class GuestTokenWorker @AssistedInject constructor(
 
     private fun updateCountryLocaleIfNeeded() {
 
-        if (userRegion.isCHINARegion) {
+        if (userRegion.isCHINARegion()) {
 
             val countryLocale = sharedPreferences.getString("country_locale", "")
             if (countryLocale.isNullOrEmpty()) {
@@ -117,7 +117,7 @@ class GuestTokenWorker @AssistedInject constructor(
                 ?: userRegion.getDefaultCountryCode("NA")
             // A logged-in user, or an unexpired access token, already has credentials, so no guest
             // token is requested.
-            if(alreadyLoggedIn || (accessToken.isEmpty().not() && consumerUtils.isSessionExpireTimeReached.not())){
+            if(alreadyLoggedIn || (accessToken.isEmpty().not() && consumerUtils.isSessionExpireTimeReached().not())){
                 getEndPointsRegion(countryCodeBasedLoginStatus)
                 return@withContext Result.success()
             }else {

@@ -9,7 +9,7 @@ import com.valletra.common.utils.CountryLocaleUseCase
 import com.valletra.common.utils.ErrorMessages
 import com.valletra.common.utils.LocaleUseCase
 import com.valletra.common.utils.RegionConfigUseCase
-import com.valletra.common.utils.UserUtils
+import com.valletra.dranotra.utils.UserUtils
 import com.valletra.common.utils.readLocalWatchStringsFile
 import com.valletra.common.utils.updateLocalFileData
 import com.valletra.contentful.base.data.models.Resource

@@ -57,8 +57,8 @@ class RegionConfigCacheWorker @AssistedInject constructor(
 
      suspend fun fetchRegionConfig() {
         cmsRepository.fetchRegionConfigStrings(object :
-            CmsObserver<HashMap<String, LinkedTreeMap<String, RegionConfig>>>() {
-            override fun onSuccess(response: HashMap<String, LinkedTreeMap<String, RegionConfig>>) {
+            CmsObserver<HashMap<String, LinkedTreeMap<String, RegionConfig>?>> {
+            override fun onSuccess(response: HashMap<String, LinkedTreeMap<String, RegionConfig>?>) {
                 //if read from server is successful then replace the existing local file data
                 try {
                     // An empty response leaves the saved file as it is, so the last stored config
@@ -71,7 +71,7 @@ class RegionConfigCacheWorker @AssistedInject constructor(
                             "regionconfigglobal.json"
                         )
                     } else {
-                        CMSUtils.setRegionConfigBaseList(readLocalRegionConfig())
+                        CMSUtils.regionConfigBaseList = readLocalRegionConfig()
                     }
                 } catch (e: Exception) {
                     CrashlyticsUtils.recordException(e)
@@ -79,7 +79,7 @@ class RegionConfigCacheWorker @AssistedInject constructor(
                 }
                 // This runs after the try/catch in every case, so the base list is loaded from the
                 // file whether or not the write succeeded.
-                CMSUtils.setRegionConfigBaseList(readLocalRegionConfig())
+                CMSUtils.regionConfigBaseList = readLocalRegionConfig()
             }
 
             // Falls back to the last saved file. The bundled asset is used only if reading that
@@ -87,7 +87,7 @@ class RegionConfigCacheWorker @AssistedInject constructor(
             override fun onFailure(e: Throwable) {
                 // read from local storage
                 try {
-                    CMSUtils.setRegionConfigBaseList(readLocalRegionConfig())
+                    CMSUtils.regionConfigBaseList = readLocalRegionConfig()
                 } catch (e: Exception) {
                     CrashlyticsUtils.recordException(e)
                     bugSnagUtils.notifyException(e)

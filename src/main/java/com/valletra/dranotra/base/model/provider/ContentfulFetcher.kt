@@ -26,11 +26,14 @@ class ContentfulFetcher @Inject constructor(secretsProvider: SecretsProvider, co
         .apply { configValues.cdaEndpoint?.let { setEndpoint(it) } }
         .build()
 
+    /** The client itself, for queries other than entries (the space's locales). */
+    val client: CDAClient get() = configClient
+
     /**
      * Each condition becomes a where filter on the same query, so an entry must match all of them.
      * An empty map applies no filter.
      */
-    fun fetchAll(conditions: HashMap<String, String>, observer: CmsObserver<CDAArray?>) {
+    fun fetchAll(conditions: HashMap<String, String>, observer: CmsObserver<in CDAArray>) {
         val request = configClient
             .observe(CDAEntry::class.java)
         for (entry in conditions.entries) {
@@ -58,7 +61,7 @@ class ContentfulFetcher @Inject constructor(secretsProvider: SecretsProvider, co
     /**
      * Same query as the CmsObserver overload, delivered to a localization observer instead.
      */
-    fun fetchAll(conditions: HashMap<String, String>, observer: CmsLocalizationObserver<CDAArray?>) {
+    fun fetchAll(conditions: HashMap<String, String>, observer: CmsLocalizationObserver<in CDAArray>) {
         val request = configClient
             .observe(CDAEntry::class.java)
         for (entry in conditions.entries) {
@@ -83,7 +86,7 @@ class ContentfulFetcher @Inject constructor(secretsProvider: SecretsProvider, co
     /**
      * Fetches a single entry by ID and delivers it on the main thread.
      */
-    fun fetchOne(entryId: String, observer: CmsObserver<CDAEntry?>) {
+    fun fetchOne(entryId: String, observer: CmsObserver<in CDAEntry>) {
         configClient
             .observe(CDAEntry::class.java)
             .one(entryId)

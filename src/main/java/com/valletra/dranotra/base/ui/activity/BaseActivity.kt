@@ -12,6 +12,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.graphics.Rect
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
@@ -21,6 +22,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import android.widget.FrameLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -31,6 +33,9 @@ import com.valletra.common.utils.ConsumerAppUtils
 import com.valletra.common.utils.DialogUtils
 import com.valletra.common.utils.FragmentUtils
 import com.valletra.common.utils.SuccessDialogUtils
+import com.valletra.common.views.dialog.RequiredUpdateDelegate
+import com.valletra.common.views.dialog.RequiredUpdateDialog
+import com.valletra.common.views.dialog.toGooglePlay
 import com.valletra.loganalyticslib.utils.LogUtils
 import com.valletra.loganalyticslib.utils.bugsnag.BugSnagUtils
 import com.valletra.networklib.utils.UserRegion
@@ -91,6 +96,21 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** The preferences of the region's service addresses (EndpointPrefs). */
     fun getSharedPrefsEndPoints(): MySharedPreferences = sharedPrefsEndPoints
+
+    private val requiredUpdate: RequiredUpdateDialog? by RequiredUpdateDelegate { url ->
+        if (url != null) toGooglePlay(url = url)
+    }
+
+    /** The forced-update dialog (null while finishing); its button opens the store page. */
+    fun getRequiredUpdateDialog(): RequiredUpdateDialog? = requiredUpdate
+
+    /** Whether the soft keyboard covers more than 15% of the window that [layout] is in, as last laid out. */
+    fun isKeyboardOpen(layout: RelativeLayout): Boolean {
+        val r = Rect()
+        layout.getWindowVisibleDisplayFrame(r)
+        val rootHeight: Int = layout.rootView.height
+        return rootHeight - r.bottom > rootHeight * 0.15
+    }
 
     private var mSnackBar: Snackbar? = null
 

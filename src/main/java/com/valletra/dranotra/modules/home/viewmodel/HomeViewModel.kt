@@ -28,7 +28,7 @@ import com.valletra.dranotra.base.model.entity.ECommWebEntry
 import com.valletra.dranotra.base.model.entity.GreatNewsCard
 import com.valletra.dranotra.base.model.entity.ReferralCard
 import com.valletra.dranotra.base.model.entity.VideoContentCardEntry
-import com.valletra.dranotra.timeloglib.data.TrackAlignerUsageResponse
+import com.valletra.dranotra.base.model.entity.response.manualOverrideResponse.TrackAlignerUsageResponse
 import com.valletra.dranotra.base.model.provider.SaveLanguagePreferencesInteractor
 import com.valletra.dranotra.modules.home.model.provider.TrackAlignerUsageInteractor
 import com.valletra.dranotra.modules.home.viewmodel.observables.HomeViewObservable

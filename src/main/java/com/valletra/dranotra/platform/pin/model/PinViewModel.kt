@@ -79,7 +79,7 @@ class PinViewModel @Inject constructor(
     private fun shouldMigrate(): Boolean {
         val isAlreadyMigratedToSCT = sharedPrefs.getBoolean("MigratedToSCT", false)
                 && !loginCreds.first.isNullOrEmpty()
-        val isEndpointsNotMigrated = endpointPrefs.all.any {
+        val isEndpointsNotMigrated = endpointPrefs.getAll().any {
             (it.value as? String)?.contains("align-con") ?: false
         }
 

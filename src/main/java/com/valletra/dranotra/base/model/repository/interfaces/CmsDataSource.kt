@@ -67,7 +67,7 @@ interface CmsDataSource {
      * CmsObserver, and no locale. The result maps String keys to Gson LinkedTreeMap values, which
      * keep insertion order, each mapping a String to ReferralCards.
      */
-    fun fetchReferralCardsList(cmsObserver: com.valletra.common.cms.CmsObserver<java.util.HashMap<String, LinkedTreeMap<String,ReferralCards>>>)
+    fun fetchReferralCardsList(cmsObserver: com.valletra.common.cms.CmsObserver<java.util.HashMap<String, LinkedTreeMap<String,ReferralCards>?>>)
     /**
      * Get list of before and after interstitial card entry content form Contentfull
      *
@@ -410,6 +410,6 @@ interface CmsDataSource {
      * through the imported CmsObserver. No locale is passed.
      */
     fun fetchRegionConfigStrings(
-        cmsObserver: CmsObserver<java.util.HashMap<String,LinkedTreeMap<String,RegionConfig>>>
+        cmsObserver: CmsObserver<java.util.HashMap<String,LinkedTreeMap<String,RegionConfig>?>>
     )
 }

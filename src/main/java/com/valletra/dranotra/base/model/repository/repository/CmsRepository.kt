@@ -167,7 +167,7 @@ class CmsRepository @Inject constructor(
      * Not cached: each call fetches again, and the reply reaches the caller through
      * CongratsCardObserver.
      */
-    override fun fetchCongratsCard(locale: String, observer: CmsObserver<List<CongratsCard>?>) {
+    override fun fetchCongratsCard(locale: String, observer: CmsObserver<List<CongratsCard>>) {
         val mObserver = CongratsCardObserver(observer)
         cmsDataSource.fetchCongratsCard(locale, mObserver)
     }
@@ -199,7 +199,7 @@ class CmsRepository @Inject constructor(
      */
     override fun fetchConsumerBeforeAndAftrCard(
         lang: String,
-        observer: CmsObserver<ArrayList<ConsumerAfterAndBeforeTreatmentEntry>?>
+        observer: CmsObserver<ArrayList<ConsumerAfterAndBeforeTreatmentEntry>>
     ) {
         val mObserver = ConsumerBeforeAndAftrCardObserver(observer)
         cmsDataSource.fetchConsumerBeforeAndAftrCard(lang, mObserver)
@@ -207,7 +207,7 @@ class CmsRepository @Inject constructor(
 
     override fun fetchConsumerDemoCard(
         lang: String,
-        observer: CmsObserver<ArrayList<ConsumerDemoCardViewEntry>?>
+        observer: CmsObserver<ArrayList<ConsumerDemoCardViewEntry>>
     ) {
         val mObserver = ConsumerDemoCardObserver(observer)
         cmsDataSource.fetchConsumerDemoCard(lang, mObserver)
@@ -215,7 +215,7 @@ class CmsRepository @Inject constructor(
 
     override fun fetchConsumerDocLocCard(
         lang: String,
-        observer: CmsObserver<ArrayList<ConsumerDocLocCard>?>
+        observer: CmsObserver<ArrayList<ConsumerDocLocCard>>
     ) {
         val mObserver = ConsumerDocLocCardObserver(observer)
         cmsDataSource.fetchConsumerDocLocCard(lang, mObserver)
@@ -223,7 +223,7 @@ class CmsRepository @Inject constructor(
 
     override fun fetchConsumerFeatureCard(
         lang: String,
-        observer: CmsObserver<ArrayList<ConsumerFeatureCard>?>
+        observer: CmsObserver<ArrayList<ConsumerFeatureCard>>
     ) {
         val mObserver = ConsumerFeatureCardObserver(observer)
         cmsDataSource.fetchConsumerFeatureCard(lang, mObserver)
@@ -260,7 +260,7 @@ class CmsRepository @Inject constructor(
      */
     override fun fetchConsumerLendingPointCard(
         lang: String,
-        observer: CmsObserver<List<ConsumerLendingPointEntry>?>
+        observer: CmsObserver<List<ConsumerLendingPointEntry>>
     ) {
         val mObserver = ConsumerLendingPointCardObserver(observer)
         cmsDataSource.fetchConsumerLendingPointCard(lang, mObserver)
@@ -268,7 +268,7 @@ class CmsRepository @Inject constructor(
 
     override fun fetchConsumerProductCostCard(
         lang: String,
-        observer: CmsObserver<ArrayList<ConsumerProductCardViewEntry>?>
+        observer: CmsObserver<ArrayList<ConsumerProductCardViewEntry>>
     ) {
         val mObserver = ConsumerProductCostCardObserver(observer)
         cmsDataSource.fetchConsumerProductCostCard(lang, mObserver)
@@ -284,7 +284,7 @@ class CmsRepository @Inject constructor(
 
     override fun fetchConsumerTreatmntGuideCard(
         lang: String,
-        observer: CmsObserver<ArrayList<ConsumerTreatmentGuideEntry>?>
+        observer: CmsObserver<ArrayList<ConsumerTreatmentGuideEntry>>
     ) {
         val mObserver = ConsumerTreatmntGuideCardObserver(observer)
         cmsDataSource.fetchConsumerTreatmntGuideCard(lang, mObserver)
@@ -292,7 +292,7 @@ class CmsRepository @Inject constructor(
 
     override fun fetchConsumerVideoCard(
         lang: String,
-        observer: CmsObserver<ArrayList<ConsumerVideoCardViewEntry>?>
+        observer: CmsObserver<ArrayList<ConsumerVideoCardViewEntry>>
     ) {
         val mObserver = ConsumerVideoCardObserver(observer)
         cmsDataSource.fetchConsumerVideoCard(lang, mObserver)
@@ -323,7 +323,7 @@ class CmsRepository @Inject constructor(
     /**
      * Not cached. EcommCardObserver sits between the data source and the caller.
      */
-    override fun fetchEcommCard(locale: String, observer: CmsObserver<List<ECommWebEntry>?>) {
+    override fun fetchEcommCard(locale: String, observer: CmsObserver<List<ECommWebEntry>>) {
         val mObserver = EcommCardObserver(observer)
         cmsDataSource.fetchEcommCard(locale, mObserver)
     }
@@ -340,10 +340,9 @@ class CmsRepository @Inject constructor(
 
     private var featureConfigFileModel: FeatureConfigFileModel? = null
     /**
-     * The caller's observer accepts null, but this method only ever passes it a non-null model,
-     * from the cache or from the reply.
+     * The caller's observer only ever gets a non-null model, from the cache or from the reply.
      */
-    override fun fetchFeatureConfigFile(observer: CmsObserver<FeatureConfigFileModel?>) {
+    override fun fetchFeatureConfigFile(observer: CmsObserver<FeatureConfigFileModel>) {
         if (featureConfigFileModel == null) {
             cmsDataSource.fetchFeatureConfigFile(object : CmsObserver<FeatureConfigFileModel> {
                 override fun onSuccess(response: FeatureConfigFileModel) {
@@ -364,13 +363,13 @@ class CmsRepository @Inject constructor(
     /**
      * Not cached. Each call fetches again through GreatNewsCardObserver.
      */
-    override fun fetchGreatNewsCard(locale: String, observer: CmsObserver<List<GreatNewsCard>?>) {
+    override fun fetchGreatNewsCard(locale: String, observer: CmsObserver<List<GreatNewsCard>>) {
         val mObserver = GreatNewsCardObserver(observer)
         cmsDataSource.fetchGreatNewsCard(locale, mObserver)
     }
 
     /**
-     * Not cached. The caller's observer takes a non-null ArrayList, unlike the other card fetches.
+     * Not cached. The caller's observer takes a non-null ArrayList.
      */
     override fun fetchInsuranceBenefitCard(
         lang: String,
@@ -466,7 +465,7 @@ class CmsRepository @Inject constructor(
     /**
      * Not cached. Each call fetches again through ReferralCardObserver.
      */
-    override fun fetchReferralCard(locale: String, observer: CmsObserver<List<ReferralCard>?>) {
+    override fun fetchReferralCard(locale: String, observer: CmsObserver<List<ReferralCard>>) {
         val mObserver = ReferralCardObserver(observer)
         cmsDataSource.fetchReferralCard(locale, mObserver)
     }
@@ -475,8 +474,8 @@ class CmsRepository @Inject constructor(
      * This observer is the CmsObserver from com.valletra.common.cms, not the one imported at the
      * top of the file. The two types are not interchangeable.
      */
-    override fun fetchReferralCardsList(observer: com.valletra.common.cms.CmsObserver<HashMap<String, LinkedTreeMap<String, ReferralCards>>>) {
-        cmsDataSource.fetchReferralCardsList(ReferralCardsListObserver(observer))
+    override fun fetchReferralCardsList(observer: com.valletra.common.cms.CmsObserver<HashMap<String, LinkedTreeMap<String, ReferralCards>?>>) {
+        cmsDataSource.fetchReferralCardsList(observer)
     }
 
     private var referralFAQS: List<Faq>? = null
@@ -497,13 +496,13 @@ class CmsRepository @Inject constructor(
     }
 
     /**
-     * The outer and inner maps come straight from RegionConfigStringsObserver. Nothing is stored
+     * The outer and inner maps come straight from the data source (its RegionConfigStringsObserver). Nothing is stored
      * here.
      */
     override fun fetchRegionConfigStrings(
-        observer: CmsObserver<HashMap<String, LinkedTreeMap<String, RegionConfig>>>
+        observer: CmsObserver<HashMap<String, LinkedTreeMap<String, RegionConfig>?>>
     ) {
-        cmsDataSource.fetchRegionConfigStrings(RegionConfigStringsObserver(observer))
+        cmsDataSource.fetchRegionConfigStrings(observer)
     }
 
     /**
@@ -579,4 +578,44 @@ class CmsRepository @Inject constructor(
      * initializes properties in declaration order.
      */
     private val cmsDataSource: CmsDataSource = contentfulNetworkDataSource
+
+    /** Hands the data source's answer on to the caller's observer as it is. */
+    private open class Relay<T : Any>(private val observer: CmsObserver<in T>) : CmsObserver<T> {
+        override fun onSuccess(response: T) = observer.onSuccess(response)
+        override fun onFailure(e: Throwable) = observer.onFailure(e)
+    }
+
+    private class CongratsCardObserver(o: CmsObserver<List<CongratsCard>>) : Relay<List<CongratsCard>>(o)
+    private class ConsumerBeforeAndAftrCardObserver(o: CmsObserver<ArrayList<ConsumerAfterAndBeforeTreatmentEntry>>) :
+        Relay<ArrayList<ConsumerAfterAndBeforeTreatmentEntry>>(o)
+    private class ConsumerDemoCardObserver(o: CmsObserver<ArrayList<ConsumerDemoCardViewEntry>>) : Relay<ArrayList<ConsumerDemoCardViewEntry>>(o)
+    private class ConsumerDocLocCardObserver(o: CmsObserver<ArrayList<ConsumerDocLocCard>>) : Relay<ArrayList<ConsumerDocLocCard>>(o)
+    private class ConsumerFeatureCardObserver(o: CmsObserver<ArrayList<ConsumerFeatureCard>>) : Relay<ArrayList<ConsumerFeatureCard>>(o)
+    private class ConsumerLendingPointCardObserver(o: CmsObserver<List<ConsumerLendingPointEntry>>) : Relay<List<ConsumerLendingPointEntry>>(o)
+    private class ConsumerProductCostCardObserver(o: CmsObserver<ArrayList<ConsumerProductCardViewEntry>>) :
+        Relay<ArrayList<ConsumerProductCardViewEntry>>(o)
+    private class ConsumerSmileViewCardObserver(o: CmsObserver<List<ConsumerSmileViewEntry>>) : Relay<List<ConsumerSmileViewEntry>>(o)
+    private class ConsumerTreatmntGuideCardObserver(o: CmsObserver<ArrayList<ConsumerTreatmentGuideEntry>>) :
+        Relay<ArrayList<ConsumerTreatmentGuideEntry>>(o)
+    private class ConsumerVideoCardObserver(o: CmsObserver<ArrayList<ConsumerVideoCardViewEntry>>) : Relay<ArrayList<ConsumerVideoCardViewEntry>>(o)
+    private class EcommCardObserver(o: CmsObserver<List<ECommWebEntry>>) : Relay<List<ECommWebEntry>>(o)
+    private class GreatNewsCardObserver(o: CmsObserver<List<GreatNewsCard>>) : Relay<List<GreatNewsCard>>(o)
+    private class InsuranceBenefitCardObserver(o: CmsObserver<ArrayList<ConsumerInsuranceBenefitCard>>) : Relay<ArrayList<ConsumerInsuranceBenefitCard>>(o)
+    private class LocalizedStaticStringsObserver(o: CmsObserver<List<StringTranslationsList>>) : Relay<List<StringTranslationsList>>(o)
+    private class PatientCcWhatsNewCardObserver(o: CmsObserver<List<ConsumerSmileViewEntry>>) : Relay<List<ConsumerSmileViewEntry>>(o)
+    private class PatientVCWhatsNewCardObserver(o: CmsObserver<List<ConsumerSmileViewEntry>>) : Relay<List<ConsumerSmileViewEntry>>(o)
+    private class ReferralCardObserver(o: CmsObserver<List<ReferralCard>>) : Relay<List<ReferralCard>>(o)
+
+    /** Keeps the error messages in UserUtils, where fetchErrorMessages looks first, then hands them on. */
+    private class ErrorMessagesObserver(o: CmsObserver<List<ErrorMessages>>) : Relay<List<ErrorMessages>>(o) {
+        override fun onSuccess(response: List<ErrorMessages>) {
+            UserUtils.setErrorMessages(ArrayList(response))
+            super.onSuccess(response)
+        }
+    }
+
+    private class LocalizedStaticStringsFilesObserver(private val observer: CmsLocalizationObserver<String>) :
+        CmsLocalizationObserver<String> by observer
+    private class WearLocalizedStaticStringsFilesObserver(private val observer: CmsLocalizationObserver<String>) :
+        CmsLocalizationObserver<String> by observer
 }

@@ -47,6 +47,7 @@ import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.reflect.TypeToken
 import java.util.Locale
 
 import javax.inject.Inject
@@ -171,8 +172,8 @@ class ContentfulNetworkDataSource @Inject constructor(
                             try {
                                 ClinicalCameraVideoEntry(
                                     identifier = it.getField<Number>("identifier").toInt(),
-                                    key = it.getField<String>("ccmVideoKey"),
-                                    url = it.getField<String>("videoUrl"),
+                                    ccmVideoKey = it.getField<String>("ccmVideoKey"),
+                                    videoUrl = it.getField<String>("videoUrl"),
                                 )
                             } catch (e: Exception) {
                                 CrashlyticsUtils.recordException(e)
@@ -728,5 +729,115 @@ class ContentfulNetworkDataSource @Inject constructor(
             ),
             WearLocalizedStaticStringsFilesObserver(observer)
         )
+    }
+
+    /**
+     * Reads each entry of an answer into [type] through Gson: the entry's fields in the query's
+     * locale, a linked asset as its address and a linked entry as its own fields.
+     */
+    private open class EntriesObserver<T>(
+        private val observer: CmsObserver<in ArrayList<T>>,
+        private val type: Class<T>,
+    ) : CmsObserver<CDAArray> {
+        override fun onSuccess(response: CDAArray) {
+            observer.onSuccess(response.items().filterIsInstance<CDAEntry>().mapTo(ArrayList()) { entryAs(it, type) })
+        }
+
+        override fun onFailure(e: Throwable) = observer.onFailure(e)
+    }
+
+    private class AlignerUseCareSectionObserver(o: CmsObserver<List<TreatmentGuide>>) : EntriesObserver<TreatmentGuide>(o, TreatmentGuide::class.java)
+    private class AlignerUseCareTipsObserver(o: CmsObserver<List<AlignerUseNCareTip>>) : EntriesObserver<AlignerUseNCareTip>(o, AlignerUseNCareTip::class.java)
+    private class AppFaqObserver(o: CmsObserver<List<Faq>>) : EntriesObserver<Faq>(o, Faq::class.java)
+    private class CcFaqObserver(o: CmsObserver<List<Faq>>) : EntriesObserver<Faq>(o, Faq::class.java)
+    private class ConsumerAppFaqObserver(o: CmsObserver<List<Faq>>) : EntriesObserver<Faq>(o, Faq::class.java)
+    private class ReferralFaqObserver(o: CmsObserver<List<Faq>>) : EntriesObserver<Faq>(o, Faq::class.java)
+    private class CongratsCardObserver(o: CmsObserver<List<CongratsCard>>) : EntriesObserver<CongratsCard>(o, CongratsCard::class.java)
+    private class ConsumerBeforeAndAftrCardObserver(o: CmsObserver<ArrayList<ConsumerAfterAndBeforeTreatmentEntry>>) :
+        EntriesObserver<ConsumerAfterAndBeforeTreatmentEntry>(o, ConsumerAfterAndBeforeTreatmentEntry::class.java)
+    private class ConsumerDemoCardObserver(o: CmsObserver<ArrayList<ConsumerDemoCardViewEntry>>) :
+        EntriesObserver<ConsumerDemoCardViewEntry>(o, ConsumerDemoCardViewEntry::class.java)
+    private class ConsumerDocLocCardObserver(o: CmsObserver<ArrayList<ConsumerDocLocCard>>) : EntriesObserver<ConsumerDocLocCard>(o, ConsumerDocLocCard::class.java)
+    private class ConsumerFeatureCardObserver(o: CmsObserver<ArrayList<ConsumerFeatureCard>>) : EntriesObserver<ConsumerFeatureCard>(o, ConsumerFeatureCard::class.java)
+    private class ConsumerInsuranceFAQSObserver(o: CmsObserver<List<InsuranceFAQS>>) : EntriesObserver<InsuranceFAQS>(o, InsuranceFAQS::class.java)
+    private class ConsumerLendingPointCardObserver(o: CmsObserver<List<ConsumerLendingPointEntry>>) :
+        EntriesObserver<ConsumerLendingPointEntry>(o, ConsumerLendingPointEntry::class.java)
+    private class ConsumerSmileViewCardObserver(o: CmsObserver<List<ConsumerSmileViewEntry>>) : EntriesObserver<ConsumerSmileViewEntry>(o, ConsumerSmileViewEntry::class.java)
+    private class PatientCcWhatsNewCardObserver(o: CmsObserver<List<ConsumerSmileViewEntry>>) : EntriesObserver<ConsumerSmileViewEntry>(o, ConsumerSmileViewEntry::class.java)
+    private class PatientVCWhatsNewCardObserver(o: CmsObserver<List<ConsumerSmileViewEntry>>) : EntriesObserver<ConsumerSmileViewEntry>(o, ConsumerSmileViewEntry::class.java)
+    private class ConsumerTreatmntGuideCardObserver(o: CmsObserver<ArrayList<ConsumerTreatmentGuideEntry>>) :
+        EntriesObserver<ConsumerTreatmentGuideEntry>(o, ConsumerTreatmentGuideEntry::class.java)
+    private class CriticalUpdatesObserver(o: CmsObserver<List<CriticalUpdateEntry>>) : EntriesObserver<CriticalUpdateEntry>(o, CriticalUpdateEntry::class.java)
+    private class EcommCardObserver(o: CmsObserver<List<ECommWebEntry>>) : EntriesObserver<ECommWebEntry>(o, ECommWebEntry::class.java)
+    private class ErrorMessagesObserver(o: CmsObserver<List<ErrorMessages>>) : EntriesObserver<ErrorMessages>(o, ErrorMessages::class.java)
+    private class GreatNewsCardObserver(o: CmsObserver<List<GreatNewsCard>>) : EntriesObserver<GreatNewsCard>(o, GreatNewsCard::class.java)
+    private class InsuranceBenefitCardObserver(o: CmsObserver<ArrayList<ConsumerInsuranceBenefitCard>>) :
+        EntriesObserver<ConsumerInsuranceBenefitCard>(o, ConsumerInsuranceBenefitCard::class.java)
+    private class LocalizedStaticStringsObserver(o: CmsObserver<List<StringTranslationsList>>) : EntriesObserver<StringTranslationsList>(o, StringTranslationsList::class.java)
+    private class PatientLoanInfoObserver(o: CmsObserver<List<PatientLoan>>) : EntriesObserver<PatientLoan>(o, PatientLoan::class.java)
+    private class PrivacyPolicyObserver(o: CmsObserver<List<PrivacyPolicyEntry>>) : EntriesObserver<PrivacyPolicyEntry>(o, PrivacyPolicyEntry::class.java)
+    private class SmileViewObserver(o: CmsObserver<List<ProductCostCard>>) : EntriesObserver<ProductCostCard>(o, ProductCostCard::class.java)
+    private class TermsAndConditionsObserver(o: CmsObserver<List<TermsAndConditionsEntry>>) : EntriesObserver<TermsAndConditionsEntry>(o, TermsAndConditionsEntry::class.java)
+
+    /** The first "videoContentGlobal" entry as the home screen's video card; none leaves the observer unanswered. */
+    private class VideoContentCardObserver(
+        private val locale: String,
+        private val observer: CmsObserver<VideoContentCardEntry>,
+    ) : CmsObserver<CDAArray> {
+        override fun onSuccess(response: CDAArray) {
+            response.items().filterIsInstance<CDAEntry>().firstOrNull()
+                ?.let { observer.onSuccess(entryAs(it, VideoContentCardEntry::class.java)) }
+        }
+
+        override fun onFailure(e: Throwable) = observer.onFailure(e)
+    }
+
+    /** The localization entries' fields (string key to text) as one JSON text. */
+    private open class StringsFilesObserver(private val observer: CmsLocalizationObserver<String>) :
+        CmsLocalizationObserver<CDAArray> {
+        override fun onSuccess(response: CDAArray) {
+            val strings = linkedMapOf<String, Any?>()
+            response.items().filterIsInstance<CDAEntry>().forEach { strings.putAll(fieldsOf(it)) }
+            observer.onSuccess(Gson().toJson(strings))
+        }
+
+        override fun onFailure(e: Throwable) = observer.onFailure(e)
+    }
+
+    private class LocalizedStaticStringsFilesObserver(o: CmsLocalizationObserver<String>) : StringsFilesObserver(o)
+    private class WearLocalizedStaticStringsFilesObserver(o: CmsLocalizationObserver<String>) : StringsFilesObserver(o)
+
+    /** The region config entry: each field (a region key) read as its map of RegionConfig; other fields give null. */
+    private class RegionConfigStringsObserver(
+        private val observer: CmsObserver<HashMap<String, LinkedTreeMap<String, RegionConfig>?>>,
+    ) : CmsObserver<CDAEntry> {
+        override fun onSuccess(response: CDAEntry) {
+            val type = object : TypeToken<LinkedTreeMap<String, RegionConfig>>() {}.type
+            val gson = Gson()
+            val regionConfig = hashMapOf<String, LinkedTreeMap<String, RegionConfig>?>()
+            fieldsOf(response).forEach { (key, value) ->
+                regionConfig[key] = if (value is Map<*, *>) gson.fromJson(gson.toJsonTree(value), type) else null
+            }
+            observer.onSuccess(regionConfig)
+        }
+
+        override fun onFailure(e: Throwable) = observer.onFailure(e)
+    }
+
+    private companion object {
+        fun fieldsOf(entry: CDAEntry): Map<String, Any?> =
+            entry.rawFields().keys.associateWith { plain(entry.getField<Any?>(it)) }
+
+        fun plain(value: Any?): Any? = when (value) {
+            is CDAAsset -> value.url()
+            is CDAEntry -> fieldsOf(value)
+            is List<*> -> value.map { plain(it) }
+            else -> value
+        }
+
+        fun <T> entryAs(entry: CDAEntry, type: Class<T>): T {
+            val gson = Gson()
+            return gson.fromJson(gson.toJsonTree(fieldsOf(entry)), type)
+        }
     }
 }

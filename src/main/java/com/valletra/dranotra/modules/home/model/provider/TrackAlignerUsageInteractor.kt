@@ -7,7 +7,7 @@
  */
 package com.valletra.dranotra.modules.home.model.provider
 
-import com.valletra.dranotra.timeloglib.data.TrackAlignerUsageResponse
+import com.valletra.dranotra.base.model.entity.response.manualOverrideResponse.TrackAlignerUsageResponse
 import com.valletra.dranotra.modules.home.model.provider.interfaces.TrackAlignerUsageInterface
 import com.valletra.dranotra.timeloglib.data.AlignerTrackerUsageObj
 import com.valletra.preferencelib.MySharedPreferences

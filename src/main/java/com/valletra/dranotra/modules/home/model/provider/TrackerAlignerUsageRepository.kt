@@ -5,7 +5,7 @@
  */
 package com.valletra.dranotra.modules.home.model.provider
 
-import com.valletra.dranotra.timeloglib.data.TrackAlignerUsageResponse
+import com.valletra.dranotra.base.model.entity.response.manualOverrideResponse.TrackAlignerUsageResponse
 import com.valletra.dranotra.base.model.provider.NetworkProvider
 import com.valletra.dranotra.modules.home.HomeService
 import com.valletra.dranotra.utils.Constants

@@ -154,7 +154,7 @@ class LandingActivity : Hilt_LandingActivity(), View.OnClickListener {
 
         // A null result keeps the "trademark_symbol" value stored on an earlier run. A non-null
         // result overwrites it, and the stored value then chooses the logo.
-        val trademarkLogo = legalRequirements.isTrademarkLogoEnabled()
+        val trademarkLogo = legalRequirements.isTrademarkLogoEnabled
         trademarkLogo?.let {   sharedPrefs.edit().putBoolean("trademark_symbol",trademarkLogo).apply()}
         if(sharedPrefs.getBoolean("trademark_symbol", false))
             // Both branches load at 600x600 and skip both the disk cache and the memory cache.

@@ -5,6 +5,7 @@
  */
 package com.valletra.dranotra.platform.landing.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.os.Bundle
 import com.valletra.contactus.presentation.ui.MyFeedbackFragment
 import com.valletra.dranotra.R

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Observer
 import com.valletra.guestlib.ui.LandingActivity
 import com.valletra.loganalyticslib.utils.FirebaseUtils
@@ -41,7 +41,7 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
 
         binding = ActivitySplashScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -11,6 +11,8 @@ sealed class SplashDestination {
     object PinScreen : SplashDestination()
     object HomeScreen : SplashDestination()
     object CreatePin : SplashDestination()
+    /** A VC consumer patient who must create a PIN before home. */
+    object VCCreatePin : SplashDestination()
     /**
      * Both fields are nullable, so a handler must cope with a missing status code, a missing
      * exception, or both.

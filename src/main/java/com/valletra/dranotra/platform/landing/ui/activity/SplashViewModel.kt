@@ -189,7 +189,7 @@ class SplashViewModel @Inject constructor(
 
         // A VC consumer patient who has a token and has logged in, but has neither a PIN nor the
         // biometric option, must create a PIN first.
-        consumerAppUtils.isVcConsumerPatientPinScreen && !needToLogin()
+        consumerAppUtils.isVcConsumerPatientPinScreen() && !needToLogin()
                 && userPin().isNullOrEmpty() && !sharedPreferences.getBoolean(
             "biometric_option",
             false

@@ -559,7 +559,7 @@ class UserPickCountryActivity : Hilt_UserPickCountryActivity() {
 
         // The bindings are refreshed once the local cache work completes, so bound text reflects
         // the cached data.
-        checkIfLocalCacheWorkCompleted(this) {
+        checkIfLocalCacheWorkCompleted {
             binding.invalidateAll()
         }
 

@@ -16,8 +16,7 @@ internal class SelfHelpObserverAdapter(
    */
   override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
 
-  override val functionDelegate: kotlin.Function<*>
-    get() = function
+  override fun getFunctionDelegate(): kotlin.Function<*> = function
 
   override fun hashCode(): Int = functionDelegate.hashCode()
 }

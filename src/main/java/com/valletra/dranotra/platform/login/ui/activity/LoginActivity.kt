@@ -183,7 +183,7 @@ class LoginActivity : CommonBaseActivity(), View.OnClickListener {
         contentfulViewModel.appUpgrade.observe(this) {
             when (it) {
                 is Resource.Success -> {
-                    val updateDialog = getRequiredUpdateDialog()
+                    val updateDialog = requiredUpdateDialog
                     if (updateDialog != null) {
                         updateDialog.show(
                             supportFragmentManager,

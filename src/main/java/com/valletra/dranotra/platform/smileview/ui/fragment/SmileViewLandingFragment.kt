@@ -57,7 +57,7 @@ class SmileViewLandingFragment : Fragment() {
      */
     private fun initializeViews() {
         // Must match the region test in onCreateView, or the binding used here is uninitialized.
-        if (userRegion.isCHINARegion) {
+        if (userRegion.isCHINARegion()) {
             childFragmentSmileViewNopicsBinding.textviewSmileviewHeading.text =
                 ConsumerAppUtils().convertToSuperscript(
                     requireActivity(),
@@ -94,7 +94,7 @@ class SmileViewLandingFragment : Fragment() {
     ): View {
         // The China layout has its own binding class; initializeViews and onViewCreated pick the
         // binding by the same region flags.
-        return if (userRegion.isCHINARegion) {
+        return if (userRegion.isCHINARegion()) {
             childFragmentSmileViewNopicsBinding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.child_fragment_smile_view_nopics, container, false
@@ -128,9 +128,9 @@ class SmileViewLandingFragment : Fragment() {
 
         // APAC is checked first and uses the non-China binding, so this assumes a region is never
         // both APAC and China. Other regions leave the disclaimer at its layout default.
-        if (userRegion.isAPACRegion) {
+        if (userRegion.isAPACRegion()) {
             childFragmentSmileViewNopicsNewBinding.conDesclaimer.visibility = View.VISIBLE
-        } else if (userRegion.isCHINARegion) {
+        } else if (userRegion.isCHINARegion()) {
             childFragmentSmileViewNopicsBinding.conDesclaimer.visibility = View.VISIBLE
         }
 

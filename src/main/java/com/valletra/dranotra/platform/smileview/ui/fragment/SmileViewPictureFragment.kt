@@ -105,7 +105,7 @@ class SmileViewPictureFragment : Hilt_SmileViewPictureFragment() {
         val view: View
         // Only the binding for the current region is assigned in each instance. Reading the other
         // lateinit binding throws UninitializedPropertyAccessException.
-        if (userRegion.isCHINARegion) {
+        if (userRegion.isCHINARegion()) {
             childFragmentSmileviewWithpicsBinding = DataBindingUtil.inflate(
                     inflater, R.layout.child_fragment_smileview_withpics, container, false
             )
@@ -171,7 +171,7 @@ class SmileViewPictureFragment : Hilt_SmileViewPictureFragment() {
         childFragmentSmileviewWithpicsNewBinding.fragment = this
         childFragmentSmileviewWithpicsNewBinding.lifecycleOwner = this
 
-        childFragmentSmileviewWithpicsNewBinding.setIsFindDoctorEnabled(consumerUtils.isConsumerFindAdoctorEnabled)
+        childFragmentSmileviewWithpicsNewBinding.setIsFindDoctorEnabled(consumerUtils.isConsumerFindAdoctorEnabled())
     }
 
     private fun attachObservers() {
@@ -322,7 +322,7 @@ class SmileViewPictureFragment : Hilt_SmileViewPictureFragment() {
         val smileViewListData: MutableList<SmileViewListData> = ArrayList()
         smileViewListData.add(data)
         val smallmarkText = getString(R.string.smileviewsmallmark)
-        if (userRegion.isCHINARegion) {
+        if (userRegion.isCHINARegion()) {
             // The branded name followed by the registered sign is replaced with the smallmark
             // text. If the localized string lacks that exact sequence, it is shown unchanged.
             childFragmentSmileviewWithpicsBinding.textviewSmileviewHeader.text =
@@ -342,7 +342,7 @@ class SmileViewPictureFragment : Hilt_SmileViewPictureFragment() {
                 CMSUtils.localizedStringValue(getString(R.string.brandNameText))
                     .replace("Invisalign\u00ae", smallmarkText)
         }
-        recyclerView = if (userRegion.isCHINARegion) {
+        recyclerView = if (userRegion.isCHINARegion()) {
             childFragmentSmileviewWithpicsBinding.recyclerviewSmileviewPictures
         } else {
             childFragmentSmileviewWithpicsNewBinding.recyclerviewSmileviewPictures
@@ -358,7 +358,7 @@ class SmileViewPictureFragment : Hilt_SmileViewPictureFragment() {
 
         // The picture list is marked sensitive so the smile images are masked in session
         // recording.
-        if (userRegion.isCHINARegion) {
+        if (userRegion.isCHINARegion()) {
             uxCamUtils.hideSensitiveView(childFragmentSmileviewWithpicsBinding.recyclerviewSmileviewPictures)
         } else {
             uxCamUtils.hideSensitiveView(childFragmentSmileviewWithpicsNewBinding.recyclerviewSmileviewPictures)
