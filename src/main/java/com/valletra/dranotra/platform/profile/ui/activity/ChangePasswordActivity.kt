@@ -1,5 +1,6 @@
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable

@@ -4,6 +4,7 @@
  */
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import com.valletra.contactus.presentation.ui.ContactUsFragment

@@ -1,5 +1,6 @@
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

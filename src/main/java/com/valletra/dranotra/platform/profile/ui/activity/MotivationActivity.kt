@@ -4,6 +4,7 @@
  */
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.os.Bundle
 import com.valletra.dranotra.R
 import com.valletra.dranotra.platform.profile.ui.fragment.CustomMotivationFragment

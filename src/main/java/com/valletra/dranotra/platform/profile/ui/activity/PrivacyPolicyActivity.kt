@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrivacyPolicyActivity : com.valletra.dranotra.base.BaseActivity(), View.OnClickListener {
+class PrivacyPolicyActivity : com.valletra.dranotra.base.ui.activity.BaseActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityPrivacyPolicyBinding
     private lateinit var pd: ProgressDialog

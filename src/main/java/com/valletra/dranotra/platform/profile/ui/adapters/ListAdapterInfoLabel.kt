@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import android.widget.TextView
 
 import com.valletra.contentful.base.data.models.Disclaimer
 import com.valletra.dranotra.R
@@ -70,4 +71,9 @@ class ListAdapterInfoLabel(
   override fun getItemId(position: Int): Long {
     return position.toLong()
   }
+}
+
+/** The views of one footer row. */
+private class ListRowHolder(row: View) {
+  val label: TextView = row.findViewById(R.id.label)
 }
