@@ -26,9 +26,9 @@ class FAQViewModel @Inject constructor() : ViewModel() {
         // Region is fixed to "NA", so this always takes the else branch. For example, languageCode
         // "EN" with countryCode "US" gives "en_us".
         val compoundLocale: String = when (realRegionName) {
-            REGIONS.APAC.getVal() -> LOCALE_CODE.EN_SG.getVal()
-            REGIONS.EMEA.getVal() -> LOCALE_CODE.EN_GB.getVal()
-            else -> "${configFileManager.languageCode?.lowercase()}_${configFileManager.countryCode.lowercase()}"
+            REGIONS.APAC.`val` -> LOCALE_CODE.EN_SG.`val`
+            REGIONS.EMEA.`val` -> LOCALE_CODE.EN_GB.`val`
+            else -> "${configFileManager.getLanguageCode()?.lowercase()}_${configFileManager.getCountryCode().lowercase()}"
         }
 
     }
@@ -37,7 +37,7 @@ class FAQViewModel @Inject constructor() : ViewModel() {
 
         // The consumer FAQ locale skips the region mapping and always comes from the config codes.
         val compoundLocale: String =
-            "${configFileManager.languageCode?.lowercase()}_${configFileManager.countryCode.lowercase()}"
+            "${configFileManager.getLanguageCode()?.lowercase()}_${configFileManager.getCountryCode().lowercase()}"
 
     }
 
@@ -55,9 +55,9 @@ class FAQViewModel @Inject constructor() : ViewModel() {
         // APAC and EMEA map to fixed English locales. Any other region is built from the config
         // codes.
         val compoundLocale: String = when (realRegionName) {
-            REGIONS.APAC.getVal() -> LOCALE_CODE.EN_SG.getVal()
-            REGIONS.EMEA.getVal() -> LOCALE_CODE.EN_GB.getVal()
-            else -> "${configFileManager.languageCode?.lowercase()}_${configFileManager.countryCode.lowercase()}"
+            REGIONS.APAC.`val` -> LOCALE_CODE.EN_SG.`val`
+            REGIONS.EMEA.`val` -> LOCALE_CODE.EN_GB.`val`
+            else -> "${configFileManager.getLanguageCode()?.lowercase()}_${configFileManager.getCountryCode().lowercase()}"
         }
 
     }

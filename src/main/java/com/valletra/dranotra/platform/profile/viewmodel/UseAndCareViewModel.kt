@@ -38,7 +38,7 @@ class UseAndCareViewModel @Inject constructor(
      * Because of the safe calls, both codes end up null when the manager or its field is null.
      */
     fun fetchUseAndCareContentType(configFileManager: ConfigFileManager?) {
-        val languageCode = configFileManager?.languageCode?.lowercase()
-        val countryCode = configFileManager?.countryCode?.lowercase()
+        val languageCode = configFileManager?.getLanguageCode()?.lowercase()
+        val countryCode = configFileManager?.getCountryCode()?.lowercase()
     }
 }

@@ -15,7 +15,7 @@ import okhttp3.RequestBody
 class ChangePasswordRepository {
 
     fun changePassword(accessToken : String,requestBody: RequestBody): Single<ChangePasswordResponse> {
-        return NetworkProvider.build(Constants.ENDPOINTS_KEYS.CHANGE_PASSWORD, ProfileService::class.java)
+        return NetworkProvider.getRetrofit(Constants.ENDPOINTS_KEYS.CHANGE_PASSWORD).create(ProfileService::class.java)
             .changePasswordConsumer(accessToken, requestBody)
     }
 }

@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 @Deprecated(message = "Old class")
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListener {
     private lateinit var binding: ActivityChangePasswordBinding
     private val changePasswordViewModel: ChangePasswordViewModel by viewModels()
     private var forgetPasswordFragment: ForgotPasswordFragment? = null

@@ -36,7 +36,7 @@ import javax.inject.Inject
  * This screen changes the signed-in consumer's password, then re-authenticates with the new one.
  */
 @AndroidEntryPoint
-class ChangePasswordConsumerActivity : BaseActivity(), ConsumerOfflineInterface, View.OnClickListener {
+class ChangePasswordConsumerActivity : Hilt_ChangePasswordConsumerActivity(), ConsumerOfflineInterface, View.OnClickListener {
 
     private var baseActivity: BaseActivity? = null
     /**

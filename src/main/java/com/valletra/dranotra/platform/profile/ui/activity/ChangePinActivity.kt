@@ -12,7 +12,7 @@ import com.valletra.dranotra.platform.registration.ui.fragment.MyAccountPinFragm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePinActivity : BaseActivity() {
+class ChangePinActivity : Hilt_ChangePinActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

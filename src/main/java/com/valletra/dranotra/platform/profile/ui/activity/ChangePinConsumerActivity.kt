@@ -35,7 +35,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class ChangePinConsumerActivity : ConsumerActivity(), ConsumerOfflineInterface {
+class ChangePinConsumerActivity : Hilt_ChangePinConsumerActivity(), ConsumerOfflineInterface {
 
     private var offlineerror: OfflineErrorConsumer? = null
 

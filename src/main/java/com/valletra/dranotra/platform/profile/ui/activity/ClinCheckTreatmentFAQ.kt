@@ -23,7 +23,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ClinCheckTreatmentFAQ : BaseActivity() {
+class ClinCheckTreatmentFAQ : Hilt_ClinCheckTreatmentFAQ() {
     private val TAG = ClinCheckTreatmentFAQ::class.java.simpleName
     private lateinit var binding: ActivityFaqClinchecktreatmentBinding
     private val contentfulViewModel: ContentfulViewModel by viewModels()

@@ -13,7 +13,7 @@ import com.valletra.dranotra.utils.IntentKeys
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConsumerContactUsActivity : BaseActivity() {
+class ConsumerContactUsActivity : Hilt_ConsumerContactUsActivity() {
 
     private var isconsumer = false
 

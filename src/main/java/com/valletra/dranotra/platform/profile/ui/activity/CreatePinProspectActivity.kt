@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CreatePinProspectActivity : BaseActivity(), TextWatcher, View.OnClickListener {
+class CreatePinProspectActivity : Hilt_CreatePinProspectActivity(), TextWatcher, View.OnClickListener {
 
     lateinit var binding: CreatePinConsumerBinding
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FAQActivity : BaseActivity(), View.OnClickListener {
+class FAQActivity : Hilt_FAQActivity(), View.OnClickListener {
     internal lateinit var configFileManager: ConfigFileManager
     internal lateinit var expandableFAQAUseNCareListAdapter: ExpandableFAQAUseNCareListAdapter
 

@@ -13,7 +13,7 @@ import com.valletra.dranotra.utils.IntentKeys
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : BaseActivity() {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
     private var isconsumer = false
 

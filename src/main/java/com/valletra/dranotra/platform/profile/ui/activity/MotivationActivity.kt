@@ -11,7 +11,7 @@ import com.valletra.dranotra.platform.profile.ui.fragment.CustomMotivationFragme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MotivationActivity : BaseActivity() {
+class MotivationActivity : Hilt_MotivationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrivacyPolicyActivity : com.valletra.dranotra.base.ui.activity.BaseActivity(), View.OnClickListener {
+class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityPrivacyPolicyBinding
     private lateinit var pd: ProgressDialog

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity() {
+class ProfileActivity : Hilt_ProfileActivity() {
 
     private val homeViewModel by viewModels<HomeViewModel>()
     private val alignerInstructionViewModel by viewModels<AlignerInstructionViewModel>()

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * On entry click shows the content of the document in a dialog.
  */
 @AndroidEntryPoint
-class ProfilePrivacyPolicySubMenuActivity : ProfileBaseActivity(),
+class ProfilePrivacyPolicySubMenuActivity : Hilt_ProfilePrivacyPolicySubMenuActivity(),
     ProfileSettingsSubmenuAdapter.OnItemClickListener {
     private val instanceTag = ProfilePrivacyPolicySubMenuActivity::class.java.simpleName
     private val contentfulViewModel by viewModels<ContentfulViewModel>()

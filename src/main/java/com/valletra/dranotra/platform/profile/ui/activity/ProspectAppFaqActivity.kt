@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProspectAppFaqActivity : BaseActivity() {
+class ProspectAppFaqActivity : Hilt_ProspectAppFaqActivity() {
 
     private lateinit var binding: ProspectEmeaApacFaqLayoutBinding
 

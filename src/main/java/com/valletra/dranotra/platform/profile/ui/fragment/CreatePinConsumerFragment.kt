@@ -38,7 +38,7 @@ import javax.inject.Named
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CreatePinConsumerFragment : Consumer6Fragment() {
+class CreatePinConsumerFragment : Hilt_CreatePinConsumerFragment() {
     var isFromDashboard: Boolean = false
 
     @Inject

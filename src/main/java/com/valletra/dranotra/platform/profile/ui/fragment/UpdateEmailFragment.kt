@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UpdateEmailFragment : Fragment() {
+class UpdateEmailFragment : Hilt_UpdateEmailFragment() {
 
     @Inject
     lateinit var provider: LocalizedStringsProvider

@@ -30,7 +30,7 @@ class RegistrationRepository {
     ): Single<ValidatePatientResponse> {
         // Validation goes to the VALIDATE_PATIENT endpoint key, and the service method of the same
         // name receives the token and body.
-        return NetworkProvider.provideRetrofit(
+        return NetworkProvider.getRetrofit(
             Constants.ENDPOINTS_KEYS.VALIDATE_PATIENT,
         ).create(RegistrationService::class.java).checkIsValidPatientApi(
             accessToken,
@@ -51,7 +51,7 @@ class RegistrationRepository {
     ): Single<RegistrationResponseModel> {
         // Conversion uses the CONVERT_TO_PATIENT key, and the service method called is
         // checkConsumerToPatient rather than a method named like this one.
-        return NetworkProvider.provideRetrofit(
+        return NetworkProvider.getRetrofit(
             Constants.ENDPOINTS_KEYS.CONVERT_TO_PATIENT,
         ).create(RegistrationService::class.java).checkConsumerToPatient(
             accessToken,
@@ -67,7 +67,7 @@ class RegistrationRepository {
     fun doConsumerRegistrationFromApi(body: RequestBody): Single<RegistrationResponseModel> {
         // Consumer and patient registration send the same submitUserInfo request to the USERS key,
         // so the two differ only in the body the caller builds.
-        return NetworkProvider.provideRetrofit(
+        return NetworkProvider.getRetrofit(
             Constants.ENDPOINTS_KEYS.USERS,
         ).create(RegistrationService::class.java).submitUserInfo(
             body
@@ -81,7 +81,7 @@ class RegistrationRepository {
      */
     fun doPatientRegistrationFromApi(body: RequestBody): Single<RegistrationResponseModel> {
         // No access token is sent here, unlike the validation and conversion calls.
-        return NetworkProvider.provideRetrofit(
+        return NetworkProvider.getRetrofit(
             Constants.ENDPOINTS_KEYS.USERS,
         ).create(RegistrationService::class.java).submitUserInfo(
             body

@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class AlignerRegistrationTypeFragment : Fragment() {
+class AlignerRegistrationTypeFragment : Hilt_AlignerRegistrationTypeFragment() {
 
     companion object {
         fun newInstance() = AlignerRegistrationTypeFragment()

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BeforeRegistrationFragment : BaseFragment(), View.OnClickListener {
+class BeforeRegistrationFragment : Hilt_BeforeRegistrationFragment(), View.OnClickListener {
 
     private val TAG = BeforeRegistrationFragment::class.java.simpleName
 

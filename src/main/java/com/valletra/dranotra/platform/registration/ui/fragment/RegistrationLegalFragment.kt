@@ -100,7 +100,7 @@ class RegistrationLegalFragment : Hilt_RegistrationLegalFragment() {
 
     private fun initializeView() {
         val patientFinancing = mSharedPrefsEndpoints.getBoolean(
-            Constants.ENDPOINTS_KEYS.PATIENT_FINANCING.getVal(), false
+            Constants.ENDPOINTS_KEYS.PATIENT_FINANCING.`val`, false
         )
         // The opt-out controls appear only for the NA region when patient financing is on.
         // Otherwise they keep their layout visibility.

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationSelectionFragment : BaseFragment(), View.OnClickListener {
+class RegistrationSelectionFragment : Hilt_RegistrationSelectionFragment(), View.OnClickListener {
 
     private val TAG = RegistrationSelectionFragment::class.java.simpleName
 

@@ -47,7 +47,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class TermsAndConditionsFragment : AppBaseFragment(), View.OnClickListener {
+class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), View.OnClickListener {
     @Inject
     lateinit var firebaseUtils: FirebaseUtils
     @Inject

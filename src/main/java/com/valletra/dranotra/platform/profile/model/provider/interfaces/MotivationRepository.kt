@@ -17,8 +17,8 @@ class MotivationRepository {
      * Single without subscribing, so nothing is sent until a caller subscribes.
      */
     fun savePreferenceApi(authToken: String,requestBody: RequestBody): Single<GetProfile> {
-        val loginService = NetworkProvider.create(
-            Constants.ENDPOINTS_KEYS.SAVE_PREFERENCE, ProfileService::class.java
+        val loginService = NetworkProvider.getRetrofit(
+            Constants.ENDPOINTS_KEYS.SAVE_PREFERENCE).create(ProfileService::class.java
         )
         return loginService.savePreferenceApi(authToken, requestBody)
     }
