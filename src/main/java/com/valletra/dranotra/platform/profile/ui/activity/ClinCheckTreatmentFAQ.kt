@@ -41,7 +41,7 @@ class ClinCheckTreatmentFAQ : Hilt_ClinCheckTreatmentFAQ() {
     private fun getFAQdata() {
 
         // create the observer which updates the UI
-        val nameObserver = Observer<Resource<Section?>> { faqResource ->
+        val nameObserver = Observer<Resource<Section>?> { faqResource ->
             when (faqResource) {
                 is Resource.Success -> {
                     // A success with null data still hides the progress but never sets an adapter,
@@ -111,7 +111,7 @@ class ClinCheckTreatmentFAQ : Hilt_ClinCheckTreatmentFAQ() {
     }
 
     fun initializeViews() {
-        configFileManager = ConfigFileManager(this, getUserRegion())
+        configFileManager = ConfigFileManager(this, userRegion)
         binding.toolbarTextView.text = CMSUtils.localizedStringValue(getString(R.string.clinCheckTreatmentTitle))
     }
 

@@ -274,7 +274,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfilePictureListen
         otpViewModel.otpValidationResultState.observe(this) {
             // An event that was already consumed yields null, so a redelivered value does not
             // repeat the action.
-            val state = it.getContentIfNotHandled() ?: return@observe
+            val state = it?.getContentIfNotHandled() ?: return@observe
             when (state) {
                 is OtpResultState.Success -> {
                     viewModel.editProfileInfo()
@@ -415,12 +415,12 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfilePictureListen
         binding.editProfilePic.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.txtDeleteAccount.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.zipPlaceholder.visibility =
-            if (legalRequirements.isZipCodeEnabled() == true) View.VISIBLE else View.GONE
+            if (legalRequirements.isZipCodeEnabled == true) View.VISIBLE else View.GONE
         binding.zipCodeEditText.visibility =
-            if (legalRequirements.isZipCodeEnabled() == true) View.VISIBLE else View.GONE
+            if (legalRequirements.isZipCodeEnabled == true) View.VISIBLE else View.GONE
         // Date of birth shows only when zip is enabled and a birthday exists. `== true` treats a
         // null flag as disabled.
-        if (legalRequirements.isZipCodeEnabled() == true && !user?.birthday.isNullOrEmpty()) {
+        if (legalRequirements.isZipCodeEnabled == true && !user?.birthday.isNullOrEmpty()) {
             binding.dobPlaceholder.visibility = View.VISIBLE
             binding.edityearEditText.visibility = View.VISIBLE
         } else {
@@ -676,7 +676,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfilePictureListen
         var state = checkImpFieldForEmptyValues()
         // Save is enabled only when the required fields are valid and something differs from the
         // original user. Names are compared with updated_fname and updated_lname.
-        if (binding.editfirstnameEditText.text.toString() == user?.updated_fname && binding.editlastnameEditText.text.toString() == user?.updated_lname && !isZipCodeEdited() && !isPhoneEdited() && !isEmailEdited()) {
+        if (binding.editfirstnameEditText.text.toString() == user?.firstNameUpdated && binding.editlastnameEditText.text.toString() == user?.lastNameUpdated && !isZipCodeEdited() && !isPhoneEdited() && !isEmailEdited()) {
             state = false
         }
         binding.state = state

@@ -89,7 +89,7 @@ class FAQConsumerActivity : Hilt_FAQConsumerActivity(),
     }
 
     fun initializeViews() {
-        configFileManager = ConfigFileManager(this, getUserRegion())
+        configFileManager = ConfigFileManager(this, userRegion)
     }
 
     /**

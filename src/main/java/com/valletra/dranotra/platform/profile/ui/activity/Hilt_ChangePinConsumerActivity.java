@@ -1,5 +1,5 @@
 /*
- * Hilt base of ChangePinConsumerActivity, an activity whose own base is ConsumerActivity. The
+ * Hilt base of ChangePinConsumerActivity, an activity whose own base is BaseActivity. The
  * constructor registers a context listener, so inject() fills ChangePinConsumerActivity's fields
  * once the activity gets its context, before onCreate. The component comes from an
  * ActivityComponentManager built on first use, and the default ViewModel factory is wrapped so
@@ -8,6 +8,7 @@
 package com.valletra.dranotra.platform.profile.ui.activity;
 
 import android.content.Context;
+import com.valletra.dranotra.base.ui.activity.BaseActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ChangePinConsumerActivity extends ConsumerActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChangePinConsumerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

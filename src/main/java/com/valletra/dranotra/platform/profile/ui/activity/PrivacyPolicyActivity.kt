@@ -165,7 +165,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), View.OnClickListener
             val configFileManager = ConfigFileManager(this, userRegion)
            // Builds a locale tag from the config, for example language "FR" and country "ca" give
            // "fr-CA". This tag selects the localized entries of "patientLegalSection".
-           val contentfulQuery =  "${configFileManager.languageCode?.lowercase()}-${configFileManager.countryCode.uppercase()}"
+           val contentfulQuery =  "${configFileManager.getLanguageCode()?.lowercase()}-${configFileManager.getCountryCode().uppercase()}"
             contentfulViewModel.fetchContentfulSectionData(
                 "patientLegalSection",
                 contentfulQuery

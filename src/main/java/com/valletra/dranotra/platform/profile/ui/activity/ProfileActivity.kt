@@ -69,11 +69,11 @@ class ProfileActivity : Hilt_ProfileActivity() {
             if (!isNotificationReceived) {
                 when (alignerInstructionViewModel.eventTypeRefresh().value) {
                     "ALIGNER_ACCEPT" -> {
-                        alignerInstructionViewModel.isAlignerAccepted().value = true
+                        alignerInstructionViewModel.isAlignerAccepted.value = true
                     }
 
                     "ALIGNER_DECLINE" -> {
-                        alignerInstructionViewModel.isAlignerDeclined().value = true
+                        alignerInstructionViewModel.isAlignerDeclined.value = true
                     }
                 }
             }

@@ -68,7 +68,7 @@ class UseAndCareActivity : Hilt_UseAndCareActivity(), View.OnClickListener,
     fun initializeViews() {
         // This depends on the Activity context and the user region, so it is built here rather
         // than at declaration.
-        configFileManager = ConfigFileManager(this, getUserRegion())
+        configFileManager = ConfigFileManager(this, userRegion)
         binding.faqTextview.text = CMSUtils.localizedStringValue(getString(R.string.treatmentGuide_headerTitle))
     }
 

@@ -102,7 +102,7 @@ class CreatePinConsumerFragment : Hilt_CreatePinConsumerFragment() {
         //consumer data sync handling
         if (binding.btnPin.text.toString().isEmpty()) {
             (activity as? HomeActivity)?.let { homeActivity ->
-                checkIfLocalCacheWorkCompleted(homeActivity) {
+                homeActivity.checkIfLocalCacheWorkCompleted {
                     // Re-evaluates every binding so the labels fill in once the cache is ready.
                     binding.invalidateAll()
                 }
@@ -178,7 +178,7 @@ class CreatePinConsumerFragment : Hilt_CreatePinConsumerFragment() {
         val pinCreatedFromBioScreen=activity?.intent?.getBooleanExtra("CreatePin",false)?:false
         // Checked in order: the first matching branch wins, and only this one also asks
         // HomeActivity to show aligner settings.
-        val intent =if(pinCreatedFromBioScreen || consumerAppUtils.isPatient || mSharedPrefs.getBoolean("vc_consumer_to_patient_pin_screen",false)) {
+        val intent =if(pinCreatedFromBioScreen || consumerAppUtils.isPatient() || mSharedPrefs.getBoolean("vc_consumer_to_patient_pin_screen",false)) {
             Intent(requireContext(), HomeActivity::class.java)
                 .putExtra(IntentKeys.SHOW_ALIGNER_SETTINGS, true)
                 .putExtra(IntentKeys.IS_NORMAL_FLOW, true)
@@ -201,19 +201,19 @@ class CreatePinConsumerFragment : Hilt_CreatePinConsumerFragment() {
             }
         }
         successUtils.setSuccessDialog(
-            title = R.string.done,
-            subTitle = R.string.congratulationscms,
-            successMsg = R.string.biometricSetSuccess,
-            isRightSideButton = true,
-            sideButtonText = R.string.done,
-            isSingleButtonVisible = false,
-            isBackArrowNotRequired = false,
+            header = R.string.done,
+            subHeader = R.string.congratulationscms,
+            subText = R.string.biometricSetSuccess,
+            subTextVisible = true,
             buttonText = R.string.con_next,
-            buttonTextNext = R.string.con_reviewYourAlignerSettings
+            headerVisible = true,
+            subTextPrefixVisible = false,
+            subTextPrefixBold = R.string.done,
+            subTextPrefixNormal = R.string.con_reviewYourAlignerSettings
         )
         // Navigation is left to the success dialog rather than started here; the intent must be
         // set before the dialog runs.
-        successUtils.setIntent(intent)
+        successUtils.intent = intent
         successUtils.showProgress()
         successUtils.successForNavigationPin()
     }
@@ -223,9 +223,9 @@ class CreatePinConsumerFragment : Hilt_CreatePinConsumerFragment() {
      * flow.
      */
     fun forceBackToLandingScreen() {
-        val intent = Intent(baseActivity, LandingActivity::class.java)
+        val intent = Intent(requireActivity(), LandingActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
-        baseActivity.finish()
+        requireActivity().finish()
     }
 }

@@ -130,7 +130,7 @@ class ProspectProfileInfoFragment : Hilt_ProspectProfileInfoFragment(), Consumer
         binding.lifecycleOwner = viewLifecycleOwner
 
         val viewPagerProfile = binding.profileTab.viewPagerProfile
-        viewPagerProfile.adapter = ProfileSettingsPagerAdapter(this, isFromGuestMode =  false,  consumerAppUtils.isPatient(), consumerAppUtils.isLead(), consumerAppUtils.isProspect(), legalRequirements.isConsumerSupportTabApplicable())
+        viewPagerProfile.adapter = ProfileSettingsPagerAdapter(this, isInsuranceDetailsFound =  false,  consumerAppUtils.isPatient(), consumerAppUtils.isLead(), consumerAppUtils.isProspect(), legalRequirements.isConsumerSupportTabApplicable)
         val tabLayout = binding.profileTab.tabLayoutLanding
         // Position 0 is Settings; every other position is labelled Support.
         TabLayoutMediator(tabLayout, viewPagerProfile) { tab, position ->
@@ -355,4 +355,17 @@ class ProspectProfileInfoFragment : Hilt_ProspectProfileInfoFragment(), Consumer
         binding.profileInfo.visibility = View.VISIBLE
     }
 
+}
+
+/** A prospect's three loads on the Me screen: the profile, the avatar and the feature flags (the cards). */
+private fun loadResult1(fragment: ProspectProfileInfoFragment) {
+    fragment.profileViewModel.getProfileInfo()
+}
+
+private fun loadResult2(fragment: ProspectProfileInfoFragment) {
+    fragment.profileViewModel.getAvatar()
+}
+
+private fun loadResult3(fragment: ProspectProfileInfoFragment) {
+    fragment.homeViewModel.fetchFeatureFlags()
 }

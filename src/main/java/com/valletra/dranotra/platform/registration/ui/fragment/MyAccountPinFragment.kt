@@ -387,7 +387,7 @@ class MyAccountPinFragment: Hilt_MyAccountPinFragment(), TextWatcher {
 
     fun setSuccessDialogValues() {
         successUtils.setSuccessDialog(R.string.done, R.string.congratulationscms, R.string.pinSetSuccess, true,
-            btnTxt = R.string.done, showNextBtn = false, clinchkCSetting = false, nextButtonText = R.string.con_next, reviewYourAlignerSettings = R.string.con_reviewYourAlignerSettings)
+            buttonText = R.string.done, headerVisible = true, subTextPrefixVisible = false, subTextPrefixBold = R.string.con_next, subTextPrefixNormal = R.string.con_reviewYourAlignerSettings)
         successUtils.showProgress()
     }
 
