@@ -9,6 +9,7 @@
  */
 package com.valletra.dranotra.platform.profile.ui.fragment
 
+import com.valletra.dranotra.base.ui.activity.CommonBaseActivity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -137,7 +138,7 @@ class ConsumerUpdateEmailFragment : Hilt_ConsumerUpdateEmailFragment() {
                 override fun onChanged(integer: Int?) {
                     dialogUtils.dismissProgress()
                     integer?.let {
-                        (activity as BaseActivity).showLogoutDialog()
+                        (activity as CommonBaseActivity).showLogoutDialog()
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.valletra.dranotra.platform.profile.ui.fragment
 
+import com.valletra.dranotra.base.ui.activity.CommonBaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString
@@ -122,7 +123,7 @@ class UpdateEmailFragment : Hilt_UpdateEmailFragment() {
         profileInfoViewModel.validateNewEmailFailure.observe(viewLifecycleOwner) {
             dismissProgress()
             if (it != null) {
-                (activity as BaseActivity).showLogoutDialog()
+                (activity as CommonBaseActivity).showLogoutDialog()
             }
         }
 

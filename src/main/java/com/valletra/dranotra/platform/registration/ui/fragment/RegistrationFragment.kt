@@ -169,7 +169,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.WindowHelper
 
 /**
  * Class represents the Registration Fragment for capturing and registering the consumer details
@@ -525,9 +524,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
         // response.
         endPointViewModel.successResponse.observe(viewLifecycleOwner) {
             it.features?.forEach { feature ->
-                sharedPrefEndpoints.edit {
-                    putBoolean(feature, true)
-                }
+                sharedPrefEndpoints.edit().putBoolean(feature, true).apply()
             }
             baseActivity.dismissProgress()
             // A missing key yields "", which matches neither patient value and so takes the
@@ -555,7 +552,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
             // Null emissions are skipped so a cleared failure does not reopen the alert.
             it?.let {
                 baseActivity.dismissProgress()
-                consumerUtils.showErrorAlertDialog(requireActivity(), it)
+                consumerUtils.showErrorAlertDialog(requireActivity(), (it as? com.valletra.networklib.state.GetProfileState.Failed)?.error.orEmpty())
             }
         }
 
@@ -685,35 +682,12 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
                         when (state.error) {
                             102 -> {
                                 val message = getString(R.string.timeOutAlert)
-                                // The quoted second argument is literal text of the lookup
-                                // expression, not its value; the resolved resource string is
-                                // passed separately.
-                                LocalizedTextHelper.showLocalizedAlert(
-                                    message,
-                                    "getString(R.string.timeOutAlert)",
-                                    CMSUtils,
-                                    message,
-                                    false,
-                                    2,
-                                    null,
-                                    com.valletra.dranotra.utils.ConsumerAppUtils,
-                                    requireContext()
-                                )
+                                com.valletra.dranotra.utils.ConsumerAppUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(message, false))
                             }
 
                             100 -> {
                                 val message = getString(R.string.networkAlertMessage)
-                                LocalizedTextHelper.showLocalizedAlert(
-                                    message,
-                                    "getString(R.string.networkAlertMessage)",
-                                    CMSUtils,
-                                    message,
-                                    false,
-                                    2,
-                                    null,
-                                    com.valletra.dranotra.utils.ConsumerAppUtils,
-                                    requireContext()
-                                )
+                                com.valletra.dranotra.utils.ConsumerAppUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(message, false))
                             }
 
                             // The stored email, "" if absent, goes to the activity's token-error
@@ -726,20 +700,12 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
 
                             else -> {
                                 val message = getString(R.string.unableToConnectServerAlert)
-                                LocalizedTextHelper.showLocalizedAlert(
-                                    message,
-                                    "getString(R.string.unableToConnectServerAlert)",
-                                    CMSUtils,
-                                    message,
-                                    false,
-                                    2,
-                                    null,
-                                    com.valletra.dranotra.utils.ConsumerAppUtils,
-                                    requireContext()
-                                )
+                                com.valletra.dranotra.utils.ConsumerAppUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(message, false))
                             }
                         }
                     }
+
+                    PushState.DefaultState -> Unit
 
                     is PushState.NetworkError -> {
                         baseActivity.dismissProgress()
@@ -1233,7 +1199,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
         val window = alert.window
         if (window != null) {
             // The window is only configured when the dialog has one.
-            WindowHelper.configureWindow(0, window)
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         val inflater = LayoutInflater.from(context)
@@ -1687,7 +1653,8 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
         // Built again on each view creation and passes this fragment as the
         // ConsumerOfflineInterface callback.
         offlineerror =  OfflineErrorConsumer(requireContext(),
-            CMSUtils.localizedStringValue(getString(R.string.yourOffline)),CMSUtils.localizedStringValue(getString(R.string.createOnline)),this )
+            CMSUtils.localizedStringValue(getString(R.string.yourOffline)),CMSUtils.localizedStringValue(getString(R.string.createOnline)),
+            CMSUtils.localizedStringValue(getString(R.string.ui_oK)), this)
         isExploreFinancing = arguments?.getBoolean("explore_financing_login") ?: false
         isHomeFinancing = arguments?.getBoolean("home_financing_login") ?: false
         // attachToParent is false because the fragment manager adds the returned root view itself.
