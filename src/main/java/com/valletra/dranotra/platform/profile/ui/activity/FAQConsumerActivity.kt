@@ -66,9 +66,9 @@ class FAQConsumerActivity : Hilt_FAQConsumerActivity(),
         // throw if it were still unset.
         initializeViews()
 
-        val title: String? = CMSUtils.localizedStringValue(getString(R.string.yourOffline))
-        val checkagain: String? = CMSUtils.localizedStringValue(getString(R.string.checkAgain))
-        val okay: String? = CMSUtils.localizedStringValue(getString(R.string.ui_oK))
+        val title: String = CMSUtils.localizedStringValue(getString(R.string.yourOffline))
+        val checkagain: String = CMSUtils.localizedStringValue(getString(R.string.checkAgain))
+        val okay: String = CMSUtils.localizedStringValue(getString(R.string.ui_oK))
 
         offlineerror = OfflineErrorConsumer(this, title, checkagain, okay, this)
 

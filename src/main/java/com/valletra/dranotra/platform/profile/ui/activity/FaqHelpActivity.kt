@@ -125,8 +125,8 @@ class FaqHelpActivity : Hilt_FaqHelpActivity(),
             when (it) {
                 is Resource.Success -> {
                     val filterdList =
-                        it.data?.sections?.filter { it.name != "nil" && if (consumerUtils.isProspect) it.identifier == "appfaqs_clincheckSection" else true }
-                    val refineFAQdata = if (!eciUtil.isECIEnabled) {
+                        it.data?.sections?.filter { it.name != "nil" && if (consumerUtils.isProspect()) it.identifier == "appfaqs_clincheckSection" else true }
+                    val refineFAQdata = if (!eciUtil.isECIEnabled()) {
                         // The ECI section is removed when ECI is off.
                         filterdList?.filter { it.identifier != "patient_appfaqs_eci" }
                     } else filterdList
@@ -158,7 +158,7 @@ class FaqHelpActivity : Hilt_FaqHelpActivity(),
                                     "remote_care_accepted", false
                                 ) || sharedPrefs.getBoolean(
                                     "remote_care_pending", false
-                                )) && vcUtils.isLensEnabled){
+                                )) && vcUtils.isLensEnabled()){
                                // Taken after this section's parents are added, so lens items go
                                // right after them and before the next section's header.
                                vcLensIndex = dataSet.size
@@ -198,7 +198,7 @@ finish()
         else {
             binding.header = getString(R.string.my_Invisalign_app)
             contentfulViewModel.fetchContenfulPageData(
-                if (!consumerUtils.isPatient && !consumerUtils.isProspect) CONSUMER_FAQ.`val`
+                if (!consumerUtils.isPatient() && !consumerUtils.isProspect()) CONSUMER_FAQ.`val`
                 else PATIENT_FAQ.`val`
             )
         }

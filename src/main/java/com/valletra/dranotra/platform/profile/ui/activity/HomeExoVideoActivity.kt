@@ -95,7 +95,7 @@ class HomeExoVideoActivity : Hilt_HomeExoVideoActivity() {
                             if (it.size >= 2) {
                                 it[1]?.let { event ->
                                     lifecycleScope.launch((Dispatchers.IO)) {
-                                        sendAnalyticEvent(this@HomeExoVideoActivity, event)
+                                        patientHomeTracker.trackAnalyticEvent(event.eventCategory, event.eventName, HomeExoVideoActivity::class.java.simpleName)
                                     }
                                 }
                             }

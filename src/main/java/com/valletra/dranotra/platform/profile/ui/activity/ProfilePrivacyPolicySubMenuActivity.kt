@@ -70,7 +70,7 @@ class ProfilePrivacyPolicySubMenuActivity : Hilt_ProfilePrivacyPolicySubMenuActi
             profileViewModel.setPrivacyPolicyData(it!!)
             binding.privacypolicyRecyclerview.adapter = ProfileSettingsSubmenuAdapter(
                 this,
-                profileViewModel.privacyPolicyMenuContents,
+                profileViewModel.getPrivacyPolicyMenuContents(),
                 this
             )
 
@@ -111,7 +111,7 @@ class ProfilePrivacyPolicySubMenuActivity : Hilt_ProfilePrivacyPolicySubMenuActi
         )
         bundle.putString(
             "PrivacyDocumentTitle",
-            profileViewModel.privacyPolicyMenuContents[position] as String
+            profileViewModel.getPrivacyPolicyMenuContents()[position] as String
         )
         dialog.arguments = bundle
         dialog.show(this.supportFragmentManager, dialog.tag)

@@ -102,7 +102,7 @@ class UseAndCareActivity : Hilt_UseAndCareActivity(), View.OnClickListener,
     private fun getUseAndCaredata() {
         // The observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed. An error shows a dialog instead of content.
-        contentfulViewModel.pageContent.observe(this) { page: Resource<Page> ->
+        contentfulViewModel.pageContent.observe(this) { page: Resource<Page>? ->
             when (page) {
                 is Resource.Error -> ConsumerAppUtils.showAlertDialog(baseContext, getString(R.string.cms_data_load_failed))
                 is Resource.Success -> {
@@ -148,7 +148,7 @@ class UseAndCareActivity : Hilt_UseAndCareActivity(), View.OnClickListener,
         firebaseUtils.trackEvent(
             category,
             action,
-            label,
+            label.orEmpty(),
             value,
             TAG,
             object : Any() {}::class.java.enclosingMethod.name,

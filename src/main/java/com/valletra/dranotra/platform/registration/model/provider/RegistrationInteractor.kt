@@ -476,7 +476,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
      * In RxJava the subscribeOn closest to the source applies, so the io scheduler set here is the
      * one used. The callers' own subscribeOn calls have no further effect.
      */
-    private fun submitConsumerInfo(userRequest: RequestBody?): Observable<RegistrationResponseModel> {
+    private fun submitConsumerInfo(userRequest: RequestBody): Observable<RegistrationResponseModel> {
         return registrationRepository.doConsumerRegistrationFromApi(userRequest)
             .toObservable()
             .subscribeOn(Schedulers.io())
@@ -569,7 +569,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
     }
 
 
-    private fun submitUserInfo(userRequest: RequestBody?): Observable<RegistrationResponseModel> {
+    private fun submitUserInfo(userRequest: RequestBody): Observable<RegistrationResponseModel> {
         return registrationRepository.doPatientRegistrationFromApi(userRequest)
             .toObservable()
             .subscribeOn(Schedulers.io())

@@ -94,7 +94,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 		} else if (isFromGuestLib) {
 			goToCreatePinFragment()
 		} else if (isFromGuestLibToCreatePin) {
-			goToCreatePin()
+			loadFragmentWithOutAnimation(R.id.registrationContainer, CreatePinConsumerFragment.newInstance(), false)
 		} else if(isFromGuestLibToTermsAndConditions) {
 			navigateToTermsNCondtions()
 		} else if(notOnBoarded && !sharedPrefs.getString("user_type", "").
@@ -105,7 +105,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 				// When the home tab is VRS, the create-pin step is skipped in favour of the normal
 				// intent checks.
 				if(!vrsUtils.isVrsHomeTab()) {
-					goToCreatePin()
+					loadFragmentWithOutAnimation(R.id.registrationContainer, CreatePinConsumerFragment.newInstance(), false)
 				} else {
 					navigationChecks()
 				}
@@ -121,7 +121,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 	 */
 	private fun navigationChecks() {
 		if (createPin) {
-			goToCreatePin()
+			loadFragmentWithOutAnimation(R.id.registrationContainer, CreatePinConsumerFragment.newInstance(), false)
 		} else if (resetPin) {
 			navigateToResetPinScreen()
 		} else if (isFromWelcomeKit) {
@@ -224,7 +224,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 		// The default is the literal "null", so a missing pin, an empty pin and a stored "null"
 		// string all count as having no pin.
 		val passcode = sharedPrefs.getString("pin", "null")
-		if (consumerUtils.isPatient && (passcode.isNullOrEmpty() || passcode.equals("null"))) {
+		if (consumerUtils.isPatient() && (passcode.isNullOrEmpty() || passcode.equals("null"))) {
 			val createPin = CreatePinConsumerFragment.newInstance()
 			fragmentUtils.loadFragment(this.supportFragmentManager, R.id.registrationContainer, createPin, true)
 		} else {
@@ -241,7 +241,10 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 	}
 
 	private fun goToAlignerScreen() {
-		loadFragmentWithOutAnimation(R.id.registrationContainer, getAlignerSettingsFragment(), true)
+		val alignerSettingFragment = AlignerSettingFragment()
+		alignerSettingFragment.arguments = Bundle().apply { putBoolean(IntentKeys.CALENDAR_UPDATE_FIRST_TIME, true) }
+		alignerSettingFragment.setData(CommonConstants.ENTRY_POINT.REGISTRATION, sharedPrefs, null, null)
+		loadFragmentWithOutAnimation(R.id.registrationContainer, alignerSettingFragment, true)
 	}
 
 	private fun navigateToPrivacyPolicy() {
@@ -268,7 +271,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 		val alignerSettingFragment = AlignerSettingFragment()
 		alignerSettingFragment.setData(
 			CommonConstants.ENTRY_POINT.OTHER,
-			sharedPrefs
+			sharedPrefs, null, null
 		)
 		// Not added to the back stack, so back from settings does not reveal the previous
 		// fragment.
@@ -335,7 +338,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 		// again.
 		sectionContent.observe(this) { res ->
 			profileViewModel.setPrivacyPolicyData(res).apply {
-				val size = profileViewModel.privacyPolicyMenuContents.size
+				val size = profileViewModel.getPrivacyPolicyMenuContents().size
 
 				if (size > 0) {
 
@@ -346,7 +349,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 						val cmsDocDialogFragment = CmsDocDialogFragment()
 						val bundle = Bundle()
 						bundle.putString("PrivacyDocumentURL", profileViewModel.docUrlList[size-1])
-						bundle.putString("PrivacyDocumentTitle", profileViewModel.privacyPolicyMenuContents[size-1])
+						bundle.putString("PrivacyDocumentTitle", profileViewModel.getPrivacyPolicyMenuContents()[size-1])
 						bundle.putBoolean(IntentKeys.FROM_GUESTLIB_SDK_TO_PRIVACY_POLICY, true)
 						cmsDocDialogFragment.arguments = bundle
 						cmsDocDialogFragment.show(this@RegistrationActivity.supportFragmentManager, cmsDocDialogFragment.tag)

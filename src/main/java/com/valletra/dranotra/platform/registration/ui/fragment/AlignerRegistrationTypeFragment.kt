@@ -96,7 +96,7 @@ class AlignerRegistrationTypeFragment : Hilt_AlignerRegistrationTypeFragment() {
         binding.let {
             it.scan.setOnClickListener {
                 firebaseUtils.trackEvent(
-                    ScreenName.aligner_Registration,
+                    ScreenName.Aligner_Registration,
                     "scan_bag",
                     Lebels.EMPTY_LABEL,
                     Value.VALUE_1,
@@ -140,7 +140,7 @@ class AlignerRegistrationTypeFragment : Hilt_AlignerRegistrationTypeFragment() {
             // as the fragment's arguments rather than passed through newInstance.
             it.scan.setOnClickListener {
                 firebaseUtils.trackEvent(
-                    ScreenName.aligner_Registration,
+                    ScreenName.Aligner_Registration,
                     "scan_bag",
                     Lebels.EMPTY_LABEL,
                     Value.VALUE_1,

@@ -380,7 +380,7 @@ class CreatePinFragment : Hilt_CreatePinFragment(), TextWatcher {
 
     fun goBackToAlignerSettingScreen() {
         val alignerSettingFragment = AlignerSettingFragment()
-        alignerSettingFragment.setData(CommonConstants.ENTRY_POINT.OTHER, sharedPrefs)
+        alignerSettingFragment.setData(CommonConstants.ENTRY_POINT.OTHER, sharedPrefs, null, null)
         baseActivity.loadFragment(R.id.registrationContainer, alignerSettingFragment, false)
     }
 

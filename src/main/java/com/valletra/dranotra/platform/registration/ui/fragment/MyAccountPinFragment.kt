@@ -424,7 +424,7 @@ class MyAccountPinFragment: Hilt_MyAccountPinFragment(), TextWatcher {
                 .putExtra(IntentKeys.IS_FROM_LOGIN, true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         }
 
-        successUtils.setIntent(nextIntent)
+        successUtils.intent = nextIntent
 
         successUtils.successForNavigation {
             if(!isDoneButtonPressed) {

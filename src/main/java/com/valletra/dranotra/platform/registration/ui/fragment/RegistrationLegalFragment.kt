@@ -104,7 +104,7 @@ class RegistrationLegalFragment : Hilt_RegistrationLegalFragment() {
         )
         // The opt-out controls appear only for the NA region when patient financing is on.
         // Otherwise they keep their layout visibility.
-        if (userRegion.isNARegion && patientFinancing) {
+        if (userRegion.isNARegion() && patientFinancing) {
             binding.optOutText.visibility = View.VISIBLE
             binding.checkboxOptOut.visibility = View.VISIBLE
         }
