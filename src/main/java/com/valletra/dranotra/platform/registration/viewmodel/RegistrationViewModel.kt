@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.valletra.dranotra.BaseViewModel
 import com.valletra.dranotra.base.model.entity.response.Failure
@@ -81,7 +81,7 @@ class RegistrationViewModel @Inject constructor(
 
     init {
         // Each registration state is exposed wrapped in an Event.
-        registrationState = Transformations.map(regInteractor.registrationState) { state -> Event(state) }
+        registrationState = regInteractor.registrationState.map { state -> Event(state) }
     }
 
     /**

@@ -2,7 +2,7 @@ package com.valletra.dranotra.platform.profile.model.entity
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.valletra.dranotra.BR
+import com.valletra.dranotra.timer.BR
 
 data class ConsumerChangePinModel(
 
