@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.valletra.dranotra.BaseViewModel
 import com.valletra.dranotra.base.model.entity.response.Failure
@@ -80,8 +79,8 @@ class RegistrationViewModel @Inject constructor(
     var isUserInvitedForVC = false
 
     init {
-        // Each registration state is exposed wrapped in an Event.
-        registrationState = regInteractor.registrationState.map { state -> Event(state) }
+        // The interactor's registration states, each already wrapped in an Event.
+        registrationState = regInteractor.registrationState
     }
 
     /**

@@ -289,8 +289,8 @@ class ChangePinConsumerActivity : Hilt_ChangePinConsumerActivity(), ConsumerOffl
         } else {
             // Switches from the current-PIN step to the new-PIN step. The model flags and the view
             // visibility are both updated.
-            consumerChangePinModel?.isCurrentPinVisible = false
-            consumerChangePinModel?.isNewPinVisible = true
+            consumerChangePinModel?.currentPinVisibleStatus = false
+            consumerChangePinModel?.newPinVisibleStatus = true
             binding.enterPinView.visibility = View.GONE
             binding.newPinView.visibility = View.VISIBLE
         }

@@ -120,10 +120,10 @@ class MotivationFragment : Hilt_MotivationFragment(), View.OnClickListener {
         val s1: String? = binding.tellUsHereEditText?.text?.toString()?.trim()
         // The text is trimmed, so whitespace-only input keeps the button disabled.
         if (s1 == "") {
-            setButtonEnabled(false, binding.btnNext)
+            updateButtonStyle(false, binding.btnNext)
             binding.btnNext.alpha = 0.3f
         } else {
-            setButtonEnabled(true, binding.btnNext)
+            updateButtonStyle(true, binding.btnNext)
             binding.btnNext.alpha = 1f
         }
     }

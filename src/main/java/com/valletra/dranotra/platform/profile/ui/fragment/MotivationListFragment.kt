@@ -278,10 +278,10 @@ class MotivationListFragment :
                     mTranslatedGoalsWithKeys,
                     selectedPositions
                 )
-            setButtonEnabled(true, binding.btnNext)
+            updateButtonStyle(true, binding.btnNext)
             binding.btnNext.alpha = 1.0f
         } else {
-            setButtonEnabled(false, binding.btnNext)
+            updateButtonStyle(false, binding.btnNext)
             binding.btnNext.alpha = 0.3f
         }
     }

@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 class BiometricSignInObserver(
     private val fragment: RegistrationFragment
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
 
     override fun onChanged(value: Boolean?) {
         value?.let { signIn ->

@@ -1,5 +1,5 @@
 /*
- * Hilt base of BeforeRegistrationFragment, a fragment whose own base is BaseFragment. onAttach
+ * Hilt base of BeforeRegistrationFragment, a plain fragment. onAttach
  * injects BeforeRegistrationFragment's fields through a FragmentComponentManager built on first
  * use. getContext and the layout inflater hand out a context wrapper that carries the fragment
  * component, and the default ViewModel factory is wrapped so that @HiltViewModel classes are
@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -24,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BeforeRegistrationFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BeforeRegistrationFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

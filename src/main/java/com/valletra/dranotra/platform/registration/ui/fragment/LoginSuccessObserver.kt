@@ -20,7 +20,7 @@ import timber.log.Timber
  */
 class LoginSuccessObserver(
     private val fragment: RegistrationFragment
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
 
     override fun onChanged(value: Boolean?) {
         value?.let { loginSuccess ->

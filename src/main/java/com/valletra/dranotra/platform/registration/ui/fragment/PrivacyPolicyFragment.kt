@@ -73,7 +73,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment(), View.OnClickListener
         binding.webview.settings.useWideViewPort = true
         binding.webview.settings.builtInZoomControls = true
         binding.webview.settings.displayZoomControls = false
-        binding.webview.settings.supportZoom = true
+        binding.webview.settings.setSupportZoom(true)
         binding.webview.webViewClient = MyWebViewClient()
         binding.webview.settings.textSize = WebSettings.TextSize.NORMAL
     }
@@ -235,7 +235,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment(), View.OnClickListener
     fun webResponse() {
         // The activity is the lifecycle owner, so updates keep arriving while the activity is
         // started, independent of this fragment's view.
-        contentfulViewModel.getSectionContent().observe(baseActivity) {
+        contentfulViewModel.sectionContent.observe(baseActivity) {
             when (it) {
                 is Resource.Success -> {
                     // Takes the first link of the first card with this identifier. If the card,

@@ -496,7 +496,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
         binding.conditionText.visibility = View.GONE
         binding.phnNoLayout.visibility = View.GONE
         baseActivity.supportActionBar?.title = CMSUtils.localizedStringValue(getString(R.string.unlock_your_advanced_tools_label))
-        baseActivity.setActionbarVisibility(View.VISIBLE)
+        baseActivity.supportActionBar?.show()
     }
 
     /**
@@ -516,11 +516,12 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
             // A null profile emission is ignored, so endpoints reload only after a real profile
             // arrives.
             if (it != null){
-                baseActivity.invokeEndpoints()
+                // The endpoints of the stored country, else of the phone's.
+                endPointViewModel.getEndPoints(sharedPrefs.getString("country_code", "").takeUnless { c -> c.isNullOrEmpty() } ?: Locale.getDefault().country)
             }
         }
 
-        // This is the second step of the profile chain: it fires after invokeEndpoints produces a
+        // This is the second step of the profile chain: it fires after the endpoints request produces a
         // response.
         endPointViewModel.successResponse.observe(viewLifecycleOwner) {
             it.features?.forEach { feature ->

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.valletra.guestlib.ui.RegistrationFragment
 import com.valletra.loganalyticslib.utils.FirebaseUtils
+import com.valletra.common.CommonConstants
 import com.valletra.dranotra.R
+import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment
 import com.valletra.dranotra.base.analytics.constants.Lebels
 import com.valletra.dranotra.base.analytics.constants.Value
 import com.valletra.dranotra.base.analytics.logEntries.LogEntries
@@ -130,13 +132,16 @@ class RegistrationSelectionFragment : Hilt_RegistrationSelectionFragment(), View
 
 
     /**
-     * Reuses the activity's alignerSettingsFragment instance and, unlike the other transitions
-     * here, passes false as the third argument.
+     * Opens the aligner settings of the registration (first-time calendar set-up) and, unlike the
+     * other transitions here, passes false as the third argument.
      */
     private fun goToAlignerScreen() {
+        val alignerSettingsFragment = AlignerSettingFragment()
+        alignerSettingsFragment.arguments = Bundle().apply { putBoolean(IntentKeys.CALENDAR_UPDATE_FIRST_TIME, true) }
+        alignerSettingsFragment.setData(CommonConstants.ENTRY_POINT.REGISTRATION, sharedPref, null, null)
         baseActivity.loadFragment(
             R.id.registrationContainer,
-            baseActivity.alignerSettingsFragment,
+            alignerSettingsFragment,
             false
         )
     }

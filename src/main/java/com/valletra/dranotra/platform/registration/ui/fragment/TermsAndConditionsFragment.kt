@@ -206,7 +206,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), View.OnCli
         contentfulViewModel.sectionContent.observe(baseActivity) { resource ->
             when (resource) {
                 is Resource.Error -> {
-                    baseActivity.showErrorAlertDialog(getString(R.string.networkAlertMessage).localizedStringValue())
+                    showErrorAlertDialog(baseActivity, getString(R.string.networkAlertMessage).localizedStringValue())
                 }
                 is Resource.Success -> {
                     // Takes the first link of the first card with this identifier. When there is
@@ -227,24 +227,24 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), View.OnCli
         }
 
         // When offline nothing is loaded and only the error dialog is shown.
-        if (baseActivity.isNetworkAvailable){
+        if (isNetworkAvailable(baseActivity)){
             if (tcUtils.isTCfromEndpoint()) {
                 // The stored endpoint prefix gets the CMS language tag appended, and the page is
                 // loaded directly without Contentful.
                 url = prefsEndpoints.getString(
                     Constants.ENDPOINTS_KEYS.TERMS_CONDITIONS.`val`,
                     ""
-                ) + cmsManager.languageTag
+                ) + cmsManager.getLanguageTag()
                 loadWebView()
             }else {
-                val languageTag = cmsManager.languageTag
+                val languageTag = cmsManager.getLanguageTag()
                 contentfulViewModel.fetchContentfulSectionData(
                     "patientLegalSection",
                     languageTag
                 )
             }
         }else{
-            baseActivity.showErrorAlertDialog(getString(R.string.networkAlertMessage).localizedStringValue())
+            showErrorAlertDialog(baseActivity, getString(R.string.networkAlertMessage).localizedStringValue())
         }
 
 
@@ -279,7 +279,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), View.OnCli
                 startActivity(intent)
                 baseActivity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out)
             } else {
-                baseActivity.showErrorAlertDialog(getString(R.string.mailFailureMessage).localizedStringValue())
+                showErrorAlertDialog(baseActivity, getString(R.string.mailFailureMessage).localizedStringValue())
             }
         } catch (e: ActivityNotFoundException) {
             e.message?.let { firebaseUtils.appLogger(it) }
