@@ -1,5 +1,7 @@
 package com.valletra.dranotra.modules.home
 
+import com.valletra.dranotra.base.model.entity.response.TimerUsageGreaterByDateResponse
+import com.valletra.dranotra.base.model.entity.response.manualOverrideResponse.ManualOverrideResponse
 import com.valletra.dranotra.timeloglib.data.TrackAlignerUsageResponse
 import io.reactivex.Single
 import okhttp3.RequestBody
@@ -18,4 +20,16 @@ interface HomeService {
         @Header("Authorization") authToken: String,
         @Body body: RequestBody
     ): Single<TrackAlignerUsageResponse>
+
+    @POST(".")
+    fun fetchTimerLogViewUsageData(
+        @Header("Authorization") authToken: String,
+        @Body body: RequestBody
+    ): Single<TimerUsageGreaterByDateResponse>
+
+    @POST(".")
+    fun updateManualOverrideWearTime(
+        @Header("Authorization") authToken: String,
+        @Body body: RequestBody
+    ): Single<ManualOverrideResponse>
 }

@@ -74,7 +74,7 @@ class TimeLogInteractor @Inject constructor(
                 JSONObject().apply {
                     // org.json removes a key when put is given null, so a missing date sends
                     // {"aligner_usage":{}} rather than a null field.
-                    put("greater_date", timerUsageGreaterByDateRequest.timerUsageGreaterBydate?.greaterDate)
+                    put("greater_date", timerUsageGreaterByDateRequest.alignerUsage?.greaterDate)
                 }
                 )
         }

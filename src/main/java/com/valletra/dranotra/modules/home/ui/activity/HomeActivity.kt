@@ -452,8 +452,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
         private fun onErrorCodeReceived(activity: HomeActivity, data: Int?) {
             // The application context is used for both the message lookup and the dialog.
-            ConsumerAppUtils.showErrorAlertDialog(
-                activity.applicationContext, ConsumerAppUtils
+            com.valletra.dranotra.utils.ConsumerAppUtils.showErrorAlertDialog(
+                activity.applicationContext, com.valletra.dranotra.utils.ConsumerAppUtils
                     .getErrorMsg(data!!, activity.applicationContext)
             )
         }
@@ -605,9 +605,6 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
     @Inject
     lateinit var configValues: ConfigValues
-
-    @Inject
-    lateinit var consumerAppUtils: ConsumerAppUtils
 
     @Inject
     lateinit var consumerUtils: ConsumerUtils
@@ -814,7 +811,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     /**
      * Uses the runtime class, so a subclass logs under its own name; qualifiedName is nullable.
      */
-    private val TAG = this::class.qualifiedName
+    private val TAG = this::class.java.name
 
     /**
      * ViewModels are scoped to this activity and created on first access, which must come after
@@ -834,7 +831,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * lifetime; a recreated activity builds new ones.
      */
   private val viveraDetailsFragment: Fragment by lazy {
-   VivieraFragment()
+   ViveraDetailsFragment()
   }
 
      /**
@@ -1139,7 +1136,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // argument.
         consumerAppUtils.makeLinks(
             dialogBinding.alertText,
-            CMSUtils.localizedStringValue(
+            arrayOf(CMSUtils.localizedStringValue(
                 resources.getString(R.string.Terms_Conditions)
             ) to View.OnClickListener {
                 val intent = Intent(this, PrivacyWebViewActivity::class.java)
@@ -1148,7 +1145,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 intent.putExtra(Constants.SOURCE, "1")
                 intent.putExtra(Constants.isFromAppTermsTnCDialog, true)
                 startActivity(intent)
-            },
+            }),
             true
         )
 
@@ -1165,7 +1162,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private var flutterResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            this::handleFlutterResult
+            { handleFlutterResult(this, it) }
         )
 
     /**
