@@ -5,6 +5,6 @@ private suspend fun HomeActivity.archivePatient() {
 	// reloads.
 	dialogUtils.showProgress()
 	loadEventsData()
-	setPatientArchived(true)
+	isPatientArchived = true
 	loadProfileData()
 }

@@ -765,7 +765,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     internal var isInstructionDetails = false
     internal var isNotificationReceived = false
     private var isNotificationTapped = false
-    private var isPatientArchived = false
+    internal var isPatientArchived = false
     private var isSetProfile = false
     private var isTabWithMyCareVrs = false
     private var isVCApiCalled = false
@@ -1637,7 +1637,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
         // first gates any action. second additionally marks the IFU as submitted before the alert
         // is hidden.
-        ifuViewModel.isIfuDismiss.observe(this@HomeActivity){
+        ifuViewModel._isIfuDismiss.observe(this@HomeActivity){
             if(it.first){
                 if(it.second) {
                     patientHomeViewModel.updateIFUSubmitted(true)
@@ -2131,9 +2131,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
     internal fun checkTnC() {
         // The result of checkTnCAcceptedOrnot is passed straight through as the show-terms value.
-        patientHomeViewModel.setShouldShowTermsPopUp(
+        patientHomeViewModel.shouldShowTermsPopUp =
             homeViewModel.checkTnCAcceptedOrnot()
-        )
     }
 
     private fun checkVC() {
@@ -2265,7 +2264,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         if (consumerAppUtils.isNetworkAvailable(this)) {
             contentfulViewModel.fetchDocLoc(
                 ContentfulUtils.getSupportedLocale(
-                    contentfulLocalisationManager.languageTag,
+                    contentfulLocalisationManager.getLanguageTag(),
                     regionConfig
                 ), commonIdeDocListViewModel.mailingCountry
             )
@@ -2411,7 +2410,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
   /**
    * The caller suspends until setNewNotificationList finishes on the IO dispatcher.
    */
-  internal suspend fun getNotificationData(response: ApolloResponse<AllDataQuery.Data>?): ArrayList<NotificationsModel> {
+  internal suspend fun getNotificationData(response: ApolloResponse<AllDataQuery.Data>): ArrayList<NotificationsModel> {
     return withContext(Dispatchers.IO) {
       homeViewModel.setNewNotificationList(response)
     }
@@ -2719,7 +2718,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private fun hideMessagesTabWhenLoggedOut() {
         // Which patient chat item is hidden depends on isTabWithMyCareVrs, and the checked item
         // moves to My Care for patients and to the Me icon otherwise.
-        if (isPatient) {
+        if (isPatient()) {
             if (isTabWithMyCareVrs) {
                 navigation?.menu?.findItem(R.id.navigation_chat_patient)?.isVisible = false
             } else {
@@ -2737,7 +2736,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // The listener always returns true, so every tapped item is accepted and shown as
         // selected.
         navigation?.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
-        if (isPatient) {
+        if (isPatient()) {
             // navigation must be set before this call, or the non-null assertion throws
             // NullPointerException.
             initPatientBottomBar(navigation!!)
@@ -2882,9 +2881,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             val accessToken = sharedPref.getString("AccessToken", "") ?: ""
             // An empty country code is turned into null, so the default code below replaces it.
             var countryCode: String? =
-                userRegionNetworkModule.getEndpointCountryCodeBasedLoginStatus().ifEmpty { null }
+                userRegion.endpointCountryCodeBasedLoginStatus.ifEmpty { null }
             if (countryCode == null) {
-                countryCode = userRegionNetworkModule.getDefaultCountryCode("NA")
+                countryCode = userRegion.getDefaultCountryCode("NA")
             }
             if (accessToken.isEmpty()) {
                 // The val fixes the country code the coroutine will use.
@@ -3153,7 +3152,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private suspend fun loadOnResumeCalls() {
         withContext(Dispatchers.IO) {
             if (!isVCApiCalled) {
-                setPatientArchived(true)
+                isPatientArchived = true
             }
             isVCApiCalled = false
         }
@@ -4288,7 +4287,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             this
         ) {
             val alignerInfoDataModel = it.alignerInfoDataModel
-            val currentAligner = alignerInfoDataModel.getCurrentAligner()
+            val currentAligner = alignerInfoDataModel.currentAligner
             val isInvalidAligner =
                 PatientPresentationUtils.isCurrentAlignerNullOrInvalid(alignerInfoDataModel)
             // Returns early if the aligner is valid, the activity is finishing, the popup is
@@ -4406,7 +4405,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             putDataReq.setUrgent()
             val dataItemTask = dataClient.putDataItem(putDataReq)
             // The write runs on the IO dispatcher so the main thread is not blocked.
-            lifecycleScope.launch(Dispatchers.IO) { writeUserDataToWear(dataItemTask, this@HomeActivity) }
+            lifecycleScope.launch(Dispatchers.IO) { awaitUserDataSend(dataItemTask, this@HomeActivity) }
         }
     }
 
@@ -5476,17 +5475,17 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             // fragment switch below is skipped.
             initializeFlutterEngineData.initFlutterEngineData(this, isPatient(), bugSnagUtils)
         }
-        if (initializeFlutterEngineData.getFlutterEngine() != null) {
+        if (initializeFlutterEngineData.flutterEngine != null) {
             // Adding a fragment that is already in the manager throws, so a previously added one
             // is only shown again.
-            if (fm.fragments.contains(initializeFlutterEngineData.getFlutterChatTabFragment())) {
-                initializeFlutterEngineData.getFlutterChatTabFragment()?.let {
+            if (fm.fragments.contains(initializeFlutterEngineData.flutterChatTabFragment)) {
+                initializeFlutterEngineData.flutterChatTabFragment?.let {
                     // Hiding rather than replacing keeps the previous tab's view and state alive
                     // for a later show.
                     fm.beginTransaction().hide(active).show(it).commit()
                 }
             } else {
-                initializeFlutterEngineData.getFlutterChatTabFragment()?.let {
+                initializeFlutterEngineData.flutterChatTabFragment?.let {
                     fm.beginTransaction().hide(active).add(
                         R.id.container, it, "flutterChatTabFragment"
                     ).commit()
@@ -5494,7 +5493,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             }
         }
         // active follows the chat fragment whenever one exists, so the next switch hides it.
-        initializeFlutterEngineData.getFlutterChatTabFragment()?.let { active = it }
+        initializeFlutterEngineData.flutterChatTabFragment?.let { active = it }
     }
 
     override fun navigateToDoctorAssessment() {
@@ -6260,9 +6259,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // cancelled with the activity's lifecycle.
         lifecycleScope.launch(Dispatchers.IO) {
             val deferred = listOf(
-                async { fetchResultOne() },
-                async { fetchResultTwo() },
-                async { fetchResultThree() }
+                async { fetchEventsData(this@HomeActivity) },
+                async { fetchProfileData(this@HomeActivity) },
+                async { fetchFinancingData(this@HomeActivity) }
             )
             deferred.awaitAll()
         }
@@ -6629,7 +6628,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
                     checkFirebaseDynamicLink();
                     // Non-patients other than leads and prospects get no work in this branch.
-                    if (!isPatient) {
+                    if (!isPatient()) {
                         if (isLead() || isProspect()) {
                             showProgress()
 

@@ -1,11 +1,12 @@
 package com.valletra.dranotra.modules.home.ui.activity
 
+import com.valletra.AllDataQuery
 import com.valletra.vc.domain.utils.VcAllDataObject
 import com.apollographql.apollo3.api.ApolloResponse
 
 import org.greenrobot.eventbus.EventBus
 
-private suspend fun HomeActivity.processVirtualCare(response: ApolloResponse<*>) {
+private suspend fun HomeActivity.processVirtualCare(response: ApolloResponse<AllDataQuery.Data>) {
     VcAllDataObject.setVirtualCareResponse(response)
     val notificationData = getNotificationData(response)
     vcData = getVcDataFromQuery(response)
@@ -15,22 +16,22 @@ private suspend fun HomeActivity.processVirtualCare(response: ApolloResponse<*>)
         alignerInstructionViewModel.eventTypeRefresh().value?.let { eventTypeAcceptRefresh ->
             when (eventTypeAcceptRefresh) {
                 "INST_DECLINE" -> {
-                    alignerInstructionViewModel.isEventDeclined().value = true
+                    alignerInstructionViewModel.isEventDeclined.value = true
                     // The event type is reset to empty so a later response does not replay the
                     // same action.
                     alignerInstructionViewModel.eventTypeRefresh().postValue("")
                 }
                 "INST_ACCEPT" -> {
-                    alignerInstructionViewModel.isEventAccepted().postValue(true)
+                    alignerInstructionViewModel.isEventAccepted.postValue(true)
                     alignerInstructionViewModel.eventTypeRefresh().postValue("")
                 }
                 "ALIGNER_ACCEPT" -> {
-                    alignerInstructionViewModel.isAlignerAccepted().value = true
-                    alignerInstructionViewModel.isEventAccepted().postValue(true)
+                    alignerInstructionViewModel.isAlignerAccepted.value = true
+                    alignerInstructionViewModel.isEventAccepted.postValue(true)
                 }
                 "ALIGNER_DECLINE" -> {
-                    alignerInstructionViewModel.isAlignerDeclined().value = true
-                    alignerInstructionViewModel.isEventDeclined().value = true
+                    alignerInstructionViewModel.isAlignerDeclined.value = true
+                    alignerInstructionViewModel.isEventDeclined.value = true
                 }
             }
         }
