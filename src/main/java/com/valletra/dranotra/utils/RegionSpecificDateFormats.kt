@@ -23,4 +23,12 @@ object RegionSpecificDateFormats {
     val dateMonYearFormat: String get() = formatters?.dateMonYearFormat ?: "dd MMM yyyy"
     val eventMonthDateTimeFormat: String get() = formatters?.eventMonthDateTimeFormat ?: "MMM dd, hh:mm a"
     val fullMonthDateYearFormat: String get() = formatters?.fullMonthDateYearFormat ?: "MMMM dd, yyyy"
+    /** The time log's week and month ranges: a range's first and last day, the same in one month or across two. */
+    val startDateFormat: String get() = formatters?.startDateFormat ?: "MMM dd"
+    val endDateFormat: String get() = formatters?.endDateFormat ?: "dd, yyyy"
+    val diffMonthStartDateFormat: String get() = formatters?.diffMonthStartDateFormat ?: "MMM dd"
+    val diffMonthEndDateFormat: String get() = formatters?.diffMonthEndDateFormat ?: "MMM dd, yyyy"
+    val monYearDateFormat: String get() = formatters?.monYearDateFormat ?: "MMM yyyy"
+    /** The time log's day as the server writes it (year first); no region config gives it. */
+    const val defaultDateFormatYearFirst: String = "yyyy-MM-dd"
 }

@@ -71,7 +71,7 @@ class FeedbackViewModel @Inject constructor(
             // dropped without notice, leaving 5.
             for (i in 0..count!! - 1) {
                 val imageUri: Uri = data.getClipData()!!.getItemAt(i).uri
-                val tempGalleryUri = ImageGallery(null, imageUri.toString())
+                val tempGalleryUri = ImageGallery(null, imageUri.toString(), null)
                 if(!containsGalleryItem(selectedphotos,tempGalleryUri)) {
                     if (selectedphotos.size < MAX_PHOTOS_ALLOWED)
                         selectedphotos.add(tempGalleryUri)
@@ -80,7 +80,7 @@ class FeedbackViewModel @Inject constructor(
         } else {
             // For a single pick, the URI is stored as a string and goes through the same duplicate
             // and five-photo checks.
-            val tempGalleryUri = ImageGallery(null, data?.getData().toString())
+            val tempGalleryUri = ImageGallery(null, data?.getData().toString(), null)
             if(!containsGalleryItem(selectedphotos,tempGalleryUri)) {
                 if (selectedphotos.size < MAX_PHOTOS_ALLOWED)
                     selectedphotos.add(tempGalleryUri)

@@ -34,9 +34,9 @@ class TreatmentGuideModel @Inject constructor() : ViewModel() {
   fun fetchSpecificFAQSContentType(configFileManager : ConfigFileManager) {
     // languageCode may be null, hence the safe call; countryCode is used directly, so it is
     // non-null.
-    val languageCode = configFileManager.languageCode
+    val languageCode = configFileManager.getLanguageCode()
     languageCode?.lowercase(Locale.ROOT)
-    val countryCode = configFileManager.countryCode
+    val countryCode = configFileManager.getCountryCode()
     countryCode.lowercase(Locale.ROOT)
   }
 

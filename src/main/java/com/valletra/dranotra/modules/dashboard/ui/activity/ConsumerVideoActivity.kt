@@ -74,8 +74,8 @@ class ConsumerVideoActivity : Hilt_ConsumerVideoActivity(), View.OnClickListener
         binding.lifecycleOwner = this
         configFileManager =
             ConfigFileManager(this, userRegion)
-        val languageCode = configFileManager?.languageCode?.lowercase()
-        val countryCode = configFileManager?.countryCode?.uppercase()
+        val languageCode = configFileManager?.getLanguageCode()?.lowercase()
+        val countryCode = configFileManager?.getCountryCode()?.uppercase()
         // This builds a tag such as "en-US" from the lowercased language and uppercased country. A
         // null part is interpolated as the text "null".
         val language = "$languageCode-$countryCode"

@@ -72,7 +72,7 @@ class GetProfileStateCollector(private val activity: HomeActivity) : FlowCollect
                             // Stores the profile's clincheck_enabled, or false when it is absent.
                             // This applies only while ClinCheck is not enabled, and only for leads
                             // or for prospects outside the APAC/EMEA prospect flow.
-                            if (activity.clinCheckUtils.isClinCheckEnabled().not() && ((userType == "lead") || (userType == "prospect" && activity.userRegion.isAPACEMEAProspectFlow(activity.endpointsharedPref).not()))) {
+                            if (activity.clinCheckUtils.isClinCheckEnabled().not() && ((userType == "lead") || (userType == "prospect" && activity.userRegion.isAPACEMEAProspectFlow().not()))) {
                                 activity.sharedPrefs.edit()
                                     .putBoolean("clincheck_enabled", responseBody?.data?.getProfile?.attributes?.clincheck_enabled ?: false).apply()
                                 if (activity.vrsUtils.isVrsHomeTab().not()) {

@@ -28,7 +28,7 @@ internal fun HomeActivity.handleCardClick(achor: String) {
                 patientHomeTracker.trackSendProgressAlignerCard()
                 // The section name is the name of the method enclosing this anonymous object, or
                 // empty if none is found.
-                virtualCareEventTracker.trackVcEvent("TakePhotos_takephotoscard", eventTime = Date().getDateTimeAsString(), eventSectionName = object {}.javaClass.enclosingMethod?.name ?: "")
+                virtualCareEventTracker.trackVcEvent("TakePhotos_takephotoscard", dateTime = Date().getDateTimeAsString(), method = object {}.javaClass.enclosingMethod?.name ?: "")
                 sendProgress()
             }
             SECTION_CARD_TYPE.ALIGNER_SETTINGS.`val` -> {

@@ -13,7 +13,7 @@ internal class HomeActivityTermsPopUpObserver(private val activity: HomeActivity
                 HomeActivityTnCDialogObserver(activity)
             // collectLatest suspends this emit while the flow runs, cancelling the previous
             // value's handling when a new one arrives.
-            this.activity.patientHomeViewModel.getShowTermsPopUp()
+            this.activity.patientHomeViewModel.showTermsPopUp
                 .collectLatest { homeActivityTnCDialogObserver.emit(it) }
         } else {
             if (this.activity.isPatient()) {

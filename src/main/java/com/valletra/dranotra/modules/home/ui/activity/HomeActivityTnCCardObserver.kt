@@ -8,13 +8,13 @@ internal class HomeActivityTnCCardObserver(private val activity: HomeActivity) :
     FlowCollector<Card?> {
     override suspend fun emit(value: Card?) {
         if (value != null) {
-            val documentAsset: DocumentAsset? = value.getDocumentAsset()
+            val documentAsset: DocumentAsset? = value.documentAsset
             if (documentAsset != null) {
                 // The remote version is stored before checkTnC runs; a null card or missing asset
                 // stores nothing and skips the check.
                 this.activity.sharedPref.putString(
                     "AppTNCsVersionRemote",
-                    documentAsset.getDocumentVersion().toString()
+                    documentAsset.version.toString()
                 )
                 this.activity.checkTnC()
             }

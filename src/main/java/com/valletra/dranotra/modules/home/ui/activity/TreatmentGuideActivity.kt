@@ -94,7 +94,7 @@ class TreatmentGuideActivity : Hilt_TreatmentGuideActivity(), View.OnClickListen
     }
 
     fun initializeViews() {
-        configFileManager = ConfigFileManager(this, getUserRegion())
+        configFileManager = ConfigFileManager(this, userRegion)
         binding.backImageButton.setOnClickListener(this)
     }
 

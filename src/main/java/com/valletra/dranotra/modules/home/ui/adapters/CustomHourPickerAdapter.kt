@@ -60,9 +60,9 @@ class CustomHourPickerAdapter(
         }
         // The same chosen time goes to the local notification and to the wear sync.
         notificationUtils.scheduleNotification(
-                modelArrayList[itemSelected].time
+                modelArrayList[itemSelected].time.toLong()
         )
-        sendNotificationDataToWear(modelArrayList[itemSelected].time)
+        sendNotificationDataToWear(modelArrayList[itemSelected].time.toLong())
     }
 
     class HoursPickerViewHolder(val binding: HoursPickerBinding,val context: Context) : RecyclerView.ViewHolder(binding.root) {
