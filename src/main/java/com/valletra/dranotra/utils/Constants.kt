@@ -16,6 +16,10 @@ class Constants {
 		 */
 		var SOURCE = "Source"
 		const val REGIONAL_INFO = "region_info"
+		/** An aligner schedule's status as the invite schedule answers it (besides "pending"). */
+		const val STATUS_ACCEPTED = "accepted"
+		const val STATUS_DECLINED = "declined"
+		const val STATUS_CANCELED = "canceled"
 		const val USER_REGION = "user_region"
 		/**
 		 * var, not const, so it can be reassigned at runtime, as with SOURCE.
@@ -1753,7 +1757,9 @@ class Constants {
 		OLD_BLUE_UI,
 		TOTAL_ALIGNER_TEXT,
 		DAYS_WEAR_TEXT,
-		CURRENT_ALIGNER_TEXT
+		CURRENT_ALIGNER_TEXT,
+		NOTIFICATION_VIEW,
+		DECLINED_ALIGNER
 	}
 
 	/**

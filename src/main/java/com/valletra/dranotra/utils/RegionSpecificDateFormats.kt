@@ -29,6 +29,11 @@ object RegionSpecificDateFormats {
     val diffMonthStartDateFormat: String get() = formatters?.diffMonthStartDateFormat ?: "MMM dd"
     val diffMonthEndDateFormat: String get() = formatters?.diffMonthEndDateFormat ?: "MMM dd, yyyy"
     val monYearDateFormat: String get() = formatters?.monYearDateFormat ?: "MMM yyyy"
+    /** The aligner settings' reminder time, in 12 and 24 hours. */
+    val twelveHourFormat: String get() = formatters?.twelveHourFormat ?: "hh:mm a"
+    val timeFormat: String get() = formatters?.timeFormat ?: "HH:mm"
+    /** The aligner settings' next change: its date and reminder time, as the screen shows them one after the other. */
+    val simpleDateFormat: String get() = "$fullMonthDateYearFormat $twelveHourFormat"
     /** The time log's day as the server writes it (year first); no region config gives it. */
     const val defaultDateFormatYearFirst: String = "yyyy-MM-dd"
 }

@@ -1387,7 +1387,7 @@ class PatientHomeViewModel @Inject constructor(
      * updates the value to show/hide the message tab tool tip
      * @param showMessageTabToolTip -> Boolean true or false
      */
-    private fun showMessageToolTip(showMessageTabToolTip: Boolean) {
+    fun showMessageToolTip(showMessageTabToolTip: Boolean) {
         // Set directly, so the change is visible as soon as this returns.
         _messageTabToolTipShow.value = showMessageTabToolTip
     }

@@ -517,7 +517,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                             (baseActivity as HomeActivity).goToCalendar(true)
 
                         CommonConstants.ENTRY_POINT.OTHER -> {
-                            alignerModel.isAlignerDatachanged().value = true
+                            alignerModel.isAlignerDatachanged.value = true
                             (baseActivity as? HomeActivity)?.navigateToProfile()
                         }
                         CommonConstants.ENTRY_POINT.NOT_ON_TRACK -> {
@@ -612,11 +612,11 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                     // point updates the status in place, and both paths mark the aligner data as
                     // changed.
                     CommonConstants.ENTRY_POINT.NEW_ANDROID, CommonConstants.ENTRY_POINT.NOT_ON_TRACK -> {
-                        alignerModel.isAlignerDatachanged().value = true
+                        alignerModel.isAlignerDatachanged.value = true
                         requireActivity().finish()
                     }
                     else -> {
-                        alignerModel.isAlignerDatachanged().value = true
+                        alignerModel.isAlignerDatachanged.value = true
                         changeAlignerStatus(this)
 
                     }
@@ -1280,7 +1280,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                 cal.add(Calendar.DAY_OF_MONTH, data?.toInt()!!)
 
                 val sdf = SimpleDateFormat(
-                    RegionSpecificDateFormats.getFullMonthDateYearFormat(),
+                    RegionSpecificDateFormats.fullMonthDateYearFormat,
                     Locale.getDefault()
                 )
 
@@ -1375,7 +1375,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         checkFieldsForEmptyValues()
     }
 
-    private fun updateAlignerSettingUI(type: Constants.ALIGNER_SETTINGS_UI, isNotificationVisible: Boolean) {
+    private fun updateAlignerSettingUI(type: Constants.ALIGNER_SETTINGS_UI, isNotificationVisible: Boolean = true) {
         val initialDay = 0
         // This stays false unless the pending-instruction branch sets it, so on the invitation
         // path the next date always gets the orange attention styling.
@@ -1858,26 +1858,26 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        setBaseActivity(activity as BaseActivity)
+        baseActivity = activity as BaseActivity
 
         alignerScheduleInstruction?.let { schedule ->
             schedule.inviteSchedule?.let {
                 if (vcUtils.isVC15User() && vcUtils.isBidirectional()) {
                     isFirstTimeAlignerUpdate = true
                 }
-                inviteSchedule = getAlignerModel().bindInviteSchedule(it)
+                inviteSchedule = alignerModel.bindInviteSchedule(it)
             }
         }
 
         alignerScheduleInstruction?.let { schedule ->
             schedule.pendingAlignerPlan.let {
                     it?.let {
-                        alignerSchedule = getAlignerModel().bindPendingAlignerSchedule(it)
+                        alignerSchedule = alignerModel.bindPendingAlignerSchedule(it)
                     }
             }
         }
 
-        alignerSettingsModel = getAlignerModel().setDefaultValuesToAlignerSettingsDataModel(requireContext())
+        alignerSettingsModel = alignerModel.setDefaultValuesToAlignerSettingsDataModel(requireContext())
 
         // A missing or empty stored name shows the localized default label.
         if (sharedPref.getString("notification_sound_name", "").isNullOrEmpty()) {
@@ -1886,8 +1886,8 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             binding.sound = sharedPref.getString("notification_sound_name", "")
         }
 
-        binding.model = getAlignerModel()
-        binding.aligner = getAlignerModel().alignerChange
+        binding.model = alignerModel
+        binding.aligner = alignerModel.alignerChange
         binding.activity = this
         binding.onClick = this
         binding.isFromOnBoarding = arguments?.getBoolean(IntentKeys.CALENDAR_UPDATE_FIRST_TIME) ?: false
@@ -1903,7 +1903,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             && alignerScheduleInstruction?.inviteSchedule == null
         ) {
             dialogUtils.showProgress()
-            alignerInstructionViewModel.getInviteSchedule_2()
+            alignerInstructionViewModel.getInviteSchedule()
         }
 
         isFromChangePinScreen = arguments?.getBoolean("isFromChangePinScreen") ?: false
@@ -2247,7 +2247,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             // Both the stored email and the decrypted password must be non-empty. If either is
             // missing, a generic error dialog is shown and no token request is made.
             if (email.isNotEmpty() && !password.isNullOrEmpty()) {
-                getRegistrationViewModel().getAccessTokenWithUserNameAndPassword(
+                registrationViewModel.getAccessTokenWithUserNameAndPassword(
                     sharedPref,
                     email,
                     password

@@ -594,7 +594,7 @@ class DashboardFragment : Fragment(), CostCardInterface, DemoCardItemListener,
         // Builds a language-country tag, for example "en" and "us" become "en-US". A null language
         // code yields "null-US", which is still passed to getSupportedLocale.
         val region =
-            configFileManager.languageCode?.lowercase(Locale.ROOT) + "-" + configFileManager.countryCode.uppercase(
+            configFileManager.getLanguageCode()?.lowercase(Locale.ROOT) + "-" + configFileManager.getCountryCode().uppercase(
                 Locale.ROOT
             )
         contentfulViewModel.fetchContenfulPageData(
@@ -775,8 +775,8 @@ class DashboardFragment : Fragment(), CostCardInterface, DemoCardItemListener,
                 card.name
             )
         }
-        setSubstringTypeface(
-            binding.cardVivera.tvViveraDetail, Pair(
+        binding.cardVivera.tvViveraDetail.setSubstringTypeface(
+            Pair(
                 CMSUtils.localizedStringValue(getString(R.string.vivera_title)), 1
             )
         )

@@ -18,6 +18,9 @@ import com.valletra.common.CommonConstants
 import com.valletra.common.model.LocationState
 import com.valletra.common.utils.AgeUtils
 import com.valletra.common.utils.ConsumerAppUtils
+import com.valletra.common.views.dialog.RequiredUpdateDelegate
+import com.valletra.common.views.dialog.RequiredUpdateDialog
+import com.valletra.common.views.dialog.toGooglePlay
 import com.valletra.common.utils.ErrorUtils
 import com.valletra.common.utils.FeatureFlagUtils
 import com.valletra.common.utils.IDAUtils
@@ -215,7 +218,6 @@ import com.valletra.eventlib.states.AllEventState
 import com.valletra.networklib.state.InsuranceState
 import com.valletra.networklib.utils.Event
 import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment
-import com.valletra.profile.presentation.ui.fragment.ConsumerProfileFragment
 import com.google.android.gms.wearable.PutDataMapRequest
 import java.util.concurrent.TimeUnit
 import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment
@@ -719,7 +721,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     internal lateinit var active: Fragment
     lateinit var binding: ActivityHomeBinding
     private lateinit var bluetoothReceiver: BluetoothReceiver
-    private var cardDetails: Card? = null
+    internal var cardDetails: Card? = null
     lateinit var chatUtils: ChatUtils
     lateinit var clinicalCamera: ClinicalCamera
     lateinit var clinicalCameraLens: ClinicalCamera
@@ -804,7 +806,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     lateinit var sharedPref: MySharedPreferences
     lateinit var sharedPreferences: SharedPreferences
     private var showAlignerSettings = false
-    private var toDocLoc: String? = null
+    internal var toDocLoc: String? = null
     internal var vcData: AllDataQuery.VcDatum? = null
     internal var isFrom: CommonConstants.ENTRY_POINT = CommonConstants.ENTRY_POINT.MY_CARE
 
@@ -820,7 +822,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private val splashViewModel by viewModels<SplashViewModel>()
     private val dashBoardViewModel by viewModels<DashboardViewModel>()
     val navViewModel by viewModels<SharedViewModel>()
-    private val viverDetailsViewModel by viewModels<ViveraViewModel>()
+    internal val viverDetailsViewModel by viewModels<ViveraViewModel>()
     val ifuViewModel by viewModels<IFUViewModel>()
     private val contentfulViewModel by viewModels<ContentfulViewModel>()
     val contenfulCardViewModel by viewModels<ContentfulCardViewModel>()
@@ -1409,6 +1411,13 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     lateinit var insuranceFragment: Fragment
     lateinit var virtualCareFragment: Fragment
     lateinit var mDSBluetoothConnection: MDSBluetoothConnection
+    /** The watch's sync interval; triggerWatchData reads it. */
+    private lateinit var countInterval: Duration
+
+    /** The required-update dialog, found or made as common's delegate does; its link opens the store. */
+    private val requiredUpdateDialog: RequiredUpdateDialog? by RequiredUpdateDelegate {
+        it?.also { link -> toGooglePlay(this@HomeActivity, link) }
+    }
 
     /**
      * MAIN mode delivers on the UI thread, so handleErrors may show dialogs directly.
@@ -4312,7 +4321,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * that tab.
      */
     init {
-        consumerProfileFragment = ConsumerProfileFragment()
+        consumerProfileFragment = ConsumerProfileInfoFragment()
     }
 
     /**
@@ -4545,7 +4554,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     // Resetting to false re-triggers this collector, which then
                                     // does nothing.
                                     lifecycleScope.launch {
-                                        patientHomeViewModel.setMessageTabToolTipShow(false)
+                                        patientHomeViewModel.showMessageToolTip(false)
                                     }
                                 }
                             }
@@ -5698,16 +5707,16 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
             active == docLocTierFragment -> {
                 navigateToDoctorDetailsScreen(
-                    doctorId = PatientUtils.doctorId,
-                    appointmentId = PatientUtils.appointmentId,
+                    doctorId = PatientUtils.doctorId.orEmpty(),
+                    appointmentId = PatientUtils.appointmentId.orEmpty(),
                     isDoctorDetails = PatientUtils.isDoctorDetails, // For navigating to the doctor details screen
                 )
             }
 
             active == locationFragment -> {
                 navigateToDoctorDetailsScreen(
-                    doctorId = PatientUtils.doctorId,
-                    appointmentId = PatientUtils.appointmentId,
+                    doctorId = PatientUtils.doctorId.orEmpty(),
+                    appointmentId = PatientUtils.appointmentId.orEmpty(),
                     isDoctorDetails = PatientUtils.isDoctorDetails, // For navigating to the doctor details screen
                 )
             }
@@ -5820,7 +5829,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         val intent =
             Intent(this, ModuleRouter.findTakePhotoActivity()).putExtra(
                 "IS_FROM_TAKEPHOTO_SCREEN",
-                vcVieweModel.isPhotoNeedsToBeShown().value,
+                vcVieweModel.isPhotoNeedsToBeShown.value,
             )
         // Upload data is prepared before the activity starts.
         vcPhotoGridViewModel.setRequiredDataForUploadGridImage()
@@ -6577,7 +6586,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
                 if (patientHomeViewModel.isNotificationPermissionDenied() && patientHomeViewModel.alignerSettingsBottomSheetShownState.value == true) {
                     patientHomeViewModel.checkNotificationPermissionForAlignerSettingsOnBoarding(
-                        hasPermission = false
+                        isDialogToShow = false
                     )
                 }
 
