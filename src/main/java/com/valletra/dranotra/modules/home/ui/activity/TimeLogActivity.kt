@@ -43,7 +43,7 @@ import com.valletra.dranotra.timer.R as TimerR
 @Deprecated("Created new Timer Log chart screen timer module")
 @SuppressLint("FieldInjection")
 @AndroidEntryPoint
-class TimeLogActivity : BaseActivity(), TimerLogListAdapter.RefreshAfterManualOverride, View.OnClickListener, BarChartDataListener {
+class TimeLogActivity : Hilt_TimeLogActivity(), TimerLogListAdapter.RefreshAfterManualOverride, View.OnClickListener, BarChartDataListener {
 
     private lateinit var binding: ActivityTimeLogBinding
 

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class YourCustomAlignersActivity : AppCompatActivity(), View.OnClickListener {
+class YourCustomAlignersActivity : Hilt_YourCustomAlignersActivity(), View.OnClickListener {
 
     companion object {
         const val PLAY_WHEN_READY: Boolean = true
