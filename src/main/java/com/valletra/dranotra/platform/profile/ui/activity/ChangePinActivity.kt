@@ -4,6 +4,7 @@
  */
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.os.Bundle
 import com.valletra.dranotra.R
 import com.valletra.dranotra.platform.pin.ui.fragment.ChangePinFragment
@@ -11,7 +12,7 @@ import com.valletra.dranotra.platform.registration.ui.fragment.MyAccountPinFragm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePinActivity : BaseActivity() {
+class ChangePinActivity : Hilt_ChangePinActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.ExpandableListView
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FAQActivity : BaseActivity(), View.OnClickListener {
+class FAQActivity : Hilt_FAQActivity(), View.OnClickListener {
     internal lateinit var configFileManager: ConfigFileManager
     internal lateinit var expandableFAQAUseNCareListAdapter: ExpandableFAQAUseNCareListAdapter
 

@@ -4,6 +4,7 @@
  */
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.valletra.dranotra.R
@@ -12,7 +13,7 @@ import com.valletra.dranotra.utils.IntentKeys
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : BaseActivity() {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
     private var isconsumer = false
 

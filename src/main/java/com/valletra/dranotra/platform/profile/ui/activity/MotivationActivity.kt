@@ -4,13 +4,14 @@
  */
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.os.Bundle
 import com.valletra.dranotra.R
 import com.valletra.dranotra.platform.profile.ui.fragment.CustomMotivationFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MotivationActivity : BaseActivity() {
+class MotivationActivity : Hilt_MotivationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrivacyPolicyActivity : com.valletra.dranotra.base.BaseActivity(), View.OnClickListener {
+class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityPrivacyPolicyBinding
     private lateinit var pd: ProgressDialog
@@ -165,7 +165,7 @@ class PrivacyPolicyActivity : com.valletra.dranotra.base.BaseActivity(), View.On
             val configFileManager = ConfigFileManager(this, userRegion)
            // Builds a locale tag from the config, for example language "FR" and country "ca" give
            // "fr-CA". This tag selects the localized entries of "patientLegalSection".
-           val contentfulQuery =  "${configFileManager.languageCode?.lowercase()}-${configFileManager.countryCode.uppercase()}"
+           val contentfulQuery =  "${configFileManager.getLanguageCode()?.lowercase()}-${configFileManager.getCountryCode().uppercase()}"
             contentfulViewModel.fetchContentfulSectionData(
                 "patientLegalSection",
                 contentfulQuery

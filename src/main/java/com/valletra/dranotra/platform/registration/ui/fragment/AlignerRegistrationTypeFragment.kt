@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class AlignerRegistrationTypeFragment : Fragment() {
+class AlignerRegistrationTypeFragment : Hilt_AlignerRegistrationTypeFragment() {
 
     companion object {
         fun newInstance() = AlignerRegistrationTypeFragment()
@@ -96,7 +96,7 @@ class AlignerRegistrationTypeFragment : Fragment() {
         binding.let {
             it.scan.setOnClickListener {
                 firebaseUtils.trackEvent(
-                    ScreenName.aligner_Registration,
+                    ScreenName.Aligner_Registration,
                     "scan_bag",
                     Lebels.EMPTY_LABEL,
                     Value.VALUE_1,
@@ -140,7 +140,7 @@ class AlignerRegistrationTypeFragment : Fragment() {
             // as the fragment's arguments rather than passed through newInstance.
             it.scan.setOnClickListener {
                 firebaseUtils.trackEvent(
-                    ScreenName.aligner_Registration,
+                    ScreenName.Aligner_Registration,
                     "scan_bag",
                     Lebels.EMPTY_LABEL,
                     Value.VALUE_1,
