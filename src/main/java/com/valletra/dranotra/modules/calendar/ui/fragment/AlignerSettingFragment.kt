@@ -67,7 +67,6 @@ import android.widget.DatePicker
 import android.widget.TimePicker
 import com.valletra.CreateAlignerPlanMutation
 import com.valletra.UpdateScheduleMutation
-import com.valletra.VerifyTreatSelectionResponseQuery
 import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.dranotra.platform.profile.ui.activity.ProfileActivity
 import com.valletra.dranotra.platform.profile.ui.fragment.CreatePinConsumerFragment
@@ -847,7 +846,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         return newTimeFormat.format(date)
     }
 
-    override fun dateClicked(date: String) {
+    fun dateClicked(date: String) {
         // Dismissing the date picker re-runs the field check even when no date was set.
         val fragment = DatePickerFragment(
             { _: DialogInterface? ->
@@ -860,7 +859,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         )
     }
 
-    override fun timeClicked(day: String, time: String) {
+    fun timeClicked(day: String, time: String) {
         // The selected day is kept for the time callback; the incoming time is not used to preset
         // the picker.
         data = day
@@ -1211,7 +1210,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         dialog.show()
     }
 
-    override fun onClickNotification(name: String?) {
+    fun onClickNotification(name: String?) {
 
         // contains is used, so the name only needs to include the localized title, not equal it.
         if (name?.contains(CMSUtils.localizedStringValue(getString(R.string.signUpStepThree_totalAligners))) == true) {
@@ -1240,7 +1239,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
     /**
      * Null selections are ignored, so data keeps the previously checked value.
      */
-    override fun setChecked(data: String?) {
+    fun setChecked(data: String?) {
         if (data != null) {
             this.data = data
             checkFieldsForEmptyValues()

@@ -135,6 +135,7 @@ import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment
 import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel
 import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel
 import com.valletra.profile.presentation.ui.fragment.ConsumerProfileInfoFragment
+import com.valletra.dranotra.platform.profile.ui.fragment.ProfileInfoFragment
 import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
 import com.valletra.vc.presentation.home.VirtualCareViewModel
 import com.valletra.vc.presentation.photogrid.PhotoGridViewModel
