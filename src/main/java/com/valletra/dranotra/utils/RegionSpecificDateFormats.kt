@@ -29,6 +29,8 @@ object RegionSpecificDateFormats {
     val diffMonthStartDateFormat: String get() = formatters?.diffMonthStartDateFormat ?: "MMM dd"
     val diffMonthEndDateFormat: String get() = formatters?.diffMonthEndDateFormat ?: "MMM dd, yyyy"
     val monYearDateFormat: String get() = formatters?.monYearDateFormat ?: "MMM yyyy"
+    /** The time log chart's month label. */
+    val monthFormat: String get() = formatters?.monthFormat ?: "MMM"
     /** The aligner settings' reminder time, in 12 and 24 hours. */
     val twelveHourFormat: String get() = formatters?.twelveHourFormat ?: "hh:mm a"
     val timeFormat: String get() = formatters?.timeFormat ?: "HH:mm"

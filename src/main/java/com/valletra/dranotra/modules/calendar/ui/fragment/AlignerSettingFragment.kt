@@ -568,8 +568,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                     isInstructionAtInvitation = true
                     sharedPref.edit()
                         .putString("aligner_status", inviteSchedule?.status).apply()
-                    applyAlignerSettingsUi(
-                        this,
+                    updateAlignerSettingUI(
                         Constants.ALIGNER_SETTINGS_UI.PENDING_ALIGNER
                     )
                 } else if (isPendingInstruction()) {
@@ -651,8 +650,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                             alignerScheduleInstruction?.inviteSchedule?.pendingApprovalAlignerPlanId!!
                         )
                     }
-                    applyAlignerSettingsUi(
-                        this,
+                    updateAlignerSettingUI(
                         Constants.ALIGNER_SETTINGS_UI.PENDING_ALIGNER, false
                     )
                     onTrackNavigation()
@@ -667,8 +665,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                         "aligner_status",
                         Constants.STATUS_CANCELED
                     ).apply()
-                    applyAlignerSettingsUi(
-                        this,
+                    updateAlignerSettingUI(
                         Constants.ALIGNER_SETTINGS_UI.DECLINED_ALIGNER, false
                     )
 
@@ -1674,7 +1671,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
     override fun AlignerSettingsItemOnClick(type: EventConstants.ALIGNER_SETTINGS_UI) {
         // Picking a value turns on saving, except while an instruction is pending.
         if(!isPendingInstruction()) {
-            alignerSettingsModel?.setSaveEnabledStatus(true)
+            alignerSettingsModel?.saveEnabledStatus = true
         }
         val setTitle: String?
         var alignerArrayList: ArrayList<String> = arrayListOf()
@@ -1715,7 +1712,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             object {}.javaClass.enclosingMethod!!.name,
             sharedPref.getString("email", "") ?: ""
         )
-        applyAlignerSettingsUi(Constants.ALIGNER_SETTINGS_UI.ACCEPT_ALIGNER)
+        updateAlignerSettingUI(Constants.ALIGNER_SETTINGS_UI.ACCEPT_ALIGNER)
     }
 
     override fun afterClicked(data: String) {
@@ -1764,7 +1761,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
      */
     fun dateClicked() {
         if(!isPendingInstruction()) {
-            alignerSettingsModel?.setSaveEnabledStatus(true)
+            alignerSettingsModel?.saveEnabledStatus = true
         }
         baseActivity.hideKeyboard(binding.nextDateText)
 
@@ -2278,7 +2275,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
     fun timeClicked() {
         // Save is enabled only when there is no pending instruction. The picker opens either way.
         if (!isPendingInstruction()) {
-            alignerSettingsModel?.setSaveEnabledStatus(true)
+            alignerSettingsModel?.saveEnabledStatus = true
         }
         // Create a new instance of TimePickerDialog
         val timePickerDialog = TimePickerDialog(

@@ -248,7 +248,7 @@ class BarChartAdapter(private val context: Activity, private val barChartDataLis
                 month.month?.let {
                     // A month whose name or formatted label is null adds no label.
                     ChartDateUtils.getMonthName(it.toInt()).let { it?.let {
-                        ChartDateUtils.formatMonth(it, RegionSpecificDateFormats.getMonthFormat())?.let { it1 ->
+                        ChartDateUtils.formatMonth(it, RegionSpecificDateFormats.monthFormat)?.let { it1 ->
                             xVals.add(it1) }
                     } }
                 }
