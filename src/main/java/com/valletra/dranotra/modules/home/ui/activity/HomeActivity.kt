@@ -18,6 +18,9 @@ import com.valletra.common.CommonConstants
 import com.valletra.common.model.LocationState
 import com.valletra.common.utils.AgeUtils
 import com.valletra.common.utils.ConsumerAppUtils
+import com.valletra.common.views.dialog.RequiredUpdateDelegate
+import com.valletra.common.views.dialog.RequiredUpdateDialog
+import com.valletra.common.views.dialog.toGooglePlay
 import com.valletra.common.utils.ErrorUtils
 import com.valletra.common.utils.FeatureFlagUtils
 import com.valletra.common.utils.IDAUtils
@@ -132,6 +135,7 @@ import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment
 import com.valletra.patient.presentation.viewmodels.AlignerSettingsViewModel
 import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel
 import com.valletra.profile.presentation.ui.fragment.ConsumerProfileInfoFragment
+import com.valletra.dranotra.platform.profile.ui.fragment.ProfileInfoFragment
 import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
 import com.valletra.vc.presentation.home.VirtualCareViewModel
 import com.valletra.vc.presentation.photogrid.PhotoGridViewModel
@@ -215,7 +219,6 @@ import com.valletra.eventlib.states.AllEventState
 import com.valletra.networklib.state.InsuranceState
 import com.valletra.networklib.utils.Event
 import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment
-import com.valletra.profile.presentation.ui.fragment.ConsumerProfileFragment
 import com.google.android.gms.wearable.PutDataMapRequest
 import java.util.concurrent.TimeUnit
 import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment
@@ -452,8 +455,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
         private fun onErrorCodeReceived(activity: HomeActivity, data: Int?) {
             // The application context is used for both the message lookup and the dialog.
-            ConsumerAppUtils.showErrorAlertDialog(
-                activity.applicationContext, ConsumerAppUtils
+            com.valletra.dranotra.utils.ConsumerAppUtils.showErrorAlertDialog(
+                activity.applicationContext, com.valletra.dranotra.utils.ConsumerAppUtils
                     .getErrorMsg(data!!, activity.applicationContext)
             )
         }
@@ -607,9 +610,6 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     lateinit var configValues: ConfigValues
 
     @Inject
-    lateinit var consumerAppUtils: ConsumerAppUtils
-
-    @Inject
     lateinit var consumerUtils: ConsumerUtils
 
     @Inject
@@ -722,7 +722,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     internal lateinit var active: Fragment
     lateinit var binding: ActivityHomeBinding
     private lateinit var bluetoothReceiver: BluetoothReceiver
-    private var cardDetails: Card? = null
+    internal var cardDetails: Card? = null
     lateinit var chatUtils: ChatUtils
     lateinit var clinicalCamera: ClinicalCamera
     lateinit var clinicalCameraLens: ClinicalCamera
@@ -768,7 +768,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     internal var isInstructionDetails = false
     internal var isNotificationReceived = false
     private var isNotificationTapped = false
-    private var isPatientArchived = false
+    internal var isPatientArchived = false
     private var isSetProfile = false
     private var isTabWithMyCareVrs = false
     private var isVCApiCalled = false
@@ -807,14 +807,14 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     lateinit var sharedPref: MySharedPreferences
     lateinit var sharedPreferences: SharedPreferences
     private var showAlignerSettings = false
-    private var toDocLoc: String? = null
+    internal var toDocLoc: String? = null
     internal var vcData: AllDataQuery.VcDatum? = null
     internal var isFrom: CommonConstants.ENTRY_POINT = CommonConstants.ENTRY_POINT.MY_CARE
 
     /**
      * Uses the runtime class, so a subclass logs under its own name; qualifiedName is nullable.
      */
-    private val TAG = this::class.qualifiedName
+    private val TAG = this::class.java.name
 
     /**
      * ViewModels are scoped to this activity and created on first access, which must come after
@@ -823,7 +823,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private val splashViewModel by viewModels<SplashViewModel>()
     private val dashBoardViewModel by viewModels<DashboardViewModel>()
     val navViewModel by viewModels<SharedViewModel>()
-    private val viverDetailsViewModel by viewModels<ViveraViewModel>()
+    internal val viverDetailsViewModel by viewModels<ViveraViewModel>()
     val ifuViewModel by viewModels<IFUViewModel>()
     private val contentfulViewModel by viewModels<ContentfulViewModel>()
     val contenfulCardViewModel by viewModels<ContentfulCardViewModel>()
@@ -834,7 +834,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * lifetime; a recreated activity builds new ones.
      */
   private val viveraDetailsFragment: Fragment by lazy {
-   VivieraFragment()
+   ViveraDetailsFragment()
   }
 
      /**
@@ -1139,7 +1139,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // argument.
         consumerAppUtils.makeLinks(
             dialogBinding.alertText,
-            CMSUtils.localizedStringValue(
+            arrayOf(CMSUtils.localizedStringValue(
                 resources.getString(R.string.Terms_Conditions)
             ) to View.OnClickListener {
                 val intent = Intent(this, PrivacyWebViewActivity::class.java)
@@ -1148,7 +1148,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 intent.putExtra(Constants.SOURCE, "1")
                 intent.putExtra(Constants.isFromAppTermsTnCDialog, true)
                 startActivity(intent)
-            },
+            }),
             true
         )
 
@@ -1165,7 +1165,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private var flutterResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            this::handleFlutterResult
+            { handleFlutterResult(this, it) }
         )
 
     /**
@@ -1412,6 +1412,13 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     lateinit var insuranceFragment: Fragment
     lateinit var virtualCareFragment: Fragment
     lateinit var mDSBluetoothConnection: MDSBluetoothConnection
+    /** The watch's sync interval; triggerWatchData reads it. */
+    private lateinit var countInterval: Duration
+
+    /** The required-update dialog, found or made as common's delegate does; its link opens the store. */
+    private val requiredUpdateDialog: RequiredUpdateDialog? by RequiredUpdateDelegate {
+        it?.also { link -> toGooglePlay(this@HomeActivity, link) }
+    }
 
     /**
      * MAIN mode delivers on the UI thread, so handleErrors may show dialogs directly.
@@ -1640,7 +1647,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
         // first gates any action. second additionally marks the IFU as submitted before the alert
         // is hidden.
-        ifuViewModel.isIfuDismiss.observe(this@HomeActivity){
+        ifuViewModel._isIfuDismiss.observe(this@HomeActivity){
             if(it.first){
                 if(it.second) {
                     patientHomeViewModel.updateIFUSubmitted(true)
@@ -2134,9 +2141,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
     internal fun checkTnC() {
         // The result of checkTnCAcceptedOrnot is passed straight through as the show-terms value.
-        patientHomeViewModel.setShouldShowTermsPopUp(
+        patientHomeViewModel.shouldShowTermsPopUp =
             homeViewModel.checkTnCAcceptedOrnot()
-        )
     }
 
     private fun checkVC() {
@@ -2268,7 +2274,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         if (consumerAppUtils.isNetworkAvailable(this)) {
             contentfulViewModel.fetchDocLoc(
                 ContentfulUtils.getSupportedLocale(
-                    contentfulLocalisationManager.languageTag,
+                    contentfulLocalisationManager.getLanguageTag(),
                     regionConfig
                 ), commonIdeDocListViewModel.mailingCountry
             )
@@ -2414,7 +2420,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
   /**
    * The caller suspends until setNewNotificationList finishes on the IO dispatcher.
    */
-  internal suspend fun getNotificationData(response: ApolloResponse<AllDataQuery.Data>?): ArrayList<NotificationsModel> {
+  internal suspend fun getNotificationData(response: ApolloResponse<AllDataQuery.Data>): ArrayList<NotificationsModel> {
     return withContext(Dispatchers.IO) {
       homeViewModel.setNewNotificationList(response)
     }
@@ -2722,7 +2728,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private fun hideMessagesTabWhenLoggedOut() {
         // Which patient chat item is hidden depends on isTabWithMyCareVrs, and the checked item
         // moves to My Care for patients and to the Me icon otherwise.
-        if (isPatient) {
+        if (isPatient()) {
             if (isTabWithMyCareVrs) {
                 navigation?.menu?.findItem(R.id.navigation_chat_patient)?.isVisible = false
             } else {
@@ -2740,7 +2746,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // The listener always returns true, so every tapped item is accepted and shown as
         // selected.
         navigation?.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
-        if (isPatient) {
+        if (isPatient()) {
             // navigation must be set before this call, or the non-null assertion throws
             // NullPointerException.
             initPatientBottomBar(navigation!!)
@@ -2885,9 +2891,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             val accessToken = sharedPref.getString("AccessToken", "") ?: ""
             // An empty country code is turned into null, so the default code below replaces it.
             var countryCode: String? =
-                userRegionNetworkModule.getEndpointCountryCodeBasedLoginStatus().ifEmpty { null }
+                userRegion.endpointCountryCodeBasedLoginStatus.ifEmpty { null }
             if (countryCode == null) {
-                countryCode = userRegionNetworkModule.getDefaultCountryCode("NA")
+                countryCode = userRegion.getDefaultCountryCode("NA")
             }
             if (accessToken.isEmpty()) {
                 // The val fixes the country code the coroutine will use.
@@ -3156,7 +3162,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private suspend fun loadOnResumeCalls() {
         withContext(Dispatchers.IO) {
             if (!isVCApiCalled) {
-                setPatientArchived(true)
+                isPatientArchived = true
             }
             isVCApiCalled = false
         }
@@ -4291,7 +4297,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             this
         ) {
             val alignerInfoDataModel = it.alignerInfoDataModel
-            val currentAligner = alignerInfoDataModel.getCurrentAligner()
+            val currentAligner = alignerInfoDataModel.currentAligner
             val isInvalidAligner =
                 PatientPresentationUtils.isCurrentAlignerNullOrInvalid(alignerInfoDataModel)
             // Returns early if the aligner is valid, the activity is finishing, the popup is
@@ -4316,7 +4322,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * that tab.
      */
     init {
-        consumerProfileFragment = ConsumerProfileFragment()
+        consumerProfileFragment = ConsumerProfileInfoFragment()
     }
 
     /**
@@ -4409,7 +4415,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             putDataReq.setUrgent()
             val dataItemTask = dataClient.putDataItem(putDataReq)
             // The write runs on the IO dispatcher so the main thread is not blocked.
-            lifecycleScope.launch(Dispatchers.IO) { writeUserDataToWear(dataItemTask, this@HomeActivity) }
+            lifecycleScope.launch(Dispatchers.IO) { awaitUserDataSend(dataItemTask, this@HomeActivity) }
         }
     }
 
@@ -4549,7 +4555,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                                     // Resetting to false re-triggers this collector, which then
                                     // does nothing.
                                     lifecycleScope.launch {
-                                        patientHomeViewModel.setMessageTabToolTipShow(false)
+                                        patientHomeViewModel.showMessageToolTip(false)
                                     }
                                 }
                             }
@@ -5479,17 +5485,17 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             // fragment switch below is skipped.
             initializeFlutterEngineData.initFlutterEngineData(this, isPatient(), bugSnagUtils)
         }
-        if (initializeFlutterEngineData.getFlutterEngine() != null) {
+        if (initializeFlutterEngineData.flutterEngine != null) {
             // Adding a fragment that is already in the manager throws, so a previously added one
             // is only shown again.
-            if (fm.fragments.contains(initializeFlutterEngineData.getFlutterChatTabFragment())) {
-                initializeFlutterEngineData.getFlutterChatTabFragment()?.let {
+            if (fm.fragments.contains(initializeFlutterEngineData.flutterChatTabFragment)) {
+                initializeFlutterEngineData.flutterChatTabFragment?.let {
                     // Hiding rather than replacing keeps the previous tab's view and state alive
                     // for a later show.
                     fm.beginTransaction().hide(active).show(it).commit()
                 }
             } else {
-                initializeFlutterEngineData.getFlutterChatTabFragment()?.let {
+                initializeFlutterEngineData.flutterChatTabFragment?.let {
                     fm.beginTransaction().hide(active).add(
                         R.id.container, it, "flutterChatTabFragment"
                     ).commit()
@@ -5497,7 +5503,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             }
         }
         // active follows the chat fragment whenever one exists, so the next switch hides it.
-        initializeFlutterEngineData.getFlutterChatTabFragment()?.let { active = it }
+        initializeFlutterEngineData.flutterChatTabFragment?.let { active = it }
     }
 
     override fun navigateToDoctorAssessment() {
@@ -5702,16 +5708,16 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
             active == docLocTierFragment -> {
                 navigateToDoctorDetailsScreen(
-                    doctorId = PatientUtils.doctorId,
-                    appointmentId = PatientUtils.appointmentId,
+                    doctorId = PatientUtils.doctorId.orEmpty(),
+                    appointmentId = PatientUtils.appointmentId.orEmpty(),
                     isDoctorDetails = PatientUtils.isDoctorDetails, // For navigating to the doctor details screen
                 )
             }
 
             active == locationFragment -> {
                 navigateToDoctorDetailsScreen(
-                    doctorId = PatientUtils.doctorId,
-                    appointmentId = PatientUtils.appointmentId,
+                    doctorId = PatientUtils.doctorId.orEmpty(),
+                    appointmentId = PatientUtils.appointmentId.orEmpty(),
                     isDoctorDetails = PatientUtils.isDoctorDetails, // For navigating to the doctor details screen
                 )
             }
@@ -5824,7 +5830,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         val intent =
             Intent(this, ModuleRouter.findTakePhotoActivity()).putExtra(
                 "IS_FROM_TAKEPHOTO_SCREEN",
-                vcVieweModel.isPhotoNeedsToBeShown().value,
+                vcVieweModel.isPhotoNeedsToBeShown.value,
             )
         // Upload data is prepared before the activity starts.
         vcPhotoGridViewModel.setRequiredDataForUploadGridImage()
@@ -6263,9 +6269,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // cancelled with the activity's lifecycle.
         lifecycleScope.launch(Dispatchers.IO) {
             val deferred = listOf(
-                async { fetchResultOne() },
-                async { fetchResultTwo() },
-                async { fetchResultThree() }
+                async { fetchEventsData(this@HomeActivity) },
+                async { fetchProfileData(this@HomeActivity) },
+                async { fetchFinancingData(this@HomeActivity) }
             )
             deferred.awaitAll()
         }
@@ -6581,7 +6587,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
                 if (patientHomeViewModel.isNotificationPermissionDenied() && patientHomeViewModel.alignerSettingsBottomSheetShownState.value == true) {
                     patientHomeViewModel.checkNotificationPermissionForAlignerSettingsOnBoarding(
-                        hasPermission = false
+                        isDialogToShow = false
                     )
                 }
 
@@ -6632,7 +6638,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
                     checkFirebaseDynamicLink();
                     // Non-patients other than leads and prospects get no work in this branch.
-                    if (!isPatient) {
+                    if (!isPatient()) {
                         if (isLead() || isProspect()) {
                             showProgress()
 
