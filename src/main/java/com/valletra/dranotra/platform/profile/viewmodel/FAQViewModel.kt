@@ -28,7 +28,7 @@ class FAQViewModel @Inject constructor() : ViewModel() {
         val compoundLocale: String = when (realRegionName) {
             REGIONS.APAC.`val` -> LOCALE_CODE.EN_SG.`val`
             REGIONS.EMEA.`val` -> LOCALE_CODE.EN_GB.`val`
-            else -> "${configFileManager.languageCode?.lowercase()}_${configFileManager.countryCode.lowercase()}"
+            else -> "${configFileManager.getLanguageCode()?.lowercase()}_${configFileManager.getCountryCode().lowercase()}"
         }
 
     }
@@ -37,7 +37,7 @@ class FAQViewModel @Inject constructor() : ViewModel() {
 
         // The consumer FAQ locale skips the region mapping and always comes from the config codes.
         val compoundLocale: String =
-            "${configFileManager.languageCode?.lowercase()}_${configFileManager.countryCode.lowercase()}"
+            "${configFileManager.getLanguageCode()?.lowercase()}_${configFileManager.getCountryCode().lowercase()}"
 
     }
 
@@ -57,7 +57,7 @@ class FAQViewModel @Inject constructor() : ViewModel() {
         val compoundLocale: String = when (realRegionName) {
             REGIONS.APAC.`val` -> LOCALE_CODE.EN_SG.`val`
             REGIONS.EMEA.`val` -> LOCALE_CODE.EN_GB.`val`
-            else -> "${configFileManager.languageCode?.lowercase()}_${configFileManager.countryCode.lowercase()}"
+            else -> "${configFileManager.getLanguageCode()?.lowercase()}_${configFileManager.getCountryCode().lowercase()}"
         }
 
     }

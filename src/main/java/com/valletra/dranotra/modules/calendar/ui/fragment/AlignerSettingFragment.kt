@@ -67,7 +67,6 @@ import android.widget.DatePicker
 import android.widget.TimePicker
 import com.valletra.CreateAlignerPlanMutation
 import com.valletra.UpdateScheduleMutation
-import com.valletra.VerifyTreatSelectionResponseQuery
 import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.dranotra.platform.profile.ui.activity.ProfileActivity
 import com.valletra.dranotra.platform.profile.ui.fragment.CreatePinConsumerFragment
@@ -517,7 +516,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                             (baseActivity as HomeActivity).goToCalendar(true)
 
                         CommonConstants.ENTRY_POINT.OTHER -> {
-                            alignerModel.isAlignerDatachanged().value = true
+                            alignerModel.isAlignerDatachanged.value = true
                             (baseActivity as? HomeActivity)?.navigateToProfile()
                         }
                         CommonConstants.ENTRY_POINT.NOT_ON_TRACK -> {
@@ -569,8 +568,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                     isInstructionAtInvitation = true
                     sharedPref.edit()
                         .putString("aligner_status", inviteSchedule?.status).apply()
-                    applyAlignerSettingsUi(
-                        this,
+                    updateAlignerSettingUI(
                         Constants.ALIGNER_SETTINGS_UI.PENDING_ALIGNER
                     )
                 } else if (isPendingInstruction()) {
@@ -612,11 +610,11 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                     // point updates the status in place, and both paths mark the aligner data as
                     // changed.
                     CommonConstants.ENTRY_POINT.NEW_ANDROID, CommonConstants.ENTRY_POINT.NOT_ON_TRACK -> {
-                        alignerModel.isAlignerDatachanged().value = true
+                        alignerModel.isAlignerDatachanged.value = true
                         requireActivity().finish()
                     }
                     else -> {
-                        alignerModel.isAlignerDatachanged().value = true
+                        alignerModel.isAlignerDatachanged.value = true
                         changeAlignerStatus(this)
 
                     }
@@ -652,8 +650,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                             alignerScheduleInstruction?.inviteSchedule?.pendingApprovalAlignerPlanId!!
                         )
                     }
-                    applyAlignerSettingsUi(
-                        this,
+                    updateAlignerSettingUI(
                         Constants.ALIGNER_SETTINGS_UI.PENDING_ALIGNER, false
                     )
                     onTrackNavigation()
@@ -668,8 +665,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                         "aligner_status",
                         Constants.STATUS_CANCELED
                     ).apply()
-                    applyAlignerSettingsUi(
-                        this,
+                    updateAlignerSettingUI(
                         Constants.ALIGNER_SETTINGS_UI.DECLINED_ALIGNER, false
                     )
 
@@ -847,7 +843,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         return newTimeFormat.format(date)
     }
 
-    override fun dateClicked(date: String) {
+    fun dateClicked(date: String) {
         // Dismissing the date picker re-runs the field check even when no date was set.
         val fragment = DatePickerFragment(
             { _: DialogInterface? ->
@@ -860,7 +856,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         )
     }
 
-    override fun timeClicked(day: String, time: String) {
+    fun timeClicked(day: String, time: String) {
         // The selected day is kept for the time callback; the incoming time is not used to preset
         // the picker.
         data = day
@@ -1211,7 +1207,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         dialog.show()
     }
 
-    override fun onClickNotification(name: String?) {
+    fun onClickNotification(name: String?) {
 
         // contains is used, so the name only needs to include the localized title, not equal it.
         if (name?.contains(CMSUtils.localizedStringValue(getString(R.string.signUpStepThree_totalAligners))) == true) {
@@ -1240,7 +1236,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
     /**
      * Null selections are ignored, so data keeps the previously checked value.
      */
-    override fun setChecked(data: String?) {
+    fun setChecked(data: String?) {
         if (data != null) {
             this.data = data
             checkFieldsForEmptyValues()
@@ -1280,7 +1276,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                 cal.add(Calendar.DAY_OF_MONTH, data?.toInt()!!)
 
                 val sdf = SimpleDateFormat(
-                    RegionSpecificDateFormats.getFullMonthDateYearFormat(),
+                    RegionSpecificDateFormats.fullMonthDateYearFormat,
                     Locale.getDefault()
                 )
 
@@ -1375,7 +1371,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         checkFieldsForEmptyValues()
     }
 
-    private fun updateAlignerSettingUI(type: Constants.ALIGNER_SETTINGS_UI, isNotificationVisible: Boolean) {
+    private fun updateAlignerSettingUI(type: Constants.ALIGNER_SETTINGS_UI, isNotificationVisible: Boolean = true) {
         val initialDay = 0
         // This stays false unless the pending-instruction branch sets it, so on the invitation
         // path the next date always gets the orange attention styling.
@@ -1675,7 +1671,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
     override fun AlignerSettingsItemOnClick(type: EventConstants.ALIGNER_SETTINGS_UI) {
         // Picking a value turns on saving, except while an instruction is pending.
         if(!isPendingInstruction()) {
-            alignerSettingsModel?.setSaveEnabledStatus(true)
+            alignerSettingsModel?.saveEnabledStatus = true
         }
         val setTitle: String?
         var alignerArrayList: ArrayList<String> = arrayListOf()
@@ -1716,7 +1712,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             object {}.javaClass.enclosingMethod!!.name,
             sharedPref.getString("email", "") ?: ""
         )
-        applyAlignerSettingsUi(Constants.ALIGNER_SETTINGS_UI.ACCEPT_ALIGNER)
+        updateAlignerSettingUI(Constants.ALIGNER_SETTINGS_UI.ACCEPT_ALIGNER)
     }
 
     override fun afterClicked(data: String) {
@@ -1765,7 +1761,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
      */
     fun dateClicked() {
         if(!isPendingInstruction()) {
-            alignerSettingsModel?.setSaveEnabledStatus(true)
+            alignerSettingsModel?.saveEnabledStatus = true
         }
         baseActivity.hideKeyboard(binding.nextDateText)
 
@@ -1858,26 +1854,26 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        setBaseActivity(activity as BaseActivity)
+        baseActivity = activity as BaseActivity
 
         alignerScheduleInstruction?.let { schedule ->
             schedule.inviteSchedule?.let {
                 if (vcUtils.isVC15User() && vcUtils.isBidirectional()) {
                     isFirstTimeAlignerUpdate = true
                 }
-                inviteSchedule = getAlignerModel().bindInviteSchedule(it)
+                inviteSchedule = alignerModel.bindInviteSchedule(it)
             }
         }
 
         alignerScheduleInstruction?.let { schedule ->
             schedule.pendingAlignerPlan.let {
                     it?.let {
-                        alignerSchedule = getAlignerModel().bindPendingAlignerSchedule(it)
+                        alignerSchedule = alignerModel.bindPendingAlignerSchedule(it)
                     }
             }
         }
 
-        alignerSettingsModel = getAlignerModel().setDefaultValuesToAlignerSettingsDataModel(requireContext())
+        alignerSettingsModel = alignerModel.setDefaultValuesToAlignerSettingsDataModel(requireContext())
 
         // A missing or empty stored name shows the localized default label.
         if (sharedPref.getString("notification_sound_name", "").isNullOrEmpty()) {
@@ -1886,8 +1882,8 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             binding.sound = sharedPref.getString("notification_sound_name", "")
         }
 
-        binding.model = getAlignerModel()
-        binding.aligner = getAlignerModel().alignerChange
+        binding.model = alignerModel
+        binding.aligner = alignerModel.alignerChange
         binding.activity = this
         binding.onClick = this
         binding.isFromOnBoarding = arguments?.getBoolean(IntentKeys.CALENDAR_UPDATE_FIRST_TIME) ?: false
@@ -1903,7 +1899,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             && alignerScheduleInstruction?.inviteSchedule == null
         ) {
             dialogUtils.showProgress()
-            alignerInstructionViewModel.getInviteSchedule_2()
+            alignerInstructionViewModel.getInviteSchedule()
         }
 
         isFromChangePinScreen = arguments?.getBoolean("isFromChangePinScreen") ?: false
@@ -2247,7 +2243,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             // Both the stored email and the decrypted password must be non-empty. If either is
             // missing, a generic error dialog is shown and no token request is made.
             if (email.isNotEmpty() && !password.isNullOrEmpty()) {
-                getRegistrationViewModel().getAccessTokenWithUserNameAndPassword(
+                registrationViewModel.getAccessTokenWithUserNameAndPassword(
                     sharedPref,
                     email,
                     password
@@ -2279,7 +2275,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
     fun timeClicked() {
         // Save is enabled only when there is no pending instruction. The picker opens either way.
         if (!isPendingInstruction()) {
-            alignerSettingsModel?.setSaveEnabledStatus(true)
+            alignerSettingsModel?.saveEnabledStatus = true
         }
         // Create a new instance of TimePickerDialog
         val timePickerDialog = TimePickerDialog(

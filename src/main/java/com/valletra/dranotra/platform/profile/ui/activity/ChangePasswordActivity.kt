@@ -1,5 +1,6 @@
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -33,7 +34,7 @@ import javax.inject.Inject
 
 @Deprecated(message = "Old class")
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListener {
     private lateinit var binding: ActivityChangePasswordBinding
     private val changePasswordViewModel: ChangePasswordViewModel by viewModels()
     private var forgetPasswordFragment: ForgotPasswordFragment? = null

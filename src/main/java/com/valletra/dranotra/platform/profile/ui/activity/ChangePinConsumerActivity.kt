@@ -35,7 +35,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class ChangePinConsumerActivity : ConsumerActivity(), ConsumerOfflineInterface {
+class ChangePinConsumerActivity : Hilt_ChangePinConsumerActivity(), ConsumerOfflineInterface {
 
     private var offlineerror: OfflineErrorConsumer? = null
 
@@ -289,8 +289,8 @@ class ChangePinConsumerActivity : ConsumerActivity(), ConsumerOfflineInterface {
         } else {
             // Switches from the current-PIN step to the new-PIN step. The model flags and the view
             // visibility are both updated.
-            consumerChangePinModel?.isCurrentPinVisible = false
-            consumerChangePinModel?.isNewPinVisible = true
+            consumerChangePinModel?.currentPinVisibleStatus = false
+            consumerChangePinModel?.newPinVisibleStatus = true
             binding.enterPinView.visibility = View.GONE
             binding.newPinView.visibility = View.VISIBLE
         }

@@ -1,5 +1,6 @@
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -22,7 +23,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ClinCheckTreatmentFAQ : BaseActivity() {
+class ClinCheckTreatmentFAQ : Hilt_ClinCheckTreatmentFAQ() {
     private val TAG = ClinCheckTreatmentFAQ::class.java.simpleName
     private lateinit var binding: ActivityFaqClinchecktreatmentBinding
     private val contentfulViewModel: ContentfulViewModel by viewModels()
@@ -40,7 +41,7 @@ class ClinCheckTreatmentFAQ : BaseActivity() {
     private fun getFAQdata() {
 
         // create the observer which updates the UI
-        val nameObserver = Observer<Resource<Section?>> { faqResource ->
+        val nameObserver = Observer<Resource<Section>?> { faqResource ->
             when (faqResource) {
                 is Resource.Success -> {
                     // A success with null data still hides the progress but never sets an adapter,
@@ -110,7 +111,7 @@ class ClinCheckTreatmentFAQ : BaseActivity() {
     }
 
     fun initializeViews() {
-        configFileManager = ConfigFileManager(this, getUserRegion())
+        configFileManager = ConfigFileManager(this, userRegion)
         binding.toolbarTextView.text = CMSUtils.localizedStringValue(getString(R.string.clinCheckTreatmentTitle))
     }
 

@@ -4,6 +4,7 @@
  */
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import com.valletra.contactus.presentation.ui.ContactUsFragment
@@ -12,7 +13,7 @@ import com.valletra.dranotra.utils.IntentKeys
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConsumerContactUsActivity : BaseActivity() {
+class ConsumerContactUsActivity : Hilt_ConsumerContactUsActivity() {
 
     private var isconsumer = false
 

@@ -1,5 +1,6 @@
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CreatePinProspectActivity : BaseActivity(), TextWatcher, View.OnClickListener {
+class CreatePinProspectActivity : Hilt_CreatePinProspectActivity(), TextWatcher, View.OnClickListener {
 
     lateinit var binding: CreatePinConsumerBinding
 

@@ -1,5 +1,6 @@
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity() {
+class ProfileActivity : Hilt_ProfileActivity() {
 
     private val homeViewModel by viewModels<HomeViewModel>()
     private val alignerInstructionViewModel by viewModels<AlignerInstructionViewModel>()
@@ -68,11 +69,11 @@ class ProfileActivity : BaseActivity() {
             if (!isNotificationReceived) {
                 when (alignerInstructionViewModel.eventTypeRefresh().value) {
                     "ALIGNER_ACCEPT" -> {
-                        alignerInstructionViewModel.isAlignerAccepted().value = true
+                        alignerInstructionViewModel.isAlignerAccepted.value = true
                     }
 
                     "ALIGNER_DECLINE" -> {
-                        alignerInstructionViewModel.isAlignerDeclined().value = true
+                        alignerInstructionViewModel.isAlignerDeclined.value = true
                     }
                 }
             }

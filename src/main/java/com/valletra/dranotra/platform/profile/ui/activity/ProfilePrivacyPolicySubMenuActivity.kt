@@ -21,7 +21,7 @@ import javax.inject.Inject
  * On entry click shows the content of the document in a dialog.
  */
 @AndroidEntryPoint
-class ProfilePrivacyPolicySubMenuActivity : ProfileBaseActivity(),
+class ProfilePrivacyPolicySubMenuActivity : Hilt_ProfilePrivacyPolicySubMenuActivity(),
     ProfileSettingsSubmenuAdapter.OnItemClickListener {
     private val instanceTag = ProfilePrivacyPolicySubMenuActivity::class.java.simpleName
     private val contentfulViewModel by viewModels<ContentfulViewModel>()
@@ -70,7 +70,7 @@ class ProfilePrivacyPolicySubMenuActivity : ProfileBaseActivity(),
             profileViewModel.setPrivacyPolicyData(it!!)
             binding.privacypolicyRecyclerview.adapter = ProfileSettingsSubmenuAdapter(
                 this,
-                profileViewModel.privacyPolicyMenuContents,
+                profileViewModel.getPrivacyPolicyMenuContents(),
                 this
             )
 
@@ -111,7 +111,7 @@ class ProfilePrivacyPolicySubMenuActivity : ProfileBaseActivity(),
         )
         bundle.putString(
             "PrivacyDocumentTitle",
-            profileViewModel.privacyPolicyMenuContents[position] as String
+            profileViewModel.getPrivacyPolicyMenuContents()[position] as String
         )
         dialog.arguments = bundle
         dialog.show(this.supportFragmentManager, dialog.tag)

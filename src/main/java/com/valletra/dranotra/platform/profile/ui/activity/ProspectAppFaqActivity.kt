@@ -5,6 +5,7 @@
  */
 package com.valletra.dranotra.platform.profile.ui.activity
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProspectAppFaqActivity : BaseActivity() {
+class ProspectAppFaqActivity : Hilt_ProspectAppFaqActivity() {
 
     private lateinit var binding: ProspectEmeaApacFaqLayoutBinding
 

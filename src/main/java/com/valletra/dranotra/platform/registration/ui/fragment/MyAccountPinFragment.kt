@@ -387,7 +387,7 @@ class MyAccountPinFragment: Hilt_MyAccountPinFragment(), TextWatcher {
 
     fun setSuccessDialogValues() {
         successUtils.setSuccessDialog(R.string.done, R.string.congratulationscms, R.string.pinSetSuccess, true,
-            btnTxt = R.string.done, showNextBtn = false, clinchkCSetting = false, nextButtonText = R.string.con_next, reviewYourAlignerSettings = R.string.con_reviewYourAlignerSettings)
+            buttonText = R.string.done, headerVisible = true, subTextPrefixVisible = false, subTextPrefixBold = R.string.con_next, subTextPrefixNormal = R.string.con_reviewYourAlignerSettings)
         successUtils.showProgress()
     }
 
@@ -424,7 +424,7 @@ class MyAccountPinFragment: Hilt_MyAccountPinFragment(), TextWatcher {
                 .putExtra(IntentKeys.IS_FROM_LOGIN, true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         }
 
-        successUtils.setIntent(nextIntent)
+        successUtils.intent = nextIntent
 
         successUtils.successForNavigation {
             if(!isDoneButtonPressed) {
