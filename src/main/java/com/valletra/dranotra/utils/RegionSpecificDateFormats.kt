@@ -31,6 +31,8 @@ object RegionSpecificDateFormats {
     val monYearDateFormat: String get() = formatters?.monYearDateFormat ?: "MMM yyyy"
     /** The time log chart's month label. */
     val monthFormat: String get() = formatters?.monthFormat ?: "MMM"
+    val yearFormat: String get() = formatters?.yearFormat ?: "yyyy"
+    val monDayDateFormat: String get() = formatters?.monDayDateFormat ?: "MMM dd"
     /** The aligner settings' reminder time, in 12 and 24 hours. */
     val twelveHourFormat: String get() = formatters?.twelveHourFormat ?: "hh:mm a"
     val timeFormat: String get() = formatters?.timeFormat ?: "HH:mm"
@@ -38,4 +40,6 @@ object RegionSpecificDateFormats {
     val simpleDateFormat: String get() = "$fullMonthDateYearFormat $twelveHourFormat"
     /** The time log's day as the server writes it (year first); no region config gives it. */
     const val defaultDateFormatYearFirst: String = "yyyy-MM-dd"
+    /** The time log's short month name (its month headers); no region config gives it. */
+    const val defaultMonthFormatMMM: String = "MMM"
 }

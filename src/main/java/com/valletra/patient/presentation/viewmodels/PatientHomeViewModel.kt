@@ -748,10 +748,10 @@ class PatientHomeViewModel @Inject constructor(
     var isAlignerPopUpVisible: Boolean = false
 
     /**
-     * Written only inside the class and read by callers as a plain property, not observed.
+     * Set by the home screen from its terms check (HomeActivity.checkTnC); read as a plain
+     * property, not observed.
      */
     var shouldShowTermsPopUp: Boolean = false
-        private set
 
     private var shouldShowIsPhotoPopUp: Boolean = false
 

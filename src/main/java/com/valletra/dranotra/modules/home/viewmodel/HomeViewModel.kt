@@ -274,7 +274,7 @@ class HomeViewModel @Inject constructor(
         val regionRequest = configFileManager?.getCountryCode()?.lowercase()
     }
 
-    private var endDate: TreatmentDate? = null
+    var endDate: TreatmentDate? = null
 
     /**
      * This exposes the profile result read-only; only this class posts to the backing field.

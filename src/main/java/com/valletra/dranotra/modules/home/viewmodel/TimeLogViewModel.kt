@@ -276,7 +276,7 @@ class TimeLogViewModel @Inject constructor(
         month.days?.sortedBy { ChartDateUtils.dateConverter(it.day) }
             ?.forEach {
                 if (it.day != getDateWithoutTime(Calendar.getInstance().time))
-                    list.add(ChartDateUtils.convertSecondsToHours(it.totalWoreInHours?.toLong()))
+                    list.add(ChartDateUtils.convertSecondsToHours(it.totalWoreInHours?.toLong()).toFloat())
             }
         return list
     }
@@ -322,7 +322,7 @@ class TimeLogViewModel @Inject constructor(
                             sum += it.totalWoreInHours ?: 0
                     }
 
-                    list.add(ChartDateUtils.convertSecondsToHours(sum.toLong()) / days.size)
+                    list.add((ChartDateUtils.convertSecondsToHours(sum.toLong()) / days.size).toFloat())
                 }
             }
         return list

@@ -31,7 +31,7 @@ import com.valletra.dranotra.R
 import com.valletra.dranotra.databinding.ActivityConsumerVideoBinding
 import com.valletra.dranotra.modules.dashboard.ui.adapter.InfoLabelAdapter
 import com.valletra.dranotra.utils.ConfigFileManager
-import com.valletra.dranotra.utils.region.UserRegion
+import com.valletra.networklib.utils.UserRegion
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ package com.valletra.dranotra.modules.dashboard.ui.activity;
 
 import com.valletra.contentful.region.model.RegionConfig;
 import com.valletra.loganalyticslib.utils.UxCamUtils;
-import com.valletra.dranotra.utils.region.UserRegion;
+import com.valletra.networklib.utils.UserRegion;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

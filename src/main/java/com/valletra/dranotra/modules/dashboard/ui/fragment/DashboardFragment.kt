@@ -70,7 +70,7 @@ import com.valletra.dranotra.utils.Constants
 import com.valletra.dranotra.utils.ConsumerAppUtils
 import com.valletra.dranotra.utils.IntentKeys
 import com.valletra.dranotra.utils.cms.CMSUtils
-import com.valletra.dranotra.utils.region.UserRegion
+import com.valletra.networklib.utils.UserRegion
 import com.valletra.networklib.state.InsuranceState
 import com.valletra.networklib.utils.ConfigValues
 import com.valletra.networklib.utils.PicassoImpl
@@ -963,7 +963,7 @@ class DashboardFragment : Fragment(), CostCardInterface, DemoCardItemListener,
             if (!isClinCheckFirstTime && isClinCheckEnable && (userType != "prospect")) {
                 // This is for deeplink only to come only once when app open
                 if (fromClincheckDeeplink) return
-                if (userRegion.isAPACEMEAProspectFlow(endpointsharedPref)) {
+                if (userRegion.isAPACEMEAProspectFlow()) {
                     //we are not using this popup for APAC region for now
                 } else {
                     showClinCheckPlanPopup()

@@ -16,7 +16,7 @@ import com.valletra.contentful.utils.LPSDKUtils;
 import com.valletra.loganalyticslib.consumer.ConsumerTracker;
 import com.valletra.loganalyticslib.utils.appsflyerevents.AppsFlyerEventUtils;
 import com.valletra.dranotra.modules.home.tracking.HomeTracker;
-import com.valletra.dranotra.utils.region.UserRegion;
+import com.valletra.networklib.utils.UserRegion;
 import com.valletra.networklib.utils.ConfigValues;
 import com.valletra.networklib.utils.PicassoImpl;
 import com.valletra.preferencelib.MySharedPreferences;

@@ -57,7 +57,7 @@ class TimeLogActivity : Hilt_TimeLogActivity(), TimerLogListAdapter.RefreshAfter
 
     private lateinit var barChartAdapter: BarChartAdapter
 
-    private var listDataChild: HashMap<String, ArrayList<Day>> = HashMap()
+    private var listDataChild: HashMap<String, ArrayList<Day>?> = HashMap()
     private var monthsAvgList: ArrayList<Float>? = ArrayList()
     private var monthsList: ArrayList<NewMonth>? = ArrayList()
     private var dailyWearList: ArrayList<Float>? = ArrayList()
@@ -75,7 +75,7 @@ class TimeLogActivity : Hilt_TimeLogActivity(), TimerLogListAdapter.RefreshAfter
     var isShowingProgressDialog = false
 
     private var headerAlignerList: ArrayList<Day>? = null
-    private var weekMapList: HashMap<String, ArrayList<Day>>? = null
+    private var weekMapList: HashMap<String, ArrayList<Day>?>? = null
     private var configClient: CDAClient? = null
 
     private var fromRefresh: Boolean = false
@@ -229,8 +229,8 @@ class TimeLogActivity : Hilt_TimeLogActivity(), TimerLogListAdapter.RefreshAfter
             binding.idExpandableLv.setAdapter(expandableTimerLogListAdapter)
             binding.idExpandableLv.expandGroup(0)
         } else {
-            expandableTimerLogListAdapter?._listDataHeader = headerAlignerList!!
-            expandableTimerLogListAdapter?._listDataChild = listDataChild
+            expandableTimerLogListAdapter?.listDataHeader = headerAlignerList!!
+            expandableTimerLogListAdapter?.listDataChild = listDataChild
             expandableTimerLogListAdapter?.notifyDataSetChanged()
         }
     }
@@ -339,7 +339,7 @@ class TimeLogActivity : Hilt_TimeLogActivity(), TimerLogListAdapter.RefreshAfter
         // The year number is parsed as a four-digit year and formatted again with the region's
         // year pattern; parse throws if the text is not a year.
         val inputFormat: DateFormat = SimpleDateFormat("yyyy", Locale.getDefault())
-        val outputFormat: DateFormat = SimpleDateFormat(RegionSpecificDateFormats.getYearFormat(), Locale.getDefault())
+        val outputFormat: DateFormat = SimpleDateFormat(RegionSpecificDateFormats.yearFormat, Locale.getDefault())
         val date: Date? = inputFormat.parse(year.year.toString())
         val outputYearText: String = outputFormat.format(date)!!
         binding.tvSelectedDuration.text = outputYearText

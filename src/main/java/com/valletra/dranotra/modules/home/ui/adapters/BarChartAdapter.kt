@@ -101,7 +101,7 @@ class BarChartAdapter(private val context: Activity, private val barChartDataLis
         // Today's date lies before the current moment, so it is not a future date; isToday covers
         // it separately.
         val isFutureDate: Boolean = currentdate.compareTo(dayDateCalendar.time) < 0
-        val isTodayDate: Boolean = DateUtils.isToday(dayDate.time)
+        val isTodayDate: Boolean = DateUtils.isToday(dayDate!!.time)
         val boolean = isFutureDate || isTodayDate
         return boolean
     }

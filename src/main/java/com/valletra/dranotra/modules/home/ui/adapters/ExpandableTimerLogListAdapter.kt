@@ -22,8 +22,8 @@ import com.valletra.dranotra.utils.cms.CMSUtils
  */
 class ExpandableTimerLogListAdapter(
         private val context: TimeLogActivity,
-        private var listDataHeader: ArrayList<Day>?,
-        private var listDataChild: HashMap<String, ArrayList<Day>>?
+        internal var listDataHeader: ArrayList<Day>?,
+        internal var listDataChild: HashMap<String, ArrayList<Day>?>?
 ) : BaseExpandableListAdapter() {
 
 
@@ -122,7 +122,7 @@ class ExpandableTimerLogListAdapter(
 
         // The numeric month becomes its name, formatted as MMM, with ", " and the year appended.
         tv_month.text = ChartDateUtils.getMonthYearFormat(ChartDateUtils.formatMonth(
-            ChartDateUtils.getMonthName(dayModel.month.toInt()), RegionSpecificDateFormats.getDefaultMonthFormatMMM()) + ", " + dayModel.year)
+            ChartDateUtils.getMonthName(dayModel.month!!.toInt()), RegionSpecificDateFormats.defaultMonthFormatMMM) + ", " + dayModel.year)
 
 
         tv_compliant.text = CMSUtils.localizedStringValue(context.getString(R.string.timelogcomplaint))
