@@ -1,6 +1,6 @@
 package com.valletra.dranotra.modules.home.ui.activity
 
-private suspend fun HomeActivity.archivePatient() {
+internal suspend fun HomeActivity.archivePatient() {
 	// Progress shows first. The archived flag is set after events load and before the profile
 	// reloads.
 	dialogUtils.showProgress()

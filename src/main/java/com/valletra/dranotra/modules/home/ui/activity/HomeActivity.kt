@@ -5275,12 +5275,12 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 .add(R.id.container, smileFragment, "smileFragment")
                 .commit()
         }
-        // commit() only schedules the transaction, so afterSmileGalleryShown runs 500 ms later
+        // commit() only schedules the transaction, so the gallery's refresh runs 500 ms later
         // rather than in this call. The Handler uses the calling thread's looper, and the callback
         // still runs if the activity finishes during the delay.
         Handler().postDelayed(
             {
-                afterSmileGalleryShown(
+                gotToSmileGallery(
                     this@HomeActivity
                 )
             }, 500
@@ -6011,7 +6011,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     navigateToShowConsumerRedBubble()
                 }else if (action == "archive_patient" || action == "unarchive_patient"){
                     lifecycleScope.launch(Dispatchers.Main) {
-                        handleOtherNotification(intent)
+                        archivePatient()
                     }
                 }else if (action == "share_assessment") {
                     // This is always true inside this branch, so the quote red-bubble flag is
