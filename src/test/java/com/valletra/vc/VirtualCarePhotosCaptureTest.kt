@@ -1,0 +1,246 @@
+package com.valletra.vc
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.StandInCamera
+import androidx.camera.view.PreviewView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
+import com.valletra.clinical.camera.Photo
+import com.valletra.clinical.care.camera.CcmLensActivity
+import com.valletra.clinical.care.camera.CcmMainActivity
+import com.valletra.clinical.care.camera.SdkContainer
+import com.valletra.clinical.care.camera.core.ClinicalCameraImpl
+import com.valletra.clinical.care.camera.core.PhotoImpl
+import com.valletra.clinical.care.camera.model.CcmEvents
+import com.valletra.clinical.core.BasicCameraComponent
+import com.valletra.clinical.core.BasicCaptureComponent
+import com.squareup.picasso.PicassoProvider
+import com.valletra.common.utils.CMSUtils
+import com.valletra.compose.common.ComposeRender
+import com.valletra.networklib.AppSession
+import com.valletra.preferencelib.TestKeyStoreProvider
+import com.valletra.standin.backend.BackendStandIn
+import com.valletra.vc.domain.utils.VcAllDataObject
+import com.valletra.vc.presentation.photogrid.VcLensPhotoUploadViewModel
+import com.valletra.vc.presentation.photogrid.VcRetractorPhotoUploadViewModel
+import com.valletra.virtualcare.v2.data.datasource.database.entity.VirtualCarePhotoItemEntity
+import com.valletra.virtualcare.v2.data.datasource.database.entity.VirtualPhotoItemSetWithPhotos
+import com.valletra.vc.presentation.ui.activity.TakePhotosActivity
+import java.io.File
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Taking the virtual-care photos (job 41) and the guided capture (job 45): the capture activity
+ * opened as the virtual care home opens it, signed in, against the backend stand-in. The camera is a device:
+ * the clinical camera's screen starts, and the test takes its part, a picture through the SDK's capture
+ * component on the camera stand-in handed to the events the app gave the SDK, as its "Keep" does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VirtualCarePhotosCaptureTest {
+    companion object {
+        /**
+         * The key store before the Application, as a device has it: else the Application's handle on the base
+         * preferences (made first) falls back to a plain file, and VCUtils's handle on the same name, made once the
+         * session has installed the store, reads the encrypted one.
+         */
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = TestKeyStoreProvider.install()
+    }
+
+    private val email = "pat@example.org"
+    private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "secret-1") }
+    private val session = AppSession(backend).signedIn(email, "secret-1")
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        VcAllDataObject.setSelectedAlignerStageHome("")
+        CMSUtils.translationStrings = LinkedHashMap()
+        SdkContainer.reset()
+        ComposeRender.close()
+        backend.close()
+    }
+
+    /** Signed in as the app's sign-in leaves it, the stage chosen as the patient home chooses it, the screen opened as the home opens it. */
+    private fun openCapture(fromTakePhotoScreen: Boolean, stage: String = "4"): TakePhotosActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // the image cache that the Picasso library's manifest registers (a photo taken again drops the old one from it)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        session.basePrefs.edit().putString("patient_id", "P100").apply()
+        VcAllDataObject.setSelectedAlignerStageHome(stage)
+        val intent = Intent(app, TakePhotosActivity::class.java).putExtra("IS_FROM_TAKEPHOTO_SCREEN", fromTakePhotoScreen)
+        return ComposeRender.open(Robolectric.buildActivity(TakePhotosActivity::class.java, intent))
+    }
+
+    private fun texts(screen: Activity) = ComposeRender.texts(screen as androidx.activity.ComponentActivity)
+
+    private fun await(screen: Activity, what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            ComposeRender.idle()
+            Thread.sleep(10)
+        }
+        assertTrue("$what: ${texts(screen)}", condition())
+    }
+
+    /**
+     * Runs the main looper one task at a time until [condition] holds: while a Compose popup is open its window posts
+     * new work on the main looper at once, so the looper is never idle (and idling it never returns).
+     */
+    private fun step(screen: Activity, what: String, condition: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            if (looper.isIdle) Thread.sleep(1)
+            looper.runOneTask()
+        }
+        assertTrue("$what: ${texts(screen)}", condition())
+    }
+
+    /** Clicks the innermost control that holds [text]. */
+    private fun click(screen: Activity, text: String) {
+        fun holds(node: SemanticsNode): Boolean = ComposeRender.text(node) == text || node.children.any { holds(it) }
+        ComposeRender.nodes(screen as androidx.activity.ComponentActivity)
+            .last { SemanticsActions.OnClick in it.config && holds(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun tagged(screen: Activity, tag: String) =
+        ComposeRender.nodes(screen as androidx.activity.ComponentActivity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** Clicks the control tagged [tag]. */
+    private fun clickTag(screen: Activity, tag: String) = tagged(screen, tag).single().config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The nodes of the open popup windows (a Compose popup is a window of its own). */
+    private fun popupNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return views.filter { it.javaClass.simpleName == "PopupLayout" }
+            .flatMap { all(((it as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun retractor(screen: TakePhotosActivity) = ViewModelProvider(screen)[VcRetractorPhotoUploadViewModel::class.java]
+    private fun lens(screen: TakePhotosActivity) = ViewModelProvider(screen)[VcLensPhotoUploadViewModel::class.java]
+
+    /**
+     * The photo set of a capture's view model, read again as the activity's resume reads it (once: the set's reads
+     * share one date format, which concurrent reads garble), then the main looper run until it is published.
+     */
+    private fun photos(screen: Activity, update: () -> Unit, set: () -> VirtualPhotoItemSetWithPhotos?): List<VirtualCarePhotoItemEntity> {
+        val before = set()
+        update()
+        val deadline = System.currentTimeMillis() + 2000
+        while (set() === before && System.currentTimeMillis() < deadline) {
+            ComposeRender.idle()
+            Thread.sleep(10)
+        }
+        return set()?.photos.orEmpty()
+    }
+
+    private fun retractorPhotos(screen: TakePhotosActivity) = photos(screen, retractor(screen)::updatePhotoset) { retractor(screen).virtualPhotoSet.value }
+    private fun lensPhotos(screen: TakePhotosActivity) = photos(screen, lens(screen)::updatePhotoset) { lens(screen).virtualPhotoSet.value }
+
+    /**
+     * The camera's part (its screen can't run here): a picture of each type, taken by the SDK's capture component on
+     * the camera stand-in and handed to the events that the app gave the SDK, one after the other as the camera
+     * hands them (each once the set holds the one before); then back from the camera to the capture.
+     */
+    private fun takePhotos(
+        screen: TakePhotosActivity, camera: Any, types: List<Photo.PhotoType>, name: String = "",
+        photos: () -> List<VirtualCarePhotoItemEntity>,
+    ) {
+        val events = ClinicalCameraImpl::class.java.getDeclaredField("ccmEvents").apply { isAccessible = true }.get(camera) as CcmEvents
+        val cameraScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val viewFinder = PreviewView(cameraScreen).also { cameraScreen.setContentView(it) }
+        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+        StandInCamera.setFrame(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
+        types.forEach { type ->
+            val capture = BasicCaptureComponent(BasicCameraComponent())
+            val file = runBlocking {
+                capture.initCameraComponent(cameraScreen, Executors.newSingleThreadExecutor())
+                capture.bindCameraUseCase(owner, viewFinder, CameraSelector.LENS_FACING_BACK)
+                capture.captureImage(cameraScreen.cacheDir, "photo.jpg", CameraSelector.LENS_FACING_BACK)
+                capture.captureFile.first()
+            }
+            val fileName = "${type.name}$name.jpg"
+            events.photoTakenEvent.onPhotoTaken(PhotoImpl(type, file.copyTo(File(cameraScreen.cacheDir, fileName), overwrite = true)))
+            // the app's images listener stores it in its own scope: its work done, the set read once
+            val listener = events.photoTakenEvent as CoroutineScope
+            await(screen, "the photo $fileName stored") { listener.coroutineContext.job.children.none() }
+            assertTrue(fileName, photos().any { it.type == type && it.filePath?.endsWith("/$fileName") == true })
+        }
+    }
+
+    @Test
+    fun theGuidedCaptureTakesTheLensPhotosOfThePickedStage() {
+        CMSUtils.translationStrings = hashMapOf("vc_lens_send_photos" to "Send photos")
+        // the lens feature on and the profile's lens flag set; the plan's stage and count as the patient home keeps them
+        backend.store.features += "vc_lens_android"
+        session.fetchEndpoints()
+        session.basePrefs.putBoolean("lens_enabled", true)
+        session.basePrefs.putString("current_aligner_number", "4")
+        session.basePrefs.putInt("total_stages", 10)
+        // from the take-photo card: the device choice first
+        val screen = openCapture(fromTakePhotoScreen = true)
+        await(screen, "the device choice") { tagged(screen, "btn_use_lens").isNotEmpty() }
+
+        // the cheek retractors chosen by mistake, and back to the choice
+        clickTag(screen, "btn_use_retractor")
+        await(screen, "the stage to confirm") { tagged(screen, "current_aligner_value").isNotEmpty() }
+        screen.navigateBack()
+        await(screen, "the device choice again") { tagged(screen, "btn_use_lens").isNotEmpty() }
+        clickTag(screen, "btn_use_lens")
+        await(screen, "the stage to confirm") { tagged(screen, "current_aligner_value").isNotEmpty() }
+        assertTrue(texts(screen).contains("4"))
+
+        // the stage picked in the picker's list is the stage the photos are sent with
+        clickTag(screen, "current_aligner_value")
+        step(screen, "the stages") { popupNodes().any { ComposeRender.text(it) == "7" } }
+        popupNodes().first { ComposeRender.text(it) == "7" }.config[SemanticsActions.OnClick].action!!.invoke()
+        step(screen, "the stage picked") { popupNodes().isEmpty() && texts(screen).contains("7") }
+
+        clickTag(screen, "btn_continue_aligner_selector")
+        await(screen, "the lens camera") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(CcmLensActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val types = lens(screen).allPhotos
+        await(screen, "the photo set") { lens(screen).virtualPhotoSet.value?.photos?.size == types.size }
+        takePhotos(screen, screen.clinicalCameraLens, types) { lensPhotos(screen) }
+        assertEquals(types.sorted(), lens(screen).virtualPhotoSet.value!!.photos.map { it.type }.sorted())
+
+        click(screen, "Send photos")
+        await(screen, "the event sent") { backend.vc.events[email].orEmpty().isNotEmpty() }
+        assertEquals(types.size, backend.accountProfile.photos[email].orEmpty().size)
+        val event = backend.vc.events.getValue(email).single()
+        assertEquals("share_with_doctor" to 7, event["type"].asString to event["aligner_stage"].asInt)
+    }
+}
