@@ -12,6 +12,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -73,5 +75,58 @@ class AlignerSettingsJobsTest {
         assertEquals(79200, plan.get("approved_hours_to_next_aligner").asInt)
         assertEquals("P100", plan.get("dr_cognito_id").asString)
         assertTrue(plan.get("starts_at").asString.endsWith("Z"))
+    }
+
+    @Test
+    fun theFormTakesValuesWithinItsLimitsOnly() {
+        val vm = session.viewModel<AlignerSettingsViewModel>()
+        vm.getAlignerSettingsOnboardingData()
+        fun stepOne(total: String, days: String, hours: String): Boolean {
+            vm.updateTotalAligners(total)
+            vm.updateDaysOfWear(days)
+            vm.updateHoursOfWear(hours)
+            return vm.isNextButtonEnabledForScreenOne()
+        }
+        assertTrue(stepOne("99", "99", "24"))
+        assertTrue(stepOne("1", "1", "1"))
+        assertFalse(stepOne("100", "7", "22"))
+        assertFalse(stepOne("20", "100", "22"))
+        assertFalse(stepOne("20", "7", "25"))
+        assertFalse(stepOne("20", "7", "0"))
+        assertFalse(stepOne("", "7", "22"))
+        // step two: the aligner worn now, from the first to the last of the total
+        stepOne("20", "7", "22")
+        vm.updateCurrentAligner("20")
+        assertTrue(vm.isNextButtonEnabledForScreenTwo())
+        vm.updateCurrentAligner("21")
+        assertFalse(vm.isNextButtonEnabledForScreenTwo())
+        vm.updateCurrentAligner("0")
+        assertFalse(vm.isNextButtonEnabledForScreenTwo())
+    }
+
+    @Test
+    fun thePlanStartsOnTheChosenDayAtTheReminderTimeInUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val vm = session.viewModel<AlignerSettingsViewModel>()
+            vm.getAlignerSettingsOnboardingData()
+            vm.updateTotalAligners("20")
+            vm.updateDaysOfWear("14")
+            vm.updateHoursOfWear("22")
+            vm.updateCurrentAligner("3")
+            vm.updateStartWearDate(SimpleDateFormat("yyyy-MM-dd").parse("2026-03-02")!!)
+            vm.updateTimeToRemind("9:30:00")
+            vm.submitCreateActiveAlignerSettings()
+            session.awaitMain { vm.createActiveAlignerSuccessResponse.value != null }
+
+            val plan = backend.virtualCare.alignerPlans["ana@example.org"]!!
+            // 09:30 in New York (EST, UTC-5) on the chosen day, for the aligners left after the third
+            assertEquals("2026-03-02T14:30:00.000Z", plan.get("starts_at").asString)
+            assertEquals(14, plan.get("interval").asInt)
+            assertEquals(17, plan.get("number_of_occurrences").asInt)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

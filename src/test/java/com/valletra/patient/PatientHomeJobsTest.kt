@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 22, the patient home dashboard, through the view model as the app's component makes it (the
- * home's fragment and screens are not in the build yet), signed in on the backend stand-in: the
- * active aligner plan it loads, and which retainer cards it shows for the patient's quote.
+ * The patient home dashboard's rules (job 22; its screen: PatientHomeScreenTest), through the view model as
+ * the app's component makes it, signed in on the backend stand-in: the active aligner plan it loads, which
+ * retainer cards it shows for the patient's quote, and the reward cards for the patient's rewards.
  */
 @RunWith(RobolectricTestRunner::class)
 class PatientHomeJobsTest {
@@ -56,5 +56,31 @@ class PatientHomeJobsTest {
         val cards = vm.patientVrsCardDataModel.value
         assertTrue(cards.isToDoLabelVisible)
         assertFalse(cards.isExpired || cards.isRejected)
+    }
+
+    @Test
+    fun theReferralCardAndGiftCardButtonFollowThePatientsRewards() {
+        session.endpointPrefs.putBoolean("patient_referral_android", true)
+        session.basePrefs.putBoolean("eligible_to_refer", true)
+        session.basePrefs.putInt("reward_gift_cards_to_redeem", 2)
+        val vm = session.viewModel<PatientHomeViewModel>()
+        vm.bindPatientData()
+        vm.bindGiftCardData()
+        assertTrue(vm.shouldShowReferralCard.value)
+        assertTrue(vm.patientGiftCardDataModel.value.shouldShow)
+
+        // with the unclaimed rewards on, the referral card gives way; with the rewards off, no gift card button
+        session.endpointPrefs.putBoolean("patient_unclaimed_rewards_android", true)
+        session.basePrefs.putBoolean("REWARDS_DISABLED", true)
+        vm.bindPatientData()
+        vm.bindGiftCardData()
+        assertFalse(vm.shouldShowReferralCard.value)
+        assertFalse(vm.patientGiftCardDataModel.value.shouldShow)
+
+        // a patient not eligible to refer sees no referral card either
+        session.endpointPrefs.putBoolean("patient_unclaimed_rewards_android", false)
+        session.basePrefs.putBoolean("eligible_to_refer", false)
+        vm.bindPatientData()
+        assertFalse(vm.shouldShowReferralCard.value)
     }
 }

@@ -1,0 +1,114 @@
+package com.valletra.patient
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.ViewModelProvider
+import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel
+import com.valletra.preferencelib.SharedPrefsModules
+import org.junit.Assert.assertEquals
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import com.valletra.compose.common.ComposeRender
+import com.valletra.dranotra.HiltTestActivity
+import com.valletra.networklib.AppSession
+import com.valletra.patient.domain.utils.ActiveAlignerPlanObject
+import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment
+import com.valletra.standin.backend.BackendStandIn
+import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * PatientHomeFragment (job 22's screen) in an activity that takes the app's component as dranotra's HomeActivity (its
+ * host, not in the build) does, on a phone with animations off (the system's animator duration scale 0: the home's
+ * loading dots and shimmer then stand still, and Robolectric's frames settle).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PatientHomeScreenTest {
+    private val backend = BackendStandIn().useAsAppSetting()
+    private val session: AppSession = AppSession(backend).apply {
+        backend.store.addAccount("ana@example.org", "Secret123", "patient", "first_name" to "Ana")
+        basePrefs.putString("Region", "NA")
+        signedIn("ana@example.org", "Secret123")
+        // a phone with Bluetooth LE (the smart case's timer view model, which the home takes, asks for it)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+    }
+
+    private val encryptedPrefs get() = RuntimeEnvironment.getApplication().let {
+        SharedPrefsModules().provideAppEncryptedSharedPrefs(it, it.getSharedPreferences("dranotra", Context.MODE_PRIVATE))
+    }
+
+    @Before
+    fun setUp() {
+        Settings.Global.putFloat(session.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ComposeRender.unstick()
+    }
+
+    @After
+    fun stop() {
+        ActiveAlignerPlanObject._activeAlignerPlanState.value = null
+        ComposeRender.close()
+        backend.close()
+    }
+
+    private fun openHome(): HiltTestActivity {
+        val host = ComposeRender.open(Robolectric.buildActivity(HiltTestActivity::class.java))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, PatientHomeFragment.newInstance()).commitNow()
+        return host
+    }
+
+    private fun nodes(screen: Activity): List<SemanticsNode> {
+        val views = listOf(screen.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return views.flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(screen: Activity) = nodes(screen).mapNotNull { ComposeRender.text(it) }
+
+    private fun await(screen: Activity, what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 8000
+        while (!condition() && System.currentTimeMillis() < deadline) ComposeRender.idle()
+        assertTrue("$what: ${texts(screen)}", condition())
+    }
+
+    /**
+     * Job 48 as far as the home has it: with the patients' instructions for use on and a newer version on the
+     * endpoints than the one the patient read, the home stores the CMS card's link and asks for the instructions'
+     * pop-up, which the host shows once all the home's answers are in (the host's part done here).
+     */
+    @Test
+    fun theHomeAsksForTheInstructionsForUseOnlyWhenANewVersionIsOut() {
+        session.endpointPrefs.putBoolean("invisalign_patient_ifu_android", true)
+        session.endpointPrefs.putString("invisalign_patient_ifu_version_number", "2.0")
+        // the version the patient has read is the one out: no pop-up
+        session.basePrefs.putString("IfuPatientVersion", "2.0")
+        encryptedPrefs.putString("IfuPatientVersion", "2.0")
+        val first = openHome()
+        await(first, "the link stored") { session.basePrefs.getString("IfuPatientURL", "") == "https://www.example.org/ifu" }
+        val seen = ViewModelProvider(first)[PatientHomeViewModel::class.java]
+        seen.updateAllApiResponseReceived(true)
+        ComposeRender.idle()
+        assertEquals(false, seen.showIFUCard.value.first)
+
+        // a newer version is out: the pop-up for a patient who read an earlier one
+        session.endpointPrefs.putString("invisalign_patient_ifu_version_number", "2.1")
+        val second = openHome()
+        val vm = ViewModelProvider(second)[PatientHomeViewModel::class.java]
+        await(second, "the pop-up asked for") { vm.updateAllApiResponseReceived(true); vm.showIFUCard.value.first }
+        assertEquals(IFUTermsDialogFragment.DIALOG_TYPE.IFU_EXISTING_PATIENT.getVal(), vm.showIFUCard.value.second)
+    }
+}
