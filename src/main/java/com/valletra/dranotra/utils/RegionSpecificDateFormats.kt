@@ -33,7 +33,6 @@ object RegionSpecificDateFormats {
     /** The time log chart's month label. */
     val monthFormat: String get() = formatters?.monthFormat ?: "MMM"
     val yearFormat: String get() = formatters?.yearFormat ?: "yyyy"
-    val monDayDateFormat: String get() = formatters?.monDayDateFormat ?: "MMM dd"
     /** The aligner settings' reminder time, in 12 and 24 hours. */
     val twelveHourFormat: String get() = formatters?.twelveHourFormat ?: "hh:mm a"
     val timeFormat: String get() = formatters?.timeFormat ?: "HH:mm"
