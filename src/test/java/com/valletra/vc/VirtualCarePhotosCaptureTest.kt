@@ -113,8 +113,8 @@ class VirtualCarePhotosCaptureTest {
     }
 
     /**
-     * Runs the main looper one task at a time until [condition] holds: while a Compose popup is open its window posts
-     * new work on the main looper at once, so the looper is never idle (and idling it never returns).
+     * Runs the main looper one task at a time until [condition] holds: while a Compose popup or dialog is open its
+     * window posts new work on the main looper at once, so the looper is never idle (and idling it never returns).
      */
     private fun step(screen: Activity, what: String, condition: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -199,6 +199,31 @@ class VirtualCarePhotosCaptureTest {
             await(screen, "the photo $fileName stored") { listener.coroutineContext.job.children.none() }
             assertTrue(fileName, photos().any { it.type == type && it.filePath?.endsWith("/$fileName") == true })
         }
+    }
+
+    @Test
+    fun theRetractorPhotosAreTakenAndSentToTheDoctor() {
+        CMSUtils.translationStrings = hashMapOf("vc_lens_send_photos" to "Send photos")
+        // not from the take-photo card and no lens: the retractor camera opens at once, over the photo grid
+        val screen = openCapture(fromTakePhotoScreen = false)
+        await(screen, "the camera") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(CcmMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val types = retractor(screen).allPhotos
+        await(screen, "the photo set") { retractor(screen).virtualPhotoSet.value?.photos?.size == types.size }
+
+        takePhotos(screen, screen.clinicalCameraRetractors, types) { retractorPhotos(screen) }
+        // the front view taken again: the new picture replaces the first
+        takePhotos(screen, screen.clinicalCameraRetractors, listOf(types.first()), name = "-again") { retractorPhotos(screen) }
+        val taken = retractor(screen).virtualPhotoSet.value!!.photos
+        assertEquals(types.sorted(), taken.map { it.type }.sorted())
+        assertTrue(taken.single { it.type == types.first() }.filePath!!.endsWith("-again.jpg"))
+
+        click(screen, "Send photos")
+        // the upload's progress dialog is a window of its own too
+        step(screen, "the event sent") { backend.vc.events[email].orEmpty().isNotEmpty() }
+        assertEquals(types.size, backend.accountProfile.photos[email].orEmpty().size)
+        val event = backend.vc.events.getValue(email).single()
+        assertEquals("share_with_doctor" to 4, event["type"].asString to event["aligner_stage"].asInt)
     }
 
     @Test
