@@ -263,7 +263,7 @@ class VirtualCarePhotosCaptureTest {
         assertEquals(types.sorted(), lens(screen).virtualPhotoSet.value!!.photos.map { it.type }.sorted())
 
         click(screen, "Send photos")
-        await(screen, "the event sent") { backend.vc.events[email].orEmpty().isNotEmpty() }
+        step(screen, "the event sent") { backend.vc.events[email].orEmpty().isNotEmpty() }
         assertEquals(types.size, backend.accountProfile.photos[email].orEmpty().size)
         val event = backend.vc.events.getValue(email).single()
         assertEquals("share_with_doctor" to 7, event["type"].asString to event["aligner_stage"].asInt)
