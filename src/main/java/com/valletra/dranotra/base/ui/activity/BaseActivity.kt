@@ -87,9 +87,11 @@ abstract class BaseActivity : AppCompatActivity() {
     private val TAG = BaseActivity::class.java.simpleName
 
     /** The app's own preferences (BasePrefs), as the screens read and edit them. */
+    @JvmName("basePrefs")
     fun getSharedPrefs(): MySharedPreferences = sharedPrefs
 
     /** The preferences of the region's service addresses (EndpointPrefs). */
+    @JvmName("endpointPrefs")
     fun getSharedPrefsEndPoints(): MySharedPreferences = sharedPrefsEndPoints
 
     private var mSnackBar: Snackbar? = null
