@@ -144,8 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.valletra.common.DataBinderMapperImpl());
     result.add(new com.valletra.compose.common.DataBinderMapperImpl());
     result.add(new com.valletra.contentful.DataBinderMapperImpl());
-    // [countrycodepicker] result.add(new com.valletra.countrycodepicker.DataBinderMapperImpl());
-    // [docloc] result.add(new com.valletra.docloc.DataBinderMapperImpl());
+    result.add(new com.valletra.countrycodepicker.DataBinderMapperImpl());
+    result.add(new com.valletra.docloc.DataBinderMapperImpl());
     result.add(new com.valletra.guestlib.DataBinderMapperImpl());
     result.add(new com.valletra.networklib.DataBinderMapperImpl());
     result.add(new com.valletra.profile.DataBinderMapperImpl());

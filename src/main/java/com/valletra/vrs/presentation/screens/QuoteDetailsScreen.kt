@@ -123,7 +123,7 @@ fun QuoteDetailsScreen(
                         .testTag("continue_button"),
                     isContinueEnabled,
                     MaterialTheme.typography.regular_size_17_white,
-                    { navigateTo(selectedIndex.toString()) },
+                    QuoteReviewNavigation(navigateTo, selectedIndex),
                 )
             }
         },
@@ -132,6 +132,9 @@ fun QuoteDetailsScreen(
                 // This list shares its state with isScrolled, so it must keep using lazyListState
                 // or the title never appears.
                 LazyColumn(state = lazyListState) {
+                    quoteDetailScreenDataHolder.quoteDetailsArchPackageDetailsContent.forEach { (archType, packages) ->
+                        items(packages.size) { IndexedItemContent(packages, onRadioButtonArchChecked, archType, isArchChecked, isOtherChecked)(this, it) }
+                    }
                     // Items render in the order added. The first item is the one whose
                     // scrolling-out reveals the title.
                     addRemainingItems(

@@ -134,6 +134,7 @@ class QuoteDetailsViewModel @Inject constructor(
             }
         }
         bindExactPosition(packageId)
+        quoteDetailsScreenDataContent.quoteDetailsPackageDetailsContent.getOrNull(_selectedPosition.value)?.isMonthlySelected = _isMonthlySelected.value
         enableOrDisableContinueButton()
     }
 

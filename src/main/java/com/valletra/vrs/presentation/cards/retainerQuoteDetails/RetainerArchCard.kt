@@ -85,9 +85,7 @@ fun RetainerArchCardPreview() {
         content = {
             RetainerArchCard(
                 quotePackageCard = QuoteDetailScreenDataHolder(
-                    dropdownContent = "Retainer Package",
                     archContent = "Lower Arch",
-                    itemsForRequest = 2
                 ),
                 onClick = {
 

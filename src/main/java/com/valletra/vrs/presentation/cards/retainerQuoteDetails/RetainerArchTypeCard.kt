@@ -51,9 +51,7 @@ fun RetainerArchTypeCard() {
         content = {
             RetainerArchCard(
                 quotePackageCard = QuoteDetailScreenDataHolder(
-                    dropdownContent = "Retainer Package",
                     archContent = "Lower Arch",
-                    itemsForRequest = 2
                 ),
                 onClick = {
 

@@ -326,8 +326,8 @@ private fun <T> ShowMonthlyOrYearlyCard(
                             // The model is updated before the callback so the receiver already
                             // sees this card marked as selected, with exactly one of the two flags
                             // true, matching the option that was tapped.
-                            this.monthlySelected = (payData is VRSQuoteDetailPayMonthlyDataContent)
-                            this.yearlySelected = (payData is VRSQuoteDetailPayYearlyDataContent)
+                            this.isMonthlySelected = (payData is VRSQuoteDetailPayMonthlyDataContent)
+                            this.isYearlySelected = (payData is VRSQuoteDetailPayYearlyDataContent)
                             isItemSelected = true
                         }
                         onRadioButtonChecked(index)
