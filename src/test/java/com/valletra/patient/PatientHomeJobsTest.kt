@@ -2,24 +2,30 @@ package com.valletra.patient
 
 import com.google.gson.JsonObject
 import android.os.Looper
+import com.valletra.eventlib.observable.CalendarEvent
+import com.valletra.eventlib.observable.EventOccurrence
 import com.valletra.networklib.AppSession
 import com.valletra.patient.domain.utils.ActiveAlignerPlanObject
 import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.VrsFeature
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The patient home dashboard's rules (job 22; its screen: PatientHomeScreenTest), through the view model as
  * the app's component makes it, signed in on the backend stand-in: the active aligner plan it loads, which
- * retainer cards it shows for the patient's quote, and the reward cards for the patient's rewards.
+ * retainer cards it shows for the patient's quote, the reward cards for the patient's rewards, and when it is
+ * time to change aligners.
  */
 @RunWith(RobolectricTestRunner::class)
 class PatientHomeJobsTest {
@@ -82,5 +88,29 @@ class PatientHomeJobsTest {
         session.basePrefs.putBoolean("eligible_to_refer", false)
         vm.bindPatientData()
         assertFalse(vm.shouldShowReferralCard.value)
+    }
+
+    @Test
+    fun itIsTimeToChangeAlignersOnceTheDaysOfTheCurrentOneAreOver() {
+        val vm = session.viewModel<PatientHomeViewModel>()
+        fun plan(daysLeft: Int) = listOf(CalendarEvent().apply {
+            type = "change_aligner"
+            active = true
+            currentAlignerNumber = "5"
+            totalAligners = 20
+            occurrences = listOf(EventOccurrence().apply {
+                alignerNumber = 6
+                active = true
+                startsAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                    .format(Date(System.currentTimeMillis() + daysLeft * 86_400_000L))
+            })
+        })
+        // aligner 6 is due in five days: not yet
+        vm.updateDataSet(plan(5))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(vm.isTimeToChangeAligner.value)
+        // aligner 6 is due today: time to change
+        vm.updateDataSet(plan(0))
+        session.awaitMain { vm.isTimeToChangeAligner.value }
     }
 }

@@ -65,6 +65,9 @@ class PatientHomeScreenTest {
 
     private fun openHome(): HiltTestActivity {
         val host = ComposeRender.open(Robolectric.buildActivity(HiltTestActivity::class.java))
+        // the home's view model made by the host on the main thread, as HomeActivity's onCreate does (its observers)
+        // before the fragment, which reads it on an IO thread
+        ViewModelProvider(host)[PatientHomeViewModel::class.java]
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, PatientHomeFragment.newInstance()).commitNow()
         return host
     }

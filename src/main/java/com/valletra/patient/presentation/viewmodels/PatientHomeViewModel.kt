@@ -1568,14 +1568,14 @@ class PatientHomeViewModel @Inject constructor(
                     showPhotoForFirstTime()
                 }
                 else {
-                    // The flow is collected with an empty body only to run the use case. It runs
+                    // The use case's answer is whether it is time to change aligners. It runs
                     // in viewModelScope, so it is cancelled when the ViewModel is cleared.
                     viewModelScope.launch {
                         timeToChangeAlignerUseCase.invoke(
                             treatmentInfo
                                 .value
                         )
-                            .collect { }
+                            .collect { _isTimeToChangeAligner.value = it }
                     }
 
                 }
