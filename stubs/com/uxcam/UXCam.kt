@@ -44,6 +44,11 @@ object UXCam {
     }
 
     @JvmStatic
+    fun unOccludeSensitiveView(view: View?) {
+        occludedViews.remove(view)
+    }
+
+    @JvmStatic
     fun pauseScreenRecording() {
         recording = false
     }

@@ -260,3 +260,7 @@ fun getDateInUTC(date: Date): String {
     println(MessageBuilder.build("UTC ", gmtTime))
     return gmtTime
 }
+
+/** Today as a treatment date: the day a photo is dated when no valid date was handed on. */
+fun getDefaultDate(): com.valletra.eventlib.model.entity.TreatmentDate =
+    com.valletra.eventlib.model.entity.TreatmentDate(Calendar.getInstance())

@@ -35,6 +35,13 @@ class UxCamUtils @Inject constructor(
         }
     }
 
+    /** Records the view again once it no longer shows anything private (the camera's preview). */
+    fun showSensitiveView(view: View?) {
+        if (isUxCamEnabled()) {
+            UXCam.unOccludeSensitiveView(view)
+        }
+    }
+
     fun isUxCamEnabled(): Boolean  {
         // Read on every call. A missing key counts as disabled, so every UXCam call here does
         // nothing until the preference is set.

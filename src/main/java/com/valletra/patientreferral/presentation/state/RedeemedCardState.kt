@@ -9,4 +9,5 @@ import com.valletra.GiftCardListQuery
 sealed class RedeemedCardState {
     data class Success(val data: GiftCardListQuery.Data?) : RedeemedCardState()
     data class Failure(val error: List<com.apollographql.apollo.api.Error>?) : RedeemedCardState()
+    data class FailureMessage(val errorMsg: String?) : RedeemedCardState()
 }

@@ -11,6 +11,7 @@ import com.valletra.dranotra.modules.finddoctor.model.entity.AppointmentRequest
 import com.valletra.dranotra.modules.finddoctor.model.provider.DocLocateInteractor
 import com.valletra.dranotra.modules.home.model.entity.RegisterConsumer
 import com.valletra.dranotra.platform.login.model.provider.SignInInteractor
+import com.valletra.dranotra.platform.profile.model.entity.GetProfileState
 import com.valletra.dranotra.platform.profile.model.provider.ProfileInteractor
 import com.valletra.dranotra.platform.registration.model.provider.RegistrationInteractor
 import com.valletra.networklib.utils.Event
@@ -87,7 +88,11 @@ class RequestAppointmentViewModel @Inject constructor(private val profileRequest
                         _userProfilefailureCase.value = error.message
                     }
                     .collect { response ->
-                        _userProfile.value = response
+                        when (response) {
+                            is GetProfileState.Success -> _userProfile.value = response.success
+                            is GetProfileState.Failed -> _userProfilefailureCase.value = response.error
+                            else -> {}
+                        }
                     }
         }
 

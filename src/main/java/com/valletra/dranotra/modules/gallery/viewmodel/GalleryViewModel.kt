@@ -196,7 +196,7 @@ class GalleryViewModel @Inject constructor(
                         imageGalleryPhotosList.postValue(imageGalleryList)
                         _galleryItems.postValue(imageGalleryList)
                         _imageUrls.postValue(listOfImages)
-                        showSmileVideoProgress.postValue(!smileVideoServiceHelper.getSmileVideoComplete())
+                        showSmileVideoProgress.postValue(!smileVideoServiceHelper.smileVideoComplete)
                         registerVideoCompleteReceiver()
                         updateLoadImage.postValue(true)
                     }

@@ -14,7 +14,7 @@ import com.valletra.dranotra.utils.cms.CMSUtils
 /**
  * A null list is shown as an empty list, so rows are never bound while it is null.
  */
-class CheckedOutGiftCardAdapter(val context: Context, private val checkedOutList: List<GiftCardListQuery.GiftCardList>?, private val clickListener: OnItemClickListener, val rewardsUtils: RewardsUtils) :
+class CheckedOutGiftCardAdapter(val context: Context, private val checkedOutList: List<GiftCardListQuery.GiftCardList?>?, private val clickListener: OnItemClickListener, val rewardsUtils: RewardsUtils) :
     RecyclerView.Adapter<CheckedOutGiftCardAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -107,6 +107,7 @@ class RedeemCardDetailActivity : Hilt_RedeemCardDetailActivity() {
                 is RedemptionInfoState.Success -> {
                     setDataToView(it.response.data?.giftCardRedemptionInfo)
                 }
+                else -> {}
             }
         }
 
@@ -225,7 +226,7 @@ class RedeemCardDetailActivity : Hilt_RedeemCardDetailActivity() {
         }
     }
 
-    private fun prepareCredentialItem(credentialList: List<RedemptionInfoQuery.Credential_list>?): String {
+    private fun prepareCredentialItem(credentialList: List<RedemptionInfoQuery.Credential_list?>?): String {
         var finalText = ""
         credentialList?.forEach { item ->
             val value = item?.value ?: ""

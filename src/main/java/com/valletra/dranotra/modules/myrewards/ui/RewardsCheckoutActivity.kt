@@ -30,7 +30,7 @@ import javax.inject.Named
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RewardsCheckoutActivity : BaseActivity() {
+class RewardsCheckoutActivity : Hilt_RewardsCheckoutActivity() {
     private lateinit var binding: ActivityRewardsCheckoutBinding
     var giftCardBrandData: GiftCard? = null
 

@@ -99,6 +99,7 @@ class MyLoanActivity : Hilt_MyLoanActivity() {
                 is InsuranceState.Failure -> {
                     successUtils.dismissProgress()
                 }
+                else -> {}
             }
         }
     }
@@ -163,7 +164,7 @@ class MyLoanActivity : Hilt_MyLoanActivity() {
         // getData writes to binding, so it must run after setContentView assigns the lateinit
         // binding.
         getData()
-        configFileManager = ConfigFileManager(this, getUserRegion())
+        configFileManager = ConfigFileManager(this, userRegion)
         loanModel.getInsurance()
         binding.toolBarLayout.toolBar.setNavigationOnClickListener {
             finish()

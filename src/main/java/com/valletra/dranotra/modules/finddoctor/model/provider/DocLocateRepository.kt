@@ -18,7 +18,7 @@ class DocLocateRepository {
      * the caller decides the threads.
      */
     fun requestAppointment(accessToken:String,requestBody: RequestBody): Single<AppointmentResponseWrapper> {
-        return NetworkProvider.createService<DocLocListService>(Constants.ENDPOINTS_KEYS.LEAD_SERVICE)
+        return NetworkProvider.get<DocLocListService>(Constants.ENDPOINTS_KEYS.LEAD_SERVICE)
                 .requestDoctorAppointment(accessToken, requestBody)
     }
 }

@@ -38,7 +38,7 @@ class DoctorProfileInteractor : GetDoctorProfileInterface {
      * Runs the request on the io scheduler and delivers the profile on the main thread.
      */
     private fun changePassword(id:String): Observable<DoctorProfile> {
-        return NetworkProvider.createService<DocLocListService>(Constants.ENDPOINTS_KEYS.DOCTOR_PROFILE)
+        return NetworkProvider.get<DocLocListService>(Constants.ENDPOINTS_KEYS.DOCTOR_PROFILE)
             .getDoctorProfile(id).toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

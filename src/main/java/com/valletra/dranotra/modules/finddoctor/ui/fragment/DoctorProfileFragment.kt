@@ -583,7 +583,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment(), OnMapReadyCallback {
     fun formatHour(time: String): String {
         return try {
             val sdf: DateFormat =
-                SimpleDateFormat(RegionSpecificDateFormats.twentyFourHourFormat)
+                SimpleDateFormat(RegionSpecificDateFormats.timeFormat)
             val dt: Date = sdf.parse(time)
             val sdfs: DateFormat =
                 SimpleDateFormat(RegionSpecificDateFormats.twelveHourFormat)

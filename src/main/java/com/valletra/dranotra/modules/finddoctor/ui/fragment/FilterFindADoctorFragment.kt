@@ -26,7 +26,7 @@ import javax.inject.Named
  */
 @AndroidEntryPoint
 @Deprecated("Use doc loc module class")
-class FilterFindADoctorFragment : Fragment() {
+class FilterFindADoctorFragment : Hilt_FilterFindADoctorFragment() {
 
     @Inject
     lateinit var tracker: FindADoctorListTracker

@@ -54,7 +54,7 @@ import javax.inject.Named
 
 @Deprecated(message = "Use doc loc module class")
 @AndroidEntryPoint
-class FindADoctorBaseFragment : BaseFragment(), CurrentLocationListener,
+class FindADoctorBaseFragment : Hilt_FindADoctorBaseFragment(), CurrentLocationListener,
     View.OnClickListener {
 
     @Inject
@@ -278,7 +278,7 @@ class FindADoctorBaseFragment : BaseFragment(), CurrentLocationListener,
         }
 
         // For refreshing sorted data
-        findADoctorListViewModel.isSortApplied().observe(viewLifecycleOwner) {
+        findADoctorListViewModel.isSortApplied.observe(viewLifecycleOwner) {
             if(it) {
 
                 sortFilter = sharedPrefsDocLoc.getString("SORT", "")
@@ -317,12 +317,12 @@ class FindADoctorBaseFragment : BaseFragment(), CurrentLocationListener,
                 }
                 // LiveData hands its last value to every new observer, so the flag is reset here.
                 // Otherwise this block would run again when the view is recreated.
-                findADoctorListViewModel.isSortApplied().value = false
+                findADoctorListViewModel.isSortApplied.value = false
                 baseActivity.dismissProgress()
             }
         }
         // For Filtered data
-        findADoctorListViewModel.isFilterApplied().observe(viewLifecycleOwner) {
+        findADoctorListViewModel.isFilterApplied.observe(viewLifecycleOwner) {
             if(it) {
 
                 // Read the filter values from preferences
@@ -362,13 +362,13 @@ class FindADoctorBaseFragment : BaseFragment(), CurrentLocationListener,
                         lng)
                 }
                 // Reset so a re-observed true value does not apply the filters twice.
-                findADoctorListViewModel.isFilterApplied().value = false
+                findADoctorListViewModel.isFilterApplied.value = false
                 baseActivity.dismissProgress()
             }
         }
 
         // For Searched data
-        findADoctorListViewModel.isSearchApplied().observe(viewLifecycleOwner) {
+        findADoctorListViewModel.isSearchApplied.observe(viewLifecycleOwner) {
             if(it) {
                 searchFilter = sharedPrefsDocLoc.getString("SEARCH", "")
 
@@ -398,7 +398,7 @@ class FindADoctorBaseFragment : BaseFragment(), CurrentLocationListener,
                         lng)
                 }
                 // Reset so a re-observed true value does not repeat the search request.
-                findADoctorListViewModel.isSearchApplied().value = false
+                findADoctorListViewModel.isSearchApplied.value = false
                 baseActivity.dismissProgress()
             }
         }
@@ -458,7 +458,7 @@ class FindADoctorBaseFragment : BaseFragment(), CurrentLocationListener,
             binding.tvCurrentLocation.text = localizedStringValue(getString(R.string.currentLocation))
             // Setting the flag makes the isSortApplied observer resend the request with the new
             // sort.
-            findADoctorListViewModel.isSortApplied().value = true
+            findADoctorListViewModel.isSortApplied.value = true
             if(buttonView.isChecked) tracker.onFilterBestMatchClicked()
            dialog.dismiss()
         }
@@ -472,7 +472,7 @@ class FindADoctorBaseFragment : BaseFragment(), CurrentLocationListener,
                 .apply()
             binding.tvFilters.text = localizedStringValue(getString(R.string.filtercms))
             binding.tvCurrentLocation.text = localizedStringValue(getString(R.string.currentLocation))
-            findADoctorListViewModel.isSortApplied().value = true
+            findADoctorListViewModel.isSortApplied.value = true
             tracker.onFilterDistanceClicked()
             dialog.dismiss()
         }
@@ -633,7 +633,7 @@ class FindADoctorBaseFragment : BaseFragment(), CurrentLocationListener,
 
                         // Setting the flag makes the isFilterApplied observer build and send the
                         // request from the values just stored.
-                        findADoctorListViewModel.isFilterApplied().value = true
+                        findADoctorListViewModel.isFilterApplied.value = true
                     }
                 }
                 88 -> {
@@ -672,7 +672,7 @@ class FindADoctorBaseFragment : BaseFragment(), CurrentLocationListener,
 
                         val json = Gson().toJson(recent_search_list)
                         sharedPrefsDocLoc.edit().putString("RECENT_SEARCHES", json).apply()
-                        findADoctorListViewModel.isSearchApplied().value = true
+                        findADoctorListViewModel.isSearchApplied.value = true
                     }
 
                     // When the search screen asks for the map, the view switches to map mode and

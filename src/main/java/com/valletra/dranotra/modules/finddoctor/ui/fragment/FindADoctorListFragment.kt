@@ -49,7 +49,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Deprecated("Use doc loc module class")
-class FindADoctorListFragment : Fragment() ,
+class FindADoctorListFragment : Hilt_FindADoctorListFragment() ,
     DocItemListeners, View.OnClickListener {
 
 
@@ -156,7 +156,7 @@ class FindADoctorListFragment : Fragment() ,
             ConsumerAppUtils.bookOnlineAppTCDialog(
                 it,
                 docExternalOnlineScheduleUrl,
-                baseActivity,
+                baseActivity!!,
                 tracker
             )
         }
@@ -172,7 +172,7 @@ class FindADoctorListFragment : Fragment() ,
     }
 
     override fun onItemSelected(items: Result) {
-        detailsViewModel.selectedItems = items
+        detailsViewModel.selectedItem.value = items
         appsFlyerEventUtils.trackAppsFlyer("doc_details_tap")
     }
 

@@ -32,6 +32,7 @@ import com.valletra.dranotra.utils.cms.CMSUtils.localizedStringValue
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -52,7 +53,7 @@ import javax.inject.Inject
 @Deprecated("Use doc loc module class")
 @AndroidEntryPoint
 class FindADoctorMapFragment :
-    BaseFragment(), OnMapReadyCallback,
+    Hilt_FindADoctorMapFragment(), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener, View.OnClickListener {
     private val AccessFineLocation = Manifest.permission.ACCESS_FINE_LOCATION
     private val AccessCoarseLocation = Manifest.permission.ACCESS_COARSE_LOCATION
@@ -79,6 +80,8 @@ class FindADoctorMapFragment :
     private val defaultZoom = 17f
     private val minZoom = 3f
     var fusedLocationProviderClient: FusedLocationProviderClient? = null
+    /** Keeps the location updates running while the screen shows; the fix is read from lastLocation. */
+    private val locationCallback = object : LocationCallback() {}
     var location: Location? = null
     var distance: String? = ""
 

@@ -252,7 +252,7 @@ class RequestSuccessFragment : Hilt_RequestSuccessFragment(), View.OnClickListen
         }
     }
 
-    private val consumerFailureObserver = Observer<Event<Failure>> { event ->
+    private val consumerFailureObserver = Observer<Event<Failure?>> { event ->
         (activity as BaseActivity).dismissProgress()
         handleErrors(event.contentIfNotHandled)
     }

@@ -33,6 +33,7 @@ import com.valletra.utilities.coroutines.CoDispatchers
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.maps.model.LatLng
@@ -58,6 +59,8 @@ class SearchDoctorByLocationFragment : Hilt_SearchDoctorByLocationFragment(), Re
     @Inject
     lateinit var locationServices: LocationServices
     var fusedLocationProviderClient: FusedLocationProviderClient? = null
+    /** Keeps the location updates running while the screen shows; the fix is read from lastLocation. */
+    private val locationCallback = object : LocationCallback() {}
 
     @Inject
     @Named("DoclocSharedPrefs")

@@ -84,13 +84,13 @@ class DocRequestAppointmentActivity : Hilt_DocRequestAppointmentActivity(), View
     private fun attachObservers() {
         // Progress is dismissed on both success and failure, matching the showProgress call for
         // logged-in users in initView.
-        requestAppointmentViewModel.userProfile.observe(this) { resource ->
+        requestAppointmentViewModel.getUserProfile().observe(this) { resource ->
             Timber.v("${resource?.data?.getProfile}")
             populateUserData(resource?.data?.getProfile?.attributes)
             dismissProgress()
         }
 
-        requestAppointmentViewModel.userProfilefailureCase.observe(this) {
+        requestAppointmentViewModel.getUserProfilefailureCase().observe(this) {
             dismissProgress()
         }
 
@@ -172,7 +172,7 @@ class DocRequestAppointmentActivity : Hilt_DocRequestAppointmentActivity(), View
         }
 
         //show pre screened only in the NA region
-        if (getUserRegion().isNARegion() && financingUtil.isPatientFinancingFlagEnabled()) {
+        if (userRegion.isNARegion() && financingUtil.isPatientFinancingFlagEnabled()) {
             binding.rlOptIn.visibility = View.VISIBLE
             binding.optInText.text = StringBuilder()
                     .append(resources.getText(R.string.five_tab_spaces))
@@ -189,7 +189,7 @@ class DocRequestAppointmentActivity : Hilt_DocRequestAppointmentActivity(), View
         // Registering the phone field lets the picker build fullNumber and fullNumberWithPlus from
         // it.
         binding.flagSelector.registerCarrierNumberEditText(binding.phNoReq)
-        binding.flagSelector.setCountryForNameCode(cmsManager.getDefaultLocale().country)
+        binding.flagSelector.setCountryForNameCode(cmsManager.defaultLocale.country)
         addTextWatchers()
 
         countryPickerInit()
@@ -556,7 +556,7 @@ class DocRequestAppointmentActivity : Hilt_DocRequestAppointmentActivity(), View
 
                     //If user is from pre screening enabled region
                     //store the shared preference value based on opt in or opt out
-                    if (getUserRegion().isNARegion() && financingUtil.isPatientFinancingFlagEnabled()) {
+                    if (userRegion.isNARegion() && financingUtil.isPatientFinancingFlagEnabled()) {
                         // Saved only for users shown the opt-in row; elsewhere the stored
                         // preference is left unchanged.
                         binding.cbOptIn?.isChecked?.let {

@@ -42,6 +42,10 @@ import com.valletra.dranotra.utils.workers.SmileVideoWorkManager
 import com.valletra.patient.domain.utils.PatientUtils
 import dagger.hilt.android.AndroidEntryPoint
 import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
+import kotlinx.coroutines.runBlocking
+import android.graphics.BitmapFactory
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.MalformedURLException
@@ -60,7 +64,7 @@ import org.apache.http.client.HttpResponseException
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AddPhotoCommentActivity : BasePhotoActivity(), ImageListener, View.OnClickListener {
+class AddPhotoCommentActivity : Hilt_AddPhotoCommentActivity(), ImageListener, View.OnClickListener {
 
     /**
      * Used as the log tag and as the screen name passed with the token-error dialog and developer
@@ -372,7 +376,7 @@ class AddPhotoCommentActivity : BasePhotoActivity(), ImageListener, View.OnClick
     }
 
     private fun startSmileVideoService(){
-        smileVideoHelper.setSmileVideoComplete(false)
+        smileVideoHelper.smileVideoComplete = false
         val workRequest = OneTimeWorkRequest.Builder(SmileVideoWorkManager::class.java)
                 .addTag("SmileVideoWorkManagerTag")
                 .setConstraints(WorkManagerConstraintUtils.syncConstraints()).build()
@@ -401,11 +405,7 @@ class AddPhotoCommentActivity : BasePhotoActivity(), ImageListener, View.OnClick
                         try {
                             // Each image is scaled to fit 768x1280 at quality 80, then re-encoded
                             // as JPEG at 100. Only images that decode are counted and sent.
-                            val bitmap = Compressor(this)
-                                .setMaxWidth(768)
-                                .setMaxHeight(1280)
-                                .setQuality(80)
-                                .compressToBitmap(imageFile)
+                            val bitmap = BitmapFactory.decodeFile(runBlocking { Compressor.compress(this@AddPhotoCommentActivity, imageFile) { resolution(768, 1280); quality(80) } }.path)
 
                             val baos = ByteArrayOutputStream()
                             if (bitmap != null) {

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.valletra.common.model.ConsumerOfflineInterface
 import com.valletra.common.utils.OfflineErrorConsumer
@@ -42,6 +42,9 @@ import com.valletra.dranotra.utils.cms.CMSUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
+import kotlinx.coroutines.runBlocking
 
 import io.fotoapparat.Fotoapparat
 import io.fotoapparat.error.CameraErrorListener
@@ -70,7 +73,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CameraActivity : BaseActivity(), ConsumerOfflineInterface, View.OnClickListener {
+class CameraActivity : Hilt_CameraActivity(), ConsumerOfflineInterface, View.OnClickListener {
     val tag: String = CameraActivity::class.java.simpleName
     var disposable: Disposable? = null
     private lateinit var frontFotoapparat: Fotoapparat
@@ -174,7 +177,7 @@ class CameraActivity : BaseActivity(), ConsumerOfflineInterface, View.OnClickLis
             binding.closePreview.visibility = View.GONE
         }
         val value = sharedPrefs.getString("CameraPermission", "")
-        cameraViewModel = ViewModelProviders.of(this)[CameraViewModel::class.java]
+        cameraViewModel = ViewModelProvider(this)[CameraViewModel::class.java]
         attachObserver()
 
         // Once the flag is set, a granted permission (for example via system settings) still sets
@@ -498,11 +501,7 @@ class CameraActivity : BaseActivity(), ConsumerOfflineInterface, View.OnClickLis
         if (file.isFile && file.length() > 0) {
             try {
                 val compressedImageFile =
-                    Compressor(this)
-                        .setMaxWidth(768)
-                        .setMaxHeight(1280)
-                        .setQuality(80)
-                        .compressToBitmap(file)
+                    BitmapFactory.decodeFile(runBlocking { Compressor.compress(this@CameraActivity, file) { resolution(768, 1280); quality(80) } }.path)
                 val out =
                     FileOutputStream(file)
                 compressedImageFile.compress(Bitmap.CompressFormat.JPEG, 100, out)
@@ -872,11 +871,7 @@ class CameraActivity : BaseActivity(), ConsumerOfflineInterface, View.OnClickLis
         }
         try {
             val compressedImageFile =
-                Compressor(this)
-                    .setMaxWidth(768)
-                    .setMaxHeight(1280)
-                    .setQuality(80)
-                    .compressToBitmap(file)
+                BitmapFactory.decodeFile(runBlocking { Compressor.compress(this@CameraActivity, file) { resolution(768, 1280); quality(80) } }.path)
             val out =
                 FileOutputStream(file)
             compressedImageFile.compress(Bitmap.CompressFormat.JPEG, 100, out)
@@ -970,11 +965,7 @@ class CameraActivity : BaseActivity(), ConsumerOfflineInterface, View.OnClickLis
         }
         try {
             val compressedImageFile =
-                Compressor(this)
-                    .setMaxWidth(768)
-                    .setMaxHeight(1280)
-                    .setQuality(80)
-                    .compressToBitmap(file)
+                BitmapFactory.decodeFile(runBlocking { Compressor.compress(this@CameraActivity, file) { resolution(768, 1280); quality(80) } }.path)
             val out =
                 FileOutputStream(file)
             compressedImageFile.compress(Bitmap.CompressFormat.JPEG, 100, out)

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ComparePhotosActivity : BaseActivity(), View.OnClickListener {
+class ComparePhotosActivity : Hilt_ComparePhotosActivity(), View.OnClickListener {
     lateinit var binding: ActivityComparePhotosBinding
 
     @Inject
@@ -106,7 +106,7 @@ class ComparePhotosActivity : BaseActivity(), View.OnClickListener {
                 // Index 0 of getImageUrls() is the first slot and index 1 the second; the list
                 // must already hold that index or this throws.
                 val s: String? = comparePhotoViewModel?.getComparePhotoObservable()
-                    ?.getImageUrls()!![0]
+                    ?.imageUrls!![0]
                 // The slot now shows a user photo, so the view is marked sensitive for UXCam
                 // session capture.
                 uxCamUtils.hideSensitiveView(binding.firstImage)
@@ -118,7 +118,7 @@ class ComparePhotosActivity : BaseActivity(), View.OnClickListener {
                 )
 
                 val s1: String? = comparePhotoViewModel?.getComparePhotoObservable()
-                    ?.getImageUrls()!![1]
+                    ?.imageUrls!![1]
                 uxCamUtils.hideSensitiveView(binding.secondImage)
                 binding.secondImageDate.text =
                     data?.getStringExtra(IntentKeys.COMPARE_IMAGE_DATE)
@@ -135,7 +135,7 @@ class ComparePhotosActivity : BaseActivity(), View.OnClickListener {
         // The impression is sent only if the share-icon flag is already true when a new pick
         // starts, not after the pick completes.
         val isComparePhotoShown: Boolean =
-            comparePhotoViewModel?.getComparePhotoObservable()?.getImageshareIcon() == true
+            comparePhotoViewModel?.getComparePhotoObservable()?.imageshareIcon == true
         if (isComparePhotoShown) {
             galleryTracker.comparePicture("", "Compare_Impression")
         }
@@ -262,7 +262,7 @@ class ComparePhotosActivity : BaseActivity(), View.OnClickListener {
 
     fun shareImage() {
         if (
-            getUserRegion().isEMEARegion()
+            userRegion.isEMEARegion()
         )
          // The watermark is hidden before capture so the shared bitmap leaves it out in EMEA.
          binding.waterMark.visibility = View.INVISIBLE

@@ -25,6 +25,7 @@ import com.valletra.common.utils.WorkManagerConstraintUtils
 import com.valletra.eventlib.model.entity.TreatmentDate
 import com.valletra.eventlib.model.request.MyMemo
 import com.valletra.eventlib.observable.BaseEvent
+import com.valletra.eventlib.observable.CalendarEvent
 import com.valletra.eventlib.states.DeleteEventState
 import com.valletra.eventlib.states.EventCommentState
 import com.valletra.eventlib.utils.CalendarUtils
@@ -51,6 +52,10 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
 import dagger.hilt.android.AndroidEntryPoint
 import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
+import kotlinx.coroutines.runBlocking
+import android.graphics.BitmapFactory
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -303,7 +308,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
         // date-only format does not show.
         cal[addPhotoDate.year, addPhotoDate.month] = addPhotoDate.dayOfMonth
         val date = cal.time
-        val dateFormat: DateFormat = SimpleDateFormat(RegionSpecificDateFormats.getFullMonthDateYearFormat(), Locale.getDefault())
+        val dateFormat: DateFormat = SimpleDateFormat(RegionSpecificDateFormats.fullMonthDateYearFormat, Locale.getDefault())
         binding.dateHeaderTextView.text = (dateFormat.format(date))
     }
 
@@ -314,7 +319,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
       eventViewModel.commentSuccess.observe(this, Observer<Event<Int>>{
           it.getContentIfNotHandled()?.let {
               dismissProgress()
-              totalMemosList[currentMemoPosition].isServiceUpdatePending = false
+              totalMemosList[currentMemoPosition].serviceUpdatePending = false
               setResult(Activity.RESULT_OK, Intent())
               finish()
           }
@@ -386,11 +391,11 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
         })
 
         viewModel.errorResponseMessage.observe(this, androidx.lifecycle.Observer<String?> {
-            getDialogUtils().dismissProgress()
+            dialogUtils.dismissProgress()
         })
 
         viewModel.failureCase.observe(this, androidx.lifecycle.Observer<Int?> { failureCase: Int? ->
-            getDialogUtils().dismissProgress()
+            dialogUtils.dismissProgress()
             // 401 shows the token-refresh dialog. 102 is a timeout, 100 is no network and 103 is a
             // server error. Any other value, including null, shows the generic cannot-connect
             // alert.
@@ -429,7 +434,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
         viewModel.memoFetchSuccess.observe(this, androidx.lifecycle.Observer<Boolean> {
             startSmileVideoService()
             disableEditMode()
-            getDialogUtils().dismissProgress()
+            dialogUtils.dismissProgress()
             setResult(RESULT_OK, Intent())
             viewModel.clearImageUrlList()
             finish()
@@ -437,22 +442,22 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
 
         viewModel.memoFetchFailed.observe(this, androidx.lifecycle.Observer<Throwable> {
             restoreBackupList()
-            getDialogUtils().dismissProgress()
+            dialogUtils.dismissProgress()
         })
 
         viewModel.memoForCommentFetchSuccess.observe(this, androidx.lifecycle.Observer<Boolean> {
-            getDialogUtils().dismissProgress()
+            dialogUtils.dismissProgress()
             setResult(RESULT_OK, Intent())
             finish()
         })
 
         viewModel.memoForCommentFetchFailed.observe(this, androidx.lifecycle.Observer<Throwable> {
             restoreBackupList()
-            getDialogUtils().dismissProgress()
+            dialogUtils.dismissProgress()
             handleHttpErrors(it?.message?.let { message -> Exception(message) })
         })
 
-        viewModel.eventDeleteFailure.observe(this, Observer<Int> {
+        viewModel.eventDeleteFailure.observe(this, Observer<Int?> {
             dismissProgress()
             it?.let {
                 errorUtils.handleErrors(this,it)
@@ -517,13 +522,13 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
                     comment = comment.trim()
                     // Only a non-empty comment, or clearing one that had text, needs a service
                     // update.
-                    if (comment.isNotEmpty() || !totalMemosList[memoPosition].getCommentText().isNullOrEmpty()) {
-                        totalMemosList[memoPosition].setCommentText(comment)
-                        totalMemosList[memoPosition].isServiceUpdatePending = true
+                    if (comment.isNotEmpty() || !totalMemosList[memoPosition].commentText.isNullOrEmpty()) {
+                        totalMemosList[memoPosition].commentText = comment
+                        totalMemosList[memoPosition].serviceUpdatePending = true
                     } else {
                         // user cleared an already-empty comment, no service call needed
-                        totalMemosList[memoPosition].setCommentText("")
-                        totalMemosList[memoPosition].isServiceUpdatePending = false
+                        totalMemosList[memoPosition].commentText = ""
+                        totalMemosList[memoPosition].serviceUpdatePending = false
                     }
                     // Both the bound field and the adapter's copy get the trimmed text, so the row
                     // keeps it after rebinding.
@@ -609,21 +614,21 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
             }else if(binding.closePhotoDetail.text.toString().trim().equals(CMSUtils.localizedStringValue(getString(R.string.save)), true)){
                     galleryTracker.savePhoto()
                 if(ConsumerAppUtils.isNetworkAvailable(this)){
-                    val commentsToUpdate = totalMemosList.filter { it.isServiceUpdatePending }
+                    val commentsToUpdate = totalMemosList.filter { it.serviceUpdatePending }
                     // Prioritize delete over comment updates
                     val photosToDelete = totalMemosList.filter { it.servicePhotoDeleteUpdatePending }
                     // If any memo has a pending photo deletion, Save sends only the delete, for
                     // the bound row's eventId. A null eventId sends nothing.
                     if (photosToDelete.isNotEmpty()) {
                         showProgress()
-                        val eventId = totalMemosList[currentMemoPosition].eventId
+                        val eventId = totalMemosList[currentMemoPosition].getEventId()
                         eventId?.let { eventViewModel.deleteEvent(it) }
                     } else {
                         // getOrNull covers position -1, when no row was ever bound.
                         val currentMemo = totalMemosList.getOrNull(currentMemoPosition)
-                        if (currentMemo?.isServiceUpdatePending == true) {
+                        if (currentMemo?.serviceUpdatePending == true) {
                             showProgress()
-                            val eventId = currentMemo.eventId
+                            val eventId = currentMemo.getEventId()
                             val commentText = currentMemo.commentText
                             // A null eventId or comment sends no request.
                             if (eventId != null && commentText != null) {
@@ -651,18 +656,18 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
     private fun setMemoList(totalMemoList : ArrayList<MyMemo>){
         for(memoItem in memosList){
             val myMemo = MyMemo()
-            myMemo.commentText = memoItem.getCommentText()?.toString()
+            myMemo.commentText = memoItem.commentText?.toString()
             val imageListUri:ArrayList<Uri> = ArrayList()
-            for (i in 0 until memoItem.getImageUriList().size) {
+            for (i in 0 until memoItem.imageUriList.size) {
                 try {
-                    imageListUri.add(Uri.parse(memoItem.getImageUriList().get(i).toString()))
+                    imageListUri.add(Uri.parse(memoItem.imageUriList.get(i).toString()))
                 } catch (e: URISyntaxException) {
                     CrashlyticsUtils.recordException(e)
                     bugSnagUtils.notifyException(e)
                     e.printStackTrace()
                 }
             }
-            myMemo.setImageUriList(imageListUri)
+            myMemo.imageUriList = imageListUri
             totalMemoList.add(myMemo)
         }
     }
@@ -672,12 +677,12 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
      * photos title, 1 gives "1 " plus the photo label, and 0 gives "0 " plus the photo label.
      */
     private fun setPhotoCount(totalMemoList : ArrayList<MyMemo> , position: Int){
-        if(totalMemoList.get(position).getImageUriList().isNotEmpty()) {
-            if(totalMemoList.get(position).getImageUriList().size > 1){
-                photoCount = "" + totalMemoList.get(position).getImageUriList().size + " " +CMSUtils.localizedStringValue(getString(R.string.smileGallery_photosTitle))
+        if(totalMemoList.get(position).imageUriList.isNotEmpty()) {
+            if(totalMemoList.get(position).imageUriList.size > 1){
+                photoCount = "" + totalMemoList.get(position).imageUriList.size + " " +CMSUtils.localizedStringValue(getString(R.string.smileGallery_photosTitle))
                 photoCountTextView.setText(photoCount)
             }else{
-                photoCount = "" +totalMemoList.get(position).getImageUriList().size + " " +CMSUtils.localizedStringValue(getString(R.string.photoComment_photo))
+                photoCount = "" +totalMemoList.get(position).imageUriList.size + " " +CMSUtils.localizedStringValue(getString(R.string.photoComment_photo))
                 photoCountTextView.setText(photoCount)
             }
         }else{
@@ -686,7 +691,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
     }
 
     private fun setHorizontalAdapter(totalMemoList: ArrayList<MyMemo>){
-        horizontalAdapter?.updateList(totalMemoList.get(currentMemoPosition).getImageUriList())
+        horizontalAdapter?.updateList(totalMemoList.get(currentMemoPosition).imageUriList)
         customRowAdapter?.notifyDataSetChanged()
     }
 
@@ -699,7 +704,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
         if (fromSave == IntentKeys.HOME) {
             val date: String? = ConsumerAppUtils.getCurrentDate("yyyyMMdd")
             val imageBase64Path = sharedPrefsEndPoints.getString(Constants.ENDPOINTS_KEYS.ASSETS_POST_BASE64.`val`, "")!!
-            val memoList: ArrayList<MyMemo>? = CalendarUtils.getMemoList(date, events as List<BaseEvent?>, imageBase64Path)
+            val memoList: ArrayList<MyMemo>? = CalendarUtils.getMemoList(date, events as List<CalendarEvent>, imageBase64Path)
             if (memoList != null) {
                 totalMemosList.clear()
                 totalMemosList = memoList
@@ -707,7 +712,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
         } else if (fromSave == IntentKeys.GALLERY) {
             val date_withPrefix: String? = date?.replace(".", "")
             val imageBase64Path = sharedPrefsEndPoints.getString(Constants.ENDPOINTS_KEYS.ASSETS_POST_BASE64.`val`, "")!!
-            val memoList: ArrayList<MyMemo>? = CalendarUtils.getMemoList(date_withPrefix, events as List<BaseEvent?>, imageBase64Path)
+            val memoList: ArrayList<MyMemo>? = CalendarUtils.getMemoList(date_withPrefix, events as List<CalendarEvent>, imageBase64Path)
             if (memoList != null) {
                 totalMemosList.clear()
                 totalMemosList = memoList
@@ -737,11 +742,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
                 // and tempList grow together, one entry per local photo. A file that fails with
                 // IOException is left out of both.
                 val actualImage = File(filePath.path)
-                val compressedImageFile = Compressor(this)
-                    .setMaxWidth(640)
-                    .setMaxHeight(480)
-                    .setQuality(75)
-                    .compressToBitmap(actualImage)
+                val compressedImageFile = BitmapFactory.decodeFile(runBlocking { Compressor.compress(this@PhotoDetailsActivity, actualImage) { resolution(640, 480); quality(75) } }.path)
 
                 val image_bytes = ByteArrayOutputStream()
                 compressedImageFile!!.compress(Bitmap.CompressFormat.JPEG, 90, image_bytes)
@@ -762,7 +763,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
      * under the same unique name, so only the newest one runs.
      */
     private  fun startSmileVideoService(){
-        smileVideoHelper.isSmileVideoComplete = false
+        smileVideoHelper.smileVideoComplete = false
         val smileVideoWork = OneTimeWorkRequest.Builder(SmileVideoWorkManager::class.java)
             .addTag("SmileVideoWorkManagerTag")
             .setConstraints(WorkManagerConstraintUtils.syncConstraints())

@@ -225,7 +225,7 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
             binding.viewModel.background =
                 ContextCompat.getDrawable(requireContext(), ClinCheckR.drawable.cc_model_bg)
             binding.viewInFace.background = null
-            binding.webView.resizeTeethWebView(requireContext())
+            resizeTeethWebView(binding.webView, requireContext())
             videoUrl?.let {
                 binding.webView.loadUrl(it)
             }
@@ -235,7 +235,7 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
             binding.viewInFace.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.cc_model_bg)
             binding.viewModel.background = null
-            binding.webView.resizeSmileWebView(requireContext())
+            resizeSmileWebView(binding.webView, requireContext())
             socialSmileUrl?.let {
                 binding.webView.loadUrl(it)
             }
@@ -251,8 +251,8 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
     }
 
     private fun setupWebView() {
-        binding.webView.initVideoWebView()
-        binding.webViewShare.initDownloadWebView()
+        initVideoWebView(binding.webView)
+        initDownloadWebView(binding.webViewShare)
     }
 
     private fun downloadShareSmile() {
@@ -397,15 +397,15 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
         ) + "${treatmentPlanResponse.attributes?.shared_at}"
         binding.webView.overScrollMode = View.OVER_SCROLL_NEVER
         // All three URLs are built with the session id returned by view registration.
-        videoUrl = treatmentPlanResponse.getTeethVideoUrl(requireContext(), sessionId)
-        socialSmileUrl = treatmentPlanResponse.getSocialSmileUrl(requireContext(), sessionId)
+        videoUrl = getTeethVideoUrl(treatmentPlanResponse, requireContext(), sessionId)
+        socialSmileUrl = getSocialSmileUrl(treatmentPlanResponse, requireContext(), sessionId)
         downloadUrl = getDownloadSmileUrl(sharedPref, treatmentPlanResponse, sessionId)
 
         videoUrl?.let {
             binding.webView.loadUrl(it)
         }
 
-        binding.webView.resizeTeethWebView(requireContext())
+        resizeTeethWebView(binding.webView, requireContext())
         uxCamUtils.hideSensitiveView(binding.webView)
     }
 

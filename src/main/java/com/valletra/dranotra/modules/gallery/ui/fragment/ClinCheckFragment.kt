@@ -43,7 +43,7 @@ import com.valletra.dranotra.modules.gallery.ui.adapter.ClicnCheckAdapter
 import com.valletra.dranotra.modules.gallery.ui.adapter.FragmentChange
 import com.valletra.dranotra.modules.gallery.ui.adapters.ImageGalleryListAdapter
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
-import com.valletra.dranotra.modules.smileview.ui.activity.TermsAndConditionsActivity
+import com.valletra.dranotra.platform.profile.ui.activity.PrivacyPolicyActivity
 import com.valletra.dranotra.utils.ConsumerAppUtils
 import com.valletra.dranotra.utils.bugsnag.BugSnagExceptionUtils
 import com.valletra.dranotra.utils.cms.CMSUtils
@@ -55,7 +55,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class ClinCheckFragment : Fragment(),
+class ClinCheckFragment : Hilt_ClinCheckFragment(),
     FragmentChange {
     private val TAG = ClinCheckFragment::class.java.simpleName
 
@@ -302,7 +302,7 @@ class ClinCheckFragment : Fragment(),
         makeLinks(
             binding.txtDisclaimer,
             Pair(CMSUtils.localizedStringValue(getString(R.string.privacypolicycms)), View.OnClickListener {
-                val intent = Intent(requireContext(), TermsAndConditionsActivity::class.java)
+                val intent = Intent(requireContext(), PrivacyPolicyActivity::class.java)
                 intent.putExtra("terms_intent", "privacy_policy")
                 startActivity(intent)
             }
@@ -463,7 +463,7 @@ class ClinCheckFragment : Fragment(),
             }
 
             if (!ConsumerAppUtils.isNetworkAvailable(requireContext())) {
-                bugSnagExceptionUtils.showOfflineErrorAlertDialog(requireActivity(), false, onOkPressed =  {
+                bugSnagExceptionUtils.showOfflineErrorAlertDialog(requireActivity(), false, success =  {
                     sharedPref.edit().putString("urlselectedforclincheck", url).apply()
                 })
             }

@@ -294,8 +294,8 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
     }
 
     private fun setupWebView() {
-        binding.webView.initVideoWebView()
-        binding.webViewShare.initDownloadWebView()
+        initVideoWebView(binding.webView)
+        initDownloadWebView(binding.webViewShare)
     }
 
     private fun requestclincheck() {
@@ -338,7 +338,7 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
             treatmentPlanResponseDto.data?.attributes,
             requireContext(),
             sessionId,
-            cmsManager.defaultLocale.toLanguageTag()
+            cmsManager.getDefaultLocale().toLanguageTag()
         )
         socialSmileUrl = getSocialSmileUrl(treatmentPlanResponseDto.data?.attributes, requireContext(), sessionId)
         downloadUrl = getDownloadSmileUrl(sharedPref, treatmentPlanResponseDto.data?.attributes, sessionId)
@@ -349,7 +349,7 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
             socialSmileUrl?.let { binding.webView.loadUrl(it) }
         } else {
             videoUrl?.let { binding.webView.loadUrl(it) }
-            binding.webView.resizeTeethWebView(requireContext())
+            resizeTeethWebView(binding.webView, requireContext())
         }
         // The web view's content is masked in UXCam recordings as well.
         uxCamUtils.hideSensitiveView(binding.webView)
@@ -508,7 +508,7 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
             simulationFace.visibility = View.VISIBLE
             modelSharedDate.visibility = View.VISIBLE
             logo.visibility = View.GONE
-            binding.webView.resizeTeethWebView(this.context)
+            resizeTeethWebView(binding.webView, requireContext())
             visibility = View.GONE
             // The result is null when the URL is null.
             videoUrl?.let { binding.webView.loadUrl(it) }
@@ -519,7 +519,7 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
             simulationFace.visibility = View.GONE
             modelSharedDate.visibility = View.GONE
             logo.visibility = View.VISIBLE
-            binding.webView.resizeSmileWebView(this.context)
+            resizeSmileWebView(binding.webView, requireContext())
             visibility = View.VISIBLE
             socialSmileUrl?.let { binding.webView.loadUrl(it) }
         }

@@ -79,7 +79,7 @@ class GalleryTabFragment : Hilt_GalleryTabFragment() {
                 binding.tabLayoutLandingGallery?.getTabAt(1)?.select()
             }
 
-            (userRegion.isNARegion || userRegion.isEMEARegion) && !isFromGalleryTab() -> {
+            (userRegion.isNARegion() || userRegion.isEMEARegion()) && !isFromGalleryTab() -> {
                 binding.tabLayoutLandingGallery?.getTabAt(tabPosition)?.select()
             }
         }
@@ -103,7 +103,7 @@ class GalleryTabFragment : Hilt_GalleryTabFragment() {
     /*
     * True for NA or EMEA users when neither the ClinCheck first-time flag nor the request status is stored */
     private fun isCCRequestORFistTime(): Boolean {
-        return (userRegion.isNARegion || userRegion.isEMEARegion)
+        return (userRegion.isNARegion() || userRegion.isEMEARegion())
                 && (sharedPref.getString(
             "is_cc_first_time",
             ""

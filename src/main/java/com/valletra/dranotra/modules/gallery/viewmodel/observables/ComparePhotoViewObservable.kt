@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 class ComparePhotoViewObservable : BaseObservable() {
 
     @get:Bindable
-    var imageUrls: Array<String>? = null
+    var imageUrls: Array<String?>? = null
         set(value) {
             field = value
             notifyPropertyChanged(196)

@@ -29,7 +29,7 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class CatalogActivity : BaseActivity(), RewardsAlbumAdapter.OnItemClickListener {
+class CatalogActivity : Hilt_CatalogActivity(), RewardsAlbumAdapter.OnItemClickListener {
 
     @Inject
     @Named("BasePrefs")
@@ -63,7 +63,7 @@ class CatalogActivity : BaseActivity(), RewardsAlbumAdapter.OnItemClickListener 
         // The disclaimer text must be set first, because this bolds the label substring found
         // inside it.
         binding.includeRewards.rewardsDisclaimer.setSubstringTypeface(
-            arrayOf(
+            *arrayOf(
                 Pair(
                     CMSUtils.localizedStringValue(
                         getString(
@@ -81,7 +81,7 @@ class CatalogActivity : BaseActivity(), RewardsAlbumAdapter.OnItemClickListener 
                     it.data?.approvedGiftCards?.map {
                         it.name
                     }?.toTypedArray()?.let { approvedCards ->
-                        referralModel.setApprovedCards(approvedCards)
+                        referralModel.approvedCards = approvedCards
                     }
                     it.data?.let {
                         loadReferralCards(fetchGiftCardValue(it))
@@ -90,7 +90,7 @@ class CatalogActivity : BaseActivity(), RewardsAlbumAdapter.OnItemClickListener 
                 is Resource.Error -> {
                     // On a CMS error, approved cards and the amount come from the locally held
                     // referral card list.
-                    referralModel.setApprovedCards(CMSUtils.referralCardsList()?.approvedGiftCardsList)
+                    referralModel.approvedCards = CMSUtils.referralCardsList()?.approvedGiftCardsList
                     loadReferralCards(fetchGiftCardValue())
                 }
                 else -> {}

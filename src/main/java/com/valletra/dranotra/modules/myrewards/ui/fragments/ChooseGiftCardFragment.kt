@@ -120,19 +120,19 @@ class ChooseGiftCardFragment : Hilt_ChooseGiftCardFragment(), GiftCardAlbumAdapt
 
         // setAdapter runs before dismissProgress, so the progress shown by setSingleCardData is
         // dismissed in the same pass.
-        referralModel.getGiftCardsDataSuccessResponse().observe(viewLifecycleOwner) {
+        referralModel.giftCardsDataSuccessResponse.observe(viewLifecycleOwner) {
             it?.let { cardList ->
                 cardList.second?.let { setAdapter(it, cardList.first) }
                 loadingDialogUtils.dismissProgress()
             }
             // The failure observer is registered from inside the success callback, so it is
             // attached only after the success LiveData first emits.
-            referralModel.getGiftCardsDataFailureResponse().observe(viewLifecycleOwner) { error ->
+            referralModel.giftCardsDataFailureResponse.observe(viewLifecycleOwner) { error ->
                 showErrorDialog(error.toString())
             }
         }
 
-        referralModel.getCreateCardResult().observe(viewLifecycleOwner) { state ->
+        referralModel.createCardResult.observe(viewLifecycleOwner) { state ->
             loadingDialogUtils.dismissProgress()
             Timber.d("Create GiftCard Response: $state")
             when (state) {
@@ -226,9 +226,9 @@ class ChooseGiftCardFragment : Hilt_ChooseGiftCardFragment(), GiftCardAlbumAdapt
                         displayDisclaimer(true, exchangeDisclaimer)
                     }
                     it.data?.approvedGiftCards?.let { approvedGiftCardsList ->
-                        referralModel.setApprovedCards(approvedGiftCardsList.map { gifts ->
+                        referralModel.approvedCards = approvedGiftCardsList.map { gifts ->
                             gifts.name
-                        }.toTypedArray())
+                        }.toTypedArray()
                     }
                     val giftCardInfo: CountryList? = it.data?.country
                     binding.rewardGiftCard?.giftCardSubHeaderText?.text =
@@ -249,7 +249,7 @@ class ChooseGiftCardFragment : Hilt_ChooseGiftCardFragment(), GiftCardAlbumAdapt
                             )
                     // When the fetch fails, the approved card names come from CMSUtils instead of
                     // the response.
-                    referralModel.setApprovedCards(CMSUtils.referralCardsList()?.approvedGiftCardsList)
+                    referralModel.approvedCards = CMSUtils.referralCardsList()?.approvedGiftCardsList
                     loadingDialogUtils.dismissProgress()
                 }
             }

@@ -63,7 +63,7 @@ import timber.log.Timber
 @FlowPreview
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
-class ReferralsFragment : Fragment(), View.OnClickListener {
+class ReferralsFragment : Hilt_ReferralsFragment(), View.OnClickListener {
     private lateinit var binding: FragmentReferralsBinding
 
     @Inject

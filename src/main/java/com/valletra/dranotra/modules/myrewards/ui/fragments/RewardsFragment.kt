@@ -64,7 +64,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
+class RewardsFragment : Hilt_RewardsFragment(), RewardsAlbumAdapter.OnItemClickListener,
     CheckedOutGiftCardAdapter.OnItemClickListener, View.OnClickListener {
     @Inject
     @Named("BasePrefs")
@@ -153,7 +153,7 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
                                     this
                                 )
                             }
-                        val eligibleGcCount = rewardsUtils.eligibleGiftCardsCount
+                        val eligibleGcCount = rewardsUtils.getEligibleGiftCardsCount()
                         // The count is spelled out in words for the device's default language and
                         // country, not the app's CMS locale.
                         val words = consumerUtils.convertNumberIntoWords(
@@ -191,7 +191,7 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
                             it.approvedGiftCards?.map { it.name }
                                 ?.toTypedArray()
                                 ?.let {
-                                    referralModel.setApprovedCards(it)
+                                    referralModel.approvedCards = it
                                     attachObserver()
                                 }
                         }
@@ -201,7 +201,7 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
                                     "%@",
                                     rewardsUtils.giftCardValue(country)
                                 )
-                        if (rewardsUtils.giftCardCount > 0) {
+                        if (rewardsUtils.getGiftCardCount() > 0) {
                             binding.rewardsDec.text = following
                         } else {
                             binding.rewardsDec.text =
@@ -242,11 +242,11 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
                                 it
                             )
                         }
-                        referralModel?.setApprovedCards(CMSUtils.referralCardsList()?.approvedGiftCardsList)
+                        referralModel?.approvedCards = CMSUtils.referralCardsList()?.approvedGiftCardsList
                         var following =
                             CMSUtils.localizedStringValue(getString(R.string.referral_Rewards_SelectGiftCard))
                                 .replace("%@", rewardsUtils.giftCardValue())
-                        if (rewardsUtils.giftCardCount > 0) {
+                        if (rewardsUtils.getGiftCardCount() > 0) {
                             binding.rewardsDec.text = following
                         } else {
                             binding.rewardsDec.text =
@@ -264,7 +264,7 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
     }
 
     private fun initViews() {
-        Timber.d("MESSAGE ${rewardsUtils.redeemedCount}")
+        Timber.d("MESSAGE ${rewardsUtils.getRedeemedCount()}")
         setHelpAndDisclaimer()
         setChooseGiftCardButton()
         binding.rewardsDisclaimer.text = CMSUtils.localizedStringValue(getString(R.string.referral_Disclamier))
@@ -287,7 +287,7 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
     private fun setChooseGiftCardButton() {
         // 11 is the redemption cap used throughout this class. At or above it, or with no cards
         // available, the button keeps its layout defaults.
-        if (rewardsUtils.giftCardCount > 0 && rewardsUtils.redeemedCount < 11) {
+        if (rewardsUtils.getGiftCardCount() > 0 && rewardsUtils.getRedeemedCount() < 11) {
             binding.referralButtonLayout.chooseCardOrReferBtn.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.rectangle_blue_button_bg)
             binding.referralButtonLayout.chooseCardOrReferBtn.isEnabled = true
@@ -413,7 +413,7 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
             )
         )
         // Help is hidden when the patient has neither available nor redeemed cards.
-        if (rewardsUtils.giftCardCount + rewardsUtils.redeemedCount == 0) {
+        if (rewardsUtils.getGiftCardCount() + rewardsUtils.getRedeemedCount() == 0) {
             binding.cardLayout.helpCardLayout.helpCardLayout.visibility = View.GONE
         }
     }
@@ -432,9 +432,9 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
     // To show Newcard text
     private fun newCardTextCount() {
         val newCardText =
-            CMSUtils.localizedStringValue(getString(R.string.referral_NewCard)) + " (" + rewardsUtils.giftCardCount + ")"
+            CMSUtils.localizedStringValue(getString(R.string.referral_NewCard)) + " (" + rewardsUtils.getGiftCardCount() + ")"
         binding.cardLayout.newCardText.apply {
-            if (rewardsUtils.redeemedCount >= 11) {
+            if (rewardsUtils.getRedeemedCount() >= 11) {
                 setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -462,7 +462,7 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
     }
 
     private fun setNewCard() {
-        if (rewardsUtils.redeemedCount > 0) {
+        if (rewardsUtils.getRedeemedCount() > 0) {
             newCardTextCount()
         } else {
             binding.cardLayout.newCardLayout.visibility = View.GONE
@@ -493,13 +493,13 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
                 imgArray,
                 giftCardBrands,
                 this,
-                rewardsUtils.giftCardCount
+                rewardsUtils.getGiftCardCount()
             )
         // A single image switches the list layout to one span.
         binding.singleSpan = imgArray.size == 1
         binding.rewardsList.adapter = rewardsAlbumAdapter
 
-        if (rewardsUtils.giftCardCount == 0) {
+        if (rewardsUtils.getGiftCardCount() == 0) {
             // No gift card available - set the alpha property to 0.2
             binding.rewardsList.alpha = 0.2f
         } else {
@@ -587,9 +587,9 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
         when {
             // The first matching branch wins. A VRS user with no available cards only loses the
             // button, and the header keeps its layout defaults.
-            vrsUtils.isPatientVrsUser() && rewardsUtils.giftCardCount <= 0 -> binding.referralButtonLayout.chooseCardOrReferBtn.visibility =
+            vrsUtils.isPatientVrsUser() && rewardsUtils.getGiftCardCount() <= 0 -> binding.referralButtonLayout.chooseCardOrReferBtn.visibility =
                 View.GONE
-            rewardsUtils.giftCardCount + rewardsUtils.redeemedCount == 0 -> {
+            rewardsUtils.getGiftCardCount() + rewardsUtils.getRedeemedCount() == 0 -> {
                 binding.cardLayout.rewardHeaderLayout.imgRewardCard.setImageResource(R.drawable.rewardcard_greyed_out)
                 binding.cardLayout.rewardHeaderLayout.headerText.text =
                     CMSUtils.localizedStringValue(getString(R.string.reward_header_noRewards))
@@ -607,8 +607,8 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
             }
             // Reached with fewer than 11 redeemed. The else branch covers 11 or more redeemed, or
             // a negative count.
-            rewardsUtils.giftCardCount >= 0 && rewardsUtils.redeemedCount < 11 -> {
-                if (rewardsUtils.redeemedCount == 0) {
+            rewardsUtils.getGiftCardCount() >= 0 && rewardsUtils.getRedeemedCount() < 11 -> {
+                if (rewardsUtils.getRedeemedCount() == 0) {
                     binding.cardLayout.giftcardLayout.root.visibility = View.GONE
                 }
                 binding.cardLayout.rewardHeaderLayout.imgRewardCard.setImageResource(R.drawable.rewardcard_colored)
@@ -620,7 +620,7 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
                 binding.cardLayout.rewardHeaderLayout.paidOutTitle.text =
                     CMSUtils.localizedStringValue(getString(R.string.reward_paidOut))
                 // With no available cards but some redeemed, the button switches to "refer now".
-                if (rewardsUtils.giftCardCount == 0) {
+                if (rewardsUtils.getGiftCardCount() == 0) {
                     binding.cardLayout.rewardHeaderLayout.imgRewardCard.setImageResource(R.drawable.rewardcard_colored)
                     binding.cardLayout.rewardHeaderLayout.headerText.text =
                         CMSUtils.localizedStringValue(getString(R.string.reward_header_getGiftCard))
@@ -658,7 +658,7 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
         // Runs after the when and overrides it. With the flag on and no cards, the button shows
         // "choose card" but is grey and disabled.
         if(rewardsUtils.isUnclaimedRewardsEnabled()){
-            if (rewardsUtils.giftCardCount <= 0) {
+            if (rewardsUtils.getGiftCardCount() <= 0) {
                 binding.referralButtonLayout.chooseCardOrReferBtn.text =
                     CMSUtils.localizedStringValue(getString(R.string.referralChooseCard))
                 binding.referralButtonLayout.chooseCardOrReferBtn.background =
@@ -706,14 +706,14 @@ class RewardsFragment : Fragment(), RewardsAlbumAdapter.OnItemClickListener,
     fun redirectToCatalog() {
         patientReferralTracker.rewardsNewCards()
         // The catalog opens only below the 11-card cap. Otherwise the tap only logs.
-        if (rewardsUtils.redeemedCount < 11) {
+        if (rewardsUtils.getRedeemedCount() < 11) {
             // redirect to Catalog
             val intent = Intent(
                 activity,
                 CatalogActivity::class.java
             )
             // The extra carries the available card count despite its key.
-            intent.putExtra("redeem_count", rewardsUtils.giftCardCount)
+            intent.putExtra("redeem_count", rewardsUtils.getGiftCardCount())
             // Shares request code 1000 with checkout, and onActivityResult does not tell them
             // apart.
             startActivityForResult(intent, 1000)

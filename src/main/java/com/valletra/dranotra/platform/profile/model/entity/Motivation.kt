@@ -1,4 +1,6 @@
 package com.valletra.dranotra.platform.profile.model.entity
 
-/** One motivation the user can pick, by its shown (localized) text. */
-data class Motivation(val motivationTxt: String)
+/** One motivation the user can pick, by its shown (localized) text; the list marks it while picked. */
+data class Motivation(val motivationTxt: String) {
+    var isSelected: Boolean = false
+}
