@@ -7,7 +7,7 @@ package com.valletra.dranotra.modules.remotecare
 
 import com.valletra.dranotra.modules.remotecare.model.entity.CreateEventResponse
 import com.valletra.dranotra.modules.remotecare.model.entity.ReplyInviteResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET

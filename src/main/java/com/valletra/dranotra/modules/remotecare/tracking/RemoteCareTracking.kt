@@ -29,7 +29,7 @@ class RemoteCareTracking @Inject constructor(
      */
     private val tag = RemoteCareTracking::class.java.simpleName
     override fun feedbackInstructions() {
-        var map: MutableMap<String, String> = HashMap<String, String>()
+        var map: HashMap<String, String> = HashMap<String, String>()
         val sdf = RegionSpecificDateFormats.remoteCareDateFormat
         // A new SimpleDateFormat is built on each call because the class is not thread-safe and
         // must not be shared. The pattern comes from the region settings, so the text differs by
@@ -49,7 +49,7 @@ class RemoteCareTracking @Inject constructor(
     }
 
     override fun feedbackInstructionsUpdateSettings(contentType: String) {
-        var map: MutableMap<String, String> = HashMap<String, String>()
+        var map: HashMap<String, String> = HashMap<String, String>()
         map.put("content_type", "" + contentType)
         firebaseUtils.trackEventWithMultipleValues(
             "feedback",
@@ -61,7 +61,7 @@ class RemoteCareTracking @Inject constructor(
     }
 
     override fun feedbackOntrack() {
-        var map: MutableMap<String, String> = HashMap<String, String>()
+        var map: HashMap<String, String> = HashMap<String, String>()
         val sdf = RegionSpecificDateFormats.remoteCareDateFormat
         val sdate = SimpleDateFormat(sdf, Locale.getDefault())
         val currentDateAndTime = sdate.format(Calendar.getInstance().time)
@@ -158,7 +158,7 @@ class RemoteCareTracking @Inject constructor(
      * Unlike the feedback events, the timestamp key here is "dateandtime".
      */
     override fun sharePhotosOnDemandCard() {
-        var map: MutableMap<String, String> = HashMap<String, String>()
+        var map: HashMap<String, String> = HashMap<String, String>()
         val sdf = RegionSpecificDateFormats.remoteCareDateFormat
         val sdate = SimpleDateFormat(sdf, Locale.getDefault())
         val currentDateAndTime = sdate.format(Calendar.getInstance().time)
@@ -200,7 +200,7 @@ class RemoteCareTracking @Inject constructor(
      * A null groupId is sent as an empty "Id" rather than skipping the event.
      */
     override fun takePhotosSendToDoctorAll(groupId: String?) {
-        var map: MutableMap<String, String> = HashMap<String, String>()
+        var map: HashMap<String, String> = HashMap<String, String>()
         // A missing clinic id is sent as "" so the map holds only non-null strings.
         map.put("ClinId", sharedPref.getString("clin_id","") ?: "")
         map.put("EventTypeId", "EventTypeId")
@@ -211,12 +211,12 @@ class RemoteCareTracking @Inject constructor(
         map.put("EventDate", "" + dateFormat.format(date))
         map.put("Id", groupId ?: "")
         map.put("ObjectName", "VirtualCarePatientPhoto")
-        // Only this method uses trackAnyEvent; the map is passed as Map<*, *>.
+        // Only this method uses trackAnyEvent.
         firebaseUtils.trackAnyEvent(
             "ontap",
             "TakePhotos_sendtodoctor_all",
             Lebels.EMPTY_LABEL,
-            map as Map<*, *>,
+            map,
             tag,
             object : Any() {}.javaClass.enclosingMethod.name, sharedPref.getString("email","")
         )
@@ -233,7 +233,7 @@ class RemoteCareTracking @Inject constructor(
     }
 
     override fun takePhotosSendToDoctorOnlyVideo() {
-        var map: MutableMap<String, String> = HashMap<String, String>()
+        var map: HashMap<String, String> = HashMap<String, String>()
         // The value is the wall-clock epoch in milliseconds when the event is sent. It carries no
         // start time, and the key is sent exactly as written, trailing space included.
         map.put("Timeduration ", "" + System.currentTimeMillis())
@@ -248,7 +248,7 @@ class RemoteCareTracking @Inject constructor(
     }
 
     override fun takePhotosSendToDoctorSinglePhoto() {
-        var map: MutableMap<String, String> = HashMap<String, String>()
+        var map: HashMap<String, String> = HashMap<String, String>()
         map.put("Timeduration ", "" + System.currentTimeMillis())
         firebaseUtils.trackEventWithMultipleValues(
             "ontap",
@@ -261,7 +261,7 @@ class RemoteCareTracking @Inject constructor(
     }
 
     override fun takePhotosSendToDoctorThreephoto() {
-        var map: MutableMap<String, String> = HashMap<String, String>()
+        var map: HashMap<String, String> = HashMap<String, String>()
         map.put("Timeduration ", "" + System.currentTimeMillis())
         firebaseUtils.trackEventWithMultipleValues(
             "ontap",
@@ -274,7 +274,7 @@ class RemoteCareTracking @Inject constructor(
     }
 
     override fun takePhotosSendToDoctorTwophoto() {
-        var map: MutableMap<String, String> = HashMap<String, String>()
+        var map: HashMap<String, String> = HashMap<String, String>()
         map.put("Timeduration ", "" + System.currentTimeMillis())
         firebaseUtils.trackEventWithMultipleValues(
             "ontap",
@@ -287,7 +287,7 @@ class RemoteCareTracking @Inject constructor(
     }
 
     override fun takePhotosTakePhotosCard() {
-        var map: MutableMap<String, String> = HashMap<String, String>()
+        var map: HashMap<String, String> = HashMap<String, String>()
         val sdf = RegionSpecificDateFormats.remoteCareDateFormat
         val sdate = SimpleDateFormat(sdf, Locale.getDefault())
         val currentDateAndTime = sdate.format(Calendar.getInstance().time)

@@ -40,6 +40,10 @@ import com.valletra.clinical.camera.ClinicalCamera
 import com.valletra.clinical.camera.ClinicalCameraFactory
 import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.care.camera.core.SdkFlowType
+import com.valletra.clinical.care.camera.model.CcmAlignerType
+import com.valletra.clinical.care.camera.model.CcmAnalytics
+import com.valletra.clinical.care.camera.model.CcmEssentials
+import com.valletra.clinical.care.camera.model.CcmEvents
 import com.valletra.common.di.VirtualPhotoModule
 import com.valletra.common.localization.ContentfulStringsProvider
 import com.valletra.common.localization.LocalizedStringsProvider
@@ -57,9 +61,9 @@ import com.valletra.dranotra.databinding.FullImageViewBinding
 import com.valletra.dranotra.modules.gallery.ui.activity.VideoViewActivty
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.modules.remotecare.tracking.RemoteCareTracking
-import com.valletra.dranotra.modules.virtualcare.VirtualCareStringsProvider
-import com.valletra.dranotra.modules.virtualcare.VirtualCareVideoProvider
-import com.valletra.dranotra.modules.virtualcare.analytics.PatientCareAnalyticsSender
+import com.valletra.vc.domain.common.VirtualCareStringsProvider
+import com.valletra.vc.domain.common.VirtualCareVideoProvider
+import com.valletra.vc.domain.common.analytics.PatientCareAnalyticsSender
 import com.valletra.dranotra.utils.ConsumerAppUtils
 import com.valletra.dranotra.utils.IntentKeys
 import com.valletra.dranotra.utils.cms.localizedString
@@ -81,6 +85,7 @@ import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.ViewState
 import com.valletra.virtualcare.v2.tracking.VCTracker
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
@@ -265,7 +270,7 @@ class VirtualCareGuideFragmentLensV2 : Hilt_VirtualCareGuideFragmentLensV2() {
         dialog
     }
 
-    private val successDialogView by lazy { layoutInflater.inflate(R.layout.dialog_upload_success, null) }
+    val successDialogView by lazy { layoutInflater.inflate(R.layout.dialog_upload_success, null) }
 
     private val successDialog by lazy {
         Dialog(requireContext()).apply {
@@ -273,7 +278,7 @@ class VirtualCareGuideFragmentLensV2 : Hilt_VirtualCareGuideFragmentLensV2() {
         }
     }
 
-    private val loadingDialogView by lazy { layoutInflater.inflate(R.layout.loading_dialog, null) }
+    val loadingDialogView by lazy { layoutInflater.inflate(R.layout.loading_dialog, null) }
     /**
      * Cannot be cancelled by the user. It is only dismissed when the upload completes or fails.
      */
@@ -301,7 +306,7 @@ class VirtualCareGuideFragmentLensV2 : Hilt_VirtualCareGuideFragmentLensV2() {
      * 2203, which is twice the distance to any corner. That guarantees the whole view is covered
      * by the end of the 700 ms animation.
      */
-    private fun circularReveal(view: View) {
+    fun circularReveal(view: View) {
         val cx: Int = binding.constraintContainer.right / 2
         val cy: Int = binding.constraintContainer.bottom / 2
         val finalRadius = hypot(
@@ -328,7 +333,7 @@ class VirtualCareGuideFragmentLensV2 : Hilt_VirtualCareGuideFragmentLensV2() {
             R.anim.grid_animation
         )
         binding.rvGrid.layoutAnimation = controller
-        layoutManager.spanSizeLookup = adapter.getGridSpanLookup()
+        layoutManager.spanSizeLookup = adapter.gridSpanLookup
 
         // The container has zero size until its first layout, so the centre point is passed to the
         // adapter inside a one-shot global-layout listener. The listener removes itself on the
@@ -337,12 +342,11 @@ class VirtualCareGuideFragmentLensV2 : Hilt_VirtualCareGuideFragmentLensV2() {
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.constraintContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                adapter.setParentCenterPoint(
+                adapter.parentCenterPoint =
                     Pair(
                         binding.constraintContainer.width / 2f,
                         binding.constraintContainer.height / 2f
                     )
-                )
             }
         })
     }
@@ -406,7 +410,7 @@ class VirtualCareGuideFragmentLensV2 : Hilt_VirtualCareGuideFragmentLensV2() {
      * destroyed and registered again with each new view.
      */
     private fun observeViewModel() {
-        viewModel.guideItems.observe(viewLifecycleOwner, adapter::submitList)
+        viewModel.guideItems.observe(viewLifecycleOwner, adapter::set)
         // Screen recording is paused while the camera is open. It resumes on every later
         // view-state emission.
         viewModel.toCaptureSet.observe(viewLifecycleOwner, {
@@ -577,20 +581,30 @@ class VirtualCareGuideFragmentLensV2 : Hilt_VirtualCareGuideFragmentLensV2() {
      */
     fun initCam() {
         clinicalCamera = ClinicalCameraFactory.create(
-            requireContext(),
-            null,
-            null,
-            SdkFlowType.PHOTO_TUBE,
-            videoProvider,
-            analyticsSender,
-            photoTakenEvent,
-            stringsProvider,
-            featureFlagsProvider.isDarkFlagEnabled(),
-            isOpenCloseFlagEnabled = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
-            isShowPosteriorEnabled = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled(),
-            isShowBackUI = featureFlagsProvider.isShowBackUIEnabled(),
-            isLensAutoFocusFlagEnabled = featureFlagsProvider.isLensAutoFocusEnabled(),
-            holdSteadyTimeInMs = featureFlagsProvider.holdSteadyTime(),
+            ccmEssentials = CcmEssentials(
+                context = requireContext(),
+                sdkFlowType = SdkFlowType.PHOTO_TUBE,
+                language = Locale.getDefault(),
+                stringsProvider = stringsProvider,
+                videosProvider = videoProvider
+            ),
+            ccmEvents = CcmEvents(
+                photoTakenEvent = photoTakenEvent,
+                useBrightnessThreshold = featureFlagsProvider.isDarkFlagEnabled(),
+                showBackUIScreen = featureFlagsProvider.isShowBackUIEnabled(),
+                lensAutoCaptureEnabled = featureFlagsProvider.isLensAutoFocusEnabled()
+            ),
+            ccmAlignerType = CcmAlignerType(
+                null,
+                null,
+                enableOpenBiteDetection = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
+                enablePosteriorTeethDetection = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled()
+            ),
+            ccmAnalytics = CcmAnalytics(
+                analytics = analyticsSender,
+                enableDebugInfo = false,
+                holdSteadySeconds = featureFlagsProvider.holdSteadyTime(),
+            )
         )
     }
 

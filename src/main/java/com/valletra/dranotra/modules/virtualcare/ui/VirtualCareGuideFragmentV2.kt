@@ -31,6 +31,7 @@ import android.view.Window
 import android.view.animation.AnimationUtils
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.annotation.VisibleForTesting
@@ -50,6 +51,10 @@ import com.valletra.clinical.camera.ClinicalCamera
 import com.valletra.clinical.camera.ClinicalCameraFactory
 import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.care.camera.core.SdkFlowType
+import com.valletra.clinical.care.camera.model.CcmAlignerType
+import com.valletra.clinical.care.camera.model.CcmAnalytics
+import com.valletra.clinical.care.camera.model.CcmEssentials
+import com.valletra.clinical.care.camera.model.CcmEvents
 import com.valletra.common.di.VirtualPhotoModule
 import com.valletra.common.localization.ContentfulStringsProvider
 import com.valletra.common.localization.LocalizedStringsProvider
@@ -68,10 +73,9 @@ import com.valletra.dranotra.databinding.FragmentCarePhotosGuideBinding
 import com.valletra.dranotra.databinding.FullImageViewBinding
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.modules.remotecare.tracking.RemoteCareTracking
-import com.valletra.dranotra.modules.remotecare.ui.adapter.AlignerStageSelector
-import com.valletra.dranotra.modules.virtualcare.VirtualCareStringsProvider
-import com.valletra.dranotra.modules.virtualcare.VirtualCareVideoProvider
-import com.valletra.dranotra.modules.virtualcare.analytics.PatientCareAnalyticsSender
+import com.valletra.vc.domain.common.VirtualCareStringsProvider
+import com.valletra.vc.domain.common.VirtualCareVideoProvider
+import com.valletra.vc.domain.common.analytics.PatientCareAnalyticsSender
 import com.valletra.dranotra.platform.profile.ui.activity.HomeExoVideoActivity
 import com.valletra.dranotra.utils.ConsumerAppUtils
 import com.valletra.dranotra.utils.IntentKeys
@@ -80,6 +84,7 @@ import com.valletra.dranotra.utils.workers.CacheCleanerWorker
 import com.valletra.dranotra.utils.workers.calculateInitialDelay
 import com.valletra.virtualcare.presentation.utils.VCUtils
 import com.valletra.virtualcare.utils.CaptureFeatureFlagProvider
+import com.valletra.virtualcare.presentation.adapter.AlignerStageSelector
 import com.valletra.virtualcare.v2.data.datasource.database.VirtualCareImagesListener
 import com.valletra.virtualcare.v2.presentation.model.ButtonGuideItemUI
 import com.valletra.virtualcare.v2.presentation.model.GuideRecyclerItem
@@ -91,6 +96,7 @@ import com.valletra.virtualcare.v2.presentation.ui.remotecarephotos.ViewState
 import com.valletra.virtualcare.v2.tracking.VCTracker
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.hypot
@@ -113,12 +119,12 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
     private lateinit var binding: FragmentCarePhotosGuideBinding
 
     @VisibleForTesting
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    val sharedViewModel: SharedViewModel by activityViewModels()
     /**
      * Scoped to the activity, so guide items, captured photos and upload state outlive this
      * fragment's view and can be shared with other fragments of the same activity.
      */
-    private val viewModel: GuideViewModel by activityViewModels()
+    val viewModel: GuideViewModel by activityViewModels()
     /**
      * Scoped to this fragment. It only supplies the instructional video asset.
      */
@@ -149,7 +155,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
     }
 
     private val stageSelectionListener = object : AlignerStageSelector {
-        override fun onStageSelected(stage: String) {
+        override fun onStageSelected(stage: String, popup: PopupWindow?) {
             stageSelected = stage
         }
     }
@@ -162,19 +168,29 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
      */
     fun initCam() {
         clinicalCamera = ClinicalCameraFactory.create(
-                requireContext(),
+            ccmEssentials = CcmEssentials(
+                context = requireContext(),
+                sdkFlowType = SdkFlowType.VIRTUAL_CARE,
+                language = Locale.getDefault(),
+                stringsProvider = stringsProvider,
+                videosProvider = videoProvider
+            ),
+            ccmEvents = CcmEvents(
+                photoTakenEvent = photoTakenEvent,
+                useBrightnessThreshold = featureFlagsProvider.isDarkFlagEnabled(),
+                showBackUIScreen = featureFlagsProvider.isShowBackUIEnabled(),
+            ),
+            ccmAlignerType = CcmAlignerType(
                 null,
                 null,
-                SdkFlowType.VIRTUAL_CARE,
-                videoProvider,
-                analyticsSender,
-                photoTakenEvent,
-                stringsProvider,
-                featureFlagsProvider.isDarkFlagEnabled,
-                isOpenCloseBiteFlagEnabled = featureFlagsProvider.isOpenCloseBiteFlagEnabled,
-                isCcmPosteriorTeethEnabled = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled,
-                isShowBackUIEnabled = featureFlagsProvider.isShowBackUIEnabled,
-                holdSteadyTimeLimit = featureFlagsProvider.holdSteadyTime()
+                enableOpenBiteDetection = featureFlagsProvider.isOpenCloseBiteFlagEnabled(),
+                enablePosteriorTeethDetection = featureFlagsProvider.isCcmPosteriorTeethFlagEnabled()
+            ),
+            ccmAnalytics = CcmAnalytics(
+                analytics = analyticsSender,
+                enableDebugInfo = false,
+                holdSteadySeconds = featureFlagsProvider.holdSteadyTime(),
+            )
         )
     }
 
@@ -207,11 +223,11 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
      * One view shared by both success dialogs. successMsg, successMsgWithAlignerNumber and
      * boldSpanText all write into its successMessage text view.
      */
-    private val successDialogView: View by lazy {
+    val successDialogView: View by lazy {
         layoutInflater.inflate(R.layout.dialog_upload_success, null)
     }
 
-    private val successDialog: Dialog by lazy {
+    val successDialog: Dialog by lazy {
         Dialog(requireContext()).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(successDialogView)
@@ -219,7 +235,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
     }
 
 
-    private val loadingDialogView: View by lazy {
+    val loadingDialogView: View by lazy {
         layoutInflater.inflate(R.layout.loading_dialog, null)
     }
     /**
@@ -273,7 +289,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
      */
     private fun successMsg() {
         val view = successDialogView.findViewById<TextView>(R.id.successMessage)
-        val success = if (vcUtils.isVcTechReviewEnabled) {
+        val success = if (vcUtils.isVcTechReviewEnabled()) {
             stringProvider.localizedString(getString(R.string.remoteCareSendToDoctorLastStageAlignerAlertAiTech)) + stringProvider.localizedString(
                 getString(R.string.remotecareAITechSendToDoctorAlert)
             )
@@ -338,7 +354,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
      * diagonal over ANIM_TIME_MEDIUM ms. For a 1080 by 1920 container the radius is about 2203,
      * larger than the centre-to-corner distance, so the view is fully covered at the end.
      */
-    private fun circularReveal(view: View) {
+    fun circularReveal(view: View) {
         val cx: Int = binding.constraintContainer.right / 2
         val cy: Int = binding.constraintContainer.bottom / 2
 
@@ -386,7 +402,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
 
         // Set after the layout manager is attached, so span sizes come from the adapter's own
         // rules.
-        layoutManager.spanSizeLookup = adapter.getGridSpanLookup()
+        layoutManager.spanSizeLookup = adapter.gridSpanLookup
 
         // Width and height are zero before the first layout pass, so the centre is computed on the
         // first global layout. The listener then removes itself so it runs once. Dividing by a
@@ -480,7 +496,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
 
         initRecycler()
         observeViewModel()
-        binding.headerRightTxt.isVisible = vcUtils.isLensEnabled
+        binding.headerRightTxt.isVisible = vcUtils.isLensEnabled()
         binding.provider = localizedStringProvider
         viewModel.getActiveAlignerData()
         // This observer has an empty body; it only keeps that LiveData observed for the view's
@@ -597,7 +613,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
                 }
             }
         }
-        viewModel.guideItems.observe(viewLifecycleOwner, Observer(adapter::submitList))
+        viewModel.guideItems.observe(viewLifecycleOwner, Observer(adapter::set))
         // Screen recording is paused while the camera is open. The next viewState emission resumes
         // it.
         viewModel.toCaptureSet.observe(viewLifecycleOwner) { uncapturedTypes ->
@@ -718,7 +734,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
         binding.dateText.visibility = View.GONE
         binding.alignerTxt.visibility = View.GONE
         binding.takePhotosBtn.text = stringProvider.localizedString(getString(R.string.virtual_care_start_key))
-        binding.headerRightTxt.isVisible = vcUtils.isLensEnabled
+        binding.headerRightTxt.isVisible = vcUtils.isLensEnabled()
         binding.takePhotosBtn.setOnClickListener {
             vcTracker.vcLensCaptureTracking(
                 "VC_TakePhotos_CheekRetrac_Opt_Start", "VC_TakePhotos_Lens_TutorialScreen"
@@ -733,7 +749,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
      * "Aligner %d" with stage 12 reads "Aligner 12".
      */
     private fun setPartialOrFullSet() {
-        binding.commentsGroup.isVisible = vcUtils.isBidirectional
+        binding.commentsGroup.isVisible = vcUtils.isBidirectional()
         binding.contentText.visibility = View.GONE
         binding.dateText.visibility = View.VISIBLE
         binding.alignerTxt.visibility = View.VISIBLE
@@ -769,7 +785,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
 
         if (viewModel.currentStage != null && viewModel.alignerStages != null && viewModel.currentStage == viewModel.alignerStages) {
                   successMsg()
-        } else if (vcUtils.isVcTechReviewEnabled) {
+        } else if (vcUtils.isVcTechReviewEnabled()) {
             successMsgWithAlignerNumber()
         } else {
             boldSpanText()
@@ -846,7 +862,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
      * Called after a failed upload. It restores the send-to-doctor label and keeps the lens switch
      * hidden. The existing upload click listener is left in place.
      */
-    private fun transitionToStart() {
+    fun transitionToStart() {
         if (loadingDialog.isShowing)
             loadingDialog.dismiss()
         binding.takePhotosBtn.text = localizedString(R.string.remoteCareSendToDoctor)

@@ -10,9 +10,10 @@ import com.valletra.dranotra.utils.Constants
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.profile.domain.model.entity.UploadResponse
 import com.valletra.profile.domain.repository.ProfilePicRepository
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.coroutines.toDeferred
+import com.apollographql.apollo.exception.ApolloException
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -330,12 +331,12 @@ class RemoteCareInteractor @Inject constructor(
         imgObservable.connect()
     }
 
-    override suspend fun getNotifications(success: (ApolloResponse<PatientQuery.Data>) -> Unit, failureHandler: (ApolloException) -> Unit) {
-        val response = apolloClient.query(PatientQuery()).execute()
+    override suspend fun getNotifications(success: (Response<PatientQuery.Data>) -> Unit, failureHandler: (ApolloException) -> Unit) {
+        val response = apolloClient.query(PatientQuery()).toDeferred().await()
         if (response.data != null ) {
             success.invoke(response)
         } else {
-            failureHandler.invoke(ApolloException(response.errors?.get(0)?.message))
+            failureHandler.invoke(ApolloException(response.errors?.get(0)?.message.orEmpty()))
         }
     }
 

@@ -2,8 +2,8 @@ package com.valletra.dranotra.modules.remotecare.model.provider
 
 import com.valletra.PatientQuery
 import com.valletra.dranotra.modules.remotecare.model.entity.ReplyInviteResponse
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 
 import org.json.JSONException
 
@@ -26,7 +26,7 @@ interface RemoteCareInterface {
     )
 
     suspend fun getNotifications(
-        success: (ApolloResponse<PatientQuery.Data>) -> Unit,
+        success: (Response<PatientQuery.Data>) -> Unit,
         failureHandler: (ApolloException) -> Unit
     )
 

@@ -1,7 +1,7 @@
 /*
- * Exposes three network calls as RxJava Singles. Each passes an endpoint key and NetworkProvider
- * to a_2.a, casts the result to a service interface, and calls one method with the access token
- * and request body. The repository keeps no state of its own, but the upload path writes to
+ * Exposes three network calls as RxJava Singles. Each builds its service interface through
+ * NetworkProvider.get on an endpoint key, and calls one method with the access token and request
+ * body. The repository keeps no state of its own, but the upload path writes to
  * NetworkProvider's requestLog.
  */
 package com.valletra.dranotra.modules.remotecare.model.provider
@@ -14,7 +14,7 @@ import com.valletra.dranotra.platform.profile.ProfileService
 import com.valletra.dranotra.utils.Constants
 import com.valletra.profile.domain.model.entity.UploadResponse
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 
@@ -22,23 +22,17 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2
-
 class RemoteCareRepository @Inject constructor() {
 
-    /**
-     * If a_2.a returns anything other than a RemoteCareService, the cast throws
-     * ClassCastException.
-     */
     fun replyRemoteCareInvite(accessToken: String, requestBody: RequestBody): Single<ReplyInviteResponse> {
-        return (a_2.a(Constants.ENDPOINTS_KEYS.REPLY_INVITE_FOR_REMOTE_CARE, NetworkProvider, false, 2, null, RemoteCareService::class.java) as RemoteCareService).replyRemoteCareInvite(accessToken, requestBody)
+        return NetworkProvider.get<RemoteCareService>(Constants.ENDPOINTS_KEYS.REPLY_INVITE_FOR_REMOTE_CARE).replyRemoteCareInvite(accessToken, requestBody)
     }
 
     fun createChangeAlignerEvent(accessToken: String, requestBody: RequestBody): Single<CreateEventResponse> {
-        return (a_2.a(Constants.ENDPOINTS_KEYS.EVENTS_CHANGE_ALIGNER, NetworkProvider, false, 2, null, RemoteCareService::class.java) as RemoteCareService).createChangeAlignerEvent(accessToken, requestBody)
+        return NetworkProvider.get<RemoteCareService>(Constants.ENDPOINTS_KEYS.EVENTS_CHANGE_ALIGNER).createChangeAlignerEvent(accessToken, requestBody)
     }
 
-    fun saveProfilePictureMultiPart(accessToken: String, body: RequestBody, body1: MultipartBody.Part): Single<UploadResponse> {
+    fun saveProfilePictureMultiPart(accessToken: String, body: RequestBody, body1: MultipartBody.Part): io.reactivex.Single<UploadResponse> {
         // requestLog is set before the upload call, so it holds a POST carrying the same first
         // body. The multipart part is not included.
         NetworkProvider.requestLog = Request.Builder()
@@ -47,6 +41,6 @@ class RemoteCareRepository @Inject constructor() {
                 .build()
         // Unlike the other two calls, this one casts to ProfileService and uses the
         // ASSETS_POST_OCTET endpoint key.
-        return (a_2.a(Constants.ENDPOINTS_KEYS.ASSETS_POST_OCTET, NetworkProvider, false, 2, null, ProfileService::class.java) as ProfileService).uploadProfilePicture(accessToken, body, body1)
+        return NetworkProvider.get<ProfileService>(Constants.ENDPOINTS_KEYS.ASSETS_POST_OCTET).uploadProfilePicture(accessToken, body, body1)
     }
 }

@@ -100,7 +100,7 @@ class RemoteCareTermsActivity : Hilt_RemoteCareTermsActivity(), View.OnClickList
             }
         })
 
-        remoteCareViewModel.failureCase.observe(this, object : Observer<Int> {
+        remoteCareViewModel.failureCase.observe(this, object : Observer<Int?> {
             // The value can be null, and null matches none of the codes, so it falls to the
             // generic unable-to-connect alert.
             override fun onChanged(value: Int?) {

@@ -46,7 +46,7 @@ import com.valletra.dranotra.utils.Constants.ML_LABEL
 import com.valletra.dranotra.utils.Constants.ML_STATE
 import com.valletra.dranotra.utils.Constants.RC_RES_ID
 import com.valletra.dranotra.utils.cms.CMSUtils
-import com.valletra.smileview.presentation.ui.activity.SmileViewActivity
+import com.valletra.dranotra.modules.remotecare.ui.activity.RemoteCarePhotoActivity
 import com.google.mlkit.common.model.LocalModel
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
@@ -341,7 +341,7 @@ class CameraFragment : Fragment() {
         // Close button finishes the activity
         binding.btnClose.setOnClickListener { activity?.finish() }
         // Determine the output directory
-        outputDirectory = SmileViewActivity.getOutputDirectory(requireContext())
+        outputDirectory = RemoteCarePhotoActivity.getOutputDirectory(requireContext())
 
         // Wait for the views to be properly laid out
         binding.viewFinder.post {
@@ -933,11 +933,11 @@ class CameraFragment : Fragment() {
     }
 
     /**
-     * Looks in the folder returned by SmileViewActivity.getOutputDirectory, the same call that
+     * Looks in the folder returned by RemoteCarePhotoActivity.getOutputDirectory, the same call that
      * sets outputDirectory, for rc_<id>.jpg.
      */
     private fun imageIsAvailable(id: Int): Boolean {
-        val mediaDir = SmileViewActivity.getOutputDirectory(requireContext())
+        val mediaDir = RemoteCarePhotoActivity.getOutputDirectory(requireContext())
         val imgFile = File(mediaDir, "rc_$id$PHOTO_EXTENSION")
         return imgFile.exists()
     }

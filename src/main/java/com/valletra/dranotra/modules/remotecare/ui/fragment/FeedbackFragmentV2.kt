@@ -215,7 +215,7 @@ class FeedbackFragmentV2 : Hilt_FeedbackFragmentV2(), View.OnClickListener, Feed
      * and added again on the next onActivityCreated.
      */
     private fun attachObservers() {
-        calendarViewModel.calendarEvent.observe(viewLifecycleOwner, object : Observer<CalendarEvent> {
+        calendarViewModel.calendarEvent.observe(viewLifecycleOwner, object : Observer<CalendarEvent?> {
             override fun onChanged(calendarEvent: CalendarEvent?) {
                 // A null calendar event is ignored. Otherwise the treatment info drawn from it
                 // fills the shared stage, end-date and notification-date fields.
@@ -284,7 +284,7 @@ class FeedbackFragmentV2 : Hilt_FeedbackFragmentV2(), View.OnClickListener, Feed
         // other list takes the same path as filterData.
         homeViewModel.notifListLiveData.observe(
             viewLifecycleOwner,
-            object : Observer<List<NotificationsModel>> {
+            object : Observer<List<NotificationsModel>?> {
                 override fun onChanged(notificationList: List<NotificationsModel>?) {
                     notificationList?.let { invokeTreatmentScheduleManager(it) }
                 }
@@ -300,7 +300,7 @@ class FeedbackFragmentV2 : Hilt_FeedbackFragmentV2(), View.OnClickListener, Feed
         // reports a failure.
         alignerInstructionViewModel.failureMessage.observe(
             viewLifecycleOwner,
-            object : Observer<String> {
+            object : Observer<String?> {
                 override fun onChanged(t: String?) {
                     baseActivity.dismissProgress()
                 }
@@ -843,7 +843,7 @@ class FeedbackFragmentV2 : Hilt_FeedbackFragmentV2(), View.OnClickListener, Feed
      * Shared entry point for both notification sources. It sets the history heading, then branches
      * on whether the patient is archived and whether the list has any items.
      */
-    private fun invokeTreatmentScheduleManager(notificationList: List<NotificationsModel>?) {
+    fun invokeTreatmentScheduleManager(notificationList: List<NotificationsModel>?) {
         if (notificationList != null && notificationList.isNotEmpty()) {
             binding.tvFeedback?.text =
                 CMSUtils.localizedStringValue(getString(R.string.remoteCare_FeedbackHistory))
@@ -937,7 +937,7 @@ class FeedbackFragmentV2 : Hilt_FeedbackFragmentV2(), View.OnClickListener, Feed
                 stringsProvider.localizedString(getString(R.string.vc_custom_automated_notifi_desc)),
                 stringsProvider.localizedString(getString(R.string.vc_custom_automated_notifi_title))
             ) { dialog, _ ->
-                dialog.dismiss()
+                dialog?.dismiss()
                 // Acceptance is saved in preferences and also reported through the view model
                 // before the chain ends.
                 sharedPrefs.putBoolean("popup_acceptance", true)

@@ -1,7 +1,7 @@
 /*
  * Previews a captured photo or a frame of the recorded video, then lets the user retake that
  * capture or move on to the next missing one. The slot number comes from the KEY_IMG_COUNT
- * argument. Captures are stored as rc_<n>.jpg and rc_video.mp4 in the SmileViewActivity output
+ * argument. Captures are stored as rc_<n>.jpg and rc_video.mp4 in the RemoteCarePhotoActivity output
  * directory, and whether a file exists there is what drives navigation. onViewCreated loads the
  * preview, sets the use button label, and wires the close, play, retake and use clicks. Retake and
  * use both swap a CameraFragment or VideoFragment into the BaseActivity container with a fresh
@@ -25,7 +25,7 @@ import com.valletra.dranotra.modules.remotecare.tracking.RemoteCareTracking
 import com.valletra.dranotra.modules.remotecare.ui.activity.VideoPlayerActivity
 import com.valletra.dranotra.utils.Constants.RC_RES_ID
 import com.valletra.dranotra.utils.cms.CMSUtils
-import com.valletra.smileview.presentation.ui.activity.SmileViewActivity
+import com.valletra.dranotra.modules.remotecare.ui.activity.RemoteCarePhotoActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -77,7 +77,7 @@ class GalleryFragment @Inject constructor() : Hilt_GalleryFragment() {
     // Checks for the file on disk in the shared output directory: the video id maps to
     // rc_video.mp4 and every other id to rc_<id>.jpg.
     fun imageIsAvailable(id: Int): Boolean {
-        val mediaDir = SmileViewActivity.getOutputDirectory(requireContext())
+        val mediaDir = RemoteCarePhotoActivity.getOutputDirectory(requireContext())
         return if (id == RC_RES_ID.IMG_VIDEO.`val`) {
             File(mediaDir, "rc_video.mp4").exists()
         } else {
@@ -90,7 +90,7 @@ class GalleryFragment @Inject constructor() : Hilt_GalleryFragment() {
     private fun deleteSavedImages(imgCount: Int) {
         if (imageIsAvailable(imgCount)) {
             val mediaDir =
-                SmileViewActivity.getOutputDirectory(requireContext())
+                RemoteCarePhotoActivity.getOutputDirectory(requireContext())
             val img = File(mediaDir, "rc_$imgCount.jpg")
             if (img.exists()) {
                 img.delete()
@@ -141,7 +141,7 @@ class GalleryFragment @Inject constructor() : Hilt_GalleryFragment() {
                 // Slot 4 previews the video: a bitmap is grabbed at 1000 microseconds (1 ms) into
                 // rc_video.mp4, and the play button is revealed.
                 val metaRetriever = MediaMetadataRetriever()
-                val mediaDir = SmileViewActivity.getOutputDirectory(requireContext())
+                val mediaDir = RemoteCarePhotoActivity.getOutputDirectory(requireContext())
                 val img = File(mediaDir, "rc_video.mp4")
                 metaRetriever.setDataSource(img.path)
 
@@ -176,7 +176,7 @@ class GalleryFragment @Inject constructor() : Hilt_GalleryFragment() {
                 Glide.with(this)
                     .load(
                         File(
-                            SmileViewActivity.getOutputDirectory(requireContext()),
+                            RemoteCarePhotoActivity.getOutputDirectory(requireContext()),
                             "rc_${arguments?.getInt(KEY_IMG_COUNT)}.jpg"
                         )
                     )
@@ -207,12 +207,12 @@ class GalleryFragment @Inject constructor() : Hilt_GalleryFragment() {
             // with slot 3 saved and slot 4 missing, nextAvailable is 4 and the label asks for the
             // video.
             if (arguments?.getInt(KEY_IMG_COUNT) == RC_RES_ID.IMG_SINGLE.`val`) {
-                binding.useButton.text = CMSUtils.getLocalizedText(getString(R.string.doneLabel))
+                binding.useButton.text = CMSUtils.localizedStringValue(getString(R.string.doneLabel))
 
             } else if (nextAvailable == 0) {
-                binding.useButton.text = CMSUtils.getLocalizedText(getString(R.string.doneLabel))
+                binding.useButton.text = CMSUtils.localizedStringValue(getString(R.string.doneLabel))
             } else if (nextAvailable == 4) {
-                binding.useButton.text = CMSUtils.getLocalizedText(getString(R.string.remoteCareTakeVideo))
+                binding.useButton.text = CMSUtils.localizedStringValue(getString(R.string.remoteCareTakeVideo))
             }
         }
         // The button is made visible only on slot 4; this handler puts the full path of
@@ -220,7 +220,7 @@ class GalleryFragment @Inject constructor() : Hilt_GalleryFragment() {
         binding.btnPlay.setOnClickListener {
             val intent = Intent(activity, VideoPlayerActivity::class.java)
 
-            val outputDirectory = SmileViewActivity.getOutputDirectory(requireContext())
+            val outputDirectory = RemoteCarePhotoActivity.getOutputDirectory(requireContext())
 
             intent.putExtra(
                 "custommodel/manifest.json",

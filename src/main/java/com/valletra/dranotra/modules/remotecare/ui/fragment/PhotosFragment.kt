@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class PhotosFragment : BaseFragment(), RemoteCareShareHistoryAdapter.Listener {
+class PhotosFragment : Hilt_PhotosFragment(), RemoteCareShareHistoryAdapter.Listener {
 
     /**
      * These values live in the companion object, so every instance shares them for the whole
@@ -50,7 +50,6 @@ class PhotosFragment : BaseFragment(), RemoteCareShareHistoryAdapter.Listener {
     }
 
     private lateinit var binding: FragmentMycarePhotosBinding
-    private lateinit var baseActivity: BaseActivity
     private val photoViewModel : PhotoViewModel by viewModels()
 
     @Inject
@@ -110,19 +109,19 @@ class PhotosFragment : BaseFragment(), RemoteCareShareHistoryAdapter.Listener {
     private fun attachObservers(){
 
         photoViewModel.showProgress.observe(viewLifecycleOwner, Observer {
-            if (it)
+            if (it == true)
                 baseActivity.showProgress()
             else
                 baseActivity.dismissProgress()
         })
 
-        // The flag means the list is not empty. If it is true but getAlbumList() is empty, neither
+        // The flag means the list is not empty. If it is true but albumList is empty, neither
         // layout is changed.
         photoViewModel.updateAlbumAdapter.observe(viewLifecycleOwner, Observer { listNotEmpty ->
             baseActivity.dismissProgress()
-            if (listNotEmpty) {
-                if (photoViewModel.getAlbumList().size > 0)
-                    setAlbumAdapter(photoViewModel.getAlbumList())
+            if (listNotEmpty == true) {
+                if (photoViewModel.albumList.size > 0)
+                    setAlbumAdapter(photoViewModel.albumList)
             } else {
                 binding.llNoData.visibility = View.VISIBLE
                 binding.llData.visibility = View.GONE

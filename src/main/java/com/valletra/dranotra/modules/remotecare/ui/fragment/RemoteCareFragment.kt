@@ -142,7 +142,7 @@ class RemoteCareFragment : Hilt_RemoteCareFragment(), View.OnClickListener {
                 // Reads the old flags before the edit below overwrites them: only a user who was
                 // pending and not yet accepted triggers a VC API refresh in the home view model.
                 if (!sharedPref.getBoolean("remote_care_accepted", false) && sharedPref.getBoolean("remote_care_pending", false))
-                    homeViewModel.isVcApiRequired().postValue(true)
+                    homeViewModel.vcApiRequired().postValue(true)
                 binding.rlMyCare.visibility = View.VISIBLE
                 binding.rlSubscribe.visibility = View.GONE
                 sharedPref.edit().apply {

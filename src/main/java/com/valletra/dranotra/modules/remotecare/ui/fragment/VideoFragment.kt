@@ -47,6 +47,7 @@ import com.valletra.loganalyticslib.utils.bugsnag.BugSnagUtils
 import com.valletra.dranotra.R
 import com.valletra.dranotra.base.ui.activity.BaseActivity
 import com.valletra.dranotra.databinding.FragmentVideoRemotecareBinding
+import com.valletra.dranotra.modules.remotecare.ui.activity.RemoteCarePhotoActivity
 import com.valletra.dranotra.modules.remotecare.ui.activity.VideoPlayerActivity
 import com.valletra.dranotra.modules.remotecare.ui.customView.CameraPointsMapper
 import com.valletra.dranotra.modules.remotecare.ui.customView.FaceState
@@ -657,7 +658,7 @@ class VideoFragment : Hilt_VideoFragment() {
                 val intent = Intent(activity, VideoPlayerActivity::class.java)
                 intent.putExtra(
                     "custommodel/manifest.json",
-                    "${loggerInteractor.getOutputDirectory().path}${File.separator}rc_video.mp4"
+                    "${RemoteCarePhotoActivity.getOutputDirectory(requireContext()).path}${File.separator}rc_video.mp4"
                 )
                 startActivity(intent)
                 // Resets the session so a new capture starts from the first view with frame
@@ -696,7 +697,7 @@ class VideoFragment : Hilt_VideoFragment() {
      * the MI_ frame files.
      */
     private fun imageIsAvailable(id: Int): Boolean {
-        val directory = loggerInteractor.getOutputDirectory()
+        val directory = RemoteCarePhotoActivity.getOutputDirectory(requireContext())
         return File(directory, "rc_$id.jpg").exists()
     }
 
@@ -967,7 +968,7 @@ class VideoFragment : Hilt_VideoFragment() {
         progressDialog = ProgressDialog(activity)
         progressDialog.setMessage(CMSUtils.localizedStringValue(getString(R.string.creatingVideo)))
         progressDialog.setCancelable(false)
-        outputDirectory = loggerInteractor.getOutputDirectory()
+        outputDirectory = RemoteCarePhotoActivity.getOutputDirectory(requireContext())
 
         // Posting defers setup until the view finder is attached, when its display, used for
         // rotation, is available.

@@ -213,7 +213,7 @@ class AlignerSectionAdapter(
                         val commentsList = it.sortedByDescending { item ->
                             getDate(item?.date)
                         }
-                        binding.feedbackLayout.commentsChildRecyclerview.adapter = VcCommentsAdapter(commentsList)
+                        binding.feedbackLayout.commentsChildRecyclerview.adapter = VcCommentsAdapter(commentsList.filterNotNull())
                     }
                 }
                 View.VISIBLE

@@ -1,13 +1,12 @@
 /*
- * Yields a ViewModelProvider.Factory each time it is invoked, delegating to a_2.d with the held
- * fragment and a descriptive label string.
+ * Yields a ViewModelProvider.Factory each time it is invoked: the held fragment's host activity's
+ * default factory.
  */
 package com.valletra.dranotra.modules.virtualcare.ui.fragment
 
-import androidx.constraintlayout.core.parser.a_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 class ActivityViewModelFactoryProvider2(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = a_2.d(fragment, "requireActivity().defaultViewModelProviderFactory")
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

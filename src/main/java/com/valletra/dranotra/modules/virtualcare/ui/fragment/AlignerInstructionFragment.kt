@@ -304,7 +304,7 @@ class AlignerInstructionFragment : Fragment(),
              * when the previous call saw an asset_group row and this row is a notification. Each
              * call stores the current row's type for the next call.
              */
-            override fun getSectionHeader(position: Int): CharSequence {
+            override fun getSectionHeader(position: Int): String {
                 var type = getAlignerEventType(getString(R.string.nextAlignerText))
 
                 if (response.size > position) {
@@ -319,7 +319,7 @@ class AlignerInstructionFragment : Fragment(),
             /**
              * Returns null for a position past the end of the list.
              */
-            override fun getEventForPosition(pos: Int): AllDataQuery.Event? {
+            fun getEventForPosition(pos: Int): AllDataQuery.Event? {
                 var str: AllDataQuery.Event? = null
                 if (response.size > pos) {
                     str = response[pos]

@@ -8,7 +8,7 @@ import android.app.Dialog
 import android.view.ViewGroup
 import android.view.Window
 
-internal class SuccessDialogProvider(
+internal class SuccessDialogFactory(
     private val fragment: VirtualCareGuideFragmentV2
 ) : () -> Dialog {
 
