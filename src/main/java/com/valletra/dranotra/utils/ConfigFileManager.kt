@@ -15,7 +15,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class ConfigFileManager(private val context: Context, private val regionCountryCode: () -> String) {
-    constructor(context: Context, userRegion: UserRegion) : this(context, userRegion::getCountryCode)
+    constructor(context: Context, userRegion: com.valletra.dranotra.utils.region.UserRegion) : this(context, userRegion::getCountryCode)
     constructor(context: Context, userRegion: com.valletra.networklib.utils.UserRegion) : this(context, userRegion::getCountryCode)
 
     private val TAG = ConfigFileManager::class.java.simpleName

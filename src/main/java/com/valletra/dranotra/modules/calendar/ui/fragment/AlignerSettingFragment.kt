@@ -115,6 +115,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import android.view.Window
 import com.valletra.dranotra.utils.CustomDialog
+import com.valletra.common.utils.DialogUtils
 
 @AndroidEntryPoint
 class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsItemOnClick,
@@ -980,7 +981,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                     null
                 }
             }
-            DateFormat.format(RegionSpecificDateFormats.timeFormat, postTime) as String
+            android.text.format.DateFormat.format(RegionSpecificDateFormats.timeFormat, postTime) as String
         }
 
         //setting reminder text
@@ -1026,10 +1027,10 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         // On a manual pick, if the chosen date is further away than the current interval, the
         // interval is widened to that day count. For example, interval 7 and a date 10 days out
         // gives interval "10".
-        if (isManualChange && binding.aligner?.interval!=null && binding.aligner?.interval!!.toInt()<(ConsumerAppUtils.daysTo(
+        if (isManualChange && binding.aligner?.interval!=null && binding.aligner?.interval!!.toInt()<(com.valletra.dranotra.utils.ConsumerAppUtils.daysTo(
                 TreatmentDate(calendar)
             )).toString().toInt()){
-            binding.aligner?.interval = ((ConsumerAppUtils.daysTo(
+            binding.aligner?.interval = ((com.valletra.dranotra.utils.ConsumerAppUtils.daysTo(
                 TreatmentDate(calendar)))).toString()
             animateDaysOfWear()
         }
@@ -1212,7 +1213,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         // contains is used, so the name only needs to include the localized title, not equal it.
         if (name?.contains(CMSUtils.localizedStringValue(getString(R.string.signUpStepThree_totalAligners))) == true) {
             showAlignerInfoDialog(
-                java.util.ArrayList(calendarViewModel.totalAligners),
+                java.util.ArrayList(setAlignerStagesValue()),
                 CMSUtils.localizedStringValue(getString(R.string.signUpStepThree_totalAligners))
             )
         }
@@ -1227,7 +1228,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         }
         else if (name?.contains(CMSUtils.localizedStringValue(getString(R.string.signUpStepThree_eachSetofAligner))) == true) {
             showAlignerInfoDialog(
-                java.util.ArrayList(calendarViewModel.eachSetAligner),
+                java.util.ArrayList(setDaysWear()),
                 CMSUtils.localizedStringValue(getString(R.string.signUpStepThree_eachSetofAligner))
             )
         }
@@ -1415,7 +1416,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                 alignerSettingsModel?.clickableStatusOfUI = false
 
                 if ((isPendingInstruction() && alignerScheduleInstruction?.pendingAlignerPlan?.currentAlignerChange == true)
-                    || getFinalDate().areSettingsValid() || (isInstructionAtInvitation && inviteSchedule?.current_aligner_change == true)) {
+                    || areSettingsValid(getFinalDate()) || (isInstructionAtInvitation && inviteSchedule?.current_aligner_change == true)) {
                     // When inviteSchedule or its aligner_number is null, the template yields the
                     // text "null", which then differs from any real stage.
                     val ins = if(isPendingInstruction()) {
@@ -1608,10 +1609,10 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                                 try {
                                     alignerInstructionViewModel.createAlignerPlan(
                                         inviteSchedule = inviteSchedule,
-                                        scheduleDate = date,
-                                        initialAligner = binding.currentAlignerText.text.toString().toInt(),
-                                        totalAligner = binding.totalAlignerText.text.toString().toInt(),
-                                        daysOfWear = binding.daysWearText.text.toString().toInt())
+                                        reminderTime = date,
+                                        initialAlignerNumber = binding.currentAlignerText.text.toString().toInt(),
+                                        numberOfOccurrences = binding.totalAlignerText.text.toString().toInt(),
+                                        interval = binding.daysWearText.text.toString().toInt())
                                 } catch (numberFormatException: NumberFormatException) {
                                     bugSnagUtils.notifyException(numberFormatException)
                                 }
@@ -2222,10 +2223,10 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         dialog?.setContentView(binding.root)
         binding.etComment.addTextChangedListener(textWatcher)
         binding.dialogBtnSend.setOnClickListener { view ->
-            onRejectSendClicked(binding, this, view)
+            rejectAlertSendClick(binding, view)
         }
         binding.ivClose.setOnClickListener { view ->
-            onRejectCloseClicked(this, view)
+            rejectAlertCloseClick(view)
         }
         // Taps outside the dialog do not dismiss it, so it closes through the send or close
         // buttons. The back key is not blocked here.
@@ -2253,7 +2254,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                 // left unchanged.
                 val dialog = CustomDialog(requireContext())
                 dialog.setMessage(CMSUtils.localizedStringValue(getString(R.string.somethingWentWrong)))
-                dialog.setPositiveButton(CMSUtils.localizedStringValue(getString(R.string.Ok))) { view : View -> onUpdateErrorOkClicked(this, dialog, view) }
+                dialog.setPositiveButton(CMSUtils.localizedStringValue(getString(R.string.Ok))) { dialogUtils.dismissProgress(); dialog.dismiss() }
                 dialog.show()
             }
         } else {
@@ -2297,7 +2298,38 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         timePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
             .setTextColor(ContextCompat.getColor(requireContext(), R.color.terms_link))
         timePickerDialog.setOnDismissListener { di ->
-            onTimeDialogDismissed(this, di)
+            timeClickedDismiss(di)
         }
     }
 }
+
+/**
+ * A message dialog with one button, as the failure observers, the sign-in failure and the aligner
+ * picker show it; the button closes it and then runs [onClick].
+ */
+private fun showOneButtonDialog(
+    context: android.content.Context, title: String, message: String, button: String,
+    cancelable: Boolean, onClick: (Boolean) -> Unit
+) {
+    val dialog = CustomDialog(context)
+    dialog.setHeader(title)
+    dialog.setMessage(message)
+    dialog.setCancelable(cancelable)
+    dialog.setPositiveButton(button) {
+        dialog.dismiss()
+        onClick(true)
+    }
+    dialog.show()
+}
+
+private fun BaseActivity.showCustomDialog(
+    title: String, message: String, button: String, cancelable: Boolean, onClick: (Boolean) -> Unit
+) = showOneButtonDialog(this, title, message, button, cancelable, onClick)
+
+private fun DialogUtils.showMessage(
+    context: android.content.Context, message: String, button: String, cancelable: Boolean, onClick: (Boolean) -> Unit
+) = showOneButtonDialog(context, "", message, button, cancelable, onClick)
+
+/** The total aligners picked are not above the current aligner: says so, and keeps the value. */
+private fun AlignerSettingFragment.showInvalidDaysDialog(title: String, message: String) =
+    showOneButtonDialog(requireContext(), title, message, CMSUtils.localizedStringValue(getString(R.string.ok)), true) {}

@@ -6068,7 +6068,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         onAttachObservers()
 
         binding.bottomNavToolTipOverlay.setOnClickListener {
-            onBottomNavToolTipOverlayClick(it)
+            onCreateClick(it)
         }
 
         val registeredUser = sharedPrefs.getString("user_type", "")

@@ -163,7 +163,7 @@ class ExpandableTimerLogListAdapter(
      * This must stay keyed consistently with the current listDataHeader, or the lookups will
      * throw.
      */
-    fun set_listDataChild(_listDataChild: HashMap<String, ArrayList<Day>>) {
+    fun set_listDataChild(_listDataChild: HashMap<String, ArrayList<Day>?>) {
         this.listDataChild = _listDataChild
     }
 }
