@@ -153,7 +153,7 @@ class LendingPointSDK {
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-    fun loadAppForm(oActivity: ApplicationFormActivity, lendingPointWebView: WebView) {
+    fun loadAppForm(oActivity: Context, lendingPointWebView: WebView) {
 
         this.oActivity = oActivity
 

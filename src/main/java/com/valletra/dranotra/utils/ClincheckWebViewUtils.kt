@@ -356,16 +356,16 @@ fun getSocialSmileUrl(plan: GetTreatmentPlansQuery.GetTreatmentPlan,
 
 //region WebView Client Implementations
 /**
- * @param webView web view to configure for the download page
+ * @receiver the web view to configure for the download page
  */
 @SuppressLint("SetJavaScriptEnabled")
-fun initDownloadWebView(webView: ScrollableWebView) {
-    webView.settings.javaScriptEnabled = true
-    webView.webChromeClient = WebChromeClient()
-    webView.settings.domStorageEnabled = true
-    webView.settings.loadWithOverviewMode = true
-    webView.settings.defaultTextEncodingName = "utf-8"
-    webView.webViewClient = object : WebViewClient() {
+fun ScrollableWebView.initDownloadWebView() {
+    settings.javaScriptEnabled = true
+    webChromeClient = WebChromeClient()
+    settings.domStorageEnabled = true
+    settings.loadWithOverviewMode = true
+    settings.defaultTextEncodingName = "utf-8"
+    webViewClient = object : WebViewClient() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
         }
@@ -378,23 +378,23 @@ fun initDownloadWebView(webView: ScrollableWebView) {
 }
 
 /**
- * @param webView web view to configure for the treatment video page
+ * @receiver the web view to configure for the treatment video page
  */
 @SuppressLint("SetJavaScriptEnabled")
-fun initVideoWebView(webView: ScrollableWebView) {
-    webView.settings.javaScriptEnabled = true
-    webView.webChromeClient = WebChromeClient()
-    webView.settings.domStorageEnabled = true
-    webView.settings.loadWithOverviewMode = true
+fun ScrollableWebView.initVideoWebView() {
+    settings.javaScriptEnabled = true
+    webChromeClient = WebChromeClient()
+    settings.domStorageEnabled = true
+    settings.loadWithOverviewMode = true
     // Wide viewport with overview mode makes the page zoom out to fit its width. Pinch zoom stays
     // on while the on-screen zoom buttons are hidden.
-    webView.settings.useWideViewPort = true
-    webView.settings.builtInZoomControls = true
-    webView.settings.displayZoomControls = false
-    webView.settings.setSupportZoom(true)
-    webView.isVerticalScrollBarEnabled = false
-    webView.settings.defaultTextEncodingName = "utf-8"
-    webView.webViewClient = object : WebViewClient() {
+    settings.useWideViewPort = true
+    settings.builtInZoomControls = true
+    settings.displayZoomControls = false
+    settings.setSupportZoom(true)
+    isVerticalScrollBarEnabled = false
+    settings.defaultTextEncodingName = "utf-8"
+    webViewClient = object : WebViewClient() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
         }
@@ -416,33 +416,33 @@ fun initVideoWebView(webView: ScrollableWebView) {
 }
 
 /**
- * @param webView web view whose layout dimensions are set
+ * @receiver the web view whose layout dimensions are set
  * @param context used for the display density
  */
-fun resizeSmileWebView(webView: ScrollableWebView, context: Context) {
+fun ScrollableWebView.resizeSmileWebView(context: Context) {
     val density = context.resources.displayMetrics.density
 
-    val params = webView.layoutParams
+    val params = layoutParams
     // Sizes are in dp converted to pixels and truncated by toInt. At density 2.0 this gives 920 x
     // 700 px.
     params.height = (460 * density).toInt()
     params.width = (350 * density).toInt()
     // The params object is reassigned so the view requests a new layout with the new size.
-    webView.layoutParams = params
+    layoutParams = params
 }
 
 /**
- * @param webView web view whose layout dimensions are set
+ * @receiver the web view whose layout dimensions are set
  * @param context used for the display density
  */
-fun resizeTeethWebView(webView: ScrollableWebView, context: Context) {
+fun ScrollableWebView.resizeTeethWebView(context: Context) {
     val density = context.resources.displayMetrics.density
 
-    val params = webView.layoutParams
+    val params = layoutParams
     // At density 3.0 the height comes to 900 px and the width to 1050 px.
     params.height = (300 * density).toInt()
     params.width = (350 * density).toInt()
-    webView.layoutParams = params
+    layoutParams = params
 }
 //endregion
 

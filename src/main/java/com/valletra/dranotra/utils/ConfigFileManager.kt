@@ -3,7 +3,7 @@ package com.valletra.dranotra.utils
 import android.content.Context
 import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.dranotra.R
-import com.valletra.networklib.utils.UserRegion
+import com.valletra.dranotra.utils.region.UserRegion
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.RingtoneManager
+import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.valletra.dranotra.R
@@ -222,4 +223,9 @@ class PushNotificationUtil @Inject constructor(
         notificationManager.createNotificationChannel(channel)
         notificationManager.notify(1, builder.build())
     }
+
+    /** Empty or "None" is the default notification sound; any other string is parsed as it stands. */
+    private fun getSoundUri(soundUri: String): Uri =
+        if (soundUri.isEmpty() || soundUri == "None") RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        else Uri.parse(soundUri)
 }

@@ -90,7 +90,7 @@ class WearDataSyncHelper @Inject constructor(
             ).apply()
 
         // The status is applied only after every synced value has been written.
-        updateTimerStatus(dataMap.getString("TIMER_STATUS"))
+        updateTimerStatus(dataMap.getString("TIMER_STATUS").orEmpty())
 
     }
 

@@ -44,7 +44,8 @@ class WearSyncManager @AssistedInject constructor(
     @Assisted workerParams: WorkerParameters,
     @Named("BasePrefs") private val mSharedPrefs: MySharedPreferences,
     @Named("EndpointPrefs") private val mSharedPrefsEndpoint: MySharedPreferences,
-    private val bugSnagUtils: BugSnagUtils
+    private val bugSnagUtils: BugSnagUtils,
+    private val buildRegion: BuildRegion
 ) : CoroutineWorker(appContext, workerParams) {
 
     /**
@@ -164,7 +165,7 @@ class WearSyncManager @AssistedInject constructor(
                 Constants.ENDPOINTS_KEYS.TIMELOG_ALIGNER_DAY_USAGE_GET_DATA.`val`,
                 mSharedPrefsEndpoint.getString(
                     Constants.ENDPOINTS_KEYS.TIMELOG_ALIGNER_DAY_USAGE_GET_DATA.`val`, ""
-                )
+                ) ?: ""
             )
             Timber.i("**************WearTranslationsWorkManager key ${Constants.ENDPOINTS_KEYS.TIMELOG_ALIGNER_DAY_USAGE_GET_DATA.`val`} value ${
                 mSharedPrefsEndpoint.getString(
@@ -175,7 +176,7 @@ class WearSyncManager @AssistedInject constructor(
                 Constants.ENDPOINTS_KEYS.USER_MANUAL_UPDATE_WEAR_TIME.`val`,
                 mSharedPrefsEndpoint.getString(
                     Constants.ENDPOINTS_KEYS.USER_MANUAL_UPDATE_WEAR_TIME.`val`, ""
-                )
+                ) ?: ""
             )
             Timber.i("**************WearTranslationsWorkManager key ${Constants.ENDPOINTS_KEYS.USER_MANUAL_UPDATE_WEAR_TIME.`val`} value ${
                 mSharedPrefsEndpoint.getString(
@@ -187,7 +188,7 @@ class WearSyncManager @AssistedInject constructor(
                 Constants.ENDPOINTS_KEYS.ALIGNER_TRACKER_USAGE.`val`,
                 mSharedPrefsEndpoint.getString(
                     Constants.ENDPOINTS_KEYS.ALIGNER_TRACKER_USAGE.`val`, ""
-                )
+                ) ?: ""
             )
             Timber.i("**************WearTranslationsWorkManager key ${Constants.ENDPOINTS_KEYS.ALIGNER_TRACKER_USAGE.`val`} value ${
                 mSharedPrefsEndpoint.getString(
@@ -200,13 +201,13 @@ class WearSyncManager @AssistedInject constructor(
             val authEndpointKey = "auth_endpoint_key"
             val region = mSharedPrefs.getString("Region", "NA")
             Timber.i("**************WearTranslationsWorkManager key $authEndpointKey value ${
-                BuildRegion.getRegionSpecificAuthUrl(
+                buildRegion.getRegionSpecificAuthUrl(
                     region
                 )
             }oauth2/token/")
             putDataMapReq.dataMap.putString(
                 "auth_endpoint_key",
-                "${BuildRegion.getRegionSpecificAuthUrl(region)}oauth2/token/"
+                "${buildRegion.getRegionSpecificAuthUrl(region)}oauth2/token/"
             )
 
             // A new timestamp makes each put's content differ from the previous one, so the Data
@@ -217,7 +218,7 @@ class WearSyncManager @AssistedInject constructor(
             )
             val putDataReq: PutDataRequest = putDataMapReq.asPutDataRequest()
             // Logs the size in bytes of the serialized data map that is about to be sent.
-            Timber.i("**************sendEndPointsData ${putDataReq.data.asList().size}")
+            Timber.i("**************sendEndPointsData ${putDataReq.data?.size ?: 0}")
             // Asks the Data Layer to deliver this item right away instead of batching it for
             // later.
             putDataReq.setUrgent()
@@ -254,12 +255,12 @@ class WearSyncManager @AssistedInject constructor(
                 "AccessToken", mSharedPrefs.getString(
                     "AccessToken",
                     ""
-                )
+                ) ?: ""
             )
             putDataMapReq.dataMap.putString(
                 "RefreshToken", mSharedPrefs.getString(
                     "RefreshToken", ""
-                )
+                ) ?: ""
             )
             putDataMapReq.dataMap.putLong(
                 "RefreshTime", mSharedPrefs.getLong(
@@ -269,22 +270,22 @@ class WearSyncManager @AssistedInject constructor(
             putDataMapReq.dataMap.putString(
                 "user_type", mSharedPrefs.getString(
                     "user_type", ""
-                )
+                ) ?: ""
             )
             putDataMapReq.dataMap.putString(
                 "mailing_country", mSharedPrefs.getString(
                     "mailing_country", ""
-                )
+                ) ?: ""
             )
             putDataMapReq.dataMap.putString(
                 "Region", mSharedPrefs.getString(
                     "Region", "NA"
-                )
+                ) ?: ""
             )
             putDataMapReq.dataMap.putString(
                 "patient_id", mSharedPrefs.getString(
                     "patient_id", ""
-                )
+                ) ?: ""
             )
             // Has the same purpose as in sendEndPointsData: the item changes on every put, so
             // listeners on the watch are notified even when the tokens are unchanged.

@@ -9,6 +9,7 @@ package com.valletra.dranotra.lendingpoint.model
 import android.annotation.SuppressLint
 import android.webkit.JavascriptInterface
 
+import com.valletra.contentful.utils.LendingPointSDK
 import com.valletra.dranotra.base.ui.activity.BaseActivity
 
 import timber.log.Timber

@@ -16,8 +16,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
- * Work is fetched by CcmVideoRemoteSource, which receives this worker, and its Result becomes this
- * worker's result.
+ * Work is fetched by CcmVideoRemoteSource; its failure Result becomes this worker's result.
  */
 @HiltWorker
 class CcmVideoWorker @AssistedInject constructor(
@@ -43,10 +42,11 @@ class CcmVideoWorker @AssistedInject constructor(
             }
 
             val result = async {
-                remoteSource.fetchCcmVideos(this@CcmVideoWorker)
+                remoteSource.fetchVideoFiles()
             }.await()
 
-            return@withContext result
+            // The source hands back a Result only when it fails; a finished fetch is a success.
+            return@withContext result as? Result ?: Result.success()
         } catch (e: Exception) {
             Timber.e(e, "Failed to fetch video files")
             return@withContext Result.failure()

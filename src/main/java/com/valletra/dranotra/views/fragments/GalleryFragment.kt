@@ -24,6 +24,7 @@ import com.valletra.common.utils.setVisibleIfTrue
 import com.valletra.common.utils.toDataInput
 import com.valletra.eventlib.model.entity.TreatmentDate
 import com.valletra.eventlib.observable.BaseEvent
+import com.valletra.eventlib.observable.CalendarEvent
 import com.valletra.eventlib.utils.CalendarUtils
 import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.loganalyticslib.utils.FirebaseUtils
@@ -253,7 +254,7 @@ class GalleryFragment : Hilt_GalleryFragment(), View.OnClickListener,
                 .addTag("SmileVideoWorkManagerTag")
             // Small url lists go in the worker's input data. Larger ones go in preferences under
             // "image_urls" as a set, which drops duplicate urls.
-            if (canSendInDataInput(imageUrNew)) {
+            if (imageUrNew.canSendInDataInput()) {
                 val task = imageUrNew.toDataInput()
                 // this will add task as input parameter for SmileVideoWorkManager
                 request
@@ -418,11 +419,11 @@ class GalleryFragment : Hilt_GalleryFragment(), View.OnClickListener,
             events?.let {
                 withContext(Dispatchers.Main) {
                     if (PhotoUploadState.isLoadingImagesRequired()) {
-                        galleryViewModel.loadImages(patient_id, smileEvents)
+                        galleryViewModel.loadImages(patient_id, smileEvents?.filterIsInstance<CalendarEvent>())
                         PhotoUploadState.setLoadingImagesRequired(false)
                     }
                     if (PatientUtils.isLoadingImagesRequired()) {
-                        galleryViewModel.loadImages(patient_id, smileEvents)
+                        galleryViewModel.loadImages(patient_id, smileEvents?.filterIsInstance<CalendarEvent>())
                         PatientUtils.setLoadingImagesRequired(false)
                     }
                 }

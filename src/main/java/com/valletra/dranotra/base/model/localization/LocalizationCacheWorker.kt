@@ -145,7 +145,7 @@ class LocalizationCacheWorker @AssistedInject constructor(
 
                             // The remote strings are persisted as JSON, apart from the in-memory
                             // copy.
-                            updateLocalFileData(applicationContext, jsonStringListData, "statictextforwatchapp.json")
+                            applicationContext.updateLocalFileData(jsonStringListData, "statictextforwatchapp.json")
                         }
                     }
                 }
@@ -178,8 +178,8 @@ class LocalizationCacheWorker @AssistedInject constructor(
 
     private fun loadLocalStringsForWatchApp() {
         DranoTraCMSUtils.watchTranslationStrings = HashMap(
-            readLocalWatchStringsFile(
-                applicationContext, "config/statictextforwatchapp.json",
+            applicationContext.readLocalWatchStringsFile(
+                "config/statictextforwatchapp.json",
                 localeUseCase.invoke()
             )
         )

@@ -33,7 +33,7 @@ open class BasePhotoActivity : BaseActivity() {
      * The smile video is marked incomplete before the new work is scheduled.
      */
     fun callSmileVideoServiceForNewUsers(imageUrlsList: ArrayList<String>) {
-        smileVideoHelper.setSmileVideoComplete(false)
+        smileVideoHelper.smileVideoComplete = false
         // URLs that fit in the worker's input Data travel with the request. Otherwise they are
         // stored under "image_urls" and the request carries no input.
         val work = if (imageUrlsList.toTypedArray().canSendInDataInput()) {

@@ -520,7 +520,7 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
     open fun getEndPointsURLs(success: () -> Unit, allowScreenNavigation: Boolean = false) {
         // Each call adds another pair of observers bound to this activity's lifecycle. They are
         // removed when the activity is destroyed.
-        endPointsViewModel.endPointsData.observe(this) { response ->
+        endPointsViewModel.getEndPointsData().observe(this) { response ->
             response.toString()
             // The endpoint store is wiped before each response is written, so a feature or
             // endpoint missing from the new response does not survive from an earlier one. The
@@ -565,7 +565,7 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
                 success()
             }
         }
-        endPointsViewModel.endPointsFailureData.observe(this) { errorCode ->
+        endPointsViewModel.getEndPointsFailureData().observe(this) { errorCode ->
             errorCode.toString()
             dialogUtils.dismissProgress()
         }
@@ -903,7 +903,7 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
         // point.
         alignerSettingFragment.setData(
             CommonConstants.ENTRY_POINT.REGISTRATION,
-            sharedPrefs
+            sharedPrefs, null, null
         )
         return alignerSettingFragment
     }

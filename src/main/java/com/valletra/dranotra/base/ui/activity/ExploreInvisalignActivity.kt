@@ -37,7 +37,7 @@ import com.valletra.dranotra.modules.home.ui.activity.YourTreatmentPlanActivity
 import com.valletra.dranotra.platform.profile.ui.adapters.ExpandableExploreInvisalignDemoCardViewEntryListAdapter
 import com.valletra.dranotra.platform.profile.ui.adapters.ExpandableExploreInvisalignFeatureCardListAdapter
 import com.valletra.dranotra.platform.profile.ui.adapters.ExpandableExploreInvisalignProductCostListAdapter
-import com.valletra.dranotra.platform.profile.ui.adapters.ExpandableExploreInvisalignTreatmentListAdapter
+import com.valletra.dranotra.modules.home.ui.adapters.TreatmentGuideListAdapter
 import com.valletra.dranotra.utils.AppUpdateUtils
 import com.valletra.dranotra.utils.ConfigFileManager
 import com.valletra.dranotra.utils.Constants
@@ -73,7 +73,7 @@ class ExploreInvisalignActivity : BaseActivity(), CostCardInterface,
     internal lateinit var productCostCardList: MutableList<Card>
     internal lateinit var exploreInvisalignDemoCardViewEntryListAdapter: ExpandableExploreInvisalignDemoCardViewEntryListAdapter
     internal lateinit var demoCardViewEntryList: MutableList<Card>
-    internal lateinit var expandableExploreInvisalignTreatmentListAdapter: ExpandableExploreInvisalignTreatmentListAdapter
+    internal lateinit var expandableExploreInvisalignTreatmentListAdapter: TreatmentGuideListAdapter
     internal lateinit var treatmentGuideEntryList: MutableList<Card>
     internal lateinit var exploreInvisalignFeatureCardListAdapter: ExpandableExploreInvisalignFeatureCardListAdapter
     internal lateinit var featureCardList: MutableList<Card>
@@ -311,7 +311,7 @@ class ExploreInvisalignActivity : BaseActivity(), CostCardInterface,
     private fun getConsumerFeatureCard(invisalignDifferenceSection: Section?) {
         invisalignDifferenceSection?.let {
             it.cards?.let { cards ->
-                featureCardList = cards
+                featureCardList = cards.toMutableList()
                 prepareListDataFeatureCard(featureCardList, invisalignDifferenceSection)
                 exploreInvisalignFeatureCardListAdapter =
                     ExpandableExploreInvisalignFeatureCardListAdapter(
@@ -375,7 +375,7 @@ class ExploreInvisalignActivity : BaseActivity(), CostCardInterface,
     ) {
         invisalignTreatmentCostSection?.let {
             it.cards?.let { productCostCardList ->
-                this.productCostCardList = productCostCardList
+                this.productCostCardList = productCostCardList.toMutableList()
                 prepareListData(this.productCostCardList, invisalignTreatmentCostSection.name)
                 exploreInvisalignProductCostListAdapter =
                     ExpandableExploreInvisalignProductCostListAdapter(
@@ -415,7 +415,7 @@ class ExploreInvisalignActivity : BaseActivity(), CostCardInterface,
         invisalignTreatmentDurationSection: Section?
     ) {
         getConsumerTreatmentGuideCard(
-            invisalignTreatmentDurationSection?.cards,
+            invisalignTreatmentDurationSection?.cards?.toMutableList(),
             invisalignTreatmentDurationSection?.name ?: ""
         )
     }
@@ -423,7 +423,7 @@ class ExploreInvisalignActivity : BaseActivity(), CostCardInterface,
     private fun loadInvisalignWorksSection(invisalignWorksSection: Section?) {
         invisalignWorksSection?.let {
             it.cards?.let { cards ->
-                getConsumerDemoCard(cards, invisalignWorksSection.name)
+                getConsumerDemoCard(cards.toMutableList(), invisalignWorksSection.name)
             }
         }
     }
@@ -437,7 +437,7 @@ class ExploreInvisalignActivity : BaseActivity(), CostCardInterface,
             treatmentGuideEntryList = treatmentGuideCards
             prepareListDataTreatmentGuide(treatmentGuideEntryList, sectionName)
             expandableExploreInvisalignTreatmentListAdapter =
-                ExpandableExploreInvisalignTreatmentListAdapter(
+                TreatmentGuideListAdapter(
                     this,
                     headerListTreatment,
                     listDataChildTreatment

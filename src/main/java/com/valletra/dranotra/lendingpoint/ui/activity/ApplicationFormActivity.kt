@@ -15,7 +15,8 @@ import androidx.annotation.RequiresApi
 
 import com.valletra.dranotra.R
 import com.valletra.dranotra.databinding.ActivityApplicationFormBinding
-import com.valletra.dranotra.lendingpoint.model.LendingPointSDK
+import com.valletra.contentful.utils.LendingPointSDK
+import com.valletra.contentful.utils.LendingPointWebInterface
 import com.valletra.dranotra.utils.cms.CMSUtils
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ApplicationFormActivity : Hilt_ApplicationFormActivity() {
+class ApplicationFormActivity : Hilt_ApplicationFormActivity(), LendingPointWebInterface.LendingPointSDKcallback {
 
     private lateinit var binding: ActivityApplicationFormBinding
 
@@ -39,9 +40,9 @@ class ApplicationFormActivity : Hilt_ApplicationFormActivity() {
         // binding's root.
         val applicationWebView = findViewById<WebView>(R.id.applicationFormWv)
         Timber.d("LPSDK :: ApplicationFormActivity loadAppForm")
-        // The resource string goes through CMSUtils.getCMSString, and its result becomes the
+        // The resource string goes through CMSUtils.localizedStringValue, and its result becomes the
         // displayed title.
-        binding.titleText.text = CMSUtils.getCMSString(getString(R.string.con_treatmentFinancing))
+        binding.titleText.text = CMSUtils.localizedStringValue(getString(R.string.con_treatmentFinancing))
         binding.backImageButton.setOnClickListener {
             finish()
         }

@@ -27,6 +27,7 @@ import com.valletra.dranotra.databinding.ProspectClincheckLayoutBinding
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.utils.IntentKeys
 import com.valletra.dranotra.utils.cms.CMSUtils
+import com.valletra.dranotra.utils.decodeAndScaleBitmap
 import com.valletra.dranotra.utils.getDownloadSmileUrl
 import com.valletra.dranotra.utils.getSocialSmileUrl
 import com.valletra.dranotra.utils.getTeethVideoUrl
@@ -35,6 +36,7 @@ import com.valletra.dranotra.utils.initVideoWebView
 import com.valletra.dranotra.utils.resizeSmileWebView
 import com.valletra.dranotra.utils.resizeTeethWebView
 import com.valletra.dranotra.utils.sendEmail
+import com.valletra.dranotra.utils.shareSmileFromBitmap
 import com.valletra.dranotra.utils.showCallIntent
 import com.valletra.dranotra.utils.showWebsiteIntent
 import com.valletra.preferencelib.MySharedPreferences
@@ -73,9 +75,6 @@ class ClinCheckActivity : Hilt_ClinCheckActivity() {
     lateinit var clinCheckTracker: ClinCheckTracker
 
     private lateinit var binding: ProspectClincheckLayoutBinding
-
-    @Inject
-    lateinit var consumerAppUtils: ConsumerAppUtils
 
     private val clincheckViewModel: ClinCheckViewModel by viewModels()
 
@@ -214,7 +213,7 @@ class ClinCheckActivity : Hilt_ClinCheckActivity() {
         val bitmap = decodedBitmap
         if (bitmap != null) {
             lifecycleScope.launch {
-                shareBitmapRoutine(bitmap, this@ClinCheckActivity)
+                shareSmileFromBitmap(bitmap, R.drawable.logo_invisalign_white_tm, this@ClinCheckActivity)
             }
         } else {
             downloadShareSmile()
@@ -224,7 +223,10 @@ class ClinCheckActivity : Hilt_ClinCheckActivity() {
     private fun downloadShareSmile() {
         binding.webViewShare.setDownloadListener { url, _, _, _, _ ->
             lifecycleScope.launch {
-                shareDownloadedSmile(url, this@ClinCheckActivity)
+                // The download is the smile as a base64 data URL; it is kept for later shares.
+                val bitmap = decodeAndScaleBitmap(url)
+                decodedBitmap = bitmap
+                shareSmileFromBitmap(bitmap, R.drawable.logo_invisalign_white_tm, this@ClinCheckActivity)
             }
         }
     }
@@ -339,9 +341,9 @@ class ClinCheckActivity : Hilt_ClinCheckActivity() {
         // All three URLs depend on the session id returned by view registration, so they can only
         // be built here.
         treatmentPlanResponse?.let {
-            videoUrl = treatmentPlanResponse.getTeethVideoUrl(this, sessionId)
-            socialSmileUrl = treatmentPlanResponse.getSocialSmileUrl(this, sessionId)
-            downloadUrl = sharedPref.getDownloadSmileUrl(treatmentPlanResponse, sessionId)
+            videoUrl = getTeethVideoUrl(it, this, sessionId)
+            socialSmileUrl = getSocialSmileUrl(it, this, sessionId)
+            downloadUrl = getDownloadSmileUrl(sharedPref, it, sessionId)
         }
         Timber.d("download url %s", downloadUrl.toString())
         // The 3D teeth video is the view shown by default once data arrives.

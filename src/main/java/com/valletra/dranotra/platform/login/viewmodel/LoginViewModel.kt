@@ -22,6 +22,7 @@ import com.valletra.dranotra.utils.Constants
 import com.valletra.dranotra.utils.ConsumerAppUtils
 import com.valletra.dranotra.utils.region.UserRegion
 import com.valletra.networklib.interactors.RegistrationInteractor
+import com.valletra.dranotra.platform.profile.model.entity.GetProfileState
 import com.valletra.networklib.models.EndPointRequest
 import com.valletra.networklib.models.EndPoints
 import com.valletra.networklib.state.RegistrationState
@@ -379,9 +380,15 @@ class LoginViewModel @Inject constructor(
                 // The profile flow runs on IO. An error without a message posts an empty string.
                 flowOn(Dispatchers.IO)
                     .catch { getProfileFailureResponse.postValue(it.message.orEmpty()) }
-                    .collect { response ->
-                        saveUserData(response)
-                        getProfileSuccessResponse.postValue(response.data)
+                    .collect { state ->
+                        when (state) {
+                            is GetProfileState.Success -> {
+                                saveUserData(state.success)
+                                getProfileSuccessResponse.postValue(state.success.data)
+                            }
+                            is GetProfileState.Failed -> getProfileFailureResponse.postValue(state.error.orEmpty())
+                            else -> {}
+                        }
                     }
             }
         }
@@ -744,5 +751,5 @@ class LoginViewModel @Inject constructor(
     ////////////////// Lendingpoint  End////////////////////////
 
     val registrationState: LiveData<Event<RegistrationState>> =
-        regInteractor.getRegistrationState().map { Event(it) }
+        regInteractor.registrationState
 }

@@ -30,7 +30,7 @@ class SmileViewModel @Inject constructor(@Named("BasePrefs") val sharedPrefs: My
         // A stored after-image link counts only while "hasLoggedIn" is true; otherwise the result
         // is false even if a link is saved.
         imgUrl = if (hasAfterImage) {
-            sharedPrefs.getString(ContentfulConstants.SMILE_LINK.AFTER_FILE_LINK.`val`, "") ?: ""
+            sharedPrefs.getString(ContentfulConstants.Companion.SMILE_LINK.AFTER_FILE_LINK.`val`, "") ?: ""
 
         } else {
             ""

@@ -154,7 +154,7 @@ class ContentfulNetworkDataSource @Inject constructor(
 
     override fun fetchClincalCameraVideos(
         lang: String,
-        observer: CmsObserver<List<ClinicalCameraVideoEntry?>>,
+        observer: CmsObserver<List<ClinicalCameraVideoEntry>>,
     ) {
         contentfulFetcher.fetchAll(
             hashMapOf("content_type" to "clinicalCameraDemoVideos").apply {
@@ -162,9 +162,8 @@ class ContentfulNetworkDataSource @Inject constructor(
             },
             object : CmsObserver<CDAArray> {
                 // Each entry is converted on its own. One that can't be read (missing identifier,
-                // wrong field type) is recorded and becomes null in its slot, so the list keeps
-                // one slot per item and the rest still load. This is why the observer's element
-                // type is nullable.
+                // wrong field type) is recorded and becomes null in its slot, and is left out of
+                // what the observer gets, so the rest still load.
                 override fun onSuccess(results: CDAArray) {
                     //Converting CDAArray to List<ClinicalCameraVideoEntry?>, null where an entry can't be read
                     val list =
@@ -180,7 +179,7 @@ class ContentfulNetworkDataSource @Inject constructor(
                                 null
                             }
                         }
-                    observer.onSuccess(list)
+                    observer.onSuccess(list.filterNotNull())
                 }
 
                 override fun onFailure(e: Throwable) {}

@@ -6,7 +6,6 @@ package com.valletra.dranotra.platform.feedback.model.provider
 
 import com.valletra.dranotra.base.model.entity.validatepatient.RegistrationResponse
 import com.valletra.dranotra.base.model.provider.NetworkProvider
-import com.valletra.dranotra.base.model.provider.create
 import com.valletra.dranotra.platform.registration.RegistrationService
 import com.valletra.dranotra.utils.Constants
 import io.reactivex.Single
@@ -22,13 +21,13 @@ class FeedbackRepository {
     fun sendFeedback(accessToken: String, body: MultipartBody, fileList: ArrayList<MultipartBody.Part>): Single<RegistrationResponse> {
 
         // The logged request carries only the form body, not the photo parts or the access token.
-        NetworkProvider.setRequestLog(
+        NetworkProvider.requestLog =
             Request.Builder()
                 .url("https://gateway.example/")
-                .post(body).build())
+                .post(body).build()
         // body.parts splits the built form back into its individual parts. Those parts are passed
         // as an array, and the photo list is passed separately.
-        return create<RegistrationService>(Constants.ENDPOINTS_KEYS.SUBMIT_FEEDBACK, netWorkProvider = NetworkProvider)
+        return NetworkProvider.get<RegistrationService>(Constants.ENDPOINTS_KEYS.SUBMIT_FEEDBACK)
         .sendFeedback(accessToken, body.parts.toTypedArray(), fileList)
     }
 

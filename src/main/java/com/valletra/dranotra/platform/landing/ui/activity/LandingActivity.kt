@@ -95,7 +95,7 @@ class LandingActivity : Hilt_LandingActivity(), View.OnClickListener {
         super.onResume()
         // An empty endpoint store means nothing is cached, so endpoints are requested again. Any
         // stored key at all skips the call.
-        if (sharedPrefsEndPoints.all.keys.size==0){
+        if (sharedPrefsEndPoints.getAll().keys.size==0){
             invokeEndpoints()
         }
         // The third argument is the name of the enclosing method, found by reflection on an
@@ -138,7 +138,7 @@ class LandingActivity : Hilt_LandingActivity(), View.OnClickListener {
             binding.loginText,
             binding.needHelp,
             binding.launchScreenLoginButton,)
-        setFontStyleBold(viewList)
+        setFontStyleBold(*viewList)
 
         // Must run after the binding exists, because it rewrites constraints and visibility on the
         // bound views.
@@ -228,7 +228,7 @@ class LandingActivity : Hilt_LandingActivity(), View.OnClickListener {
         Objects.toString(Locale.getDefault())
         // A null legal flag counts as disabled, because only an exact true passes. The endpoint
         // store must also mark a consumer flow.
-        if (legalRequirements.isExploreInvisalignEnabled() == true && ConsumerAppUtils.isConsumerFlow(sharedPrefsEndPoints))
+        if (legalRequirements.isExploreInvisalignEnabled == true && ConsumerAppUtils.isConsumerFlow(sharedPrefsEndPoints))
             enableDisableConsumerFlow(true)
         else
             enableDisableConsumerFlow(false)

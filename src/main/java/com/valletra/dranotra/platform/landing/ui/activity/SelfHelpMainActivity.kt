@@ -5,7 +5,6 @@
  */
 package com.valletra.dranotra.platform.landing.ui.activity
 
-import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.os.Bundle
 import com.valletra.contactus.presentation.ui.MyFeedbackFragment
 import com.valletra.dranotra.R
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelfHelpMainActivity : BaseActivity() {
+class SelfHelpMainActivity : Hilt_SelfHelpMainActivity() {
 
     /**
      * Hilt fills this during super.onCreate, so read it only after that call.

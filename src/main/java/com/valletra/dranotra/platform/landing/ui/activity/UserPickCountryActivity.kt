@@ -132,7 +132,7 @@ class UserPickCountryActivity : Hilt_UserPickCountryActivity() {
         withContext(Dispatchers.Default + exceptionHandler) {
             // The blur runs on Dispatchers.Default so decoding and blurring the bitmap stays off
             // the main thread.
-            blurBitmap(this@UserPickCountryActivity, R.drawable.landing_bg)}
+            this@UserPickCountryActivity.blurBitmap(R.drawable.landing_bg)}
 
     private fun countryPickerInitialize() {
         binding.countryCodePicker.setCustomDialogTextProvider(object : CountryCodePicker.CustomDialogTextProvider {
@@ -496,7 +496,7 @@ class UserPickCountryActivity : Hilt_UserPickCountryActivity() {
                 /*
                  * Checking Notification Permission
                  */
-                if (!hasPostNotificationPermission(this@UserPickCountryActivity)) {
+                if (!this@UserPickCountryActivity.hasPostNotificationPermission()) {
                     permissionUtils.takePermissionForNotification(
                         this@UserPickCountryActivity,
                         "112"

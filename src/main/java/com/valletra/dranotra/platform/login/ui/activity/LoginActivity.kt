@@ -307,7 +307,7 @@ class LoginActivity : CommonBaseActivity(), View.OnClickListener {
             homeViewModel.fetchFeatureFlags()
         }
 
-        pushNotificationViewModel.getTokenState().observe(this, { event ->
+        pushNotificationViewModel.tokenState.observe(this, { event ->
             event?.getContentIfNotHandled()?.let {
                 when (it) {
                     is PushState.Success -> {
@@ -361,6 +361,7 @@ class LoginActivity : CommonBaseActivity(), View.OnClickListener {
                             it.error.toString()
                         )
                     }
+                    else -> {}
                 }
             }
         })

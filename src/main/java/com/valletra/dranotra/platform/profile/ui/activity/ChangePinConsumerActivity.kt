@@ -343,7 +343,7 @@ class ChangePinConsumerActivity : Hilt_ChangePinConsumerActivity(), ConsumerOffl
         val intent = Intent(this, HomeActivity::class.java)
         // The profile identifier extra is added unless userRegion reports the
         // isAPACEMEAProspectFlow case for these endpoint preferences.
-        if (!userRegion.isAPACEMEAProspectFlow(endpointsharedPref))
+        if (!userRegion.isAPACEMEAProspectFlow())
             intent.putExtra(IntentKeys.IDENTIFIER, "profilecon")
         startActivity(intent)
     }

@@ -66,9 +66,6 @@ class PasswordSecurityActivity : Hilt_PasswordSecurityActivity() {
     lateinit var vcUtils: VCUtils
 
     @Inject
-    lateinit var consumerAppUtils: ConsumerAppUtils
-
-    @Inject
     lateinit var uxCamUtils: UxCamUtils
     private var userType: String? = ""
 

@@ -281,10 +281,10 @@ class SmileViewPictureFragment : Hilt_SmileViewPictureFragment() {
      * and the loader hidden. The second element of the pair is not used here.
      */
     private fun callZipCodeSearchApi(
-        locationInfo: Pair<LatLng?, String>,
+        locationInfo: Pair<LatLng?, String?>,
         userZipCode: String?,
-        countryCode: String?,
-        docLocFeatureKey: String?,
+        countryCode: String,
+        docLocFeatureKey: String,
     ) = locationInfo.first?.let {
         // Coordinates are sent as strings. Radius, filter and sort always come from regionConfig,
         // not from the user.
