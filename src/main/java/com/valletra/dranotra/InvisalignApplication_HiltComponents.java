@@ -47,7 +47,7 @@ import com.valletra.contentful.viewmodel.ContentfulViewModel_HiltModules;
 import com.valletra.docloc.di.BookAppointmentModule;
 import com.valletra.docloc.di.DocLocNetworkModule;
 import com.valletra.docloc.di.DocLocRepositoryModule;
-// [docloc] import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity_GeneratedInjector;
+import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity_GeneratedInjector;
 import com.valletra.docloc.presentation.ui.activity.FindADocLocActivity_GeneratedInjector;
 import com.valletra.docloc.presentation.ui.fragment.DocLocFilterFragment_GeneratedInjector;
 import com.valletra.docloc.presentation.ui.fragment.DocLocLandingFragment_GeneratedInjector;
@@ -908,7 +908,7 @@ public final class InvisalignApplication_HiltComponents {
       ContactUsActivity_GeneratedInjector,
       GetInTouchActivity_GeneratedInjector,
       ApplicationFormActivity_GeneratedInjector,
-      // [docloc] BookAppointmentActivity_GeneratedInjector,
+      BookAppointmentActivity_GeneratedInjector,
       FindADocLocActivity_GeneratedInjector,
       LandingActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,

@@ -14,11 +14,11 @@ class CancelModalUseCase @Inject constructor(
     */
    private fun cancelModalSheet(): CommonBottomSheetUIModel = CommonBottomSheetUIModel(
             stringsProvider.localizedString(R.string.appointment_cancel_query),
-            buttonPrimaryText = stringsProvider.localizedString(
+            confirm = stringsProvider.localizedString(
                 R.string.appointment_cancel_yes),
-            buttonSecondaryText = stringsProvider.localizedString(
+            cancel = stringsProvider.localizedString(
                 R.string.ccm_cancel),
-            buttonBackText = stringsProvider.localizedString(
+            dialogOkButtonLabel = stringsProvider.localizedString(
                 R.string.ok))
 
    operator fun invoke(): CommonBottomSheetUIModel {

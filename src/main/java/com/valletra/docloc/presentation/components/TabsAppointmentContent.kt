@@ -56,7 +56,7 @@ fun TabsAppointmentContent(
         itemsIndexed(data) { index, item ->
             Column(
                 modifier = Modifier
-                    .clickable(onClick = { navigateDoctorDetails(item.doctor_name ?: "") })
+                    .clickable(onClick = { navigateDoctorDetails("${item.account_number}**${item.id}") })
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp, vertical = 20.dp),
                 verticalArrangement = Arrangement.Top,
@@ -130,7 +130,7 @@ fun TabsAppointmentContent(
                             .testTag(doctorDetailsIconTestTag)
                             .weight(1F)
                             .align(Alignment.CenterVertically),
-                        onClick = { navigateDoctorDetails(item.doctor_name ?: "") },
+                        onClick = { navigateDoctorDetails("${item.account_number}**${item.id}") },
                         content = {
                             Icon(
                                 imageVector = Icons.Filled.KeyboardArrowRight,

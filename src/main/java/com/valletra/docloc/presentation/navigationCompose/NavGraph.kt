@@ -53,10 +53,10 @@ fun NavGraphBuilder.addBookAppointmentDestinationRoute(
         BookAppointmentRoute(
             navigateTo = navigateTo,
             viewModel = docLocViewModel,
-            docID = docID,
+            docId = docID,
             address = address,
             docName = docName,
-            isEditable = isEditable,
+            isReschedule = isEditable,
             navigateBack = navigateBack
         )
     }
@@ -82,7 +82,7 @@ fun NavGraphBuilder.addBookAppointmentSuccessRoute(
         BookAppointmentSuccessRoute(
             viewModel = doclocViewModel,
             onGotItClicked = onGotItClicked,
-            activity = activity,
+            activityData = activity,
             successCardUiModel
         )
     }

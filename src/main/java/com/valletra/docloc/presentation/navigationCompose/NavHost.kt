@@ -136,8 +136,8 @@ fun BookAppointmentNavHost(
             docID,
             address,
             docName,
-            reschedule = pageIdentifier == "reschedule_screen",
-            onBackBookScreen = backNavigationAppointmentListScreen,
+            isEditable = pageIdentifier == "reschedule_screen",
+            navigateBack = backNavigationAppointmentListScreen,
             viewModel
         )
 

@@ -26,7 +26,7 @@ navigateBack: () -> Unit) {
     // re-validates the stored month and year with 1 as the event data, the same slot that month
     // changes fill.
     viewModel.checkMonthValid(viewModel.yearValue,viewModel.monthValue,1)
-    viewModel.appointmentUIData
+    viewModel.appointmentUIData()
 
 
     val appointmentUIData by viewModel.appointmentUIModel.collectAsState()
@@ -35,14 +35,11 @@ navigateBack: () -> Unit) {
     val isLoading by viewModel.loadingIndicator.collectAsState()
     val dateFlow by viewModel.dateDataFlow.collectAsState()
     val timesFlow by viewModel.timeDataFlow.collectAsState()
-    val formattedTimeDataFlow by viewModel.formattedTimeDataFlow.collectAsState()
-    val formattedDateDataFlow by viewModel.formattedDateDataFlow.collectAsState()
     val selectedDate by viewModel.selectedDateFlow.collectAsState()
     val selectedTime by viewModel.selectedTimeFlow.collectAsState()
     val selectedType by viewModel.selectedTypeFlow.collectAsState()
     val currentMonth by viewModel.monthValidator.collectAsState()
-    val types by viewModel.typeFlow.collectAsState()
-    val availableDates = viewModel.dateDataList
+    val availableDates by viewModel.dateDataList.collectAsState()
     val success by viewModel.successValue.collectAsState()
     val successCard by viewModel.successCardUIModel.collectAsState()
     val rescheduleDatePosumData by viewModel.appointmentRescheduleSelectedPossumModel.collectAsState()
@@ -81,16 +78,16 @@ navigateBack: () -> Unit) {
     }
     // Display the appointment screen
     CalendarAppointmentScreen(
-        navigateToFirst = navigateBack,
-        appointmentData = appointmentUIData,
-        onClickTime = { position -> viewModel.updateTimePosition(position) },
-        updateTimePosition = updatedTimePosition,
-        onClickType = { position -> viewModel.updateTypePosition(position) },
-        updateTypePosition = updatedTypePosition,
+        navigateBack = navigateBack,
+        appointmentUIModel = appointmentUIData,
+        updateTimePosition = { position -> viewModel.updateTimePosition(position) },
+        selectedTimePosition = updatedTimePosition,
+        updateTypePosition = { position -> viewModel.updateTypePosition(position) },
+        selectedTypePosition = updatedTypePosition,
         isLoading = isLoading,
-        datesFlow = dateFlow,
-        timeFlow = timesFlow,
-        onClickData = { eventType, position, monthValue, yearValue, eventData ->
+        dateData = dateFlow,
+        timeData = timesFlow,
+        updateBottomUI = { eventType, position, monthValue, yearValue, eventData ->
             if (eventType == 0) {
                 // Event type 0 is a month change and passes monthValue where other types pass the
                 // position. Month and year are stored before checkMonthValid reads them back from
@@ -104,15 +101,15 @@ navigateBack: () -> Unit) {
                 viewModel.updateBottomUI(eventType, position)
             }
         },
-        formattedTimeDataFlow = formattedTimeDataFlow,
-        availableDates = availableDates,
-        onDateSelected = { date -> viewModel.updateSelectedDate(date) },
+        month = viewModel.monthValue,
+        dateListData = availableDates,
+        updateSelectedDate = { date -> viewModel.updateSelectedDate(date) },
         selectedDate = selectedDate,
-        onTimeSelected = { time -> viewModel.updateSelectedTime(time) },
+        updateSelectedTime = { time -> viewModel.updateSelectedTime(time) },
         selectedTime = selectedTime,
-        onTypeSelected = { type -> viewModel.updateSelectedType(type) },
+        updateSelectedType = { type -> viewModel.updateSelectedType(type) },
         selectedType = selectedType,
-        onTapBookAppointment = { data, type ->
+        sendData = { data, type ->
             viewModel.sendData(data,
                 type,
                 docId,
@@ -122,12 +119,12 @@ navigateBack: () -> Unit) {
                 docName,
                 isReschedule)
         },
-        currentMonth = currentMonth,
-        formattedDateDataFlow = formattedDateDataFlow,
-        types = types,
-        isReschedule,
-        firstDataPosumData = firstDatePosumData,
-        rescheduleData = rescheduleDetails,
-        rescheduleDatePosumData=rescheduleDatePosumData?.date,
+        isCalendarEnabled = currentMonth,
+        selectedDay = viewModel.selectedDay,
+        year = viewModel.yearValue,
+        isReschedule = isReschedule,
+        firstVisibleMonth = firstDatePosumData,
+        rescheduleUIModel = rescheduleDetails,
+        selectedCalendarDay = rescheduleDatePosumData?.date,
     )
 }

@@ -29,12 +29,12 @@ fun BookAppointmentSuccessRoute(
 
     // Calling the composable function
     BookAppointmentSuccessScreen(
-        backToDoctorScreen = onGotItClicked,
-        uiData =sharedData ,
-        sendCalendarInvite = {status:Boolean,startDate:String,endDate:String, doctorName: String, addressString:String,zoomLink:String->
+        onClickGotIt = onGotItClicked,
+        thankYouUIModel =sharedData ,
+        addCalendarClick = {status:Boolean,startDate:String,endDate:String, doctorName: String, addressString:String,zoomLink:String->
             viewModel.addCalendarEvent(context,status,startDate,endDate,doctorName,addressString,activityData,zoomLink) },
-        rescheduleDate = {status:Boolean,startDate:String,endDate:String, doctorName: String, addressString:String,zoomLink:String->
+        rescheduleCalenderClick = {status:Boolean,startDate:String,endDate:String, doctorName: String, addressString:String,zoomLink:String->
             viewModel.rescheduleCalenderEvent(context,status,startDate,endDate,doctorName,addressString,activityData,zoomLink) },
-        errorData=successData
+        successCardUiDataModel=successData
         )
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -32,7 +33,14 @@ import com.valletra.docloc.presentation.components.TabsContent
 import com.valletra.docloc.presentation.model.AppointmentListScreenLabelsModel
 import com.obvabex.GetAppointmentsForLeadsQuery
 import timber.log.Timber
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import com.valletra.docloc.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppointmentListScreen(
   navigateTo: (String) -> Unit,
@@ -76,7 +84,7 @@ fun AppointmentListScreen(
               appointmentListIcon()
             }
           },
-          colors = TopAppBarDefaults.smallTopAppBarColors(containerColor = Color.Transparent),
+          colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
         )
         // One-pixel-high divider under the top bar.
         Spacer(
@@ -159,4 +167,22 @@ private fun appointmentTypes(
     else if (pastAppointmentList.isEmpty()) -1
     else 1
   } else 2
+}
+
+/** The top bar's title. */
+@Composable
+private fun appointmentListTitle(labels: AppointmentListScreenLabelsModel) {
+  Text(stringResource(R.string.appointments_label))
+}
+
+/** The top bar's back arrow. */
+@Composable
+private fun appointmentListIcon() {
+  Icon(Icons.Filled.ArrowBack, contentDescription = "back")
+}
+
+/** The preview: the tabs with no appointments. */
+@Composable
+private fun appointmentListPreviewContent() {
+  AppointmentListScreen({}, {}, AppointmentListScreenLabelsModel(), emptyList(), emptyList(), 0, true) {}
 }

@@ -39,8 +39,8 @@ import com.valletra.compose.common.theme.regular_size_14_blue
 import com.valletra.compose.common.theme.regular_size_17_white
 import com.valletra.customizablecalendar.utils.clickable
 import com.valletra.docloc.R
-import com.valletra.docloc.composeComponents.AppButton
-import com.valletra.docloc.composeComponents.AppButtonFace
+import com.valletra.compose.common.components.AppButton
+import com.valletra.compose.common.components.AppButtonFace
 import com.valletra.docloc.models.SuccessCardUiDataModel
 
 /**
@@ -158,8 +158,8 @@ fun BookAppointmentSuccessScreen(
                 val buttonHeight: Dp = adjustHeight(48.dp)
                 // This button is always enabled, and only forwards the tap to onClickGotIt.
                 AppButton(
-                    buttonLabel = thankYouUIModel.btnGotItLabel,
-                    buttonFace = AppButtonFace.SOLID_BLUE,
+                    label = thankYouUIModel.btnGotItLabel,
+                    appButtonFace = AppButtonFace.SOLID_BLUE,
                     modifier =
                     Modifier
                         .padding(
@@ -170,8 +170,7 @@ fun BookAppointmentSuccessScreen(
                         )
                         .height(buttonHeight),
                     enabled = true,
-                    buttonTextStyle = MaterialTheme.typography.regular_size_17_white,
-                    cornerSize = CornerSize(4.dp),
+                    style = MaterialTheme.typography.regular_size_17_white,
                     onClick = { onClickGotIt() }
                 )
             }

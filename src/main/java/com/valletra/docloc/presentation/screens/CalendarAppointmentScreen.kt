@@ -50,8 +50,8 @@ import com.valletra.customizablecalendar.utils.DataUtils
 import com.valletra.customizablecalendar.utils.rememberFirstMostVisibleMonth
 import com.valletra.customizablecalendar.views.CalendarDialog
 import com.valletra.customizablecalendar.views.rememberCalendarState
-import com.valletra.docloc.composeComponents.AppButton
-import com.valletra.docloc.composeComponents.AppButtonFace
+import com.valletra.compose.common.components.AppButton
+import com.valletra.compose.common.components.AppButtonFace
 import com.valletra.docloc.data.network.model.dto.SlotBookDateData
 import com.valletra.docloc.models.AppointmentCalendarUIModel
 import com.valletra.docloc.models.AppointmentRescheduleUIModel
@@ -91,10 +91,10 @@ private fun BottomUI(
     // Only the entries that createTimeArray returns for year, month and selectedDay are shown, and
     // indices below refer to this filtered list, not to timeData.
     val timeList = DataUtils.createTimeArray(
-        year = year,
-        month = month,
-        day = selectedDay,
-        allTimeList = timeData
+        year,
+        month,
+        selectedDay,
+        timeData
     )
 
     Column(
@@ -315,18 +315,18 @@ fun CalendarAppointmentScreen(
             // The extra header appears only when rescheduling, and rescheduleUIModel may be null.
             if (isReschedule) {
                 AppointmentDetailsRescheduleTopUI(
-                    rescheduleUIModel = rescheduleUIModel
+                    model = rescheduleUIModel
                 )
             }
 
             CalendarDialog(
-                minSwipeDistance = 500L,
-                allDatesFromAPI = dateData,
-                onMonthChanged = { it, selectedDay, selectedMonth ->
+                monthRange = 500L,
+                dateList = dateData,
+                onNextOrPrev = { it, selectedDay, selectedMonth ->
                     currentMonth = it.monthValue
                     updateBottomUI(0, 0, currentMonth, selectedDay, selectedMonth)
                 },
-                onDateSelected = remember(
+                selectedDate = remember(
                     updateSelectedDate,
                     updateSelectedTime,
                     updateTimePosition, updateBottomUI
@@ -353,12 +353,12 @@ fun CalendarAppointmentScreen(
                         )
                     }
                 },
-                isAbleToSelectDate = isCalendarEnabled,
-                preSelectedDate = firstVisibleMonth,
-                isCustomizable = true,
-                isReschedule = isReschedule,
-                selectedDate = selectedCalendarDay,
-                selectedDateData = remember(
+                showNavigation = isCalendarEnabled,
+                firstVisibleMonth = firstVisibleMonth,
+                useFirstVisibleMonth = true,
+                hasDefaultSelection = isReschedule,
+                defaultSelectedDay = selectedCalendarDay,
+                selectedDefaultDate = remember(
                     isReschedule, updateSelectedDate,
                     updateSelectedTime,
                     updateTimePosition, updateBottomUI
@@ -438,14 +438,13 @@ fun CalendarAppointmentScreen(
         // Book Now is enabled only when date, time and type are all set. This also keeps a null
         // date from turning into a "null..." key in the click handler.
         AppButton(
-            text = appointmentUIModel.bookNowButtonText,
+            label = appointmentUIModel.bookNowButtonText,
             modifier = Modifier
                 .padding(top = 16.dp)
                 .height(adjustedButtonHeight),
-            face = AppButtonFace.SOLID_BLUE,
-            enable = selectedDate != null && selectedTime.isNotEmpty() && selectedType.isNotEmpty(),
-            textStyle = MaterialTheme.typography.regular_size_17_white,
-            cornerSize = CornerSize(16.dp),
+            appButtonFace = AppButtonFace.SOLID_BLUE,
+            enabled = selectedDate != null && selectedTime.isNotEmpty() && selectedType.isNotEmpty(),
+            style = MaterialTheme.typography.regular_size_17_white,
             onClick = {
                 val date = "${selectedDate}T${selectedTime}"
                 val list = arrayListOf<SlotBookDateData>()
@@ -466,14 +465,13 @@ fun CalendarAppointmentScreen(
         )
 
         AppButton(
-            text = appointmentUIModel.cancelButtonText,
+            label = appointmentUIModel.cancelButtonText,
             modifier = Modifier
                 .padding(top = 10.dp, bottom = 10.dp)
                 .height(adjustedButtonHeight),
-            face = AppButtonFace.SOLID_WHITE,
-            enable = true,
-            textStyle = MaterialTheme.typography.regular_size_17_black_93,
-            cornerSize = CornerSize(16.dp),
+            appButtonFace = AppButtonFace.SOLID_WHITE,
+            enabled = true,
+            style = MaterialTheme.typography.regular_size_17_black_93,
             onClick = remember(navigateBack) {
                 {
                     navigateBack()

@@ -2,7 +2,7 @@ package com.valletra.docloc.presentation.screens
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.Surface
+import androidx.compose.material3.Surface
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -23,7 +23,12 @@ import com.valletra.compose.common.theme.getRegular_size_17_black_93
 import com.valletra.compose.common.theme.getRegular_size_17_white
 import com.valletra.docloc.R
 import com.obvabex.GetAppointmentsForLeadsQuery
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CancelModalSheetScreen(navigateTo: () -> Unit,
                            navigateBack: (String) -> Unit,
@@ -49,13 +54,12 @@ fun CancelModalSheetScreen(navigateTo: () -> Unit,
         // The title and cancel label are empty, and onDismiss gets the Boolean result.
         CommonAlertDialog(
             "",
-            alertMessage,
+            alertMessage.orEmpty(),
             getRegular_size_17_black_93(MaterialTheme.typography),
             getRegular_size_17_black_93(MaterialTheme.typography),
             getRegular_size_17_black_93(MaterialTheme.typography),
             commonBottomSheetUIModel.dialogOkButtonLabel,
-            onDismiss,
-            cancelButtonLabel = ""
+            onDismiss
         )
     }
 
@@ -72,16 +76,16 @@ fun CancelModalSheetScreen(navigateTo: () -> Unit,
         if (sheetState.isVisible) {
             CommonModalSheet(
                 sheetState,
-                confirmCancelAction(coroutineScope, appointmentConsumer, sheetState, navigateBack),
-                dismissAction(coroutineScope, navigateTo,sheetState),
-                commonBottomSheetUIModel,
-                getBold_size_24_black_93(MaterialTheme.typography),
-                R.drawable.ic_calerder_cancel,
-                buttonColorPositive = AppButtonFace.SOLID_BLUE ,
-                buttonTextStylePositive = getRegular_size_17_white(MaterialTheme.typography),
-                buttonColorNegative = AppButtonFace.OUTLINED_GREY,
-                buttonTextStyleNegative = getRegular_size_17_black_93(MaterialTheme.typography),
-                isSheetOpen = false
+                okButtonClick = confirmCancelAction(coroutineScope, appointmentConsumer, sheetState, navigateBack),
+                onDismiss = dismissAction(coroutineScope, navigateTo,sheetState),
+                commonBottomSheetUIModel = commonBottomSheetUIModel,
+                messageTextSize = getBold_size_24_black_93(MaterialTheme.typography),
+                iconId = R.drawable.ic_calerder_cancel,
+                okBtnColor = AppButtonFace.SOLID_BLUE ,
+                okButtonTextStyle = getRegular_size_17_white(MaterialTheme.typography),
+                cancelButtonColor = AppButtonFace.OUTLINED_GREY,
+                cancelButtonTextStyle = getRegular_size_17_black_93(MaterialTheme.typography),
+                showSubHeader = false
             )
         }
     }
@@ -96,4 +100,29 @@ fun CancelModalSheetScreenPreview()
 {
     AppTheme {
     }
+}
+
+/** Opens the sheet once the screen is shown. */
+@OptIn(ExperimentalMaterial3Api::class)
+private fun sheetLaunchedEffect(scope: CoroutineScope, sheetState: SheetState) {
+    scope.launch { sheetState.show() }
+}
+
+/** The sheet's confirm: hides the sheet and hands the appointment's id on to be cancelled. */
+@OptIn(ExperimentalMaterial3Api::class)
+private fun confirmCancelAction(
+    scope: CoroutineScope,
+    appointmentConsumer: GetAppointmentsForLeadsQuery.GetAppointmentsForLeadConsumer?,
+    sheetState: SheetState,
+    navigateBack: (String) -> Unit
+): () -> Unit = {
+    scope.launch { sheetState.hide() }
+    appointmentConsumer?.let { navigateBack(it.id.toString()) }
+}
+
+/** The sheet's cancel (or a tap beside it): hides the sheet and leaves. */
+@OptIn(ExperimentalMaterial3Api::class)
+private fun dismissAction(scope: CoroutineScope, navigateTo: () -> Unit, sheetState: SheetState): () -> Unit = {
+    scope.launch { sheetState.hide() }
+    navigateTo()
 }

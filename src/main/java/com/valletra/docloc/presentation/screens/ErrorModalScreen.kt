@@ -2,7 +2,8 @@ package com.valletra.docloc.presentation.screens
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.Surface
+import androidx.compose.material3.Surface
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -21,6 +22,7 @@ import com.valletra.compose.common.theme.regular_size_17_white
 import com.valletra.docloc.R
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ErrorModalScreen(
     commonBottomSheetUIModel: CommonBottomSheetUIModel,
@@ -49,15 +51,15 @@ fun ErrorModalScreen(
                 // must keep the parameter order.
                 CommonModalSheet(
                     sheetState = sheetState,
-                    cancelAction = {
+                    onDismiss = {
                         scope.launch { sheetState.hide() }
                         navigateBack()
                     },
-                    primaryButtonAction = {
+                    okButtonClick = {
                         scope.launch { sheetState.hide() }
                         navigateBack()
                     },
-                    uiModel = commonBottomSheetUIModel,
+                    commonBottomSheetUIModel = commonBottomSheetUIModel,
                     MaterialTheme.typography.bold_size_24_black_93,
                     R.drawable.ic_error_modal_icon,
                     AppButtonFace.SOLID_BLUE,

@@ -105,12 +105,12 @@ fun ThankYouScreen(
                         .background(MaterialTheme.colorScheme.white_8)
                 )
                 // The height is adjusted from 48.dp by adjustHeight rather than fixed.
-                val btnHeight = adjustHeight(hght = 48.dp)
+                val btnHeight = adjustHeight(defaultHeight = 48.dp)
                 // The button is always enabled. navigateBack receives isFromProfile, so the caller
                 // picks where to return.
                 AppButton(
-                    btnTitle = thankYouUIModel.btnGotItLabel,
-                    btnType = AppButtonFace.SOLID_BLUE,
+                    label = thankYouUIModel.btnGotItLabel,
+                    appButtonFace = AppButtonFace.SOLID_BLUE,
                     modifier = Modifier
                         .padding(
                             start = 12.dp,
@@ -119,7 +119,7 @@ fun ThankYouScreen(
                             bottom = 16.dp
                         )
                         .height(btnHeight),
-                    isEnabled = true,
+                    enabled = true,
                     style = MaterialTheme.typography.regular_size_17_white,
                     onClick = {
                         navigateBack(thankYouUIModel.isFromProfile)
@@ -132,7 +132,7 @@ fun ThankYouScreen(
                     .padding(innerPadding)
                     .fillMaxSize(),
                 content = {
-                    ThankYouCommonCard(thankYouUiModel = thankYouUIModel)
+                    ThankYouCommonCard(thankYouUIModel = thankYouUIModel)
                 }
             )
         })

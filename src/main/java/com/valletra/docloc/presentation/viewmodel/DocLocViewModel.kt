@@ -1,6 +1,18 @@
 package com.valletra.docloc.presentation.viewmodel
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.text.format.DateFormat
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import com.valletra.compose.common.models.ThankYouUIModel
+import com.valletra.docloc.models.AppointmentCalendarUIModel
+import com.valletra.docloc.models.AppointmentRescheduleSelectedPossumModel
+import com.valletra.docloc.models.AppointmentRescheduleUIModel
+import java.time.LocalDate
+import java.util.Date
 import android.graphics.Bitmap
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
@@ -173,14 +185,20 @@ class DocLocViewModel @Inject constructor(
     private val _doctorProfileStatus = MutableLiveData<Event<DoctorProfileState>>()
     val doctorProfileStatus: LiveData<Event<DoctorProfileState>> = _doctorProfileStatus
 
-    val _loadingIndicator = MutableLiveData<Boolean>()
+    val _loadingIndicator = MutableStateFlow(false)
+    val loadingIndicator: StateFlow<Boolean> = _loadingIndicator
     val _getSlotSuccessResponse = MutableLiveData<GetBoookableSlotsForAccountConsumerQuery.Data?>()
     val _getSlotFailureResponse = MutableLiveData<String>()
     /** The doctor's free slots, one a start time. */
-    val dateDataList = MutableLiveData<ArrayList<SlotBookDateData>>()
-    val _successValue = MutableLiveData<Boolean>()
-    val _appointmentBookFailure = MutableLiveData<String>()
-    val successCardDataModel = MutableLiveData<SuccessCardUiDataModel>()
+    val dateDataList = MutableStateFlow(ArrayList<SlotBookDateData>())
+    val _successValue = MutableStateFlow(false)
+    val successValue: StateFlow<Boolean> = _successValue
+    val _appointmentBookFailure = MutableStateFlow("")
+    val appointmentBookFailure: StateFlow<String> = _appointmentBookFailure
+    /** The booked appointment's card, handed to the success screen. */
+    val successCardUIModel = MutableStateFlow<SuccessCardUiDataModel?>(null)
+    /** The success screen's texts, made from the card. */
+    val successCardDataModel = MutableStateFlow(ThankYouUIModel())
     var showErrorPopUp = false
     val showAlertDialog = MutableLiveData<Boolean>()
     val _errorMsg = MutableLiveData<String>()
@@ -474,7 +492,115 @@ class DocLocViewModel @Inject constructor(
             val start = slot.startDate ?: return@mapNotNull null
             SlotBookDateData(slot.calendarName.orEmpty(), start, slot.endDate.orEmpty())
         })
+        // The calendar's days (day, month, year) and times (label, "day-month", the start's time of day).
+        val days = dateDataList.value.map { LocalDate.parse(it.startDate.substringBefore("T")) }
+        _dateDataFlow.value = ArrayList(days.map { Triple(it.dayOfMonth, it.monthValue, it.year) }.distinct())
+        _timeDataFlow.value = ArrayList(dateDataList.value.zip(days) { slot, day ->
+            Triple(
+                DateFormat.format("hh:mm a", DataUtils.convertUTCToDateTime(slot.startDate)).toString(),
+                "${day.dayOfMonth}-${day.monthValue}", slot.startDate.substringAfter("T")
+            )
+        })
     }
+
+    private val _dateDataFlow = MutableStateFlow(ArrayList<Triple<Int, Int, Int>>())
+    val dateDataFlow: StateFlow<ArrayList<Triple<Int, Int, Int>>> = _dateDataFlow
+    private val _timeDataFlow = MutableStateFlow(ArrayList<Triple<String, String, String>>())
+    val timeDataFlow: StateFlow<ArrayList<Triple<String, String, String>>> = _timeDataFlow
+
+    private val _appointmentUIModel = MutableStateFlow(AppointmentCalendarUIModel())
+    /** The calendar's texts and appointment types. */
+    val appointmentUIModel: StateFlow<AppointmentCalendarUIModel> = _appointmentUIModel
+    fun appointmentUIData() {
+        _appointmentUIModel.value = appointmentCalendarUseCase()
+    }
+
+    /** The calendar's month and year shown, and the day picked in it (Compose state: the screen follows them). */
+    var monthValue by mutableIntStateOf(LocalDate.now().monthValue)
+    var yearValue by mutableIntStateOf(LocalDate.now().year)
+    var selectedDay by mutableIntStateOf(0)
+    val firstVisibleMonth = Date()
+
+    /** Event 0: the month turned to [value]; else the day [value] picked. */
+    fun updateBottomUI(eventType: Int, value: Int) {
+        if (eventType == 0) monthValue = value else selectedDay = value
+    }
+
+    private val _monthValidator = MutableStateFlow(true)
+    /** Whether the calendar may turn past the month shown: the next (or previous) month is within the days ahead. */
+    val monthValidator: StateFlow<Boolean> = _monthValidator
+    fun checkMonthValid(yearValue: Int, monthValue: Int, nextOrPrev: Int) {
+        _monthValidator.value = monthValidatorUseCase(yearValue, monthValue, nextOrPrev)
+    }
+
+    private val _updateTimePosition = MutableStateFlow(-1)
+    val updateTimePosition: StateFlow<Int> = _updateTimePosition
+    fun updateTimePosition(position: Int) { _updateTimePosition.value = position }
+    private val _updateTypePosition = MutableStateFlow(-1)
+    val updateTypePosition: StateFlow<Int> = _updateTypePosition
+    fun updateTypePosition(position: Int) { _updateTypePosition.value = position }
+    private val _selectedDate = MutableStateFlow<LocalDate?>(null)
+    val selectedDateFlow: StateFlow<LocalDate?> = _selectedDate
+    fun updateSelectedDate(date: LocalDate) { _selectedDate.value = date }
+    private val _selectedTime = MutableStateFlow("")
+    val selectedTimeFlow: StateFlow<String> = _selectedTime
+    fun updateSelectedTime(time: String) { _selectedTime.value = time }
+    private val _selectedType = MutableStateFlow("")
+    val selectedTypeFlow: StateFlow<String> = _selectedType
+    fun updateSelectedType(type: String) { _selectedType.value = type }
+
+    /** Set once the success screen was opened for the booking, so it opens once. */
+    var isThankYouVisible = false
+
+    private val _appointmentRescheduleDetails = MutableStateFlow<AppointmentRescheduleUIModel?>(null)
+    /** The appointment being rescheduled, as the calendar's header shows it. */
+    val appointmentRescheduleDetails: StateFlow<AppointmentRescheduleUIModel?> = _appointmentRescheduleDetails
+    fun fetchRescheduleScreenData() {
+        _appointmentRescheduleDetails.value = appointmentRescheduleUiUseCase(_doctorAppointmentDetails.value)
+    }
+    private val _appointmentRescheduleSelectedPossumModel = MutableStateFlow<AppointmentRescheduleSelectedPossumModel?>(null)
+    val appointmentRescheduleSelectedPossumModel: StateFlow<AppointmentRescheduleSelectedPossumModel?> = _appointmentRescheduleSelectedPossumModel
+    private val _firstTimeUpdateUIReschedule = MutableStateFlow(true)
+    val firstTimeUpdateUIReschedule: StateFlow<Boolean> = _firstTimeUpdateUIReschedule
+
+    /** Preselects the rescheduled appointment's day and type, once the free days are known. */
+    fun rescheduleDataPopulation() {
+        val positions = fetchRescheduleSelectedPosUiUseCase(_doctorAppointmentDetails.value, _timeDataFlow.value, _dateDataFlow.value)
+        _appointmentRescheduleSelectedPossumModel.value = positions
+        _updateTypePosition.value = positions.appointmentTypePos
+        _appointmentUIModel.value.let { _selectedType.value = if (positions.appointmentTypePos == 0) it.appointmentType1.second else it.appointmentType2.second }
+        _firstTimeUpdateUIReschedule.value = false
+    }
+
+    /** The success screen's texts for the booked appointment's card. */
+    fun fetchUiData(card: SuccessCardUiDataModel) {
+        successCardDataModel.value = bookAppointmentSuccessUseCase(card, card.isReschedule)
+    }
+
+    /** The device calendar's event of the booked, moved or cancelled appointment (or the video visit's link). */
+    fun addCalendarEvent(context: Context, isZoom: Boolean, startDate: String, endDate: String, doctorName: String, address: String, activity: Activity?, zoomLink: String) =
+        addCalendarEventUseCase(context, isZoom, startDate, endDate, doctorName, address, activity, zoomLink)
+    fun rescheduleCalenderEvent(context: Context, isZoom: Boolean, startDate: String, endDate: String, doctorName: String, address: String, activity: Activity?, zoomLink: String) =
+        rescheduleCalendarEventUseCase(context, isZoom, startDate, endDate, doctorName, address, activity, zoomLink, _appointmentRescheduleDetails.value)
+    fun removeCalenderEvent(context: Context, isZoom: Boolean?, startDate: String, endDate: String, doctorName: String, address: String?, activity: Activity?, zoomLink: String) =
+        deleteCalendarEventUseCase(context, isZoom == true, startDate, endDate, doctorName, address.orEmpty(), activity, zoomLink, _doctorAppointmentDetails.value)
+
+    /** The error sheet of a refused booking. */
+    fun prepareErrorModal(errorCode: String) = errorModalUseCase(errorCode)
+
+    private val _thankYouScreenUi = MutableStateFlow(ThankYouUIModel())
+    /** The thank-you screen of the cancelled appointment. */
+    val thankYouScreenUi: StateFlow<ThankYouUIModel> = _thankYouScreenUi
+    fun fetchThankYouPage() {
+        _thankYouScreenUi.value = thankYouScreenUseCase(_doctorAppointmentDetails.value)
+    }
+
+    /** The cancel sheet's texts, and the appointment list's tabs. */
+    fun cancelModalUi() = cancelModalUseCase()
+    fun tabItems() = tabItemUseCase()
+
+    /** Whether the booking screens were opened from the profile (home is opened again on it). */
+    fun isFromProfile(): Boolean = sharedPrefs.getBoolean("from_profile", false)
 
     /**
      * Books the chosen slot of the doctor, or, when rescheduling, moves the appointment being
@@ -512,7 +638,7 @@ class DocLocViewModel @Inject constructor(
         firstName: String, lastName: String, email: String, leadProspectId: String,
         mobileNumber: String, location: String, isVirtualAppointment: Boolean
     ) {
-        successCardDataModel.value = SuccessCardUiDataModel(
+        successCardUIModel.value = SuccessCardUiDataModel(
             startDateTime = firstName,
             endDateTime = lastName,
             email = email,

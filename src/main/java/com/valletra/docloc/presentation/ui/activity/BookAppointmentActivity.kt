@@ -24,7 +24,7 @@ import javax.inject.Named
  * the doctor-details route act here; the other callbacks do nothing on this screen.
  */
 @AndroidEntryPoint
-class BookAppointmentActivity : AppCompatActivity() ,
+class BookAppointmentActivity : Hilt_BookAppointmentActivity() ,
     HomeInterface {
     private var docLoc: DocLoc? = null
     lateinit var homeProvider: HomeInterface
@@ -84,15 +84,15 @@ class BookAppointmentActivity : AppCompatActivity() ,
         setContent {
             AppTheme {
                 BookAppointmentNavHost(
-                    doctorId = doctorId?:"",
-                    docAddress = doctorAddress?:"",
+                    docID = doctorId?:"",
+                    address = doctorAddress?:"",
                     docName = doctorName?:"",
-                    appointmentListShow= appointmentListShow?:false,
+                    redirectFlag= appointmentListShow?:false,
                     pageIdentifier = pageIdentifier?:"",
                     homeProvider = homeProvider,
-                    scrollTo = scrollTo,
+                    wifiState = scrollTo,
                     viewModel = docViewModel,
-                    isDoctorFlow = isDoctorFlow?:false
+                    popToPrevious = isDoctorFlow?:false
                 )
             }
         }
