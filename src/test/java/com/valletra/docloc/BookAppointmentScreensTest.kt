@@ -1,0 +1,148 @@
+package com.valletra.docloc
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.apollographql.apollo3.api.toInput
+import com.obvabex.type.ACfgAppointmentForAccountCreateInput
+import com.valletra.common.utils.CMSUtils
+import com.valletra.compose.common.ComposeRender
+import com.valletra.docloc.data.repository.CreateAppointmentImpl
+import com.valletra.docloc.domain.usecases.CreateAppointmentUseCase
+import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity
+import com.valletra.networklib.AppSession
+import com.valletra.standin.backend.BackendStandIn
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The booking screens (BookAppointmentActivity's Compose screens) on the backend stand-in's booking
+ * service, signed in as the lead: job 58, a free slot booked on the doctor's calendar (a slot taken
+ * meanwhile refused first).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookAppointmentScreensTest {
+    private val email = "ana@example.org"
+    private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "Secret123!") }
+    private val app = AppSession(backend).signedIn(email, "Secret123!")
+    private val zone = TimeZone.getDefault()
+
+    // Two free slots of the doctor, the first day after today that the calendar's first month shows.
+    private val day = LocalDate.now(ZoneOffset.UTC).plusDays(1).let { if (it.monthValue == LocalDate.now().monthValue) it else LocalDate.now(ZoneOffset.UTC) }
+    private val slot1 = "${day}T22:00:00.000Z"
+    private val slot2 = "${day}T23:00:00.000Z"
+    private val doctor = backend.docLoc.addDoctor("Near", "By", 40.751, -73.99, "New York", slot1, slot2)
+
+    @Before
+    fun lead() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        // The CMS texts of the screens' keys, as the app's strings worker loads them.
+        CMSUtils.translationStrings = HashMap(listOf(
+            "Virtual", "In person", "Select a time", "Appointment type", "Book now", "cancel", "Back to calendar",
+            "Appointment conflict", "Time no longer available", "Got it", "Add to calendar", "thankYouTitle",
+            "Virtual appointment with\\n %@", "Upcoming", "Past", "Cancel this appointment?", "Yes, cancel", "Cancel",
+            "OK", "Remove from calendar"
+        ).associateWith { it })
+        app.basePrefs.putString("lead_id", "lead-1")
+        app.basePrefs.putString("email", email)
+        ComposeRender.unstick()
+    }
+
+    @After
+    fun stop() {
+        CMSUtils.translationStrings = LinkedHashMap()
+        ComposeRender.close()
+        backend.close()
+        TimeZone.setDefault(zone)
+    }
+
+    /** Another lead's (or device's) booking through the booking service. */
+    private fun bookElsewhere(start: String, lead: String) = runBlocking {
+        CreateAppointmentUseCase(CreateAppointmentImpl(Dispatchers.IO, app.client, app.endpointPrefs))(ACfgAppointmentForAccountCreateInput(
+            brand = "docloc", calendarName = doctor.calendarName, apptStartDateTime = start, apptEndDateTime = start,
+            appointmentType = "Virtual".toInput(), leadSource = lead.toInput()
+        )).first()
+    }
+
+    private fun open(vararg extras: Pair<String, Any>): Activity = ComposeRender.open(Robolectric.buildActivity(
+        BookAppointmentActivity::class.java,
+        Intent(app.app, BookAppointmentActivity::class.java).apply {
+            extras.forEach { (key, value) -> if (value is Boolean) putExtra(key, value) else putExtra(key, value.toString()) }
+        }
+    ))
+
+    /** The semantics nodes of the screen and of the sheets and dialogs it shows. */
+    private fun nodes(screen: Activity): List<SemanticsNode> {
+        val views = listOf(screen.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return views.flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(screen: Activity) = nodes(screen).mapNotNull { ComposeRender.text(it) }
+
+    private fun await(screen: Activity, what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 8000
+        while (!condition() && System.currentTimeMillis() < deadline) ComposeRender.idle()
+        assertTrue("$what: ${texts(screen)}", condition())
+    }
+
+    /** Clicks the (last shown) control that holds [text]. */
+    private fun click(screen: Activity, text: String) {
+        fun holds(node: SemanticsNode): Boolean = ComposeRender.text(node) == text || node.children.any { holds(it) }
+        nodes(screen).last { SemanticsActions.OnClick in it.config && holds(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeRender.idle()
+    }
+
+    private fun enabled(screen: Activity, text: String): Boolean {
+        fun holds(node: SemanticsNode): Boolean = ComposeRender.text(node) == text || node.children.any { holds(it) }
+        return nodes(screen).last { SemanticsActions.OnClick in it.config && holds(it) }.config.let { SemanticsProperties.Disabled !in it }
+    }
+
+    private fun booked() = backend.docLoc.appointments.values.map { it["lead"].asString to it["start"].asString }
+
+    @Test
+    fun job58_aFreeSlotIsBookedOnTheCalendarAfterATakenOneIsRefused() {
+        val calendar = open("docID" to doctor.id, "docAddress" to "1 Main St, New York", "docName" to "Dr. Near By", "appointment_screen_list_idf" to "calendar")
+        // the doctor's free times of the first free day, chosen for the calendar
+        await(calendar, "the free times") { "10:00 PM" in texts(calendar) && "11:00 PM" in texts(calendar) }
+        click(calendar, "Virtual")
+        click(calendar, "10:00 PM")
+        assertTrue(enabled(calendar, "Book now"))
+
+        // Meanwhile someone else books that time: the booking service refuses it, the error sheet says so.
+        bookElsewhere(slot1, "lead-2")
+        click(calendar, "Book now")
+        await(calendar, "the refusal") { "Back to calendar" in texts(calendar) }
+        assertEquals(listOf("lead-2" to slot1), booked())
+
+        click(calendar, "Back to calendar")
+        await(calendar, "the calendar again") { "11:00 PM" in texts(calendar) && "Back to calendar" !in texts(calendar) }
+        click(calendar, "Virtual")
+        click(calendar, "11:00 PM")
+        click(calendar, "Book now")
+        await(calendar, "the thank-you") { "Got it" in texts(calendar) }
+        assertTrue(texts(calendar).toString(), texts(calendar).any { "Dr. Near By" in it } && "Add to calendar" in texts(calendar))
+        assertEquals(listOf("lead-2" to slot1, "lead-1" to slot2), booked())
+        assertEquals("Virtual", backend.docLoc.appointments.values.last()["type"].asString)
+    }
+}
