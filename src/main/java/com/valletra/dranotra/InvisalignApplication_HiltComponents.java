@@ -334,7 +334,7 @@ import com.valletra.networklib.di.RegistrationValidationModule;
 import com.valletra.networklib.di.RetrofitModule;
 import com.valletra.networklib.di.UserRegionModule;
 import com.valletra.networklib.viewmodel.PushNotificationViewModel_HiltModules;
-// [nonpatient:dashboard] import com.valletra.nonpatient.lendingpoint.presentation.ui.ConsumerVcInviteFragment_GeneratedInjector;
+import com.valletra.nonpatient.lendingpoint.presentation.ui.ConsumerVcInviteFragment_GeneratedInjector;
 import com.valletra.nonpatient.lendingpoint.presentation.ui.FinancingDetailActivity_GeneratedInjector;
 import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity_GeneratedInjector;
 import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel_HiltModules;
@@ -1298,8 +1298,8 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] GalleryFragment_GeneratedInjector,
       // [dranotra-L9:home] HomeFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,
-      // [nonpatient:dashboard] ConsumerVcInviteFragment_GeneratedInjector,
-      // [nonpatient:dashboard] com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment_GeneratedInjector,
+      ConsumerVcInviteFragment_GeneratedInjector,
+      com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment_GeneratedInjector,
       PatientHomeFragment_GeneratedInjector,
       HowToUseGiftCardFragment_GeneratedInjector,
       RedeemModalBottomFragment_GeneratedInjector,

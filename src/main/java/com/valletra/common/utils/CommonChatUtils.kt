@@ -1,6 +1,9 @@
 package com.valletra.common.utils
 
+import android.app.Activity
+import android.content.Intent
 import com.valletra.common.CommonConstants
+import com.valletra.common.navigation.ModuleRouter
 import com.valletra.preferencelib.MySharedPreferences
 import javax.inject.Inject
 import javax.inject.Named
@@ -23,6 +26,13 @@ class CommonChatUtils @Inject constructor(
 
     val isLiveChatEnable: Boolean
         @JvmName("liveChatEnable") get() = isLiveChatEnable()
+
+    /** Opens the chat with the doctor of a quote, as the quote screens open it. */
+    fun startLiveChat(activity: Activity, quote: com.valletra.prospectpayments.domain.models.ProspectQuoteAttributes) {
+        activity.startActivity(Intent(activity, ModuleRouter.findFlutterChatActivity())
+            .putExtra("doc_first_name", quote.doctorFirstName).putExtra("doc_last_name", quote.doctorLastName)
+            .putExtra("doc_clin_id", quote.clinId))
+    }
 
     private fun isChatEnabledForPatient(): Boolean =
         flag(CommonConstants.ENDPOINTS_KEYS.LIVE_CHAT_PATIENT_ANDROID) && isLoggedIn()

@@ -16,6 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -47,7 +48,7 @@ import com.valletra.contentful.region.model.LegalRequirements
 import com.valletra.contentful.region.model.RegionConfig
 import com.valletra.contentful.section.data.model.Section
 import com.valletra.contentful.utils.AppointmentViewAllClickListeners
-import com.valletra.contentful.utils.ContentfulConstants
+import com.valletra.contentful.utils.ContentfulConstants.Companion as ContentfulConstants
 import com.valletra.contentful.utils.ContentfulLocalisationManager
 import com.valletra.contentful.utils.ContentfulUtils
 import com.valletra.contentful.utils.LPSDKUtils
@@ -74,6 +75,7 @@ import com.valletra.networklib.utils.ConsumerUtils
 import com.valletra.networklib.utils.PicassoImpl
 import com.valletra.networklib.utils.UserRegion
 import com.valletra.nonpatient.R
+import com.valletra.patientreferral.helper.utils.ReferralCurrencyUtils
 import com.valletra.nonpatient.databinding.DashboardFragmentBinding
 import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel
 import com.valletra.preferencelib.MySharedPreferences
@@ -344,8 +346,8 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
                             uxCamUtils,
                             vrsUtils.getOrderStatus(),
                             vrsUtils.getOrderStatusTextColorWithBackgroundColor(),
-                            null,
-                            null,
+                            "",
+                            "",
                             ArrayList(),
                             this,
                             bookAppointmentUtils.isBookAppointmentEnabled(),
@@ -417,6 +419,7 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
                         Timber.e(errorMessage)
                     }
                 }
+                else -> {}
             }
         }
         profileInfoViewModel.notifyVrsItemChanged.observe(viewLifecycleOwner) { hasLastRetainerOrderChanged ->
@@ -553,10 +556,10 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
     ): Any {
         return locationInfo.first?.let { coordinates ->
             val ideSearchRequestData = IdeZipCodeDoctorRequest(
-                zipcode = userZipCode,
-                latitude = coordinates.latitude.toString(),
-                longitude = coordinates.longitude.toString(),
-                countryCode = countryCode,
+                postalCode = userZipCode,
+                lat = coordinates.latitude.toString(),
+                lng = coordinates.longitude.toString(),
+                countryLocale = countryCode,
                 radius = regionConfig.ideZipCodeDoctorSearch.radius,
                 filter = regionConfig.ideZipCodeDoctorSearch.filter,
                 sort = regionConfig.ideZipCodeDoctorSearch.sort
@@ -586,7 +589,7 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
     }
 
     private suspend fun doctorAppointmentLists() {
-        docLocViewModel.getAppointmentSuccessResponse.collectLatest { result ->
+        docLocViewModel._getAppointmentSuccessResponse.asFlow().collectLatest { result ->
             result?.getAppointmentsForLeadConsumer?.let {
                 if (it.isNotEmpty()) {
                     // The notify flag is posted, so it reaches observers on a later main-thread
@@ -603,7 +606,7 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
     /**
      * A missing setting counts as enabled.
      */
-    private fun isConsumerEnabled() = legalRequirements.isConsumerEnabled() ?: true
+    private fun isConsumerEnabled() = legalRequirements.isConsumerEnabled ?: true
 
     private fun playVideo(videoUrl: String, analyticsEvent: List<AnalyticEvent>?) {
         val videoPlayerActivity = Intent(activity, ModuleRouter.findExoPlayerActivity())
@@ -648,7 +651,7 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
                     ) + " " + sharedPref.getString("first_name_updated", "")
                 else
                     sharedPref.getString("first_name_updated", "")
-            binding.greeting = consumerAppUtils.greeting
+            binding.greeting = consumerAppUtils.getGreeting()
             binding.loggedInGroup.visibility = View.VISIBLE
             // The logged-in and guest headers use different motion transitions, so the transition
             // must match the visible group.
@@ -656,11 +659,11 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
             Timber.d("MESSAGE1234 ${binding.greetingText.text} ${binding.greetingText.visibility} ${binding.usertypeText.visibility}")
             consumerAppUtils.makeLinks(
                 binding.usertypeText, Pair(
-                    stringsProvider.localizedString(com.valletra.common.R.string.com_con_im_patient_now)
-                ) {
+                    stringsProvider.localizedString(com.valletra.common.R.string.com_con_im_patient_now),
+                View.OnClickListener {
                     consumerTracker.iamPatientTap()
                     navigationToRegistrationScreen()
-                }
+                })
             )
         } else {
             binding.userName =
@@ -671,14 +674,14 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
             consumerAppUtils.makeLinks(
                 binding.userNameText,
                 listOf(
-                    Pair(stringsProvider.localizedString(com.valletra.common.R.string.log_login)) { loginClick() },
+                    Pair(stringsProvider.localizedString(com.valletra.common.R.string.log_login), View.OnClickListener { loginClick() }),
                     Pair(
-                        stringsProvider.localizedString(com.valletra.profile.R.string.createAccount)
-                    ) {
+                        stringsProvider.localizedString(com.valletra.profile.R.string.createAccount),
+                        View.OnClickListener {
                         navigateToAuthActivity()
-                    }
+                    })
                 ),
-                underlineString = false,
+                removeUnderline = false,
                 false
             )
         }
@@ -756,7 +759,7 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
     private fun updateProfileAndSetAlignerSettings() {
         profileInfoViewModel.getProfileInfo()
         profileInfoViewModel.successResponse.observe(viewLifecycleOwner) {
-            homeProvider.gotoAlignerSettingsScreen(fromVCFlow = true, true)
+            homeProvider.gotoAlignerSettingsScreen(isFirstTimeLogin = true, true)
         }
     }
 
@@ -835,8 +838,9 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
         prospectQuotesViewModel.getProspectQuotes()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                prospectQuotesViewModel.prospectQuoteData.collectLatest { quoteData ->
+                prospectQuotesViewModel.filteredProspectCardToDisplay.collectLatest { quoteData ->
                     ideProspectHomeCardQuoteData = quoteData
+                    dashboardViewModel.showProspectQuoteCard(quoteData)
                 }
             }
         }
@@ -899,7 +903,7 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
     override fun learnSectionClick(
         pageIdentifier: String?,
         templateType: String?,
-        analyticsEvent: List<AnalyticEvent>?
+        analyticsEvent: List<AnalyticEvent?>?
     ) {
         if (templateType == "smileViewZeroStateCard" ||
             templateType == "smileViewUsersSmileCard") {
@@ -1075,9 +1079,6 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
     }
 
     private fun showAppointmentList() {
-        // One list is reused across emissions and cleared each time, so the adapter always gets
-        // the latest set.
-        val appointmentList = ArrayList<Card>()
         // Check if booking is enabled
         if (bookAppointmentUtils.isBookAppointmentEnabled()) {
             lifecycleScope.launch {
@@ -1087,49 +1088,8 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
 
                     appointmentDataList
                         .collectLatest { items ->
-                            // Reset the appointment list before populating with new data
-                            appointmentList.clear()
-                            // Iterate through each item and append data to the cardObject
-                            items.forEach { item ->
-                                val cardObject = item?.appointmentTime?.let {
-                                    // Only items with an appointment time become cards. That time
-                                    // fills both headerText and cardTemplateType.
-                                    Card(
-                                        headerText = it,
-                                        doctorName = item.localizedDoctorName,
-                                        countryCode = item.countryCode,
-                                        text = item.changedDateTime,
-                                        cardTemplateType = it,
-                                        appointmentId = item.id,
-                                        zoomLink = item.zoomLink,
-                                        doctorAlignId = item.doctorAlignId,
-                                        direction = item.doctorLocationLat.toString()
-                                            .plus(",")
-                                            .plus(item.doctorLocationLong.toString()),
-                                        doctorId = item.id,
-                                    )
-                                }
-                                // Add the cardObject to appointmentList if it's not null
-                                cardObject?.let { appointmentList.add(it) }
-                            }
-                            // Check if appointmentList is not empty
-                            if (appointmentList.isNotEmpty()) {
-                                // The updated-section flag is false while cards exist and true
-                                // once the section is removed.
-                                homeSectionsAdapter?.setUpdatedAppointmentsSectionVisibility(false)
-
-                                // Add the appointmentList at a specific position in the adapter
-                                homeSectionsAdapter?.addAppointmentsSection(
-                                    Section(choiceId = "1", cards = appointmentList, sectionIdentifier = "", templateType = "appointmentScreen")
-                                )
-
-                                // Persist the appointmentList without changing the adapter itself
-                                homeSectionsAdapter?.setAppointmentDataList(appointmentList)
-                            } else {
-                                // Handle empty appointmentList scenario
-                                homeSectionsAdapter?.setUpdatedAppointmentsSectionVisibility(true)
-                                homeSectionsAdapter?.removeAppointmentSection()
-                            }
+                            // The upcoming ones, sorted, fill the section; none removes it.
+                            collectAppointments(ArrayList(), this@DashboardFragment, items)
                         }
 
                 } else {
@@ -1145,7 +1105,7 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
     internal fun fetchCountrySymbol() {
         // A missing mailing country is passed as an empty string.
         val currencyCode =
-            idaUtils.currencyCode(sharedPref.getString("mailing_country", "") ?: "")
+            ReferralCurrencyUtils.currencyCode(sharedPref.getString("mailing_country", "") ?: "")
         dashboardViewModel.fetchCurrencySymbol(currencyCode)
     }
 
@@ -1282,8 +1242,8 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
         if (clinCheckUtils.hideClinCheck() && (leadSource != "ClinCheck Invitation" || clinCheckLeadSource != "ClinCheck Invitation")
         ) {
             val leadSourceUpdate = UpdateLeadSource(
-                leadsource = LeadSourceUpdate(
-                    leadSource = "ClinCheck Invitation",
+                lead = LeadSourceUpdate(
+                    leadsource = "ClinCheck Invitation",
                     "My Invisalign App"
                 )
             )
@@ -1325,11 +1285,11 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
         // state.
         if (consumerAppUtils.isNetworkAvailable(requireContext())) {
             contentfulViewModel.fetchDocLoc(
-                locale = ContentfulUtils.getSupportedLocale(
+                localeCode = ContentfulUtils.getSupportedLocale(
                     contentfulLocalisationManager.getLanguageTag(),
                     regionConfig
                 ),
-                mailingCountry = commonIdeDocListViewModel.mailingCountry
+                countryCode = commonIdeDocListViewModel.mailingCountry
             )
         }
     }

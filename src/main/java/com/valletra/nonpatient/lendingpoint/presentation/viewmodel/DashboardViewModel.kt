@@ -4,7 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.valletra.common.CommonConstants.IDEProspectQuoteStatus
 import com.valletra.contentful.base.data.models.Resource
+import com.valletra.contentful.utils.ContentfulConstants.Companion.CARD_TYPE
+import com.valletra.prospectpayments.domain.models.ProspectQuoteData
 import com.valletra.contentful.base.interactor.BaseContentfulInteractor
 import com.valletra.contentful.card.data.model.Card
 import com.valletra.contentful.model.CtaTextLabelsModel
@@ -80,6 +83,18 @@ class DashboardViewModel @Inject constructor(
     // Card for the new quote popover; an empty card on error
     private val _cardNewQuote: MutableStateFlow<Card> = MutableStateFlow(Card())
     val cardNewQuote: StateFlow<Card> = _cardNewQuote.asStateFlow()
+
+    /** The prospect-pay card that the home shows for the quote of the home card, by its status; none without one. */
+    val ideProspectHomeCard = MutableStateFlow<String?>(null)
+
+    fun showProspectQuoteCard(quote: ProspectQuoteData?) {
+        ideProspectHomeCard.value = when (quote?.prospectQuoteAttributesData?.status) {
+            IDEProspectQuoteStatus.PENDING_ACCEPTANCE.`val`, IDEProspectQuoteStatus.INITIATED_ACCEPTANCE.`val` -> CARD_TYPE.CMS_TEMPLATE_PROSPECT_PAY_QUOTE.`val`
+            IDEProspectQuoteStatus.EXPIRED.`val` -> CARD_TYPE.CMS_TEMPLATE_PROSPECT_PAY_QUOTE_EXPIRED.`val`
+            IDEProspectQuoteStatus.REJECTED.`val` -> CARD_TYPE.CMS_TEMPLATE_PROSPECT_PAY_QUOTE_REJECTED.`val`
+            else -> null
+        }
+    }
 
     fun isConsumerInvitedToVc() = consumerVcInviteUseCase.invoke()
     fun isConsumerInvitedPopupShown() = consumerVcInviteUseCase.isPopupShown()

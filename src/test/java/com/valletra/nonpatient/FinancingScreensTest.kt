@@ -1,0 +1,73 @@
+package com.valletra.nonpatient
+
+import android.content.Intent
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.valletra.networklib.AppSession
+import com.valletra.nonpatient.lendingpoint.presentation.ui.FinancingDetailActivity
+import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity
+import com.valletra.standin.backend.BackendStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 67, treatment financing, on the CMS of the backend stand-in: a dashboard card's page (the
+ * financing page) opens a card's own page in place when its "learn more" is tapped, and the
+ * financing details show the lender's section with the marked amount in bold.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FinancingScreensTest {
+    private val backend = BackendStandIn().useAsAppSetting()
+    private val session = AppSession(backend).guest()
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theFinancingPageOpensACardsPageInPlace() {
+        val intent = Intent(session.app, HomeCTAActivity::class.java).putExtra("page_identifier", "MIConLearnFinancingPage")
+        val page = Robolectric.buildActivity(HomeCTAActivity::class.java, intent).setup().get()
+        val header = page.findViewById<TextView>(R.id.header_text)
+        val sections = page.findViewById<RecyclerView>(R.id.ctaRecycler)
+        waitFor("the financing page") { header.text.toString() == "Treatment financing" && sections.childCount > 0 }
+        val cards = sections.getChildAt(0).findViewById<RecyclerView>(R.id.child_cta_recycler)
+        waitFor("its cards") { cards.childCount > 0 }
+        assertEquals("Monthly plans", cards.getChildAt(0).findViewById<TextView>(R.id.cardViewTitle).text.toString())
+
+        cards.getChildAt(0).findViewById<View>(R.id.ctaText).performClick()
+        waitFor("the plans' page") { header.text.toString() == "Monthly plans" }
+        assertEquals("Learn Insurance", page.childTemplateType)
+    }
+
+    @Test
+    fun theDetailsShowTheLendersSectionWithTheMarkedAmountBold() {
+        val details = Robolectric.buildActivity(FinancingDetailActivity::class.java).setup().get()
+        val title = details.findViewById<TextView>(R.id.headerTitle)
+        waitFor("the details") { title.text.toString() == "Financing" }
+        assertEquals("Plans from the lender", details.findViewById<TextView>(R.id.headerName).text.toString())
+        val text = details.findViewById<TextView>(R.id.headerDescription).text as Spanned
+        assertEquals("From \$99  a month", text.toString())
+        val bold = text.getSpans(0, text.length, StyleSpan::class.java).single()
+        assertEquals("\$99", text.subSequence(text.getSpanStart(bold), text.getSpanEnd(bold)).toString())
+    }
+}
