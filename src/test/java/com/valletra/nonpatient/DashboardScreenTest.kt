@@ -3,13 +3,17 @@ package com.valletra.nonpatient
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.valletra.contentful.viewmodel.ContentfulViewModel
 import com.valletra.common.navigation.ModuleRouter
 import com.valletra.networklib.AppSession
+import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity
 import com.valletra.profile.presentation.ui.fragment.HomeInterface
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +30,12 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = TestKeyStoreProvider.install()
+    }
+
     private val backend = BackendStandIn().useAsAppSetting().apply {
         store.addAccount("lee@example.org", "secret-1")
         insurance.addLead("L7")
@@ -35,10 +45,10 @@ class DashboardScreenTest {
     @After
     fun tearDown() = backend.close()
 
-    private fun waitFor(what: String, check: () -> Boolean) {
+    private fun waitFor(what: String, state: () -> Any? = { "" }, check: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            assertTrue("timed out waiting for $what ${state()}", System.currentTimeMillis() < until)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
@@ -59,7 +69,10 @@ class DashboardScreenTest {
         dashboard.javaClass.getMethod("homeInterface", HomeInterface::class.java, String::class.java).invoke(dashboard, home, null)
 
         val list = dashboard.requireView().findViewById<RecyclerView>(R.id.homeRecycler)
-        waitFor("the home page") { list.adapter != null && list.childCount > 0 }
+        val content = ViewModelProvider(dashboard)[ContentfulViewModel::class.java].pageContent
+        waitFor("the home page", { listOf(list.adapter, list.childCount, content.value?.javaClass?.simpleName, content.value?.message) }) {
+            list.adapter != null && list.childCount > 0
+        }
         assertEquals("Lee", dashboard.requireView().findViewById<TextView>(R.id.userNameText).text.toString())
         val cards = list.getChildAt(0).findViewById<RecyclerView>(R.id.cms_child_recyclerview)
         waitFor("the Learn card") { cards.childCount > 0 }

@@ -6,12 +6,16 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.valletra.contentful.viewmodel.ContentfulViewModel
 import com.valletra.networklib.AppSession
+import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.nonpatient.lendingpoint.presentation.ui.FinancingDetailActivity
 import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,16 +32,22 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class FinancingScreensTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = TestKeyStoreProvider.install()
+    }
+
     private val backend = BackendStandIn().useAsAppSetting()
     private val session = AppSession(backend).guest()
 
     @After
     fun tearDown() = backend.close()
 
-    private fun waitFor(what: String, check: () -> Boolean) {
+    private fun waitFor(what: String, state: () -> Any? = { "" }, check: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            assertTrue("timed out waiting for $what ${state()}", System.currentTimeMillis() < until)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
@@ -49,7 +59,10 @@ class FinancingScreensTest {
         val page = Robolectric.buildActivity(HomeCTAActivity::class.java, intent).setup().get()
         val header = page.findViewById<TextView>(R.id.header_text)
         val sections = page.findViewById<RecyclerView>(R.id.ctaRecycler)
-        waitFor("the financing page") { header.text.toString() == "Treatment financing" && sections.childCount > 0 }
+        val content = ViewModelProvider(page)[ContentfulViewModel::class.java].pageContent
+        waitFor("the financing page", { listOf(header.text, sections.childCount, content.value?.javaClass?.simpleName, content.value?.message, content.value?.data?.sections) }) {
+            header.text.toString() == "Treatment financing" && sections.childCount > 0
+        }
         val cards = sections.getChildAt(0).findViewById<RecyclerView>(R.id.child_cta_recycler)
         waitFor("its cards") { cards.childCount > 0 }
         assertEquals("Monthly plans", cards.getChildAt(0).findViewById<TextView>(R.id.cardViewTitle).text.toString())
