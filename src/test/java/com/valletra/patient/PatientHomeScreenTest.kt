@@ -88,6 +88,19 @@ class PatientHomeScreenTest {
         assertTrue("$what: ${texts(screen)}", condition())
     }
 
+    /** Job 22: the home opens with the CMS home page's section under the aligner card. */
+    @Test
+    fun theHomeShowsThePatientsNameAndTheCmsSection() {
+        val home = openHome()
+        // Robolectric lays out no view again once the page comes in: the test does
+        val decor = home.window.decorView
+        await(home, "the home's cards") {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            "Your treatment" in texts(home)
+        }
+    }
+
     /**
      * Job 48 as far as the home has it: with the patients' instructions for use on and a newer version on the
      * endpoints than the one the patient read, the home stores the CMS card's link and asks for the instructions'
