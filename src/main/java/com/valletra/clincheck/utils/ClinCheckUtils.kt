@@ -5,12 +5,19 @@
  */
 package com.valletra.clincheck.utils
 
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.util.Base64
 import com.valletra.common.CommonConstants
 import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.preferencelib.MySharedPreferences
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @ActivityRetainedScoped
 class ClinCheckUtils @Inject constructor(
@@ -83,5 +90,32 @@ class ClinCheckUtils @Inject constructor(
     fun userType(): String? {
         return sharedPref.getString(Constants.USER_TYPE, "")
     }
+
+    /** A decoded image, or isError when the URL held none that decodes. */
+    class ImageData(val isError: Boolean, val data: BitmapDrawable? = null)
+
+    /**
+     * Decodes the base64 image of a data URL (what follows its first comma) off the main thread;
+     * scaled, to the shared smile's size (624 x 822).
+     */
+    suspend fun decodeImageUri(url: String, resources: Resources, scaled: Boolean): ImageData =
+        withContext(Dispatchers.Default) {
+            val bytes = try {
+                Base64.decode(url.substring(url.indexOf(",") + 1), Base64.DEFAULT)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+            val bitmap = bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+            if (bitmap == null) {
+                ImageData(true)
+            } else {
+                ImageData(
+                    false,
+                    BitmapDrawable(resources, if (scaled) Bitmap.createScaledBitmap(bitmap, 624, 822, false) else bitmap)
+                )
+            }
+        }
+
+    fun getBitmap(data: BitmapDrawable?): Bitmap? = data?.bitmap
 
 }

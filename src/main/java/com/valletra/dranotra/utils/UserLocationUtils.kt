@@ -36,6 +36,24 @@ class UserLocationUtils {
 
             return p1
         }
+
+        /**
+         * The position of the address that the Geocoder finds at the given coordinates; null as in
+         * getLatLngBasedOnZipCode.
+         */
+        fun getLatLngBasedOnCurrentLocation(context: Context?, latitude: Double, longitude: Double): LatLng? {
+            var p1: LatLng? = null
+            try {
+                val address = context?.let { Geocoder(it) }?.getFromLocation(latitude, longitude, 1)
+                if (address.isNullOrEmpty()) {
+                    return null
+                }
+                p1 = LatLng(address[0].latitude, address[0].longitude)
+            } catch (ex: IOException) {
+                CrashlyticsUtils.recordException(ex)
+            }
+            return p1
+        }
     }
 
 }

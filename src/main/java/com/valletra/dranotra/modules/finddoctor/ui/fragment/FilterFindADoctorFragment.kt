@@ -1,5 +1,6 @@
 package com.valletra.dranotra.modules.finddoctor.ui.fragment
 
+import com.valletra.dranotra.base.ui.activity.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
@@ -299,7 +300,7 @@ class FilterFindADoctorFragment : Hilt_FilterFindADoctorFragment() {
         // This is needed for onOptionsItemSelected to receive the home (up) button.
         setHasOptionsMenu(true)
 
-        setFontStyleNormal(
+        (activity as BaseActivity).setFontStyleNormal(
             binding.underText,
             binding.aboveText,
             binding.orthodontistText,
@@ -307,7 +308,7 @@ class FilterFindADoctorFragment : Hilt_FilterFindADoctorFragment() {
             binding.teenExpText,
             binding.digitalScanText
         )
-        setFontStyleBold(
+        (activity as BaseActivity).setFontStyleBold(
             binding.patientAgeText,
             binding.specialityText,
             binding.serviceOfferedText,

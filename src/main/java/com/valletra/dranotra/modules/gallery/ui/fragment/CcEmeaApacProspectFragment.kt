@@ -34,6 +34,7 @@ import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.utils.ConsumerAppUtils.Companion.isNetworkAvailable
 import com.valletra.dranotra.utils.ConsumerAppUtils.Companion.showOfflineErrorAlertDialog
 import com.valletra.dranotra.utils.cms.CMSUtils.localizedStringValue
+import com.valletra.dranotra.utils.decodeAndScaleBitmap
 import com.valletra.dranotra.utils.getDownloadSmileUrl
 import com.valletra.dranotra.utils.getSocialSmileUrl
 import com.valletra.dranotra.utils.getTeethVideoUrl
@@ -260,6 +261,17 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
             lifecycleScope.launch {
                 downloadShareSmile(url)
             }
+        }
+    }
+
+    /**
+     * Decodes the smile image that the share web view downloads, keeps it so later shares skip the
+     * download, and shares it.
+     */
+    private suspend fun downloadShareSmile(url: String) {
+        decodedBitmap = decodeAndScaleBitmap(url)
+        decodedBitmap?.let { bitmap ->
+            activity?.let { shareSmileFromBitmap(bitmap, R.drawable.logo_invisalign_white_share_tm, it) }
         }
     }
 
