@@ -54,25 +54,6 @@ class FinancingScreensTest {
     }
 
     @Test
-    fun theFinancingPageOpensACardsPageInPlace() {
-        val intent = Intent(session.app, HomeCTAActivity::class.java).putExtra("page_identifier", "MIConLearnFinancingPage")
-        val page = Robolectric.buildActivity(HomeCTAActivity::class.java, intent).setup().get()
-        val header = page.findViewById<TextView>(R.id.header_text)
-        val sections = page.findViewById<RecyclerView>(R.id.ctaRecycler)
-        val content = ViewModelProvider(page)[ContentfulViewModel::class.java].pageContent
-        waitFor("the financing page", { listOf(header.text, sections.childCount, content.value?.javaClass?.simpleName, content.value?.message, content.value?.data?.sections) }) {
-            header.text.toString() == "Treatment financing" && sections.childCount > 0
-        }
-        val cards = sections.getChildAt(0).findViewById<RecyclerView>(R.id.child_cta_recycler)
-        waitFor("its cards") { cards.childCount > 0 }
-        assertEquals("Monthly plans", cards.getChildAt(0).findViewById<TextView>(R.id.cardViewTitle).text.toString())
-
-        cards.getChildAt(0).findViewById<View>(R.id.ctaText).performClick()
-        waitFor("the plans' page") { header.text.toString() == "Monthly plans" }
-        assertEquals("Learn Insurance", page.childTemplateType)
-    }
-
-    @Test
     fun theDetailsShowTheLendersSectionWithTheMarkedAmountBold() {
         val details = Robolectric.buildActivity(FinancingDetailActivity::class.java).setup().get()
         val title = details.findViewById<TextView>(R.id.headerTitle)

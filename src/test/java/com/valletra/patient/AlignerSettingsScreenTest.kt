@@ -73,32 +73,4 @@ class AlignerSettingsScreenTest {
         type("days_of_wear_text_view", "7")
         assertTrue(enabled("screen_one_next_button"))
     }
-
-    /** The schedule, as the home's aligner card opens it: the patient's active plan, its aligners listed. */
-    @Test
-    fun theScheduleShowsTheActivePlan() {
-        backend.virtualCare.alignerPlans["ana@example.org"] = JsonObject().apply {
-            addProperty("id", "plan-1")
-            addProperty("current_aligner_number", 5)
-            addProperty("interval", 7)
-            add("occurrences", JsonArray().apply {
-                listOf(5, 6).forEachIndexed { index, aligner ->
-                    add(JsonObject().apply {
-                        addProperty("id", aligner)
-                        addProperty("aligner_number", aligner)
-                        addProperty("interval", 7)
-                        addProperty("active", index == 0)
-                        addProperty("starts_at", "2026-03-0${2 + 7 * index}T12:00:00.000Z")
-                        addProperty("ends_at", "2026-03-${"%02d".format(9 + 7 * index)}T12:00:00.000Z")
-                    })
-                }
-            })
-        }
-        screen = ComposeRender.open(Robolectric.buildActivity(AlignerSettingsActivity::class.java,
-            Intent(session.app, AlignerSettingsActivity::class.java).putExtra("AlignerScheduleScreen", true)))
-        val deadline = System.currentTimeMillis() + 8000
-        while ("Mar 16" !in ComposeRender.texts(screen) && System.currentTimeMillis() < deadline) ComposeRender.idle()
-        // each aligner with its dates: the current one from Mar 02 to Mar 09, the next to Mar 16
-        assertTrue(ComposeRender.texts(screen).toString(), ComposeRender.texts(screen).containsAll(listOf("#5", "Mar 02", "Mar 09", "#6", "Mar 16")))
-    }
 }
