@@ -47,16 +47,26 @@ class FinancingScreensTest {
     private fun waitFor(what: String, state: () -> Any? = { "" }, check: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!check()) {
+            layOut()
             assertTrue("timed out waiting for $what ${state()}", System.currentTimeMillis() < until)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
     }
 
+    private var window: View? = null
+
+    // Robolectric doesn't lay the window out again once the data has come: the test does
+    private fun layOut() = window?.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
     @Test
     fun theFinancingPageOpensACardsPageInPlace() {
         val intent = Intent(session.app, HomeCTAActivity::class.java).putExtra("page_identifier", "MIConLearnFinancingPage")
         val page = Robolectric.buildActivity(HomeCTAActivity::class.java, intent).setup().get()
+        window = page.window.decorView
         val header = page.findViewById<TextView>(R.id.header_text)
         val sections = page.findViewById<RecyclerView>(R.id.ctaRecycler)
         val content = ViewModelProvider(page)[ContentfulViewModel::class.java].pageContent
