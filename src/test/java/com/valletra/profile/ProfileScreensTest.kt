@@ -114,6 +114,8 @@ class ProfileScreensTest {
         // After the deletion the screen opens the launcher, dranotra's SplashActivity, which is not in the build yet
         val left = runCatching { session.awaitMain { backend.accountProfile.deletions.isNotEmpty() } }.exceptionOrNull()
         assertTrue("$left", left == null || left is ClassNotFoundException && "SplashActivity" in left.message!!)
+        // the screen's answer may come after the backend's deletion: let it arrive in this test, not in the next one
+        if (left == null) runCatching { session.awaitMain { false } }
         assertEquals("Lacked features", backend.accountProfile.deletions.single().message)
         assertFalse(backend.store.accounts.containsKey("ana@example.org"))
     }
