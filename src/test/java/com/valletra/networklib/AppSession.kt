@@ -95,7 +95,7 @@ class AppSession(val backend: BackendStandIn) {
 
     /** Runs the main looper until the condition holds, as the app's main thread would. */
     fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

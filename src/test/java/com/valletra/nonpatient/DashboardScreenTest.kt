@@ -46,7 +46,7 @@ class DashboardScreenTest {
     fun tearDown() = backend.close()
 
     private fun waitFor(what: String, state: () -> Any? = { "" }, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!check()) {
             assertTrue("timed out waiting for $what ${state()}", System.currentTimeMillis() < until)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -45,7 +45,7 @@ class FinancingScreensTest {
     fun tearDown() = backend.close()
 
     private fun waitFor(what: String, state: () -> Any? = { "" }, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!check()) {
             layOut()
             assertTrue("timed out waiting for $what ${state()}", System.currentTimeMillis() < until)

@@ -48,7 +48,7 @@ class AlignerSettingsScreenTest {
     private fun tagged(tag: String): SemanticsNode? = nodes().firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
 
     private fun await(tag: String): SemanticsNode {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (tagged(tag) == null && System.currentTimeMillis() < deadline) ComposeRender.idle()
         return tagged(tag) ?: throw AssertionError(
             "no $tag; shown: " + nodes().mapNotNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } }

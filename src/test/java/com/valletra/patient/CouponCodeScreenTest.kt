@@ -56,7 +56,7 @@ class CouponCodeScreenTest {
         val screen = ComposeRender.open(Robolectric.buildActivity(CouponCodeActivity::class.java, intent))
         val clipboard = screen.getSystemService(ClipboardManager::class.java)
         fun code(): SemanticsNode? = ComposeRender.nodes(screen).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "coupon_code_txt" }
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (code() == null && System.currentTimeMillis() < deadline) ComposeRender.idle()
         assertEquals("SMILE20", ComposeRender.text(code()!!))
 

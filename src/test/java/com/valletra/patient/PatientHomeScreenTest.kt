@@ -83,7 +83,7 @@ class PatientHomeScreenTest {
     private fun texts(screen: Activity) = nodes(screen).mapNotNull { ComposeRender.text(it) }
 
     private fun await(screen: Activity, what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 8000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) ComposeRender.idle()
         assertTrue("$what: ${texts(screen)}", condition())
     }

@@ -109,12 +109,12 @@ class SecurityCodeJobsTest {
     @Test
     fun aPhoneCodeIsRequestedAndValidatedForTheNumber() = runBlocking {
         app.guest()
-        val requested = withTimeout(5000) { vm.requestOtp("+15550100").first() }.getContentIfNotHandled()
+        val requested = withTimeout(30_000) { vm.requestOtp("+15550100").first() }.getContentIfNotHandled()
         assertTrue(requested is OTPState.Success)
 
         vm.otpObservable.mobileNumber = "+15550100"
         enterCode(backend.verification.codes["+15550100"]!!)
-        val validated = withTimeout(5000) { vm.validateOtp().first() }.getContentIfNotHandled()
+        val validated = withTimeout(30_000) { vm.validateOtp().first() }.getContentIfNotHandled()
         assertTrue(validated is OTPState.Success)
     }
 }

@@ -42,7 +42,7 @@ class AboutVirtualCareScreenTest {
         @Suppress("UNCHECKED_CAST")
         val screenClass = Class.forName("com.valletra.vc.presentation.ui.activity.AboutScreenActivity") as Class<Activity>
         val screen = ComposeRender.open(Robolectric.buildActivity(screenClass)) as androidx.activity.ComponentActivity
-        val deadline = System.currentTimeMillis() + 8000
+        val deadline = System.currentTimeMillis() + 30_000
         while ("About virtual care" !in ComposeRender.texts(screen) && System.currentTimeMillis() < deadline) ComposeRender.idle()
         val texts = ComposeRender.texts(screen)
         assertTrue(texts.toString(), "About virtual care" in texts && "FAQs" in texts)

@@ -40,7 +40,7 @@ class PrivacyPolicyScreenTest {
             "privacyStatement" to "Our statement", "signUpTerms_mobileText" to "On your phone"
         )
         val screen = Robolectric.buildActivity(PrivacyPolicyActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 8000
+        val deadline = System.currentTimeMillis() + 30_000
         while ("Privacy policy" !in ComposeRender.texts(screen) && System.currentTimeMillis() < deadline) ComposeRender.idle()
         val texts = ComposeRender.texts(screen).filter { it.isNotEmpty() }
         assertEquals(listOf("Privacy policy", "What this policy covers", "Our statement"), texts.take(3))

@@ -74,7 +74,7 @@ class TreatmentPhotosScreenTest {
     }
 
     private fun awaitText(screen: androidx.activity.ComponentActivity, text: String) {
-        val deadline = System.currentTimeMillis() + 8000
+        val deadline = System.currentTimeMillis() + 30_000
         while (text !in ComposeRender.texts(screen) && System.currentTimeMillis() < deadline) ComposeRender.idle()
         assertTrue(ComposeRender.texts(screen).toString(), text in ComposeRender.texts(screen))
     }

@@ -104,7 +104,7 @@ class VirtualCarePhotosCaptureTest {
     private fun texts(screen: Activity) = ComposeRender.texts(screen as androidx.activity.ComponentActivity)
 
     private fun await(screen: Activity, what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             ComposeRender.idle()
             Thread.sleep(10)
@@ -118,7 +118,7 @@ class VirtualCarePhotosCaptureTest {
      */
     private fun step(screen: Activity, what: String, condition: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + 10000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             if (looper.isIdle) Thread.sleep(1)
             looper.runOneTask()

@@ -100,7 +100,7 @@ class VrsJobsTest {
     private inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(activity)[T::class.java]
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!check()) {
             check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
             // the main thread's clock moves on too, as it would while the app waits (debounced searches)

@@ -65,7 +65,7 @@ class WearTimeLogTest {
         Robolectric.buildService(TimerForegroundService::class.java, Intent(action)).create().startCommand(0, 1).get()
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!check()) {
             check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
             shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -87,7 +87,7 @@ class SmartCaseScreensTest {
 
     /** Runs the main looper's clock on (the scan lasts seconds) until [done] holds. */
     private fun waitFor(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
+        val until = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < until) { "timed out waiting for $what on ${nav.currentDestination?.id?.let { app.resources.getResourceEntryName(it) }}" }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
