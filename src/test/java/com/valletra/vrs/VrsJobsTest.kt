@@ -15,7 +15,6 @@ import com.valletra.vrs.domain.models.CreateRetainerSubscriptionModel
 import com.valletra.vrs.domain.models.OptOutAutoRenewalRetainerSubscriptionDataHolder
 import com.valletra.vrs.presentation.viewmodels.CancelSubscriptionViewModel
 import com.valletra.vrs.presentation.viewmodels.OptOutViewModel
-import com.valletra.vrs.presentation.viewmodels.QuoteDetailsViewModel
 import com.valletra.vrs.presentation.viewmodels.QuoteReviewViewModel
 import com.valletra.vrs.presentation.viewmodels.RetainerPaymentDetailsViewModel
 import com.valletra.vrs.presentation.viewmodels.RetainerShippingHistoryViewModel
@@ -31,9 +30,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -134,39 +131,6 @@ class VrsJobsTest {
         details.refreshSubscriptionDetails()
         waitFor("the subscription") { details.subscriptionDetailsScreenDataHolder.cancelSubscriptionContent.subscriptionID == "1" }
         return subscription to details
-    }
-
-    /** The patient's quotes as the app's start caches them (its profile step keeps the retainerQuotes answer's data). */
-    private fun cacheQuotes() {
-        val query = """{"operationName": "retainerQuotes", "variables": {}, "query": "query retainerQuotes { retainerQuotes { data { id } } }"}"""
-        val answer = OkHttpClient().newCall(Request.Builder().url(backend.url + "graphql").header("Authorization", "Bearer $token")
-            .post(query.toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
-        providers.providePrefs().putString("get_quotes_response", answer.getJSONObject("data").toString())
-    }
-
-    @Test
-    fun job70_chooseAPackageOnTheQuote_continueWantsAPlanAndTheThreeAgreements() {
-        cacheQuotes()
-        val details = viewModel<QuoteDetailsViewModel>()
-        val content = details.quoteDetailsScreenDataContent
-        assertEquals(quote.id, content.quoteId)
-        val offered = content.quoteDetailsPackageDetailsContent.single()
-        assertEquals("p1", offered.packageId)
-        assertEquals("$300.00", offered.alignerPayYearlyDataContent.payYearlyValue)
-        assertEquals("$25.00", offered.alignerPayMonthlyDataContent.payMonthlyValue)
-
-        // all three agreed but no plan chosen: Continue stays off
-        details.onAgreeFeeCheck(true)
-        details.onAgreeTermsCheck(true)
-        details.onAgreeTillCancellationCheck(true)
-        assertFalse(details.enableContinueButton)
-        details.onRadioButtonChecked(0)
-        assertTrue(details.enableContinueButton)
-        assertTrue(details.isYearlySelected.value)
-        assertTrue(content.quoteDetailsPackageDetailsContent[0].alignerPayYearlyDataContent.payYearlySelected)
-        // withdrawing one agreement turns it off again
-        details.onAgreeTermsCheck(false)
-        assertFalse(details.enableContinueButton)
     }
 
     @Test

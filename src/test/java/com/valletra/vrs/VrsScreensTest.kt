@@ -14,6 +14,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.google.android.libraries.places.api.net.StandInPlaces
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.valletra.compose.common.theme.AppTheme
@@ -27,6 +31,8 @@ import dagger.hilt.EntryPoints
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -60,7 +66,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The retainer subscription's screens (jobs 71, 72), each shown by its route with the view model that
+ * The retainer subscription's screens (jobs 70-72), through the host or each shown by its route with the view model that
  * Hilt hands it, as the part's navigation host does, for a patient with a paid subscription on the
  * backend stand-in; what the screen shows is read from its semantics, and taps go through its click actions.
  */
@@ -72,6 +78,7 @@ class VrsScreensTest {
     private val routes = mutableListOf<String>()
     private lateinit var screen: ActivityController<out ComponentActivity>
     private val activity get() = screen.get()
+    private lateinit var token: String
 
     /** The CMS strings that the app's start loads (its strings worker is not in the build yet) for the labels read here. */
     private val strings = mapOf(
@@ -116,6 +123,7 @@ class VrsScreensTest {
         if (::screen.isInitialized) screen.pause().stop().destroy()
         idle()
         CMSUtils.translationStrings = linkedMapOf()
+        StandInPlaces.clear()
         backend.close()
     }
 
@@ -126,7 +134,7 @@ class VrsScreensTest {
         val providers = EntryPoints.get(app, ProviderEntryPoint::class.java)
         val form = FormBody.Builder().add("grant_type", "password").add("username", "pat@example.org")
             .add("password", "secret-1").add("client_id", backend.auth.clientId).add("client_secret", backend.auth.clientSecret).build()
-        val token = OkHttpClient().newCall(Request.Builder().url(backend.url + "oauth2/token/").post(form).build()).execute()
+        token = OkHttpClient().newCall(Request.Builder().url(backend.url + "oauth2/token/").post(form).build()).execute()
             .use { JSONObject(it.body!!.string()).getString("access_token") }
         providers.providePrefs().apply {
             putString("AccessToken", "Bearer $token")
@@ -153,13 +161,13 @@ class VrsScreensTest {
     }
 
     /** Scrolls the host's list item by item until a node shows the text (a lazy list composes only what is in view). */
-    private fun scrollTo(text: String) {
+    private fun scrollTo(text: String, shown: () -> Boolean = { text in texts() }) {
         for (index in 0..12) {
-            if (text in texts()) return
+            if (shown()) return
             nodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config }?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(index)
             idle()
         }
-        assertTrue("no $text on the screen", text in texts())
+        assertTrue("no $text on the screen", shown())
     }
 
     private inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(activity)[T::class.java]
@@ -180,9 +188,11 @@ class VrsScreensTest {
         }
     }
 
+    private fun root() = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+
     private fun nodes(): List<SemanticsNode> {
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        val root = (composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        laidOut()
+        val root = root().semanticsOwner.unmergedRootSemanticsNode
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         return all(root)
     }
@@ -200,6 +210,40 @@ class VrsScreensTest {
 
     private fun SemanticsNode.click() {
         config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The node with the test tag, or the first under it that has the action (a field's tag sits on its frame). */
+    private fun tagged(tag: String, field: Boolean = false): SemanticsNode {
+        fun under(n: SemanticsNode): SemanticsNode? =
+            if ((if (field) SemanticsActions.SetText in n.config else SemanticsActions.OnClick in n.config)) n else n.children.firstNotNullOfOrNull { under(it) }
+        return under(nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag })!!
+    }
+
+    private fun hasTag(tag: String) = nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun type(tag: String, text: String) {
+        tagged(tag, true).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Robolectric lays out no view after the host moves to another screen: the test does. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun laidOut(): Boolean {
+        val decor = activity.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        // nor Compose's nodes, which it measures when the window draws (Robolectric draws none)
+        root().measureAndLayoutForTest()
+        return true
+    }
+
+    /** A finger's tap on the node (a clickable text has no click action). */
+    private fun SemanticsNode.tap() {
+        val at = boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
         idle()
     }
 
@@ -280,13 +324,7 @@ class VrsScreensTest {
         waitFor("the details") { details.subscriptionDetailsScreenDataHolder.paymentContent.shouldShowPaymentDetails }
         scrollTo(details.subscriptionDetailsScreenDataHolder.paymentContent.paymentHistoryTitle)
         clickable(details.subscriptionDetailsScreenDataHolder.paymentContent.paymentHistoryTitle).click()
-        // Robolectric lays out no view after the host moves to another screen: the test does
-        val decor = activity.window.decorView
-        waitFor("the payments") {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
-            "$300.00" in texts()
-        }
+        waitFor("the payments") { "$300.00" in texts() }
 
         val history = viewModel<RetainerShippingHistoryViewModel>()
         show { RetainerShippingHistoryRoute(navigateBack = {}, viewModel = history) }
@@ -322,5 +360,59 @@ class VrsScreensTest {
         assertTrue(cancelled.shouldShowContactDoctor)
         assertTrue(cancelled.headerTitle in texts())
         assertFalse(content.updatePaymentMethodButtonTitle in texts())
+    }
+
+    @Test
+    fun job70_chooseAPackageReviewItAndPay_theSheetLeavesItUnpaid() {
+        // the doctor's quote still open, and the patient's quotes as the app's start caches them (its profile step)
+        val quote = subscription.quote.apply { status = "pending_acceptance" }
+        backend.vrs.subscriptions.clear()
+        val query = """{"operationName": "retainerQuotes", "variables": {}, "query": "query retainerQuotes { retainerQuotes { data { id } } }"}"""
+        val answer = OkHttpClient().newCall(Request.Builder().url(backend.url + "graphql").header("Authorization", "Bearer $token")
+            .post(query.toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
+        // in the older unencrypted file, which the app's preference stores all read whatever key store they were opened with
+        RuntimeEnvironment.getApplication().getSharedPreferences("dranotra", android.content.Context.MODE_PRIVATE).edit()
+            .putString("get_quotes_response", answer.getJSONObject("data").toString())
+            .putString("first_name", "Pat").putString("last_name", "Lee").putString("email", "pat@example.org").commit()
+        StandInPlaces.addAddress("place-1", "12 Elm Street, Springfield, IL, USA", listOf(
+            Triple("12", "12", listOf("street_number")), Triple("Springfield", "Springfield", listOf("administrative_area_level_2")),
+            Triple("Illinois", "IL", listOf("administrative_area_level_1")), Triple("United States", "US", listOf("country")),
+            Triple("62704", "62704", listOf("postal_code"))))
+
+        // the home screen's retainer card opens the host with the quote's status: the quote's packages first
+        openHost("should_show_shipping_screen" to false, "vrs_card_status" to "pending_acceptance")
+        waitFor("the package") { "$25.00" in texts() }
+        tagged("pay_monthly_radio").click()
+        scrollTo("the agreements") { hasTag("checkbox_terms_conditions") }
+        // two of the three agreements: Continue stays off
+        tagged("checkbox_onetime_nonrefundable_fee").click()
+        tagged("checkbox_reviewscreen").click()
+        assertFalse(tagged("continue_button").enabled())
+        tagged("checkbox_terms_conditions").click()
+        tagged("continue_button").click()
+
+        // the review shows the monthly plan; its Continue asks for the shipping address
+        waitFor("the review") { hasTag("continue_button_reviewscreen") }
+        assertTrue("$25.00" in texts())
+        tagged("continue_button_reviewscreen").click()
+        waitFor("the address form") { hasTag("shipping_screen_street_address_text_box") }
+        type("shipping_screen_street_address_text_box", "12 Elm")
+        waitFor("the suggestion") { "12 Elm Street, Springfield, IL, USA" in texts() }
+        nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "12 Elm Street, Springfield, IL, USA" }.tap()
+        waitFor("the place") { tagged("shipping_screen_zipcode_text_box", true).config.getOrNull(SemanticsProperties.EditableText)?.text == "62704" }
+        type("shipping_screen_phone_number_text_box", "2015550123")
+        // no apartment yet: the button stays off and nothing is sent
+        assertFalse(tagged("shipping_screen_continue_to_payment_btn").enabled())
+        type("shipping_screen_apt_text_box", "Apt 2")
+        tagged("shipping_screen_continue_to_payment_btn").click()
+
+        // the subscription is made for the monthly plan at the address, and Stripe's sheet (the stand-in) ends it unpaid
+        waitFor("the subscription") { laidOut() && backend.vrs.subscriptions.isNotEmpty() }
+        val made = backend.vrs.subscriptions.single()
+        assertEquals(listOf("p1", "monthly", "initiated_acceptance"), listOf(made.pkg.id, made.frequency, quote.status))
+        assertEquals("Apt 2", backend.vrs.addresses.getValue(made.addressId!!).get("apartment").asString)
+        repeat(5) { idle() }
+        assertFalse(made.paid)
+        assertEquals("pending", made.status)
     }
 }
