@@ -1,6 +1,8 @@
 package com.valletra.patient
 
 import android.content.Intent
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties

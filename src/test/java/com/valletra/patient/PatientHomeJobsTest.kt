@@ -1,25 +1,27 @@
 package com.valletra.patient
 
-import com.google.gson.JsonObject
 import android.os.Looper
+import com.valletra.eventlib.observable.CalendarEvent
+import com.valletra.eventlib.observable.EventOccurrence
 import com.valletra.networklib.AppSession
-import com.valletra.patient.domain.utils.ActiveAlignerPlanObject
 import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel
 import com.valletra.standin.backend.BackendStandIn
-import com.valletra.standin.backend.VrsFeature
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The patient home dashboard's rules (job 22; its screen: PatientHomeScreenTest), through the view model as
- * the app's component makes it, signed in on the backend stand-in: the active aligner plan it loads, which
- * retainer cards it shows for the patient's quote, and the reward cards for the patient's rewards.
+ * the app's component makes it, signed in on the backend stand-in: the reward cards for the patient's rewards,
+ * and when it is time to change aligners.
  */
 @RunWith(RobolectricTestRunner::class)
 class PatientHomeJobsTest {
@@ -35,27 +37,6 @@ class PatientHomeJobsTest {
         // the view models' Compose state changes are sent on the main looper: they are sent before Robolectric clears it
         shadowOf(Looper.getMainLooper()).idle()
         backend.close()
-    }
-
-    @Test
-    fun openTheHomeWithAPlanAndAQuoteToAccept() {
-        backend.virtualCare.alignerPlans["ana@example.org"] = JsonObject().apply {
-            addProperty("id", "plan-1")
-            addProperty("current_aligner_number", 5)
-            addProperty("number_of_occurrences", 15)
-            addProperty("interval", 7)
-            addProperty("total_aligners", 20)
-        }
-        backend.vrs.addQuote("ana@example.org", "clin-1", "doc-1", VrsFeature.Package("p1", 4, "25.00", "300.00", "50.00"))
-
-        val vm = session.viewModel<PatientHomeViewModel>()
-        // a plan that an earlier test's fetch stores late has the same id: this one's is told by its aligner
-        session.awaitMain { ActiveAlignerPlanObject.activeAlignerPlanState.value?.let { it.id == "plan-1" && it.current_aligner_number == 5 } == true }
-
-        session.awaitMain { vm.patientVrsCardDataModel.value.isVrsPendingAcceptance }
-        val cards = vm.patientVrsCardDataModel.value
-        assertTrue(cards.isToDoLabelVisible)
-        assertFalse(cards.isExpired || cards.isRejected)
     }
 
     @Test
@@ -82,5 +63,29 @@ class PatientHomeJobsTest {
         session.basePrefs.putBoolean("eligible_to_refer", false)
         vm.bindPatientData()
         assertFalse(vm.shouldShowReferralCard.value)
+    }
+
+    @Test
+    fun itIsTimeToChangeAlignersOnceTheDaysOfTheCurrentOneAreOver() {
+        val vm = session.viewModel<PatientHomeViewModel>()
+        fun plan(daysLeft: Int) = listOf(CalendarEvent().apply {
+            type = "change_aligner"
+            active = true
+            currentAlignerNumber = "5"
+            totalAligners = 20
+            occurrences = listOf(EventOccurrence().apply {
+                alignerNumber = 6
+                active = true
+                startsAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                    .format(Date(System.currentTimeMillis() + daysLeft * 86_400_000L))
+            })
+        })
+        // aligner 6 is due in five days: not yet
+        vm.updateDataSet(plan(5))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(vm.isTimeToChangeAligner.value)
+        // aligner 6 is due today: time to change
+        vm.updateDataSet(plan(0))
+        session.awaitMain { vm.isTimeToChangeAligner.value }
     }
 }

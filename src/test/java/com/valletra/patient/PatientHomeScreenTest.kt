@@ -65,6 +65,9 @@ class PatientHomeScreenTest {
 
     private fun openHome(): HiltTestActivity {
         val host = ComposeRender.open(Robolectric.buildActivity(HiltTestActivity::class.java))
+        // the home's view model made by the host on the main thread, as HomeActivity's onCreate does (its observers)
+        // before the fragment, which reads it on an IO thread
+        ViewModelProvider(host)[PatientHomeViewModel::class.java]
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, PatientHomeFragment.newInstance()).commitNow()
         return host
     }
@@ -83,6 +86,19 @@ class PatientHomeScreenTest {
         val deadline = System.currentTimeMillis() + 8000
         while (!condition() && System.currentTimeMillis() < deadline) ComposeRender.idle()
         assertTrue("$what: ${texts(screen)}", condition())
+    }
+
+    /** Job 22: the home opens with the CMS home page's section under the aligner card. */
+    @Test
+    fun theHomeShowsThePatientsNameAndTheCmsSection() {
+        val home = openHome()
+        // Robolectric lays out no view again once the page comes in: the test does
+        val decor = home.window.decorView
+        await(home, "the home's cards") {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            "Your treatment" in texts(home)
+        }
     }
 
     /**

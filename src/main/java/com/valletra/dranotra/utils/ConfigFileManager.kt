@@ -3,7 +3,7 @@ package com.valletra.dranotra.utils
 import android.content.Context
 import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.dranotra.R
-import com.valletra.networklib.utils.UserRegion
+import com.valletra.dranotra.utils.region.UserRegion
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -15,7 +15,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class ConfigFileManager(private val context: Context, private val regionCountryCode: () -> String) {
-    constructor(context: Context, userRegion: UserRegion) : this(context, userRegion::getCountryCode)
+    constructor(context: Context, userRegion: com.valletra.dranotra.utils.region.UserRegion) : this(context, userRegion::getCountryCode)
     constructor(context: Context, userRegion: com.valletra.networklib.utils.UserRegion) : this(context, userRegion::getCountryCode)
 
     private val TAG = ConfigFileManager::class.java.simpleName

@@ -34,6 +34,7 @@ import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.utils.ConsumerAppUtils.Companion.isNetworkAvailable
 import com.valletra.dranotra.utils.ConsumerAppUtils.Companion.showOfflineErrorAlertDialog
 import com.valletra.dranotra.utils.cms.CMSUtils.localizedStringValue
+import com.valletra.dranotra.utils.decodeAndScaleBitmap
 import com.valletra.dranotra.utils.getDownloadSmileUrl
 import com.valletra.dranotra.utils.getSocialSmileUrl
 import com.valletra.dranotra.utils.getTeethVideoUrl
@@ -225,7 +226,7 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
             binding.viewModel.background =
                 ContextCompat.getDrawable(requireContext(), ClinCheckR.drawable.cc_model_bg)
             binding.viewInFace.background = null
-            binding.webView.resizeTeethWebView(requireContext())
+            resizeTeethWebView(binding.webView, requireContext())
             videoUrl?.let {
                 binding.webView.loadUrl(it)
             }
@@ -235,7 +236,7 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
             binding.viewInFace.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.cc_model_bg)
             binding.viewModel.background = null
-            binding.webView.resizeSmileWebView(requireContext())
+            resizeSmileWebView(binding.webView, requireContext())
             socialSmileUrl?.let {
                 binding.webView.loadUrl(it)
             }
@@ -251,8 +252,8 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
     }
 
     private fun setupWebView() {
-        binding.webView.initVideoWebView()
-        binding.webViewShare.initDownloadWebView()
+        initVideoWebView(binding.webView)
+        initDownloadWebView(binding.webViewShare)
     }
 
     private fun downloadShareSmile() {
@@ -260,6 +261,17 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
             lifecycleScope.launch {
                 downloadShareSmile(url)
             }
+        }
+    }
+
+    /**
+     * Decodes the smile image that the share web view downloads, keeps it so later shares skip the
+     * download, and shares it.
+     */
+    private suspend fun downloadShareSmile(url: String) {
+        decodedBitmap = decodeAndScaleBitmap(url)
+        decodedBitmap?.let { bitmap ->
+            activity?.let { shareSmileFromBitmap(bitmap, R.drawable.logo_invisalign_white_share_tm, it) }
         }
     }
 
@@ -397,15 +409,15 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
         ) + "${treatmentPlanResponse.attributes?.shared_at}"
         binding.webView.overScrollMode = View.OVER_SCROLL_NEVER
         // All three URLs are built with the session id returned by view registration.
-        videoUrl = treatmentPlanResponse.getTeethVideoUrl(requireContext(), sessionId)
-        socialSmileUrl = treatmentPlanResponse.getSocialSmileUrl(requireContext(), sessionId)
+        videoUrl = getTeethVideoUrl(treatmentPlanResponse, requireContext(), sessionId)
+        socialSmileUrl = getSocialSmileUrl(treatmentPlanResponse, requireContext(), sessionId)
         downloadUrl = getDownloadSmileUrl(sharedPref, treatmentPlanResponse, sessionId)
 
         videoUrl?.let {
             binding.webView.loadUrl(it)
         }
 
-        binding.webView.resizeTeethWebView(requireContext())
+        resizeTeethWebView(binding.webView, requireContext())
         uxCamUtils.hideSensitiveView(binding.webView)
     }
 
