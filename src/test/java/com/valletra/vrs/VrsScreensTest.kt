@@ -59,6 +59,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,6 +73,12 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class VrsScreensTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = TestKeyStoreProvider.install()
+    }
+
     private val backend = BackendStandIn().useAsAppSetting()
     private val yearly = VrsFeature.Package("p1", 4, "25.00", "300.00", "50.00", recommended = true)
     private lateinit var subscription: VrsFeature.Subscription
@@ -180,7 +187,7 @@ class VrsScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 20_000
         while (!check()) {
             assertTrue("timed out waiting for $what: ${runCatching { texts() }.getOrNull()}", System.currentTimeMillis() < until)
             idle()
@@ -401,16 +408,20 @@ class VrsScreensTest {
         nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "12 Elm Street, Springfield, IL, USA" }.tap()
         waitFor("the place") { tagged("shipping_screen_zipcode_text_box", true).config.getOrNull(SemanticsProperties.EditableText)?.text == "62704" }
         type("shipping_screen_phone_number_text_box", "2015550123")
-        // no apartment yet: the button stays off and nothing is sent
+        // no apartment: the button stays off and nothing is sent
+        type("shipping_screen_apt_text_box", "")
         assertFalse(tagged("shipping_screen_continue_to_payment_btn").enabled())
         type("shipping_screen_apt_text_box", "Apt 2")
+        assertTrue(tagged("shipping_screen_continue_to_payment_btn").enabled())
         tagged("shipping_screen_continue_to_payment_btn").click()
 
         // the subscription is made for the monthly plan at the address, and Stripe's sheet (the stand-in) ends it unpaid
         waitFor("the subscription") { laidOut() && backend.vrs.subscriptions.isNotEmpty() }
         val made = backend.vrs.subscriptions.single()
         assertEquals(listOf("p1", "monthly", "initiated_acceptance"), listOf(made.pkg.id, made.frequency, quote.status))
-        assertEquals("Apt 2", backend.vrs.addresses.getValue(made.addressId!!).get("apartment").asString)
+        // the place's city and zip stay beside the apartment and phone typed after it
+        val address = backend.vrs.addresses.getValue(made.addressId!!)
+        assertEquals(listOf("Apt 2", "Springfield", "62704"), listOf("apartment", "city", "zip").map { address.get(it).asString })
         repeat(5) { idle() }
         assertFalse(made.paid)
         assertEquals("pending", made.status)

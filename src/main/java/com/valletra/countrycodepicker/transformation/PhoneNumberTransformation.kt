@@ -75,7 +75,7 @@ class PhoneNumberTransformation(countryCode: String = Locale.getDefault().countr
 
             // For formatted "12 3" the loop gives originalToTransformed [0, 1, 3] and
             // transformedToOriginal [0, 1, 1, 2]; the appends below then add 4 and 3.
-            transformedToOriginal.add(index - specialCharsCount)
+            transformedToOriginal.add((index - specialCharsCount).coerceAtLeast(0))
         }
 
         // One extra entry lets the end-of-text offset map; with no dialable characters both lists

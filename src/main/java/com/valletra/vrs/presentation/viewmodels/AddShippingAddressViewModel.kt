@@ -198,6 +198,11 @@ class AddShippingAddressViewModel @Inject constructor(
             ).catch {
             }.collect {
                 _inputAddress.value = it
+                // the place's fields into the editable ones, which each later edit rebuilds the address from
+                _aptNumber.value = it.apartment.value.toString()
+                _aptCity.value = it.city.value.toString()
+                _aptZip.value = it.zip.value.toString()
+                _aptState.value = it.state.value.toString()
                 shouldShowQuebecError =
                     it.state.value.toString().run(
                         stateValidation::checkIfStateIsQuebecOrOntario
