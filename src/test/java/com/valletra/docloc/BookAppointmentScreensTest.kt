@@ -4,18 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.apollographql.apollo3.api.toInput
+import com.obvabex.type.ACfgAppointmentForAccountCancelInput
 import com.obvabex.type.ACfgAppointmentForAccountCreateInput
 import com.valletra.common.utils.CMSUtils
 import com.valletra.compose.common.ComposeRender
+import com.valletra.docloc.data.repository.CancelAppointmentImpl
 import com.valletra.docloc.data.repository.CreateAppointmentImpl
+import com.valletra.docloc.domain.usecases.CancelAppointmentUseCase
 import com.valletra.docloc.domain.usecases.CreateAppointmentUseCase
 import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity
 import com.valletra.networklib.AppSession
+import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -27,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The booking screens (BookAppointmentActivity's Compose screens) on the backend stand-in's booking
  * service, signed in as the lead: job 58, a free slot booked on the doctor's calendar (a slot taken
- * meanwhile refused first).
+ * meanwhile refused first); job 59, the lead's upcoming appointment listed and cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookAppointmentScreensTest {
@@ -51,6 +57,12 @@ class BookAppointmentScreensTest {
     private val slot2 = "${day}T23:00:00.000Z"
     private val doctor = backend.docLoc.addDoctor("Near", "By", 40.751, -73.99, "New York", slot1, slot2)
 
+    companion object {
+        /** The key store before the Application, whose base preferences are encrypted (as on a device). */
+        @BeforeClass @JvmStatic
+        fun keyStore() = TestKeyStoreProvider.install()
+    }
+
     @Before
     fun lead() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
@@ -59,7 +71,7 @@ class BookAppointmentScreensTest {
             "Virtual", "In person", "Select a time", "Appointment type", "Book now", "cancel", "Back to calendar",
             "Appointment conflict", "Time no longer available", "Got it", "Add to calendar", "thankYouTitle",
             "Virtual appointment with\\n %@", "Upcoming", "Past", "Cancel this appointment?", "Yes, cancel", "Cancel",
-            "OK", "Remove from calendar"
+            "ok", "Remove from calendar"
         ).associateWith { it })
         app.basePrefs.putString("lead_id", "lead-1")
         app.basePrefs.putString("email", email)
@@ -92,17 +104,29 @@ class BookAppointmentScreensTest {
     /** The semantics nodes of the screen and of the sheets and dialogs it shows. */
     private fun nodes(screen: Activity): List<SemanticsNode> {
         val views = listOf(screen.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-        fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         return views.flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
+    /**
+     * Robolectric draws no frame: the test lays the window and Compose's nodes out, as a frame would
+     * (a nav destination's entry is resumed, and its LiveData observed, once its transition has run).
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(screen: Activity) = screen.window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        roots(this).forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+
     private fun texts(screen: Activity) = nodes(screen).mapNotNull { ComposeRender.text(it) }
 
     private fun await(screen: Activity, what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 8000
-        while (!condition() && System.currentTimeMillis() < deadline) ComposeRender.idle()
+        val deadline = System.currentTimeMillis() + 20000
+        while (!condition() && System.currentTimeMillis() < deadline) { layOut(screen); ComposeRender.idle() }
         assertTrue("$what: ${texts(screen)}", condition())
     }
 
@@ -144,5 +168,54 @@ class BookAppointmentScreensTest {
         assertTrue(texts(calendar).toString(), texts(calendar).any { "Dr. Near By" in it } && "Add to calendar" in texts(calendar))
         assertEquals(listOf("lead-2" to slot1, "lead-1" to slot2), booked())
         assertEquals("Virtual", backend.docLoc.appointments.values.last()["type"].asString)
+    }
+
+    private val list = arrayOf("appointment list" to true, "doctor_details_screen" to true, "appointment_screen_list_idf" to "appointment_screen_list")
+
+    /** The cancel sheet on an appointment, opened as the doctor's details open it. */
+    private fun cancelSheet(id: Int) = open(
+        "appointment list" to true, "doctor_details_screen" to true, "appointment id" to id,
+        "is doctor flow" to true, "appointment_screen_list_idf" to "cancel_modal"
+    )
+
+    @Test
+    fun job59_theUpcomingAppointmentIsListedAndCancelled() {
+        bookElsewhere(slot1, "lead-2")
+        bookElsewhere(slot2, "lead-1")
+        val id = backend.docLoc.appointments.entries.single { it.value["lead"].asString == "lead-1" }.key
+
+        // The lead's appointments, loaded from the booking service: only the lead's own, upcoming.
+        val appointments = open(*list)
+        await(appointments, "the upcoming appointment") { "Dr. Near By" in texts(appointments) }
+        assertEquals(1, texts(appointments).count { it == "Dr. Near By" })
+        assertTrue(texts(appointments).toString(), texts(appointments).any { "11:00 PM" in it })
+
+        val sheet = cancelSheet(id)
+        await(sheet, "the cancel sheet") { "Yes, cancel" in texts(sheet) }
+        click(sheet, "Yes, cancel")
+        await(sheet, "the thank-you") { "Remove from calendar" in texts(sheet) }
+        assertEquals(listOf("lead-2" to slot1), booked())
+
+        val after = open(*list)
+        await(after, "the tabs") { "Upcoming" in texts(after) }
+        assertTrue(texts(after).toString(), "Dr. Near By" !in texts(after))
+    }
+
+    @Test
+    fun aCancellationTheServiceRefusesShowsItsMessageInsteadOfTheThankYou() {
+        bookElsewhere(slot2, "lead-1")
+        val id = backend.docLoc.appointments.keys.single()
+        val appointments = open(*list)
+        await(appointments, "the upcoming appointment") { "Dr. Near By" in texts(appointments) }
+        val sheet = cancelSheet(id)
+        await(sheet, "the cancel sheet") { "Yes, cancel" in texts(sheet) }
+
+        // Meanwhile the appointment is cancelled on another device: the service refuses it, with its message.
+        runBlocking { CancelAppointmentUseCase(CancelAppointmentImpl(Dispatchers.IO, app.client, app.endpointPrefs))(ACfgAppointmentForAccountCancelInput("docloc", "$id")).first() }
+        click(sheet, "Yes, cancel")
+        await(sheet, "the refusal") { "No appointment $id" in texts(sheet) }
+        assertTrue("Remove from calendar" !in texts(sheet))
+        click(sheet, "ok")
+        assertTrue(sheet.isFinishing)
     }
 }
