@@ -1,12 +1,14 @@
 package com.valletra.patient
 
 import android.content.Intent
+import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import com.valletra.common.utils.CMSUtils
 import com.valletra.compose.common.ComposeRender
 import com.valletra.networklib.AppSession
 import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity
@@ -39,6 +41,7 @@ class AlignerSettingsScreenTest {
 
     @After
     fun stop() {
+        CMSUtils.translationStrings = LinkedHashMap()
         ComposeRender.close()
         backend.close()
     }
@@ -72,5 +75,44 @@ class AlignerSettingsScreenTest {
         assertFalse(enabled("screen_one_next_button"))
         type("days_of_wear_text_view", "7")
         assertTrue(enabled("screen_one_next_button"))
+    }
+
+    /** The schedule, as the home's aligner card opens it: the patient's active plan, its aligners listed. */
+    @Test
+    fun theScheduleShowsTheActivePlan() {
+        // the CMS text of the header's key, as the app's strings worker (dranotra's) loads it
+        CMSUtils.translationStrings = hashMapOf("aligner_schedule_youareonaligner_x" to "You are on aligner %@")
+        backend.virtualCare.alignerPlans["ana@example.org"] = JsonObject().apply {
+            addProperty("id", "plan-1")
+            addProperty("current_aligner_number", 5)
+            addProperty("interval", 7)
+            add("occurrences", JsonArray().apply {
+                listOf(5, 6).forEachIndexed { index, aligner ->
+                    add(JsonObject().apply {
+                        addProperty("id", aligner)
+                        addProperty("aligner_number", aligner)
+                        addProperty("interval", 7)
+                        addProperty("active", index == 0)
+                        addProperty("starts_at", "2026-03-0${2 + 7 * index}T12:00:00.000Z")
+                        addProperty("ends_at", "2026-03-${"%02d".format(9 + 7 * index)}T12:00:00.000Z")
+                    })
+                }
+            })
+        }
+        screen = ComposeRender.open(Robolectric.buildActivity(AlignerSettingsActivity::class.java,
+            Intent(session.app, AlignerSettingsActivity::class.java).putExtra("AlignerScheduleScreen", true)))
+        // the list's rows come with the plan, after the window's first layout, and are composed in a later layout that
+        // Robolectric does not run by itself: the test lays the window out as the data arrives
+        val decor = screen.window.decorView
+        val deadline = System.currentTimeMillis() + 20000
+        while ("Mar 16" !in ComposeRender.texts(screen) && System.currentTimeMillis() < deadline) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            ComposeRender.idle()
+        }
+        // the header's text, found by its resource's key among the CMS strings
+        assertTrue(ComposeRender.texts(screen).toString(), "You are on aligner #5" in ComposeRender.texts(screen))
+        // each aligner with its dates: the current one from Mar 02 to Mar 09, the next to Mar 16
+        assertTrue(ComposeRender.texts(screen).toString(), ComposeRender.texts(screen).containsAll(listOf("#5", "Mar 02", "Mar 09", "#6", "Mar 16")))
     }
 }
