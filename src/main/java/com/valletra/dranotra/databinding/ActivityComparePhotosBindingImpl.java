@@ -42,7 +42,7 @@ public class ActivityComparePhotosBindingImpl extends ActivityComparePhotosBindi
     }
     private ActivityComparePhotosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: mView is the only observed object, registered as local field 0.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
             , (android.view.View) bindings[10]
             , (android.widget.ImageButton) bindings[9]
             , (android.widget.RelativeLayout) bindings[8]

@@ -40,7 +40,7 @@ public class ActivityRedeemCardDetailBindingImpl extends ActivityRedeemCardDetai
     }
     private ActivityRedeemCardDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange always returns false.
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.TextView) bindings[3]

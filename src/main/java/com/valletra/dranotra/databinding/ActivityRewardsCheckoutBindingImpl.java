@@ -45,7 +45,7 @@ public class ActivityRewardsCheckoutBindingImpl extends ActivityRewardsCheckoutB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityRewardsCheckoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.Button) bindings[3]
             , (android.widget.ImageView) bindings[5]
@@ -102,7 +102,7 @@ public class ActivityRewardsCheckoutBindingImpl extends ActivityRewardsCheckoutB
 
     @Override
     public void setRewardscheckout(@Nullable com.valletra.dranotra.modules.myrewards.ui.RewardsCheckoutActivity Rewardscheckout) {
-        this.mRewardscheckoutActivity = Rewardscheckout;
+        this.mRewardscheckout = Rewardscheckout;
         synchronized(this) {
             // No block in executeBindings reads bit 0x1. Both clicks read the activity field when
             // they happen, so a new value applies without rebinding.
@@ -146,7 +146,7 @@ public class ActivityRewardsCheckoutBindingImpl extends ActivityRewardsCheckoutB
                 // rewardsCheckoutActivity != null
                 boolean rewardsCheckoutActivityJavaLangObjectNull = false;
                 // rewardsCheckoutActivity
-                com.valletra.dranotra.modules.myrewards.ui.RewardsCheckoutActivity rewardsCheckoutActivity = mRewardscheckoutActivity;
+                com.valletra.dranotra.modules.myrewards.ui.RewardsCheckoutActivity rewardsCheckoutActivity = mRewardscheckout;
 
 
 
@@ -166,7 +166,7 @@ public class ActivityRewardsCheckoutBindingImpl extends ActivityRewardsCheckoutB
                 // rewardsCheckoutActivity != null
                 boolean rewardsCheckoutActivityJavaLangObjectNull = false;
                 // rewardsCheckoutActivity
-                com.valletra.dranotra.modules.myrewards.ui.RewardsCheckoutActivity rewardsCheckoutActivity = mRewardscheckoutActivity;
+                com.valletra.dranotra.modules.myrewards.ui.RewardsCheckoutActivity rewardsCheckoutActivity = mRewardscheckout;
 
 
 

@@ -1,36 +1,32 @@
+/*
+ * Data binding of R.layout.checked_out_gift_card_list_item (a redeemed gift card: its name and
+ * redemption date); the app's data-binding mapper builds its Impl.
+ */
 package com.valletra.dranotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.valletra.dranotra.R;
 
-public final class CheckedOutGiftCardListItemBinding implements ViewBinding {
+public abstract class CheckedOutGiftCardListItemBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final android.widget.TextView giftcardName;
 
   @NonNull
-  public final TextView giftcardName;
+  public final android.widget.TextView redeemDate;
 
-  @NonNull
-  public final TextView redeemDate;
-
-  private CheckedOutGiftCardListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView giftcardName, @NonNull TextView redeemDate) {
-    this.rootView = rootView;
+  public CheckedOutGiftCardListItemBinding(Object _bindingComponent, View _root,
+      android.widget.TextView giftcardName, android.widget.TextView redeemDate) {
+    super(_bindingComponent, _root, 0);
     this.giftcardName = giftcardName;
     this.redeemDate = redeemDate;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
   }
 
   @NonNull
@@ -39,31 +35,12 @@ public final class CheckedOutGiftCardListItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CheckedOutGiftCardListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.checked_out_gift_card_list_item, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static CheckedOutGiftCardListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CheckedOutGiftCardListItemBinding>inflateInternal(inflater, R.layout.checked_out_gift_card_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static CheckedOutGiftCardListItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.giftcard_name;
-      TextView giftcardName = ViewBindings.findChildViewById(rootView, id);
-      if (giftcardName == null) {
-        break missingId;
-      }
-      id = R.id.redeem_date;
-      TextView redeemDate = ViewBindings.findChildViewById(rootView, id);
-      if (redeemDate == null) {
-        break missingId;
-      }
-      return new CheckedOutGiftCardListItemBinding((LinearLayout) rootView, giftcardName, redeemDate);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static CheckedOutGiftCardListItemBinding bind(@NonNull View view) {
+    return (CheckedOutGiftCardListItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.checked_out_gift_card_list_item);
   }
 }

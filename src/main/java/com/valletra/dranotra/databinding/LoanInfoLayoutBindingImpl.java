@@ -53,7 +53,7 @@ public class LoanInfoLayoutBindingImpl extends LoanInfoLayoutBinding  {
     private LoanInfoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Field 0 is toolBarLayout, which
         // onFieldChange handles.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[25]

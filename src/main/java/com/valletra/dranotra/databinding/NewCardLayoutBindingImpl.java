@@ -47,7 +47,7 @@ public class NewCardLayoutBindingImpl extends NewCardLayoutBinding implements co
     private NewCardLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed includes. Their localFieldIds (giftcard 0, disclaimer 1, header 2, help 3)
         // do not follow the slot order.
-        super(bindingComponent, root, 4
+        super(bindingComponent, root
             , (com.valletra.dranotra.databinding.IncludeDisclaimerBinding) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.valletra.dranotra.databinding.IncludeAddGiftcardBinding) bindings[4]

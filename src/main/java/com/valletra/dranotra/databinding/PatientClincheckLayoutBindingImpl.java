@@ -55,7 +55,7 @@ public class PatientClincheckLayoutBindingImpl extends PatientClincheckLayoutBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private PatientClincheckLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (androidx.constraintlayout.widget.Barrier) bindings[28]
             , (androidx.constraintlayout.widget.Barrier) bindings[25]
             , (android.widget.Button) bindings[2]

@@ -40,7 +40,7 @@ public class PatientReferralTermsAndConditionsLayoutBindingImpl extends PatientR
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private PatientReferralTermsAndConditionsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[2]
             , (android.widget.Button) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]

@@ -47,7 +47,7 @@ public class RewardsChooseGiftCardBindingImpl extends RewardsChooseGiftCardBindi
     private RewardsChooseGiftCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields. onFieldChange handles ids 0 to 3, one for each
         // included binding.
-        super(bindingComponent, root, 4
+        super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[6]
             , (com.valletra.dranotra.databinding.IncludeDisclaimerBinding) bindings[4]
             , (com.valletra.dranotra.databinding.IncludeReferralButtonBinding) bindings[5]
@@ -120,7 +120,7 @@ public class RewardsChooseGiftCardBindingImpl extends RewardsChooseGiftCardBindi
 
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider Provider) {
-        this.provider = Provider;
+        this.mProvider = Provider;
         synchronized(this) {
             // 0x10 is half of the 0x30 mask, so a new provider reaches the header on the next pass
             // without the header string being read again.
@@ -202,7 +202,7 @@ public class RewardsChooseGiftCardBindingImpl extends RewardsChooseGiftCardBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.mProvider;
         java.lang.String headerText = null;
 
         // The title string is looked up only on a full rebind, which is the only time it is

@@ -226,7 +226,7 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
             binding.viewModel.background =
                 ContextCompat.getDrawable(requireContext(), ClinCheckR.drawable.cc_model_bg)
             binding.viewInFace.background = null
-            resizeTeethWebView(binding.webView, requireContext())
+            binding.webView.resizeTeethWebView(requireContext())
             videoUrl?.let {
                 binding.webView.loadUrl(it)
             }
@@ -236,7 +236,7 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
             binding.viewInFace.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.cc_model_bg)
             binding.viewModel.background = null
-            resizeSmileWebView(binding.webView, requireContext())
+            binding.webView.resizeSmileWebView(requireContext())
             socialSmileUrl?.let {
                 binding.webView.loadUrl(it)
             }
@@ -252,8 +252,8 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
     }
 
     private fun setupWebView() {
-        initVideoWebView(binding.webView)
-        initDownloadWebView(binding.webViewShare)
+        binding.webView.initVideoWebView()
+        binding.webViewShare.initDownloadWebView()
     }
 
     private fun downloadShareSmile() {
@@ -417,7 +417,7 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
             binding.webView.loadUrl(it)
         }
 
-        resizeTeethWebView(binding.webView, requireContext())
+        binding.webView.resizeTeethWebView(requireContext())
         uxCamUtils.hideSensitiveView(binding.webView)
     }
 

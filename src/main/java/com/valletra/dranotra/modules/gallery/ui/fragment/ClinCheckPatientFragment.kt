@@ -294,8 +294,8 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
     }
 
     private fun setupWebView() {
-        initVideoWebView(binding.webView)
-        initDownloadWebView(binding.webViewShare)
+        binding.webView.initVideoWebView()
+        binding.webViewShare.initDownloadWebView()
     }
 
     private fun requestclincheck() {
@@ -349,7 +349,7 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
             socialSmileUrl?.let { binding.webView.loadUrl(it) }
         } else {
             videoUrl?.let { binding.webView.loadUrl(it) }
-            resizeTeethWebView(binding.webView, requireContext())
+            binding.webView.resizeTeethWebView(requireContext())
         }
         // The web view's content is masked in UXCam recordings as well.
         uxCamUtils.hideSensitiveView(binding.webView)
@@ -508,7 +508,7 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
             simulationFace.visibility = View.VISIBLE
             modelSharedDate.visibility = View.VISIBLE
             logo.visibility = View.GONE
-            resizeTeethWebView(binding.webView, requireContext())
+            binding.webView.resizeTeethWebView(requireContext())
             visibility = View.GONE
             // The result is null when the URL is null.
             videoUrl?.let { binding.webView.loadUrl(it) }
@@ -519,7 +519,7 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
             simulationFace.visibility = View.GONE
             modelSharedDate.visibility = View.GONE
             logo.visibility = View.VISIBLE
-            resizeSmileWebView(binding.webView, requireContext())
+            binding.webView.resizeSmileWebView(requireContext())
             visibility = View.VISIBLE
             socialSmileUrl?.let { binding.webView.loadUrl(it) }
         }
