@@ -18,4 +18,7 @@ data class NotificationsModel(
 ) {
     /** The aligner stage the entry belongs to. */
     val stage_number: Int? get() = aligner_number
+
+    /** The entry's notification id: that of its first "notification" event, as the home screen reads it. */
+    val id: String? get() = eventList?.firstOrNull { it?.type == "notification" }?.notification?.id
 }

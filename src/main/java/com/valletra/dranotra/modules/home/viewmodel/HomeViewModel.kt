@@ -1125,6 +1125,10 @@ class HomeViewModel @Inject constructor(
         } else return if (PatientUtils.currentAlignerStage.isStringNotNull()) PatientUtils.currentAlignerStage else "0"
     }
 
+    /** The stage to take and submit photos for (the remote-care feedback screen's photo guide). */
+    val alignerToSubmitPhotos: String
+        get() = getAlignerToSubmitPhotos(true)
+
     fun getAlignerTrackerUsageList(): Boolean {
         // Queries the DAO on the calling thread. Returns true when any usage row exists.
         return timerDatabase.alignerTrackerUsageDao().getAll().isNotEmpty()

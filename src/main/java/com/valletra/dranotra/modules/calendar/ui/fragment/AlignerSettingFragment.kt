@@ -444,7 +444,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                     // cancelled only when the fragment itself is destroyed.
                     lifecycleScope.launch(dispatchers.main) {
 
-                        attachObserverInstruction(this@apply)
+                        alignerUIUpdate(this@apply)
                     }
                 }
             }
@@ -679,7 +679,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             isInstructionAtInvitation = false
             updateAlignerSettingUI(
                 Constants.ALIGNER_SETTINGS_UI.NOTIFICATION_VIEW,
-                !vcUtils.vcUser() && !vcUtils.isOffTrack()
+                !vcUtils.isRemoteCareAccepted() && !vcUtils.isOffTrack()
             )
             if (alignerScheduleInstruction != null) {
                 // Clearing runs on the IO dispatcher, and only when an instruction was received.
@@ -724,7 +724,8 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
         }
 
         alignerInstructionViewModel.rejectFailure.observe(viewLifecycleOwner){
-            errorUtils.handleErrors(requireActivity(), it)
+            // The failure is the decline's message, shown as the other string failures here are.
+            com.valletra.dranotra.utils.ConsumerAppUtils.showErrorAlertDialog(requireActivity(), it)
         }
 
         alignerInstructionViewModel.alignerEventUpdated().observe(viewLifecycleOwner){
@@ -776,7 +777,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             isInstructionServiceUpdated = true
             updateAlignerSettingUI(
                 Constants.ALIGNER_SETTINGS_UI.NOTIFICATION_VIEW,
-                !vcUtils.vcUser()
+                !vcUtils.isRemoteCareAccepted()
             )
             homeViewModel.refreshAlignerHome()
             dialogUtils.dismissProgress()

@@ -118,6 +118,10 @@ import com.valletra.dranotra.databinding.DialogOptInBinding
 import com.valletra.dranotra.databinding.TermsNConditionsDialogBinding
 import com.valletra.dranotra.modules.home.viewmodel.HomeViewModel
 import com.valletra.dranotra.modules.remotecare.viewmodel.AlignerInstructionViewModel
+import com.valletra.dranotra.modules.remotecare.ui.fragment.AlbumFragment
+import com.valletra.dranotra.modules.virtualcare.ui.VirtualCareGuideFragmentV2
+import com.valletra.dranotra.modules.virtualcare.ui.fragment.AlignerInstructionFragment
+import com.valletra.virtualcare.v2.presentation.ui.fragment.PhotoCaptureDeviceSelectorFragment
 import com.valletra.dranotra.modules.remotecare.viewmodel.RemoteCareViewModel
 import com.valletra.dranotra.platform.landing.ui.activity.SplashViewModel
 import com.valletra.dranotra.platform.profile.ui.activity.PrivacyWebViewActivity
@@ -3277,7 +3281,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             }
 
             if (!vrsUtils.isVrsHomeTab()) {
-                (dashboardFragment as? DashboardFragment)?.setFromClincheckDeeplink(true)
+                (dashboardFragment as? DashboardFragment)?.fromClincheckDeeplink = true
             }
 
             goToEmeaApacClincheck()
@@ -4146,6 +4150,33 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             notificationsModel,
             this.alignerNotificationsModel
         )
+    }
+
+    /** The screens that remote and virtual care open over the current tab, each on the back stack. */
+    private fun showOverActive(fragment: Fragment, tag: String? = null) {
+        fm.beginTransaction().hide(active).add(R.id.container, fragment, tag).addToBackStack(null).commit()
+    }
+
+    /** The on-track screen: the aligner instructions of the given notification. */
+    fun goToOnTrack(notification: NotificationsModel? = null) {
+        val fragment = AlignerInstructionFragment.newInstance()
+        showOverActive(fragment)
+        fragment.setData(notification)
+    }
+
+    /** The photo guide, with the caller's flags (where it was opened from) as its arguments. */
+    fun goToPhotoGuide(bundle: Bundle) = showOverActive(VirtualCareGuideFragmentV2().apply { arguments = bundle })
+
+    /** One aligner's album of shared photos ("album_data", "album_number"). */
+    fun goToAlbum(bundle: Bundle) = showOverActive(AlbumFragment().apply { arguments = bundle })
+
+    /** The choice of the photo capture device (lens or cheek retractors). */
+    fun goToPhotoCaptureDeviceSelectionScreen() =
+        showOverActive(PhotoCaptureDeviceSelectorFragment(), PhotoCaptureDeviceSelectorFragment.TAG)
+
+    /** The entry point that the next screens read (isFrom). */
+    fun setFrom(entryPoint: CommonConstants.ENTRY_POINT) {
+        isFrom = entryPoint
     }
 
     fun goToCalendar(restore: Boolean = false) {
