@@ -15,8 +15,17 @@ import javax.inject.Inject
 @HiltViewModel
 class SharedViewModel @Inject constructor() : ViewModel() {
 
+    private val cardMessageData = MutableLiveData<String?>()
+
+    /** The card message as the opened screen observes it. */
+    val cardmessage: LiveData<String?> = cardMessageData
+
     @set:JvmName("updateCardMessage")
     var cardMessage: String? = null
+        set(value) {
+            field = value
+            cardMessageData.value = value
+        }
 
     fun setCardMessage(message: String?) {
         cardMessage = message

@@ -1,17 +1,20 @@
 /*
  * The base of the app shell's older screens: the preferences, dialogs, logging and fragment
  * helpers are injected into its fields by each subclass's Hilt injector, and it loads fragments,
- * shows and hides the progress dialog, maps HTTP failures to alerts and answers a 401 with the
+ * shows and hides the progress dialog, shares an image with a text through the chooser, maps HTTP
+ * failures to alerts and answers a 401 with the
  * sign-in-again dialog. Its strings come from common's CMSUtils and its alerts from common's
  * ConsumerAppUtils (dranotra's deprecated forms point there), and its region is networklib's, so
  * Dagger writes its members injector again.
  */
 package com.valletra.dranotra.base.ui.activity
 
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.graphics.Bitmap
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.net.Uri
@@ -26,6 +29,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.valletra.common.navigation.ModuleRouter
 import com.valletra.common.utils.CMSUtils
@@ -36,6 +40,8 @@ import com.valletra.common.utils.SuccessDialogUtils
 import com.valletra.common.views.dialog.RequiredUpdateDelegate
 import com.valletra.common.views.dialog.RequiredUpdateDialog
 import com.valletra.common.views.dialog.toGooglePlay
+import com.valletra.dranotra.utils.ShareBroadcastReceiver
+import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.loganalyticslib.utils.LogUtils
 import com.valletra.loganalyticslib.utils.bugsnag.BugSnagUtils
 import com.valletra.networklib.utils.UserRegion
@@ -45,11 +51,15 @@ import com.valletra.dranotra.utils.CustomDialog
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.virtualcare.v2.data.datasource.database.dao.VirtualPhotoItemDao
 import com.google.android.material.snackbar.Snackbar
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 import java.net.UnknownHostException
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 import org.apache.http.client.HttpResponseException
+import timber.log.Timber
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -208,6 +218,59 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     open fun onLendingPointSDKCallback(message: String) {
+    }
+
+    /**
+     * This function shares the text and image through the system chooser
+     * @param text String
+     * @param resource Bitmap
+     */
+    fun doSocialShare(text: String, resource: Bitmap) {
+        val share = Intent(Intent.ACTION_SEND)
+        // NEW_TASK lets the send intent be started outside the normal activity stack.
+        share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        share.putExtra(Intent.EXTRA_TEXT, text)
+        // This is null when writing the image failed.
+        share.putExtra(Intent.EXTRA_STREAM, getBitmapFromDrawable(resource))
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        share.type = "image/*"
+        // The chooser reports the chosen target to ShareBroadcastReceiver through this sender.
+        // FLAG_CANCEL_CURRENT replaces any earlier pending intent with request code 0.
+        val pi = PendingIntent.getBroadcast(
+            this, 0,
+            Intent(this, ShareBroadcastReceiver::class.java),
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        val shareIntent =
+            Intent.createChooser(share, "Share via...", pi.intentSender)
+        startActivity(shareIntent)
+    }
+
+    /**
+     * This function generate sharable URI
+     * @param bmp Bitmap
+     */
+    fun getBitmapFromDrawable(bmp: Bitmap): Uri? {
+        var bmpUri: Uri? = null
+        try {
+            // The timestamp gives each share its own file in the external cache.
+            val file = File(
+                this.externalCacheDir,
+                "share_image_" + System.currentTimeMillis() + ".png"
+            )
+            val out = FileOutputStream(file)
+            bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)
+            out.close()
+
+            // The authority must match the FileProvider declared for the app, or getUriForFile
+            // throws.
+            bmpUri = FileProvider.getUriForFile(this, "com.valletra.dranotra.fileprovider", file)
+        } catch (e: IOException) {
+            Timber.e(e)
+            CrashlyticsUtils.recordException(e)
+        }
+
+        return bmpUri
     }
 
     /** Shows the message in a snackbar on the view of the given id. */

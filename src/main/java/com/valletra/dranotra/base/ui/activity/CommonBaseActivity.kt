@@ -44,6 +44,7 @@ import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.loganalyticslib.utils.LogUtils
 import com.valletra.loganalyticslib.utils.bugsnag.BugSnagUtils
 import com.valletra.dranotra.BaseViewModel
+import com.valletra.dranotra.updateUserCountryCode
 import com.valletra.dranotra.InvisalignApplication
 import com.valletra.dranotra.R
 import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment
@@ -342,59 +343,6 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
 
     fun showProgress() {
         // Intentionally empty
-    }
-
-    /**
-     * This function shares the text and image through the system chooser
-     * @param text String
-     * @param resource Bitmap
-     */
-    fun doSocialShare(text: String, resource: Bitmap) {
-        val share = Intent(Intent.ACTION_SEND)
-        // NEW_TASK lets the send intent be started outside the normal activity stack.
-        share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        share.putExtra(Intent.EXTRA_TEXT, text)
-        // This is null when writing the image failed.
-        share.putExtra(Intent.EXTRA_STREAM, getBitmapFromDrawable(resource))
-        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        share.type = "image/*"
-        // The chooser reports the chosen target to ShareBroadcastReceiver through this sender.
-        // FLAG_CANCEL_CURRENT replaces any earlier pending intent with request code 0.
-        val pi = PendingIntent.getBroadcast(
-            this, 0,
-            Intent(this, ShareBroadcastReceiver::class.java),
-            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        )
-        val shareIntent =
-            Intent.createChooser(share, "Share via...", pi.intentSender)
-        startActivity(shareIntent)
-    }
-
-    /**
-     * This function generate sharable URI
-     * @param bmp Bitmap
-     */
-    fun getBitmapFromDrawable(bmp: Bitmap): Uri? {
-        var bmpUri: Uri? = null
-        try {
-            // The timestamp gives each share its own file in the external cache.
-            val file = File(
-                this.externalCacheDir,
-                "share_image_" + System.currentTimeMillis() + ".png"
-            )
-            val out = FileOutputStream(file)
-            bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)
-            out.close()
-
-            // The authority must match the FileProvider declared for the app, or getUriForFile
-            // throws.
-            bmpUri = FileProvider.getUriForFile(this, "com.valletra.dranotra.fileprovider", file)
-        } catch (e: IOException) {
-            Timber.e(e)
-            CrashlyticsUtils.recordException(e)
-        }
-
-        return bmpUri
     }
 
     /**
@@ -878,7 +826,7 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
             // not wait for it.
             if (userType == "patient") {
                 this.lifecycleScope.launch {
-                    logoutPatient(this@CommonBaseActivity)
+                    proViewModel.navigationToSignOut()
                 }
             }
             fragmentUtils.commonSignOut(this, successUtil) { finish() }

@@ -588,7 +588,7 @@ class LoginActivity : CommonBaseActivity(), View.OnClickListener {
                 // Runs in lifecycleScope, so the calendar check is cancelled if this activity is
                 // destroyed.
                 lifecycleScope.launch {
-                    checkIfForceCalendarRequired(calendarViewModel, true)
+                    calendarViewModel.invokeEvents(true)
                 }
             }
         }
