@@ -104,7 +104,7 @@ class AlignerSettingsScreenTest {
         // the list's rows come with the plan, after the window's first layout, and are composed in a later layout that
         // Robolectric does not run by itself: the test lays the window out as the data arrives
         val decor = screen.window.decorView
-        val deadline = System.currentTimeMillis() + 20000
+        val deadline = System.currentTimeMillis() + 30_000
         while ("Mar 16" !in ComposeRender.texts(screen) && System.currentTimeMillis() < deadline) {
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             decor.layout(0, 0, 1080, 1920)

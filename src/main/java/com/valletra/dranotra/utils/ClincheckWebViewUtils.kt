@@ -444,22 +444,6 @@ fun ScrollableWebView.resizeTeethWebView(context: Context) {
     params.width = (350 * density).toInt()
     layoutParams = params
 }
-
-/**
- * The same helpers in the form that takes the web view as an argument, as the gallery screens call
- * them (under other JVM names, which the extensions above hold).
- */
-@JvmName("initDownloadWebViewOf")
-fun initDownloadWebView(webView: ScrollableWebView) = webView.initDownloadWebView()
-
-@JvmName("initVideoWebViewOf")
-fun initVideoWebView(webView: ScrollableWebView) = webView.initVideoWebView()
-
-@JvmName("resizeSmileWebViewOf")
-fun resizeSmileWebView(webView: ScrollableWebView, context: Context) = webView.resizeSmileWebView(context)
-
-@JvmName("resizeTeethWebViewOf")
-fun resizeTeethWebView(webView: ScrollableWebView, context: Context) = webView.resizeTeethWebView(context)
 //endregion
 
 /**
