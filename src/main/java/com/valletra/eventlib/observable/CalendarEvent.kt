@@ -30,6 +30,9 @@ open class CalendarEvent : BaseEvent() {
     @SerializedName("interval")
     var interval: String? = null
 
+    @SerializedName("duration")
+    var duration: String? = null
+
     @SerializedName("total_aligners")
     var totalAligners: Int? = null
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.valletra.ActiveAlignerPlanQuery
 import com.valletra.AllDataQuery
 import com.valletra.CreateAlignerPlanMutation
+import com.valletra.CreateCommentMutation
 import com.valletra.GetMissingAttachmentsDataQuery
 import com.valletra.InviteScheduleQuery
 import com.valletra.UpdateAlignerPlanMutation
@@ -26,7 +27,8 @@ import com.valletra.virtualcare.domain.interactor.GetInviteScheduleDataInteracto
 import com.valletra.virtualcare.domain.interactor.MissingAttachmentsInteractor
 import com.valletra.virtualcare.domain.interactor.UpdateAlignerPlanFromInstructionsInteractor
 import com.valletra.virtualcare.domain.interactor.UpdateAlignerScheduleInteractor
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo3.api.Optional
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.TimeZone
@@ -58,13 +60,13 @@ class AlignerInstructionViewModel @Inject constructor(
      */
     private val isEventRefresh = SingleLiveEvent<Boolean>()
 
-    private val successDataResponse = SingleLiveEvent<ApolloResponse<UpdateAlignerPlanMutation.Data>>()
+    private val successDataResponse = SingleLiveEvent<Response<UpdateAlignerPlanMutation.Data>>()
 
     private val eventType = SingleLiveEvent<String>()
 
     fun eventRefresh(): SingleLiveEvent<Boolean> = isEventRefresh
 
-    fun eventSuccessResponse(): SingleLiveEvent<ApolloResponse<UpdateAlignerPlanMutation.Data>> = successDataResponse
+    fun eventSuccessResponse(): SingleLiveEvent<Response<UpdateAlignerPlanMutation.Data>> = successDataResponse
 
     fun eventTypeRefresh(): SingleLiveEvent<String> = eventType
 
@@ -78,16 +80,16 @@ class AlignerInstructionViewModel @Inject constructor(
 
     val errorResponse = MutableLiveData<Exception>()
     val failureMessage = MutableLiveData<String>()
-    val createAlignerSuccess = MutableLiveData<ApolloResponse<CreateAlignerPlanMutation.Data>>()
+    val createAlignerSuccess = MutableLiveData<Response<CreateAlignerPlanMutation.Data>>()
     val createAlignerFailure = MutableLiveData<String>()
-    val inviteScheduleSuccess = MutableLiveData<ApolloResponse<InviteScheduleQuery.Data>>()
+    val inviteScheduleSuccess = MutableLiveData<Response<InviteScheduleQuery.Data>>()
     val inviteScheduleFailure = MutableLiveData<String>()
     val activeAlignerPlanFailure = MutableLiveData<String>()
-    val doctorCommentsSuccess = SingleLiveEvent<String>()
+    val doctorCommentsSuccess = SingleLiveEvent<Response<CreateCommentMutation.Data>>()
     val doctorCommentsFailure = SingleLiveEvent<String>()
-    val rejectSuccess = SingleLiveEvent<ApolloResponse<UpdateScheduleMutation.Data>>()
+    val rejectSuccess = SingleLiveEvent<Response<UpdateScheduleMutation.Data>>()
     val rejectFailure = SingleLiveEvent<String>()
-    val activeAlignerSuccess = SingleLiveEvent<ApolloResponse<ActiveAlignerPlanQuery.Data>>()
+    val activeAlignerSuccess = SingleLiveEvent<Response<ActiveAlignerPlanQuery.Data>>()
 
     fun getInviteSchedule() {
         // Work runs on the IO dispatcher, so results go out with postValue. Repeated posts to one
@@ -95,7 +97,7 @@ class AlignerInstructionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             getInviteScheduleDataInteractor.invoke(
                 success = { inviteScheduleSuccess.postValue(it) },
-                failure = { inviteScheduleFailure.postValue(it) }
+                failureHandler = { inviteScheduleFailure.postValue(it.message) }
             )
         }
     }
@@ -141,14 +143,14 @@ class AlignerInstructionViewModel @Inject constructor(
         return totalMissingAttachmentCount
     }
 
-    private fun getRequireAttachmentsToRender(renderingPosition: Int, eventList: List<AllDataQuery.Event>?, missingAttachments: GetMissingAttachmentsDataQuery.Data?): List<GetMissingAttachmentsDataQuery.Data1?>? {
+    private fun getRequireAttachmentsToRender(renderingPosition: Int, eventList: List<AllDataQuery.Event>?, missingAttachments: GetMissingAttachmentsDataQuery.Data?): List<GetMissingAttachmentsDataQuery.Data1>? {
         val eventDetail = eventList?.get(renderingPosition)?.notification
         if (eventDetail?.type == "send_instructions_missing_attachment_ai" || eventDetail?.type == "send_instructions_attachments_ai"
             || eventDetail?.type == "missing_attachments_ai" || eventDetail?.type == "missing_buttons_ai") {
             return missingAttachments?.getMissingAttachmentsData?.filter {
                 eventDetail?.asset_group_id?.equals(it?.asset_group_id) == true
             }?.map { it?.data.orEmpty() }
-                ?.flatten()?.filter { it?.missing_centroids?.size ?: 0 > 0 }
+                ?.flatten()?.filterNotNull()?.filter { it.missing_centroids?.size ?: 0 > 0 }
         }
         return null
     }
@@ -205,7 +207,7 @@ class AlignerInstructionViewModel @Inject constructor(
 
         val inputEvent = InputEvent(
             title = Optional.Present(TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)),
-            aligner_start_number = Optional.Present(initialAlignerNumber),
+            initial_aligner_number = Optional.Present(initialAlignerNumber),
             type = Optional.Present("change_aligner"),
             ends_at = Optional.Present(reminderTime),
             interval = Optional.Present(interval),
@@ -213,14 +215,14 @@ class AlignerInstructionViewModel @Inject constructor(
             number_of_occurrences = Optional.Present(numberOfOccurrences - initialAlignerNumber),
             duration = Optional.Present(1),
             reminder_time = Optional.Present(reminderTime),
-            published = Optional.Present(true)
+            active = Optional.Present(true)
         )
 
         viewModelScope.launch(Dispatchers.IO) {
             createAlignerPlanFromInstructionsInteractor.invoke(
-                id = inviteSchedule?.id.orEmpty(), inputSchedule = inputSchedule, inputEvent = inputEvent,
+                alignerScheduleId = inviteSchedule?.id.orEmpty(), inputSchedule = inputSchedule, event = inputEvent,
                 success = { createAlignerSuccess.postValue(it) },
-                failure = { createAlignerFailure.postValue(it) }
+                failureHandler = { createAlignerFailure.postValue(it.message) }
             )
         }
     }
@@ -248,7 +250,7 @@ class AlignerInstructionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             getActiveAlignerPlanDataInteractor.invoke(
                 success = { activeAlignerSuccess.postValue(it) },
-                failure = { activeAlignerPlanFailure.postValue(it) }
+                failureHandler = { activeAlignerPlanFailure.postValue(it.message) }
             )
         }
     }
@@ -289,7 +291,7 @@ class AlignerInstructionViewModel @Inject constructor(
             duration = Optional.presentIfNotNull(activeAlignerPlan?.duration),
             ends_at = Optional.Present(reminderTime),
             type = Optional.presentIfNotNull(activeAlignerPlan?.type),
-            aligner_start_number = Optional.Present(currentAligner),
+            initial_aligner_number = Optional.Present(currentAligner),
             number_of_occurrences = when (numberOfOccurrences) {
                 // 0 means no explicit end was given, so the plan's own count minus the current
                 // aligner is used. If the plan has no count, the field is omitted.
@@ -313,35 +315,35 @@ class AlignerInstructionViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             updateAlignerPlanFromInstructionsInteractor.invoke(
-                id = planId.orEmpty(), alignerSchedule?.id.orEmpty(), inputSchedule, inputEvent,
+                planId.orEmpty(), alignerSchedule?.id.orEmpty(), inputSchedule, inputEvent,
                 success = {
                     successDataResponse.postValue(it)
                     updateInstructionStatus(isFrom)
                 },
-                failure = { failureMessage.postValue(it) }
+                failureHandler = { failureMessage.postValue(it.message) }
             )
         }
     }
 
     fun sendDoctorComments(comments: String, eventId: String) {
         val inputComment = InputComment(
-            sender = Optional.Present("patient"),
-            reciever = Optional.Present("doctor"),
-            comment = Optional.Present(comments),
-            ref_id = Optional.Present(eventId),
-            ref_type = Optional.Present("Event")
+            from = Input.fromNullable("patient"),
+            to = Input.fromNullable("doctor"),
+            notes = Input.fromNullable(comments),
+            external_id = Input.fromNullable(eventId),
+            external_type = Input.fromNullable("Event")
         )
 
         viewModelScope.launch(Dispatchers.IO) {
             createCommentInteractor.invoke(
-                inputComment = inputComment,
+                comment = inputComment,
                 success = { doctorCommentsSuccess.postValue(it) },
-                failure = { doctorCommentsFailure.postValue(it) }
+                failureHandler = { doctorCommentsFailure.postValue(it.message) }
             )
         }
     }
 
-    fun setInviteSchedule(response: ApolloResponse<InviteScheduleQuery.Data>) {
+    fun setInviteSchedule(response: Response<InviteScheduleQuery.Data>) {
         // A response without data leaves the current inviteSchedule unchanged.
         response.data?.inviteSchedule?.let {
             inviteSchedule.postValue(it)
@@ -350,24 +352,24 @@ class AlignerInstructionViewModel @Inject constructor(
 
     fun updateAlignerSchedule(id: String, comment: String, isFrom: Constants.ALIGNER) {
         val inputComment = InputComment(
-            sender = Optional.Present("patient"),
-            reciever = Optional.Present("doctor"),
-            comment = Optional.Present(comment)
+            from = Input.fromNullable("patient"),
+            to = Input.fromNullable("doctor"),
+            notes = Input.fromNullable(comment)
         )
         // The rejection carries the patient's comment nested inside the schedule input.
         val inputSchedule = InputSchedule(
             status = Optional.Present("rejected"),
-            comment = Optional.Present(inputComment)
+            comment_attributes = Optional.Present(inputComment)
         )
 
         viewModelScope.launch(Dispatchers.IO) {
             updateAlignerScheduleInteractor.invoke(
-                id = id, inputSchedule = inputSchedule,
+                id = id, inputschedule = inputSchedule,
                 success = {
                     rejectSuccess.postValue(it)
                     updateInstructionStatus(isFrom)
                 },
-                failure = { rejectFailure.postValue(it) }
+                failureHandler = { rejectFailure.postValue(it.message) }
             )
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Builds AlignerInstructionViewModel objects from six interactor providers. The providers are
+ * Builds AlignerInstructionViewModel objects from seven interactor providers. The providers are
  * captured once, in the constructor or in create, and the factory holds no other state. Each get
  * call asks every provider for a value and passes the values in a fixed order to newInstance,
  * which only calls the view model constructor. Whether two view models share an interactor
@@ -11,6 +11,7 @@ import com.valletra.virtualcare.domain.interactor.CreateAlignerPlanFromInstructi
 import com.valletra.virtualcare.domain.interactor.CreateCommentInteractor;
 import com.valletra.virtualcare.domain.interactor.GetActiveAlignerPlanDataInteractor;
 import com.valletra.virtualcare.domain.interactor.GetInviteScheduleDataInteractor;
+import com.valletra.virtualcare.domain.interactor.MissingAttachmentsInteractor;
 import com.valletra.virtualcare.domain.interactor.UpdateAlignerPlanFromInstructionsInteractor;
 import com.valletra.virtualcare.domain.interactor.UpdateAlignerScheduleInteractor;
 
@@ -44,6 +45,8 @@ public final class AlignerInstructionViewModel_Factory implements Factory<Aligne
 
   private final Provider<GetActiveAlignerPlanDataInteractor> getActiveAlignerPlanDataInteractorProvider;
 
+  private final Provider<MissingAttachmentsInteractor> missingAttachmentsInteractorProvider;
+
   // Stores the providers without calling them, so no interactor is built until get runs.
   public AlignerInstructionViewModel_Factory(
       Provider<GetInviteScheduleDataInteractor> getInviteScheduleDataInteractorProvider,
@@ -51,20 +54,22 @@ public final class AlignerInstructionViewModel_Factory implements Factory<Aligne
       Provider<CreateAlignerPlanFromInstructionsInteractor> createAlignerPlanFromInstructionsInteractorProvider,
       Provider<UpdateAlignerPlanFromInstructionsInteractor> updateAlignerPlanFromInstructionsInteractorProvider,
       Provider<UpdateAlignerScheduleInteractor> updateAlignerScheduleInteractorProvider,
-      Provider<GetActiveAlignerPlanDataInteractor> getActiveAlignerPlanDataInteractorProvider) {
+      Provider<GetActiveAlignerPlanDataInteractor> getActiveAlignerPlanDataInteractorProvider,
+      Provider<MissingAttachmentsInteractor> missingAttachmentsInteractorProvider) {
     this.getInviteScheduleDataInteractorProvider = getInviteScheduleDataInteractorProvider;
     this.createCommentInteractorProvider = createCommentInteractorProvider;
     this.createAlignerPlanFromInstructionsInteractorProvider = createAlignerPlanFromInstructionsInteractorProvider;
     this.updateAlignerPlanFromInstructionsInteractorProvider = updateAlignerPlanFromInstructionsInteractorProvider;
     this.updateAlignerScheduleInteractorProvider = updateAlignerScheduleInteractorProvider;
     this.getActiveAlignerPlanDataInteractorProvider = getActiveAlignerPlanDataInteractorProvider;
+    this.missingAttachmentsInteractorProvider = missingAttachmentsInteractorProvider;
   }
 
   @Override
   public AlignerInstructionViewModel get() {
     // Providers are asked left to right. If one throws, no view model is created, though
     // interactors from earlier providers may already have been made.
-    return newInstance(getInviteScheduleDataInteractorProvider.get(), createCommentInteractorProvider.get(), createAlignerPlanFromInstructionsInteractorProvider.get(), updateAlignerPlanFromInstructionsInteractorProvider.get(), updateAlignerScheduleInteractorProvider.get(), getActiveAlignerPlanDataInteractorProvider.get());
+    return newInstance(getInviteScheduleDataInteractorProvider.get(), createCommentInteractorProvider.get(), createAlignerPlanFromInstructionsInteractorProvider.get(), updateAlignerPlanFromInstructionsInteractorProvider.get(), updateAlignerScheduleInteractorProvider.get(), getActiveAlignerPlanDataInteractorProvider.get(), missingAttachmentsInteractorProvider.get());
   }
 
   // Static entry point that mirrors the constructor, for callers that need a Factory object rather
@@ -75,12 +80,13 @@ public final class AlignerInstructionViewModel_Factory implements Factory<Aligne
       Provider<CreateAlignerPlanFromInstructionsInteractor> createAlignerPlanFromInstructionsInteractorProvider,
       Provider<UpdateAlignerPlanFromInstructionsInteractor> updateAlignerPlanFromInstructionsInteractorProvider,
       Provider<UpdateAlignerScheduleInteractor> updateAlignerScheduleInteractorProvider,
-      Provider<GetActiveAlignerPlanDataInteractor> getActiveAlignerPlanDataInteractorProvider) {
-    return new AlignerInstructionViewModel_Factory(getInviteScheduleDataInteractorProvider, createCommentInteractorProvider, createAlignerPlanFromInstructionsInteractorProvider, updateAlignerPlanFromInstructionsInteractorProvider, updateAlignerScheduleInteractorProvider, getActiveAlignerPlanDataInteractorProvider);
+      Provider<GetActiveAlignerPlanDataInteractor> getActiveAlignerPlanDataInteractorProvider,
+      Provider<MissingAttachmentsInteractor> missingAttachmentsInteractorProvider) {
+    return new AlignerInstructionViewModel_Factory(getInviteScheduleDataInteractorProvider, createCommentInteractorProvider, createAlignerPlanFromInstructionsInteractorProvider, updateAlignerPlanFromInstructionsInteractorProvider, updateAlignerScheduleInteractorProvider, getActiveAlignerPlanDataInteractorProvider, missingAttachmentsInteractorProvider);
   }
 
-  // Lets callers that already hold the six interactors build the view model directly, without
-  // providers. All six parameters have distinct types, so passing them in the wrong order fails to
+  // Lets callers that already hold the seven interactors build the view model directly, without
+  // providers. All seven parameters have distinct types, so passing them in the wrong order fails to
   // compile.
   public static AlignerInstructionViewModel newInstance(
       GetInviteScheduleDataInteractor getInviteScheduleDataInteractor,
@@ -88,7 +94,8 @@ public final class AlignerInstructionViewModel_Factory implements Factory<Aligne
       CreateAlignerPlanFromInstructionsInteractor createAlignerPlanFromInstructionsInteractor,
       UpdateAlignerPlanFromInstructionsInteractor updateAlignerPlanFromInstructionsInteractor,
       UpdateAlignerScheduleInteractor updateAlignerScheduleInteractor,
-      GetActiveAlignerPlanDataInteractor getActiveAlignerPlanDataInteractor) {
-    return new AlignerInstructionViewModel(getInviteScheduleDataInteractor, createCommentInteractor, createAlignerPlanFromInstructionsInteractor, updateAlignerPlanFromInstructionsInteractor, updateAlignerScheduleInteractor, getActiveAlignerPlanDataInteractor);
+      GetActiveAlignerPlanDataInteractor getActiveAlignerPlanDataInteractor,
+      MissingAttachmentsInteractor missingAttachmentsInteractor) {
+    return new AlignerInstructionViewModel(getInviteScheduleDataInteractor, createCommentInteractor, createAlignerPlanFromInstructionsInteractor, updateAlignerPlanFromInstructionsInteractor, updateAlignerScheduleInteractor, getActiveAlignerPlanDataInteractor, missingAttachmentsInteractor);
   }
 }

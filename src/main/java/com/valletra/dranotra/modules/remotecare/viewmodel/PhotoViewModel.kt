@@ -75,7 +75,8 @@ class PhotoViewModel @Inject constructor(
      * A null event or group yields a set with null fields and empty asset and comment lists.
      */
     private fun getAssetsModel(event: AllDataQuery.Event?, alignerNumber: Int?): MyCareAlbumSet {
-        val assetModelList = ArrayList<AssetModel?>()
+        // AllDataQuery selects no __typename in its present form: the entities' typename stays null.
+        val assetModelList = ArrayList<AssetModel>()
         event?.asset_group?.assets?.forEach {
             val imgUrl: String?
             imgUrl = if( it?.type =="mycarevideo") {
@@ -91,7 +92,7 @@ class PhotoViewModel @Inject constructor(
             }
             assetModelList.add(
                 AssetModel(
-                    it?.__typename,
+                    null,
                     it?.id,
                     it?.type,
                     it?.date,
@@ -99,18 +100,18 @@ class PhotoViewModel @Inject constructor(
             )
         }
 
-        val commentsModelList = ArrayList<CommentsModel?>()
+        val commentsModelList = ArrayList<CommentsModel>()
         event?.asset_group?.comments?.forEach {
             commentsModelList.add(
                 CommentsModel(
-                    it?.__typename,
+                    null,
                     it?.notes,
                     it?.date
                 )
             )
         }
         return MyCareAlbumSet(
-            event?.asset_group?.__typename,
+            null,
             event?.asset_group?.asset_group_id,
             event?.asset_group?.created_date,
             event?.asset_group?.shared_date,

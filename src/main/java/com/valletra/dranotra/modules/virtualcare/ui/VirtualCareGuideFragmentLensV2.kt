@@ -414,7 +414,9 @@ class VirtualCareGuideFragmentLensV2 : Hilt_VirtualCareGuideFragmentLensV2() {
         // Screen recording is paused while the camera is open. It resumes on every later
         // view-state emission.
         viewModel.toCaptureSet.observe(viewLifecycleOwner, {
-            clinicalCamera.open(it)
+            // The capture SDK's present form: a suspending call with a group id (none here: the
+            // guide makes its upload's group id when it sends).
+            lifecycleScope.launch { clinicalCamera.open(it, "") }
             uxCamUtils.pauseScreenRecording()
         })
         viewModel.viewState.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
@@ -571,7 +573,7 @@ class VirtualCareGuideFragmentLensV2 : Hilt_VirtualCareGuideFragmentLensV2() {
      */
     private fun takePhoto(type: Photo.PhotoType) {
         uxCamUtils.pauseScreenRecording()
-        clinicalCamera.open(linkedSetOf(type))
+        lifecycleScope.launch { clinicalCamera.open(linkedSetOf(type), "") }
     }
 
     /**
@@ -673,7 +675,7 @@ class VirtualCareGuideFragmentLensV2 : Hilt_VirtualCareGuideFragmentLensV2() {
                 viewModel.deleteImageFiles()
             }
             if (arguments?.getBoolean("IS_FROM_ALIGNER_TRACKING_SCREEN", false) == true) {
-                val notification = arguments?.getParcelable<NotificationsModel>("NOTIFICATION_OBJECT")
+                val notification: NotificationsModel? = arguments?.getParcelable("NOTIFICATION_OBJECT")
                 (activity as HomeActivity).goToOnTrack(notification)
             } else {
                 (activity as HomeActivity).onBackPressed()

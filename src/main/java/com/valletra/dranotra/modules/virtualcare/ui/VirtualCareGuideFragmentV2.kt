@@ -617,7 +617,9 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
         // Screen recording is paused while the camera is open. The next viewState emission resumes
         // it.
         viewModel.toCaptureSet.observe(viewLifecycleOwner) { uncapturedTypes ->
-            clinicalCamera.open(uncapturedTypes)
+            // The camera is opened in the capture SDK's present form: a suspending call with the set's
+            // group id; this guide makes its upload's group id when it sends, so the camera gets none.
+            lifecycleScope.launch { clinicalCamera.open(uncapturedTypes, "") }
             uxCamUtils.pauseScreenRecording()
         }
         viewModel.viewState.observe(viewLifecycleOwner) {
@@ -655,9 +657,9 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
                 binding.etCommentsValue.text.toString().takeIf { it.isNotEmpty() && it.isNotBlank() } ?: ""
         Timber.d("Send to Doctor, with comment: $comments")
         if (!isFromOndemandScreen && !isFromAlignerInstruction && !isFromVCGetStartedScreen) {
-            viewModel.startUpload(comments, isFromOndemandScreen = false)
+            viewModel.startUpload(comments, false)
         } else {
-            viewModel.startUpload(comments, isFromOndemandScreen = true)
+            viewModel.startUpload(comments, true)
         }
     }
 
@@ -720,7 +722,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
     private fun takePhoto(photoType: Photo.PhotoType) {
         uxCamUtils.pauseScreenRecording()
 
-        clinicalCamera.open(linkedSetOf(photoType))
+        lifecycleScope.launch { clinicalCamera.open(linkedSetOf(photoType), "") }
     }
 
     /**
@@ -799,8 +801,8 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
 
                 uxCamUtils.removeUxCamSession(
                         "VC Take Photos Screen,VC Take Photos Guide Screen,Care Tab Screen")
-                (requireActivity() as HomeActivity).goToOnTrack(viewModel.currentStageForOnTrackApi)
-                viewModel.reset()
+                (requireActivity() as HomeActivity).goToOnTrack(viewModel.currentStageForPhotosUpload)
+                viewModel.deleteImageFiles()
                 if (loadingDialog.isShowing) {
                     loadingDialog.dismiss()
                 }

@@ -32,7 +32,7 @@ class RemoteCareRepository @Inject constructor() {
         return NetworkProvider.get<RemoteCareService>(Constants.ENDPOINTS_KEYS.EVENTS_CHANGE_ALIGNER).createChangeAlignerEvent(accessToken, requestBody)
     }
 
-    fun saveProfilePictureMultiPart(accessToken: String, body: RequestBody, body1: MultipartBody.Part): io.reactivex.Single<UploadResponse> {
+    fun saveProfilePictureMultiPart(accessToken: String, body: RequestBody, body1: MultipartBody.Part): Single<UploadResponse> {
         // requestLog is set before the upload call, so it holds a POST carrying the same first
         // body. The multipart part is not included.
         NetworkProvider.requestLog = Request.Builder()

@@ -121,7 +121,7 @@ class PhotosFragment : Hilt_PhotosFragment(), RemoteCareShareHistoryAdapter.List
             baseActivity.dismissProgress()
             if (listNotEmpty == true) {
                 if (photoViewModel.albumList.size > 0)
-                    setAlbumAdapter(photoViewModel.albumList)
+                    @Suppress("UNCHECKED_CAST") setAlbumAdapter(photoViewModel.albumList as HashMap<Int, ArrayList<MyCareAlbumSet>>)
             } else {
                 binding.llNoData.visibility = View.VISIBLE
                 binding.llData.visibility = View.GONE

@@ -334,6 +334,9 @@ class AlignerInstructionFragment : Fragment(),
      * all the rest newest first. Example: notifications dated 3 and 1 and an asset group dated 2
      * give [N3, A2, N1].
      */
+    /** An event's date: its notification's date, or its asset group's shared date. */
+    private val AllDataQuery.Event.date_time: String? get() = notification?.date ?: asset_group?.shared_date
+
     private suspend fun orderList(): ArrayList<AllDataQuery.Event?> {
         val notificationList = ArrayList<AllDataQuery.Event?>()
         val assetGroupList = ArrayList<AllDataQuery.Event?>()
