@@ -33,7 +33,7 @@ public class DialogImageFullViewBindingImpl extends DialogImageFullViewBinding  
     }
     private DialogImageFullViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, so onFieldChange always returns false.
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
@@ -83,7 +83,7 @@ public class DialogImageFullViewBindingImpl extends DialogImageFullViewBinding  
 
     @Override
     public void setUrl(@Nullable java.lang.String Url) {
-        this.url = Url;
+        this.mUrl = Url;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class DialogImageFullViewBindingImpl extends DialogImageFullViewBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String url = this.url;
+        java.lang.String url = this.mUrl;
         // 0x3 means url changed (0x1) or a full rebind (0x2). A null url is passed on to the
         // loader as is.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -169,7 +169,7 @@ public class FragmentCarePhotosGuideBindingImpl extends FragmentCarePhotosGuideB
         // Mask 0x3 matches either a provider change or a full invalidate: if only setProvider was
         // called, flags are 0x1, the 0x2 block is skipped and only headerRightTxt is refreshed.
         if ((dirtyFlags & 0x3L) != 0) {
-                    textbinding.NetworkErrorMapper.setLocalizedText(this.headerRightTxt, R.string.vc_lens_switch, this.headerRightTxt, provider);
+                    helpers.NetworkErrorMapper.setCmsText(this.headerRightTxt, R.string.vc_lens_switch, this.headerRightTxt, provider);
         }
     }
     // dirty flag

@@ -216,10 +216,10 @@ public class FragmentCarePhotosGuideLensBindingImpl extends FragmentCarePhotosGu
         // 0x12 matches a provider change or a full invalidate; the four titles are looked up
         // through the current provider, which may be null.
         if ((dirtyFlags & 0x12L) != 0) {
-                    textbinding.NetworkErrorMapper.setLocalizedText(this.contentText, R.string.vc_lens_review_send, this.contentText, provider);
-                    textbinding.NetworkErrorMapper.setLocalizedText(this.headerText, R.string.remoteCareTakePhoto, this.headerText, provider);
-                    textbinding.NetworkErrorMapper.setLocalizedText(this.sendPhotosTitle, R.string.vc_lens_send_photos, this.sendPhotosTitle, provider);
-                    textbinding.NetworkErrorMapper.setLocalizedText(this.tvCommentsTitle, R.string.vc_lens_message_for_doc, this.tvCommentsTitle, provider);
+                    helpers.NetworkErrorMapper.setCmsText(this.contentText, R.string.vc_lens_review_send, this.contentText, provider);
+                    helpers.NetworkErrorMapper.setCmsText(this.headerText, R.string.remoteCareTakePhoto, this.headerText, provider);
+                    helpers.NetworkErrorMapper.setCmsText(this.sendPhotosTitle, R.string.vc_lens_send_photos, this.sendPhotosTitle, provider);
+                    helpers.NetworkErrorMapper.setCmsText(this.tvCommentsTitle, R.string.vc_lens_message_for_doc, this.tvCommentsTitle, provider);
         }
         // Example: a charLimitText change alone yields flags 0x4; 0x15 matches, so the text is
         // read and set here, while 0x19 and 0x12 fail and the watcher and titles are left as they

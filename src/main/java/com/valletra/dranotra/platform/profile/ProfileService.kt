@@ -19,7 +19,7 @@ import com.valletra.profile.domain.model.entity.SaveSelfie
 import com.valletra.profile.domain.model.entity.UpdateResponse
 import com.valletra.profile.domain.model.entity.UploadResponse
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -57,7 +57,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AlbumFragment : Fragment(), RemoteCareAlbumAdapter.Listener {
+class AlbumFragment : Hilt_AlbumFragment(), RemoteCareAlbumAdapter.Listener {
 
     /**
      * Holds the "from_album" flag and the "AccessToken" sent as the download's Authorization

@@ -73,7 +73,7 @@ import timber.log.Timber
  * it can fire.
  */
 @AndroidEntryPoint
-class CameraFragment : Fragment() {
+class CameraFragment : Hilt_CameraFragment() {
 
     /**
      * True until the first analysis frame after a bind has sent the frame size and mirroring to

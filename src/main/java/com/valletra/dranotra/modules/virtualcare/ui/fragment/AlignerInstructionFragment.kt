@@ -66,7 +66,7 @@ import timber.log.Timber
  * buttons call back into it.
  */
 @AndroidEntryPoint
-class AlignerInstructionFragment : Fragment(),
+class AlignerInstructionFragment : Hilt_AlignerInstructionFragment(),
     AlignerSectionAdapter.ClickListeners {
 
     /**

@@ -16,12 +16,12 @@ import com.valletra.profile.domain.model.entity.SaveSelfie
 import com.valletra.profile.domain.model.entity.SelfieUser
 import com.valletra.profile.domain.model.entity.UploadResponse
 
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.observers.DisposableObserver
-import io.reactivex.observables.ConnectableObservable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.observables.ConnectableObservable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.File
 import java.net.SocketTimeoutException

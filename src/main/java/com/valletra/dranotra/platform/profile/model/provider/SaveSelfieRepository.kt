@@ -13,7 +13,7 @@ import com.valletra.dranotra.utils.Constants
 import com.valletra.profile.domain.model.entity.SaveSelfie
 import com.valletra.profile.domain.model.entity.UploadResponse
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 import okhttp3.MultipartBody
 import okhttp3.Request

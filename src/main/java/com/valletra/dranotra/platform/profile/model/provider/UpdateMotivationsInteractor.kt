@@ -14,11 +14,11 @@ import com.valletra.dranotra.apiinterfaces.UpdateMotivations
 import com.valletra.dranotra.platform.profile.model.provider.interfaces.MotivationRepository
 import com.valletra.dranotra.utils.region.UserRegion
 import com.valletra.preferencelib.MySharedPreferences
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.observables.ConnectableObservable
-import io.reactivex.observers.DisposableObserver
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.observables.ConnectableObservable
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale
@@ -45,7 +45,7 @@ class UpdateMotivationsInteractor @Inject constructor(
 
     private val updateUserPreferences = MotivationRepository()
 
-    private fun getUpdatedUserPreferences(requestBody: RequestBody): io.reactivex.Observable<GetProfile> {
+    private fun getUpdatedUserPreferences(requestBody: RequestBody): io.reactivex.rxjava3.core.Observable<GetProfile> {
         // A missing token becomes an empty string, through both the default and the null fallback,
         // so the request is still sent.
         val authToken = sharedPrefs.getString("AccessToken", "") ?: ""

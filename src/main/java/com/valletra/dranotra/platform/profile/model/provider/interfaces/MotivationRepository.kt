@@ -8,7 +8,7 @@ import com.valletra.dranotra.GetProfile
 import com.valletra.dranotra.base.model.provider.NetworkProvider
 import com.valletra.dranotra.platform.profile.ProfileService
 import com.valletra.dranotra.utils.Constants
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import okhttp3.RequestBody
 
 class MotivationRepository {
