@@ -1,6 +1,21 @@
 package com.valletra.prospectPayments
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.valletra.common.utils.CMSUtils
+import com.valletra.compose.common.ComposeRender
 import com.valletra.networklib.AppSession
+import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity
+import com.valletra.prospectPayments.presentation.viewModels.ProspectNavigationUtils
 import com.valletra.prospectPayments.presentation.utils.PaymentStripeUtils
 import com.valletra.prospectPayments.presentation.viewModels.ProspectPaymentQuoteListViewModel
 import com.valletra.prospectPayments.presentation.viewModels.ProspectQuoteViewModel
@@ -21,13 +36,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
- * A prospect's treatment quotes and their payment, through the part's view models as the app's
- * component makes them, against the backend stand-in (quotes with amounts encrypted under the key
- * that the app's setting shares with it, subscriptions) and the Stripe stand-in (every sheet ends
- * unpaid).
+ * A prospect's treatment quotes and their payment, through the part's screens as the program opens
+ * them (the job) and the view models that the app's component makes for them (its rules), against the
+ * backend stand-in (quotes with amounts encrypted under the key that the app's setting shares with it,
+ * subscriptions) and the Stripe stand-in (every sheet ends unpaid). What the screens show is read
+ * from their semantics, and taps go through their click actions.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuotePaymentTest {
@@ -50,7 +69,11 @@ class QuotePaymentTest {
     }
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        ComposeRender.close()
+        CMSUtils.translationStrings = LinkedHashMap()
+        backend.close()
+    }
 
     private fun awaitMain(condition: () -> Boolean) = app.awaitMain(condition)
 
@@ -72,43 +95,101 @@ class QuotePaymentTest {
 
     @Test
     fun aProspectPicksAPlanStartsPaymentAndTheUnpaidPaymentIsListedAsPending() {
+        // the CMS strings that the app's start loads (its strings worker is not in the build yet) for the labels read here
+        CMSUtils.translationStrings = hashMapOf("prospect_pay_align_terms_cond" to "I accept the terms",
+            "prospect_pay_payment_disclosure" to "I accept the payment disclosure", "prospect_pay_add_to_cart" to "Add to cart",
+            "vrs_pending" to "Pending", "prospect_pay_paid" to "Paid", "prospect_pay_from_doctor_date" to "From Dr. ^^name^^ on ",
+            "prospect_pay_paid_to_doctor" to "Paid to Dr. ^^name^^ on ")
+        // the dashboard has loaded the quotes and opens their screens at the page that they pick
         loadQuotes()
-        assertEquals(quote.id, vm.filteredProspectCardToDisplay.value!!.id)
-        vm.fetchTreatmentOptionData(quote.id, vm.getAllConsumerQuotesResponseData)
-        val holder = vm.prospectTreatmentOptionDataHolder.value
-        assertEquals(listOf("5000", "3000"), holder.consumerPaymentPlans!!.map { it.attributes.treatmentCost })
-        assertTrue(holder.sharedBy.endsWith(" Ana Ruiz"))
-        assertTrue(holder.isSDKEnabled)
+        val start = ProspectNavigationUtils.getStartDestination(vm.getAllConsumerQuotesResponseData)
+        ComposeRender.unstick()
+        val intent = Intent(app.app, ProspectQuotesActivity::class.java).putExtra("startDestination", start)
+        screen = ComposeRender.open(Robolectric.buildActivity(ProspectQuotesActivity::class.java, intent))
+        waitFor("the quote's plans") { radios().size == 2 }
+        assertTrue(texts().toString(), texts().any { it.endsWith("Ana Ruiz") })
 
-        vm.onRadioButtonArchChecked(1)
-        vm.onTermsChanged(true)
-        assertFalse(vm.enableAddToCartButton.value)
-        vm.onDisclosureChanged(true)
-        assertTrue(vm.enableAddToCartButton.value)
-        vm.buttonContinueClicked(holder, 1)
-        awaitMain { vm.createConsumerIdeSubscriptionResponse.value != null }
-        assertEquals("p2", backend.payments.subscriptions.single().plan.id)
+        radios()[1].click()
+        tagged("quote_planes_screen_check_box_terms_conditions").click()
+        assertFalse(tagged("add_to_cart_button").enabled())
+        tagged("quote_planes_screen_check_box_vivera_subscription").click()
+        assertTrue(tagged("add_to_cart_button").enabled())
+        tagged("add_to_cart_button").click()
+        waitFor("the review") { hasTag("review_screen_prospect_pay_checkout_button") }
+        tagged("review_screen_prospect_pay_checkout_button").click()
+
+        // the subscription is made for the picked plan, to pay in the app, and Stripe's sheet (the stand-in) ends it unpaid
+        waitFor("the subscription") { laidOut() && backend.payments.subscriptions.isNotEmpty() }
+        val made = backend.payments.subscriptions.single()
+        assertEquals("p2", made.plan.id)
+        assertTrue(made.mobile)
+        repeat(5) { idle() }
+        assertFalse(made.paid)
         assertEquals("initiated_acceptance", quote.status)
 
-        val stripe = app.viewModel<StripePaymentStateViewModel>()
-        stripe.handleConsumerIdeSubscriptionResponse(vm.createConsumerIdeSubscriptionResponse.value!!, false)
-        val info = stripe.state.value.paymentInfo!!
-        assertEquals("pi_s1_secret", info.clientSecret)
-        PaymentStripeUtils.presentWithPaymentIntent(PaymentSheet { stripe.handlePaymentSheetResult(it) }, info, stripe)
-        awaitMain { stripe.state.value.status != null }
-        assertFalse(stripe.state.value.didComplete)
-        assertFalse(stripe.state.value.paymentInfo!!.shouldPresent)
+        // the prospect's payments, opened as the profile's settings open them: the unpaid one is pending
+        ComposeRender.close()
+        ComposeRender.unstick()
+        val payments = Intent(app.app, ProspectQuotesActivity::class.java).putExtra("ida_payment_screens", "payment_quote_screen")
+        screen = ComposeRender.open(Robolectric.buildActivity(ProspectQuotesActivity::class.java, payments))
+        waitFor("the tabs") { tabs().size == 2 }
+        tabs()[1].click()
+        waitFor("the payment") { "Pending" in texts() }
+        assertFalse(texts().toString(), "Paid" in texts())
+        assertTrue(texts().toString(), texts().any { "3,000" in it })
+    }
 
-        val list = app.viewModel<ProspectPaymentQuoteListViewModel>()
-        awaitMain { list.paymentScreenListData.value != null }
-        list.fetchProspectPaymentDataHolder(list.paymentScreenListData.value)
-        awaitMain { list.paymentSuccessListScreenDataModel.value.paymentList.isNotEmpty() }
-        val screen = list.paymentSuccessListScreenDataModel.value
-        assertEquals(false, screen.paymentList.single()!!.attributes!!.payment_success)
-        assertEquals("3000", screen.quotePriceAndCurrencyList.single()!!.price)
-        list.fetchProspectPaymentDetailsDataHolder(0, screen)
-        awaitMain { list.paymentSuccessDetailsDataModel.value.data != null }
-        assertEquals("3000", list.paymentSuccessDetailsDataModel.value.paidByConsumer)
+    private lateinit var screen: ProspectQuotesActivity
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what: ${runCatching { texts() }.getOrNull()}", System.currentTimeMillis() < until)
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun root() = (screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+
+    /** Robolectric lays out no view after the graph moves to another screen: the test does, and has Compose measure its nodes. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun laidOut(): Boolean {
+        val decor = screen.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        root().measureAndLayoutForTest()
+        return true
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        laidOut()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root().semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts() = nodes().mapNotNull { ComposeRender.text(it) }
+
+    private fun radios() = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
+
+    private fun tabs() = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+
+    private fun hasTag(tag: String) = nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** The node with the test tag, or the first under it that can be clicked (a button's tag sits on its frame). */
+    private fun tagged(tag: String): SemanticsNode {
+        fun under(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.OnClick in n.config) n else n.children.firstNotNullOfOrNull { under(it) }
+        return under(nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?: error("no $tag: ${nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }} ${texts()}"))!!
+    }
+
+    private fun SemanticsNode.enabled() = SemanticsProperties.Disabled !in config
+
+    private fun SemanticsNode.click() {
+        config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     @Test
