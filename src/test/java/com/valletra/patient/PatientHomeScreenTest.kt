@@ -84,8 +84,10 @@ class PatientHomeScreenTest {
 
     private fun await(screen: Activity, what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) ComposeRender.idle()
-        assertTrue("$what: ${texts(screen)}", condition())
+        // in the whole suite the home at times showed nothing for good: Compose's main dispatcher, left waiting by an
+        // earlier screen, is freed again while the screen shows no text
+        while (!condition() && System.currentTimeMillis() < deadline) if (texts(screen).isEmpty()) ComposeRender.unstick() else ComposeRender.idle()
+        assertTrue("$what: ${texts(screen)} (${nodes(screen).size} semantics nodes)", condition())
     }
 
     /** Job 22: the home opens with the CMS home page's section under the aligner card. */
