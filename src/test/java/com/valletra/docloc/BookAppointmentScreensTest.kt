@@ -202,7 +202,7 @@ class BookAppointmentScreensTest {
     }
 
     @Test
-    fun aCancellationTheServiceRefusesShowsItsMessageInsteadOfTheThankYou() {
+    fun aCancellationTheServiceRefusesOrCantReachShowsItsMessageInsteadOfTheThankYou() {
         bookElsewhere(slot2, "lead-1")
         val id = backend.docLoc.appointments.keys.single()
         val appointments = open(*list)
@@ -217,5 +217,14 @@ class BookAppointmentScreensTest {
         assertTrue("Remove from calendar" !in texts(sheet))
         click(sheet, "ok")
         assertTrue(sheet.isFinishing)
+
+        // Without the network, the failed call's message shows the same way (no endless spinner).
+        val again = cancelSheet(id)
+        await(again, "the cancel sheet") { "Yes, cancel" in texts(again) }
+        backend.close()
+        click(again, "Yes, cancel")
+        await(again, "the network error") { "ok" in texts(again) }
+        click(again, "ok")
+        assertTrue(again.isFinishing)
     }
 }

@@ -664,7 +664,7 @@ class DocLocViewModel @Inject constructor(
         val input = ACfgAppointmentForAccountCancelInput(brand = BRAND, appointmentId = appointmentId)
         viewModelScope.launch {
             cancelAppointmentUseCase(input)
-                .catch { e -> _errorMsg.value = e.localizedMessage ?: ""; success.value = false }
+                .catch { e -> _errorMsg.value = e.localizedMessage ?: ""; success.value = false; showAlertDialog.value = true }
                 .collect(CancelAppointmentSubmissionCollector(refreshLeads, this@DocLocViewModel, input))
         }
     }
