@@ -74,7 +74,8 @@ object CommonConstants {
         LAST_ALIGNER,
         CURRENT_ALIGNER,
         CHAT,
-        OTHER
+        OTHER,
+        NEW_ANDROID
     }
 
     /**
@@ -625,6 +626,7 @@ object CommonConstants {
     const val ON_TRACK = "on_track"
     const val INSTRUCTION_PUSH_RECEIVED = "instruction_push_received"
     const val ONTRACK_PUSH_RECEIVED = "ontrack_push_received"
+    const val IS_NON_COMPLIANT = "is_non_compliant"
     const val AUTOMATED_NOTIFICATIONS_DISABLED = "automated_notifications_disabled"
     const val USER_REGION = "user_region"
     const val ENABLE_BLUETOOTH_REQUEST_CODE = 200

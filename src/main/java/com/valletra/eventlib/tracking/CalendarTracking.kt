@@ -106,6 +106,21 @@ class CalendarTracking @Inject constructor(
     }
 
     /**
+     * This method will track the total number of aligners the user set, with the aligner plan's status
+     * @param status: the plan's status ("" when none)
+     * @param numberOfOccurrences: the total number of aligners
+     */
+    fun numberOfAligners(status: String, numberOfOccurrences: String) {
+        val map = HashMap<String, String>()
+        map["aligner_plan_status"] = status
+        map["total_aligner_stages"] = numberOfOccurrences
+        val userEmail = sharedPref.getString("email", "")
+        firebaseUtils.trackEventWithMultipleValues("total_aligner_stages",
+                "number_of_aligners", "", map,TAG,
+                object {}.javaClass.enclosingMethod.name,userEmail)
+    }
+
+    /**
      * This method will invoke when user clicks next aligner change instruction download button from calendar.
      * @param contentType: this is content type of attachment downloaded
      */

@@ -549,6 +549,34 @@ class EventViewModel @Inject constructor(
         )
     }
 
+    /**
+     * Stores the schedule of an accepted invite (its status, type, the recommendations it applies
+     * and the aligner plan waiting for approval) until the instruction is cleared.
+     */
+    fun putInviteAcceptScheduleData(
+        status: String?,
+        scheduleType: String,
+        appliedRecommendationIds: List<String>?,
+        pendingApprovalAlignerPlanId: String
+    ) {
+        sharedPref.edit()
+            .putString(INVITE_ACCEPT_STATUS, status)
+            .putString(INVITE_ACCEPT_SCHEDULE_TYPE, scheduleType)
+            .putStringSet(INVITE_ACCEPT_RECOMMENDATION_IDS, appliedRecommendationIds.orEmpty().toSet())
+            .putString(INVITE_ACCEPT_PENDING_PLAN_ID, pendingApprovalAlignerPlanId)
+            .apply()
+    }
+
+    /** Drops the accepted invite's schedule that putInviteAcceptScheduleData stored. */
+    fun clearInstructionData() {
+        sharedPref.edit()
+            .remove(INVITE_ACCEPT_STATUS)
+            .remove(INVITE_ACCEPT_SCHEDULE_TYPE)
+            .remove(INVITE_ACCEPT_RECOMMENDATION_IDS)
+            .remove(INVITE_ACCEPT_PENDING_PLAN_ID)
+            .apply()
+    }
+
     fun updateEvent(date: Calendar, eventId: String, title: String, desc: String) =
         viewModelScope.launch {
             updateEventInteractor.updateEvent(date, eventId, title, desc)
@@ -1192,5 +1220,12 @@ class EventViewModel @Inject constructor(
             }
         }
         return null
+    }
+
+    private companion object {
+        const val INVITE_ACCEPT_STATUS = "invite_accept_status"
+        const val INVITE_ACCEPT_SCHEDULE_TYPE = "invite_accept_schedule_type"
+        const val INVITE_ACCEPT_RECOMMENDATION_IDS = "invite_accept_applied_recommendation_ids"
+        const val INVITE_ACCEPT_PENDING_PLAN_ID = "invite_accept_pending_approval_aligner_plan_id"
     }
 }

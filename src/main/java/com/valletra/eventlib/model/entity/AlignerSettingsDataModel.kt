@@ -263,6 +263,22 @@ data class AlignerSettingsDataModel(
             notifyPropertyChanged(BR.currentAlignerFontStyleValue)
         }
 
+    /** Whether the days-of-wear note shows (a pending plan that shortens the wear interval). */
+    @get:Bindable
+    var daysOfWearInfoVisibleStatus: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.daysOfWearInfoVisibleStatus)
+        }
+
+    /** The days-of-wear note's text. */
+    @get:Bindable
+    var daysOfWearReductionTitle: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.daysOfWearReductionTitle)
+        }
+
     companion object {
 
         /**

@@ -23,5 +23,8 @@ data class InviteSchedule(
     val createdAt: String?,
     val updatedAt: String?,
     val deletedAt: String?,
-    val comment: Comment?
+    val comment: Comment?,
+    val scheduleType: String? = null,
+    val appliedRecommendationIds: List<String>? = null,
+    val pendingApprovalAlignerPlanId: String? = null
 ) : Parcelable

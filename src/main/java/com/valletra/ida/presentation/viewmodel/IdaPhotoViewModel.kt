@@ -21,6 +21,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import com.valletra.ida.domain.model.BannerState
 import androidx.lifecycle.viewModelScope
 import com.valletra.BidirectionalFetchQuery
 import com.valletra.CreateCommentMutation
@@ -320,6 +321,23 @@ class IdaPhotoViewModel @Inject constructor(
      * True once the doctor has sent a quote.
      */
     fun assessmentQuote(): Boolean = _ipaData.value?.ipa_quote != null
+
+    /**
+     * True while a push of a doctor's message waits to be seen.
+     */
+    fun messagePush(): Boolean = sharedPrefs.getBoolean("ida_message_push_received", false)
+
+    /**
+     * The assessment banner for each answer of the practice: the quote to view once the doctor
+     * sent one, else the message a push announced; none otherwise.
+     */
+    val bannerLiveData: LiveData<BannerState?> = _ipaData.map { data ->
+        when {
+            data?.ipa_quote != null -> BannerState.ViewAssessment
+            messagePush() -> BannerState.ViewMessage
+            else -> null
+        }
+    }
 
     fun getGroupId(): String = groupId ?: UUID.randomUUID().toString().also { groupId = it }
 

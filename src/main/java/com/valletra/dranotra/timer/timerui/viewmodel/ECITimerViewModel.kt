@@ -63,6 +63,9 @@ import com.google.gson.Gson
 import com.bramevio.common.TwiLog
 import com.bramevio.smartcasesdk.ConnectionListener
 import com.bramevio.smartcasesdk.NudgingListener
+import com.bramevio.smartcasesdk.SmartCaseSDK
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import com.bramevio.smartcasesdk.SessionData
 import com.bramevio.smartcasesdk.entities.AlignerInfo
 import com.bramevio.smartcasesdk.entities.AlignerParameters
@@ -854,6 +857,42 @@ class ECITimerViewModel @Inject constructor(
     }
 
     /**
+     * The smart case SDK's start-up, which `initTWISmartCase` subscribes; the home disposes it when
+     * it is destroyed.
+     */
+    var disposable: Disposable? = null
+
+    /**
+     * Starts the smart case SDK for the given build type (it registers the device when needed and
+     * then connects to the paired case).
+     */
+    fun initTWISmartCase(buildType: String) {
+        disposable = SmartCaseSDK.initialize(buildType)
+            .subscribeOn(Schedulers.io())
+            .subscribe({ TwiLog.debugLog(TAG, "SDK initialized") }, { TwiLog.errorLog(TAG, it) })
+    }
+
+    /**
+     * Connects again to the paired case when it is not connected; with no paired case it does
+     * nothing.
+     */
+    fun checkPairedStatusToReconnect() {
+        val pairedCase = usecasesList.getPairedCaseInfoUsecase() ?: return
+        if (!isCaseConnected()) {
+            viewModelScope.launch { smartcaseSDKControllerWrapper.connectToSmartCase(pairedCase).collect { } }
+        }
+    }
+
+    /**
+     * Listens to the case's nudges: a case status nudge refreshes the activation state.
+     */
+    fun initNudgingListener() {
+        setNudgeListener(TAG) { nudge ->
+            if (nudge.isCaseStatusNudge()) checkLatestStatus()
+        }
+    }
+
+    /**
      * Refreshes the activation state for the UI. With Bluetooth off it reports `NOT_TURNED_ON`
      * without asking the case. With an activated aligner it replaces that state with whatever
      * `eciUtil.checkForRecords()` returns, and otherwise it emits the wrapper's state as is.
@@ -1428,6 +1467,7 @@ class ECITimerViewModel @Inject constructor(
 
     companion object {
         const val REQUEST_ENABLE_BLUETOOTH = 102
+        private const val TAG = "ECITimerViewModel"
         const val INFO_WINDOW_TITLE = "MMM dd"
         /**
          * Upper bound checked by `connectToSmartCaseRetry` before it sets the retry counter back

@@ -616,7 +616,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                     }
                     else -> {
                         alignerModel.isAlignerDatachanged.value = true
-                        changeAlignerStatus(this)
+                        alignerInstructionViewModel.setInviteSchedule(it)
 
                     }
                 }
@@ -632,7 +632,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             if (null != inviteSchedule) {
                 if (it.status == Constants.STATUS_ACCEPTED) {
                     if (alignerSchedule != null) {
-                        alignerSchedule?.status = Constants.STATUS_ACCEPTED
+                        alignerSchedule = alignerSchedule?.copy(status = Constants.STATUS_ACCEPTED)
                     }
                     sharedPref.edit().putString(
                         "aligner_status",
@@ -659,7 +659,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                     // A declined invite is stored as CANCELED, both on the local schedule and in
                     // the "aligner_status" preference.
                     if (alignerSchedule != null) {
-                        alignerSchedule?.status = Constants.STATUS_CANCELED
+                        alignerSchedule = alignerSchedule?.copy(status = Constants.STATUS_CANCELED)
 
                     }
                     sharedPref.edit().putString(
@@ -679,7 +679,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             isInstructionAtInvitation = false
             updateAlignerSettingUI(
                 Constants.ALIGNER_SETTINGS_UI.NOTIFICATION_VIEW,
-                !vcUtils.isRemoteCareAccepted() && !vcUtils.isOffTrack()
+                !vcUtils.isRemoteCareAccepted() && isFrom != CommonConstants.ENTRY_POINT.NOT_ON_TRACK
             )
             if (alignerScheduleInstruction != null) {
                 // Clearing runs on the IO dispatcher, and only when an instruction was received.
@@ -779,7 +779,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                 Constants.ALIGNER_SETTINGS_UI.NOTIFICATION_VIEW,
                 !vcUtils.isRemoteCareAccepted()
             )
-            homeViewModel.refreshAlignerHome()
+            homeViewModel.getNotificationHistory()
             dialogUtils.dismissProgress()
             // The non-compliant flag is reset only when this screen was opened for an aligner
             // reschedule.
@@ -918,7 +918,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             val calendarDay = getCalendarDay(nextOccurrence.startsAt)
 
             setDate(calendarDay.day, calendarDay.month, calendarDay.year,false)
-            binding.notifyMeText.text = getTime(nextOccurrence.reminderTime)
+            binding.notifyMeText.text = nextOccurrence.reminderTime?.let { getTime(it) }
             // postTime mirrors the text exactly as displayed.
             postTime = binding.notifyMeText.text.toString()
         }
@@ -1113,7 +1113,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                             binding.aligner?.numberOfOccurrences = data
                             checkFieldsForEmptyValues()
                             tracking.numberOfAligners(
-                                alignerScheduleInstruction?.alignerPlan?.status ?: "",
+                                alignerSchedule?.status ?: "",
                                 binding.aligner?.numberOfOccurrences.orEmpty()
                             )
                             updateAlignerSettings()
@@ -1132,17 +1132,17 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                         checkFieldsForEmptyValues()
 
                         setNotifyTextAndPostTime(
-                            alignerScheduleInstruction?.activeOccurrences
+                            binding.aligner?.occurrences
                                 ?: arrayListOf(), data
                         )
 
                         // The new selection is passed as the aligner number, so the last-aligner
                         // check inside uses the chosen value.
                         setAlignerTransimission(
-                            alignerList,
-                            alignerScheduleInstruction?.alignerPlan?.notifyMeText,
-                            alignerScheduleInstruction?.currentActiveOccurrence,
-                            data, alignerScheduleInstruction?.alignerPlan?.startsAt
+                            binding.aligner?.occurrences.orEmpty(),
+                            binding.aligner?.reminder,
+                            binding.aligner?.occurrences?.firstOrNull { it.active == true && it.alignerNumber?.toString() == data },
+                            data, binding.aligner?.startsAt
                         )
                         updateAlignerSettings()
                     }
@@ -1158,11 +1158,11 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
                         checkFieldsForEmptyValues()
 
                         setAlignerTransimission(
-                            alignerList,
-                            alignerScheduleInstruction?.alignerPlan?.notifyMeText,
-                            alignerScheduleInstruction?.currentActiveOccurrence,
+                            binding.aligner?.occurrences.orEmpty(),
+                            binding.aligner?.reminder,
+                            binding.aligner?.occurrences?.firstOrNull { it.active == true && it.alignerNumber?.toString() == binding.aligner?.currentAligner },
                             binding.aligner?.currentAligner,
-                            alignerScheduleInstruction?.alignerPlan?.startsAt
+                            binding.aligner?.startsAt
                         )
                         updateAlignerSettings()
                     }
@@ -1814,6 +1814,14 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         baseActivity.finish()
+    }
+
+    /**
+     * A sign-in made from this screen drops the stored biometric choice, as the registration's
+     * sign-in does.
+     */
+    private fun removePreference() {
+        sharedPref.edit().remove("biometric_option").remove("biometric_enabled_pid").apply()
     }
 
     fun daysBetween(startDate: Calendar, endDate: Calendar): Long {

@@ -130,6 +130,7 @@ import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewFragment
 import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
 import com.valletra.dranotra.utils.Constants
 import com.valletra.dranotra.utils.cms.CMSUtils
+import com.valletra.dranotra.utils.CustomDialog
 import com.valletra.dranotra.views.fragments.GalleryFragment
 import com.valletra.networklib.viewmodel.RegistrationViewModel
 import com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment
@@ -4164,6 +4165,27 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         fragment.setData(notification)
     }
 
+    /** The on-track screen for an aligner stage: the instructions of that stage's notification. */
+    fun goToOnTrack(stage: Int?) = goToOnTrack(homeViewModel.notifList.firstOrNull { it.stage_number == stage })
+
+    /** Photos sent to the doctor: the message badge that asked for them goes. */
+    fun removeBollWormMessage() = removeBadgeForMessage()
+
+    /**
+     * Photos sent to the doctor: a popup tells what comes next for the aligner stage (for the
+     * stage's aligner when [isAligner], else for the photo set), closed by its "got it" button.
+     */
+    fun showAlignerStageGotItPopUp(isAligner: Boolean) {
+        val dialog = CustomDialog(this)
+        dialog.setMessage(
+            getString(if (isAligner) R.string.alignerStageGotIt_aligner else R.string.alignerStageGotIt_photos)
+        )
+        dialog.setPositiveButton(CMSUtils.localizedStringValue(getString(R.string.okIgotItLabel))) {
+            dialog.dismiss()
+        }
+        if (!isFinishing) dialog.show()
+    }
+
     /** The photo guide, with the caller's flags (where it was opened from) as its arguments. */
     fun goToPhotoGuide(bundle: Bundle) = showOverActive(VirtualCareGuideFragmentV2().apply { arguments = bundle })
 
@@ -4617,6 +4639,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             photoViewModel.getBidirectionalData()
         }
     }
+
+    /** A saga quote push (a new or expired quote, a failed payment): the profile, with its quotes, is loaded again. */
+    private suspend fun handleSagaQuoteNotification() = loadProfileData()
 
     suspend fun loadProfileData() {
         val userType = sharedPrefs.getString("user_type", "")
@@ -6480,7 +6505,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
           // The badge status is refetched only when the caller asks for it; a plain call just
           // attaches the view.
           if (isAPICall) {
-            vcVieweModel.fetchRemoteCareBadgeStatus()
+            vcVieweModel.getNotificationHistory()
           }
         }
       }
