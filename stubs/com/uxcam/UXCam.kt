@@ -73,6 +73,13 @@ object UXCam {
         userIdentity = identity
     }
 
+    /** Drops what the current session kept (its events and screens); recording goes on in a new one. */
+    @JvmStatic
+    fun cancelCurrentSession() {
+        events.clear()
+        screenNames.clear()
+    }
+
     @JvmStatic
     fun optOutOverall() {
         optedOut = true

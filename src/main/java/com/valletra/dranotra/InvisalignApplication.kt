@@ -25,6 +25,7 @@ import com.valletra.preferencelib.MySharedPreferences
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import javax.inject.Named
+import unnamed.PinDelayCreator
 
 /**
  * The app's Application. Hilt_InvisalignApplication builds the singleton component and injects the
@@ -133,9 +134,17 @@ class InvisalignApplication : Hilt_InvisalignApplication(), Configuration.Provid
         lateinit var instance: InvisalignApplication
             private set
 
-        // [dranotra-L9] screenNavigation(activity, isFromNotification, context) and
-        // appBackgroundReset(), which CommonBaseActivity.navigationCheck calls, come with it: they
-        // route between its screens (splash, PIN), none of which is in the build yet.
+        // screenNavigation(activity, isFromNotification, context), which CommonBaseActivity.navigationCheck
+        // calls beside appBackgroundReset, stands beside CommonBaseActivity (base/ui/activity/ScreenNavigation.kt):
+        // it opens the splash, which is not in the build that this file is in.
+
+        /**
+         * Forgets when the app was last left (CommonBaseActivity's onStop), so the splash that
+         * screenNavigation opened asks for the PIN, as on a first start.
+         */
+        fun appBackgroundReset() {
+            PinDelayCreator.setExitTimestamp(0L)
+        }
 
         /**
          * Removes the signed-in user's data and the endpoints (after a refused token), as a sign-out

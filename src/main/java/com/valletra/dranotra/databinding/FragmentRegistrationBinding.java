@@ -140,6 +140,13 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   @NonNull
   public final EditText zipCodeText;
 
+  /**
+   * The error under the terms box; the Impl's form of the layout binds no such view, so it is
+   * looked up in the root.
+   */
+  @NonNull
+  public final TextView emailCheckBoxErrorMessage;
+
   protected FragmentRegistrationBinding(Object _bindingComponent, View _root,
       Button btnSubmit,
       CheckBox checkboxTerms,
@@ -218,6 +225,7 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
     this.viewSpaceTop = viewSpaceTop;
     this.viewspace = viewspace;
     this.zipCodeText = zipCodeText;
+    this.emailCheckBoxErrorMessage = _root.findViewById(R.id.emailCheckBoxErrorMessage);
   }
 
   @NonNull

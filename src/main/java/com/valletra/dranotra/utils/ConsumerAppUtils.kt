@@ -44,6 +44,7 @@ import com.valletra.common.utils.readFileFromConfigAssets
 import com.valletra.contentful.inappnotification.data.model.featureannouncement.FeatureAnnouncementData
 import com.valletra.contentful.region.model.ReferralCards
 import com.valletra.contentful.region.model.RegionConfig
+import com.valletra.eventlib.model.entity.NotificationsModel
 import com.valletra.eventlib.model.entity.TreatmentDate
 import com.valletra.guestlib.ui.LoginActivity
 import com.valletra.loganalyticslib.utils.CrashlyticsUtils
@@ -62,6 +63,7 @@ import com.valletra.dranotra.utils.cms.CMSUtils.localizedStringValue
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.preferencelib.ProviderEntryPoint
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.squareup.picasso.Picasso
@@ -215,6 +217,16 @@ class ConsumerAppUtils{
         private  lateinit var dobDatePickerDialog: DatePickerDialog
 
         var regionConfig: RegionConfig? = RegionConfig()
+
+        /**
+         * The JSON tree of a list that came untyped (the home's notification list as the event bus
+         * hands it on), which [getNotificationList] reads back as notification models.
+         */
+        fun getConsumer(items: ArrayList<Any>): JsonElement = Gson().toJsonTree(items)
+
+        /** The notification models that [consumer], made by [getConsumer], holds. */
+        fun getNotificationList(consumer: JsonElement): List<NotificationsModel> =
+            Gson().fromJson(consumer, object : TypeToken<List<NotificationsModel>>() {}.type)
 
         /**
          * Replaces the whole cached error-messages file; append is false. I/O failures are only

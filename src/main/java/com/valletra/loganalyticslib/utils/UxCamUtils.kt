@@ -90,6 +90,16 @@ class UxCamUtils @Inject constructor(
         }
     }
 
+    /**
+     * Drops the current UXCam session, which holds the screens named in [screenNames] (a
+     * comma-separated list, such as the photo-taking ones), so it is not uploaded.
+     */
+    fun removeUxCamSession(screenNames: String) {
+        if (isUxCamEnabled()) {
+            UXCam.cancelCurrentSession()
+        }
+    }
+
     fun uxCamInitialization() {
         if (isUxCamEnabled()) {
             try {

@@ -14,6 +14,7 @@ import com.valletra.dranotra.modules.remotecare.model.entity.ReplyInviteResponse
 import com.valletra.dranotra.modules.remotecare.model.provider.RemoteCareInteractor
 import com.valletra.dranotra.platform.endpoints.EndPointsInteractor
 import com.valletra.dranotra.platform.login.model.provider.SignInInteractor
+import com.valletra.dranotra.platform.profile.model.entity.GetProfileState
 import com.valletra.dranotra.platform.profile.model.provider.ProfileInteractor
 import com.valletra.dranotra.platform.registration.model.provider.RegistrationInteractor
 import com.valletra.dranotra.utils.Constants
@@ -251,11 +252,11 @@ class RegistrationViewModel @Inject constructor(
                     getProfileFailureCase.value = throwable.toString()
                 }
                 .collect { res ->
-                    if (res.isSuccess && res.isNotEmpty()) {
-                        // Picks the first profile entry whose id is unsigned and checks that id
-                        // for the remote care feature flag.
-                        res.first { it.id?.isUnsigned() == true }.id?.let { receivedID ->
-                            if (remoteCareInteractor.isFeatureFlagAvailable(receivedID)) {
+                    if (res is GetProfileState.Success && res.success.data?.getProfile != null) {
+                        // The user is invited for virtual care when the profile holds a remote
+                        // care invite status, as the login reads it.
+                        res.success.data?.getProfile?.attributes?.remote_care_invite_status?.let { inviteStatus ->
+                            if (inviteStatus.isNotEmpty()) {
                                 isUserInvitedForVC = true
                                 sharedPrefs.apply {
                                     edit().putBoolean(

@@ -375,9 +375,9 @@ class FeedbackFragmentV2 : Hilt_FeedbackFragmentV2(), View.OnClickListener, Feed
     private suspend fun filterData(notificationModels: ArrayList<Any>) = withContext(Dispatchers.Main) {
         try {
             lifecycleScope.launch {
-                val consumer = withContext(Dispatchers.Default) { ConsumerAppUtils.getConsumer(notificationModels) }
+                val consumer = withContext(Dispatchers.Default) { com.valletra.dranotra.utils.ConsumerAppUtils.getConsumer(notificationModels) }
                 val notificationList =
-                    withContext(Dispatchers.Default) { ConsumerAppUtils.getNotificationList(consumer) }
+                    withContext(Dispatchers.Default) { com.valletra.dranotra.utils.ConsumerAppUtils.getNotificationList(consumer) }
 
                 // String?.equals returns false for a null receiver. A missing notification or type
                 // therefore takes the normal path below.

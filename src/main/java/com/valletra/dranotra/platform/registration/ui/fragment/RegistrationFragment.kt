@@ -181,7 +181,7 @@ import timber.log.Timber
 @Deprecated("Migrated to guestlib to be superceeded in Redesign stories.")
 @AndroidEntryPoint
 class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterface,
-    View.OnClickListener {
+    View.OnClickListener, OnBackPressedHandler, NetworkErrorDialogListener {
     /**
      * View Binding.
      * Read without a null check everywhere, so any call before assignment throws
@@ -1001,10 +1001,14 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
             }
 
         } catch (e: Exception) {
-            BugSnag.notify(e)
+            bugSnagUtils.notifyException(e)
             e.printStackTrace()
         }
     }
+
+    /** The host's answer to the error dialogs' buttons, when it has one. */
+    private val callback: NetworkErrorDialogListener?
+        get() = activity as? NetworkErrorDialogListener
 
     @Throws(IllegalAccessError::class)
     override fun onRetryNetworkClick() {
