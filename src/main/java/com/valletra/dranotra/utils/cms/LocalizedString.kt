@@ -9,4 +9,5 @@ import androidx.fragment.app.Fragment
 
 fun Fragment.localizedString(resId: Int): String = CMSUtils.localizedStringValue(getString(resId))
 
+@JvmName("localizedStringOf")
 fun localizedString(fragment: Fragment, resId: Int): String = fragment.localizedString(resId)

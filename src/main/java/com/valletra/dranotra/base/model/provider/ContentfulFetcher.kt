@@ -27,6 +27,7 @@ class ContentfulFetcher @Inject constructor(secretsProvider: SecretsProvider, co
         .build()
 
     /** The client itself, for queries other than entries (the space's locales). */
+    @get:JvmName("clientProperty")
     val client: CDAClient get() = configClient
 
     /**

@@ -274,6 +274,7 @@ class HomeViewModel @Inject constructor(
         val regionRequest = configFileManager?.getCountryCode()?.lowercase()
     }
 
+    @get:JvmName("endDateProperty")
     var endDate: TreatmentDate? = null
 
     /**

@@ -18,9 +18,7 @@ import com.valletra.common.CommonConstants
 import com.valletra.common.model.LocationState
 import com.valletra.common.utils.AgeUtils
 import com.valletra.common.utils.ConsumerAppUtils
-import com.valletra.common.views.dialog.RequiredUpdateDelegate
 import com.valletra.common.views.dialog.RequiredUpdateDialog
-import com.valletra.common.views.dialog.toGooglePlay
 import com.valletra.common.utils.ErrorUtils
 import com.valletra.common.utils.FeatureFlagUtils
 import com.valletra.common.utils.IDAUtils
@@ -1420,10 +1418,6 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     /** The watch's sync interval; triggerWatchData reads it. */
     private lateinit var countInterval: Duration
 
-    /** The required-update dialog, found or made as common's delegate does; its link opens the store. */
-    private val requiredUpdateDialog: RequiredUpdateDialog? by RequiredUpdateDelegate {
-        it?.also { link -> toGooglePlay(this@HomeActivity, link) }
-    }
 
     /**
      * MAIN mode delivers on the UI thread, so handleErrors may show dialogs directly.
@@ -1548,7 +1542,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             when (res) {
                 is Resource.Success -> {
                     // This tag is what the opt-in prompt looks up to decide whether to show.
-                    requiredUpdateDialog?.show(supportFragmentManager, "requireUpdateFragment")
+                    getRequiredUpdateDialog()?.show(supportFragmentManager, "requireUpdateFragment")
                 }
                 is Resource.Loading -> {
                     Timber.d("appUpgrade LOADING")
