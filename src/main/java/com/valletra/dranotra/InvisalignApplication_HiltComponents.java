@@ -216,9 +216,24 @@ import com.valletra.dranotra.di.UserLocationModule;
 // [dranotra] import com.valletra.dranotra.modules.patientfinancing.model.LoanViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.modules.patientfinancing.ui.MyLoanActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.modules.patientreferral.module.viewmodel.PatientReferralViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.activity.RemoteCarePhotoActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.activity.RemoteCareTermsActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.activity.VideoPlayerActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.AboutFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.AlbumFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.CameraFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.FeedbackFragmentV2_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.PhotosFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.RemoteCareFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.VideoFragment_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.viewmodel.AboutViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.modules.remotecare.viewmodel.AlignerInstructionViewModel_HiltModules;
+// [dranotra] import com.valletra.dranotra.modules.remotecare.viewmodel.PhotoViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.modules.remotecare.viewmodel.RemoteCareViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.modules.smileview.ui.activity.TermsAndConditionsActivity_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.virtualcare.ui.VirtualCareGuideFragmentLensV2_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.virtualcare.ui.VirtualCareGuideFragmentV2_GeneratedInjector;
+// [dranotra] import com.valletra.dranotra.modules.virtualcare.ui.fragment.AlignerInstructionFragment_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.clincheck.ui.ClinCheckActivity_GeneratedInjector;
 // [dranotra] import com.valletra.dranotra.platform.endpoints.EndPointsViewModel_HiltModules;
 // [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SelfHelpMainActivity_GeneratedInjector;
@@ -695,6 +710,7 @@ public final class InvisalignApplication_HiltComponents {
           VirtualCareRepoModule.class,
           VrsAppModule.class,
           WearSyncManager_HiltModule.class,
+          // [dranotra] com.valletra.dranotra.wearsupport.WearSyncManager_HiltModule.class,
           // [dranotra-L9:home] WearTranslationsWorkManager_HiltModule.class
       }
   )
@@ -791,6 +807,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] ExploreInvisalignViewModel_HiltModules.BindsModule.class,
           // [dranotra] FAQViewModel_HiltModules.BindsModule.class,
           FeedbackViewModel_HiltModules.BindsModule.class,
+          // [dranotra] com.valletra.dranotra.modules.home.viewmodel.FeedbackViewModel_HiltModules.BindsModule.class,
           FetchIdeClinIdViewModel_HiltModules.BindsModule.class,
           // [dranotra] FindADoctorDetailViewModel_HiltModules.BindsModule.class,
           // [dranotra] FindADoctorListViewModel_HiltModules.BindsModule.class,
@@ -861,10 +878,12 @@ public final class InvisalignApplication_HiltComponents {
           VcAlbumDetailsViewModel_HiltModules.BindsModule.class,
           VcAlbumViewModel_HiltModules.BindsModule.class,
           VcEventTrackerViewModel_HiltModules.BindsModule.class,
+          // [dranotra] AboutViewModel_HiltModules.BindsModule.class,
           AboutVirtualViewModel_HiltModules.BindsModule.class,
           VirtualCareViewModel_HiltModules.BindsModule.class,
           UploadFailViewModel_HiltModules.BindsModule.class,
           PhotoGridViewModel_HiltModules.BindsModule.class,
+          // [dranotra] PhotoViewModel_HiltModules.BindsModule.class,
           VcRetractorPhotoUploadViewModel_HiltModules.BindsModule.class,
           StateViewModel_HiltModules.BindsModule.class,
           VirtualFeedbackViewModel_HiltModules.BindsModule.class,
@@ -927,6 +946,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] CommonBaseActivity_GeneratedInjector,
       // [dranotra] CostDetailsActivity_GeneratedInjector,
       // [dranotra] ExploreInvisalignActivity_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.lendingpoint.ui.activity.ApplicationFormActivity_GeneratedInjector,
       // [dranotra] FlutterChatActivity_GeneratedInjector,
       // [dranotra] ConsumerVideoActivity_GeneratedInjector,
       // [dranotra] DocLocatorActivity_GeneratedInjector,
@@ -953,8 +973,12 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] RewardsCheckoutActivity_GeneratedInjector,
       // [dranotra] CatalogActivity_GeneratedInjector,
       // [dranotra] MyLoanActivity_GeneratedInjector,
+      // [dranotra] RemoteCarePhotoActivity_GeneratedInjector,
+      // [dranotra] RemoteCareTermsActivity_GeneratedInjector,
+      // [dranotra] VideoPlayerActivity_GeneratedInjector,
       // [dranotra] TermsAndConditionsActivity_GeneratedInjector,
       // [dranotra] ClinCheckActivity_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.platform.landing.ui.activity.LandingActivity_GeneratedInjector,
       // [dranotra] SelfHelpMainActivity_GeneratedInjector,
       // [dranotra] SplashActivity_GeneratedInjector,
       // [dranotra] UserPickCountryActivity_GeneratedInjector,
@@ -1072,6 +1096,7 @@ public final class InvisalignApplication_HiltComponents {
           // [dranotra] ExploreInvisalignViewModel_HiltModules.KeyModule.class,
           // [dranotra] FAQViewModel_HiltModules.KeyModule.class,
           FeedbackViewModel_HiltModules.KeyModule.class,
+          // [dranotra] com.valletra.dranotra.modules.home.viewmodel.FeedbackViewModel_HiltModules.KeyModule.class,
           FetchIdeClinIdViewModel_HiltModules.KeyModule.class,
           // [dranotra] FindADoctorDetailViewModel_HiltModules.KeyModule.class,
           // [dranotra] FindADoctorListViewModel_HiltModules.KeyModule.class,
@@ -1140,10 +1165,12 @@ public final class InvisalignApplication_HiltComponents {
           VcAlbumDetailsViewModel_HiltModules.KeyModule.class,
           VcAlbumViewModel_HiltModules.KeyModule.class,
           VcEventTrackerViewModel_HiltModules.KeyModule.class,
+          // [dranotra] AboutViewModel_HiltModules.KeyModule.class,
           AboutVirtualViewModel_HiltModules.KeyModule.class,
           VirtualCareViewModel_HiltModules.KeyModule.class,
           UploadFailViewModel_HiltModules.KeyModule.class,
           PhotoGridViewModel_HiltModules.KeyModule.class,
+          // [dranotra] PhotoViewModel_HiltModules.KeyModule.class,
           VcRetractorPhotoUploadViewModel_HiltModules.KeyModule.class,
           StateViewModel_HiltModules.KeyModule.class,
           VirtualFeedbackViewModel_HiltModules.KeyModule.class,
@@ -1247,6 +1274,17 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] ChooseGiftCardFragment_GeneratedInjector,
       // [dranotra] ReferralsFragment_GeneratedInjector,
       // [dranotra] RewardsFragment_GeneratedInjector,
+      // [dranotra] AboutFragment_GeneratedInjector,
+      // [dranotra] AlbumFragment_GeneratedInjector,
+      // [dranotra] CameraFragment_GeneratedInjector,
+      // [dranotra] FeedbackFragmentV2_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.modules.remotecare.ui.fragment.GalleryFragment_GeneratedInjector,
+      // [dranotra] PhotosFragment_GeneratedInjector,
+      // [dranotra] RemoteCareFragment_GeneratedInjector,
+      // [dranotra] VideoFragment_GeneratedInjector,
+      // [dranotra] VirtualCareGuideFragmentLensV2_GeneratedInjector,
+      // [dranotra] VirtualCareGuideFragmentV2_GeneratedInjector,
+      // [dranotra] AlignerInstructionFragment_GeneratedInjector,
       // [dranotra] SelfHelpFragment_GeneratedInjector,
       // [dranotra] com.valletra.dranotra.platform.login.ui.fragment.ForgotEmailFragment_GeneratedInjector,
       // [dranotra] com.valletra.dranotra.platform.login.ui.fragment.ForgotPasswordFragment_GeneratedInjector,
@@ -1270,6 +1308,7 @@ public final class InvisalignApplication_HiltComponents {
       // [dranotra] CreatePinFragment_GeneratedInjector,
       // [dranotra] MyAccountPinFragment_GeneratedInjector,
       // [dranotra] PrivacyPolicyFragment_GeneratedInjector,
+      // [dranotra] com.valletra.dranotra.platform.registration.ui.fragment.RegistrationFragment_GeneratedInjector,
       // [dranotra] RegistrationLegalFragment_GeneratedInjector,
       // [dranotra] com.valletra.dranotra.platform.registration.ui.fragment.RegistrationSelectionFragment_GeneratedInjector,
       // [dranotra] com.valletra.dranotra.platform.registration.ui.fragment.TermsAndConditionsFragment_GeneratedInjector,

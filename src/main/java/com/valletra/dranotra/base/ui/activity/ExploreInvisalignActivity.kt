@@ -63,7 +63,7 @@ import javax.inject.Inject
  * selected card and its position.
  */
 @AndroidEntryPoint
-class ExploreInvisalignActivity : BaseActivity(), CostCardInterface,
+class ExploreInvisalignActivity : Hilt_ExploreInvisalignActivity(), CostCardInterface,
     DemoCardItemListener {
     /**
      * These lists and adapters are assigned only when their matching section arrives. Reading one

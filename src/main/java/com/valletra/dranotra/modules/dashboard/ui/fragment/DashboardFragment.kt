@@ -92,7 +92,7 @@ import javax.inject.Named
 
 @Deprecated("Use non patient core DashBoard fragment")
 @AndroidEntryPoint
-class DashboardFragment : Fragment(), CostCardInterface, DemoCardItemListener,
+class DashboardFragment : Hilt_DashboardFragment(), CostCardInterface, DemoCardItemListener,
     View.OnClickListener , ContentfulCardCTA {
     lateinit var binding: FragmentDashboardBinding
 

@@ -62,7 +62,7 @@ import timber.log.Timber
  * Sign-in screen with email and password. After sign-in it routes to PIN creation, PIN reset or
  * home, depending on the stored PIN, biometric settings and calendar events.
  */
-class LoginActivity : CommonBaseActivity(), View.OnClickListener {
+class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
     private lateinit var binding: LoginLayoutBinding
     private val loginViewModel: LoginViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()

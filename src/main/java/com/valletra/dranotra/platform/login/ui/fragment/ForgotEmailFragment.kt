@@ -37,7 +37,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class ForgotEmailFragment : Fragment(), ConsumerOfflineInterface, View.OnClickListener {
+class ForgotEmailFragment : Hilt_ForgotEmailFragment(), ConsumerOfflineInterface, View.OnClickListener {
     @Inject
     lateinit var bugSnagExceptionUtils: BugSnagExceptionUtils
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * passing FROM_ME on to each.
  */
 @AndroidEntryPoint
-class NeedHelpFragment : Fragment(), View.OnClickListener {
+class NeedHelpFragment : Hilt_NeedHelpFragment(), View.OnClickListener {
     private lateinit var binding: FragmentNeedHelpBinding
     private var frommetab = false
 

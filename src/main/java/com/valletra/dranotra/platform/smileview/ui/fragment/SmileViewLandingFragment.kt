@@ -27,7 +27,7 @@ import javax.inject.Named
  * [SmileViewLandingFragment] contains [child_fragment_smile_view_nopics]
  */
 @AndroidEntryPoint
-class SmileViewLandingFragment : Fragment() {
+class SmileViewLandingFragment : Hilt_SmileViewLandingFragment() {
 
     @Inject
     @Named("BasePrefs")
