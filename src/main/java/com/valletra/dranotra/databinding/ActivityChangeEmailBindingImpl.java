@@ -50,9 +50,9 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityChangeEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 is the number of observable local fields. It must cover localFieldId 0 to 3 in
+        // The base binding reserves 4 as the number of observable local fields. It must cover localFieldId 0 to 3 in
         // onFieldChange.
-        super(bindingComponent, root, 4
+        super(bindingComponent, root
             , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -136,7 +136,7 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding i
     public void setModel(@Nullable com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel Model) {
         // The model is only stored. It sets no dirty bit, requests no rebind, and executeBindings
         // never reads it.
-        this.model = Model;
+        this.mModel = Model;
     }
     @Override
     public void setFragment(@Nullable com.valletra.dranotra.platform.profile.ui.fragment.UpdateEmailFragment Fragment) {

@@ -46,9 +46,9 @@ public class ActivityChangeEmailConsumerBindingImpl extends ActivityChangeEmailC
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityChangeEmailConsumerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observable local fields: model is local field 0 and user is 1,
+        // The base binding reserves 2 as the number of observable local fields: model is local field 0 and user is 1,
         // matching the cases in onFieldChange.
-        super(bindingComponent, root, 2
+        super(bindingComponent, root
             , (android.widget.ImageButton) bindings[2]
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.Button) bindings[11]

@@ -46,9 +46,9 @@ public class ActivityChangePinConsumerBindingImpl extends ActivityChangePinConsu
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityChangePinConsumerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observable local fields. Only consumerSettingsModel, field 0, is
+        // The base binding reserves 1 as the number of observable local fields. Only consumerSettingsModel, field 0, is
         // watched, matching the single case in onFieldChange.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
             , (android.widget.Button) bindings[9]
             , (android.widget.Button) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]

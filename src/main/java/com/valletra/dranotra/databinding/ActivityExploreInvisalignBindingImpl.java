@@ -74,7 +74,7 @@ public class ActivityExploreInvisalignBindingImpl extends ActivityExploreInvisal
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private ActivityExploreInvisalignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.Button) bindings[10], (android.widget.RelativeLayout) bindings[24], (android.widget.RelativeLayout) bindings[20], (androidx.constraintlayout.widget.Guideline) bindings[19], (androidx.constraintlayout.widget.Guideline) bindings[13], (androidx.constraintlayout.widget.Guideline) bindings[28], (android.widget.TextView) bindings[11], (android.widget.ImageView) bindings[21], (android.widget.ImageView) bindings[2]
+        super(bindingComponent, root, (android.widget.Button) bindings[10], (android.widget.RelativeLayout) bindings[24], (android.widget.RelativeLayout) bindings[20], (androidx.constraintlayout.widget.Guideline) bindings[19], (androidx.constraintlayout.widget.Guideline) bindings[13], (androidx.constraintlayout.widget.Guideline) bindings[28], (android.widget.TextView) bindings[11], (android.widget.ImageView) bindings[21], (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[14], (android.widget.ImageView) bindings[25], (android.widget.ImageView) bindings[29], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ExpandableListView) bindings[30], (android.widget.ExpandableListView) bindings[31], (android.widget.ExpandableListView) bindings[32], (android.widget.ExpandableListView) bindings[33], (android.widget.RelativeLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
@@ -138,7 +138,7 @@ public class ActivityExploreInvisalignBindingImpl extends ActivityExploreInvisal
     public void setFragment(@Nullable com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity Fragment) {
         // The field is written before the flag. The listeners read it at click time, so a new
         // activity takes effect without re-attaching them.
-        this.activity = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class ActivityExploreInvisalignBindingImpl extends ActivityExploreInvisal
         switch(sourceId) {
             case 4: {
                 // localize variables for thread safety
-                com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity activity = this.activity;
+                com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity activity = this.mFragment;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -199,7 +199,7 @@ public class ActivityExploreInvisalignBindingImpl extends ActivityExploreInvisal
             }
             case 5: {
                 // localize variables for thread safety
-                com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity activity = this.activity;
+                com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity activity = this.mFragment;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -212,7 +212,7 @@ public class ActivityExploreInvisalignBindingImpl extends ActivityExploreInvisal
             }
             case 1: {
                 // localize variables for thread safety
-                com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity activity = this.activity;
+                com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity activity = this.mFragment;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -225,7 +225,7 @@ public class ActivityExploreInvisalignBindingImpl extends ActivityExploreInvisal
             }
             case 2: {
                 // localize variables for thread safety
-                com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity activity = this.activity;
+                com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity activity = this.mFragment;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -238,7 +238,7 @@ public class ActivityExploreInvisalignBindingImpl extends ActivityExploreInvisal
             }
             case 3: {
                 // localize variables for thread safety
-                com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity activity = this.activity;
+                com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity activity = this.mFragment;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 

@@ -38,7 +38,7 @@ public class ActivityFaqClinchecktreatmentBindingImpl extends ActivityFaqClinche
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityFaqClinchecktreatmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ExpandableListView) bindings[5]
@@ -88,7 +88,7 @@ public class ActivityFaqClinchecktreatmentBindingImpl extends ActivityFaqClinche
 
     @Override
     public void setActivity(@Nullable com.valletra.dranotra.platform.profile.ui.activity.ClinCheckTreatmentFAQ Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ActivityFaqClinchecktreatmentBindingImpl extends ActivityFaqClinche
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
         // localize variables for thread safety
-        com.valletra.dranotra.platform.profile.ui.activity.ClinCheckTreatmentFAQ activity = this.activity;
+        com.valletra.dranotra.platform.profile.ui.activity.ClinCheckTreatmentFAQ activity = this.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

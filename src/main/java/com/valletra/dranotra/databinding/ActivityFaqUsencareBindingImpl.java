@@ -34,7 +34,13 @@ public class ActivityFaqUsencareBindingImpl extends ActivityFaqUsencareBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityFaqUsencareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageButton) bindings[2], (android.widget.RelativeLayout) bindings[4], (android.widget.RelativeLayout) bindings[1], (android.widget.TextView) bindings[3], (android.widget.ExpandableListView) bindings[5]
+        super(root
+            , (android.widget.ExpandableListView) bindings[5]
+            , (android.widget.ImageButton) bindings[2]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , bindingComponent
             );
         this.backImageButton.setTag(null);
         this.backRelativeLayoutMain.setTag(null);
@@ -81,7 +87,7 @@ public class ActivityFaqUsencareBindingImpl extends ActivityFaqUsencareBinding  
 
     @Override
     public void setIsProspect(@Nullable java.lang.Boolean IsProspect) {
-        this.isProspect = IsProspect;
+        this.mIsProspect = IsProspect;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +110,7 @@ public class ActivityFaqUsencareBindingImpl extends ActivityFaqUsencareBinding  
             mDirtyFlags = 0;
         }
         // Read once after the flags are taken, so every property in this pass uses the same value.
-        java.lang.Boolean isProspect = this.isProspect;
+        java.lang.Boolean isProspect = this.mIsProspect;
         android.graphics.drawable.Drawable appCompatImageButton0AndroidDrawableBackArrowWhiteAndroidDrawableIcArrowLeftGray = null;
         int backRelativeLayoutMainAndroidColorBrightBlueBackRelativeLayoutMainAndroidColorBackgroundRestyleNew = 0;
         int faqTextviewAndroidColorWhiteBgFaqTextviewAndroidColorCharcoal = 0;

@@ -36,9 +36,9 @@ public class ActivityHelpFaqBindingImpl extends ActivityHelpFaqBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityHelpFaqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observed local fields. That field is the included header binding,
+        // The base binding reserves 1 as the number of observed local fields. That field is the included header binding,
         // localFieldId 0 in onFieldChange.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.valletra.common.databinding.CommonHeaderLayoutBinding) bindings[1]

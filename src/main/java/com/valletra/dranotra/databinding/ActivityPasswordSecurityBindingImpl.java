@@ -45,9 +45,9 @@ public class ActivityPasswordSecurityBindingImpl extends ActivityPasswordSecurit
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityPasswordSecurityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 is the number of observed local fields, ids 0 to 4, handled in onFieldChange. The
+        // The base binding reserves 5 as the number of observed local fields, ids 0 to 4, handled in onFieldChange. The
         // argument order follows the superclass constructor, not slot order.
-        super(bindingComponent, root, 5
+        super(bindingComponent, root
             , (com.valletra.dranotra.databinding.BiometricSettingsBinding) bindings[6]
             , (android.widget.FrameLayout) bindings[7]
             , (com.valletra.dranotra.databinding.CreatePinTemplateBinding) bindings[5]
@@ -134,7 +134,7 @@ public class ActivityPasswordSecurityBindingImpl extends ActivityPasswordSecurit
 
     @Override
     public void setPinAvailable(@Nullable java.lang.Boolean PinAvailable) {
-        this.mPinAvailable = PinAvailable;
+        this.pinAvailable = PinAvailable;
         synchronized(this) {
             // Each setter sets only its own bit from the flag mapping, so executeBindings updates
             // only the views that depend on that variable.
@@ -145,7 +145,7 @@ public class ActivityPasswordSecurityBindingImpl extends ActivityPasswordSecurit
     }
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider Provider) {
-        this.mProvider = Provider;
+        this.provider = Provider;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -154,7 +154,7 @@ public class ActivityPasswordSecurityBindingImpl extends ActivityPasswordSecurit
     }
     @Override
     public void setActivity(@Nullable com.valletra.dranotra.platform.profile.ui.fragment.PasswordSecurityActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -248,8 +248,8 @@ public class ActivityPasswordSecurityBindingImpl extends ActivityPasswordSecurit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean pinAvailable = mPinAvailable;
-        com.valletra.common.localization.LocalizedStringsProvider provider = mProvider;
+        java.lang.Boolean pinAvailable = this.pinAvailable;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
         int pinAvailableViewVISIBLEViewGONE = 0;
 
         // 0x120 is pinAvailable (0x20) or initial binding (0x100). A null pinAvailable unboxes to
@@ -299,7 +299,7 @@ public class ActivityPasswordSecurityBindingImpl extends ActivityPasswordSecurit
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.valletra.dranotra.platform.profile.ui.fragment.PasswordSecurityActivity activity = mActivity;
+        com.valletra.dranotra.platform.profile.ui.fragment.PasswordSecurityActivity activity = this.activity;
 
 
 

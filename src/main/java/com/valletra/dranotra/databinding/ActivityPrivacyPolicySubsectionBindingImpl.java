@@ -38,9 +38,9 @@ public class ActivityPrivacyPolicySubsectionBindingImpl extends ActivityPrivacyP
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityPrivacyPolicySubsectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields; only the header binding, local field id 0,
+        // The base binding reserves 1 as the number of observed local fields; only the header binding, local field id 0,
         // is watched.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[2]
             , (RecyclerView) bindings[3]
             , (com.valletra.common.databinding.CommonHeaderLayoutBinding) bindings[1]
@@ -93,7 +93,7 @@ public class ActivityPrivacyPolicySubsectionBindingImpl extends ActivityPrivacyP
 
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider Provider) {
-        this.mProvider = Provider;
+        this.provider = Provider;
         synchronized(this) {
             // Bit 0x2 passes the new provider to the header without reloading the header text.
             mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class ActivityPrivacyPolicySubsectionBindingImpl extends ActivityPrivacyP
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valletra.common.localization.LocalizedStringsProvider provider = mProvider;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
         // 0x6 is a provider change (0x2) or a full refresh (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -38,7 +38,7 @@ public class ActivityProfileUseAndCareBindingImpl extends ActivityProfileUseAndC
     }
     private ActivityProfileUseAndCareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the header binding, as local field id 0.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
                 , (android.widget.LinearLayout) bindings[3]
                 , (android.widget.ExpandableListView) bindings[4]
                 , (android.widget.TextView) bindings[1]
@@ -94,7 +94,7 @@ public class ActivityProfileUseAndCareBindingImpl extends ActivityProfileUseAndC
 
     @Override
     public void setProvider(@Nullable com.valletra.common.localization.LocalizedStringsProvider Provider) {
-        this.mProvider = Provider;
+        this.provider = Provider;
         synchronized(this) {
             // Bit 0x2 only re-sends the provider to the header. The text view is not re-resolved.
             mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class ActivityProfileUseAndCareBindingImpl extends ActivityProfileUseAndC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valletra.common.localization.LocalizedStringsProvider provider = mProvider;
+        com.valletra.common.localization.LocalizedStringsProvider provider = this.provider;
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.valletra.common.localization.LocalizedUtilsKt.setFont(this.textview, 2);

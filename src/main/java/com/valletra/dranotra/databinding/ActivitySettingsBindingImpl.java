@@ -57,10 +57,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivitySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observable local fields; slot 0 is the consumer settings model
+        // The base binding reserves 1 as the count of observable local fields; slot 0 is the consumer settings model
         // handled in onFieldChange. The argument order must match the base constructor, because
         // each bindings index is cast to the type expected at that position.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
             , (com.google.android.material.appbar.AppBarLayout) bindings[11]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[5]

@@ -41,6 +41,7 @@ public class AlignerSettingLayoutBindingImpl extends AlignerSettingLayoutBinding
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    private final android.widget.TextView daysWearInfoText;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     // listeners
@@ -189,18 +190,11 @@ public class AlignerSettingLayoutBindingImpl extends AlignerSettingLayoutBinding
      * onFieldChange.
      */
     private AlignerSettingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[3]
             , (com.valletra.dranotra.databinding.CalendarToolBarLayoutBinding) bindings[20]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[18]
@@ -223,6 +217,7 @@ public class AlignerSettingLayoutBindingImpl extends AlignerSettingLayoutBinding
         setContainedBinding(this.alignerToolbar);
         this.currentAlignerText.setTag(null);
         this.currentAlignerTitle.setTag(null);
+        this.daysWearInfoText = (android.widget.TextView) bindings[8];
         this.daysWearInfoText.setTag(null);
         this.daysWearText.setTag(null);
         this.daysWearTitle.setTag(null);

@@ -31,7 +31,7 @@ public class CalendarToolBarLayoutBindingImpl extends CalendarToolBarLayoutBindi
 
 
     private CalendarToolBarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
                 , (Toolbar) bindings[0]
@@ -79,7 +79,7 @@ public class CalendarToolBarLayoutBindingImpl extends CalendarToolBarLayoutBindi
 
     @Override
     public void setData(@Nullable java.lang.String Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class CalendarToolBarLayoutBindingImpl extends CalendarToolBarLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String data = this.data;
+        java.lang.String data = this.mData;
         if ((dirtyFlags & 0x2L) != 0) {
             com.valletra.common.localization.LocalizedUtilsKt.setFont(this.headingText, 1);
             View settingMenuItem = this.settingMenuItem;

@@ -94,7 +94,7 @@ public class ConsumerVideoBottomLoBindingImpl extends ConsumerVideoBottomLoBindi
 
     @Override
     public void setCard(@Nullable com.valletra.contentful.card.data.model.Card Card) {
-        this.card = Card;
+        this.mCard = Card;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class ConsumerVideoBottomLoBindingImpl extends ConsumerVideoBottomLoBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valletra.contentful.card.data.model.Card card = this.card;
+        com.valletra.contentful.card.data.model.Card card = this.mCard;
         // 0x6 means card changed (0x2) or a full rebind (0x4). A change raised only by the
         // included binding (0x1) does not push card again.
         if ((dirtyFlags & 0x6L) != 0) {

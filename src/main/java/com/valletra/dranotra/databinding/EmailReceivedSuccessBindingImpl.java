@@ -31,7 +31,7 @@ public class EmailReceivedSuccessBindingImpl extends EmailReceivedSuccessBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private EmailReceivedSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.Button) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -77,7 +77,7 @@ public class EmailReceivedSuccessBindingImpl extends EmailReceivedSuccessBinding
 
     @Override
     public void setBtnLoginVal(@Nullable java.lang.String BtnLoginVal) {
-        this.btnLoginVal = BtnLoginVal;
+        this.mBtnLoginVal = BtnLoginVal;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class EmailReceivedSuccessBindingImpl extends EmailReceivedSuccessBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String btnLoginVal = this.btnLoginVal;
+        java.lang.String btnLoginVal = this.mBtnLoginVal;
         // Runs when the key changed (0x1) or on a full rebind (0x2). A null key is passed to the
         // lookup as is.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -46,7 +46,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            com.valletra.profile.helpers.observable.ProfileInfo data = mData;
+            com.valletra.profile.helpers.observable.ProfileInfo data = FragmentEditProfileBindingImpl.this.data;
 
 
 
@@ -69,7 +69,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            com.valletra.profile.helpers.observable.ProfileInfo data = mData;
+            com.valletra.profile.helpers.observable.ProfileInfo data = FragmentEditProfileBindingImpl.this.data;
 
 
 
@@ -91,7 +91,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            com.valletra.profile.helpers.observable.ProfileInfo data = mData;
+            com.valletra.profile.helpers.observable.ProfileInfo data = FragmentEditProfileBindingImpl.this.data;
 
 
 
@@ -113,7 +113,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            com.valletra.profile.helpers.observable.ProfileInfo data = mData;
+            com.valletra.profile.helpers.observable.ProfileInfo data = FragmentEditProfileBindingImpl.this.data;
 
 
 
@@ -135,7 +135,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            com.valletra.profile.helpers.observable.ProfileInfo data = mData;
+            com.valletra.profile.helpers.observable.ProfileInfo data = FragmentEditProfileBindingImpl.this.data;
 
 
 
@@ -158,7 +158,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipCodeEditText);
             // localize variables for thread safety
             // data
-            com.valletra.profile.helpers.observable.ProfileInfo data = mData;
+            com.valletra.profile.helpers.observable.ProfileInfo data = FragmentEditProfileBindingImpl.this.data;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -181,7 +181,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
     private FragmentEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed local fields: slot 0 is the model and slot 1 is data, matching the cases in
         // onFieldChange.
-        super(bindingComponent, root, 2
+        super(bindingComponent, root
             , (android.widget.Button) bindings[14]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[2]
@@ -328,7 +328,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         java.lang.String dataBirthday = null;
         // mData is read once, so all reads below come from the same object even if setData runs
         // meanwhile.
-        com.valletra.profile.helpers.observable.ProfileInfo data = mData;
+        com.valletra.profile.helpers.observable.ProfileInfo data = this.data;
 
         // 0x7e covers flags 1 to 6 (0x2 through 0x40), which are all the flags that can require
         // reading from data.
@@ -408,7 +408,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         // The new object is observed in slot 1 before it is stored, and the previous object stops
         // being observed.
         updateRegistration(1, Data);
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -421,7 +421,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
     public void setModel(@Nullable com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel Model) {
         // Only stores the model. There is no registration, dirty flag or rebind, so setting it
         // changes no view.
-        this.mModel = Model;
+        this.model = Model;
     }
     /* flag mapping
         flag 0 (0x1L): model

@@ -86,9 +86,9 @@ public class LoginLayoutBindingImpl extends LoginLayoutBinding implements com.va
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private LoginLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the single observed local field, data, which arrives in onFieldChange as local
+        // The base binding reserves 1 as the single observed local field, data, which arrives in onFieldChange as local
         // field 0.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root
             , (android.widget.EditText) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
@@ -96,7 +96,6 @@ public class LoginLayoutBindingImpl extends LoginLayoutBinding implements com.va
             , (androidx.constraintlayout.widget.Guideline) bindings[10]
             , (android.widget.ImageButton) bindings[15]
             , (android.widget.Button) bindings[3]
-            , (android.widget.TextView) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.LinearLayout) bindings[14]

@@ -47,28 +47,29 @@ public class MyAccountCreatePinBindingImpl extends MyAccountCreatePinBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private MyAccountCreatePinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of observed local fields: loader (0) and header (1). It must match
+        // The base binding reserves 2 as the number of observed local fields: loader (0) and header (1). It must match
         // the cases in onFieldChange.
-        super(bindingComponent, root, 2
+        super(root
+            , (android.view.View) bindings[19]
             , (android.widget.Button) bindings[14]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[2]
-            , (com.valletra.common.databinding.SuccessLoaderBinding) bindings[16]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[8]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[17]
             , (android.widget.EditText) bindings[10]
             , (android.widget.EditText) bindings[11]
             , (android.widget.EditText) bindings[12]
             , (android.widget.EditText) bindings[13]
+            , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.view.View) bindings[19]
             , (com.valletra.common.databinding.CommonHeaderLayoutBinding) bindings[15]
+            , (com.valletra.common.databinding.SuccessLoaderBinding) bindings[16]
+            , bindingComponent
             );
         // Clears the tags mapBindings used to find these views.
         this.btnNext.setTag(null);

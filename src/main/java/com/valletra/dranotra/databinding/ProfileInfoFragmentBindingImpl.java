@@ -47,8 +47,8 @@ public class ProfileInfoFragmentBindingImpl extends ProfileInfoFragmentBinding {
     }
 
     private ProfileInfoFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 is the number of observed local fields, matching cases 0 to 4 in onFieldChange.
-        super(bindingComponent, root, 5
+        // The base binding reserves 5 as the number of observed local fields, matching cases 0 to 4 in onFieldChange.
+        super(bindingComponent, root
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
                 , (androidx.constraintlayout.widget.Guideline) bindings[13]
                 , (androidx.constraintlayout.widget.Guideline) bindings[12]

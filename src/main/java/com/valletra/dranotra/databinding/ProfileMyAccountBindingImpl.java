@@ -50,9 +50,9 @@ public class ProfileMyAccountBindingImpl extends ProfileMyAccountBinding impleme
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ProfileMyAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observable slots: header, model and data. It must cover every index
+        // The base binding reserves 3 as the number of observable slots: header, model and data. It must cover every index
         // used in onFieldChange and updateRegistration.
-        super(bindingComponent, root, 3
+        super(bindingComponent, root
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[27]
             , (com.hbb20.CountryCodePicker) bindings[12]

@@ -48,10 +48,10 @@ public class ProspectProfileEmeaApacLayoutBindingImpl extends ProspectProfileEme
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ProspectProfileEmeaApacLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // The 4 is the number of observed local fields, matching cases 0 to 3 in onFieldChange.
+        // The base binding reserves 4 as the number of observed local fields, matching cases 0 to 3 in onFieldChange.
         // Each index cast here must match a slot assigned above, or inflation fails with a
         // ClassCastException.
-        super(bindingComponent, root, 4
+        super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.constraintlayout.widget.Guideline) bindings[13]
             , (androidx.constraintlayout.widget.Guideline) bindings[12]
@@ -144,23 +144,23 @@ public class ProspectProfileEmeaApacLayoutBindingImpl extends ProspectProfileEme
     public void setModel(@Nullable com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel Model) {
         // No dirty bit and no rebind here, so a new model shows only when something else triggers
         // a pass.
-        this.model = Model;
+        this.mModel = Model;
     }
     @Override
     public void setIsMyLoan(@Nullable java.lang.Boolean IsMyLoan) {
-        this.isMyLoan = IsMyLoan;
+        this.mIsMyLoan = IsMyLoan;
     }
     @Override
     public void setReferralEnabled(@Nullable java.lang.Boolean ReferralEnabled) {
-        this.isReferralEnabled = ReferralEnabled;
+        this.mReferralEnabled = ReferralEnabled;
     }
     @Override
     public void setProspectFragment(@Nullable com.valletra.dranotra.platform.profile.ui.fragment.ProspectProfileInfoFragment ProspectFragment) {
-        this.fragment = ProspectFragment;
+        this.mProspectFragment = ProspectFragment;
     }
     @Override
     public void setData(@Nullable java.lang.String Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // Bit 7 (0x80) is data.
             mDirtyFlags |= 0x80L;
@@ -243,7 +243,7 @@ public class ProspectProfileEmeaApacLayoutBindingImpl extends ProspectProfileEme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String data = this.data;
+        java.lang.String data = this.mData;
         // 0x180 combines data (0x80) with full invalidate (0x100).
         if ((dirtyFlags & 0x180L) != 0) {
             this.profileTopLayoutNew.setDetails(data);
