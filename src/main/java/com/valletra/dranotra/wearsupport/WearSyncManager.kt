@@ -52,7 +52,7 @@ class WearSyncManager @AssistedInject constructor(
      * Used only to move doWork onto the io dispatcher, because Tasks.await blocks the thread it
      * runs on.
      */
-    private val dispatchers =
+    private val dispatchers: CoDispatchers =
         object : CoDispatchers {}
     /**
      * String identifiers that code scheduling this worker can use.
