@@ -1,6 +1,7 @@
 package com.valletra.dranotra.di;
 
 import com.valletra.common.utils.SecretsProvider;
+import com.valletra.networklib.utils.ConfigValues;
 import com.contentful.java.cda.CDAClient;
 
 import dagger.internal.DaggerGenerated;
@@ -28,24 +29,27 @@ public final class ContentModule_ProvideBaseClientFactory implements Factory<CDA
 
   private final Provider<SecretsProvider> secretsProvider;
 
+  private final Provider<ConfigValues> configValuesProvider;
+
   public ContentModule_ProvideBaseClientFactory(ContentModule module,
-      Provider<SecretsProvider> secretsProvider) {
+      Provider<SecretsProvider> secretsProvider, Provider<ConfigValues> configValuesProvider) {
     this.module = module;
     this.secretsProvider = secretsProvider;
+    this.configValuesProvider = configValuesProvider;
   }
 
   @Override
   public CDAClient get() {
-    return provideBaseClient(module, secretsProvider.get());
+    return provideBaseClient(module, secretsProvider.get(), configValuesProvider.get());
   }
 
   public static ContentModule_ProvideBaseClientFactory create(ContentModule module,
-      Provider<SecretsProvider> secretsProvider) {
-    return new ContentModule_ProvideBaseClientFactory(module, secretsProvider);
+      Provider<SecretsProvider> secretsProvider, Provider<ConfigValues> configValuesProvider) {
+    return new ContentModule_ProvideBaseClientFactory(module, secretsProvider, configValuesProvider);
   }
 
-  public static CDAClient provideBaseClient(ContentModule instance, SecretsProvider secretsProvider) {
+  public static CDAClient provideBaseClient(ContentModule instance, SecretsProvider secretsProvider, ConfigValues configValues) {
     // A null client from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideBaseClient(secretsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseClient(secretsProvider, configValues));
   }
 }

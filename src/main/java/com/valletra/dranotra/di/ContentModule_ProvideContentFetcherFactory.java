@@ -1,6 +1,7 @@
 package com.valletra.dranotra.di;
 
 import com.valletra.common.utils.SecretsProvider;
+import com.valletra.networklib.utils.ConfigValues;
 import com.valletra.dranotra.base.model.provider.ContentfulFetcher;
 
 import dagger.internal.DaggerGenerated;
@@ -27,25 +28,28 @@ public final class ContentModule_ProvideContentFetcherFactory implements Factory
 
   private final Provider<SecretsProvider> secretsProvider;
 
+  private final Provider<ConfigValues> configValuesProvider;
+
   public ContentModule_ProvideContentFetcherFactory(ContentModule module,
-      Provider<SecretsProvider> secretsProvider) {
+      Provider<SecretsProvider> secretsProvider, Provider<ConfigValues> configValuesProvider) {
     this.module = module;
     this.secretsProvider = secretsProvider;
+    this.configValuesProvider = configValuesProvider;
   }
 
   @Override
   public ContentfulFetcher get() {
-    return provideContentFetcher(module, secretsProvider.get());
+    return provideContentFetcher(module, secretsProvider.get(), configValuesProvider.get());
   }
 
   public static ContentModule_ProvideContentFetcherFactory create(ContentModule module,
-      Provider<SecretsProvider> secretsProvider) {
-    return new ContentModule_ProvideContentFetcherFactory(module, secretsProvider);
+      Provider<SecretsProvider> secretsProvider, Provider<ConfigValues> configValuesProvider) {
+    return new ContentModule_ProvideContentFetcherFactory(module, secretsProvider, configValuesProvider);
   }
 
   public static ContentfulFetcher provideContentFetcher(ContentModule instance,
-      SecretsProvider secretsProvider) {
+      SecretsProvider secretsProvider, ConfigValues configValues) {
     // A null fetcher from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideContentFetcher(secretsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentFetcher(secretsProvider, configValues));
   }
 }
