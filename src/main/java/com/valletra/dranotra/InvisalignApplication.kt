@@ -49,11 +49,8 @@ class InvisalignApplication : Hilt_InvisalignApplication(), Configuration.Provid
     @Inject
     lateinit var optimizelyUtils: OptimizelyUtils
 
-    // [dranotra-L9:home] These two fields come back, with InvisalignApplication_MembersInjector.java in
-    // pom.xml's build list, when dranotra's UserRegion comes in (it needs utils/ConsumerAppUtils,
-    // which waits for modules/home's HomeActivity; ChatUtils is in).
-    // @Inject
-    // lateinit var userRegion: com.valletra.dranotra.utils.region.UserRegion
+    @Inject
+    lateinit var userRegion: com.valletra.dranotra.utils.region.UserRegion
 
     @Inject
     lateinit var userRegionNetwork: com.valletra.networklib.utils.UserRegion
@@ -64,9 +61,8 @@ class InvisalignApplication : Hilt_InvisalignApplication(), Configuration.Provid
     @Inject
     lateinit var networkLogInterceptor: LoggingInterceptor
 
-    // [dranotra-L9:home] (see above)
-    // @Inject
-    // lateinit var chatUtils: com.valletra.dranotra.modules.chat.util.ChatUtils
+    @Inject
+    lateinit var chatUtils: com.valletra.dranotra.modules.chat.util.ChatUtils
 
     @Inject
     @field:Named("SharedPrefsLocalEndPoints")

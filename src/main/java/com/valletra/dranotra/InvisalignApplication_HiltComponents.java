@@ -127,183 +127,183 @@ import com.valletra.insuranceverification.presentation.ui.fragment.InsuranceElig
 import com.valletra.insuranceverification.presentation.viewmodel.InsurancePointViewModel_HiltModules;
 import com.valletra.loganalyticslib.di.AnalyticsInitializationModule;
 import com.valletra.loganalyticslib.di.LogModule;
-// [dranotra] import com.valletra.dranotra.base.model.localization.CmsLocaleCacheManager_HiltModule;
-// [dranotra] import com.valletra.dranotra.base.model.localization.CmsStringsWorker_HiltModule;
-// [dranotra] import com.valletra.dranotra.base.model.localization.GuestTokenWorker_HiltModule;
+import com.valletra.dranotra.base.model.localization.CmsLocaleCacheManager_HiltModule;
+import com.valletra.dranotra.base.model.localization.CmsStringsWorker_HiltModule;
+import com.valletra.dranotra.base.model.localization.GuestTokenWorker_HiltModule;
 import com.valletra.dranotra.base.model.localization.LocalStringsCacheWorker_HiltModule;
-// [dranotra] import com.valletra.dranotra.base.model.localization.LocalizationCacheWorker_HiltModule;
-// [dranotra] import com.valletra.dranotra.base.model.localization.RegionConfigCacheWorker_HiltModule;
-// [dranotra] import com.valletra.dranotra.base.services.FirebaseMessageService;
-// [dranotra] import com.valletra.dranotra.base.services.FirebaseMessageService_GeneratedInjector;
-// [dranotra-L9:home] import com.valletra.dranotra.base.services.SmileVideoService_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.base.ui.activity.BaseActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.base.ui.activity.CommonBaseActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.base.ui.activity.CostDetailsActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity_GeneratedInjector;
-// [dranotra-L9:home] import com.valletra.dranotra.base.ui.fragment.BaseFragment_GeneratedInjector;
+import com.valletra.dranotra.base.model.localization.LocalizationCacheWorker_HiltModule;
+import com.valletra.dranotra.base.model.localization.RegionConfigCacheWorker_HiltModule;
+import com.valletra.dranotra.base.services.FirebaseMessageService;
+import com.valletra.dranotra.base.services.FirebaseMessageService_GeneratedInjector;
+import com.valletra.dranotra.base.services.SmileVideoService_GeneratedInjector;
+import com.valletra.dranotra.base.ui.activity.BaseActivity_GeneratedInjector;
+import com.valletra.dranotra.base.ui.activity.CommonBaseActivity_GeneratedInjector;
+import com.valletra.dranotra.base.ui.activity.CostDetailsActivity_GeneratedInjector;
+import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity_GeneratedInjector;
+import com.valletra.dranotra.base.ui.fragment.BaseFragment_GeneratedInjector;
 import com.valletra.dranotra.base.viewmodel.SharedViewModel_HiltModules;
 import com.valletra.dranotra.di.AnalyticsModule;
 import com.valletra.dranotra.di.AppModule;
-// [dranotra] import com.valletra.dranotra.di.AppSubComponents;
+// [dranotra:absent] import com.valletra.dranotra.di.AppSubComponents;
 import com.valletra.dranotra.di.ClinicalCameraModule;
-// [dranotra] import com.valletra.dranotra.di.ContentModule;
+import com.valletra.dranotra.di.ContentModule;
 import com.valletra.dranotra.di.DateModule;
 import com.valletra.dranotra.di.EnvironmentModule;
 import com.valletra.dranotra.di.PhotoPicassoModule;
 import com.valletra.dranotra.di.ProvideServiceLog;
-// [dranotra] import com.valletra.dranotra.di.RxSchedulerModule;
+// [dranotra:absent] import com.valletra.dranotra.di.RxSchedulerModule;
 import com.valletra.dranotra.di.StringsModule;
-// [dranotra] import com.valletra.dranotra.di.TimerModule;
+import com.valletra.dranotra.di.TimerModule;
 import com.valletra.dranotra.di.UploadModule;
 import com.valletra.dranotra.di.UserLocationModule;
-// [dranotra] import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.chat.ui.FlutterChatActivity_GeneratedInjector;
-// [dranotra-L9:home] import com.valletra.dranotra.modules.chat.ui.FlutterChatFragment_GeneratedInjector;
-// [dranotra-L9:home] import com.valletra.dranotra.modules.chat.ui.FlutterChatTabFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.dashboard.ui.activity.ConsumerVideoActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.dashboard.ui.fragment.DashboardFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.doclocate.DocLocatorActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.DoctorProfileFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.FilterFindADoctorFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorBaseFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorListFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorMapFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.RequestSuccessFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.fragment.SearchDoctorByLocationFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.ui.view.DocRequestAppointmentActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.viewmodel.BookAppointmentViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.viewmodel.DoctorMapViewViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.viewmodel.DoctorProfileViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.viewmodel.FindADoctorDetailViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.viewmodel.FindADoctorListViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.finddoctor.viewmodel.RequestAppointmentViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.AddPhotoCommentActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.CameraActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.ClinCheckModelActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.CommentActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.ComparePhotosActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.GalleryActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.PhotoDetailsActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.PlayerActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.activity.VideoViewActivty_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.fragment.CcEmeaApacProspectFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.fragment.ClinCheckFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.fragment.ClinCheckPatientFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.ui.fragment.GalleryTabFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.gallery.viewmodel.AddPhotoCommentViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.gallery.viewmodel.ComparePhotosViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.gallery.viewmodel.GalleryViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.HomeActivity;
-// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.HomeActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.ProfileUseAndCareActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.QuotesActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.TimeLogActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.TreatmentGuideActivity_GeneratedInjector;
-// [dranotra-L9:home] import com.valletra.dranotra.modules.home.ui.activity.WebViewActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.YourCustomAlignersActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.home.ui.activity.YourTreatmentPlanActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.home.viewmodel.ExploreInvisalignViewModel_HiltModules;
-// [dranotra-L9:home] import com.valletra.dranotra.modules.home.viewmodel.HomeViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.home.viewmodel.TimeLogViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.home.viewmodel.TreatmentGuideModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.DranoTraRewardsActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.RedeemCardDetailActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.RewardsCheckoutActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.activity.CatalogActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.fragments.ChooseGiftCardFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.fragments.ReferralsFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.myrewards.ui.fragments.RewardsFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.patientfinancing.model.LoanViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.patientfinancing.ui.MyLoanActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.patientreferral.module.viewmodel.PatientReferralViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.activity.RemoteCarePhotoActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.activity.RemoteCareTermsActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.activity.VideoPlayerActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.AboutFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.AlbumFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.CameraFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.FeedbackFragmentV2_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.PhotosFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.RemoteCareFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.ui.fragment.VideoFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.viewmodel.AboutViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.viewmodel.AlignerInstructionViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.viewmodel.PhotoViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.remotecare.viewmodel.RemoteCareViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.modules.smileview.ui.activity.TermsAndConditionsActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.virtualcare.ui.VirtualCareGuideFragmentLensV2_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.virtualcare.ui.VirtualCareGuideFragmentV2_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.modules.virtualcare.ui.fragment.AlignerInstructionFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.clincheck.ui.ClinCheckActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.endpoints.EndPointsViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SelfHelpMainActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.SplashViewModel_HiltModules;
+import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.chat.ui.FlutterChatActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.chat.ui.FlutterChatFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.chat.ui.FlutterChatTabFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.dashboard.ui.activity.ConsumerVideoActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.dashboard.ui.fragment.DashboardFragment_GeneratedInjector;
+// [dranotra:absent] import com.valletra.dranotra.modules.doclocate.DocLocatorActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.DoctorProfileFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.FilterFindADoctorFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorBaseFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorListFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorMapFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.RequestSuccessFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.SearchDoctorByLocationFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.finddoctor.ui.view.DocRequestAppointmentActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.finddoctor.viewmodel.BookAppointmentViewModel_HiltModules;
+import com.valletra.dranotra.modules.finddoctor.viewmodel.DoctorMapViewViewModel_HiltModules;
+import com.valletra.dranotra.modules.finddoctor.viewmodel.DoctorProfileViewModel_HiltModules;
+import com.valletra.dranotra.modules.finddoctor.viewmodel.FindADoctorDetailViewModel_HiltModules;
+import com.valletra.dranotra.modules.finddoctor.viewmodel.FindADoctorListViewModel_HiltModules;
+import com.valletra.dranotra.modules.finddoctor.viewmodel.RequestAppointmentViewModel_HiltModules;
+import com.valletra.dranotra.modules.gallery.ui.activity.AddPhotoCommentActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.ui.activity.CameraActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.ui.activity.ClinCheckModelActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.ui.activity.CommentActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.ui.activity.ComparePhotosActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.ui.activity.GalleryActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.ui.activity.PhotoDetailsActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.ui.activity.PlayerActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.ui.activity.VideoViewActivty_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.ui.fragment.CcEmeaApacProspectFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.ui.fragment.ClinCheckFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.ui.fragment.ClinCheckPatientFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.ui.fragment.GalleryTabFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.gallery.viewmodel.AddPhotoCommentViewModel_HiltModules;
+import com.valletra.dranotra.modules.gallery.viewmodel.ComparePhotosViewModel_HiltModules;
+import com.valletra.dranotra.modules.gallery.viewmodel.GalleryViewModel_HiltModules;
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity;
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.home.ui.activity.ProfileUseAndCareActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.home.ui.activity.QuotesActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.home.ui.activity.TimeLogActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.home.ui.activity.TreatmentGuideActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.home.ui.activity.WebViewActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.home.ui.activity.YourCustomAlignersActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.home.ui.activity.YourTreatmentPlanActivity_GeneratedInjector;
+// [dranotra:absent] import com.valletra.dranotra.modules.home.viewmodel.ExploreInvisalignViewModel_HiltModules;
+import com.valletra.dranotra.modules.home.viewmodel.HomeViewModel_HiltModules;
+import com.valletra.dranotra.modules.home.viewmodel.TimeLogViewModel_HiltModules;
+import com.valletra.dranotra.modules.home.viewmodel.TreatmentGuideModel_HiltModules;
+import com.valletra.dranotra.modules.myrewards.ui.DranoTraRewardsActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.myrewards.ui.RedeemCardDetailActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.myrewards.ui.RewardsCheckoutActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.myrewards.ui.activity.CatalogActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.myrewards.ui.fragments.ChooseGiftCardFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.myrewards.ui.fragments.ReferralsFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.myrewards.ui.fragments.RewardsFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.patientfinancing.model.LoanViewModel_HiltModules;
+import com.valletra.dranotra.modules.patientfinancing.ui.MyLoanActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.patientreferral.module.viewmodel.PatientReferralViewModel_HiltModules;
+import com.valletra.dranotra.modules.remotecare.ui.activity.RemoteCarePhotoActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.remotecare.ui.activity.RemoteCareTermsActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.remotecare.ui.activity.VideoPlayerActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.remotecare.ui.fragment.AboutFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.remotecare.ui.fragment.AlbumFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.remotecare.ui.fragment.CameraFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.remotecare.ui.fragment.FeedbackFragmentV2_GeneratedInjector;
+import com.valletra.dranotra.modules.remotecare.ui.fragment.PhotosFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.remotecare.ui.fragment.RemoteCareFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.remotecare.ui.fragment.VideoFragment_GeneratedInjector;
+import com.valletra.dranotra.modules.remotecare.viewmodel.AboutViewModel_HiltModules;
+import com.valletra.dranotra.modules.remotecare.viewmodel.AlignerInstructionViewModel_HiltModules;
+import com.valletra.dranotra.modules.remotecare.viewmodel.PhotoViewModel_HiltModules;
+import com.valletra.dranotra.modules.remotecare.viewmodel.RemoteCareViewModel_HiltModules;
+// [dranotra:absent] import com.valletra.dranotra.modules.smileview.ui.activity.TermsAndConditionsActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.virtualcare.ui.VirtualCareGuideFragmentLensV2_GeneratedInjector;
+import com.valletra.dranotra.modules.virtualcare.ui.VirtualCareGuideFragmentV2_GeneratedInjector;
+import com.valletra.dranotra.modules.virtualcare.ui.fragment.AlignerInstructionFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.clincheck.ui.ClinCheckActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.endpoints.EndPointsViewModel_HiltModules;
+import com.valletra.dranotra.platform.landing.ui.activity.SelfHelpMainActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.landing.ui.activity.SplashViewModel_HiltModules;
 import com.valletra.dranotra.platform.landing.ui.activity.UserLocationViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.landing.ui.activity.UserPickCountryActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.landing.ui.fragment.SelfHelpFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.landing.viewmodel.AppSupportViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.login.ui.fragment.NeedHelpFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.login.viewmodel.AuthenticationViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.login.viewmodel.ForgotPasswordViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.pin.model.PinViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.pin.ui.activity.PinLoginActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.pin.ui.fragment.ChangePinFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.pin.ui.fragment.NewPinFragment_GeneratedInjector;
-// [dranotra-L9:home] import com.valletra.dranotra.platform.profile.di.ProfileReqModule;
+import com.valletra.dranotra.platform.landing.ui.activity.UserPickCountryActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.landing.ui.fragment.SelfHelpFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.landing.viewmodel.AppSupportViewModel_HiltModules;
+import com.valletra.dranotra.platform.login.ui.fragment.NeedHelpFragment_GeneratedInjector;
+// [dranotra:absent] import com.valletra.dranotra.platform.login.viewmodel.AuthenticationViewModel_HiltModules;
+import com.valletra.dranotra.platform.login.viewmodel.ForgotPasswordViewModel_HiltModules;
+import com.valletra.dranotra.platform.pin.model.PinViewModel_HiltModules;
+import com.valletra.dranotra.platform.pin.ui.activity.PinLoginActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.pin.ui.fragment.ChangePinFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.pin.ui.fragment.NewPinFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.di.ProfileReqModule;
 import com.valletra.dranotra.platform.profile.ui.activity.CalendarActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordConsumerActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePinActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ChangePinConsumerActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ClinCheckTreatmentFAQ_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ConsumerContactUsActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.CreatePinProspectActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.EditProfileActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.FAQActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.FAQConsumerActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.FaqHelpActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.HomeExoVideoActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.MotivationActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.PrivacyAndTermsActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.PrivacyPolicyActivity_GeneratedInjector;
-// [dranotra-L9:home] import com.valletra.dranotra.platform.profile.ui.activity.PrivacyWebViewActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ProfileActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ProfilePrivacyPolicySubMenuActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.ProspectAppFaqActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.SettingsActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.activity.UseAndCareActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.CmsDocDialogFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.ConsumerUpdateEmailFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.CreatePinConsumerFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.CustomMotivationFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.LegalFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.MotivationFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.MotivationListFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.MultiMotivationFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.PasswordSecurityActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.ProfileInfoFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.ProfileSettingsFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.ProspectProfileInfoFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.ui.fragment.UpdateEmailFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.profile.viewmodel.ChangePasswordViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.profile.viewmodel.ChangePinViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.profile.viewmodel.FAQViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.profile.viewmodel.MotivationViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.profile.viewmodel.UseAndCareViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.registration.ui.fragment.BeforeRegistrationFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.registration.ui.fragment.CreatePinFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.registration.ui.fragment.MyAccountPinFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.registration.ui.fragment.PrivacyPolicyFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.registration.ui.fragment.RegistrationLegalFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.registration.viewmodel.CreatePinViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.registration.viewmodel.RegistrationViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.platform.smileview.ui.activity.SmileViewShare_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewLandingFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewPictureFragment_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.platform.smileview.viewmodel.SmileViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.receiver.TakePhotosNotifReceiver_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordConsumerActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.ChangePinActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.ChangePinConsumerActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.ClinCheckTreatmentFAQ_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.ConsumerContactUsActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.CreatePinProspectActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.EditProfileActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.FAQActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.FAQConsumerActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.FaqHelpActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.HomeExoVideoActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.MotivationActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.PrivacyAndTermsActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.PrivacyPolicyActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.PrivacyWebViewActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.ProfileActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.ProfilePrivacyPolicySubMenuActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.ProspectAppFaqActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.SettingsActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.activity.UseAndCareActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.CmsDocDialogFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.ConsumerUpdateEmailFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.CreatePinConsumerFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.CustomMotivationFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.LegalFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.MotivationFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.MotivationListFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.MultiMotivationFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.PasswordSecurityActivity_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.ProfileInfoFragment_GeneratedInjector;
+// [dranotra:absent] import com.valletra.dranotra.platform.profile.ui.fragment.ProfileSettingsFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.ProspectProfileInfoFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.UpdateEmailFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.viewmodel.ChangePasswordViewModel_HiltModules;
+import com.valletra.dranotra.platform.profile.viewmodel.ChangePinViewModel_HiltModules;
+import com.valletra.dranotra.platform.profile.viewmodel.FAQViewModel_HiltModules;
+import com.valletra.dranotra.platform.profile.viewmodel.MotivationViewModel_HiltModules;
+import com.valletra.dranotra.platform.profile.viewmodel.UseAndCareViewModel_HiltModules;
+import com.valletra.dranotra.platform.registration.ui.fragment.BeforeRegistrationFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.registration.ui.fragment.CreatePinFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.registration.ui.fragment.MyAccountPinFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.registration.ui.fragment.PrivacyPolicyFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.registration.ui.fragment.RegistrationLegalFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.registration.viewmodel.CreatePinViewModel_HiltModules;
+import com.valletra.dranotra.platform.registration.viewmodel.RegistrationViewModel_HiltModules;
+// [dranotra:absent] import com.valletra.dranotra.platform.smileview.ui.activity.SmileViewShare_GeneratedInjector;
+import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewLandingFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewPictureFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.smileview.viewmodel.SmileViewModel_HiltModules;
+import com.valletra.dranotra.receiver.TakePhotosNotifReceiver_GeneratedInjector;
 import com.valletra.dranotra.timeloglib.di.TimelogModule;
 import com.valletra.dranotra.timeloglib.service.TimerForegroundService_GeneratedInjector;
 import com.valletra.dranotra.timeloglib.service.TimerService_GeneratedInjector;
@@ -325,17 +325,17 @@ import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.timelog.Tim
 import com.valletra.dranotra.timer.timerui.viewmodel.ECIChartViewModel_HiltModules;
 import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel_HiltModules;
 import com.valletra.dranotra.timer.timerui.viewmodel.SwitchToManualFormViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.utils.RegionSpecificModule;
-// [dranotra] import com.valletra.dranotra.utils.workers.CcmVideoWorker_HiltModule;
+import com.valletra.dranotra.utils.RegionSpecificModule;
+import com.valletra.dranotra.utils.workers.CcmVideoWorker_HiltModule;
 import com.valletra.dranotra.utils.workers.CacheCleanerWorker_HiltModule;
-// [dranotra-L9:home] import com.valletra.dranotra.utils.workers.SmileVideoWorkManager_HiltModule;
-// [dranotra] import com.valletra.dranotra.viewmodels.CMSViewModel_HiltModules;
-// [dranotra] import com.valletra.dranotra.views.activities.NeedHelpActivity_GeneratedInjector;
-// [dranotra] import com.valletra.dranotra.views.fragments.GalleryFragment_GeneratedInjector;
-// [dranotra-L9:home] import com.valletra.dranotra.views.fragments.HomeFragment_GeneratedInjector;
+import com.valletra.dranotra.utils.workers.SmileVideoWorkManager_HiltModule;
+import com.valletra.dranotra.viewmodels.CMSViewModel_HiltModules;
+import com.valletra.dranotra.views.activities.NeedHelpActivity_GeneratedInjector;
+import com.valletra.dranotra.views.fragments.GalleryFragment_GeneratedInjector;
+import com.valletra.dranotra.views.fragments.HomeFragment_GeneratedInjector;
 import com.valletra.dranotra.views.fragments.WebViewFragment_GeneratedInjector;
-// [dranotra-L9:home] import com.valletra.dranotra.wearsupport.DataLayerListenerService_GeneratedInjector;
-// [dranotra-L9:home] import com.valletra.dranotra.wearsupport.WearTranslationsWorkManager_HiltModule;
+import com.valletra.dranotra.wearsupport.DataLayerListenerService_GeneratedInjector;
+import com.valletra.dranotra.wearsupport.WearTranslationsWorkManager_HiltModule;
 import com.valletra.networklib.di.ApolloModule;
 import com.valletra.networklib.di.AuthModule;
 import com.valletra.networklib.di.CouponCodeModule;
@@ -364,7 +364,7 @@ import com.valletra.patientreferral.presentation.ui.activity.TangoTermsWebViewAc
 import com.valletra.patientreferral.presentation.ui.fragment.HowToUseGiftCardFragment_GeneratedInjector;
 import com.valletra.patientreferral.presentation.ui.fragment.RedeemModalBottomFragment_GeneratedInjector;
 import com.valletra.patientreferral.presentation.viewmodel.ReferralViewModel_HiltModules;
-// [patientreferral:dranotra] import com.valletra.patientreferral.ui.ReferralTermsAndConditionsActivity_GeneratedInjector;
+import com.valletra.patientreferral.ui.ReferralTermsAndConditionsActivity_GeneratedInjector;
 import com.valletra.phoneotpverification.di.OTPModule;
 import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel_HiltModules;
 import com.valletra.preferencelib.ProviderEntryPoint;
@@ -645,18 +645,18 @@ public final class InvisalignApplication_HiltComponents {
           AnalyticsModule.class,
           ApolloModule.class,
           AppModule.class,
-          // [dranotra] AppSubComponents.class,
+          // [dranotra:absent] AppSubComponents.class,
           ApplicationContextModule.class,
           AuthModule.class,
           BookAppointmentModule.class,
           CacheCleanerWorker_HiltModule.class,
-          // [dranotra] CcmVideoWorker_HiltModule.class,
+          CcmVideoWorker_HiltModule.class,
           ClinicalCameraModule.class,
           ClinicalCameraModule.FeatureModule.class,
-          // [dranotra] CmsLocaleCacheManager_HiltModule.class,
-          // [dranotra] CmsStringsWorker_HiltModule.class,
+          CmsLocaleCacheManager_HiltModule.class,
+          CmsStringsWorker_HiltModule.class,
           ContactUsRepositoryModule.class,
-          // [dranotra] ContentModule.class,
+          ContentModule.class,
           ContentfulModule.class,
           CouponCodeModule.class,
           DatabaseModule.class,
@@ -666,7 +666,7 @@ public final class InvisalignApplication_HiltComponents {
           com.valletra.dranotra.timer.timerdomain.di.TimerModule.class,
           EnvironmentModule.class,
           GetInTouchInputValidatorModule.class,
-          // [dranotra] GuestTokenWorker_HiltModule.class,
+          GuestTokenWorker_HiltModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_WorkerFactoryModule.class,
           IdaDatabaseModule.class,
@@ -678,30 +678,30 @@ public final class InvisalignApplication_HiltComponents {
           InvisalignApplication_HiltComponents.ActivityRetainedCBuilderModule.class,
           InvisalignApplication_HiltComponents.ServiceCBuilderModule.class,
           LocalStringsCacheWorker_HiltModule.class,
-          // [dranotra] LocalizationCacheWorker_HiltModule.class,
+          LocalizationCacheWorker_HiltModule.class,
           LogModule.class,
           LogRetrofitModule.class,
           NetworkServiceModule.class,
           NotificationJobWorker_HiltModule.class,
           PhotoPicassoModule.class,
-          // [dranotra-L9:home] ProfileReqModule.class,
+          ProfileReqModule.class,
           ProspectAppModule.class,
           ProvideServiceLog.class,
           ReferralRepositoryModule.class,
-          // [dranotra] RegionConfigCacheWorker_HiltModule.class,
+          RegionConfigCacheWorker_HiltModule.class,
           RegionModule.class,
-          // [dranotra] RegionSpecificModule.class,
+          RegionSpecificModule.class,
           RepositoryModule.class,
           com.valletra.profile.di.RepositoryModule.class,
           RetrofitModule.class,
-          // [dranotra] RxSchedulerModule.class,
+          // [dranotra:absent] RxSchedulerModule.class,
           ServiceModule.class,
           SharedPrefsModules.class,
-          // [dranotra-L9:home] SmileVideoWorkManager_HiltModule.class,
+          SmileVideoWorkManager_HiltModule.class,
           SmileViewCameraModule.class,
           StringsModule.class,
           TimelogModule.class,
-          // [dranotra] TimerModule.class,
+          TimerModule.class,
           TimerWearSyncManager_HiltModule.class,
           // [dranotra/widget] the widget's worker for the watch
           com.valletra.dranotra.wearsupport.TimerWearSyncManager_HiltModule.class,
@@ -710,16 +710,16 @@ public final class InvisalignApplication_HiltComponents {
           VirtualCareRepoModule.class,
           VrsAppModule.class,
           WearSyncManager_HiltModule.class,
-          // [dranotra] com.valletra.dranotra.wearsupport.WearSyncManager_HiltModule.class,
-          // [dranotra-L9:home] WearTranslationsWorkManager_HiltModule.class
+          com.valletra.dranotra.wearsupport.WearSyncManager_HiltModule.class,
+          WearTranslationsWorkManager_HiltModule.class
       }
   )
   @Singleton
   public abstract static class SingletonC implements InvisalignApplication_GeneratedInjector,
-      // [dranotra] FirebaseMessageService.FirebaseMessagingEntryPoint,
-      // [dranotra] HomeActivity.ChatEarlyEntryPoint,
-      // [dranotra] HomeActivity.FlutterEngineEarlyEntryPoint,
-      // [dranotra] HomeActivity.PreferenceEntryPoint,
+      FirebaseMessageService.FirebaseMessagingEntryPoint,
+      HomeActivity.ChatEarlyEntryPoint,
+      HomeActivity.FlutterEngineEarlyEntryPoint,
+      HomeActivity.PreferenceEntryPoint,
       ProviderEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -727,7 +727,7 @@ public final class InvisalignApplication_HiltComponents {
       AlarmReceiver_GeneratedInjector,
       NotificationPublisher_GeneratedInjector,
       ReminderAlarm_GeneratedInjector,
-      // [dranotra] TakePhotosNotifReceiver_GeneratedInjector,
+      TakePhotosNotifReceiver_GeneratedInjector,
       TimerWidgetProvider_GeneratedInjector,
       // [dranotra/widget] the home-screen widget the program registers
       com.valletra.dranotra.widget.TimerWidgetProvider_GeneratedInjector,
@@ -740,12 +740,12 @@ public final class InvisalignApplication_HiltComponents {
   @Subcomponent
   @ServiceScoped
   public abstract static class ServiceC implements
-      // [dranotra] FirebaseMessageService_GeneratedInjector,
-      // [dranotra-L9:home] SmileVideoService_GeneratedInjector,
+      FirebaseMessageService_GeneratedInjector,
+      SmileVideoService_GeneratedInjector,
       TimerService_GeneratedInjector,
       TimerForegroundService_GeneratedInjector,
       com.valletra.dranotra.timer.services.NotificationsForegroundService_GeneratedInjector,
-      // [dranotra-L9:home] DataLayerListenerService_GeneratedInjector,
+      DataLayerListenerService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     /**
@@ -767,7 +767,7 @@ public final class InvisalignApplication_HiltComponents {
           DocLocRepositoryModule.class,
           DocLocNetworkModule.class,
           DocLocViewModel_HiltModules.BindsModule.class,
-          // [dranotra] CreatePinViewModel_HiltModules.BindsModule.class,
+          CreatePinViewModel_HiltModules.BindsModule.class,
           ClinCheckViewModel_HiltModules.BindsModule.class,
           AssessmentViewModel_HiltModules.BindsModule.class,
           ECIChartViewModel_HiltModules.BindsModule.class,
@@ -775,63 +775,63 @@ public final class InvisalignApplication_HiltComponents {
           IFUViewModel_HiltModules.BindsModule.class,
           ProfilePicModule.class,
           ProfileSettingAndSupportViewModel_HiltModules.BindsModule.class,
-          // [dranotra] GalleryViewModel_HiltModules.BindsModule.class,
+          GalleryViewModel_HiltModules.BindsModule.class,
           IdaPhotoViewModel_HiltModules.BindsModule.class,
           EventModule.class,
           EventViewModel_HiltModules.BindsModule.class,
           AddExistingPatientShippingAddressViewModel_HiltModules.BindsModule.class,
-          // [dranotra] AddPhotoCommentViewModel_HiltModules.BindsModule.class,
+          AddPhotoCommentViewModel_HiltModules.BindsModule.class,
           AddShippingAddressViewModel_HiltModules.BindsModule.class,
-          // [dranotra] AlignerInstructionViewModel_HiltModules.BindsModule.class,
+          AlignerInstructionViewModel_HiltModules.BindsModule.class,
           AlignerSettingsViewModel_HiltModules.BindsModule.class,
-          // [dranotra] AppSupportViewModel_HiltModules.BindsModule.class,
+          AppSupportViewModel_HiltModules.BindsModule.class,
           AppointmentViewModel_HiltModules.BindsModule.class,
-          // [dranotra] AuthenticationViewModel_HiltModules.BindsModule.class,
+          // [dranotra:absent] AuthenticationViewModel_HiltModules.BindsModule.class,
           BaseViewModel_HiltModules.BindsModule.class,
-          // [dranotra] BookAppointmentViewModel_HiltModules.BindsModule.class,
-          // [dranotra] CMSViewModel_HiltModules.BindsModule.class,
+          BookAppointmentViewModel_HiltModules.BindsModule.class,
+          CMSViewModel_HiltModules.BindsModule.class,
           CancelSubscriptionViewModel_HiltModules.BindsModule.class,
           CancelTermsAndConditionViewModel_HiltModules.BindsModule.class,
-          // [dranotra] ChangePasswordViewModel_HiltModules.BindsModule.class,
-          // [dranotra] ChangePinViewModel_HiltModules.BindsModule.class,
+          ChangePasswordViewModel_HiltModules.BindsModule.class,
+          ChangePinViewModel_HiltModules.BindsModule.class,
           CommonIdeDocListViewModel_HiltModules.BindsModule.class,
-          // [dranotra] ComparePhotosViewModel_HiltModules.BindsModule.class,
+          ComparePhotosViewModel_HiltModules.BindsModule.class,
           CreateNewPasswordViewModel_HiltModules.BindsModule.class,
           DashboardViewModel_HiltModules.BindsModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.BindsModule.class,
           DeleteAccountViewModel_HiltModules.BindsModule.class,
           DoctorDetailViewModel_HiltModules.BindsModule.class,
-          // [dranotra] DoctorMapViewViewModel_HiltModules.BindsModule.class,
-          // [dranotra] DoctorProfileViewModel_HiltModules.BindsModule.class,
+          DoctorMapViewViewModel_HiltModules.BindsModule.class,
+          DoctorProfileViewModel_HiltModules.BindsModule.class,
           EstimateDetailsViewModel_HiltModules.BindsModule.class,
-          // [dranotra] ExploreInvisalignViewModel_HiltModules.BindsModule.class,
-          // [dranotra] FAQViewModel_HiltModules.BindsModule.class,
+          // [dranotra:absent] ExploreInvisalignViewModel_HiltModules.BindsModule.class,
+          FAQViewModel_HiltModules.BindsModule.class,
           FeedbackViewModel_HiltModules.BindsModule.class,
-          // [dranotra] com.valletra.dranotra.modules.home.viewmodel.FeedbackViewModel_HiltModules.BindsModule.class,
+          com.valletra.dranotra.modules.home.viewmodel.FeedbackViewModel_HiltModules.BindsModule.class,
           FetchIdeClinIdViewModel_HiltModules.BindsModule.class,
-          // [dranotra] FindADoctorDetailViewModel_HiltModules.BindsModule.class,
-          // [dranotra] FindADoctorListViewModel_HiltModules.BindsModule.class,
+          FindADoctorDetailViewModel_HiltModules.BindsModule.class,
+          FindADoctorListViewModel_HiltModules.BindsModule.class,
           ForgotEmailViewModel_HiltModules.BindsModule.class,
-          // [dranotra] ForgotPasswordViewModel_HiltModules.BindsModule.class,
+          ForgotPasswordViewModel_HiltModules.BindsModule.class,
           HelpInfoScreenViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-          // [dranotra-L9:home] HomeViewModel_HiltModules.BindsModule.class,
+          HomeViewModel_HiltModules.BindsModule.class,
           InstructionsForUseViewModel_HiltModules.BindsModule.class,
           InsurancePointViewModel_HiltModules.BindsModule.class,
-          // [dranotra] LoanViewModel_HiltModules.BindsModule.class,
+          LoanViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
-          // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.BindsModule.class,
-          // [dranotra] EndPointsViewModel_HiltModules.BindsModule.class,
+          com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.BindsModule.class,
+          EndPointsViewModel_HiltModules.BindsModule.class,
           MessagesViewModel_HiltModules.BindsModule.class,
-          // [dranotra] MotivationViewModel_HiltModules.BindsModule.class,
+          MotivationViewModel_HiltModules.BindsModule.class,
           OTPModule.class,
           OTPViewModel_HiltModules.BindsModule.class,
           OptOutViewModel_HiltModules.BindsModule.class,
           OrderStatusViewModel_HiltModules.BindsModule.class,
           PasswordViewModel_HiltModules.BindsModule.class,
           PatientHomeViewModel_HiltModules.BindsModule.class,
-          // [dranotra] PatientReferralViewModel_HiltModules.BindsModule.class,
-          // [dranotra] PinViewModel_HiltModules.BindsModule.class,
+          PatientReferralViewModel_HiltModules.BindsModule.class,
+          PinViewModel_HiltModules.BindsModule.class,
           com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.BindsModule.class,
           PreviewViewModel_HiltModules.BindsModule.class,
           ProfileInfoViewModel_HiltModules.BindsModule.class,
@@ -846,31 +846,31 @@ public final class InvisalignApplication_HiltComponents {
           RegisterScreenViewModel_HiltModules.BindsModule.class,
           RegistrationModule.class,
           RegistrationValidationModule.class,
-          // [dranotra] RegistrationViewModel_HiltModules.BindsModule.class,
+          RegistrationViewModel_HiltModules.BindsModule.class,
           com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.BindsModule.class,
           StripePaymentStateViewModel_HiltModules.BindsModule.class,
           com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.BindsModule.class,
-          // [dranotra] RemoteCareViewModel_HiltModules.BindsModule.class,
-          // [dranotra] RequestAppointmentViewModel_HiltModules.BindsModule.class,
+          RemoteCareViewModel_HiltModules.BindsModule.class,
+          RequestAppointmentViewModel_HiltModules.BindsModule.class,
           RetainerFaqViewModel_HiltModules.BindsModule.class,
           RetainerPaymentDetailsViewModel_HiltModules.BindsModule.class,
           RetainerShippingHistoryViewModel_HiltModules.BindsModule.class,
           SharedViewModel_HiltModules.BindsModule.class,
-          // [dranotra] SmileViewModel_HiltModules.BindsModule.class,
+          SmileViewModel_HiltModules.BindsModule.class,
           SmileViewResultViewModel_HiltModules.BindsModule.class,
           SmileViewSimulationViewModel_HiltModules.BindsModule.class,
-          // [dranotra] SplashViewModel_HiltModules.BindsModule.class,
+          SplashViewModel_HiltModules.BindsModule.class,
           SubscriptionDetailsViewModel_HiltModules.BindsModule.class,
           SubscriptionTermConditionViewModel_HiltModules.BindsModule.class,
           SwitchToManualFormViewModel_HiltModules.BindsModule.class,
-          // [dranotra] TimeLogViewModel_HiltModules.BindsModule.class,
+          TimeLogViewModel_HiltModules.BindsModule.class,
           TimerViewModel_HiltModules.BindsModule.class,
-          // [dranotra] TreatmentGuideModel_HiltModules.BindsModule.class,
+          TreatmentGuideModel_HiltModules.BindsModule.class,
           TreatmentPlanReviewScreenViewModel_HiltModules.BindsModule.class,
           UpdateViewModel_HiltModules.BindsModule.class,
           UpdateShippingAddressViewModel_HiltModules.BindsModule.class,
           UserLocationViewModel_HiltModules.BindsModule.class,
-          // [dranotra] UseAndCareViewModel_HiltModules.BindsModule.class,
+          UseAndCareViewModel_HiltModules.BindsModule.class,
           VCCameraViewModel_HiltModules.BindsModule.class,
           VCWelcomeViewModel_HiltModules.BindsModule.class,
           VRSContentfulViewModel_HiltModules.BindsModule.class,
@@ -878,12 +878,12 @@ public final class InvisalignApplication_HiltComponents {
           VcAlbumDetailsViewModel_HiltModules.BindsModule.class,
           VcAlbumViewModel_HiltModules.BindsModule.class,
           VcEventTrackerViewModel_HiltModules.BindsModule.class,
-          // [dranotra] AboutViewModel_HiltModules.BindsModule.class,
+          AboutViewModel_HiltModules.BindsModule.class,
           AboutVirtualViewModel_HiltModules.BindsModule.class,
           VirtualCareViewModel_HiltModules.BindsModule.class,
           UploadFailViewModel_HiltModules.BindsModule.class,
           PhotoGridViewModel_HiltModules.BindsModule.class,
-          // [dranotra] PhotoViewModel_HiltModules.BindsModule.class,
+          PhotoViewModel_HiltModules.BindsModule.class,
           VcRetractorPhotoUploadViewModel_HiltModules.BindsModule.class,
           StateViewModel_HiltModules.BindsModule.class,
           VirtualFeedbackViewModel_HiltModules.BindsModule.class,
@@ -942,82 +942,82 @@ public final class InvisalignApplication_HiltComponents {
       LearnMoreInsuranceActivity_GeneratedInjector,
       PrivacyHelpActivity_GeneratedInjector,
       VerifyInsuranceActivity_GeneratedInjector,
-      // [dranotra] BaseActivity_GeneratedInjector,
-      // [dranotra] CommonBaseActivity_GeneratedInjector,
-      // [dranotra] CostDetailsActivity_GeneratedInjector,
-      // [dranotra] ExploreInvisalignActivity_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.lendingpoint.ui.activity.ApplicationFormActivity_GeneratedInjector,
-      // [dranotra] FlutterChatActivity_GeneratedInjector,
-      // [dranotra] ConsumerVideoActivity_GeneratedInjector,
-      // [dranotra] DocLocatorActivity_GeneratedInjector,
-      // [dranotra] DocRequestAppointmentActivity_GeneratedInjector,
-      // [dranotra] AddPhotoCommentActivity_GeneratedInjector,
-      // [dranotra] CameraActivity_GeneratedInjector,
-      // [dranotra] ClinCheckModelActivity_GeneratedInjector,
-      // [dranotra] CommentActivity_GeneratedInjector,
-      // [dranotra] ComparePhotosActivity_GeneratedInjector,
-      // [dranotra] GalleryActivity_GeneratedInjector,
-      // [dranotra] PhotoDetailsActivity_GeneratedInjector,
-      // [dranotra] PlayerActivity_GeneratedInjector,
-      // [dranotra] VideoViewActivty_GeneratedInjector,
-      // [dranotra] HomeActivity_GeneratedInjector,
-      // [dranotra] ProfileUseAndCareActivity_GeneratedInjector,
-      // [dranotra] QuotesActivity_GeneratedInjector,
-      // [dranotra] TimeLogActivity_GeneratedInjector,
-      // [dranotra] TreatmentGuideActivity_GeneratedInjector,
-      // [dranotra-L9:home] WebViewActivity_GeneratedInjector,
-      // [dranotra] YourCustomAlignersActivity_GeneratedInjector,
-      // [dranotra] YourTreatmentPlanActivity_GeneratedInjector,
-      // [dranotra] DranoTraRewardsActivity_GeneratedInjector,
-      // [dranotra] RedeemCardDetailActivity_GeneratedInjector,
-      // [dranotra] RewardsCheckoutActivity_GeneratedInjector,
-      // [dranotra] CatalogActivity_GeneratedInjector,
-      // [dranotra] MyLoanActivity_GeneratedInjector,
-      // [dranotra] RemoteCarePhotoActivity_GeneratedInjector,
-      // [dranotra] RemoteCareTermsActivity_GeneratedInjector,
-      // [dranotra] VideoPlayerActivity_GeneratedInjector,
-      // [dranotra] TermsAndConditionsActivity_GeneratedInjector,
-      // [dranotra] ClinCheckActivity_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.platform.landing.ui.activity.LandingActivity_GeneratedInjector,
-      // [dranotra] SelfHelpMainActivity_GeneratedInjector,
-      // [dranotra] SplashActivity_GeneratedInjector,
-      // [dranotra] UserPickCountryActivity_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.platform.login.ui.activity.LoginActivity_GeneratedInjector,
-      // [dranotra] PinLoginActivity_GeneratedInjector,
+      BaseActivity_GeneratedInjector,
+      CommonBaseActivity_GeneratedInjector,
+      CostDetailsActivity_GeneratedInjector,
+      ExploreInvisalignActivity_GeneratedInjector,
+      com.valletra.dranotra.lendingpoint.ui.activity.ApplicationFormActivity_GeneratedInjector,
+      FlutterChatActivity_GeneratedInjector,
+      ConsumerVideoActivity_GeneratedInjector,
+      // [dranotra:absent] DocLocatorActivity_GeneratedInjector,
+      DocRequestAppointmentActivity_GeneratedInjector,
+      AddPhotoCommentActivity_GeneratedInjector,
+      CameraActivity_GeneratedInjector,
+      ClinCheckModelActivity_GeneratedInjector,
+      CommentActivity_GeneratedInjector,
+      ComparePhotosActivity_GeneratedInjector,
+      GalleryActivity_GeneratedInjector,
+      PhotoDetailsActivity_GeneratedInjector,
+      PlayerActivity_GeneratedInjector,
+      VideoViewActivty_GeneratedInjector,
+      HomeActivity_GeneratedInjector,
+      ProfileUseAndCareActivity_GeneratedInjector,
+      QuotesActivity_GeneratedInjector,
+      TimeLogActivity_GeneratedInjector,
+      TreatmentGuideActivity_GeneratedInjector,
+      WebViewActivity_GeneratedInjector,
+      YourCustomAlignersActivity_GeneratedInjector,
+      YourTreatmentPlanActivity_GeneratedInjector,
+      DranoTraRewardsActivity_GeneratedInjector,
+      RedeemCardDetailActivity_GeneratedInjector,
+      RewardsCheckoutActivity_GeneratedInjector,
+      CatalogActivity_GeneratedInjector,
+      MyLoanActivity_GeneratedInjector,
+      RemoteCarePhotoActivity_GeneratedInjector,
+      RemoteCareTermsActivity_GeneratedInjector,
+      VideoPlayerActivity_GeneratedInjector,
+      // [dranotra:absent] TermsAndConditionsActivity_GeneratedInjector,
+      ClinCheckActivity_GeneratedInjector,
+      com.valletra.dranotra.platform.landing.ui.activity.LandingActivity_GeneratedInjector,
+      SelfHelpMainActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector,
+      UserPickCountryActivity_GeneratedInjector,
+      com.valletra.dranotra.platform.login.ui.activity.LoginActivity_GeneratedInjector,
+      PinLoginActivity_GeneratedInjector,
       CalendarActivity_GeneratedInjector,
-      // [dranotra] ChangePasswordActivity_GeneratedInjector,
-      // [dranotra] ChangePasswordConsumerActivity_GeneratedInjector,
-      // [dranotra] ChangePinActivity_GeneratedInjector,
-      // [dranotra] ChangePinConsumerActivity_GeneratedInjector,
-      // [dranotra] ClinCheckTreatmentFAQ_GeneratedInjector,
-      // [dranotra] ConsumerContactUsActivity_GeneratedInjector,
-      // [dranotra] CreatePinProspectActivity_GeneratedInjector,
-      // [dranotra] EditProfileActivity_GeneratedInjector,
-      // [dranotra] FAQActivity_GeneratedInjector,
-      // [dranotra] FAQConsumerActivity_GeneratedInjector,
-      // [dranotra] FaqHelpActivity_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.platform.profile.ui.activity.ForgotPasswordActivity_GeneratedInjector,
-      // [dranotra] HomeExoVideoActivity_GeneratedInjector,
-      // [dranotra] MotivationActivity_GeneratedInjector,
-      // [dranotra] PrivacyAndTermsActivity_GeneratedInjector,
-      // [dranotra] PrivacyPolicyActivity_GeneratedInjector,
-      // [dranotra-L9:home] PrivacyWebViewActivity_GeneratedInjector,
-      // [dranotra] ProfileActivity_GeneratedInjector,
-      // [dranotra] ProfilePrivacyPolicySubMenuActivity_GeneratedInjector,
-      // [dranotra] ProspectAppFaqActivity_GeneratedInjector,
-      // [dranotra] SettingsActivity_GeneratedInjector,
-      // [dranotra] UseAndCareActivity_GeneratedInjector,
-      // [dranotra] PasswordSecurityActivity_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.platform.registration.ui.activity.RegistrationActivity_GeneratedInjector,
-      // [dranotra] SmileViewShare_GeneratedInjector,
+      ChangePasswordActivity_GeneratedInjector,
+      ChangePasswordConsumerActivity_GeneratedInjector,
+      ChangePinActivity_GeneratedInjector,
+      ChangePinConsumerActivity_GeneratedInjector,
+      ClinCheckTreatmentFAQ_GeneratedInjector,
+      ConsumerContactUsActivity_GeneratedInjector,
+      CreatePinProspectActivity_GeneratedInjector,
+      EditProfileActivity_GeneratedInjector,
+      FAQActivity_GeneratedInjector,
+      FAQConsumerActivity_GeneratedInjector,
+      FaqHelpActivity_GeneratedInjector,
+      com.valletra.dranotra.platform.profile.ui.activity.ForgotPasswordActivity_GeneratedInjector,
+      HomeExoVideoActivity_GeneratedInjector,
+      MotivationActivity_GeneratedInjector,
+      PrivacyAndTermsActivity_GeneratedInjector,
+      PrivacyPolicyActivity_GeneratedInjector,
+      PrivacyWebViewActivity_GeneratedInjector,
+      ProfileActivity_GeneratedInjector,
+      ProfilePrivacyPolicySubMenuActivity_GeneratedInjector,
+      ProspectAppFaqActivity_GeneratedInjector,
+      SettingsActivity_GeneratedInjector,
+      UseAndCareActivity_GeneratedInjector,
+      PasswordSecurityActivity_GeneratedInjector,
+      com.valletra.dranotra.platform.registration.ui.activity.RegistrationActivity_GeneratedInjector,
+      // [dranotra:absent] SmileViewShare_GeneratedInjector,
       SmartCaseSettingsActivity_GeneratedInjector,
-      // [dranotra] NeedHelpActivity_GeneratedInjector,
+      NeedHelpActivity_GeneratedInjector,
       FinancingDetailActivity_GeneratedInjector,
       HomeCTAActivity_GeneratedInjector,
       AlignerSettingsActivity_GeneratedInjector,
       CouponCodeActivity_GeneratedInjector,
       TangoTermsWebViewActivity_GeneratedInjector,
-      // [patientreferral:dranotra] ReferralTermsAndConditionsActivity_GeneratedInjector,
+      ReferralTermsAndConditionsActivity_GeneratedInjector,
       DeleteAccountActivity_GeneratedInjector,
       PatientDeleteAccountActivity_GeneratedInjector,
       ResetPasswordDialogFragment_GeneratedInjector,
@@ -1058,68 +1058,68 @@ public final class InvisalignApplication_HiltComponents {
           ContenfulReferralCardsViewModel_HiltModules.KeyModule.class,
           ContentfulCardViewModel_HiltModules.KeyModule.class,
           DocLocViewModel_HiltModules.KeyModule.class,
-          // [dranotra] CreatePinViewModel_HiltModules.KeyModule.class,
+          CreatePinViewModel_HiltModules.KeyModule.class,
           ClinCheckViewModel_HiltModules.KeyModule.class,
           AssessmentViewModel_HiltModules.KeyModule.class,
           ECIChartViewModel_HiltModules.KeyModule.class,
           ECITimerViewModel_HiltModules.KeyModule.class,
           IFUViewModel_HiltModules.KeyModule.class,
           ProfileSettingAndSupportViewModel_HiltModules.KeyModule.class,
-          // [dranotra] GalleryViewModel_HiltModules.KeyModule.class,
+          GalleryViewModel_HiltModules.KeyModule.class,
           IdaPhotoViewModel_HiltModules.KeyModule.class,
           EventViewModel_HiltModules.KeyModule.class,
           AddExistingPatientShippingAddressViewModel_HiltModules.KeyModule.class,
-          // [dranotra] AddPhotoCommentViewModel_HiltModules.KeyModule.class,
+          AddPhotoCommentViewModel_HiltModules.KeyModule.class,
           AddShippingAddressViewModel_HiltModules.KeyModule.class,
-          // [dranotra] AlignerInstructionViewModel_HiltModules.KeyModule.class,
+          AlignerInstructionViewModel_HiltModules.KeyModule.class,
           AlignerSettingsViewModel_HiltModules.KeyModule.class,
-          // [dranotra] AppSupportViewModel_HiltModules.KeyModule.class,
+          AppSupportViewModel_HiltModules.KeyModule.class,
           AppointmentViewModel_HiltModules.KeyModule.class,
-          // [dranotra] AuthenticationViewModel_HiltModules.KeyModule.class,
+          // [dranotra:absent] AuthenticationViewModel_HiltModules.KeyModule.class,
           BaseViewModel_HiltModules.KeyModule.class,
-          // [dranotra] BookAppointmentViewModel_HiltModules.KeyModule.class,
-          // [dranotra] CMSViewModel_HiltModules.KeyModule.class,
+          BookAppointmentViewModel_HiltModules.KeyModule.class,
+          CMSViewModel_HiltModules.KeyModule.class,
           CancelSubscriptionViewModel_HiltModules.KeyModule.class,
           CancelTermsAndConditionViewModel_HiltModules.KeyModule.class,
-          // [dranotra] ChangePasswordViewModel_HiltModules.KeyModule.class,
-          // [dranotra] ChangePinViewModel_HiltModules.KeyModule.class,
+          ChangePasswordViewModel_HiltModules.KeyModule.class,
+          ChangePinViewModel_HiltModules.KeyModule.class,
           CommonIdeDocListViewModel_HiltModules.KeyModule.class,
-          // [dranotra] ComparePhotosViewModel_HiltModules.KeyModule.class,
+          ComparePhotosViewModel_HiltModules.KeyModule.class,
           CreateNewPasswordViewModel_HiltModules.KeyModule.class,
           DashboardViewModel_HiltModules.KeyModule.class,
           // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.KeyModule.class,
           DeleteAccountViewModel_HiltModules.KeyModule.class,
           DoctorDetailViewModel_HiltModules.KeyModule.class,
-          // [dranotra] DoctorMapViewViewModel_HiltModules.KeyModule.class,
-          // [dranotra] DoctorProfileViewModel_HiltModules.KeyModule.class,
+          DoctorMapViewViewModel_HiltModules.KeyModule.class,
+          DoctorProfileViewModel_HiltModules.KeyModule.class,
           EstimateDetailsViewModel_HiltModules.KeyModule.class,
-          // [dranotra] ExploreInvisalignViewModel_HiltModules.KeyModule.class,
-          // [dranotra] FAQViewModel_HiltModules.KeyModule.class,
+          // [dranotra:absent] ExploreInvisalignViewModel_HiltModules.KeyModule.class,
+          FAQViewModel_HiltModules.KeyModule.class,
           FeedbackViewModel_HiltModules.KeyModule.class,
-          // [dranotra] com.valletra.dranotra.modules.home.viewmodel.FeedbackViewModel_HiltModules.KeyModule.class,
+          com.valletra.dranotra.modules.home.viewmodel.FeedbackViewModel_HiltModules.KeyModule.class,
           FetchIdeClinIdViewModel_HiltModules.KeyModule.class,
-          // [dranotra] FindADoctorDetailViewModel_HiltModules.KeyModule.class,
-          // [dranotra] FindADoctorListViewModel_HiltModules.KeyModule.class,
+          FindADoctorDetailViewModel_HiltModules.KeyModule.class,
+          FindADoctorListViewModel_HiltModules.KeyModule.class,
           ForgotEmailViewModel_HiltModules.KeyModule.class,
-          // [dranotra] ForgotPasswordViewModel_HiltModules.KeyModule.class,
+          ForgotPasswordViewModel_HiltModules.KeyModule.class,
           HelpInfoScreenViewModel_HiltModules.KeyModule.class,
-          // [dranotra-L9:home] HomeViewModel_HiltModules.KeyModule.class,
+          HomeViewModel_HiltModules.KeyModule.class,
           InstructionsForUseViewModel_HiltModules.KeyModule.class,
           InsurancePointViewModel_HiltModules.KeyModule.class,
-          // [dranotra] LoanViewModel_HiltModules.KeyModule.class,
+          LoanViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
-          // [dranotra] com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.KeyModule.class,
+          com.valletra.dranotra.platform.login.viewmodel.LoginViewModel_HiltModules.KeyModule.class,
           EndpointModule.class,
-          // [dranotra] EndPointsViewModel_HiltModules.KeyModule.class,
+          EndPointsViewModel_HiltModules.KeyModule.class,
           MessagesViewModel_HiltModules.KeyModule.class,
-          // [dranotra] MotivationViewModel_HiltModules.KeyModule.class,
+          MotivationViewModel_HiltModules.KeyModule.class,
           OTPViewModel_HiltModules.KeyModule.class,
           OptOutViewModel_HiltModules.KeyModule.class,
           OrderStatusViewModel_HiltModules.KeyModule.class,
           PasswordViewModel_HiltModules.KeyModule.class,
           PatientHomeViewModel_HiltModules.KeyModule.class,
-          // [dranotra] PatientReferralViewModel_HiltModules.KeyModule.class,
-          // [dranotra] PinViewModel_HiltModules.KeyModule.class,
+          PatientReferralViewModel_HiltModules.KeyModule.class,
+          PinViewModel_HiltModules.KeyModule.class,
           com.valletra.profile.presentation.viewmodel.PinViewModel_HiltModules.KeyModule.class,
           PreviewViewModel_HiltModules.KeyModule.class,
           ProfileInfoViewModel_HiltModules.KeyModule.class,
@@ -1132,32 +1132,32 @@ public final class InvisalignApplication_HiltComponents {
           com.valletra.vrs.presentation.viewmodels.RejectQuoteViewModel_HiltModules.KeyModule.class,
           ReferralViewModel_HiltModules.KeyModule.class,
           RegisterScreenViewModel_HiltModules.KeyModule.class,
-          // [dranotra] RegistrationViewModel_HiltModules.KeyModule.class,
+          RegistrationViewModel_HiltModules.KeyModule.class,
           com.valletra.networklib.viewmodel.RegistrationViewModel_HiltModules.KeyModule.class,
           StripePaymentStateViewModel_HiltModules.KeyModule.class,
           com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel_HiltModules.KeyModule.class,
-          // [dranotra] RemoteCareViewModel_HiltModules.KeyModule.class,
-          // [dranotra] RequestAppointmentViewModel_HiltModules.KeyModule.class,
+          RemoteCareViewModel_HiltModules.KeyModule.class,
+          RequestAppointmentViewModel_HiltModules.KeyModule.class,
           RetainerFaqViewModel_HiltModules.KeyModule.class,
           RetainerPaymentDetailsViewModel_HiltModules.KeyModule.class,
           RetainerShippingHistoryViewModel_HiltModules.KeyModule.class,
           SharedViewModel_HiltModules.KeyModule.class,
-          // [dranotra] SmileViewModel_HiltModules.KeyModule.class,
+          SmileViewModel_HiltModules.KeyModule.class,
           SmileViewResultViewModel_HiltModules.KeyModule.class,
           SmileViewSimulationViewModel_HiltModules.KeyModule.class,
-          // [dranotra] SplashViewModel_HiltModules.KeyModule.class,
+          SplashViewModel_HiltModules.KeyModule.class,
           SubscriptionDetailsViewModel_HiltModules.KeyModule.class,
           SubscriptionTermConditionViewModel_HiltModules.KeyModule.class,
           SwitchToManualFormViewModel_HiltModules.KeyModule.class,
-          // [dranotra] TimeLogViewModel_HiltModules.KeyModule.class,
+          TimeLogViewModel_HiltModules.KeyModule.class,
           TimerViewModel_HiltModules.KeyModule.class,
-          // [dranotra] TreatmentGuideModel_HiltModules.KeyModule.class,
+          TreatmentGuideModel_HiltModules.KeyModule.class,
           TreatmentPlanReviewScreenViewModel_HiltModules.KeyModule.class,
           UpdateViewModel_HiltModules.KeyModule.class,
           UpdateShippingAddressViewModel_HiltModules.KeyModule.class,
           UserLocationModule.class,
           UserLocationViewModel_HiltModules.KeyModule.class,
-          // [dranotra] UseAndCareViewModel_HiltModules.KeyModule.class,
+          UseAndCareViewModel_HiltModules.KeyModule.class,
           VCCameraViewModel_HiltModules.KeyModule.class,
           VCWelcomeViewModel_HiltModules.KeyModule.class,
           VRSContentfulViewModel_HiltModules.KeyModule.class,
@@ -1165,12 +1165,12 @@ public final class InvisalignApplication_HiltComponents {
           VcAlbumDetailsViewModel_HiltModules.KeyModule.class,
           VcAlbumViewModel_HiltModules.KeyModule.class,
           VcEventTrackerViewModel_HiltModules.KeyModule.class,
-          // [dranotra] AboutViewModel_HiltModules.KeyModule.class,
+          AboutViewModel_HiltModules.KeyModule.class,
           AboutVirtualViewModel_HiltModules.KeyModule.class,
           VirtualCareViewModel_HiltModules.KeyModule.class,
           UploadFailViewModel_HiltModules.KeyModule.class,
           PhotoGridViewModel_HiltModules.KeyModule.class,
-          // [dranotra] PhotoViewModel_HiltModules.KeyModule.class,
+          PhotoViewModel_HiltModules.KeyModule.class,
           VcRetractorPhotoUploadViewModel_HiltModules.KeyModule.class,
           StateViewModel_HiltModules.KeyModule.class,
           VirtualFeedbackViewModel_HiltModules.KeyModule.class,
@@ -1255,67 +1255,67 @@ public final class InvisalignApplication_HiltComponents {
       InsuranceCoverageNetworkFragment_GeneratedInjector,
       InsuranceEligibilityErrorFragment_GeneratedInjector,
       InsuranceEligibilityFragment_GeneratedInjector,
-      // [dranotra-L9:home] BaseFragment_GeneratedInjector,
-      // [dranotra] AlignerSettingFragment_GeneratedInjector,
-      // [dranotra-L9:home] FlutterChatFragment_GeneratedInjector,
-      // [dranotra-L9:home] FlutterChatTabFragment_GeneratedInjector,
-      // [dranotra] DashboardFragment_GeneratedInjector,
-      // [dranotra] DoctorProfileFragment_GeneratedInjector,
-      // [dranotra] FilterFindADoctorFragment_GeneratedInjector,
-      // [dranotra] FindADoctorBaseFragment_GeneratedInjector,
-      // [dranotra] FindADoctorListFragment_GeneratedInjector,
-      // [dranotra] FindADoctorMapFragment_GeneratedInjector,
-      // [dranotra] RequestSuccessFragment_GeneratedInjector,
-      // [dranotra] SearchDoctorByLocationFragment_GeneratedInjector,
-      // [dranotra] CcEmeaApacProspectFragment_GeneratedInjector,
-      // [dranotra] ClinCheckFragment_GeneratedInjector,
-      // [dranotra] ClinCheckPatientFragment_GeneratedInjector,
-      // [dranotra] GalleryTabFragment_GeneratedInjector,
-      // [dranotra] ChooseGiftCardFragment_GeneratedInjector,
-      // [dranotra] ReferralsFragment_GeneratedInjector,
-      // [dranotra] RewardsFragment_GeneratedInjector,
-      // [dranotra] AboutFragment_GeneratedInjector,
-      // [dranotra] AlbumFragment_GeneratedInjector,
-      // [dranotra] CameraFragment_GeneratedInjector,
-      // [dranotra] FeedbackFragmentV2_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.modules.remotecare.ui.fragment.GalleryFragment_GeneratedInjector,
-      // [dranotra] PhotosFragment_GeneratedInjector,
-      // [dranotra] RemoteCareFragment_GeneratedInjector,
-      // [dranotra] VideoFragment_GeneratedInjector,
-      // [dranotra] VirtualCareGuideFragmentLensV2_GeneratedInjector,
-      // [dranotra] VirtualCareGuideFragmentV2_GeneratedInjector,
-      // [dranotra] AlignerInstructionFragment_GeneratedInjector,
-      // [dranotra] SelfHelpFragment_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.platform.login.ui.fragment.ForgotEmailFragment_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.platform.login.ui.fragment.ForgotPasswordFragment_GeneratedInjector,
-      // [dranotra] NeedHelpFragment_GeneratedInjector,
-      // [dranotra] ChangePinFragment_GeneratedInjector,
-      // [dranotra] NewPinFragment_GeneratedInjector,
-      // [dranotra] CmsDocDialogFragment_GeneratedInjector,
-      // [dranotra] ConsumerUpdateEmailFragment_GeneratedInjector,
-      // [dranotra] CreatePinConsumerFragment_GeneratedInjector,
-      // [dranotra] CustomMotivationFragment_GeneratedInjector,
-      // [dranotra] LegalFragment_GeneratedInjector,
-      // [dranotra] MotivationFragment_GeneratedInjector,
-      // [dranotra] MotivationListFragment_GeneratedInjector,
-      // [dranotra] MultiMotivationFragment_GeneratedInjector,
-      // [dranotra] ProfileInfoFragment_GeneratedInjector,
-      // [dranotra] ProfileSettingsFragment_GeneratedInjector,
-      // [dranotra] ProspectProfileInfoFragment_GeneratedInjector,
-      // [dranotra] UpdateEmailFragment_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.platform.registration.ui.fragment.AlignerRegistrationTypeFragment_GeneratedInjector,
-      // [dranotra] BeforeRegistrationFragment_GeneratedInjector,
-      // [dranotra] CreatePinFragment_GeneratedInjector,
-      // [dranotra] MyAccountPinFragment_GeneratedInjector,
-      // [dranotra] PrivacyPolicyFragment_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.platform.registration.ui.fragment.RegistrationFragment_GeneratedInjector,
-      // [dranotra] RegistrationLegalFragment_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.platform.registration.ui.fragment.RegistrationSelectionFragment_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.platform.registration.ui.fragment.TermsAndConditionsFragment_GeneratedInjector,
-      // [dranotra] com.valletra.dranotra.platform.registration.ui.fragment.TextScannerCameraFragment_GeneratedInjector,
-      // [dranotra] SmileViewFragment_GeneratedInjector,
-      // [dranotra] SmileViewLandingFragment_GeneratedInjector,
-      // [dranotra] SmileViewPictureFragment_GeneratedInjector,
+      BaseFragment_GeneratedInjector,
+      AlignerSettingFragment_GeneratedInjector,
+      FlutterChatFragment_GeneratedInjector,
+      FlutterChatTabFragment_GeneratedInjector,
+      DashboardFragment_GeneratedInjector,
+      DoctorProfileFragment_GeneratedInjector,
+      FilterFindADoctorFragment_GeneratedInjector,
+      FindADoctorBaseFragment_GeneratedInjector,
+      FindADoctorListFragment_GeneratedInjector,
+      FindADoctorMapFragment_GeneratedInjector,
+      RequestSuccessFragment_GeneratedInjector,
+      SearchDoctorByLocationFragment_GeneratedInjector,
+      CcEmeaApacProspectFragment_GeneratedInjector,
+      ClinCheckFragment_GeneratedInjector,
+      ClinCheckPatientFragment_GeneratedInjector,
+      GalleryTabFragment_GeneratedInjector,
+      ChooseGiftCardFragment_GeneratedInjector,
+      ReferralsFragment_GeneratedInjector,
+      RewardsFragment_GeneratedInjector,
+      AboutFragment_GeneratedInjector,
+      AlbumFragment_GeneratedInjector,
+      CameraFragment_GeneratedInjector,
+      FeedbackFragmentV2_GeneratedInjector,
+      com.valletra.dranotra.modules.remotecare.ui.fragment.GalleryFragment_GeneratedInjector,
+      PhotosFragment_GeneratedInjector,
+      RemoteCareFragment_GeneratedInjector,
+      VideoFragment_GeneratedInjector,
+      VirtualCareGuideFragmentLensV2_GeneratedInjector,
+      VirtualCareGuideFragmentV2_GeneratedInjector,
+      AlignerInstructionFragment_GeneratedInjector,
+      SelfHelpFragment_GeneratedInjector,
+      com.valletra.dranotra.platform.login.ui.fragment.ForgotEmailFragment_GeneratedInjector,
+      com.valletra.dranotra.platform.login.ui.fragment.ForgotPasswordFragment_GeneratedInjector,
+      NeedHelpFragment_GeneratedInjector,
+      ChangePinFragment_GeneratedInjector,
+      NewPinFragment_GeneratedInjector,
+      CmsDocDialogFragment_GeneratedInjector,
+      ConsumerUpdateEmailFragment_GeneratedInjector,
+      CreatePinConsumerFragment_GeneratedInjector,
+      CustomMotivationFragment_GeneratedInjector,
+      LegalFragment_GeneratedInjector,
+      MotivationFragment_GeneratedInjector,
+      MotivationListFragment_GeneratedInjector,
+      MultiMotivationFragment_GeneratedInjector,
+      ProfileInfoFragment_GeneratedInjector,
+      // [dranotra:absent] ProfileSettingsFragment_GeneratedInjector,
+      ProspectProfileInfoFragment_GeneratedInjector,
+      UpdateEmailFragment_GeneratedInjector,
+      com.valletra.dranotra.platform.registration.ui.fragment.AlignerRegistrationTypeFragment_GeneratedInjector,
+      BeforeRegistrationFragment_GeneratedInjector,
+      CreatePinFragment_GeneratedInjector,
+      MyAccountPinFragment_GeneratedInjector,
+      PrivacyPolicyFragment_GeneratedInjector,
+      com.valletra.dranotra.platform.registration.ui.fragment.RegistrationFragment_GeneratedInjector,
+      RegistrationLegalFragment_GeneratedInjector,
+      com.valletra.dranotra.platform.registration.ui.fragment.RegistrationSelectionFragment_GeneratedInjector,
+      com.valletra.dranotra.platform.registration.ui.fragment.TermsAndConditionsFragment_GeneratedInjector,
+      com.valletra.dranotra.platform.registration.ui.fragment.TextScannerCameraFragment_GeneratedInjector,
+      SmileViewFragment_GeneratedInjector,
+      SmileViewLandingFragment_GeneratedInjector,
+      SmileViewPictureFragment_GeneratedInjector,
       SmartAlignerPairHelpDialog_GeneratedInjector,
       SwitchToManualDialogFragment_GeneratedInjector,
       EditGoalStepOneFragment_GeneratedInjector,
@@ -1334,8 +1334,8 @@ public final class InvisalignApplication_HiltComponents {
       com.valletra.dranotra.timer.timerui.ui.presentation.fragments.deactivatealigner.AllSetDeactivateFragment_GeneratedInjector,
       com.valletra.dranotra.timer.timerui.ui.presentation.fragments.switchtomanual.SwitchToManualConcentFragment_GeneratedInjector,
       com.valletra.dranotra.timer.timerui.ui.presentation.fragments.unpair.UnpairCaseFragment_GeneratedInjector,
-      // [dranotra] GalleryFragment_GeneratedInjector,
-      // [dranotra-L9:home] HomeFragment_GeneratedInjector,
+      GalleryFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,
       ConsumerVcInviteFragment_GeneratedInjector,
       com.valletra.nonpatient.lendingpoint.presentation.ui.DashboardFragment_GeneratedInjector,

@@ -16,6 +16,7 @@ import com.valletra.dranotra.utils.cms.CmsManager
 import com.valletra.dranotra.utils.region.UserRegion
 import com.valletra.dranotra.utils.workers.CmsCacheInterceptor
 import com.valletra.dranotra.utils.workers.CmsCacheResponseInterceptor
+import com.valletra.networklib.di.qualifiers.ContentfulApolloClient
 import com.valletra.networklib.di.qualifiers.ContentfulHttpClient
 import com.valletra.networklib.utils.ConfigValues
 import com.valletra.preferencelib.MySharedPreferences
@@ -90,6 +91,7 @@ class ContentModule {
         .build()
 
     @Provides
+    @ContentfulApolloClient
     fun provideContentfulApolloClient(
         @ContentfulHttpClient client: OkHttpClient,
         secretsProvider: SecretsProvider

@@ -99,21 +99,21 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
     private val baseViewModel: BaseViewModel by viewModels()
     val motivationalViewModel: MotivationViewModel by viewModels()
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPrefs: MySharedPreferences
 
     @Inject
     lateinit var userRegionNetworkModule: com.valletra.networklib.utils.UserRegion
 
     @Inject
-    @Named("SharedPrefsLocalEndPoints")
+    @field:Named("SharedPrefsLocalEndPoints")
     lateinit var sharedPrefsLocalEndPoints: SharedPreferences
 
     @Inject
     lateinit var photosDao: VirtualPhotoItemDao
 
     @Inject
-    @Named("EndpointPrefs")
+    @field:Named("EndpointPrefs")
     lateinit var sharedPrefsEndPoints: MySharedPreferences
 
     @Inject

@@ -40,7 +40,7 @@ open class BaseFragment : Hilt_BaseFragment() {
      * the stored email from it.
      */
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
 
     @Inject

@@ -25,7 +25,7 @@ import timber.log.Timber
 @Singleton
 class InitializeFlutterEngineData @Inject constructor() {
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
 
     var flutterEngine: FlutterEngine? = null

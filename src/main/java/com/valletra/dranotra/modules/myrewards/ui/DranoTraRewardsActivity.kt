@@ -26,7 +26,7 @@ class DranoTraRewardsActivity : Hilt_DranoTraRewardsActivity(), View.OnClickList
     lateinit var myrewardsPagerAdapter: DranoTraRewardsPagerAdapter
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
 
     @Inject

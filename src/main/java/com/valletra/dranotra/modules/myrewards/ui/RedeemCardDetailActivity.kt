@@ -49,7 +49,7 @@ class RedeemCardDetailActivity : Hilt_RedeemCardDetailActivity() {
     lateinit var uxCamUtils: UxCamUtils
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
 
     @Inject

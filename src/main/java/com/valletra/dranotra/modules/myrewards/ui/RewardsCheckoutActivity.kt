@@ -93,7 +93,7 @@ class RewardsCheckoutActivity : Hilt_RewardsCheckoutActivity() {
     lateinit var consumerUtils: ConsumerAppUtils
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
 
     @Inject

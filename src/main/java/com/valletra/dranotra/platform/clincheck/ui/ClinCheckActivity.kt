@@ -62,7 +62,7 @@ import com.valletra.dranotra.utils.ConsumerAppUtils as AppConsumerUtils
 class ClinCheckActivity : Hilt_ClinCheckActivity() {
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
 
     @Inject

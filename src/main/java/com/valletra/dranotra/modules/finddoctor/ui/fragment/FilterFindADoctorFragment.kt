@@ -33,7 +33,7 @@ class FilterFindADoctorFragment : Hilt_FilterFindADoctorFragment() {
     lateinit var tracker: FindADoctorListTracker
 
     @Inject
-    @Named("DoclocSharedPrefs")
+    @field:Named("DoclocSharedPrefs")
     lateinit var sharedPrefsDocLoc: SharedPreferences
 
     private lateinit var binding: FilterDocLayoutBinding

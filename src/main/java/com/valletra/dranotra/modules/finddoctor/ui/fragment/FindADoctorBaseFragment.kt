@@ -68,7 +68,7 @@ class FindADoctorBaseFragment : Hilt_FindADoctorBaseFragment(), CurrentLocationL
     private val findADoctorListViewModel: FindADoctorListViewModel by activityViewModels()
 
     @Inject
-    @Named("DoclocSharedPrefs")
+    @field:Named("DoclocSharedPrefs")
     lateinit var sharedPrefsDocLoc: SharedPreferences
     private var isMapView = false
     var search: String? = ""

@@ -79,7 +79,7 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
     lateinit var cmsManager: ContentfulLocalisationManager
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
 
     @Inject

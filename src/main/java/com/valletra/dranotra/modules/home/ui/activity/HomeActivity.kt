@@ -64,6 +64,7 @@ import com.valletra.networklib.utils.ErrorDialogManager
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.profile.helpers.utils.UserManager
 import com.valletra.profile.presentation.ui.fragment.HomeInterface
+import com.valletra.common.di.VirtualPhotoModule
 import com.valletra.vc.domain.common.VirtualCareStringsProvider
 import com.valletra.vc.domain.common.VirtualCareVideoProvider
 import com.valletra.vc.domain.common.analytics.PatientCareAnalyticsSender
@@ -628,6 +629,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     lateinit var eciUtils: ECIUtil
 
     @Inject
+    @field:Named("EndpointPrefs")
     lateinit var endpointsharedPref: MySharedPreferences
 
     @Inject
@@ -676,6 +678,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     lateinit var patientHomeTracker: PatientHomeTracker
 
     @Inject
+    @field:VirtualPhotoModule
     lateinit var photoTakenEvent: VirtualCareImagesListener
 
     @Inject
@@ -685,6 +688,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     lateinit var sdkFlowType: SdkFlowType
 
     @Inject
+    @field:VirtualPhotoModule
     lateinit var stringsProvider: VirtualCareStringsProvider
 
     @Inject
@@ -703,6 +707,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     lateinit var vcUtils: VCUtils
 
     @Inject
+    @field:VirtualPhotoModule
     lateinit var videoProvider: VirtualCareVideoProvider
 
     @Inject
@@ -807,6 +812,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private var receiverRegistered = false
 
     @Inject
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
     lateinit var sharedPreferences: SharedPreferences
     private var showAlignerSettings = false

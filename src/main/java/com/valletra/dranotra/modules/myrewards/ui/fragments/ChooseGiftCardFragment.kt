@@ -67,7 +67,7 @@ class ChooseGiftCardFragment : Hilt_ChooseGiftCardFragment(), GiftCardAlbumAdapt
     lateinit var provider: LocalizedStringsProvider
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
 
     @Inject

@@ -67,7 +67,7 @@ import timber.log.Timber
 class RewardsFragment : Hilt_RewardsFragment(), RewardsAlbumAdapter.OnItemClickListener,
     CheckedOutGiftCardAdapter.OnItemClickListener, View.OnClickListener {
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
 
     @Inject

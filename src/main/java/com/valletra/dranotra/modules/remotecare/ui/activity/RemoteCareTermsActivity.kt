@@ -46,7 +46,7 @@ class RemoteCareTermsActivity : Hilt_RemoteCareTermsActivity(), View.OnClickList
      */
     private val remoteCareViewModel: RemoteCareViewModel by viewModels()
 
-    @Named("EndpointPrefs")
+    @field:Named("EndpointPrefs")
     @Inject
     lateinit var prefsEndpoints: MySharedPreferences
 
@@ -54,7 +54,7 @@ class RemoteCareTermsActivity : Hilt_RemoteCareTermsActivity(), View.OnClickList
      * The "BasePrefs" store holds the remote-care flags written below and the email that is read
      * for token errors.
      */
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     @Inject
     lateinit var sharedPref: MySharedPreferences
 

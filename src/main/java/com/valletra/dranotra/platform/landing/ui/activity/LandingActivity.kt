@@ -79,7 +79,7 @@ class LandingActivity : Hilt_LandingActivity(), View.OnClickListener {
      * clearUserSession restores some keys into it.
      */
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
     @Inject
     lateinit var sessionManager: SessionManager

@@ -42,7 +42,7 @@ class ForgotEmailFragment : Hilt_ForgotEmailFragment(), ConsumerOfflineInterface
     lateinit var bugSnagExceptionUtils: BugSnagExceptionUtils
 
 
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     @Inject
     lateinit var sharedPrefs: MySharedPreferences
 

@@ -45,7 +45,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
     lateinit var uxCamUtils:UxCamUtils
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPrefs: MySharedPreferences
 
     override fun onCreateView(

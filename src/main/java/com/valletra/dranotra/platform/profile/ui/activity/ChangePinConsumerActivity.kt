@@ -54,7 +54,7 @@ class ChangePinConsumerActivity : Hilt_ChangePinConsumerActivity(), ConsumerOffl
     lateinit var cryptoInteractor: CryptoHelper
 
     @Inject
-    @Named("EndpointPrefs")
+    @field:Named("EndpointPrefs")
     lateinit var endpointsharedPref: MySharedPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -124,7 +124,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfilePictureListen
     lateinit var observer: ProfileScreenLifecycleObserver
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {

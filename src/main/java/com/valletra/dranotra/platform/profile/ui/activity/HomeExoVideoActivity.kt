@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 class HomeExoVideoActivity : Hilt_HomeExoVideoActivity() {
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPrefs: MySharedPreferences
 
     @Inject

@@ -78,7 +78,7 @@ class MultiMotivationFragment : Hilt_MultiMotivationFragment(),
     private lateinit var baseActivity: BaseActivity
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPrefs: MySharedPreferences
 
     @Inject

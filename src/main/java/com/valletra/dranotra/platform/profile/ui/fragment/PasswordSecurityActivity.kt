@@ -49,7 +49,7 @@ class PasswordSecurityActivity : Hilt_PasswordSecurityActivity() {
     private lateinit var binding: ActivityPasswordSecurityBinding
     private val createPinViewModel: CreatePinViewModel by viewModels()
 
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     @Inject
     lateinit var sharedPref: MySharedPreferences
 

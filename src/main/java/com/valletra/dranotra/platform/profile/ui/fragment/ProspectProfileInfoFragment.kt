@@ -78,7 +78,7 @@ class ProspectProfileInfoFragment : Hilt_ProspectProfileInfoFragment(), Consumer
     lateinit var consumerTracker: ConsumerTracker
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPrefs: MySharedPreferences
 
     @Inject

@@ -207,11 +207,11 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
     lateinit var appsFlyerEventUtils: AppsFlyerEventUtils
     /*Injections*/
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPrefs: MySharedPreferences
 
     @Inject
-    @Named("EndpointPrefs")
+    @field:Named("EndpointPrefs")
     lateinit var sharedPrefEndpoints: MySharedPreferences
 
     /**

@@ -47,11 +47,11 @@ class RegistrationLegalFragment : Hilt_RegistrationLegalFragment() {
     lateinit var userRegion: UserRegion
 
     @Inject
-    @Named("EndpointPrefs")
+    @field:Named("EndpointPrefs")
     lateinit var mSharedPrefsEndpoints: MySharedPreferences
 
     @Inject
-    @Named("BasePrefs")
+    @field:Named("BasePrefs")
     lateinit var sharedPref: MySharedPreferences
 
     @Inject
