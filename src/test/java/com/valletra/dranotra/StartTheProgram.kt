@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -26,11 +25,11 @@ class StartTheProgram {
     @Test
     fun start() = BackendStandIn().useAsAppSetting().use { backend ->
         backend.store.addAccount("pat@example.org", "Secret-11", "patient")
-        TestKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen: Activity? = null
-        while (intent != null) {
+        // an app screen at a time; a system screen (the permission dialog) ends the walk
+        while (intent?.component != null) {
             screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
             intent = next(screen)
         }
@@ -42,10 +41,11 @@ class StartTheProgram {
     private fun next(screen: Activity): Intent? {
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            // the main thread's work and its frames (data binding sets the texts on a frame)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             shadowOf(screen).nextStartedActivity?.let { return it }
             if (!screen.isFinishing && System.currentTimeMillis() > deadline - 25_000) return null
-            Thread.sleep(50)
+            Thread.sleep(10)
         }
         return null
     }

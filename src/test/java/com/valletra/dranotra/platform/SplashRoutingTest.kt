@@ -6,10 +6,10 @@ import com.valletra.dranotra.platform.landing.ui.activity.UserPickCountryActivit
 import com.valletra.dranotra.platform.pin.ui.activity.PinLoginActivity
 import com.valletra.guestlib.ui.LandingActivity
 import com.valletra.networklib.AppSession
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,10 +30,9 @@ class SplashRoutingTest {
     fun stop() = backend.close()
 
     private fun routeOf(session: AppSession, intent: Intent = Intent(Intent.ACTION_MAIN)): String? {
-        TestKeyStoreProvider.install()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         var next: Intent? = null
-        session.awaitMain { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        session.awaitMain { next = next ?: shadowOf(splash).nextStartedActivity; next != null }
         return next?.component?.className
     }
 
@@ -58,10 +57,12 @@ class SplashRoutingTest {
 
     @Test
     fun afterASignOutTheSplashTakesAGuestTokenBeforeTheLanding() {
-        val session = AppSession(backend)
+        // signed out: the region and endpoints stay, the token is gone
+        val session = AppSession(backend).guest()
         session.basePrefs.putString("country_locale", "US")
-        val tokens = backend.store.requests.count { it.startsWith("POST /oauth2/token") }
+        session.basePrefs.putString("AccessToken", "")
         assertEquals(LandingActivity::class.java.name, routeOf(session, Intent().putExtra("fromLogout", true)))
-        assertEquals(tokens + 1, backend.store.requests.count { it.startsWith("POST /oauth2/token") })
+        // the guest token that the stand-in handed out
+        assertTrue(session.basePrefs.getString("AccessToken", "").orEmpty().startsWith("Bearer "))
     }
 }
