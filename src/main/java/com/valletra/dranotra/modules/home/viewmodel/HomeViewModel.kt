@@ -46,6 +46,7 @@ import com.valletra.dranotra.utils.SingleLiveEvent
 import com.valletra.dranotra.utils.cms.CmsManager
 import com.valletra.dranotra.utils.getConvertedDateInLocal
 import com.valletra.dranotra.utils.region.UserRegion
+import com.valletra.networklib.utils.ConfigValues
 import com.valletra.networklib.utils.Event
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.profile.domain.model.entity.SelfieUser
@@ -160,7 +161,8 @@ class HomeViewModel @Inject constructor(
     private val userManager: UserManager,
     private val vrsUtils: VrsUtils,
     private val secretsProvider: SecretsProvider,
-    private val loginFailureUtils: LoginFailureUtils
+    private val loginFailureUtils: LoginFailureUtils,
+    private val configValues: ConfigValues
 ) : ViewModel() {
 
     private var configFileManagerObj: ConfigFileManager? = null
@@ -220,11 +222,13 @@ class HomeViewModel @Inject constructor(
     private var gson = Gson()
 
     // The client is built once, when the view model is created, from the injected space id and
-    // token. Every query through it uses the fixed production environment.
+    // token. Every query through it uses the fixed production environment, at the CMS address that
+    // this machine's setting names (the SDK's own when unset).
     private var client: CDAClient = CDAClient.builder()
         .setSpace(secretsProvider.CDASPACE_ID)
         .setEnvironment("DranoTra-PROD")
         .setToken(secretsProvider.CDAACCESS_TOKEN)
+        .apply { configValues.cdaEndpoint?.let { setEndpoint(it) } }
         .build()
 
     private var notificationFailure = MutableLiveData<String>()
