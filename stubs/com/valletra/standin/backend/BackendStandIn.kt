@@ -46,6 +46,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val recovery = RecoveryFeature(store, auth, verification)
     val smileView = SmileViewFeature { url }
     val patient = PatientFeature(auth, virtualCare, vc)
+    val remoteCare = RemoteCareFeature(auth)
 
     private val features: List<Feature> = listOf(
         auth,
@@ -73,6 +74,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         recovery,
         smileView,
         patient,
+        remoteCare,
     )
 
     private val threads = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }

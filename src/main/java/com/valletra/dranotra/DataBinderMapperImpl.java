@@ -36,6 +36,7 @@ import com.valletra.dranotra.databinding.ActivityPrivacyTermsBindingImpl;
 import com.valletra.dranotra.databinding.ActivityProfileUseAndCareBindingImpl;
 import com.valletra.dranotra.databinding.ActivityPrviacyPolicyBindingImpl;
 import com.valletra.dranotra.databinding.ActivityQuotesBindingImpl;
+import com.valletra.dranotra.databinding.ActivityRemoteCareTermsBindingImpl;
 import com.valletra.dranotra.databinding.ActivityRedeemCardDetailBindingImpl;
 import com.valletra.dranotra.databinding.ActivityRewardsCheckoutBindingImpl;
 import com.valletra.dranotra.databinding.ActivitySettingsBindingImpl;
@@ -266,6 +267,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYPRVIACYPOLICY = 26;
 
   private static final int LAYOUT_ACTIVITYQUOTES = 27;
+
+  private static final int LAYOUT_ACTIVITYREMOTECARETERMS = 182;
 
   private static final int LAYOUT_ACTIVITYREDEEMCARDDETAIL = 28;
 
@@ -626,6 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // binding class, so both entries must stay for both layouts to bind.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.activity_prviacy_policy, LAYOUT_ACTIVITYPRVIACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.activity_quotes, LAYOUT_ACTIVITYQUOTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.activity_remote_care_terms, LAYOUT_ACTIVITYREMOTECARETERMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.activity_redeem_card_detail, LAYOUT_ACTIVITYREDEEMCARDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.activity_rewards_checkout, LAYOUT_ACTIVITYREWARDSCHECKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
@@ -983,6 +987,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityQuotesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_quotes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREMOTECARETERMS: {
+          if ("layout/activity_remote_care_terms_0".equals(tag)) {
+            return new ActivityRemoteCareTermsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_remote_care_terms is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREDEEMCARDDETAIL: {
           if ("layout/activity_redeem_card_detail_0".equals(tag)) {
@@ -2558,6 +2568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_profile_use_and_care_0", com.valletra.dranotra.R.layout.activity_profile_use_and_care);
       sKeys.put("layout/activity_prviacy_policy_0", com.valletra.dranotra.R.layout.activity_prviacy_policy);
       sKeys.put("layout/activity_quotes_0", com.valletra.dranotra.R.layout.activity_quotes);
+      sKeys.put("layout/activity_remote_care_terms_0", com.valletra.dranotra.R.layout.activity_remote_care_terms);
       sKeys.put("layout/activity_redeem_card_detail_0", com.valletra.dranotra.R.layout.activity_redeem_card_detail);
       sKeys.put("layout/activity_rewards_checkout_0", com.valletra.dranotra.R.layout.activity_rewards_checkout);
       sKeys.put("layout/activity_settings_0", com.valletra.dranotra.R.layout.activity_settings);

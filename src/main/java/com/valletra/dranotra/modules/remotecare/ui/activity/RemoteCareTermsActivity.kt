@@ -2,7 +2,8 @@
  * Shows the remote-care terms screen and reacts to the outcome of the invite reply through
  * RemoteCareViewModel's LiveData. On success it records in the base preferences that remote care
  * is accepted and no longer pending, then closes. Numeric failure codes become localized alert
- * dialogs, and free-text errors are shown as they are. The close icon also leaves the screen, and
+ * dialogs, and free-text errors are shown as they are. The accept button sends the reply
+ * ("accepted") with the progress shown. The close icon also leaves the screen, and
  * each resume logs a screen view. MyWebViewClient sends mail and download links to outside apps
  * and keeps all other URLs inside the WebView it is attached to.
  */
@@ -160,6 +161,7 @@ class RemoteCareTermsActivity : Hilt_RemoteCareTermsActivity(), View.OnClickList
 
     private fun initView() {
         binding.ivCloseIcon.setOnClickListener(this)
+        binding.btnAccept.setOnClickListener(this)
         // The web view and header are hidden on every creation, so the layout shows without them.
         findViewById<WebView>(R.id.web_view).visibility = View.GONE
         findViewById<TextView>(R.id.txt_header).visibility = View.GONE
@@ -170,6 +172,10 @@ class RemoteCareTermsActivity : Hilt_RemoteCareTermsActivity(), View.OnClickList
         when (view?.id) {
             R.id.ivCloseIcon -> {
                 onBackPressed()
+            }
+            R.id.btnAccept -> {
+                showProgress()
+                remoteCareViewModel.sendReply("accepted")
             }
         }
     }
