@@ -1,18 +1,32 @@
 package com.valletra.patientreferral
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.valletra.common.navigation.ModuleRouter
 import com.valletra.common.utils.CustomDialog
+import com.valletra.dranotra.modules.myrewards.ui.DranoTraRewardsActivity
+import com.valletra.dranotra.modules.myrewards.ui.fragments.ChooseGiftCardFragment
+import com.valletra.dranotra.modules.myrewards.ui.fragments.ReferralsFragment
+import com.valletra.dranotra.modules.myrewards.ui.fragments.RewardsFragment
+import com.valletra.dranotra.utils.cms.CMSUtils
 import com.valletra.networklib.AppSession
+import com.valletra.patientreferral.ui.ReferralTermsAndConditionsActivity
+import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.patientreferral.presentation.state.CreateGiftCardState
-import com.valletra.patientreferral.presentation.state.CreateReferralState
 import com.valletra.patientreferral.presentation.ui.fragment.RedeemModalBottomFragment
 import com.valletra.patientreferral.presentation.viewmodel.ReferralViewModel
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.ReferralFeature.Brand
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,16 +34,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Refer a friend and redeem the rewards it earns as gift cards, through the part's view model as
- * the app's component makes it and the redeemed card's screen (RedeemModalBottomFragment), signed
- * in, against the backend stand-in (the referrals, rewards, catalog and cards it keeps).
+ * Refer a friend and redeem the rewards it earns as gift cards, through the rewards screen as the
+ * program opens it (its referral tab behind the referral terms, its rewards tab, the gift card
+ * chooser and the redeemed card's screen), then the rules of the part's view model and the card's
+ * screen, signed in, against the backend stand-in (the referrals, rewards, catalog and cards it keeps).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralJobsTest {
     private val email = "pat@example.org"
+
+    companion object {
+        // The app's component opens its encrypted preferences as the Application starts.
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = TestKeyStoreProvider.install()
+    }
+
     private val backend = BackendStandIn().useAsAppSetting().apply {
         store.addAccount(email, "secret-1")
         referral.brands += Brand("Books", "U-BK", 25.0, "USD", listOf("US"))
@@ -64,39 +88,75 @@ class ReferralJobsTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    @Test
-    fun aFriendIsReferredOnceTheAddressIsNotTheSendersOwn() {
-        val vm = referral()
-        vm.createReferral(email, true)
-        val own = session.awaitValue(vm.createReferralResult) as CreateReferralState.Created
-        assertEquals(false, own.data!!.createReferral!!.success)
-        assertTrue(backend.referral.referrals.isEmpty())
+    /** The rewards screen, opened with the Intent that its opener builds, on the real Application. */
+    private fun rewardsScreen(intent: Intent) = Robolectric.buildActivity(DranoTraRewardsActivity::class.java, intent).setup().get()
 
-        vm.createReferral("friend@example.org", true, "5550100")
-        val sent = session.awaitValue(vm.createReferralResult) { it != own } as CreateReferralState.Created
-        assertEquals(true, sent.data!!.createReferral!!.success)
-        val referral = backend.referral.referrals.single()
-        assertEquals(listOf(email, "friend@example.org", "5550100"), listOf(referral.sender, referral.email, referral.phone))
+    /** The view of the screen's fragment of type [T], once it shows. */
+    private inline fun <reified T : Fragment> DranoTraRewardsActivity.shown(): View {
+        session.awaitMain { supportFragmentManager.fragments.any { it is T && it.isResumed } }
+        return supportFragmentManager.fragments.first { it is T }.requireView()
+    }
+
+    /** The list's row at [position] as its adapter makes and binds it (Robolectric lays out no fragment that comes in later). */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(list: RecyclerView, position: Int): View {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
     }
 
     @Test
-    fun anEarnedRewardIsRedeemedOnceAndTheCardsCodeShownOnItsScreen() {
-        backend.referral.rewards[email] = 1
-        val vm = referral()
-        val card = (redeem(vm, backend.referral.brands[0]) as CreateGiftCardState.Success).response!!.createGiftCard!!
-        assertEquals(true, card.success)
-        val second = (redeem(vm, backend.referral.brands[0]) as CreateGiftCardState.Success).response!!.createGiftCard!!
-        assertEquals(false, second.success)
-        assertEquals("No reward left to redeem", second.msg)
+    fun aFriendIsReferredFromTheReferralTabAfterTheTermsAreAcceptedAndTheAddressMended() {
+        session.basePrefs.putString("lead_id", "L-1") // a lead with no referral yet, the terms not accepted
+        val rewards = rewardsScreen(Intent(session.app, DranoTraRewardsActivity::class.java).putExtra("isFrom", "referralScreen"))
+        rewards.findViewById<ViewPager>(R.id.viewPager_dranotra_rewards).currentItem = 1
+        val termsIntent = shadowOf(rewards).nextStartedActivity
+        assertEquals(ReferralTermsAndConditionsActivity::class.java.name, termsIntent.component!!.className)
+        val terms = Robolectric.buildActivity(ReferralTermsAndConditionsActivity::class.java, termsIntent).setup().get()
+        terms.findViewById<View>(R.id.btnAccept).performClick()
+        assertTrue(terms.isFinishing)
+        assertTrue(session.basePrefs.getBoolean("referral_tandc_accept", false))
 
-        val id = card.gift_card!!.id!!
-        val screen = cardScreen(id)
-        session.awaitMain { screen.text(R.id.referenceIdTitleValue).isNotEmpty() }
-        assertEquals("RA-$id", screen.text(R.id.referenceIdTitleValue))
-        assertEquals("$25", screen.text(R.id.value))
-        assertEquals(card.gift_card.order!!.claim_code, screen.text(R.id.claimCodeValue))
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.constraintRedemptionUrl).visibility)
-        assertTrue(screen.text(R.id.redeemedOnValue).isNotEmpty())
+        val referrals = rewards.shown<ReferralsFragment>()
+        referrals.findViewById<CheckBox>(R.id.checkbox_terms).isChecked = true
+        referrals.findViewById<CheckBox>(R.id.checkbox_hcp).isChecked = true
+        val address = referrals.findViewById<EditText>(R.id.emailText)
+        val recommend = referrals.findViewById<View>(R.id.btn_recommend)
+        address.setText("friend@example")
+        assertEquals(View.VISIBLE, referrals.findViewById<View>(R.id.emailError).visibility)
+        assertFalse(recommend.isEnabled)
+        address.setText("friend@example.org")
+        assertTrue(recommend.isEnabled)
+        recommend.performClick()
+        session.awaitMain { backend.referral.referrals.isNotEmpty() }
+        val referral = backend.referral.referrals.single()
+        assertEquals(listOf(email, "friend@example.org"), listOf(referral.sender, referral.email))
+    }
+
+    @Test
+    fun anEarnedRewardIsRedeemedAsTheChosenCardAndItsCodeShown() {
+        backend.referral.rewards[email] = 1
+        session.basePrefs.putInt("reward_gift_cards_to_redeem", 1) // as the profile stores the account's rewards
+        val rewards = rewardsScreen(Intent(session.app, ModuleRouter.findDranoTraRewardsActivity()))
+        val choose = rewards.shown<RewardsFragment>().findViewById<TextView>(R.id.choose_card_or_refer_btn)
+        val chooseCard = CMSUtils.localizedStringValue(rewards.getString(R.string.referralChooseCard))
+        session.awaitMain { choose.text.toString() == chooseCard } // once the referral program's settings are read
+        choose.performClick()
+        val chooser = rewards.shown<ChooseGiftCardFragment>()
+        val cards = chooser.findViewById<RecyclerView>(R.id.rewardsGiftCardList)
+        session.awaitMain { cards.adapter?.itemCount == 2 }
+        val redeem = chooser.findViewById<View>(R.id.choose_card_or_refer_btn)
+        redeem.performClick() // no card chosen yet: nothing is redeemed
+        assertFalse(redeem.isEnabled)
+        assertTrue(backend.referral.cards[email].isNullOrEmpty())
+        row(cards, 1).findViewById<View>(R.id.giftCardImage).performClick()
+        assertTrue(redeem.isEnabled)
+        redeem.performClick()
+        val card = rewards.shown<RedeemModalBottomFragment>()
+        session.awaitMain { card.text(R.id.claimCodeValue).isNotEmpty() }
+        val redeemed = backend.referral.cards[email]!!.single()
+        assertEquals("Books", redeemed["brand_name"].asString)
+        assertEquals(redeemed["order"].asJsonObject["claim_code"].asString, card.text(R.id.claimCodeValue))
+        assertEquals(0, backend.referral.rewards[email])
     }
 
     @Test
