@@ -859,10 +859,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private val popupResList: ArrayList<Boolean> = arrayListOf()
 
     /**
-     * Starts as a plain Fragment, so the GalleryTabFragment cast in the clincheck branch selects
-     * no tab until this is replaced.
+     * Starts as the plain gallery; smileGalleryInitialization swaps in the tab layout for ClinCheck.
      */
-    internal lateinit var smileFragment: Fragment
+    internal var smileFragment: Fragment = GalleryFragment()
 
   private val calendarFragment: Fragment by lazy {
    CalendarBaseFragment.newInstance()
@@ -881,7 +880,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     /**
      * Built eagerly when the activity is constructed, unlike the lazy fragments around it.
      */
-    private lateinit var smileViewFragment: Fragment
+    private val smileViewFragment: Fragment = SmileViewFragment()
 
   private val smileViewIdaFragment: Fragment by lazy {
    SmileViewResultFragment.newInstance()
@@ -1232,10 +1231,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     // Unlike the home tab, this reset runs before the visibility check, so it also
                     // happens on a repeat tap.
                     alignerSettingsViewModel.updateAlignerDetailsInVCFlow(false)
-                    // smileFragment is lateinit and only gets a value once the gallery is first
-                    // opened. The isInitialized check stops a first tap from throwing
-                    // UninitializedPropertyAccessException.
-                    if (::smileFragment.isInitialized && smileFragment.isVisible) return@OnNavigationItemSelectedListener false
+                    if (smileFragment.isVisible) return@OnNavigationItemSelectedListener false
                     isGalleryClicked = true
                     gotToSmileGallery()
                     if (isPatient()) {
