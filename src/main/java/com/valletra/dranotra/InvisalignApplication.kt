@@ -81,6 +81,7 @@ class InvisalignApplication : Hilt_InvisalignApplication(), Configuration.Provid
         SmartCaseSDK.with(this)
         NetworkProvider.init(this, logBuilder, networkLogInterceptor)
         CMSUtils.init(this, userRegionNetwork)
+        com.valletra.dranotra.utils.cms.CMSUtils.init(this)
         appsFlyerUtils.appsFlyerInitialization()
         optimizelyUtils.initoptimizelySDK(metaData(OPTIMIZELY_SDK_KEY))
         optimizelyUtils.loadDataFile {}

@@ -7,12 +7,11 @@ import com.valletra.profile.domain.model.PasswordRequest
 import com.valletra.profile.presentation.state.PasswordState
 import com.valletra.profile.presentation.viewmodel.PasswordViewModel
 import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
-import com.valletra.networklib.state.GetProfileState
 import com.valletra.standin.backend.BackendStandIn
-import java.io.File
+import com.valletra.preferencelib.TestKeyStoreProvider
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
@@ -20,13 +19,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The profile's jobs whose screens are not the profile part's own (editing the profile and its photo
- * is dranotra's screen, the terms' acceptance its home screen's) and the password change that the
- * backend refuses, through the view models as the app's component makes them, signed in on the
- * backend stand-in (the screens' own jobs: ProfileScreensTest).
+ * The acceptance of updated terms (its dialog is dranotra's home screen's) and the password change that
+ * the backend refuses, through the view models as the app's component makes them, signed in on the
+ * backend stand-in (the jobs through their screens: ProfileScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
+    companion object {
+        /** The key store before the Application, whose injected members open the encrypted preferences. */
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = TestKeyStoreProvider.install()
+    }
+
     private val backend = BackendStandIn().useAsAppSetting()
     private val account = backend.store.addAccount("ana@example.org", "Secret123", "consumer", "first_name" to "Ana", "last_name" to "Lee")
     private val session = AppSession(backend).apply {
@@ -64,31 +69,5 @@ class ProfileJobsTest {
         assertEquals("app_terms", accepted.get("program").asString)
         assertEquals("3.1", accepted.get("version").asString)
         assertEquals("3.1", session.basePrefs.getString("AppTNCsVersionLocal", ""))
-    }
-
-    @Test
-    fun viewAndEditTheProfileAndItsPhoto() {
-        val vm = session.viewModel<ProfileInfoViewModel>()
-        vm.getProfileInfo()
-        session.awaitMain { vm.profileResStateFlow.value is GetProfileState.Success }
-
-        // a blank last name is not sent
-        vm.userProfileData.apply { firstName = "Anna"; lastName = " "; email = "ana@example.org" }
-        vm.editProfileInfo()
-        vm.userProfileData.apply { lastName = "Lee-Park"; phone = "5551234" }
-        vm.editProfileInfo()
-        assertEquals(true, session.awaitValue(vm.updatedProfileInfo))
-        assertEquals(1, backend.store.requests.count { it == "PUT /account/profile" })
-        assertEquals("Lee-Park", account.profile.get("updated_lname").asString)
-        assertEquals("Anna Lee-Park", vm.displayName(false))
-
-        val photo = File.createTempFile("selfie", ".jpg").apply { writeBytes(ByteArray(300) { it.toByte() }) }
-        vm.saveSelfieThroughApi(photo.readBytes(), photo.toURI().toString())
-        val url = session.awaitValue(vm.successSelfiLiveData) { it != null }
-        assertEquals(300, backend.accountProfile.photos["ana@example.org"]!!.single().size)
-        vm.getAvatar()
-        val avatar = session.awaitValue(vm.successAvatarResponse).getContentIfNotHandled()
-        assertNotNull(url)
-        assertTrue(avatar!!.endsWith(backend.accountProfile.photos["ana@example.org"]!!.single().assetId))
     }
 }

@@ -133,35 +133,35 @@ public abstract class ProfileMyAccountBinding extends ViewDataBinding {
    * is called.
    */
   @Bindable
-  public ProfileInfo data;
+  protected ProfileInfo data;
 
   /**
    * Like isUS and state, this is a boxed Boolean that starts as null, and callers reading it
    * through the getter must handle null as well as true and false.
    */
   @Bindable
-  public Boolean deleteEnabled;
+  protected Boolean deleteEnabled;
 
   /**
    * Holds an EditProfileActivity instance even though the variable is named fragment.
    */
   @Bindable
-  public EditProfileActivity fragment;
+  protected EditProfileActivity fragment;
 
   @Bindable
-  public Boolean isUS;
+  protected Boolean isUS;
 
   /**
    * Makes a localized strings provider available to the layout's expressions once it is set.
    */
   @Bindable
-  public LocalizedStringsProvider provider;
+  protected LocalizedStringsProvider provider;
 
   @Bindable
-  public ProfileInfoViewModel model;
+  protected ProfileInfoViewModel model;
 
   @Bindable
-  public Boolean state;
+  protected Boolean state;
 
   public ProfileMyAccountBinding(Object _bindingComponent, View _root,
       CoordinatorLayout container, FrameLayout container1, CountryCodePicker countrycodePicker,
