@@ -1,0 +1,41 @@
+package com.valletra.dranotra
+
+import android.content.Intent
+import androidx.media3.ui.PlayerView
+import com.valletra.dranotra.platform.profile.ui.activity.HomeExoVideoActivity
+import com.valletra.dranotra.utils.IntentKeys
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 84: a guide video played in HomeExoVideoActivity, as the remote-care screens open it. */
+@RunWith(RobolectricTestRunner::class)
+class VideoScreensTest {
+    private fun open(extra: String?): HomeExoVideoActivity {
+        // RemoteCareFragment.playEducationalVideo / AboutFragment.playVideo: "https:" + the Contentful asset's address
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeExoVideoActivity::class.java)
+        extra?.let { intent.putExtra(IntentKeys.VIDEO_URL, it) }
+        return Robolectric.buildActivity(HomeExoVideoActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theVideosAddressReachesThePlayer() {
+        val screen = open("https:" + "//videos.ctfassets.net/space/asset/guide.mp4")
+        val player = screen.findViewById<PlayerView>(R.id.top_video_view).player!!
+        assertEquals("https://videos.ctfassets.net/space/asset/guide.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(player.playWhenReady)
+    }
+
+    @Test
+    fun withNoAddressNoPlayerIsBuiltAndCloseStillEndsTheScreen() {
+        val screen = open(null)
+        assertNull(screen.findViewById<PlayerView>(R.id.top_video_view).player)
+        screen.findViewById<android.view.View>(R.id.btn_close).performClick()
+        assertTrue(screen.isFinishing)
+    }
+}
