@@ -283,7 +283,7 @@ import com.valletra.dranotra.platform.profile.ui.fragment.MotivationListFragment
 import com.valletra.dranotra.platform.profile.ui.fragment.MultiMotivationFragment_GeneratedInjector;
 import com.valletra.dranotra.platform.profile.ui.fragment.PasswordSecurityActivity_GeneratedInjector;
 import com.valletra.dranotra.platform.profile.ui.fragment.ProfileInfoFragment_GeneratedInjector;
-// [dranotra:absent] import com.valletra.dranotra.platform.profile.ui.fragment.ProfileSettingsFragment_GeneratedInjector;
+import com.valletra.dranotra.platform.profile.ui.fragment.ProfileSettingsFragment_GeneratedInjector;
 import com.valletra.dranotra.platform.profile.ui.fragment.ProspectProfileInfoFragment_GeneratedInjector;
 import com.valletra.dranotra.platform.profile.ui.fragment.UpdateEmailFragment_GeneratedInjector;
 import com.valletra.dranotra.platform.profile.viewmodel.ChangePasswordViewModel_HiltModules;
@@ -1300,7 +1300,7 @@ public final class InvisalignApplication_HiltComponents {
       MotivationListFragment_GeneratedInjector,
       MultiMotivationFragment_GeneratedInjector,
       ProfileInfoFragment_GeneratedInjector,
-      // [dranotra:absent] ProfileSettingsFragment_GeneratedInjector,
+      ProfileSettingsFragment_GeneratedInjector,
       ProspectProfileInfoFragment_GeneratedInjector,
       UpdateEmailFragment_GeneratedInjector,
       com.valletra.dranotra.platform.registration.ui.fragment.AlignerRegistrationTypeFragment_GeneratedInjector,
