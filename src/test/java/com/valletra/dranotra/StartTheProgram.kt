@@ -37,7 +37,8 @@ class StartTheProgram {
         assertNotEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className, screen.javaClass.name)
     }
 
-    /** The screen that this one opens, once the main looper has run its work (null when it opens none). */
+    /** The screen that this one opens, once the main looper has run its work: null when it opens none (it is
+     * still open after 5 s, or still closing after 30 s). */
     private fun next(screen: Activity): Intent? {
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {

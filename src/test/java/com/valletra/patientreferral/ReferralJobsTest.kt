@@ -18,7 +18,6 @@ import com.valletra.dranotra.modules.myrewards.ui.fragments.RewardsFragment
 import com.valletra.dranotra.utils.cms.CMSUtils
 import com.valletra.networklib.AppSession
 import com.valletra.patientreferral.ui.ReferralTermsAndConditionsActivity
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.patientreferral.presentation.state.CreateGiftCardState
 import com.valletra.patientreferral.presentation.ui.fragment.RedeemModalBottomFragment
 import com.valletra.patientreferral.presentation.viewmodel.ReferralViewModel
@@ -26,7 +25,6 @@ import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.ReferralFeature.Brand
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,13 +44,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ReferralJobsTest {
     private val email = "pat@example.org"
-
-    companion object {
-        // The app's component opens its encrypted preferences as the Application starts.
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
 
     private val backend = BackendStandIn().useAsAppSetting().apply {
         store.addAccount(email, "secret-1")

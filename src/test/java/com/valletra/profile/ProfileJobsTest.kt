@@ -8,9 +8,7 @@ import com.valletra.profile.presentation.state.PasswordState
 import com.valletra.profile.presentation.viewmodel.PasswordViewModel
 import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
 import com.valletra.standin.backend.BackendStandIn
-import com.valletra.preferencelib.TestKeyStoreProvider
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,13 +23,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
-    companion object {
-        /** The key store before the Application, whose injected members open the encrypted preferences. */
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
-
     private val backend = BackendStandIn().useAsAppSetting()
     private val account = backend.store.addAccount("ana@example.org", "Secret123", "consumer", "first_name" to "Ana", "last_name" to "Lee")
     private val session = AppSession(backend).apply {

@@ -8,9 +8,7 @@ import com.valletra.profile.presentation.viewmodel.PasswordViewModel
 import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
 import com.valletra.standin.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
-import com.valletra.preferencelib.TestKeyStoreProvider
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,13 +21,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileRulesTest {
-    companion object {
-        /** The key store before the Application, whose injected members open the encrypted preferences. */
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
-
     private val backend = BackendStandIn().useAsAppSetting()
     private val account = backend.store.addAccount("ana@example.org", "Secret123", "consumer")
     private val session = AppSession(backend).apply {

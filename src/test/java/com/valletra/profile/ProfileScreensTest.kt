@@ -18,10 +18,8 @@ import com.valletra.profile.presentation.ui.fragment.ConsumerProfileInfoFragment
 import com.valletra.profile.presentation.ui.fragment.PasswordDialogFragment
 import com.valletra.profile.presentation.ui.fragment.ResetPinDialogFragment
 import com.valletra.standin.backend.BackendStandIn
-import com.valletra.preferencelib.TestKeyStoreProvider
 import java.time.Duration
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -40,13 +38,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
-    companion object {
-        /** The key store before the Application, whose injected members open the encrypted preferences. */
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
-
     private val backend = BackendStandIn().useAsAppSetting()
     private val account = backend.store.addAccount("ana@example.org", "Secret123", "consumer", "first_name" to "Ana", "last_name" to "Lee")
     private val session = AppSession(backend).apply {

@@ -9,10 +9,8 @@ import com.valletra.dranotra.R
 import com.valletra.dranotra.modules.remotecare.ui.activity.RemoteCareTermsActivity
 import com.valletra.dranotra.utils.cms.CMSUtils as AppCMSUtils
 import com.valletra.networklib.AppSession
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,13 +27,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteCareTermsScreenTest {
-    companion object {
-        /** The key store before the Application, as a device has it (the Application's injection opens the encrypted preferences). */
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
-
     private val email = "pat@example.org"
     private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "secret-1") }
     private val session = AppSession(backend).signedIn(email, "secret-1")

@@ -11,7 +11,6 @@ import com.valletra.dranotra.timeloglib.wearsupport.TimerWearSyncManager
 import com.valletra.dranotra.timeloglib.wearsupport.WearSyncManager
 import com.valletra.eventlib.notification.NotificationPublisher
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.google.android.gms.wearable.DataEvent
 import com.google.android.gms.wearable.DataItem
 import com.google.android.gms.wearable.MessageEvent
@@ -22,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,12 +35,6 @@ class WatchSyncTest {
     private val prefs get() = EntryPoints.get(app, ProviderEntryPoint::class.java).providePrefs()
     private val timer get() = app.getSharedPreferences("TIMER", Context.MODE_PRIVATE)
     private lateinit var service: DataLayerListenerService
-
-    companion object {
-        /** The Application's start reads the encrypted preferences: the key store comes before it. */
-        @JvmStatic @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
 
     @Before
     fun patient() {
