@@ -144,14 +144,14 @@ import com.valletra.dranotra.base.ui.fragment.BaseFragment_GeneratedInjector;
 import com.valletra.dranotra.base.viewmodel.SharedViewModel_HiltModules;
 import com.valletra.dranotra.di.AnalyticsModule;
 import com.valletra.dranotra.di.AppModule;
-// [dranotra:absent] import com.valletra.dranotra.di.AppSubComponents;
+import com.valletra.dranotra.di.AppSubComponents;
 import com.valletra.dranotra.di.ClinicalCameraModule;
 import com.valletra.dranotra.di.ContentModule;
 import com.valletra.dranotra.di.DateModule;
 import com.valletra.dranotra.di.EnvironmentModule;
 import com.valletra.dranotra.di.PhotoPicassoModule;
 import com.valletra.dranotra.di.ProvideServiceLog;
-// [dranotra:absent] import com.valletra.dranotra.di.RxSchedulerModule;
+import com.valletra.dranotra.di.RxSchedulerModule;
 import com.valletra.dranotra.di.StringsModule;
 import com.valletra.dranotra.di.TimerModule;
 import com.valletra.dranotra.di.UploadModule;
@@ -202,7 +202,7 @@ import com.valletra.dranotra.modules.home.ui.activity.TreatmentGuideActivity_Gen
 import com.valletra.dranotra.modules.home.ui.activity.WebViewActivity_GeneratedInjector;
 import com.valletra.dranotra.modules.home.ui.activity.YourCustomAlignersActivity_GeneratedInjector;
 import com.valletra.dranotra.modules.home.ui.activity.YourTreatmentPlanActivity_GeneratedInjector;
-// [dranotra:absent] import com.valletra.dranotra.modules.home.viewmodel.ExploreInvisalignViewModel_HiltModules;
+import com.valletra.dranotra.modules.home.viewmodel.ExploreInvisalignViewModel_HiltModules;
 import com.valletra.dranotra.modules.home.viewmodel.HomeViewModel_HiltModules;
 import com.valletra.dranotra.modules.home.viewmodel.TimeLogViewModel_HiltModules;
 import com.valletra.dranotra.modules.home.viewmodel.TreatmentGuideModel_HiltModules;
@@ -244,7 +244,7 @@ import com.valletra.dranotra.platform.landing.ui.activity.UserPickCountryActivit
 import com.valletra.dranotra.platform.landing.ui.fragment.SelfHelpFragment_GeneratedInjector;
 import com.valletra.dranotra.platform.landing.viewmodel.AppSupportViewModel_HiltModules;
 import com.valletra.dranotra.platform.login.ui.fragment.NeedHelpFragment_GeneratedInjector;
-// [dranotra:absent] import com.valletra.dranotra.platform.login.viewmodel.AuthenticationViewModel_HiltModules;
+import com.valletra.dranotra.platform.login.viewmodel.AuthenticationViewModel_HiltModules;
 import com.valletra.dranotra.platform.login.viewmodel.ForgotPasswordViewModel_HiltModules;
 import com.valletra.dranotra.platform.pin.model.PinViewModel_HiltModules;
 import com.valletra.dranotra.platform.pin.ui.activity.PinLoginActivity_GeneratedInjector;
@@ -645,7 +645,7 @@ public final class InvisalignApplication_HiltComponents {
           AnalyticsModule.class,
           ApolloModule.class,
           AppModule.class,
-          // [dranotra:absent] AppSubComponents.class,
+          AppSubComponents.class,
           ApplicationContextModule.class,
           AuthModule.class,
           BookAppointmentModule.class,
@@ -694,7 +694,7 @@ public final class InvisalignApplication_HiltComponents {
           RepositoryModule.class,
           com.valletra.profile.di.RepositoryModule.class,
           RetrofitModule.class,
-          // [dranotra:absent] RxSchedulerModule.class,
+          RxSchedulerModule.class,
           ServiceModule.class,
           SharedPrefsModules.class,
           SmileVideoWorkManager_HiltModule.class,
@@ -786,7 +786,7 @@ public final class InvisalignApplication_HiltComponents {
           AlignerSettingsViewModel_HiltModules.BindsModule.class,
           AppSupportViewModel_HiltModules.BindsModule.class,
           AppointmentViewModel_HiltModules.BindsModule.class,
-          // [dranotra:absent] AuthenticationViewModel_HiltModules.BindsModule.class,
+          AuthenticationViewModel_HiltModules.BindsModule.class,
           BaseViewModel_HiltModules.BindsModule.class,
           BookAppointmentViewModel_HiltModules.BindsModule.class,
           CMSViewModel_HiltModules.BindsModule.class,
@@ -798,13 +798,13 @@ public final class InvisalignApplication_HiltComponents {
           ComparePhotosViewModel_HiltModules.BindsModule.class,
           CreateNewPasswordViewModel_HiltModules.BindsModule.class,
           DashboardViewModel_HiltModules.BindsModule.class,
-          // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.BindsModule.class,
+          com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.BindsModule.class,
           DeleteAccountViewModel_HiltModules.BindsModule.class,
           DoctorDetailViewModel_HiltModules.BindsModule.class,
           DoctorMapViewViewModel_HiltModules.BindsModule.class,
           DoctorProfileViewModel_HiltModules.BindsModule.class,
           EstimateDetailsViewModel_HiltModules.BindsModule.class,
-          // [dranotra:absent] ExploreInvisalignViewModel_HiltModules.BindsModule.class,
+          ExploreInvisalignViewModel_HiltModules.BindsModule.class,
           FAQViewModel_HiltModules.BindsModule.class,
           FeedbackViewModel_HiltModules.BindsModule.class,
           com.valletra.dranotra.modules.home.viewmodel.FeedbackViewModel_HiltModules.BindsModule.class,
@@ -1075,7 +1075,7 @@ public final class InvisalignApplication_HiltComponents {
           AlignerSettingsViewModel_HiltModules.KeyModule.class,
           AppSupportViewModel_HiltModules.KeyModule.class,
           AppointmentViewModel_HiltModules.KeyModule.class,
-          // [dranotra:absent] AuthenticationViewModel_HiltModules.KeyModule.class,
+          AuthenticationViewModel_HiltModules.KeyModule.class,
           BaseViewModel_HiltModules.KeyModule.class,
           BookAppointmentViewModel_HiltModules.KeyModule.class,
           CMSViewModel_HiltModules.KeyModule.class,
@@ -1087,13 +1087,13 @@ public final class InvisalignApplication_HiltComponents {
           ComparePhotosViewModel_HiltModules.KeyModule.class,
           CreateNewPasswordViewModel_HiltModules.KeyModule.class,
           DashboardViewModel_HiltModules.KeyModule.class,
-          // [nonpatient] com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.KeyModule.class,
+          com.valletra.nonpatient.lendingpoint.viewmodel.DashboardViewModel_HiltModules.KeyModule.class,
           DeleteAccountViewModel_HiltModules.KeyModule.class,
           DoctorDetailViewModel_HiltModules.KeyModule.class,
           DoctorMapViewViewModel_HiltModules.KeyModule.class,
           DoctorProfileViewModel_HiltModules.KeyModule.class,
           EstimateDetailsViewModel_HiltModules.KeyModule.class,
-          // [dranotra:absent] ExploreInvisalignViewModel_HiltModules.KeyModule.class,
+          ExploreInvisalignViewModel_HiltModules.KeyModule.class,
           FAQViewModel_HiltModules.KeyModule.class,
           FeedbackViewModel_HiltModules.KeyModule.class,
           com.valletra.dranotra.modules.home.viewmodel.FeedbackViewModel_HiltModules.KeyModule.class,
