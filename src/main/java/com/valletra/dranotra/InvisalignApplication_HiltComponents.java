@@ -162,7 +162,7 @@ import com.valletra.dranotra.modules.chat.ui.FlutterChatFragment_GeneratedInject
 import com.valletra.dranotra.modules.chat.ui.FlutterChatTabFragment_GeneratedInjector;
 import com.valletra.dranotra.modules.dashboard.ui.activity.ConsumerVideoActivity_GeneratedInjector;
 import com.valletra.dranotra.modules.dashboard.ui.fragment.DashboardFragment_GeneratedInjector;
-// [dranotra:absent] import com.valletra.dranotra.modules.doclocate.DocLocatorActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.doclocate.DocLocatorActivity_GeneratedInjector;
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.DoctorProfileFragment_GeneratedInjector;
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.FilterFindADoctorFragment_GeneratedInjector;
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorBaseFragment_GeneratedInjector;
@@ -230,7 +230,7 @@ import com.valletra.dranotra.modules.remotecare.viewmodel.AboutViewModel_HiltMod
 import com.valletra.dranotra.modules.remotecare.viewmodel.AlignerInstructionViewModel_HiltModules;
 import com.valletra.dranotra.modules.remotecare.viewmodel.PhotoViewModel_HiltModules;
 import com.valletra.dranotra.modules.remotecare.viewmodel.RemoteCareViewModel_HiltModules;
-// [dranotra:absent] import com.valletra.dranotra.modules.smileview.ui.activity.TermsAndConditionsActivity_GeneratedInjector;
+import com.valletra.dranotra.modules.smileview.ui.activity.TermsAndConditionsActivity_GeneratedInjector;
 import com.valletra.dranotra.modules.virtualcare.ui.VirtualCareGuideFragmentLensV2_GeneratedInjector;
 import com.valletra.dranotra.modules.virtualcare.ui.VirtualCareGuideFragmentV2_GeneratedInjector;
 import com.valletra.dranotra.modules.virtualcare.ui.fragment.AlignerInstructionFragment_GeneratedInjector;
@@ -298,7 +298,7 @@ import com.valletra.dranotra.platform.registration.ui.fragment.PrivacyPolicyFrag
 import com.valletra.dranotra.platform.registration.ui.fragment.RegistrationLegalFragment_GeneratedInjector;
 import com.valletra.dranotra.platform.registration.viewmodel.CreatePinViewModel_HiltModules;
 import com.valletra.dranotra.platform.registration.viewmodel.RegistrationViewModel_HiltModules;
-// [dranotra:absent] import com.valletra.dranotra.platform.smileview.ui.activity.SmileViewShare_GeneratedInjector;
+import com.valletra.dranotra.platform.smileview.ui.activity.SmileViewShare_GeneratedInjector;
 import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewFragment_GeneratedInjector;
 import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewLandingFragment_GeneratedInjector;
 import com.valletra.dranotra.platform.smileview.ui.fragment.SmileViewPictureFragment_GeneratedInjector;
@@ -949,7 +949,7 @@ public final class InvisalignApplication_HiltComponents {
       com.valletra.dranotra.lendingpoint.ui.activity.ApplicationFormActivity_GeneratedInjector,
       FlutterChatActivity_GeneratedInjector,
       ConsumerVideoActivity_GeneratedInjector,
-      // [dranotra:absent] DocLocatorActivity_GeneratedInjector,
+      DocLocatorActivity_GeneratedInjector,
       DocRequestAppointmentActivity_GeneratedInjector,
       AddPhotoCommentActivity_GeneratedInjector,
       CameraActivity_GeneratedInjector,
@@ -976,7 +976,7 @@ public final class InvisalignApplication_HiltComponents {
       RemoteCarePhotoActivity_GeneratedInjector,
       RemoteCareTermsActivity_GeneratedInjector,
       VideoPlayerActivity_GeneratedInjector,
-      // [dranotra:absent] TermsAndConditionsActivity_GeneratedInjector,
+      TermsAndConditionsActivity_GeneratedInjector,
       ClinCheckActivity_GeneratedInjector,
       com.valletra.dranotra.platform.landing.ui.activity.LandingActivity_GeneratedInjector,
       SelfHelpMainActivity_GeneratedInjector,
@@ -1009,7 +1009,7 @@ public final class InvisalignApplication_HiltComponents {
       UseAndCareActivity_GeneratedInjector,
       PasswordSecurityActivity_GeneratedInjector,
       com.valletra.dranotra.platform.registration.ui.activity.RegistrationActivity_GeneratedInjector,
-      // [dranotra:absent] SmileViewShare_GeneratedInjector,
+      SmileViewShare_GeneratedInjector,
       SmartCaseSettingsActivity_GeneratedInjector,
       NeedHelpActivity_GeneratedInjector,
       FinancingDetailActivity_GeneratedInjector,
