@@ -1,7 +1,3 @@
-// Parts not yet in the build: their imports, modules and injectors below are commented out in
-// place, each line tagged with its part, e.g. "// [vrs] VrsAppModule.class,". A part that comes
-// into the build takes the tag off its own lines (sed -i 's#// \[vrs\] ##' on this file), so that
-// when all parts are in, the file is whole again.
 package com.valletra.dranotra;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
