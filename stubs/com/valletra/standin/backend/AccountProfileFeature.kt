@@ -11,9 +11,12 @@
  *   and a digit is refused likewise.
  * - `save_preference` (PUT {"user": {pin, cntry_code, language, device, purpose}}): the PIN (four
  *   digits) and the rest are kept; the reply echoes the PIN as the user's record holds it.
- * - `assets_post_octet` (multipart: the "Assets-API-Arg" part and the file): keeps the photo's
- *   name and size under a new asset id; `profile_photo` (GET) answers the latest photo's address
- *   under `assets_post_base64`, or an error when there is none.
+ * - `assets_post_octet` (multipart: the "Assets-API-Arg" part and the file): keeps the photo
+ *   under a new asset id; a selfie (the argument's asset_type "selfie") also becomes the account's
+ *   selfie event (type "selfie", its external_id the asset id, its notes the argument's comments,
+ *   starting now), whose id the reply carries. `assets_post_base64`/<asset id> (GET) answers the
+ *   photo's bytes; `profile_photo` (GET) answers the latest photo's address under
+ *   `assets_post_base64`, or an error when there is none.
  * - `delete_account` (POST {"message", "feedback_type"}): keeps the reason and closes the account.
  * Every call needs a live session of an account.
  */
@@ -24,14 +27,16 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
-class AccountProfileFeature(private val store: Store, private val auth: AuthFeature, private val url: () -> String) : Feature {
+class AccountProfileFeature(
+    private val store: Store, private val auth: AuthFeature, private val events: EventsFeature, private val url: () -> String
+) : Feature {
     override val endpoints = mapOf(
         "update_profile" to UPDATE, "change_password" to PASSWORD, "save_preference" to PREFERENCE,
         "assets_post_octet" to UPLOAD, "assets_post_base64" to ASSETS, "profile_photo" to PHOTO, "delete_account" to DELETE
     )
 
-    /** A photo the app uploaded: its asset id, file name, size in bytes and the argument part sent with it. */
-    class Photo(val assetId: String, val fileName: String, val size: Int, val arg: String)
+    /** A photo the app uploaded: its asset id, file name, size in bytes, the argument part sent with it and its bytes. */
+    class Photo(val assetId: String, val fileName: String, val size: Int, val arg: String, val bytes: ByteArray = ByteArray(0))
 
     /** A closed account: its e-mail and the reason given. */
     class Deletion(val email: String, val message: String?, val feedbackType: String?)
@@ -49,11 +54,18 @@ class AccountProfileFeature(private val store: Store, private val auth: AuthFeat
     private val assetIds = AtomicInteger()
 
     override fun answer(call: Call): Reply? {
-        val route = call.method to call.path
-        if (route !in ROUTES) return null
+        // the app's Retrofit services on an endpoint's address ask for it with a slash at the end
+        val path = call.path.removeSuffix("/")
+        val route = call.method to path
+        val asset = path.removePrefix("$ASSETS/").takeIf { call.method == "GET" && it != path }
+        if (route !in ROUTES && asset == null) return null
         val account = auth.session(call)?.account ?: return Reply.error(401, "invalid_token", "The access token is not valid")
+        if (asset != null) {
+            val photo = photos[account.email]?.firstOrNull { it.assetId == asset } ?: return Reply.json(obj("errors" to "No asset $asset"), 404)
+            return Reply(200, contentType = "image/jpeg", bytes = photo.bytes)
+        }
         synchronized(this) {
-            return when (call.path) {
+            return when (path) {
                 UPDATE -> update(account, call.json().asJsonObject.getAsJsonObject("user"))
                 PASSWORD -> changePassword(account, call.json().asJsonObject.getAsJsonObject("user"))
                 PREFERENCE -> savePreference(account, call.json().asJsonObject.getAsJsonObject("user"))
@@ -122,19 +134,24 @@ class AccountProfileFeature(private val store: Store, private val auth: AuthFeat
         val boundary = call.header("Content-Type")?.substringAfter("boundary=", "")?.trim('"').orEmpty()
         if (boundary.isEmpty()) return Reply.error(400, "bad_request", "A multipart form is expected")
         var arg = ""
-        var file: Pair<String, Int>? = null
-        call.body.split("--$boundary").forEach { part ->
+        var file: Pair<String, ByteArray>? = null
+        String(call.bytes, Charsets.ISO_8859_1).split("--$boundary").forEach { part ->
             val head = part.substringBefore("\r\n\r\n", "")
             val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@forEach
             val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
             val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
-            if (fileName != null) file = fileName to content.toByteArray(Charsets.ISO_8859_1).size
-            else if (name == "Assets-API-Arg") arg = content
+            if (fileName != null) file = fileName to content.toByteArray(Charsets.ISO_8859_1)
+            else if (name == "Assets-API-Arg") arg = String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
         }
-        val (fileName, size) = file ?: return Reply.json(obj("code" to "1", "msg" to "Not uploaded", "errors" to "A file is required", "event_id" to ""))
+        val (fileName, bytes) = file ?: return Reply.json(obj("code" to "1", "msg" to "Not uploaded", "errors" to "A file is required", "event_id" to ""))
         val assetId = "asset-${assetIds.incrementAndGet()}"
-        photos.getOrPut(account.email) { CopyOnWriteArrayList() } += Photo(assetId, fileName, size, arg)
-        return Reply.json(obj("code" to "0", "msg" to "Uploaded", "errors" to null, "asset_id" to assetId, "data" to null, "event_id" to ""))
+        photos.getOrPut(account.email) { CopyOnWriteArrayList() } += Photo(assetId, fileName, bytes.size, arg, bytes)
+        val described = runCatching { com.google.gson.JsonParser.parseString(arg).asJsonObject }.getOrNull()
+        val eventId = if (described?.get("asset_type")?.asString != "selfie") "" else events.add(account.email, obj(
+            "type" to "selfie", "title" to "Selfie", "notes" to described.get("comments")?.asString, "external_id" to assetId,
+            "starts_at" to java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date())
+        )).get("id").asString
+        return Reply.json(obj("code" to "0", "msg" to "Uploaded", "errors" to null, "asset_id" to assetId, "data" to null, "event_id" to eventId))
     }
 
     private fun photo(account: Store.Account): Reply {

@@ -42,7 +42,8 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val docLoc = DocLocFeature(auth)
     val referral = ReferralFeature(auth)
     val vc = VcFeature(auth, virtualCare)
-    val accountProfile = AccountProfileFeature(store, auth) { url }
+    val events = EventsFeature(auth)
+    val accountProfile = AccountProfileFeature(store, auth, events) { url }
     val recovery = RecoveryFeature(store, auth, verification)
     val smileView = SmileViewFeature { url }
     val patient = PatientFeature(auth, virtualCare, vc)
@@ -56,7 +57,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         LogsFeature(store),
         DevicesFeature(store, auth),
         virtualCare,
-        EventsFeature(auth),
+        events,
         timer,
         payments,
         vrs,

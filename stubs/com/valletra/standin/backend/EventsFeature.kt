@@ -3,7 +3,8 @@
  * GET lists the signed-in account's events, POST adds one from the body the app sends
  * ({"patient_id", "type", "kind", "title", "notes", "starts_at"}), PUT /events/<id> changes its
  * title, notes and start, DELETE /events/<id> removes it and answers the removed event. An event
- * needs a title and a start; an unknown id is 404. Every call needs a live session.
+ * needs a title and a start; an unknown id is 404. Every call needs a live session. A selfie the app
+ * uploads comes in as an event too (add, from AccountProfileFeature).
  */
 package com.valletra.standin.backend
 
@@ -54,6 +55,15 @@ class EventsFeature(private val auth: AuthFeature) : Feature {
         if (!changed.has("created_at")) changed.add("created_at", changed.get("starts_at"))
         event.entrySet().clear()
         changed.entrySet().forEach { (key, value) -> event.add(key, value) }
+        return event
+    }
+
+    /** Adds [event] (its fields as the events list sends them) to the account's events under a new id, and answers it. */
+    fun add(email: String, event: JsonObject): JsonObject {
+        event.addProperty("id", "${ids.incrementAndGet()}")
+        event.get("starts_at")?.let { if (!event.has("ends_at")) event.add("ends_at", it); if (!event.has("created_at")) event.add("created_at", it) }
+        val mine = events.getOrPut(email) { mutableListOf() }
+        synchronized(mine) { mine += event }
         return event
     }
 

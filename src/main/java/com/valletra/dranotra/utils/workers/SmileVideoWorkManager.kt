@@ -43,6 +43,7 @@ import java.util.TreeSet
 
 import javax.inject.Named
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -194,9 +195,11 @@ class SmileVideoWorkManager @AssistedInject constructor(
                 return@fromCallable  myReturn
             }
 
+            val encoded = CompletableDeferred<Unit>()
             observable
                 .subscribeOn(Schedulers.io()) // Run on a background thread
                 .observeOn(AndroidSchedulers.mainThread()) // Observe results on the main thread
+                .doFinally { encoded.complete(Unit) }
                 .subscribe(object : Observer<String> {
                     override fun onSubscribe(d: Disposable) {
                         disposable.add(d)
@@ -239,6 +242,7 @@ class SmileVideoWorkManager @AssistedInject constructor(
                         localBroadcastManager.sendBroadcast(intent)
                     }
                 })
+            encoded.await()
             return@withContext ret
         }
     }
@@ -352,8 +356,8 @@ class SmileVideoWorkManager @AssistedInject constructor(
                 if (isStopped) {
                     return@withContext Result.failure()
                 }
-                val imageUrlsList =
-                    inputData.getStringArray("events_list")?.toList() ?: listOf()
+                val imageUrlsList = inputData.getStringArray("events_list")?.toList()
+                    ?: sharedPrefs.getStringSet(IMAGE_URLS, null)?.toList() ?: listOf()
                 val size = imageUrlsList.size
                 var success = true
                 if (size>0) {

@@ -1,0 +1,201 @@
+package com.valletra.dranotra.gallery
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.valletra.common.utils.WorkManagerConstraintUtils
+import com.valletra.common.utils.toDataInput
+import com.valletra.dranotra.R
+import com.valletra.dranotra.modules.gallery.ui.activity.AddPhotoCommentActivity
+import com.valletra.dranotra.modules.gallery.ui.activity.ComparePhotosActivity
+import com.valletra.dranotra.modules.gallery.ui.activity.GalleryActivity
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
+import com.valletra.dranotra.platform.profile.model.provider.SaveSelfieInteractor
+import com.valletra.dranotra.utils.IntentKeys
+import com.valletra.dranotra.utils.RegionSpecificDateFormats
+import com.valletra.dranotra.utils.workers.SmileVideoWorkManager
+import com.valletra.networklib.AppSession
+import com.valletra.standin.backend.BackendStandIn
+import com.valletra.standin.backend.obj
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The smile gallery's jobs (49-52) for a signed-in patient, on the app's WorkManager, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GalleryJobsTest {
+    private val email = "pat@example.org"
+    private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "Secret-11", "patient", "patient_id" to "P100") }
+    private val session = AppSession(backend).signedIn(email, "Secret-11")
+    private val app get() = session.app
+
+    /** The app's own WorkManager on its worker factory (see BackgroundJobsTest). */
+    @Before
+    fun workManagerOfThisApp() {
+        app.applicationInfo.processName = app.packageName
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+    }
+
+    @After
+    fun stop() {
+        WorkManagerImpl.setDelegate(null)
+        backend.close()
+    }
+
+    /** A photo as CameraActivity.addPhoto writes it (files/calendarPhotos/<time>_photo.jpg). */
+    private fun photo(color: Int = Color.BLUE): Uri {
+        val file = File(File(app.filesDir, "calendarPhotos").apply { mkdirs() }, "${System.nanoTime()}_photo.jpg")
+        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** A selfie with its comment uploaded by the app's SaveSelfieInteractor, as the add-photo screen sends it: its address. */
+    private fun selfie(comment: String, color: Int): String {
+        var address: String? = null
+        SaveSelfieInteractor(session.basePrefs, session.endpointPrefs).saveSelfieURL(photo(color).toString(), comment,
+            { address = it.selfie_image_url!![0] }, { throw AssertionError(it) }, { throw AssertionError("failure $it") })
+        session.awaitMain { address != null }
+        return address!!
+    }
+
+    private fun layOut(screen: Activity) = screen.window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** Job 49: a photo taken from the gallery tab goes up with its comment, becomes a selfie of the account, and the gallery opens again. */
+    @Test
+    fun aTakenPhotoGoesUpWithItsComment() {
+        // the intent CameraActivity.navigateToAddPhotoScreen builds once the photo is taken; a date years back (not one
+        // the screen takes) is shown as today
+        val taken = Intent(app, AddPhotoCommentActivity::class.java).putExtra(IntentKeys.IMAGE_URI, photo().toString())
+            .putExtra(IntentKeys.APP_SHORTCUT, false).putExtra(IntentKeys.SMILE_GALLERY_TO_CAMERA, true)
+            .putExtra(IntentKeys.YEAR, 2020).putExtra(IntentKeys.MONTH, 4).putExtra(IntentKeys.DAY_OF_MONTH, 5)
+        val screen = Robolectric.buildActivity(AddPhotoCommentActivity::class.java, taken).setup().get()
+        val today = SimpleDateFormat(RegionSpecificDateFormats.fullMonthDateYearFormat, Locale.getDefault()).format(Date())
+        assertEquals(today, screen.findViewById<TextView>(R.id.date_TextView).text.toString())
+        val update = screen.findViewById<View>(R.id.update_Button)
+        assertTrue(update.isEnabled)
+
+        screen.findViewById<EditText>(R.id.addComment_TextView).setText("  First week  ")
+        update.performClick()
+        session.awaitMain { shadowOf(screen).peekNextStartedActivity() != null }
+
+        val gallery = shadowOf(screen).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, gallery.component?.className)
+        assertTrue(gallery.getBooleanExtra(IntentKeys.TO_GALLERY_FRAGMENT, false))
+        val sent = backend.accountProfile.photos[email]!!.single()
+        assertTrue(sent.arg, sent.arg.contains("\"asset_type\":\"selfie\"") && sent.arg.contains("\"comments\":\"First week\""))
+        assertTrue(sent.size > 0)
+    }
+
+    /** Job 50: the gallery lists the account's selfies, newest first, and leaves its other events out. */
+    @Test
+    fun theGalleryListsTheSelfiesNewestFirst() {
+        selfie("Day one", Color.RED)
+        val second = selfie("Day two", Color.GREEN)
+        backend.events.add(email, obj("type" to "aligner_change", "title" to "Aligner 2", "starts_at" to "2026-01-05T09:00:00.000Z"))
+
+        val screen = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.galleryList)
+        session.awaitMain { list.adapter!!.itemCount > 0 }
+        assertEquals(2, list.adapter!!.itemCount)
+        layOut(screen)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.galleryImage).performClick()
+
+        // a photo picked (as the compare screen asks for one): the newest, with its date
+        val picked = shadowOf(screen).resultIntent
+        assertEquals(second, picked.getStringExtra(IntentKeys.COMPARE_IMAGE))
+        assertTrue(picked.getStringExtra(IntentKeys.COMPARE_IMAGE_DATE)!!.isNotBlank())
+        assertTrue(screen.isFinishing)
+    }
+
+    /** Job 51: two photos picked from the gallery side by side, then shared as one image; one photo alone offers no share. */
+    @Test
+    fun twoPickedPhotosAreComparedAndShared() {
+        val screen = Robolectric.buildActivity(ComparePhotosActivity::class.java).setup().get()
+        val share = screen.findViewById<View>(R.id.shareIcon)
+        listOf(R.id.firstImageLayout to "May 01, 2026", R.id.secondImageLayout to "June 01, 2026").forEachIndexed { i, (slot, date) ->
+            screen.findViewById<View>(slot).performClick()
+            val pick = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(GalleryActivity::class.java.name, pick.intent.component?.className)
+            assertEquals(View.GONE, share.visibility)
+            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent()
+                .putExtra(IntentKeys.COMPARE_IMAGE, "${backend.url}assets/asset-${i + 1}").putExtra(IntentKeys.COMPARE_IMAGE_DATE, date))
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        assertEquals("June 01, 2026", screen.findViewById<TextView>(R.id.secondImageDate).text.toString())
+        assertEquals(View.VISIBLE, share.visibility)
+
+        layOut(screen)
+        share.performClick()
+        val chooser = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        @Suppress("DEPRECATION") val image = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.valletra.dranotra.fileprovider", image.authority)
+        assertTrue(File(app.externalCacheDir, image.lastPathSegment!!).length() > 0)
+    }
+
+    /**
+     * Job 52: the time-lapse of the account's selfies, made by the worker as the photo screens queue it (their
+     * addresses in its input): an address that no longer answers is left out, the video written and the gallery told.
+     */
+    @Test
+    fun theSelfiesBecomeATimeLapse() {
+        val addresses = listOf(selfie("Day one", Color.RED), "${backend.url}assets/asset-9", selfie("Day two", Color.GREEN))
+        var told = false
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : android.content.BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { told = intent.getBooleanExtra(IntentKeys.SMILE_VIDEO_COMPLETE, false) }
+        }, IntentFilter("SMILE_VIDEO_STATUS"))
+
+        // as BasePhotoActivity.callSmileVideoServiceForNewUsers queues it
+        val work = OneTimeWorkRequest.Builder(SmileVideoWorkManager::class.java).addTag("SmileVideoWorkManagerTag")
+            .setInputData(addresses.toTypedArray().toDataInput()).setConstraints(WorkManagerConstraintUtils.syncConstraints()).build()
+        WorkManager.getInstance(app).beginUniqueWork("SmileVideoWorkManager", ExistingWorkPolicy.REPLACE, work).enqueue()
+        // Robolectric's phone tells WorkManager's network callbacks nothing: the test does, as an online phone would
+        val phone = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also {
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
+        }
+        val state = { WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state }
+        session.awaitMain {
+            shadowOf(phone).networkCallbacks.forEach { it.onCapabilitiesChanged(phone.activeNetwork!!, internet) }
+            state().isFinished
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, state())
+        assertTrue(told)
+        val video = File(app.getExternalFilesDir("MyFileStorage"), "DranoTraSmileVideo.mp4")
+        assertTrue(video.length() > 0)
+        assertTrue(session.basePrefs.getBoolean("SMILE_VIDEO_COMPLETE", false))
+    }
+}
