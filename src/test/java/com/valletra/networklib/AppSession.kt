@@ -4,8 +4,13 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.valletra.dranotra.HiltTestActivity
 import com.valletra.dranotra.InvisalignApplication
+import com.valletra.dranotra.base.model.localization.CmsStringsWorker
 import com.valletra.dranotra.di.EnviornmentValues
 import com.valletra.dranotra.di.EnvironmentModule
 import com.valletra.dranotra.di.WorkingEnvironment
@@ -91,6 +96,18 @@ class AppSession(val backend: BackendStandIn) {
     fun signedIn(email: String, password: String) = apply {
         runBlocking { signIn.authenticateUser(email, password, "US").toList() }
         fetchEndpoints()
+    }
+
+    /**
+     * The CMS strings, fetched by the app's own strings worker on the app's WorkManager (see BackgroundJobsTest
+     * for the process name); the caller resets WorkManagerImpl's delegate after the test.
+     */
+    fun fetchCmsStrings() {
+        app.applicationInfo.processName = app.packageName
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        val request = OneTimeWorkRequest.Builder(CmsStringsWorker::class.java).build()
+        WorkManager.getInstance(app).enqueue(request)
+        awaitMain { WorkManager.getInstance(app).getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
     }
 
     /** Runs the main looper until the condition holds, as the app's main thread would. */

@@ -1,0 +1,103 @@
+package com.valletra.dranotra.modules
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import com.valletra.dranotra.R
+import com.valletra.dranotra.modules.chat.ui.FlutterChatTabFragment
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
+import com.valletra.dranotra.modules.patientfinancing.ui.MyLoanActivity
+import com.valletra.common.utils.CMSUtils
+import com.valletra.dranotra.utils.cms.CMSUtils as AppCMSUtils
+import com.valletra.networklib.AppSession
+import com.valletra.standin.backend.BackendStandIn
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The older dranotra modules' screens, on the real Application and the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OlderModuleJobsTest {
+    private val backend = BackendStandIn().useAsAppSetting()
+
+    @After
+    fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
+        CMSUtils.translationStrings = LinkedHashMap()
+        AppCMSUtils.translationStrings = LinkedHashMap()
+        backend.close()
+    }
+
+    /**
+     * Job 68: my loan. The lender's phone and e-mail come from the CMS strings that the app's
+     * strings worker fetches; tapping the phone opens the dialer with the number (no call placed).
+     */
+    @Test
+    fun myLoanDialsTheLendersNumberFromTheCms() {
+        AppSession(backend).guest().fetchCmsStrings()
+
+        val loan = Robolectric.buildActivity(MyLoanActivity::class.java).setup().get()
+        assertEquals("help@lender.example", loan.findViewById<TextView>(R.id.emailText).text.toString())
+        val phone = loan.findViewById<TextView>(R.id.phoneText)
+        val link = (phone.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }
+        link.onClick(phone)
+
+        val dial = shadowOf(loan).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:1-800-555-0199", dial.dataString)
+    }
+
+    /**
+     * Job 65: live chat. A signed-in consumer with the consumer chat on gets the Messages tab; the
+     * app hands the Flutter chat its start data on the chat's method channel, and when the chat asks
+     * for a new token the app answers on the channel with one from the auth service.
+     */
+    @Test
+    fun theChatTabHandsTheChatItsDataAndAFreshToken() {
+        backend.store.addAccount("chat@example.org", "Secret-11", "consumer")
+        backend.store.features += listOf("consumer_android", "consumer_home_android", "live_chat_consumer_android")
+        val session = AppSession(backend).signedIn("chat@example.org", "Secret-11")
+        session.basePrefs.putString("country_locale", "US")
+        session.basePrefs.putString("user_type", "consumer")
+        session.basePrefs.putBoolean("hasLoggedIn", true)
+        shadowOf(session.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)).setup().get()
+        session.awaitMain { home.dashboardFragment.isVisible }
+        // the home sets up the Messages tab a second after it starts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_chat
+        val chat = { home.supportFragmentManager.findFragmentByTag("flutterChatTabFragment") as FlutterChatTabFragment? }
+        session.awaitMain { chat()?.isVisible == true }
+        val dart = chat()!!.flutterEngine!!.dartExecutor
+        val (channel, method, data) = dart.sent.single()
+        assertEquals("com.align.chatsdk/chat_input_data" to "fromHostToClient", channel to method)
+        val start = JsonParser.parseString(data as String).asJsonObject
+        assertEquals("prospect", start["loginUser"].asJsonObject["category"].asString)
+        val token = start["access_token"].asString
+
+        dart.handlers.getValue(channel).onMethodCall(MethodCall("getRefreshToken", null), object : MethodChannel.Result {
+            override fun success(result: Any?) = Unit
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) = Unit
+            override fun notImplemented() = Unit
+        })
+        val (_, answer, fresh) = dart.sent.last()
+        assertEquals("refreshToken", answer)
+        val freshToken = JsonParser.parseString(fresh as String).asJsonObject["access_token"].asString
+        assertNotEquals("", freshToken)
+        assertNotEquals(token, freshToken)
+    }
+}
