@@ -86,6 +86,7 @@ import com.valletra.dranotra.databinding.DialogRegistrationSucessBindingImpl;
 import com.valletra.dranotra.databinding.DialogUploadSuccessBindingImpl;
 import com.valletra.dranotra.databinding.EcommWebCardBindingImpl;
 import com.valletra.dranotra.databinding.EditSettingTemplateBindingImpl;
+import com.valletra.dranotra.databinding.EducationalVideoBindingImpl;
 import com.valletra.dranotra.databinding.EmailReceivedSuccessBindingImpl;
 import com.valletra.dranotra.databinding.ExpandableListGroupAppsupportBindingImpl;
 import com.valletra.dranotra.databinding.ExpandableListItemAppsupportBindingImpl;
@@ -112,12 +113,14 @@ import com.valletra.dranotra.databinding.FragmentGalleryTabBindingImpl;
 import com.valletra.dranotra.databinding.FragmentHomeScreenBindingImpl;
 import com.valletra.dranotra.databinding.FragmentMotivationListBindingImpl;
 import com.valletra.dranotra.databinding.FragmentMultiMotivationBindingImpl;
+import com.valletra.dranotra.databinding.FragmentMycareFeedbackBindingImpl;
 import com.valletra.dranotra.databinding.FragmentMycarePhotosBindingImpl;
 import com.valletra.dranotra.databinding.FragmentNeedHelpBindingImpl;
 import com.valletra.dranotra.databinding.FragmentNewPinBindingImpl;
 import com.valletra.dranotra.databinding.FragmentRcRetakeBindingImpl;
 import com.valletra.dranotra.databinding.FragmentReferralsBindingImpl;
 import com.valletra.dranotra.databinding.FragmentRegistrationBindingImpl;
+import com.valletra.dranotra.databinding.FragmentRemoteCareSubscribeBindingImpl;
 import com.valletra.dranotra.databinding.FragmentRegistrationLeagalBindingImpl;
 import com.valletra.dranotra.databinding.FragmentRegistrationSelectionBindingImpl;
 import com.valletra.dranotra.databinding.FragmentRewardsBindingImpl;
@@ -368,6 +371,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDITSETTINGTEMPLATE = 76;
 
+  private static final int LAYOUT_EDUCATIONALVIDEO = 184;
+
   private static final int LAYOUT_EMAILRECEIVEDSUCCESS = 77;
 
   private static final int LAYOUT_EXPANDABLELISTGROUPAPPSUPPORT = 78;
@@ -420,6 +425,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMULTIMOTIVATION = 102;
 
+  private static final int LAYOUT_FRAGMENTMYCAREFEEDBACK = 185;
+
   private static final int LAYOUT_FRAGMENTMYCAREPHOTOS = 103;
 
   private static final int LAYOUT_FRAGMENTNEEDHELP = 104;
@@ -435,6 +442,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTREGISTRATIONLEAGAL = 109;
 
   private static final int LAYOUT_FRAGMENTREGISTRATIONSELECTION = 110;
+
+  private static final int LAYOUT_FRAGMENTREMOTECARESUBSCRIBE = 183;
 
   private static final int LAYOUT_FRAGMENTREWARDS = 111;
 
@@ -679,6 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.dialog_upload_success, LAYOUT_DIALOGUPLOADSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.ecomm_web_card, LAYOUT_ECOMMWEBCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.edit_setting_template, LAYOUT_EDITSETTINGTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.educational_video, LAYOUT_EDUCATIONALVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.email_received_success, LAYOUT_EMAILRECEIVEDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.expandable_list_group_appsupport, LAYOUT_EXPANDABLELISTGROUPAPPSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.expandable_list_item_appsupport, LAYOUT_EXPANDABLELISTITEMAPPSUPPORT);
@@ -705,6 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_home_screen, LAYOUT_FRAGMENTHOMESCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_motivation_list, LAYOUT_FRAGMENTMOTIVATIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_multi_motivation, LAYOUT_FRAGMENTMULTIMOTIVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_mycare_feedback, LAYOUT_FRAGMENTMYCAREFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_mycare_photos, LAYOUT_FRAGMENTMYCAREPHOTOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_need_help, LAYOUT_FRAGMENTNEEDHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_new_pin, LAYOUT_FRAGMENTNEWPIN);
@@ -713,6 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_registration, LAYOUT_FRAGMENTREGISTRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_registration_leagal, LAYOUT_FRAGMENTREGISTRATIONLEAGAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_registration_selection, LAYOUT_FRAGMENTREGISTRATIONSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_remote_care_subscribe, LAYOUT_FRAGMENTREMOTECARESUBSCRIBE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_rewards, LAYOUT_FRAGMENTREWARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_show_before_registration, LAYOUT_FRAGMENTSHOWBEFOREREGISTRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletra.dranotra.R.layout.fragment_text_scanner_camera, LAYOUT_FRAGMENTTEXTSCANNERCAMERA);
@@ -1288,6 +1300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edit_setting_template is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDUCATIONALVIDEO: {
+          if ("layout/educational_video_0".equals(tag)) {
+            return new EducationalVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for educational_video is invalid. Received: " + tag);
+        }
         case  LAYOUT_EMAILRECEIVEDSUCCESS: {
           if ("layout/email_received_success_0".equals(tag)) {
             return new EmailReceivedSuccessBindingImpl(component, view);
@@ -1444,6 +1462,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_multi_motivation is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMYCAREFEEDBACK: {
+          if ("layout/fragment_mycare_feedback_0".equals(tag)) {
+            return new FragmentMycareFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mycare_feedback is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMYCAREPHOTOS: {
           if ("layout/fragment_mycare_photos_0".equals(tag)) {
             return new FragmentMycarePhotosBindingImpl(component, view);
@@ -1491,6 +1515,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentRegistrationSelectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_registration_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREMOTECARESUBSCRIBE: {
+          if ("layout/fragment_remote_care_subscribe_0".equals(tag)) {
+            return new FragmentRemoteCareSubscribeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_remote_care_subscribe is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREWARDS: {
           if ("layout/fragment_rewards_0".equals(tag)) {
@@ -2618,6 +2648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_upload_success_0", com.valletra.dranotra.R.layout.dialog_upload_success);
       sKeys.put("layout/ecomm_web_card_0", com.valletra.dranotra.R.layout.ecomm_web_card);
       sKeys.put("layout/edit_setting_template_0", com.valletra.dranotra.R.layout.edit_setting_template);
+      sKeys.put("layout/educational_video_0", com.valletra.dranotra.R.layout.educational_video);
       sKeys.put("layout/email_received_success_0", com.valletra.dranotra.R.layout.email_received_success);
       sKeys.put("layout/expandable_list_group_appsupport_0", com.valletra.dranotra.R.layout.expandable_list_group_appsupport);
       sKeys.put("layout/expandable_list_item_appsupport_0", com.valletra.dranotra.R.layout.expandable_list_item_appsupport);
@@ -2644,6 +2675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_screen_0", com.valletra.dranotra.R.layout.fragment_home_screen);
       sKeys.put("layout/fragment_motivation_list_0", com.valletra.dranotra.R.layout.fragment_motivation_list);
       sKeys.put("layout/fragment_multi_motivation_0", com.valletra.dranotra.R.layout.fragment_multi_motivation);
+      sKeys.put("layout/fragment_mycare_feedback_0", com.valletra.dranotra.R.layout.fragment_mycare_feedback);
       sKeys.put("layout/fragment_mycare_photos_0", com.valletra.dranotra.R.layout.fragment_mycare_photos);
       sKeys.put("layout/fragment_need_help_0", com.valletra.dranotra.R.layout.fragment_need_help);
       sKeys.put("layout/fragment_new_pin_0", com.valletra.dranotra.R.layout.fragment_new_pin);
@@ -2652,6 +2684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_registration_0", com.valletra.dranotra.R.layout.fragment_registration);
       sKeys.put("layout/fragment_registration_leagal_0", com.valletra.dranotra.R.layout.fragment_registration_leagal);
       sKeys.put("layout/fragment_registration_selection_0", com.valletra.dranotra.R.layout.fragment_registration_selection);
+      sKeys.put("layout/fragment_remote_care_subscribe_0", com.valletra.dranotra.R.layout.fragment_remote_care_subscribe);
       sKeys.put("layout/fragment_rewards_0", com.valletra.dranotra.R.layout.fragment_rewards);
       sKeys.put("layout/fragment_show_before_registration_0", com.valletra.dranotra.R.layout.fragment_show_before_registration);
       sKeys.put("layout/fragment_text_scanner_camera_0", com.valletra.dranotra.R.layout.fragment_text_scanner_camera);

@@ -5,7 +5,9 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
@@ -13,6 +15,7 @@ import com.valletra.dranotra.R
 import com.valletra.dranotra.modules.chat.ui.FlutterChatTabFragment
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.modules.patientfinancing.ui.MyLoanActivity
+import com.valletra.dranotra.modules.remotecare.ui.fragment.RemoteCareFragment
 import com.valletra.common.utils.CMSUtils
 import com.valletra.dranotra.utils.cms.CMSUtils as AppCMSUtils
 import com.valletra.networklib.AppSession
@@ -22,6 +25,7 @@ import io.flutter.plugin.common.MethodChannel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +44,17 @@ class OlderModuleJobsTest {
         CMSUtils.translationStrings = LinkedHashMap()
         AppCMSUtils.translationStrings = LinkedHashMap()
         backend.close()
+    }
+
+    /** A consumer signed in as the splash leaves him before it opens the home (as `HomeShellTest`). */
+    private fun home(email: String): AppSession {
+        backend.store.features += listOf("consumer_android", "consumer_home_android")
+        return AppSession(backend).signedIn(email, "Secret-11").apply {
+            basePrefs.putString("country_locale", "US")
+            basePrefs.putString("user_type", "consumer")
+            basePrefs.putBoolean("hasLoggedIn", true)
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        }
     }
 
     /**
@@ -69,12 +84,8 @@ class OlderModuleJobsTest {
     @Test
     fun theChatTabHandsTheChatItsDataAndAFreshToken() {
         backend.store.addAccount("chat@example.org", "Secret-11", "consumer")
-        backend.store.features += listOf("consumer_android", "consumer_home_android", "live_chat_consumer_android")
-        val session = AppSession(backend).signedIn("chat@example.org", "Secret-11")
-        session.basePrefs.putString("country_locale", "US")
-        session.basePrefs.putString("user_type", "consumer")
-        session.basePrefs.putBoolean("hasLoggedIn", true)
-        shadowOf(session.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        backend.store.features += "live_chat_consumer_android"
+        val session = home("chat@example.org")
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)).setup().get()
         session.awaitMain { home.dashboardFragment.isVisible }
         // the home sets up the Messages tab a second after it starts
@@ -99,5 +110,30 @@ class OlderModuleJobsTest {
         val freshToken = JsonParser.parseString(fresh as String).asJsonObject["access_token"].asString
         assertNotEquals("", freshToken)
         assertNotEquals(token, freshToken)
+    }
+
+    /**
+     * Job 47: the older remote-care ("My care") tab, on the home that it casts its host to. With the
+     * doctor's invite open it shows the subscribe panel; accepting replies to the backend and turns
+     * the tab to its landing panel with the feedback and photos tabs.
+     */
+    @Test
+    fun theOlderCareTabAcceptsTheInviteAndShowsItsTabs() {
+        backend.store.addAccount("care@example.org", "Secret-11", "consumer")
+        backend.remoteCare.invites += "care@example.org"
+        val session = home("care@example.org")
+        session.basePrefs.putBoolean("remote_care_pending", true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)).setup().get()
+        session.awaitMain { home.dashboardFragment.isVisible }
+        val care = RemoteCareFragment()
+        home.supportFragmentManager.beginTransaction().add(R.id.container, care).commitNow()
+        val view = care.requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.rlSubscribe).visibility)
+
+        view.findViewById<View>(R.id.btnAcceptToGetStarted).performClick()
+        session.awaitMain { view.findViewById<View>(R.id.rlMyCare).visibility == View.VISIBLE }
+        assertEquals(listOf("accepted"), backend.remoteCare.replies["care@example.org"].orEmpty().map { it["remote_care_invite_status"].asString })
+        assertTrue(session.basePrefs.getBoolean("remote_care_accepted", false))
+        assertEquals(2, view.findViewById<ViewPager>(R.id.viewPager_landing).adapter?.count)
     }
 }
