@@ -1,5 +1,6 @@
 package com.valletra.profile.presentation.viewmodel
 
+import com.valletra.networklib.models.BuildRegion
 import com.valletra.networklib.models.asBuildRegion
 import com.valletra.networklib.utils.Constants
 import kotlinx.coroutines.CoroutineScope
@@ -36,4 +37,13 @@ internal suspend fun CoroutineScope.navigateToSignOut(viewModel: ProfileInfoView
     viewModel.sharedPrefs.edit().putBoolean("schedule_screeeen_notif_tooltip_shown", false)
         .commit()
     viewModel._signOutStatus.postValue(true)
+}
+
+/**
+ * Revokes the signed-out account's refresh token at its region's auth server, through the sign-in
+ * interactor (which revokes at the region's token address, so the endpoints list's revoke address is
+ * not needed); nothing without a region or a token.
+ */
+internal suspend fun revokeUserSession(viewModel: ProfileInfoViewModel, region: BuildRegion?, refreshToken: String, url: String) {
+    if (region != null && refreshToken.isNotEmpty()) viewModel.signInInteractor.revokeToken(region)
 }

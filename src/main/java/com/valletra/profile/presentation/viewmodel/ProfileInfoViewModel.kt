@@ -69,24 +69,24 @@ import javax.inject.Named
 @FlowPreview
 class ProfileInfoViewModel @Inject constructor(
     @Named("BasePrefs") internal val sharedPrefs: MySharedPreferences,
-    @Named("EndpointPrefs") private val endpointsharedPref: MySharedPreferences,
+    @Named("EndpointPrefs") internal val endpointsharedPref: MySharedPreferences,
     private val profileUsesCases: ProfileUsesCases,
     private val clinCheckRepository: ClinCheckRepository,
     internal val consumerAppUtils: ConsumerAppUtils,
     private var registrationInteractor: RegistrationInteractor,
     private val dispatchers: CoDispatchers = object : CoDispatchers {},
-    private val signInInteractor: GlobalSignInInteractor,
+    internal val signInInteractor: GlobalSignInInteractor,
     internal val userManager: UserManager,
     internal val dateProvider: RegionSpecificDateFormats,
     private val stringsProvider: LocalizedStringsProvider,
-    private val sessionManager: SessionManager,
+    internal val sessionManager: SessionManager,
     private val clinCheckUtils: ClinCheckUtils,
     val vcUtils: VCUtils,
     private val vrsProfileUseCase: VrsProfileUseCase,
-    private val vrsQuoteClearUseCase: VrsQuoteClearUseCase,
+    internal val vrsQuoteClearUseCase: VrsQuoteClearUseCase,
     internal val vrsUtils: VrsUtils,
     internal val logBuilder: LogBuilder,
-    private val configValues: ConfigValues,
+    internal val configValues: ConfigValues,
     internal val loginFailureUtils: LoginFailureUtils
 ) : ViewModel(), Observable {
     // Exposed as a public MutableStateFlow. profileStateFlowResult is the same instance, not a
@@ -129,7 +129,7 @@ class ProfileInfoViewModel @Inject constructor(
     var errorSelfieResponseMessage = MutableLiveData<Event<String?>>()
 
     private val mCallbacks: PropertyChangeRegistry by lazy { PropertyChangeRegistry() }
-    private var _signOutStatus = MutableLiveData<Boolean>()
+    internal var _signOutStatus = MutableLiveData<Boolean>()
     val signOutStatus: LiveData<Boolean> = _signOutStatus
 
     var clearFlutterEngineCache = MutableLiveData<Boolean>()
@@ -695,8 +695,7 @@ class ProfileInfoViewModel @Inject constructor(
         viewModelScope.launch {
             // logout runs on io. postValue is used because this is off the main thread.
             withContext(dispatchers.io) {
-                sessionManager.clearUserData()
-                _signOutStatus.postValue(true)
+                navigateToSignOut(this@ProfileInfoViewModel)
             }
         }
     }

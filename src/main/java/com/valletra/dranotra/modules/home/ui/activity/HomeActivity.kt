@@ -893,7 +893,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         AlignerSettingFragment()
     }
 
-    private lateinit var createPinFragement: Fragment
+    private var createPinFragement: Fragment = CreatePinConsumerFragment()
 
   private val myAccountPinFragment: Fragment by lazy {
    MyAccountPinFragment()
@@ -1474,7 +1474,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     }
 
     private fun attachObserver() {
-        lifecycleScope.launch { profileInfoViewModel.profileStateFlowResult.collect(GetProfileStateCollector(this@HomeActivity)) }
+        // Collection pauses while the activity is below STARTED (the collector reads the active tab, set later in onCreate).
+        lifecycleScope.launchWhenStarted { profileInfoViewModel.profileStateFlowResult.collect(GetProfileStateCollector(this@HomeActivity)) }
 
         viewModel.registrationState.observe(this) {
         }
