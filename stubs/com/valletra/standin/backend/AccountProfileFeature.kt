@@ -49,11 +49,12 @@ class AccountProfileFeature(private val store: Store, private val auth: AuthFeat
     private val assetIds = AtomicInteger()
 
     override fun answer(call: Call): Reply? {
-        val route = call.method to call.path
-        if (route !in ROUTES) return null
+        // dranotra's clients put to the endpoint's address with a closing slash (Retrofit's ".")
+        val path = call.path.removeSuffix("/")
+        if (call.method to path !in ROUTES) return null
         val account = auth.session(call)?.account ?: return Reply.error(401, "invalid_token", "The access token is not valid")
         synchronized(this) {
-            return when (call.path) {
+            return when (path) {
                 UPDATE -> update(account, call.json().asJsonObject.getAsJsonObject("user"))
                 PASSWORD -> changePassword(account, call.json().asJsonObject.getAsJsonObject("user"))
                 PREFERENCE -> savePreference(account, call.json().asJsonObject.getAsJsonObject("user"))
