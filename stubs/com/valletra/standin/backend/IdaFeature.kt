@@ -3,7 +3,8 @@
  * signed-in account has its assessments (one per clinic: clin_id, status, location, doctor), the
  * clinics' office locations, and keeps what the app sends: appointment requests, messages to the
  * doctor and status changes. GraphQL operations: multipleIDE, getIpaLocations, requestAppoinment,
- * createMessage, updateIpaUser, GetClinIdByLocationId. A call without a live session is refused
+ * createMessage, updateIpaUser, GetClinIdByLocationId, getIPAData (the doctor, the quote and the messages
+ * with one clinic). A call without a live session is refused
  * with 401; a clinic the account has no assessment with is answered with a GraphQL error.
  */
 package com.valletra.standin.backend
@@ -33,6 +34,7 @@ class IdaFeature(private val auth: AuthFeature) : Feature {
         "createMessage" to signedIn(::createMessage),
         "updateIpaUser" to signedIn(::updateIpaUser),
         "GetClinIdByLocationId" to signedIn(::clinIdByLocation),
+        "getIPAData" to signedIn(::ipaData),
     )
 
     private fun signedIn(handler: (String, Map<String, JsonElement>) -> Reply): (Call, Map<String, JsonElement>) -> Reply = { call, variables ->
@@ -100,6 +102,18 @@ class IdaFeature(private val auth: AuthFeature) : Feature {
         return GraphQlFeature.data("getClinIdByLocationId" to obj(
             "__typename" to "ClinIdByLocation", "success" to (clinId != null).toString(), "clinid" to clinId,
             "error" to if (clinId == null) "No clinic at location $locationId" else null
+        ))
+    }
+
+    private fun ipaData(email: String, variables: Map<String, JsonElement>): Reply {
+        val clinId = variables["clin_id"]?.asString
+        val found = assessment(email, clinId) ?: return GraphQlFeature.errors("No assessment with clinic $clinId", "getIPAData" to null)
+        val sent = messages[email].orEmpty().filter { it["clin_id"]?.asString == clinId }
+        return GraphQlFeature.data("getIPAData" to obj(
+            "__typename" to "ProviderAssessmentData", "asset_group" to null,
+            "comments" to sent.mapIndexed { i, message -> message.deepCopy().apply { addProperty("__typename", "Comment"); addProperty("id", "${i + 1}") } },
+            "ipa_quote" to (found["ipa_quote"] as? JsonObject)?.deepCopy()?.apply { addProperty("__typename", "IpaQuote"); addProperty("clin_id", clinId) },
+            "doctor_profile" to (found["doctor_profile"] as? JsonObject)?.deepCopy()?.apply { addProperty("__typename", "DoctorInfo") }
         ))
     }
 }
