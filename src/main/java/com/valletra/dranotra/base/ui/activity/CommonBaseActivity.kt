@@ -473,13 +473,12 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
             // The endpoint store is wiped before each response is written, so a feature or
             // endpoint missing from the new response does not survive from an earlier one. The
             // program version keys are wiped too and stay empty when there is no virtual_care
-            // entry.
-            sharedPrefsEndPoints.edit().clear().apply()
+            // entry. Wipe and writes go through one editor, so a reader on another thread never
+            // sees the store empty in between.
+            val editor = sharedPrefsEndPoints.edit().clear()
             response.endpoints?.takeIf { it.isNotEmpty() }?.let { endpoints ->
                 for (endpoint in endpoints) {
-                    val editor = sharedPrefsEndPoints.edit()
                     editor.putString(endpoint.feature, endpoint.endpoint)
-                    editor.apply()
                 }
                 // The region comes from the first endpoint's URL only. The takeIf above guarantees
                 // the list has at least one entry.
@@ -488,15 +487,12 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
             }
             response.features?.takeIf { it.isNotEmpty() }?.let { features ->
                 for (feature in features) {
-                    val editor = sharedPrefsEndPoints.edit()
                     editor.putBoolean(feature, true)
-                    editor.apply()
                 }
             }
             response.programVersions?.let { programVersions ->
                 val data = programVersions.filter { it.programval.equals("virtual_care") }.firstOrNull()
                 if (data != null) {
-                    val editor = sharedPrefsEndPoints.edit()
                     // A missing id is stored as "0", not left out.
                     editor.putString("program_version_id", (data.id ?: 0).toString())
                     editor.putString("program_version_name", data.name)
@@ -504,9 +500,9 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
                     editor.putString("program_version_number", data.versionNumberval)
                     editor.putString("program_version_manufactured_date", data.manufacturerDateval)
                     editor.putString("program_version_revision_value", data.documentRevisionval)
-                    editor.apply()
                 }
             }
+            editor.apply()
             // The literal comes first so a null errorMsg compares safely. Only this exact message
             // holds back success; any other message, or none, still calls it.
             if ("Country cannot be mapped to region" != response.errorMsg) {

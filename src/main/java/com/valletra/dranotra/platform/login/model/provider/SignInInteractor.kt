@@ -31,7 +31,7 @@ class SignInInteractor @Inject constructor(
      * Each sign-in call reassigns this, so only the latest request is held here.
      */
     private lateinit var tokenObservable: ConnectableObservable<AccessToken>
-    private var signInRepository = SignInRepository()
+    private var signInRepository = SignInRepository(buildRegion)
     private var disposable = CompositeDisposable()
 
     override fun getAccessTokenForNotLoggedUser(

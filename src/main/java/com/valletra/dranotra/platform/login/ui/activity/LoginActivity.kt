@@ -213,11 +213,13 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
             }
         }
 
-        // After the profile loads, endpoints are invoked and the FCM token is sent to the server.
-        // If fetching the token fails, no token is sent and no error is shown.
+        // After the profile loads, endpoints are invoked, the user is routed by the profile's user
+        // type and the FCM token is sent to the server. If fetching the token fails, no token is
+        // sent and no error is shown.
         loginViewModel.getProfileSuccessResponse.observe(this) {
             it?.let { it1 ->
                 invokeEndpoints()
+                loginViewModel.userRouter(it1.getProfile?.attributes?.user_type, it1)
                 FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
                     if (!task.isSuccessful) {
                         val exception = task.exception
