@@ -10,6 +10,7 @@ import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.platform.pin.ui.activity.PinLoginActivity
 import com.valletra.dranotra.platform.registration.ui.fragment.MyAccountPinFragment
 import com.valletra.dranotra.utils.IntentKeys
+import com.valletra.guestlib.ui.LoginActivity
 import com.valletra.networklib.AppSession
 import com.valletra.preferencelib.CryptoInteractor
 import com.valletra.standin.backend.BackendStandIn
@@ -69,6 +70,31 @@ class PinJobsTest {
         type(fields, "2468")
         assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(screen.isFinishing)
+    }
+
+    /** Job 8's lock-out: the fifth wrong PIN brings the max-attempts alert, whose OK marks a PIN reset and opens the login to reset it. */
+    @Test
+    fun theFifthWrongPinLocksOutIntoAPinReset() {
+        val session = signedIn("pat@example.org", "patient")
+        session.basePrefs.putString("pin", CryptoInteractor(session.basePrefs).encryptText("pin", "2468"))
+        val screen = Robolectric.buildActivity(PinLoginActivity::class.java, Intent(session.app, PinLoginActivity::class.java)).setup().get()
+        val fields = listOf(R.id.inputPin1, R.id.inputPin2, R.id.inputPin3, R.id.inputPin4).map { screen.findViewById<EditText>(it) }
+
+        repeat(4) {
+            type(fields, "1357")
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_Button).performClick()
+            assertEquals("", fields[0].text.toString())
+        }
+        type(fields, "1357")
+        val lockOut = ShadowDialog.getLatestDialog()
+        assertNull(shadowOf(screen).nextStartedActivity)
+        lockOut.findViewById<View>(R.id.ok_Button).performClick()
+        val reset = shadowOf(screen).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, reset.component!!.className)
+        assertEquals("ResetPin", reset.getStringExtra(IntentKeys.ACTIVITY_TYPE))
+        assertTrue(screen.isFinishing)
+        assertTrue(session.basePrefs.getBoolean("ResetPin", false))
+        assertEquals("null", session.basePrefs.getString("pin", ""))
     }
 
     /** Job 9: the home's create-PIN flow refuses a confirmation that differs, then keeps the PIN on the backend and the phone. */
