@@ -1,5 +1,13 @@
 package com.valletra.dranotra
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.valletra.common.utils.CMSUtils
+import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity
+import com.valletra.networklib.AppSession
+import com.valletra.standin.backend.BackendStandIn
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -68,6 +76,25 @@ class BackgroundJobsTest {
         app.checkIfLocalCacheWorkCompleted { told = true }
         waitFor("the local strings") { told }
         assertEquals("Failed to refresh token", readLocalString("failedToRefreshToken"))
+    }
+
+    @Test
+    fun theSplashStartsTheChainThatEndsWithTheCmsStrings() = BackendStandIn().useAsAppSetting().use { backend ->
+        // job 85: the launcher's splash queues the strings chain (bundled strings, guest token, localization, CMS)
+        CMSUtils.translationStrings?.clear()
+        AppSession(backend).basePrefs.putString("country_locale", "US")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        // Robolectric's phone tells WorkManager's network callbacks nothing: the test does, as an online phone would
+        val phone = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also {
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
+        }
+        waitFor("the CMS strings") {
+            shadowOf(phone).networkCallbacks.forEach { it.onCapabilitiesChanged(phone.activeNetwork!!, internet) }
+            CMSUtils.translationStrings?.get("lendingPointPhone") != null
+        }
+        assertEquals("1-800-555-0199", CMSUtils.translationStrings?.get("lendingPointPhone"))
+        CMSUtils.translationStrings?.clear()
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.valletra.dranotra.platform.pin.ui.activity.PinLoginActivity
 import com.valletra.dranotra.utils.IntentKeys
 import com.valletra.dranotra.utils.bugsnag.BugSnagExceptionUtils
 import com.valletra.dranotra.utils.cms.CMSUtils
+import com.valletra.dranotra.workers.WorkManagerInitializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -47,6 +48,7 @@ class SplashActivity : Hilt_SplashActivity() {
         setContentView(binding.root)
 
         viewModel.parseBundle(intent.extras)
+        WorkManagerInitializer.initializeWorkManager(this)
         uxCamUtils.screenTagging("Splash Screen")
 
         // Clear any previous IDA session and save device information.
