@@ -143,7 +143,6 @@ class ContactUsObservable : BaseObservable() {
     var submitValidation: Boolean? = null
         get() {
             // The value is always computed by enableButton, and the backing field is never used.
-            notifyPropertyChanged(BR.submitValidation)
             return (enableButton())
         }
 

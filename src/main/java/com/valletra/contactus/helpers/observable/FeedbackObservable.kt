@@ -46,7 +46,6 @@ class FeedbackObservable : BaseObservable() {
     @Bindable
     var submitValidation: Boolean? = null
         get() {
-            notifyPropertyChanged(BR.submitValidation)
             return (enableButton())
         }
 

@@ -1,0 +1,70 @@
+package com.valletra.contactus
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.EditText
+import android.widget.TextView
+import com.valletra.common.views.SimpleRatingBar
+import com.valletra.contactus.presentation.ui.ContactUsGiveUsFeedBackFragment
+import com.valletra.contactus.presentation.ui.activity.ContactUsActivity
+import com.valletra.networklib.AppSession
+import com.valletra.standin.backend.BackendStandIn
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Contact us / feedback through its own screens, signed in, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ContactUsScreenTest {
+    private val backend = BackendStandIn().useAsAppSetting()
+        .apply { store.addAccount("ana@example.org", "Secret123", "consumer", "first_name" to "Ana") }
+    private val session = AppSession(backend).apply {
+        basePrefs.putString("Region", "NA")
+        signedIn("ana@example.org", "Secret123")
+        basePrefs.putBoolean("hasLoggedIn", true)
+        basePrefs.putString("email", "ana@example.org")
+        basePrefs.putString("first_name", "Ana")
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun layOut(view: View) = view.apply {
+        measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** Job 82: feedback given as the profile's support tab opens it goes out once its topic is picked; without one, Submit stays off. */
+    @Test
+    fun feedbackIsSentOnceItsTopicIsPicked() {
+        // as the profile's support tab opens it (ProfileSupportFragment.moveToFeedback)
+        val opened = Intent(session.app, ContactUsActivity::class.java).putExtra("feedback", true)
+        val activity = Robolectric.buildActivity(ContactUsActivity::class.java, opened).setup().get()
+        val form = activity.supportFragmentManager.findFragmentById(R.id.container) as ContactUsGiveUsFeedBackFragment
+        layOut(activity.window.decorView)
+        val submit = activity.findViewById<View>(R.id.feedbackSubmitButton)
+
+        activity.findViewById<EditText>(R.id.feedbackInputDetailsText).setText("The reminders are handy")
+        activity.findViewById<SimpleRatingBar>(R.id.feedbackRatingBar).rating = 4f
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertFalse("no topic picked yet", submit.isEnabled)
+
+        activity.findViewById<TextView>(R.id.feedbackAboutSpinner).text = form.stringsProvider.localizedString(form.getString(R.string.suggestionText))
+        // the form's bindings update on the next frame: let the clock run as a device's does
+        session.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); submit.isEnabled }
+        submit.performClick()
+
+        session.awaitMain { backend.contactUs.feedback.isNotEmpty() }
+        val sent = backend.contactUs.feedback.single().fields
+        assertEquals(listOf("ana@example.org", "Ana", "The reminders are handy", "4.0", "Suggestion"),
+            listOf(sent["email"], sent["first_name"], sent["message"], sent["rating"], sent["feedbackType"]))
+    }
+}
