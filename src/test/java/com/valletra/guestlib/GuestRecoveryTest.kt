@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * Recovering a forgotten password (the security code screens, then the new password) and a
  * forgotten e-mail, through the view models those screens use as the app's component makes them, in
  * a guest session on the backend stand-in, which knows one patient (P100, Pat Lee). The screens
- * themselves wait for profile's classes (README).
+ * themselves are driven in RecoveryScreensTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestRecoveryTest {

@@ -34,6 +34,8 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         binding.toolBarLayout.toolBar.setNavigationOnClickListener {
             backButtonClick()
         }
+        // The layout has no button: the keyboard's action sends the typed patient ID on.
+        binding.PIDInputField.setOnEditorActionListener { _, _, _ -> moveToExtraSecurityScreen(); true }
     }
 
     fun backButtonClick() {

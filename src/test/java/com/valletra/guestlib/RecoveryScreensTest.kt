@@ -1,0 +1,161 @@
+package com.valletra.guestlib
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import com.valletra.common.utils.RedesignCustomDialog
+import com.valletra.compose.common.ComposeRender
+import com.valletra.dranotra.platform.profile.ui.activity.EditProfileActivity
+import com.valletra.guestlib.ui.CreateNewPasswordFragment
+import com.valletra.guestlib.ui.LoginActivity
+import com.valletra.guestlib.ui.VerifyOTPFragment
+import com.valletra.guestlib.ui.VerifySecurityCodeFragment
+import com.valletra.guestlib.ui.activity.ForgotEmailActivity
+import com.valletra.guestlib.ui.activity.ForgotPasswordActivity
+import com.valletra.networklib.AppSession
+import com.valletra.profile.presentation.ui.fragment.ConsumerProfileInfoFragment
+import com.valletra.standin.backend.BackendStandIn
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Recovering a forgotten password (job 11) or e-mail (job 12) from the login screen's links, and a
+ * new phone number's code (job 19) in the profile editor, on the backend stand-in, which knows one
+ * patient (P100, Pat Lee) and sends and checks the codes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecoveryScreensTest {
+    private val backend = BackendStandIn().useAsAppSetting()
+    private val account = backend.store.addAccount("pat@example.org", "Secret-11", "patient",
+        "patient_id" to "P100", "first_name" to "Pat", "last_name" to "Lee", "phone" to "+15550100")
+
+    @After
+    fun stop() {
+        ComposeRender.close()
+        backend.close()
+    }
+
+    private fun AppSession.frames(until: () -> Boolean) =
+        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); until() }
+
+    /** Taps the view [id] of [screen] once it is shown and bound. */
+    private fun AppSession.tap(screen: AppCompatActivity, id: Int) {
+        frames { screen.findViewById<View>(id)?.hasOnClickListeners() == true }
+        screen.findViewById<View>(id).performClick()
+    }
+
+    /** The login screen's link [link] and the screen that it opens. */
+    private fun <A : AppCompatActivity> AppSession.fromTheLogin(link: Int, screen: Class<A>): A {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        tap(login, link)
+        val opened = shadowOf(login).nextStartedActivity
+        assertEquals(screen.name, opened.component?.className)
+        return ComposeRender.open(Robolectric.buildActivity(screen, opened))
+    }
+
+    private fun View.typeCode(code: String) = (1..6).forEach {
+        findViewById<EditText>(resources.getIdentifier("inputOtp$it", "id", context.packageName)).setText(code.substring(it - 1, it))
+    }
+
+    /** The code with its last digit changed. */
+    private fun mistyped(code: String) = code.dropLast(1) + (code.last().digitToInt() + 1) % 10
+
+    /** Job 11: the patient ID, a mistyped security code that is refused, the right one and a new password. */
+    @Test
+    fun job11_aForgottenPasswordIsResetWithTheSecurityCodeAfterAMistypedOne() {
+        ComposeRender.unstick()
+        val session = AppSession(backend).guest()
+        val screen = session.fromTheLogin(R.id.loginScreenForgotPasswordLink, ForgotPasswordActivity::class.java)
+        val shown = { screen.supportFragmentManager.findFragmentById(R.id.forgotEmailContainer)!! }
+        session.frames { screen.findViewById<View>(R.id.PIDInputField) != null }
+        screen.findViewById<EditText>(R.id.PIDInputField).apply { setText("P100"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        session.tap(screen, R.id.sendBtn)
+        session.frames { shown() is VerifySecurityCodeFragment }
+
+        val code = backend.verification.codes["P100"]!!
+        val verify = shown().requireView()
+        verify.typeCode(mistyped(code))
+        session.frames { verify.findViewById<View>(R.id.errorMessageText).visibility == View.VISIBLE }
+        assertEquals(null, backend.verification.resetTokens.values.firstOrNull())
+        verify.findViewById<EditText>(R.id.inputOtp6).setText(code.takeLast(1))
+        session.frames { shown() is CreateNewPasswordFragment }
+
+        val root = ((shown().requireView() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val fields = { all(root).filter { SemanticsActions.SetText in it.config } }
+        session.frames { fields().size == 2 }
+        fields().forEach { it.config[SemanticsActions.SetText].action!!(AnnotatedString("Better-22")) }
+        ComposeRender.idle()
+        fields()[1].config[SemanticsActions.OnImeAction].action!!()
+        // (no frames from here: the success screen's endless animation would keep them running)
+        session.awaitMain { account.password == "Better-22" }
+    }
+
+    /** Job 12: a patient's e-mail found by name and patient ID, after an unknown patient ID is refused. */
+    @Test
+    fun job12_aForgottenEmailIsShownForThePatientAfterAnUnknownPatientId() {
+        val session = AppSession(backend).guest()
+        val screen = session.fromTheLogin(R.id.loginScreenForgotEmailLink, ForgotEmailActivity::class.java)
+        session.tap(screen, R.id.patientYesButton)
+        session.frames { screen.findViewById<View>(R.id.forgotEmailScreenSubmitButton) != null }
+        val text = { id: Int -> screen.findViewById<TextView>(id) }
+        text(R.id.forgotEmailScreenFirstNameTextBox).text = "Pat"
+        text(R.id.forgotEmailScreenLastNameTextBox).text = "Lee"
+        text(R.id.forgotEmailScreenPatientIdTextBox).text = "P999"
+        session.tap(screen, R.id.forgotEmailScreenSubmitButton)
+        session.frames { (ShadowDialog.getLatestDialog() as? RedesignCustomDialog)?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.llEmailSuccess).visibility)
+
+        text(R.id.forgotEmailScreenPatientIdTextBox).text = "P100"
+        text(R.id.forgotEmailScreenSubmitButton).performClick()
+        session.frames { text(R.id.successMail).text.toString() == "pat@example.org" }
+    }
+
+    /**
+     * Job 19: a new phone number's code, asked for and checked in the profile editor (its save asks
+     * for it in China's build, whose region this build's UserRegion never reports): a mistyped code
+     * is refused and saves nothing, the right one saves the profile.
+     */
+    @Test
+    fun job19_aNewPhoneNumbersCodeIsCheckedBeforeTheProfileIsSaved() {
+        val session = AppSession(backend).guest().signedIn("pat@example.org", "Secret-11")
+        session.basePrefs.putString("email", "pat@example.org")
+        session.basePrefs.putString("user_type", "patient")
+        account.profile.addProperty("updated_fname", "Pat")
+        account.profile.addProperty("updated_lname", "Lee")
+        val tab = ConsumerProfileInfoFragment()
+        session.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.requireView().findViewById<View>(R.id.me_screen_change_profile_image).performClick()
+        val screen = ComposeRender.open(Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(session.activity).nextStartedActivity))
+        session.frames { screen.findViewById<TextView>(R.id.editfirstnameEditText).text.toString() == "Pat" }
+        screen.findViewById<TextView>(R.id.editlastnameEditText).text = "Lee-Park"
+        screen.findViewById<TextView>(R.id.etxPhoneNumber).text = "2015550123"
+        screen.navigateToRequestOtpScreen()
+        session.tap(screen, R.id.sendBtn)
+        val otp = { screen.supportFragmentManager.fragments.filterIsInstance<VerifyOTPFragment>().firstOrNull()?.view }
+        session.frames { otp() != null }
+
+        val code = backend.verification.codes["12015550123"]!!
+        otp()!!.typeCode(mistyped(code))
+        session.frames { otp()!!.findViewById<View>(R.id.errorMessageText).visibility == View.VISIBLE }
+        assertEquals("Lee", account.profile.get("updated_lname").asString)
+        otp()!!.findViewById<EditText>(R.id.inputOtp6).setText(code.takeLast(1))
+        session.frames { account.profile.get("updated_lname").asString == "Lee-Park" }
+    }
+}
