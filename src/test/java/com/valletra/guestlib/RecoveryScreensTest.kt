@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -94,6 +95,9 @@ class RecoveryScreensTest {
         assertEquals(null, backend.verification.resetTokens.values.firstOrNull())
         verify.findViewById<EditText>(R.id.inputOtp6).setText(code.takeLast(1))
         session.frames { shown() is CreateNewPasswordFragment }
+        // the loader's and success screen's endless animations: a frame each 16 ms of the clock, not one after another
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
 
         val root = ((shown().requireView() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
@@ -102,7 +106,6 @@ class RecoveryScreensTest {
         fields().forEach { it.config[SemanticsActions.SetText].action!!(AnnotatedString("Better-22")) }
         ComposeRender.idle()
         fields()[1].config[SemanticsActions.OnImeAction].action!!()
-        // (no frames from here: the success screen's endless animation would keep them running)
         session.awaitMain { account.password == "Better-22" }
     }
 
