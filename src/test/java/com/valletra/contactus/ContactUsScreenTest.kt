@@ -6,6 +6,7 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.EditText
 import android.widget.TextView
+import com.valletra.common.utils.CMSUtils
 import com.valletra.common.views.SimpleRatingBar
 import com.valletra.contactus.presentation.ui.ContactUsGiveUsFeedBackFragment
 import com.valletra.contactus.presentation.ui.activity.ContactUsActivity
@@ -15,6 +16,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +37,10 @@ class ContactUsScreenTest {
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        CMSUtils.translationStrings = LinkedHashMap()
+        backend.close()
+    }
 
     private fun layOut(view: View) = view.apply {
         measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
@@ -45,10 +50,11 @@ class ContactUsScreenTest {
     /** Job 82: feedback given as the profile's support tab opens it goes out once its topic is picked; without one, Submit stays off. */
     @Test
     fun feedbackIsSentOnceItsTopicIsPicked() {
+        CMSUtils.translationStrings = hashMapOf("suggestionText" to "Suggestion")
         // as the profile's support tab opens it (ProfileSupportFragment.moveToFeedback)
         val opened = Intent(session.app, ContactUsActivity::class.java).putExtra("feedback", true)
         val activity = Robolectric.buildActivity(ContactUsActivity::class.java, opened).setup().get()
-        val form = activity.supportFragmentManager.findFragmentById(R.id.container) as ContactUsGiveUsFeedBackFragment
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is ContactUsGiveUsFeedBackFragment)
         layOut(activity.window.decorView)
         val submit = activity.findViewById<View>(R.id.feedbackSubmitButton)
 
@@ -57,7 +63,8 @@ class ContactUsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertFalse("no topic picked yet", submit.isEnabled)
 
-        activity.findViewById<TextView>(R.id.feedbackAboutSpinner).text = form.stringsProvider.localizedString(form.getString(R.string.suggestionText))
+        // the topic as the drop-down sets it
+        activity.findViewById<TextView>(R.id.feedbackAboutSpinner).text = "Suggestion"
         // the form's bindings update on the next frame: let the clock run as a device's does
         session.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); submit.isEnabled }
         submit.performClick()
