@@ -7,14 +7,19 @@ T=$BASE/target; GEN=$T/generated-sources/aapt; AARS=$T/aars/main
 FRAMEWORK=${AAPT_FRAMEWORK:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 rm -rf "$GEN" "$T/aapt-res" "$T/aars"; mkdir -p "$GEN" "$T/aapt-res"
-# (a) expand each AAR; its classes.jar (+ libs/*.jar) go into target/classes (test AARs: target/test-classes)
+# (a) expand each AAR; its classes.jar (+ libs/*.jar) go into target/classes (test AARs: target/test-classes),
+#     a pre-androidx one through build/jetify.py
 for scope in main test; do
   out=$T/classes; [ $scope = test ] && out=$T/test-classes
   mkdir -p "$out"
   for f in "$T"/aar-files/$scope/*.aar; do
     [ -e "$f" ] || continue
     d=$T/aars/$scope/$(basename "$f" .aar); mkdir -p "$d"; unzip -qo "$f" -d "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -d "$out"; done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -e "$j" ] || continue
+      # a library built on the support library (classes of its own under android/support) gets the androidx names
+      if unzip -Z1 "$j" | grep '^android/support/' >/dev/null; then python3 "$BASE/build/jetify.py" "$j" "$out"; else unzip -qo "$j" -d "$out"; fi
+    done
   done
 done
 S=(-S "$BASE/src/main/res"); PKGS=(); FIX=()

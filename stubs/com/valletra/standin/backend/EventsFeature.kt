@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the patient's calendar events (`events`):
  * GET lists the signed-in account's events, POST adds one from the body the app sends
- * ({"patient_id", "type", "kind", "title", "notes", "starts_at"}), PUT /events/<id> changes its
+ * ({"patient_id", "type", "kind", "title", "notes", "starts_at"}; a start sent as "dd-MM-yyyy HH:mm:ss"
+ * in UTC is kept in the list's "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), PUT /events/<id> changes its
  * title, notes and start, DELETE /events/<id> removes it and answers the removed event. An event
  * needs a title and a start; an unknown id is 404. Every call needs a live session. A selfie the app
  * uploads comes in as an event too (add, from AccountProfileFeature).
@@ -10,6 +11,9 @@ package com.valletra.standin.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -51,6 +55,7 @@ class EventsFeature(private val auth: AuthFeature) : Feature {
             body.get(key)?.takeIf { !it.isJsonNull }?.let { changed.add(key, it) }
         }
         if (changed.get("title")?.asString.isNullOrBlank() || changed.get("starts_at")?.asString.isNullOrBlank()) return null
+        changed.get("starts_at").asString.let { start -> listed(start)?.let { changed.addProperty("starts_at", it) } }
         changed.add("ends_at", changed.get("starts_at"))
         if (!changed.has("created_at")) changed.add("created_at", changed.get("starts_at"))
         event.entrySet().clear()
@@ -66,6 +71,13 @@ class EventsFeature(private val auth: AuthFeature) : Feature {
         synchronized(mine) { mine += event }
         return event
     }
+
+    /** A start as the app sends it ("dd-MM-yyyy HH:mm:ss", UTC) in the list's form; null for one already in that form. */
+    private fun listed(start: String): String? = runCatching {
+        val utc = TimeZone.getTimeZone("UTC")
+        val sent = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ROOT).apply { timeZone = utc; isLenient = false }.parse(start)
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).apply { timeZone = utc }.format(sent)
+    }.getOrNull()
 
     private fun invalid() = Reply.json(obj("errors" to "An event needs a title and a start"), 422)
 

@@ -9,6 +9,9 @@
  *   a wear_interval from 0 to 86400 seconds.
  * - GraphQL `setWearTimeGoal`: the daily goal in seconds, from 1 to 86400.
  * - GraphQL `ManualUpdateAlignerWearTime`: a day's worn seconds edited by hand, from 0 to 86400.
+ * - REST `timelog_aligner_day_usage_get_data`: the wear-time log, every day from `date_from` (or
+ *   `greater_date`) to `date_to` (or today) by year and month: the case's seconds for the day, or the
+ *   ones edited by hand, against the goal (22 hours until one is set).
  * Every call needs a live session.
  */
 package com.valletra.standin.backend
@@ -16,6 +19,7 @@ package com.valletra.standin.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.time.LocalDate
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -35,7 +39,7 @@ class TimerFeature(private val auth: AuthFeature) : Feature {
     /** The days edited by hand (date to worn seconds), by account e-mail. */
     val editedDays = ConcurrentHashMap<String, MutableMap<String, Int>>()
 
-    override val endpoints = mapOf("aligner_tracker_usage" to PATH, "eci_data" to ECI_DATA)
+    override val endpoints = mapOf("aligner_tracker_usage" to PATH, "eci_data" to ECI_DATA, "timelog_aligner_day_usage_get_data" to LOG)
 
     override val operations = mapOf(
         "logAlignerUsage" to signedIn("logAlignerUsage", ::logAlignerUsage),
@@ -51,6 +55,7 @@ class TimerFeature(private val auth: AuthFeature) : Feature {
             rawData.getOrPut(email) { CopyOnWriteArrayList() } += call.json().asJsonObject
             return Reply.json(obj("success" to "true", "code" to "200", "msg" to "raw data saved"))
         }
+        if (call.path == LOG) return Reply.json(obj("aligner_usage" to obj("usage" to log(email, call.json().asJsonObject["aligner_usage"].asJsonObject))))
         val sent = (call.json().asJsonObject.get("aligner_tracker_usage") as? JsonArray)?.map { it.asJsonObject }
             ?: return Reply.json(obj("success" to "false", "code" to "422", "msg" to "aligner_tracker_usage is required"), 422)
         if (sent.any { !it.has("stage_number") || !it.has("start_time") }) {
@@ -92,11 +97,32 @@ class TimerFeature(private val auth: AuthFeature) : Feature {
         val date = variables["dateInput"]?.asString ?: return "dateInput is required"
         val seconds = variables["wore_time"]?.asInt ?: return "wore_time is required"
         if (seconds !in 0..DAY) return "wore_time must be from 0 to $DAY seconds"
-        editedDays.getOrPut(email) { ConcurrentHashMap() }[date] = seconds
+        editedDays.getOrPut(email) { ConcurrentHashMap() }[date.take(10)] = seconds
         return null
     }
 
+    private fun log(email: String, asked: JsonObject): JsonObject {
+        val from = LocalDate.parse((asked["date_from"] ?: asked["greater_date"]).asString.take(10))
+        val to = asked["date_to"]?.asString?.take(10)?.let(LocalDate::parse) ?: LocalDate.now()
+        val goal = goals[email] ?: 22 * 3600
+        val worn = caseDays[email].orEmpty().groupBy { it["start_time"].asString.take(10) }
+            .mapValues { (_, days) -> days.sumOf { it["wear_interval"].asInt } }
+        val edited = editedDays[email].orEmpty()
+        val days = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.map { date ->
+            val seconds = edited[date.toString()] ?: worn[date.toString()] ?: 0
+            obj("day" to date.toString(), "total_wore_time" to seconds, "expected_wore_time" to goal,
+                "compliant" to (seconds >= goal), "manual_override" to (date.toString() in edited))
+        }.toList()
+        return obj("years" to days.groupBy { it["day"].asString.take(4) }.map { (year, inYear) ->
+            obj("year" to year.toInt(), "months" to inYear.groupBy { it["day"].asString.substring(5, 7).toInt() }.map { (month, inMonth) ->
+                val compliant = inMonth.count { it["compliant"].asBoolean }
+                obj("month" to month.toString(), "compliantdays" to compliant, "non_compliantdays" to inMonth.size - compliant, "days" to inMonth)
+            })
+        })
+    }
+
     companion object {
+        const val LOG = "timelog_aligner_day_usage_get_data"
         const val PATH = "aligner_tracker_usage"
         const val ECI_DATA = "eci_data"
         private const val DAY = 24 * 60 * 60

@@ -1141,8 +1141,8 @@ class EventViewModel @Inject constructor(
 
     fun addEvent(dateTime: String) = viewModelScope.launch {
 
-        // A null title or description is sent as an empty string. Success reloads the whole event
-        // list.
+        // A null title or description is sent as an empty string. Success posts the event's reminder
+        // times (the add screen goes back on them) and reloads the whole event list.
         addEventInteractor.addEvent(
             addEvent.title.orEmpty(),
             addEvent.description.orEmpty(),
@@ -1152,6 +1152,7 @@ class EventViewModel @Inject constructor(
             .collect {
                 when (val event = it) {
                     is AddEventState.Success -> {
+                        alertNotification(addEventCalendar, null)
                         invokeEvents()
                     }
                     is AddEventState.Failure -> {

@@ -1,5 +1,5 @@
 /*
- * Binding implementation of fragment_timelog_ui_chart: the views by id, the included layouts bound as theirs and given this layout's header title, provider and marker.
+ * Binding implementation of fragment_timelog_ui_chart: the views by id, "edit wear time" and "daily goal" calling the fragment, the included layouts bound as theirs and given this layout's header title, provider and marker.
  */
 package com.valletra.dranotra.timer.databinding;
 
@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.valletra.dranotra.timer.BR;
 import com.valletra.dranotra.timer.R;
+import com.valletra.dranotra.timer.timerui.ui.presentation.fragments.timelog.TimelogChartFragment;
 
 public class FragmentTimelogUiChartBindingImpl extends FragmentTimelogUiChartBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(0, new String[] {"smart_case_header_layout", "bargraph_info_window", "fragment_loader"},
             new int[] {1, 2, 3},
             new int[] {com.valletra.dranotra.timer.R.layout.smart_case_header_layout, com.valletra.dranotra.timer.R.layout.bargraph_info_window, com.valletra.dranotra.timer.R.layout.fragment_loader});
@@ -38,10 +39,12 @@ public class FragmentTimelogUiChartBindingImpl extends FragmentTimelogUiChartBin
         sViewsWithIds.put(R.id.statusInfo, 18);
         sViewsWithIds.put(R.id.tvSelectedDuration, 19);
         sViewsWithIds.put(R.id.xlimitline, 20);
+        sViewsWithIds.put(R.id.editWearTime, 21);
+        sViewsWithIds.put(R.id.dailyGoal, 22);
     }
 
     public FragmentTimelogUiChartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private FragmentTimelogUiChartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +70,8 @@ public class FragmentTimelogUiChartBindingImpl extends FragmentTimelogUiChartBin
             , (android.widget.TextView) bindings[19]
             , (android.view.View) bindings[20]
             );
+        this.editWearTime = (android.view.View) bindings[21];
+        this.dailyGoal = (android.view.View) bindings[22];
         setContainedBinding(this.toolBarLayout);
         setContainedBinding(this.barInfo);
         setContainedBinding(this.chartShimmerLayout);
@@ -193,10 +198,18 @@ public class FragmentTimelogUiChartBindingImpl extends FragmentTimelogUiChartBin
         if ((dirtyFlags & 0x28L) != 0) {
             barInfo.setGraphSelectedDateMarkerInfoObservable(mGraphSelectedDateMarkerInfoObservable);
         }
+        // the time log's "edit wear time" and "daily goal" open their screens through the fragment
+        if ((dirtyFlags & 0x24L) != 0) {
+            TimelogChartFragment fragment = (TimelogChartFragment) mFragment;
+            editWearTime.setOnClickListener(fragment == null ? null : v -> fragment.navigateToEditWearTimeStepOne());
+            dailyGoal.setOnClickListener(fragment == null ? null : v -> fragment.navigateToEditGoalSettings());
+        }
         executeBindingsOn(toolBarLayout);
         executeBindingsOn(barInfo);
         executeBindingsOn(chartShimmerLayout);
     }
     // dirty flags: 0x1 provider, 0x2 headerTitle, 0x4 fragment, 0x8 graphSelectedDateMarkerInfoObservable, 0x10 alignerStateObservable, 0x20 static bindings
     private long mDirtyFlags = 0xffffffffffffffffL;
+    private final View editWearTime;
+    private final View dailyGoal;
 }

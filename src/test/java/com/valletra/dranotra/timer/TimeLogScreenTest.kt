@@ -1,0 +1,69 @@
+package com.valletra.dranotra.timer
+
+import android.Manifest
+import android.app.TimePickerDialog
+import android.bluetooth.BluetoothAdapter
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.github.mikephil.charting.charts.CombinedChart
+import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity
+import com.valletra.networklib.AppSession
+import com.valletra.standin.backend.BackendStandIn
+import com.valletra.standin.backend.obj
+import java.time.LocalDate
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 26: the wear-time log as the home's timer card opens it, and a day of it edited by hand. */
+@RunWith(RobolectricTestRunner::class)
+class TimeLogScreenTest {
+    private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount("pat@example.org", "secret-1") }
+    private val session = AppSession(backend).signedIn("pat@example.org", "secret-1")
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun theLogShowsTodaysWearAndYesterdayIsEditedOnceATimeIsPicked() {
+        // the case sent 20 h 30 min for today
+        val today = LocalDate.now()
+        backend.timer.caseDays["pat@example.org"] = CopyOnWriteArrayList(listOf(obj("start_time" to "${today}T06:00:00Z", "wear_interval" to 73800)))
+        shadowOf(session.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(session.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val intent = Intent(session.app, SmartCaseSettingsActivity::class.java).putExtra("isFrom", "TimeLogScreen").putExtra("LoadTimeLog", true)
+        val activity = Robolectric.buildActivity(SmartCaseSettingsActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_smart_case_settings) as NavHostFragment
+        fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+
+        // the week's chart has today's bar at 20.30
+        session.awaitMain { screen().findViewById<CombinedChart>(R.id.barChart).data?.barData?.dataSets?.isNotEmpty() == true }
+        val bars = screen().findViewById<CombinedChart>(R.id.barChart).data.barData.dataSets[0]
+        assertTrue(bars.values.any { it.y == 20.3f })
+
+        // "edit wear time": nothing picked yet, nothing to save
+        screen().findViewById<View>(R.id.editWearTime).performClick()
+        session.awaitMain { screen().findViewById<View>(R.id.submitButton) != null }
+        assertFalse(screen().findViewById<View>(R.id.submitButton).isEnabled)
+
+        // 21:30 for yesterday, the day the screen opens on
+        screen().findViewById<View>(R.id.timeValue).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(21, 30) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        session.awaitMain { screen().findViewById<View>(R.id.submitButton).isEnabled }
+        screen().findViewById<View>(R.id.submitButton).performClick()
+        session.awaitMain { backend.timer.editedDays["pat@example.org"] != null }
+        assertEquals(mapOf(today.minusDays(1).toString() to 21 * 3600 + 30 * 60), backend.timer.editedDays["pat@example.org"])
+    }
+}
