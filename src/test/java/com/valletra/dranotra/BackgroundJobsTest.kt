@@ -79,7 +79,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun theSplashStartsTheChainThatEndsWithTheCmsStrings() = BackendStandIn().useAsAppSetting().use { backend ->
+    fun theSplashStartsTheChainThatEndsWithTheCmsStrings(): Unit = BackendStandIn().useAsAppSetting().use { backend ->
         // job 85: the launcher's splash queues the strings chain (bundled strings, guest token, localization, CMS)
         CMSUtils.translationStrings?.clear()
         AppSession(backend).basePrefs.putString("country_locale", "US")
