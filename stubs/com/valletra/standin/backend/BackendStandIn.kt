@@ -40,6 +40,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     val registration = RegistrationFeature(store, auth)
     val verification = VerificationFeature(store, auth)
     val docLoc = DocLocFeature(auth)
+    val ideDoctors = IdeDoctorsFeature(auth, docLoc)
     val referral = ReferralFeature(auth)
     val vc = VcFeature(auth, virtualCare)
     val events = EventsFeature(auth)
@@ -69,6 +70,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         registration,
         verification,
         docLoc,
+        ideDoctors,
         referral,
         vc,
         accountProfile,

@@ -59,12 +59,16 @@ class DocLocFeature(private val auth: AuthFeature) : Feature {
         val lat = query["lat"]?.toDoubleOrNull() ?: 0.0
         val lng = query["lng"]?.toDoubleOrNull() ?: 0.0
         val radius = query["rd"]?.toDoubleOrNull() ?: 50.0
-        val found = doctors.map { it to miles(lat, lng, it.latitude, it.longitude) }.filter { it.second <= radius }.sortedBy { it.second }
+        val found = near(lat, lng, radius)
         return Reply.json(obj(
             "data" to obj("results" to found.map { (doctor, distance) -> result(doctor, distance) }, "effectiveRadius" to radius),
             "message" to "OK", "status" to 200
         ))
     }
+
+    /** The doctors within [radius] miles of [lat]/[lng], nearest first, each with its distance. */
+    fun near(lat: Double, lng: Double, radius: Double) =
+        doctors.map { it to miles(lat, lng, it.latitude, it.longitude) }.filter { it.second <= radius }.sortedBy { it.second }
 
     private fun result(doctor: Doctor, distance: Double) = obj(
         "docId" to doctor.id, "firstName" to doctor.firstName, "lastName" to doctor.lastName,

@@ -131,6 +131,7 @@ public class IdeDoctorsLayoutBindingImpl extends IdeDoctorsLayoutBinding {
         boolean full = (dirtyFlags & 0x8L) != 0;
         if ((dirtyFlags & 0xcL) != 0) {
             this.toolBarLayout.setProvider(provider);
+            this.toolBarLayout.setHeader(getRoot().getResources().getString(com.valletra.ida.R.string.ide_landingTitle));
             this.includeSuccessAndLoader.setProvider(provider);
             com.valletra.common.localization.LocalizedUtilsKt.getCmsString(this.doctorListHeader, this.doctorListHeader.getResources().getString(com.valletra.ida.R.string.ide_doctorsListHeader), provider);
             com.valletra.common.localization.LocalizedUtilsKt.getCmsString(this.shareInfo, this.shareInfo.getResources().getString(com.valletra.ida.R.string.ide_doctorsListShareInfo), provider);
