@@ -15,7 +15,7 @@ class DocLocConfigMapper @Inject constructor() {
             val gson = Gson()
             // Round-tripping through JSON lets the @SerializedName keys in DocLocConfig pick the
             // properties; a missing field serializes as "null" and parses back to a null config.
-            gson.fromJson(gson.toJson(result.getField("docLocConfig")), DocLocConfig::class.java)
+            gson.fromJson(gson.toJson(result.getField<Any>("docLocConfig")), DocLocConfig::class.java)
         }
     }
 }
