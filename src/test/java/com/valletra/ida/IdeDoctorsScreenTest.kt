@@ -59,12 +59,13 @@ class IdeDoctorsScreenTest {
         (supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment).childFragmentManager.primaryNavigationFragment
     }
 
-    /** Begins the assessment on the landing and waits for the doctors' screen to have the CMS's setup. */
+    /** Begins the assessment (on the landing the first time) and waits for the doctors' screen to have the CMS's setup. */
     private fun beginWithZip(zip: String): IDABaseActivity {
         session.basePrefs.putString("zip", zip) // as the sign-in keeps the account's ZIP
         val activity = Robolectric.buildActivity(IDABaseActivity::class.java).setup().get()
-        session.awaitMain { activity.shown() is AssessmentLandingFragment }
-        activity.findViewById<View>(R.id.begin_now).performClick()
+        // Once begun (is_landing_first), the activity opens the doctors' list itself, without the landing.
+        session.awaitMain { activity.shown().let { it is AssessmentLandingFragment || it is IdeDoctorsFragment } }
+        if (activity.shown() is AssessmentLandingFragment) activity.findViewById<View>(R.id.begin_now).performClick()
         session.awaitMain { (activity.shown() as? IdeDoctorsFragment)?.let { ViewModelProvider(it)[CommonIdeDocListViewModel::class.java].docLoc } != null }
         return activity
     }
