@@ -22,9 +22,10 @@ class ContactUsFeature(private val auth: AuthFeature) : Feature {
     override val endpoints = mapOf("feedback" to FEEDBACK, "lead_service" to LEADS)
 
     override fun answer(call: Call): Reply? {
-        if (call.method != "POST" || (call.path != FEEDBACK && call.path != LEADS)) return null
+        val path = call.path.trimEnd('/')
+        if (call.method != "POST" || (path != FEEDBACK && path != LEADS)) return null
         auth.session(call) ?: return Reply.error(401, "invalid_token", "The access token is not valid")
-        return if (call.path == FEEDBACK) takeFeedback(call) else takeLead(call)
+        return if (path == FEEDBACK) takeFeedback(call) else takeLead(call)
     }
 
     private fun takeFeedback(call: Call): Reply {

@@ -27,6 +27,9 @@ class DocLocFeature(private val auth: AuthFeature) : Feature {
         /** The start times ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") of the doctor's 30-minute slots. */
         val slots = CopyOnWriteArrayList<String>()
         val calendarName get() = "calendar-$id"
+        /** The practice's phone and the doctor's type ("C": orthodontist), when the test gives them. */
+        var officePhone: String? = null
+        var doctorType: String? = null
     }
 
     val doctors = CopyOnWriteArrayList<Doctor>()
@@ -50,9 +53,10 @@ class DocLocFeature(private val auth: AuthFeature) : Feature {
         Doctor(doctors.size + 1, firstName, lastName, latitude, longitude, city).also { it.slots += slots; doctors += it }
 
     override fun answer(call: Call): Reply? {
-        if (call.method != "GET" || (call.path != LIST && call.path != PROFILE)) return null
+        val path = call.path.trimEnd('/')
+        if (call.method != "GET" || (path != LIST && path != PROFILE)) return null
         auth.session(call) ?: return Reply.error(401, "invalid_token", "The access token is not valid")
-        return if (call.path == LIST) list(call.query) else profile(call.query["id"])
+        return if (path == LIST) list(call.query) else profile(call.query["id"])
     }
 
     private fun list(query: Map<String, String>): Reply {
@@ -69,7 +73,9 @@ class DocLocFeature(private val auth: AuthFeature) : Feature {
     private fun result(doctor: Doctor, distance: Double) = obj(
         "docId" to doctor.id, "firstName" to doctor.firstName, "lastName" to doctor.lastName,
         "fullName" to "Dr. ${doctor.firstName} ${doctor.lastName}", "latitude" to doctor.latitude, "longitude" to doctor.longitude,
-        "city" to doctor.city, "distance" to distance, "hasScheduling" to doctor.slots.isNotEmpty()
+        "city" to doctor.city, "distance" to distance, "hasScheduling" to doctor.slots.isNotEmpty(),
+        "officePhone" to doctor.officePhone, "doctorType" to doctor.doctorType, "itero" to false, "isFacultyMember" to false,
+        "hasBio" to false // the profile keeps no bio (education, hours)
     )
 
     private fun profile(id: String?): Reply {

@@ -34,6 +34,7 @@ import com.valletra.dranotra.modules.finddoctor.service.AddressIntentService
 import com.valletra.dranotra.modules.finddoctor.tracking.FindADoctorListTracker
 import com.valletra.dranotra.modules.finddoctor.ui.view.DocRequestAppointmentActivity
 import com.valletra.dranotra.modules.finddoctor.viewmodel.DoctorProfileViewModel
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.utils.ConsumerAppUtils
 import com.valletra.dranotra.utils.DialogUtils
 import com.valletra.dranotra.utils.cms.CMSUtils
@@ -173,6 +174,7 @@ class FindADoctorListFragment : Hilt_FindADoctorListFragment() ,
 
     override fun onItemSelected(items: Result) {
         detailsViewModel.selectedItem.value = items
+        (activity as? HomeActivity)?.goToDoctorProfile()
         appsFlyerEventUtils.trackAppsFlyer("doc_details_tap")
     }
 

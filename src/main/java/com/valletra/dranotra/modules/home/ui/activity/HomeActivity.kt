@@ -233,7 +233,8 @@ import java.time.Instant
 import kotlinx.coroutines.isActive
 import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment
 import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment
-import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorFragment
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.DoctorProfileFragment
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorBaseFragment
 import com.valletra.dranotra.modules.gallery.ui.fragment.CcEmeaApacProspectFragment
 import com.valletra.dranotra.platform.registration.ui.fragment.MyAccountPinFragment
 import com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity
@@ -900,7 +901,11 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
   }
 
   private val findADoctorFragment: Fragment by lazy {
-   FindADoctorFragment()
+   FindADoctorBaseFragment()
+  }
+
+  private val doctorProfileFragment: Fragment by lazy {
+   DoctorProfileFragment()
   }
 
   internal val profileInfoFragment: Fragment by lazy {
@@ -3094,6 +3099,15 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
         }
 
+    }
+
+    /** The older finder's doctor profile, shown and hidden like the tabs (it reads the chosen doctor itself). */
+    fun goToDoctorProfile() {
+        val transaction = fm.beginTransaction().hide(active)
+        if (doctorProfileFragment.isAdded) transaction.show(doctorProfileFragment)
+        else transaction.add(R.id.container, doctorProfileFragment, "doctorProfileFragment")
+        transaction.commit()
+        active = doctorProfileFragment
     }
 
     private fun navigateToFindDoctorLandingFragment() {
