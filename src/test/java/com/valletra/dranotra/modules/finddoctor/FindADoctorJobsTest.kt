@@ -1,6 +1,7 @@
 package com.valletra.dranotra.modules.finddoctor
 
 import android.content.Intent
+import android.location.Address
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -17,7 +18,8 @@ import com.valletra.dranotra.modules.finddoctor.ui.view.DocRequestAppointmentAct
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
-import com.valletra.standin.geocoder.ShadowPlaceGeocoder
+import com.valletra.standin.geocoder.StandInGeocoder
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,14 +35,14 @@ import org.robolectric.annotation.Config
  * backend stand-in's doctor locator and lead service and a geocoder that knows the ZIP code 10001.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowPlaceGeocoder::class])
+@Config(shadows = [StandInGeocoder::class])
 class FindADoctorJobsTest {
     private val backend = BackendStandIn().useAsAppSetting()
     private lateinit var session: AppSession
 
     @After
     fun tearDown() {
-        ShadowPlaceGeocoder.places.clear()
+        StandInGeocoder.addresses.clear()
         backend.close()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -52,7 +54,7 @@ class FindADoctorJobsTest {
         backend.store.features += listOf("consumer_android", "consumer_home_android", "findADoctor_android")
         backend.docLoc.addDoctor("Near", "By", 40.751, -73.99, "New York").apply { officePhone = "+12125550100"; doctorType = "C" }
         backend.docLoc.addDoctor("Other", "City", 34.05, -118.24, "Los Angeles").apply { officePhone = "+13105550100"; doctorType = "C" }
-        ShadowPlaceGeocoder.places["10001"] = 40.75 to -73.99
+        StandInGeocoder.addresses += Address(Locale.US).apply { postalCode = "10001"; latitude = 40.75; longitude = -73.99; countryCode = "US" }
         session = AppSession(backend).signedIn("ana@example.org", "Secret-11").apply {
             basePrefs.putString("country_locale", "US")
             basePrefs.putString("user_type", "consumer")

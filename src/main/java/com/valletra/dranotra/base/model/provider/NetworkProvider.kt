@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 
 import com.valletra.loganalyticslib.base.analytics.logEntries.loggingFramework.core.LogBuilder
+import com.valletra.dranotra.InvisalignApplication
 import com.valletra.dranotra.base.model.provider.authenticator.TokenAuthenticator
 import com.valletra.dranotra.base.model.provider.region.BuildRegion
 import com.valletra.dranotra.utils.Constants
@@ -20,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -92,7 +94,7 @@ object NetworkProvider{
 
         return Retrofit.Builder().client(client).addCallAdapterFactory(
             RxJava3CallAdapterFactory.create()
-        )
+        ).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(baseUrl)
             .build()
@@ -123,7 +125,8 @@ object NetworkProvider{
         ).writeTimeout(
             180, TimeUnit.SECONDS
         ).authenticator(
-            TokenAuthenticator(sharedPrefs)
+            // Built here rather than by Hilt, so its region (for the token address) is handed on here.
+            TokenAuthenticator(sharedPrefs).apply { buildRegion = BuildRegion((mContext as InvisalignApplication).secretsProvider) }
         )
             .addInterceptor(networkInterceptor)
     }
