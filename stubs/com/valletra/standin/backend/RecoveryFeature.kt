@@ -5,7 +5,9 @@
  * forgotUsernameByPhone (on the unauthenticated GraphQL key, remote_care_con_unauth) finds the
  * account by name and phone and sends it its e-mail (kept in [sent]); `reset_password` (JSON
  * password, password_confirmation, reset_password_token; a live session) sets the password of the
- * account whose two-factor code handed out that token (VerificationFeature), once.
+ * account whose two-factor code handed out that token (VerificationFeature), once;
+ * `forgot_password` (JSON user: email; a live session) sends the account with that e-mail its reset
+ * link (kept in [resetLinks]), and refuses an unknown e-mail.
  */
 package com.valletra.standin.backend
 
@@ -20,9 +22,13 @@ class RecoveryFeature(
     /** The e-mails that a forgotten e-mail was sent to. */
     val sent = CopyOnWriteArrayList<String>()
 
+    /** The e-mails that a password's reset link was sent to. */
+    val resetLinks = CopyOnWriteArrayList<String>()
+
     override val endpoints = mapOf(
         FORGOT_USERNAME to FORGOT_USERNAME,
         RESET_PASSWORD to RESET_PASSWORD,
+        FORGOT_PASSWORD to FORGOT_PASSWORD,
         "remote_care_con_unauth" to GraphQlFeature.PATH
     )
     override val operations = mapOf("forgotUsernameByPhone" to ::byPhone)
@@ -46,7 +52,7 @@ class RecoveryFeature(
     }
 
     override fun answer(call: Call): Reply? {
-        if (call.method != "POST" || (call.path != FORGOT_USERNAME && call.path != RESET_PASSWORD)) return null
+        if (call.method != "POST" || call.path !in listOf(FORGOT_USERNAME, RESET_PASSWORD, FORGOT_PASSWORD)) return null
         auth.session(call) ?: return Reply.error(401, "invalid_token", "The access token is not valid")
         val body = call.json().asJsonObject
         if (call.path == FORGOT_USERNAME) {
@@ -56,6 +62,12 @@ class RecoveryFeature(
                     it.has("last_name", user.get("last_name")?.asString)
             } ?: return Reply.json(obj("code" to "10004", "msg" to "User not found", "errors" to "user", "username" to null, "success" to false))
             return Reply.json(obj("code" to "0", "msg" to "Found", "errors" to null, "username" to account.email, "success" to true))
+        }
+        if (call.path == FORGOT_PASSWORD) {
+            val email = body.getAsJsonObject("user").get("email")?.asString.orEmpty()
+            if (store.accounts[email] == null) return Reply.error(404, "user_not_found", "No account has this e-mail")
+            resetLinks.add(email)
+            return Reply.json(obj("code" to "0", "msg" to "Reset link sent", "errors" to null, "username" to email))
         }
         val to = verification.resetTokens.remove(body.get("reset_password_token")?.asString.orEmpty())
         val password = body.get("password")?.asString.orEmpty()
@@ -74,5 +86,6 @@ class RecoveryFeature(
     companion object {
         const val FORGOT_USERNAME = "forgot_username"
         const val RESET_PASSWORD = "reset_password"
+        const val FORGOT_PASSWORD = "forgot_password"
     }
 }

@@ -15,6 +15,8 @@ import com.valletra.common.utils.RedesignCustomDialog
 import com.valletra.compose.common.ComposeRender
 import com.valletra.dranotra.platform.profile.ui.activity.EditProfileActivity
 import com.valletra.guestlib.ui.CreateNewPasswordFragment
+import com.valletra.guestlib.ui.ExtraSecurityFragment
+import com.valletra.guestlib.ui.ForgotEmailFragment
 import com.valletra.guestlib.ui.LoginActivity
 import com.valletra.guestlib.ui.VerifyOTPFragment
 import com.valletra.guestlib.ui.VerifySecurityCodeFragment
@@ -107,6 +109,23 @@ class RecoveryScreensTest {
         ComposeRender.idle()
         fields()[1].config[SemanticsActions.OnImeAction].action!!()
         session.awaitMain { account.password == "Better-22" }
+    }
+
+    /** Job 11 by e-mail (the patient-ID screen's "reset using e-mail"): a mistyped e-mail sends nothing; the account's is sent its reset link. */
+    @Test
+    fun job11_aPasswordResetByEmailIsSentOnceTheEmailIsRight() {
+        val session = AppSession(backend).guest()
+        val screen = session.fromTheLogin(R.id.loginScreenForgotPasswordLink, ForgotPasswordActivity::class.java)
+        val shown = { screen.supportFragmentManager.findFragmentById(R.id.forgotEmailContainer)!! }
+        session.tap(screen, R.id.resetUsingEmailText)
+        session.frames { shown() is ForgotEmailFragment && shown().view != null }
+        val email = shown().requireView().findViewById<EditText>(R.id.emailInputField)
+        email.apply { setText("pat@example"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), backend.recovery.resetLinks)
+        email.apply { setText("pat@example.org"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        session.frames { shown() is ExtraSecurityFragment }
+        assertEquals(listOf("pat@example.org"), backend.recovery.resetLinks)
     }
 
     /** Job 12: a patient's e-mail found by name and patient ID, after an unknown patient ID is refused. */

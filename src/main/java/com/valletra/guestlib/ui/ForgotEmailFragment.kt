@@ -44,6 +44,8 @@ class ForgotEmailFragment : Hilt_ForgotEmailFragment() {
         binding.toolBarLayout.toolBar.setNavigationOnClickListener {
             backButtonClick()
         }
+        // The layout has no button: the keyboard's action sends the typed e-mail on.
+        binding.emailInputField.setOnEditorActionListener { _, _, _ -> validateEmail(); true }
         attachObserver()
     }
 
