@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.valletra.common.navigation.ModuleRouter
@@ -129,8 +130,9 @@ class ReferralJobsTest {
         session.basePrefs.putInt("reward_gift_cards_to_redeem", 1) // as the profile stores the account's rewards
         val rewards = rewardsScreen(Intent(session.app, ModuleRouter.findDranoTraRewardsActivity()))
         val choose = rewards.shown<RewardsFragment>().findViewById<TextView>(R.id.choose_card_or_refer_btn)
-        val chooseCard = CMSUtils.localizedStringValue(rewards.getString(R.string.referralChooseCard))
-        session.awaitMain { choose.text.toString() == chooseCard } // once the referral program's settings are read
+        val referralModel = ViewModelProvider(rewards)[ReferralViewModel::class.java]
+        session.awaitMain { !referralModel.approvedCards.isNullOrEmpty() } // once the referral program's settings are read
+        assertEquals(CMSUtils.localizedStringValue(rewards.getString(R.string.referralChooseCard)), choose.text.toString())
         choose.performClick()
         val chooser = rewards.shown<ChooseGiftCardFragment>()
         val cards = chooser.findViewById<RecyclerView>(R.id.rewardsGiftCardList)
