@@ -3,6 +3,8 @@ package com.valletra.dranotra
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.valletra.common.utils.CMSUtils
+import com.valletra.contentful.region.model.RegionConfig
+import com.google.gson.Gson
 import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
@@ -79,22 +81,32 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun theSplashStartsTheChainThatEndsWithTheCmsStrings(): Unit = BackendStandIn().useAsAppSetting().use { backend ->
-        // job 85: the launcher's splash queues the strings chain (bundled strings, guest token, localization, CMS)
+    fun theSplashStartsTheChainThatStoresTheRegionConfigAndTheCmsStrings(): Unit = BackendStandIn().useAsAppSetting().use { backend ->
+        // job 85: the launcher's splash queues the chain (bundled strings, guest token, localization with the CMS's
+        // region config, CMS strings, then the CCM video and wear translation workers)
         CMSUtils.translationStrings?.clear()
-        AppSession(backend).basePrefs.putString("country_locale", "US")
+        val prefs = AppSession(backend).basePrefs
+        prefs.putString("country_locale", "US")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         // Robolectric's phone tells WorkManager's network callbacks nothing: the test does, as an online phone would
         val phone = app.getSystemService(ConnectivityManager::class.java)
         val internet = ShadowNetworkCapabilities.newInstance().also {
             listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
         }
-        waitFor("the CMS strings") {
+        fun ended(tag: String) = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().any { it.state.isFinished }
+        waitFor("the end of the chain") {
             shadowOf(phone).networkCallbacks.forEach { it.onCapabilitiesChanged(phone.activeNetwork!!, internet) }
-            CMSUtils.translationStrings?.get("lendingPointPhone") != null
+            ended("CcmVideoWorker") && ended("WearTranslationsWorkTag") && prefs.getString("regionConfigLocale", "").orEmpty().isNotEmpty()
         }
         assertEquals("1-800-555-0199", CMSUtils.translationStrings?.get("lendingPointPhone"))
+        // the CMS's US region config, in the preferences that the app's region config is read from
+        val region = Gson().fromJson(prefs.getString("regionConfigLocale", ""), RegionConfig::class.java)
+        assertEquals("10001", region.defaultRegionZipCode)
+        assertEquals("(XXX) XXX-XXXX", region.locales!!["en-US"]!!.displayPhoneFormatters!!.phoneFormat)
+        assertEquals(18, region.legalRequirementList.single().ageLimit)
         CMSUtils.translationStrings?.clear()
+        CMSUtils.regionConfigBaseList = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.regionConfigBaseList = linkedMapOf()
     }
 
     @Test

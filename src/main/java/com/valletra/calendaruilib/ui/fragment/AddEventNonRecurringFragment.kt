@@ -33,6 +33,7 @@ import com.valletra.common.utils.ConsumerAppUtils
 import com.valletra.common.utils.ErrorUtils
 import com.valletra.common.utils.updates.PermissionUtils
 import com.valletra.eventlib.model.entity.AddNotification
+import com.valletra.eventlib.notification.AlarmUtils
 import com.valletra.eventlib.states.AddEventState
 import com.valletra.eventlib.tracking.CalendarTracking
 import com.valletra.eventlib.utils.dateFormat
@@ -212,7 +213,10 @@ class AddEventNonRecurringFragment : Hilt_AddEventNonRecurringFragment(),
 
     private suspend fun notificationResponse(response: AddNotification) {
         withContext(Dispatchers.Main) {
-            // Event stored: go back to the calendar
+            // Event stored: set its reminders under the names and codes the calendar deletes them by, then go back
+            val title = binding.eventTitleText.text.toString()
+            if (response.reminderHour != 0L) AlarmUtils().scheduleAlarm(response.calendar, title, requireContext(), response.reminderHour, "${response.id}today", 1)
+            if (response.reminderDay != 0L) AlarmUtils().scheduleAlarm(response.calendar, title, requireContext(), response.reminderDay, "${response.id}tomorrow", 2)
             onBackPressed()
         }
     }

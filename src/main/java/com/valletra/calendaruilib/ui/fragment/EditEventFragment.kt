@@ -176,7 +176,10 @@ class EditEventFragment : Fragment(), TimePickerDialog.OnTimeSetListener, TextWa
 
     private suspend fun notificationResponse(result: AddNotification) =
         withContext(Dispatchers.Main) {
-
+            // The edited event's reminders, under the names and codes the calendar deletes them by
+            val title = binding.eventTitleText.text.toString()
+            if (result.reminderHour != 0L) com.valletra.eventlib.notification.AlarmUtils().scheduleAlarm(result.calendar, title, requireContext(), result.reminderHour, "${result.id}today", 1)
+            if (result.reminderDay != 0L) com.valletra.eventlib.notification.AlarmUtils().scheduleAlarm(result.calendar, title, requireContext(), result.reminderDay, "${result.id}tomorrow", 2)
         }
     private fun updateUI() {
         var sdf : SimpleDateFormat = SimpleDateFormat(dateProvider.mmmDDYYYYProvider(), Locale.getDefault())

@@ -26,7 +26,7 @@ class RegionMapper @Inject constructor() {
                 // Serializing the configuration field to JSON and back lets Gson build a
                 // RegionConfig.
                 regionConfigBaseList[(contentFulCall.getField<String>("identifier")).lowercase()] =
-                    gson.fromJson(gson.toJson(contentFulCall.getField("configuration")), RegionConfig::class.java)
+                    gson.fromJson(gson.toJson(contentFulCall.getField<Any>("configuration")), RegionConfig::class.java)
             }
         }
         return regionConfigBaseList
