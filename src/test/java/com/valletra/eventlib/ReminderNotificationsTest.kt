@@ -55,13 +55,13 @@ class ReminderNotificationsTest {
         CMSUtils.translationStrings = hashMapOf("appointmentTodayNotificationBody" to "Appointment today at",
             "notif_wearAlignerTitle" to "Time to put your aligners back in")
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val alarms = shadowOf(session.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
         // an event added for now on the calendar's add screen, as the home opens the calendar
         val activity = Robolectric.buildActivity(CalendarActivity::class.java, Intent(session.app, CalendarActivity::class.java)).setup().get()
         val base = activity.supportFragmentManager.findFragmentById(R.id.calendarContainer) as CalendarBaseFragment
         val host = base.childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
         fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val alarms = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         session.awaitMain { base.navController?.currentDestination?.id == R.id.calendarHomeFragment }
         screen().findViewById<View>(R.id.addEventText).performClick()
         session.awaitMain { screen().findViewById<View>(R.id.addEventBtn) != null }
@@ -89,7 +89,7 @@ class ReminderNotificationsTest {
         })
 
         reminder.operation!!.send()
-        alarms.scheduledAlarms.filter { it !== reminder }.forEach { it.operation!!.send() }
+        shadowOf(session.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.forEach { it.operation!!.send() }
         shadowOf(Looper.getMainLooper()).idle()
 
         val posted = shadowOf(session.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
