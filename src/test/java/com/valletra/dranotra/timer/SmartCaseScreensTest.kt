@@ -7,8 +7,6 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.bramevio.CaseRadio
@@ -22,9 +20,7 @@ import com.bramevio.smartcasesdk.entities.SmartCase
 import com.bramevio.smartcasesdk.entities.TemperatureResolution
 import com.bramevio.standin.StandInSmartCase
 import com.valletra.dranotra.InvisalignApplication
-import com.valletra.dranotra.timer.timerui.state.UnpairCaseState
 import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity
-import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
 import com.valletra.preferencelib.ProviderEntryPoint
 import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
@@ -43,11 +39,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 
-/** The smart-case screens in the activity that hosts them, as the home card opens it: pairing, the daily goal, switching to manual, deactivating. */
+/** The smart-case screens in the activity that hosts them, as the home card opens it: pairing, the daily goal, switching to manual, deactivating, unpairing. */
 @RunWith(RobolectricTestRunner::class)
 class SmartCaseScreensTest {
     private val backend = BackendStandIn().useAsAppSetting()
@@ -209,8 +204,17 @@ class SmartCaseScreensTest {
         val active = ActivationState.ACTIVATED_WITH_THIS_DEVICE.id.toString()
         assertEquals(active, case.register(CaseRegister.ACTIVATION_STATE))
 
-        // the case settings' "deactivate" asks first; "no" keeps the aligner active
+        // the case settings' "unpair" with the aligner still active: the error says so and the case stays paired
         nav.navigate(R.id.smartCaseSettingsFragment2)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen().findViewById<View>(R.id.btnUnpair).performClick()
+        waitFor("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("An aligner is active on the smart case",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(com.valletra.common.R.id.alert_text).text.toString())
+        ShadowDialog.getLatestDialog().findViewById<View>(com.valletra.common.R.id.dialog_btn_ok).performClick()
+        assertTrue(sdk.isPaired)
+
+        // the case settings' "deactivate" asks first; "no" keeps the aligner active
         nav.navigate(R.id.deactivateAlignerConcentFragment)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         screen().findViewById<View>(R.id.noBtn).performClick()
@@ -224,14 +228,13 @@ class SmartCaseScreensTest {
         waitFor("the all-set screen") { nav.currentDestination?.id == R.id.allSetDeactivateFragment }
         assertEquals(ActivationState.DE_ACTIVATED.id.toString(), case.register(CaseRegister.ACTIVATION_STATE))
 
-        // with no aligner active (taken out of the open case) the case unpairs
+        // with no aligner active (taken out of the open case) the settings' "unpair" unpairs the case and shows its page
         case.removeAligner()
         idleUntil { !sdk.doesCaseMeetsOperationalConditions() }
-        val vm = ViewModelProvider(activity)[ECITimerViewModel::class.java]
-        var unpaired: UnpairCaseState? = null
-        activity.lifecycleScope.launch { unpaired = vm.unPairCase().first() }
-        idleUntil { unpaired != null }
-        assertTrue(unpaired.toString(), unpaired is UnpairCaseState.SuccessUnPairCase)
+        nav.navigate(R.id.smartCaseSettingsFragment2)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen().findViewById<View>(R.id.btnUnpair).performClick()
+        waitFor("the unpaired case's page") { nav.currentDestination?.id == R.id.unpairCaseFragment2 }
         assertTrue(!sdk.isPaired)
     }
 }

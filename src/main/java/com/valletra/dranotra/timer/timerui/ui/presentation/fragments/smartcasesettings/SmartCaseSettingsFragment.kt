@@ -6,10 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.common.utils.BugSnagExceptionUtils
 import com.valletra.dranotra.timer.R
 import com.valletra.dranotra.timer.databinding.FragmentSmartCaseSettingsBinding
+import com.valletra.dranotra.timer.timerui.state.UnpairCaseState
 import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
 import com.valletra.dranotra.timer.tracking.ECITracker
 import com.valletra.dranotra.timer.utils.ECIUtil
@@ -19,6 +22,7 @@ import com.bramevio.smartcasesdk.helpers.BluetoothHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SmartCaseSettingsFragment: Hilt_SmartCaseSettingsFragment() {
@@ -89,7 +93,28 @@ class SmartCaseSettingsFragment: Hilt_SmartCaseSettingsFragment() {
         binding.provider = stringsProvider
         // the case's connection, battery and last sync as the screen opens
         timerViewModel.updateSettingsUI(timerViewModel.isPairedFlow.value)
+        binding.btnUnpair.setOnClickListener {
+            eciTracker.profileSettingsUnpairCaseTracking()
+            unpairCase()
+        }
 
         return binding.root
+    }
+
+    /**
+     * Unpaired, the case's page (pair again) opens; a failure (an aligner still active, or the SDK's
+     * error) is shown in the error dialog. The collection ends with the view.
+     */
+    private fun unpairCase() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            timerViewModel.unPairCase().collect { state ->
+                when (state) {
+                    is UnpairCaseState.UnPaired, is UnpairCaseState.SuccessUnPairCase -> findNavController().navigate(R.id.unpairCaseFragment2)
+                    is UnpairCaseState.IsActive -> bugSnagExceptionUtils.showConsumerErrorAlertDialog(requireContext(), state.message.orEmpty())
+                    is UnpairCaseState.UnpairedException -> bugSnagExceptionUtils.showConsumerErrorAlertDialog(requireContext(), state.e.message.orEmpty())
+                    is UnpairCaseState.ComCaseutionException -> bugSnagExceptionUtils.showConsumerErrorAlertDialog(requireContext(), state.e.message.orEmpty())
+                }
+            }
+        }
     }
 }
