@@ -13,6 +13,10 @@ package com.valletra.standin.backend
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
@@ -24,7 +28,7 @@ import kotlin.math.sqrt
 
 class DocLocFeature(private val auth: AuthFeature) : Feature {
     class Doctor(val id: Int, val firstName: String, val lastName: String, val latitude: Double, val longitude: Double, val city: String) {
-        /** The start times ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") of the doctor's 30-minute slots. */
+        /** The start times ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") of the doctor's slots, each SLOT_MINUTES long. */
         val slots = CopyOnWriteArrayList<String>()
         val calendarName get() = "calendar-$id"
         /** The practice's phone and the doctor's type ("C": orthodontist), when the test gives them. */
@@ -107,7 +111,7 @@ class DocLocFeature(private val auth: AuthFeature) : Feature {
         val doctor = doctors.firstOrNull { it.id.toString() == input["doctorId"]?.asString }
             ?: return GraphQlFeature.errors("No doctor ${input["doctorId"]}")
         return GraphQlFeature.data("getBoookableSlotsForAccountConsumer" to doctor.slots.filterNot { booked(doctor.calendarName, it) }.map {
-            obj("calendarName" to doctor.calendarName, "startDate" to it, "endDate" to it.replaceRange(14, 16, "30"))
+            obj("calendarName" to doctor.calendarName, "startDate" to it, "endDate" to STAMP.format(Instant.parse(it).plus(Duration.ofMinutes(SLOT_MINUTES))))
         })
     }
 
@@ -135,7 +139,7 @@ class DocLocFeature(private val auth: AuthFeature) : Feature {
             .map {
                 obj(
                     "id" to it["id"], "consult_date__c" to it["start"], "consult_type__c" to it["type"], "lead__c" to it["lead"],
-                    "duration_in_minutes__c" to 30, "doctor_name" to it["doctor"], "account_number" to it["doctorId"], "lead_time_cancellation_hours" to 24,
+                    "duration_in_minutes__c" to SLOT_MINUTES, "doctor_name" to it["doctor"], "account_number" to it["doctorId"], "lead_time_cancellation_hours" to 24,
                     "lead_time_rescheduling_hours" to 24, "lead__r__prospect_id_text__c" to it["prospectId"]
                 )
             })
@@ -157,5 +161,7 @@ class DocLocFeature(private val auth: AuthFeature) : Feature {
     companion object {
         const val LIST = "doclocator"
         const val PROFILE = "doctor_profile"
+        const val SLOT_MINUTES = 30L
+        private val STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
     }
 }

@@ -12,10 +12,14 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 class InsuranceFeature(private val auth: AuthFeature) : Feature {
-    /** A policy of a carrier: its subscriber, the yearly benefit and what of it is used. */
+    /**
+     * A policy of a carrier: its subscriber, the benefit and what of it is used, the member's share
+     * of a cost (per cent) and the period the benefit is for.
+     */
     class Policy(
         val carrierId: Int, val firstName: String, val lastName: String, val birthdate: String,
-        val benefitDollars: Double, val usedDollars: Double = 0.0, val active: Boolean = true
+        val benefitDollars: Double, val usedDollars: Double = 0.0, val active: Boolean = true,
+        val coinsurancePct: Double = 50.0, val period: String = "Lifetime"
     )
 
     val carriers = CopyOnWriteArrayList<JsonObject>()
@@ -81,8 +85,8 @@ class InsuranceFeature(private val auth: AuthFeature) : Feature {
             obj(
                 "benefits" to listOf(obj(
                     "coverage_level" to "Individual", "total_benefit_dollars" to it.benefitDollars,
-                    "benefit_dollars_used" to it.usedDollars, "coinsurance_patient_responsible_pct" to 50.0,
-                    "period" to "Lifetime", "networks" to emptyList<Any>()
+                    "benefit_dollars_used" to it.usedDollars, "coinsurance_patient_responsible_pct" to it.coinsurancePct,
+                    "period" to it.period, "networks" to emptyList<Any>()
                 )),
                 "policy_metadata" to obj("subscriber" to obj(
                     "member_id_or_ssn" to "", "personal_info" to obj(

@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendStandIn): treatment quotes and their payment plans for
  * prospects, through the GraphQL operations getAllConsumerQuotes, createConsumerSubscription,
  * rejectConsumerQuote, updatePaymentProcessing and consumerSubscriptions. Each doctor's quote
- * belongs to one account (by e-mail); only its owner, signed in, sees and acts on it. Amounts go
+ * belongs to one account (by e-mail); only its owner, signed in, sees and acts on it; one still open
+ * when its validity (days from its creation) runs out is expired. Amounts go
  * out encrypted as the app reads them ("ivHex:cipherHex", AES/CTR under the key that the app's
  * ConfigValues.ideProspectPaymentKey names, set here as amountKey). Starting a subscription hands
  * out a checkout address and a payment intent; no payment is taken here (the Stripe stand-in ends
@@ -17,6 +18,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -28,8 +30,13 @@ class PaymentsFeature(private val auth: AuthFeature, private val baseUrl: () -> 
     }
 
     class Quote(val id: String, val email: String, val clinId: String, val doctorFirstName: String,
-                val doctorLastName: String, val plans: List<Plan>, val createdAt: String) {
+                val doctorLastName: String, val plans: List<Plan>, val createdAt: String, val validDays: Int) {
+        /** Whole days left of its validity, counted from its creation: none once it has run out, when it expired. */
+        val daysToExpiration get() = maxOf(0L, validDays - TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - stamp().parse(createdAt).time))
+        val expiredAt get() = if (daysToExpiration > 0) null else stamp().format(stamp().parse(createdAt).time + TimeUnit.DAYS.toMillis(validDays.toLong()))
+        /** An open quote whose validity has run out is expired. */
         @Volatile var status = "pending_acceptance"
+            get() = if (daysToExpiration == 0L && (field == "pending_acceptance" || field == "initiated_acceptance")) "expired" else field
         @Volatile var rejectReason: String? = null
         @Volatile var rejectedAt: String? = null
         @Volatile var updatedAt = createdAt
@@ -44,9 +51,9 @@ class PaymentsFeature(private val auth: AuthFeature, private val baseUrl: () -> 
     val quotes = CopyOnWriteArrayList<Quote>()
     val subscriptions = CopyOnWriteArrayList<Subscription>()
 
-    /** A doctor's quote for the account with this e-mail, open for acceptance. */
-    fun addQuote(email: String, clinId: String, doctor: Pair<String, String>, vararg plans: Plan) =
-        Quote("q${quotes.size + 1}", email, clinId, doctor.first, doctor.second, plans.toList(), now()).also { quotes += it }
+    /** A doctor's quote for the account with this e-mail, open for acceptance for [validDays] days. */
+    fun addQuote(email: String, clinId: String, doctor: Pair<String, String>, vararg plans: Plan, validDays: Int = 30) =
+        Quote("q${quotes.size + 1}", email, clinId, doctor.first, doctor.second, plans.toList(), now(), validDays).also { quotes += it }
 
     override val operations = mapOf(
         "getAllConsumerQuotes" to ::getAll,
@@ -159,7 +166,7 @@ class PaymentsFeature(private val auth: AuthFeature, private val baseUrl: () -> 
         "attributes" to obj(
             "clin_id" to quote.clinId, "doctor_message" to null, "status" to quote.status, "adhoc_payment" to false,
             "email" to quote.email, "reject_reason" to quote.rejectReason, "master_consumer_quote_id" to quote.id,
-            "lead_id" to null, "days_to_expiration" to "30", "expired_at" to null, "updated_at" to quote.updatedAt,
+            "lead_id" to null, "days_to_expiration" to quote.daysToExpiration.toString(), "expired_at" to quote.expiredAt, "updated_at" to quote.updatedAt,
             "created_at" to quote.createdAt, "user_id" to null, "rejected_at" to quote.rejectedAt,
             "consumer_payment_plans" to obj("data" to quote.plans.map { planJson(it, quote.createdAt) }, "__typename" to "ConsumerPaymentPlans"),
             "errors" to emptyList<Any>(), "__typename" to "ConsumerQuoteAttributes"
@@ -193,6 +200,7 @@ class PaymentsFeature(private val auth: AuthFeature, private val baseUrl: () -> 
 
     private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
 
-    private fun now(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
-        .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+    private fun now(): String = stamp().format(Date())
 }
+
+private fun stamp() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }

@@ -69,7 +69,8 @@ class RecoveryFeature(
             resetLinks.add(email)
             return Reply.json(obj("code" to "0", "msg" to "Reset link sent", "errors" to null, "username" to email))
         }
-        val to = verification.resetTokens.remove(body.get("reset_password_token")?.asString.orEmpty())
+        val token = body.get("reset_password_token")?.asString.orEmpty()
+        val to = verification.resetTokens[token]
         val password = body.get("password")?.asString.orEmpty()
         val account = store.accounts.values.firstOrNull { it.email == to || it.has("patient_id", to) }
         return when {
@@ -77,6 +78,7 @@ class RecoveryFeature(
             password != body.get("password_confirmation")?.asString ->
                 Reply.json(obj("success" to "false", "code" to "10008", "msg" to "Passwords do not match"))
             else -> {
+                verification.resetTokens.remove(token)
                 account.password = password
                 Reply.json(obj("success" to "true", "code" to "0", "msg" to "Password changed"))
             }

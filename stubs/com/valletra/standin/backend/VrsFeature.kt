@@ -6,7 +6,8 @@
  * optoutAutoRenewalRetainerSubscription, and the shipping addresses (createAddress,
  * getAddressByID) that the app posts to its `vrs_create_address` endpoint. Quotes, subscriptions,
  * addresses and orders belong to one account (by e-mail); only its owner, signed in, sees and acts
- * on them. Starting a subscription hands out a checkout (a payment intent); no payment is taken
+ * on them; a quote still open when its validity (days from its creation) runs out is expired.
+ * Starting a subscription hands out a checkout (a payment intent); no payment is taken
  * here (the Stripe stand-in ends every sheet unpaid), so a subscription stays pending and unpaid; one
  * that is paid (status active, with its payment method, payments and renewal date) renews unless its
  * owner opts out.
@@ -20,13 +21,19 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 
 class VrsFeature(private val auth: AuthFeature) : Feature {
     class Package(val id: String, val sets: Int, val monthly: String, val annual: String, val downPayment: String,
                   val archType: String = "upper_lower", val recommended: Boolean = false, val symbol: String = "$", val code: String = "USD")
 
-    class Quote(val id: String, val email: String, val clinId: String, val doctorId: String, val packages: List<Package>, val createdAt: String) {
+    class Quote(val id: String, val email: String, val clinId: String, val doctorId: String, val packages: List<Package>, val createdAt: String, val validDays: Int) {
+        /** Whole days left of its validity, counted from its creation: none once it has run out, when it expired. */
+        val daysToExpiration get() = maxOf(0L, validDays - TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - utc(STAMP).parse(createdAt).time))
+        val expiredAt get() = if (daysToExpiration > 0) null else utc(STAMP).format(utc(STAMP).parse(createdAt).time + TimeUnit.DAYS.toMillis(validDays.toLong()))
+        /** An open quote whose validity has run out is expired. */
         @Volatile var status = "pending_acceptance"
+            get() = if (daysToExpiration == 0L && (field == "pending_acceptance" || field == "initiated_acceptance")) "expired" else field
         @Volatile var addressId: String? = null
         @Volatile var rejectReason: String? = null
     }
@@ -54,9 +61,9 @@ class VrsFeature(private val auth: AuthFeature) : Feature {
     /** Shipping addresses by id, each with its owner's e-mail under "email_owner". */
     val addresses = LinkedHashMap<String, JsonObject>()
 
-    /** A doctor's retainer quote for the account with this e-mail, open for acceptance. */
-    fun addQuote(email: String, clinId: String, doctorId: String, vararg packages: Package) =
-        Quote("rq${quotes.size + 1}", email, clinId, doctorId, packages.toList(), now()).also { quotes += it }
+    /** A doctor's retainer quote for the account with this e-mail, open for acceptance for [validDays] days. */
+    fun addQuote(email: String, clinId: String, doctorId: String, vararg packages: Package, validDays: Int = 30) =
+        Quote("rq${quotes.size + 1}", email, clinId, doctorId, packages.toList(), now(), validDays).also { quotes += it }
 
     override val endpoints = mapOf("vrs_create_address" to GraphQlFeature.PATH)
 
@@ -296,8 +303,8 @@ class VrsFeature(private val auth: AuthFeature) : Feature {
         "attributes" to obj(
             "__typename" to "RetainerQuoteAttributes", "delivery_account" to "patient", "address_id" to quote.addressId,
             "doctor_id" to quote.doctorId, "clin_id" to quote.clinId, "doctor_message" to null, "master_quote_id" to quote.id,
-            "status" to quote.status, "email" to quote.email, "reject_reason" to quote.rejectReason, "days_to_expiration" to 30,
-            "expired_at" to null, "updated_at" to quote.createdAt, "created_at" to quote.createdAt, "errors" to emptyList<Any>(),
+            "status" to quote.status, "email" to quote.email, "reject_reason" to quote.rejectReason, "days_to_expiration" to quote.daysToExpiration,
+            "expired_at" to quote.expiredAt, "updated_at" to quote.createdAt, "created_at" to quote.createdAt, "errors" to emptyList<Any>(),
             "packages" to obj("__typename" to "Packages", "data" to quote.packages.map { packageJson(it, quote) })
         )
     )
@@ -342,8 +349,9 @@ class VrsFeature(private val auth: AuthFeature) : Feature {
     )
 
     companion object {
+        private const val STAMP = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
         private fun utc(pattern: String) = SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        fun now(): String = utc("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Date())
+        fun now(): String = utc(STAMP).format(Date())
         /** The start of the date's day (UTC), in the timestamp form that the app reads subscription dates in. */
         fun day(date: Date): String = utc("yyyy-MM-dd'T'00:00:00.000'Z'").format(date)
     }

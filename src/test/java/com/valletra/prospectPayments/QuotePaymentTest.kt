@@ -226,6 +226,19 @@ class QuotePaymentTest {
     }
 
     @Test
+    fun aQuotePastItsValidityIsListedAsExpired() {
+        CMSUtils.translationStrings = hashMapOf("prospect_pay_expired" to "Expired", "prospect_pay_active" to "Active",
+            "prospect_pay_from_doctor_date" to "From Dr. ^^name^^ on ")
+        // a quote valid for no days is past its validity once it is made
+        backend.payments.addQuote("lee@example.org", "C8", "Bo" to "Kim", Plan("p3", "Plus", "4000"), validDays = 0)
+        ComposeRender.unstick()
+        val quotes = Intent(app.app, ProspectQuotesActivity::class.java).putExtra("ida_payment_screens", "payment_quote_screen")
+        screen = ComposeRender.open(Robolectric.buildActivity(ProspectQuotesActivity::class.java, quotes))
+        waitFor("the quotes") { "Expired" in texts() }
+        assertEquals(texts().toString(), listOf("Active", "Expired"), texts().filter { it == "Active" || it == "Expired" })
+    }
+
+    @Test
     fun aPlanMissingFromTheQuoteOrAClosedQuoteIsRefusedAndTheErrorShown() {
         loadQuotes()
         quote.status = "expired"
