@@ -1,6 +1,7 @@
 package com.valletra.compose.common
 
 import android.view.View
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerFactory
@@ -14,8 +15,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * good), as Compose's own test host does: Robolectric runs a frame as soon as one is asked for, so an animation that
  * asks for frames for good keeps a test's idle() or idleFor() of the main looper from ever ending.
  */
+@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 class EndlessAnimationsStopped : TestEnvironmentLifecyclePlugin {
-    @OptIn(InternalComposeUiApi::class)
     override fun onSetupApplicationState() = WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
         override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(Stopped)
     })
