@@ -76,7 +76,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
         if (!soundUriString.equals("None")) {
             val soundUri = soundUriString?.let { getSoundUri(it) }
             val ringtone = RingtoneManager.getRingtone(context, soundUri)
-            ringtone?.play()
+            ringtone.play()
         }
         val notification = NotificationCompat.Builder(context, "Add_Event_Channel")
             .setSmallIcon(R.drawable.ic_stat_invisalign_flower)
@@ -144,7 +144,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
                 val mUri = soundUriString?.let { getSoundUri(it) }
                 if (!soundUriString.equals("None")) {
                     val ringtone = RingtoneManager.getRingtone(context, mUri)
-                    ringtone?.play()
+                    ringtone.play()
                 }
 
                 val name = "add_event_channel"

@@ -91,7 +91,7 @@ class GlobalSignInInteractor @Inject constructor(
         // When no region is passed and none is stored, nothing is revoked.
         if(region != null) {
             // The stored refresh token is revoked at the region's token URL.
-            val token = sharedPref.getString(Constants.AUTH_REFRESH_TOKEN, null) ?: return
+            val token = sharedPref.getString(Constants.AUTH_REFRESH_TOKEN, "") ?: ""
             authRepository.revokeToken(region, token, with(authRepository) { region.authTokenUrl() })
         }
     }

@@ -38,15 +38,14 @@ class TokenAuthenticator @Inject constructor(private val authRepo: AuthRepositor
   }
 
   /**
-   * A refused refresh, or any failure while refreshing or adding the token, gives null, so the call
-   * ends with the current response.
+   * Any failure while refreshing or adding the token gives null, so the call ends with the current
+   * response.
    */
   private fun signRequest(response: Response): Request?  =
       try {
         Timber.d("Response.signRequest(): called ")
         val accessToken = authRepo.maybeRefreshToken()
-        // A refused refresh leaves no token, and the request is not sent again.
-        accessToken.accessToken?.takeIf { it.isNotBlank() }?.let { response.request.addToken(it) }
+        accessToken.accessToken?.let { response.request.addToken(it) }
       } catch (throwable: Throwable) {
         Timber.e(throwable, "Throwable in Token Authenticator - signRequest.")
         null
