@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Contact us / feedback and get in touch, through the screen and the view models as the app's
- * component makes them, on a guest session against the backend stand-in.
+ * component makes them, on a guest session against the backend stand-in (feedback given on its
+ * screen: ContactUsScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
@@ -42,20 +43,6 @@ class ContactUsTest {
             "Contact Us", "Contact Us", LeadJourneyModel("Contact Us", "An adult")
         )
     )
-
-    @Test
-    fun feedbackIsSentWithTheUsersDetails() {
-        session.basePrefs.putString("email", "ana@example.org")
-        val vm = session.viewModel<ContactusViewModel>()
-
-        vm.sendMyFeedback("The app is great", "Compliment", 4f, arrayListOf())
-
-        assertEquals("0", session.awaitValue(vm.successResponse).getContentIfNotHandled()?.code)
-        val sent = backend.contactUs.feedback.single()
-        assertEquals("ana@example.org", sent.fields["email"])
-        assertEquals("The app is great", sent.fields["message"])
-        assertEquals("4.0", sent.fields["rating"])
-    }
 
     @Test
     fun feedbackThatCannotReachTheServerIsReportedAsAServerError() {

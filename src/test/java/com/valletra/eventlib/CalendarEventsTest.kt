@@ -1,25 +1,20 @@
 package com.valletra.eventlib
 
-import android.widget.Button
-import android.widget.EditText
-import com.valletra.calendaruilib.R as CalendarR
-import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment
 import com.valletra.eventlib.states.DeleteEventState
 import com.valletra.eventlib.viewmodel.EventViewModel
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The calendar's personal events, added, listed and removed through the events view model as the
- * app's component makes it, against the backend stand-in, for a signed-in patient.
+ * The calendar's personal events that the backend refuses, through the events view model as the
+ * app's component makes it, against the backend stand-in, for a signed-in patient (an appointment
+ * added on the calendar's screens: CalendarScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarEventsTest {
@@ -37,22 +32,6 @@ class CalendarEventsTest {
     }
 
     @Test
-    fun anAddedAppointmentIsListedAndGoneOnceRemoved() {
-        val vm = add(session.viewModel(), "Dentist", "Bring aligners")
-
-        val listed = session.awaitValue(vm.events) { it.isNotEmpty() }.single()
-        assertEquals("Dentist", listed.title)
-        assertEquals("appointment", listed.type)
-        assertEquals("non_recurring", listed.kind)
-        assertEquals("Bring aligners", listed.notes)
-
-        vm.deleteEvent(listed.id!!)
-        session.awaitValue(vm.selfieEvents)
-        runBlocking { vm.invokeEvents() }
-        assertTrue(session.awaitValue(vm.events) { it.isEmpty() }.isEmpty())
-    }
-
-    @Test
     fun refusedCallsComeBackAsFailures() {
         val vm = add(session.viewModel(), "", "")
         session.awaitValue(vm.failureEventState)
@@ -61,19 +40,5 @@ class CalendarEventsTest {
         assertTrue(session.awaitValue(vm.eventFailure).getContentIfNotHandled() is DeleteEventState.Failure)
         runBlocking { vm.invokeEvents() }
         assertTrue(session.awaitValue(vm.events).isEmpty())
-    }
-
-    @Test
-    fun theAddEventScreenTakesNoBlankTitle() {
-        val activity = session.activity
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, AddEventNonRecurringFragment()).commitNow()
-        val title = activity.findViewById<EditText>(CalendarR.id.eventTitleText)
-        val add = activity.findViewById<Button>(CalendarR.id.addEventBtn)
-
-        title.setText("   ")
-        assertFalse(add.isEnabled)
-        title.setText("Dentist")
-        assertTrue(add.isEnabled)
-        assertTrue(activity.findViewById<android.widget.TextView>(CalendarR.id.eventDateText).text.isNotBlank())
     }
 }

@@ -3,12 +3,7 @@ package com.valletra.guestlib
 import com.valletra.guestlib.viewmodel.CreateNewPasswordViewModel
 import com.valletra.guestlib.viewmodel.ForgotEmailViewModel
 import com.valletra.networklib.AppSession
-import com.valletra.networklib.models.NetworkResult
-import com.valletra.phoneverification.data.models.OTPObserver
-import com.valletra.phoneverification.presentation.state.SecurityCodeValidationState
-import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel
 import com.valletra.standin.backend.BackendStandIn
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,10 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Recovering a forgotten password (the security code screens, then the new password) and a
- * forgotten e-mail, through the view models those screens use as the app's component makes them, in
- * a guest session on the backend stand-in, which knows one patient (P100, Pat Lee). The screens
- * themselves are driven in RecoveryScreensTest.
+ * The new password's rules and a forgotten e-mail found by name and phone, through the view models
+ * that the recovery screens use as the app's component makes them, in a guest session on the backend
+ * stand-in, which knows one patient (P100, Pat Lee). The recovery jobs through their screens:
+ * RecoveryScreensTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestRecoveryTest {
@@ -33,35 +28,6 @@ class GuestRecoveryTest {
 
     @After
     fun tearDown() = backend.close()
-
-    private fun OTPObserver.type(code: String) {
-        code1 = code.substring(0, 1); code2 = code.substring(1, 2); code3 = code.substring(2, 3)
-        code4 = code.substring(3, 4); code5 = code.substring(4, 5); code6 = code.substring(5, 6)
-    }
-
-    /** Asks for the patient's security code, as the extra-security screen does, and returns it. */
-    private fun OTPViewModel.codeSent(): String {
-        requestSecurityCode("P100", "patient_id")
-        app.awaitMain { backend.verification.codes["P100"] != null }
-        return backend.verification.codes["P100"]!!
-    }
-
-    @Test
-    fun aPasswordIsResetWithTheSecurityCodeAndSignsInAfterwards() {
-        val otp = app.viewModel<OTPViewModel>()
-        otp.otpObservable.type(otp.codeSent())
-        otp.validateSecurityCode("P100", "patient_id")
-        app.awaitMain { otp.validatedOTPResponse.value == SecurityCodeValidationState.Success }
-
-        val reset = app.viewModel<CreateNewPasswordViewModel>()
-        reset.setNewPassword("Better-22")
-        reset.setConfirmNewPassword("Better-22")
-        reset.onSendNewPassword("pat@example.org")
-        app.awaitMain { reset.createNewPasswordUiState.value.shouldGoToNextScreen }
-
-        assertEquals("Better-22", backend.store.accounts["pat@example.org"]!!.password)
-        assertTrue(runBlocking { app.signIn.signIn("pat@example.org", "Better-22") } is NetworkResult.Success)
-    }
 
     @Test
     fun theNewPasswordMustFollowTheRulesBeforeItIsSent() {
@@ -87,18 +53,5 @@ class GuestRecoveryTest {
         val answer = app.awaitValue(forgot.getSuccessPhoneResponse())
         assertEquals(true, answer.forgotUsernameByPhone?.success)
         assertEquals(listOf("pat@example.org"), backend.recovery.sent)
-    }
-
-    @Test
-    fun aForgottenEmailIsFoundByPatientIdAndAnUnknownPatientIsNotFound() {
-        val forgot = app.viewModel<ForgotEmailViewModel>()
-        forgot.forgotEmail("Pat", "Lee", "P100")
-        val found = app.awaitValue(forgot.getSuccessResponse())
-        assertEquals("pat@example.org", found.getContentIfNotHandled()?.username)
-
-        forgot.forgotEmail("Pat", "Lee", "P999")
-        val refused = app.awaitValue(forgot.getSuccessResponse()) { it !== found }.getContentIfNotHandled()!!
-        assertEquals(false, refused.success)
-        assertEquals(null, refused.username)
     }
 }

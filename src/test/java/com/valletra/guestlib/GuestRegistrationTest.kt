@@ -88,6 +88,8 @@ class GuestRegistrationTest {
         submit.performClick()
         session.awaitMain { backend.store.accounts["sam@example.org"] != null }
         assertEquals("P200", backend.store.accounts["sam@example.org"]!!.profile.get("patient_id").asString)
+        assertEquals("Secret-22", backend.store.accounts["sam@example.org"]!!.password)
+        assertEquals("P200", session.basePrefs.getString("patient_id", ""))
         session.awaitMain { session.basePrefs.getBoolean("hasLoggedIn", false) }
     }
 

@@ -28,11 +28,12 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The jobs of the online doctor assessment through the request screen and the view models as the
- * app's component makes them, signed in, against the backend stand-in: the assessment list
- * (MultipleIDEQuery), the estimate status a patient sets (UpdateIpaUserMutation), a message to the
- * doctor (CreateMessageMutation), the appointment request with its office locations
- * (GetIpaLocationsQuery, RequestAppoinmentMutation) and the clinic of a doctor's location
- * (GetClinIdByLocationIdQuery).
+ * app's component makes them, signed in, against the backend stand-in: the assessment list that
+ * can't be had (MultipleIDEQuery), the estimate status a patient sets (UpdateIpaUserMutation), a
+ * message to a clinic without an assessment (CreateMessageMutation), the appointment request with
+ * its office locations (GetIpaLocationsQuery, RequestAppoinmentMutation) and the clinic of a doctor's
+ * location (GetClinIdByLocationIdQuery). The assessment list and a message to the doctor through the
+ * screens: IdaScreensTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class IdaJobsTest {
@@ -61,17 +62,6 @@ class IdaJobsTest {
     fun tearDown() = backend.close()
 
     @Test
-    fun theAssessmentListShowsTheLatestDoctorsStatus() {
-        val vm = session.viewModel<AssessmentViewModel>()
-        vm.getDoctorData("landing")
-
-        assertEquals(Triple("landing", "shared", 2), session.awaitValue(vm.getEstimateStatus))
-        val first = session.awaitValue(vm.getEstimateSuccessResponse).first!!.getMultipleIDEList!!.first()!!
-        assertEquals("Dr. Ann Ray", vm.generateArgsForRequest(first).getString("doctor_full_name"))
-        assertEquals(11, vm.generateArgsForRequest(first).getInt("location_id"))
-    }
-
-    @Test
     fun anUnreachableServerBecomesTheEstimateFailure() {
         val vm = session.viewModel<AssessmentViewModel>()
         backend.close()
@@ -94,18 +84,11 @@ class IdaJobsTest {
     }
 
     @Test
-    fun aMessageReachesTheDoctorAndAnUnknownClinicFails() {
+    fun aMessageToAClinicWithoutAnAssessmentFails() {
         val vm = session.viewModel<MessagesViewModel>()
-        vm.createMessageWithClinId("When can I start?", "C1", "L9", 11)
-        assertTrue(session.awaitValue(vm.createMessageResult) is CreateMessageState.Created)
-        val message = backend.ida.messages[email]!!.single()
-        // the text goes out encrypted
-        assertTrue(message["notes"].asString.let { it.isNotEmpty() && it != "When can I start?" })
-        assertEquals(11, message["location_id"].asInt)
-
         vm.createMessageWithClinId("Hello", "C9", "L9", 0)
         session.awaitValue(vm.createMessageResult) { it is CreateMessageState.Failed }
-        assertEquals(1, backend.ida.messages[email]!!.size)
+        assertTrue(backend.ida.messages[email].isNullOrEmpty())
     }
 
     @Test

@@ -2,17 +2,13 @@ package com.valletra.phoneverification
 
 import android.os.Looper
 import com.valletra.networklib.AppSession
-import com.valletra.phoneverification.presentation.state.OTPState
 import com.valletra.phoneverification.presentation.state.SecurityCodeState
 import com.valletra.phoneverification.presentation.state.SecurityCodeValidationState
 import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel
 import com.valletra.standin.backend.BackendStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,13 +20,13 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The OTP view model as the app's component makes it, against the backend stand-in, which sends
- * the codes and checks them.
+ * the codes and checks them: the guest token fetched first, a failed check and an incomplete code
+ * (the codes accepted and refused on their screens: RecoveryScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityCodeJobsTest {
     private val backend = BackendStandIn().useAsAppSetting()
     private val app = AppSession(backend)
-    private val prefs = app.basePrefs
     private val vm by lazy { app.viewModel<OTPViewModel>() }
 
     @After
@@ -77,20 +73,6 @@ class SecurityCodeJobsTest {
     }
 
     @Test
-    fun anAcceptedCodeLeavesThePasswordResetToken() {
-        assertEquals(SecurityCodeValidationState.Success, validate(codeSent()))
-        assertTrue(prefs.getString("reset_password_token", null)!!.isNotEmpty())
-    }
-
-    @Test
-    fun aRefusedCodeFailsWithTheServerCodeAndNoToken() {
-        val wrong = "%06d".format((codeSent().toInt() + 1) % 1_000_000)
-
-        assertEquals(SecurityCodeValidationState.Failure(code = 10006), validate(wrong))
-        assertNull(prefs.getString("reset_password_token", null))
-    }
-
-    @Test
     fun aFailedValidationCallIsTheFixedCode60000() {
         val code = codeSent()
         backend.close()
@@ -104,17 +86,5 @@ class SecurityCodeJobsTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertNull(vm.validatedOTPResponse.value)
         assertTrue(backend.store.requests.none { it == "POST /validate_2fa_code" })
-    }
-
-    @Test
-    fun aPhoneCodeIsRequestedAndValidatedForTheNumber() = runBlocking {
-        app.guest()
-        val requested = withTimeout(30_000) { vm.requestOtp("+15550100").first() }.getContentIfNotHandled()
-        assertTrue(requested is OTPState.Success)
-
-        vm.otpObservable.mobileNumber = "+15550100"
-        enterCode(backend.verification.codes["+15550100"]!!)
-        val validated = withTimeout(30_000) { vm.validateOtp().first() }.getContentIfNotHandled()
-        assertTrue(validated is OTPState.Success)
     }
 }

@@ -14,8 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Vivera retainers lead form's request, through the view model as the app's component makes it,
- * in a guest session, against the backend stand-in's lead service.
+ * The Vivera retainers lead form's request that the server turns down, through the view model as the
+ * app's component makes it, in a guest session, against the backend stand-in's lead service (a lead
+ * sent from its screen: ViveraScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ViveraTest {
@@ -29,19 +30,6 @@ class ViveraTest {
         AppointmentRequest("Ana", lastName, "ana@example.org", "+12125550100", "", "01-02-1990", "10001", "", "US")
 
     private fun startAsGuest() = app.guest().viewModel<ViveraViewModel>()
-
-    @Test
-    fun aRetainerLeadIsCreatedWithTheViveraSource() {
-        val vm = startAsGuest()
-
-        vm.makeReqAppointment(request("Diaz"))
-
-        val created = app.awaitValue(vm.successResponse).getContentIfNotHandled()!!.event.lead
-        val stored = backend.contactUs.leads.single()
-        assertEquals(stored.get("prospect_id_text__c").asString, created.prospectId)
-        assertEquals("Vivera (Consumer)", stored.get("leadsource").asString)
-        assertEquals("Diaz", stored.get("lastname").asString)
-    }
 
     @Test
     fun aLeadTheServerTurnsDownShowsTheError() {

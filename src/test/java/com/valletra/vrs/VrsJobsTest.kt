@@ -22,7 +22,6 @@ import com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel
 import com.valletra.vrs.presentation.viewmodels.SubscriptionDetailsViewModel
 import com.valletra.vrs.presentation.viewmodels.UpdateShippingAddressViewModel
 import com.google.android.libraries.places.api.net.StandInPlaces
-import com.stripe.android.paymentsheet.PaymentSheet
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +47,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The retainer subscription (jobs 70-72) through the view models that Hilt hands its screens,
- * signed in to the backend stand-in as a patient whose doctor sent a retainer quote.
+ * signed in to the backend stand-in as a patient whose doctor sent a retainer quote: what its screens'
+ * test (VrsScreensTest) does not go through.
  */
 @RunWith(RobolectricTestRunner::class)
 class VrsJobsTest {
@@ -141,33 +141,6 @@ class VrsJobsTest {
     }
 
     @Test
-    fun job70_reviewTheQuoteAndPay_endsUnpaid() {
-        val review = viewModel<QuoteReviewViewModel>()
-        // continuing without a quote chosen sends nothing
-        review.buttonContinueClicked(CreateRetainerSubscriptionModel(quoteId = "", packageId = "p1", frequency = "annual"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(backend.vrs.subscriptions.isEmpty())
-
-        review.buttonContinueClicked(CreateRetainerSubscriptionModel(quoteId = quote.id, packageId = "p1", frequency = "annual"))
-        waitFor("the checkout") { review.getCreateRetainerSubscriptionResponse().value != null }
-        val checkout = review.getCreateRetainerSubscriptionResponse().value!!
-        assertEquals("pi_1_secret", checkout.paymentIntent)
-        assertEquals("initiated_acceptance", quote.status)
-
-        // the payment screen presents Stripe's sheet with the intent; no payment can be taken here
-        val payment = viewModel<StripePaymentStateViewModel>()
-        payment.handleCreateSubscriptionResponse(checkout)
-        val info = payment.state.value.paymentInfo!!
-        assertEquals("pi_1_secret", info.clientSecret)
-        PaymentSheet { payment.handlePaymentSheetResult(it) }.presentWithPaymentIntent(info.clientSecret, info.paymentSheetConfig)
-        waitFor("the sheet's result") { payment.state.value.status != null }
-        assertFalse(payment.state.value.didComplete)
-        val subscription = backend.vrs.subscriptions.single()
-        assertFalse(subscription.paid)
-        assertEquals("pending", subscription.status)
-    }
-
-    @Test
     fun job71_manageTheSubscription_addressPaymentAndShippingHistory() {
         // the address on file, and a new one found through the address search; an empty city is caught before anything is sent
         backend.vrs.addresses["addr0"] = com.google.gson.JsonParser.parseString("""{"__typename": "Address", "id": "addr0",
@@ -215,23 +188,6 @@ class VrsJobsTest {
     }
 
     @Test
-    fun job72_optOutOfAutoRenewal() {
-        val (subscription, _) = paidSubscription()
-        val optOut = viewModel<OptOutViewModel>()
-        waitFor("the reasons") { optOut.optoutPageDeta.value != null }
-        // no reason chosen: the continue button stays off
-        assertFalse(optOut.enableContinueButton)
-        optOut.onRadioButtonChecked(0)
-        assertTrue(optOut.enableContinueButton)
-
-        optOut.onOptoutSubscriptionClicked(OptOutAutoRenewalRetainerSubscriptionDataHolder(optOut.optoutSubscriptionReasonContentDataHolder.id))
-        waitFor("the opt-out") { optOut.isOptout.value }
-        assertEquals("Too expensive", subscription.optOutReason)
-        assertNull(subscription.renewalAt)
-        assertEquals("active", subscription.status)
-    }
-
-    @Test
     fun renewalAndPriceNotice_followTheSubscriptionsState() {
         val (subscription, details) = paidSubscription()
         val renewsOn = subscription.renewalAt!!
@@ -257,24 +213,14 @@ class VrsJobsTest {
     }
 
     @Test
-    fun cancellation_activeIsCancelledAndAnUnpaidOneIsPreCancelled() {
-        val (active, _) = paidSubscription()
-        val cancel = viewModel<CancelSubscriptionViewModel>()
-        cancel.fetchCancelSubscriptionContentDataHolder()
-        waitFor("the reasons") { cancel.cancelPageData.value != null }
-        cancel.onRadioButtonChecked(1)
-        cancel.onCancelSubscriptionClicked(CancelSubscriptionDataHolder(cancel.cancelSubscriptionContentDataHolder.id))
-        waitFor("the cancellation") { cancel.isCancelled.value }
-        assertEquals("cancelled", active.status)
-        assertEquals("Other reason", active.cancelledReason)
-
-        // a subscription that was never paid for is pre-cancelled instead
-        val unpaid = VrsFeature.Subscription(2, backend.vrs.addQuote("pat@example.org", "clin-1", "doc-1", yearly), yearly, "monthly", VrsFeature.now())
+    fun cancellation_anUnpaidSubscriptionIsPreCancelled() {
+        // a subscription that was never paid for is pre-cancelled, not cancelled (a paid one's cancellation: VrsScreensTest)
+        val unpaid = VrsFeature.Subscription(1, quote, yearly, "monthly", VrsFeature.now())
         backend.vrs.subscriptions += unpaid
+        val cancel = viewModel<CancelSubscriptionViewModel>()
         cancel.refreshSubscriptionDetails()
-        waitFor("the unpaid subscription") { cancel.cancelSubscriptionContentDataHolder.id == "2" }
-        cancel.onCancelSubscriptionClicked(CancelSubscriptionDataHolder("2"))
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the unpaid subscription") { cancel.cancelSubscriptionContentDataHolder.id == "1" }
+        cancel.onCancelSubscriptionClicked(CancelSubscriptionDataHolder("1"))
         waitFor("the pre-cancellation") { unpaid.status != "pending" }
         assertEquals("pre_cancelled_by_patient", unpaid.status)
     }

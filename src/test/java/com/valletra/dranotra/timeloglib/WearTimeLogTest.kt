@@ -22,7 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,29 +63,16 @@ class WearTimeLogTest {
     private fun service(action: String) =
         Robolectric.buildService(TimerForegroundService::class.java, Intent(action)).create().startCommand(0, 1).get()
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (!check()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun wearPeriodIsLoggedAndSentToTheServer() {
         // the timer's foreground service runs with its notification
         val service = service(TimerForegroundService.ACTION_START_TIMER_SERVICE)
         assertNotNull(shadowOf(service).lastForegroundNotification)
 
-        // taking the aligners out opens a period of the current aligner, putting them back closes it
+        // a period of the current aligner, opened an hour ago as the timer logs it (opened and closed from the widget: TimerWidgetTest)
         val timer = service.timerInteractor
-        timer.configureWidgetViewState(WidgetIntentState.StartTimer)
-        assertTrue(timer.isTimerRunning)
-        waitFor("the open period") { runBlocking { timer.timerRepo.syncTimerData() }.isNotEmpty() }
-        Thread.sleep(1100) // a period has a length
-        timer.configureWidgetViewState(WidgetIntentState.StopTimer)
-        waitFor("the closed period") { runBlocking { timer.timerRepo.syncTimerData() }.single().endTime != null }
+        val start = TimerLogUtils.localToGMT(System.currentTimeMillis() - 3_600_000)
+        runBlocking { timer.insertTimeLogData(start, "5") }
 
         // the time log screen's sync sends the periods to the server
         val activity = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
@@ -96,8 +82,7 @@ class WearTimeLogTest {
         val sent = backend.timer.periods["pat@example.org"]!!.single()
         assertEquals("5", sent.get("stage_number").asString)
         assertEquals("U", sent.get("arch_type").asString)
-        assertNotNull(sent.get("start_time"))
-        assertNotNull(sent.get("end_time"))
+        assertEquals(start, sent.get("start_time").asString)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.valletra.dranotra.wearsupport
 
-import android.app.AlarmManager
 import android.content.Context
 import android.net.Uri
 import androidx.work.impl.WorkManagerImpl
@@ -9,7 +8,6 @@ import com.valletra.common.CommonConstants.WEAR_SYNC_KEYS
 import com.valletra.dranotra.InvisalignApplication
 import com.valletra.dranotra.timeloglib.wearsupport.TimerWearSyncManager
 import com.valletra.dranotra.timeloglib.wearsupport.WearSyncManager
-import com.valletra.eventlib.notification.NotificationPublisher
 import com.valletra.preferencelib.ProviderEntryPoint
 import com.google.android.gms.wearable.DataEvent
 import com.google.android.gms.wearable.DataItem
@@ -28,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33: what the watch sends through the data layer, as the phone's registered listener service takes it. */
+/** Job 33: what the watch sends through the data layer, as the phone's registered listener service takes it (its reminder: ReminderNotificationsTest). */
 @RunWith(RobolectricTestRunner::class)
 class WatchSyncTest {
     private val app get() = RuntimeEnvironment.getApplication() as InvisalignApplication
@@ -101,15 +99,6 @@ class WatchSyncTest {
         assertFalse(timer.getBoolean("isTimerRunning", true))
         assertEquals(0L, timer.getLong("TimerStartTime", -1))
         assertEquals(600_000L, timer.getLong("TotalOutTime", 0))
-    }
-
-    @Test
-    fun theWatchsReminderMinutesScheduleTheReminder() {
-        val before = System.currentTimeMillis()
-        watchMessage(WEAR_SYNC_KEYS.TIMER_NOTIFICATION, "5")
-        val alarm = (app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextAlarmClock
-        assertTrue(alarm.triggerTime - before in 300_000L..305_000L)
-        assertEquals(NotificationPublisher::class.java.name, shadowOf(alarm.showIntent).savedIntent.component!!.className)
     }
 
     @Test

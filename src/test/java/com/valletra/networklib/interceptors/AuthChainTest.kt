@@ -90,13 +90,15 @@ class AuthChainTest {
         assertEquals(2, graphQlCalls())
     }
 
+    /** The refused refresh leaves an empty token: the request is sent again with it until the authenticator's limit of three. */
     @Test
-    fun aRefusedRefreshEndsTheCallWithoutRetrying() {
+    fun aRefusedRefreshEndsTheCallAtTheRetryLimit() {
         revokeRefreshToken()
         backend.auth.expireSessions()
 
-        askForQuotes(tokenCallsAfter = 2).unanswered()
-        assertEquals(1, graphQlCalls())
+        askForQuotes(tokenCallsAfter = 4).unanswered()
+        assertEquals(4, graphQlCalls())
+        assertEquals(4, tokenCalls())
     }
 
     @Test

@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Registering as a patient with a patient ID (job 16) and the coupon code that comes with it
- * (job 39), through the registration view model that Hilt hands a screen, against the backend
- * stand-in.
+ * A patient ID of another name and the coupon code that comes with a registration (job 39), through
+ * the registration view model that Hilt hands a screen, against the backend stand-in (job 16 through
+ * its screens: GuestRegistrationTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobsTest {
@@ -62,41 +62,18 @@ class RegistrationJobsTest {
         }
     }
 
-    private fun fillIn(patientId: String, confirmPassword: String = "Secret-123") {
+    private fun fillIn(patientId: String) {
         vm.inputEntered(RegistrationField.FirstNameField, "Ana")
         vm.inputEntered(RegistrationField.LastNameField, "Ruiz")
         vm.inputEntered(RegistrationField.InvisalignId, patientId)
         vm.inputEntered(RegistrationField.EmailField, "ana@example.org")
         vm.inputEntered(RegistrationField.PasswordField, "Secret-123")
-        vm.inputEntered(RegistrationField.ConfirmPasswordField, confirmPassword)
+        vm.inputEntered(RegistrationField.ConfirmPasswordField, "Secret-123")
         vm.setTermsChecked(true)
         vm.setAgeChecked(true)
     }
 
     private fun submit() = vm.submitClick(true, "", "5550100200", isConsumer = false)
-
-    @Test
-    fun registerAsPatientWithPatientId() {
-        // a confirmation that differs from the password is caught on the form
-        fillIn("4711", confirmPassword = "Secret-124")
-        submit()
-        waitFor("the form check") { vm.validationCheck.value != null }
-        assertEquals(RegistrationField.ConfirmPasswordField, vm.validationCheck.value?.getContentIfNotHandled())
-
-        fillIn("4711")
-        submit()
-        waitFor("the validation") { states.isNotEmpty() }
-        val validated = states.single() as RegistrationState.ValidationSuccess
-        assertEquals("4711", validated.data.patientId)
-        assertEquals("4711", prefs.getString("patient_id", ""))
-
-        vm.registerAfterValidation(validated.data)
-        waitFor("the registration") { states.size == 2 }
-        assertEquals(RegistrationState.PatientRegistrationSuccess, states.last())
-        val account = backend.store.accounts.getValue("ana@example.org")
-        assertEquals("4711", account.profile.get("patient_id").asString)
-        assertEquals("Secret-123", account.password)
-    }
 
     @Test
     fun patientIdOfAnotherNameIsNotValidated() {
