@@ -6,15 +6,15 @@ import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The calendar's personal events that the backend refuses, through the events view model as the
- * app's component makes it, against the backend stand-in, for a signed-in patient (an appointment
- * added on the calendar's screens: CalendarScreensTest).
+ * The calendar's personal events, added, listed and removed through the events view model as the
+ * app's component makes it, against the backend stand-in, for a signed-in patient.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarEventsTest {
@@ -29,6 +29,22 @@ class CalendarEventsTest {
         addEvent.title = title
         addEvent.description = notes
         addEvent("20-12-2026 10:00:00")
+    }
+
+    @Test
+    fun anAddedAppointmentIsListedAndGoneOnceRemoved() {
+        val vm = add(session.viewModel(), "Dentist", "Bring aligners")
+
+        val listed = session.awaitValue(vm.events) { it.isNotEmpty() }.single()
+        assertEquals("Dentist", listed.title)
+        assertEquals("appointment", listed.type)
+        assertEquals("non_recurring", listed.kind)
+        assertEquals("Bring aligners", listed.notes)
+
+        vm.deleteEvent(listed.id!!)
+        session.awaitValue(vm.selfieEvents)
+        runBlocking { vm.invokeEvents() }
+        assertTrue(session.awaitValue(vm.events) { it.isEmpty() }.isEmpty())
     }
 
     @Test

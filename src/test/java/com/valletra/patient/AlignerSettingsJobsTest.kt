@@ -18,9 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The aligner settings' rules (job 34: the form's limits and the plan's start), through the view model
- * as the app's component makes it, signed in on the backend stand-in (the settings set up on their
- * screens: AlignerSettingsScreenTest).
+ * Job 34, setting up the aligner settings (the form's three steps and the plan they create), through
+ * the view model as the app's component makes it, signed in on the backend stand-in (its screen's
+ * test, AlignerSettingsScreenTest, goes through the first step only).
  */
 @RunWith(RobolectricTestRunner::class)
 class AlignerSettingsJobsTest {
@@ -41,6 +41,40 @@ class AlignerSettingsJobsTest {
         // the view models' Compose state changes are sent on the main looper: they are sent before Robolectric clears it
         shadowOf(Looper.getMainLooper()).idle()
         backend.close()
+    }
+
+    @Test
+    fun setUpTheAlignerSettingsAfterADaysOfWearOutOfRange() {
+        backend.patient.latestOrders["ana@example.org"] = 20
+        val vm = session.viewModel<AlignerSettingsViewModel>()
+        vm.getAlignerSettingsOnboardingData()
+        vm.getLatestOrder()
+        session.awaitMain { vm.isGetLatestOrderUseCaseApiCalled }
+        assertEquals("20", vm.totalAligners.value)
+
+        // step one: no days of wear is refused, a week is taken
+        vm.updateDaysOfWear("0")
+        vm.updateHoursOfWear("22")
+        assertFalse(vm.isNextButtonEnabledForScreenOne())
+        vm.updateDaysOfWear("7")
+        assertTrue(vm.isNextButtonEnabledForScreenOne())
+        // step two: the aligner worn now, within the order's total
+        vm.updateCurrentAligner("5")
+        assertTrue(vm.isNextButtonEnabledForScreenTwo())
+        // step three: the reminder's time, then the plan is saved
+        vm.updateTimeToRemind("09:30:00")
+        vm.submitCreateActiveAlignerSettings()
+        session.awaitMain { vm.createActiveAlignerSuccessResponse.value != null }
+
+        assertEquals(true, vm.createActiveAlignerSuccessResponse.value!!.success)
+        val plan = backend.virtualCare.alignerPlans["ana@example.org"]!!
+        assertEquals(7, plan.get("interval").asInt)
+        assertEquals(5, plan.get("current_aligner_number").asInt)
+        assertEquals(15, plan.get("number_of_occurrences").asInt)
+        assertEquals(20, plan.get("total_aligners").asInt)
+        assertEquals(79200, plan.get("approved_hours_to_next_aligner").asInt)
+        assertEquals("P100", plan.get("dr_cognito_id").asString)
+        assertTrue(plan.get("starts_at").asString.endsWith("Z"))
     }
 
     @Test

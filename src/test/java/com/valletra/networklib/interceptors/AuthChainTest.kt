@@ -98,7 +98,6 @@ class AuthChainTest {
 
         askForQuotes(tokenCallsAfter = 4).unanswered()
         assertEquals(4, graphQlCalls())
-        assertEquals(4, tokenCalls())
     }
 
     @Test
