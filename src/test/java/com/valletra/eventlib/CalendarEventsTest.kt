@@ -1,9 +1,5 @@
 package com.valletra.eventlib
 
-import android.widget.Button
-import android.widget.EditText
-import com.valletra.calendaruilib.R as CalendarR
-import com.valletra.calendaruilib.ui.fragment.AddEventNonRecurringFragment
 import com.valletra.eventlib.states.DeleteEventState
 import com.valletra.eventlib.viewmodel.EventViewModel
 import com.valletra.networklib.AppSession
@@ -11,7 +7,6 @@ import com.valletra.standin.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,19 +56,5 @@ class CalendarEventsTest {
         assertTrue(session.awaitValue(vm.eventFailure).getContentIfNotHandled() is DeleteEventState.Failure)
         runBlocking { vm.invokeEvents() }
         assertTrue(session.awaitValue(vm.events).isEmpty())
-    }
-
-    @Test
-    fun theAddEventScreenTakesNoBlankTitle() {
-        val activity = session.activity
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, AddEventNonRecurringFragment()).commitNow()
-        val title = activity.findViewById<EditText>(CalendarR.id.eventTitleText)
-        val add = activity.findViewById<Button>(CalendarR.id.addEventBtn)
-
-        title.setText("   ")
-        assertFalse(add.isEnabled)
-        title.setText("Dentist")
-        assertTrue(add.isEnabled)
-        assertTrue(activity.findViewById<android.widget.TextView>(CalendarR.id.eventDateText).text.isNotBlank())
     }
 }

@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 34, setting up the aligner settings (the form's three steps and the plan they create), through
- * the view model as the app's component makes it, signed in on the backend stand-in (the settings'
- * screens are not in the build yet).
+ * the view model as the app's component makes it, signed in on the backend stand-in (its screen's
+ * test, AlignerSettingsScreenTest, goes through the first step only).
  */
 @RunWith(RobolectricTestRunner::class)
 class AlignerSettingsJobsTest {
