@@ -481,7 +481,7 @@ class FirebaseMessageService : Hilt_FirebaseMessageService() {
             RingtoneManager.getRingtone(
                 applicationContext,
                 notificationSoundUri?.let { getSoundUri(it) }
-            )?.play()
+            ).play()
         }
 
         // After the first creation, Android keeps the channel's importance, sound and vibration.
