@@ -3,7 +3,6 @@ package com.valletra.clincheck
 import com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity
 import com.valletra.clincheck.presentation.ui.activity.ClinCheckValidationActivity
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 class ClinCheckStartTest {
     @Test
     fun aProspectWithAPinGoesStraightToThePlanList() {
-        TestKeyStoreProvider.install()
         val prefs = EntryPoints.get(RuntimeEnvironment.getApplication(), ProviderEntryPoint::class.java).providePrefs()
         prefs.putString("user_type", "prospect")
         prefs.putString("pin", "1234")

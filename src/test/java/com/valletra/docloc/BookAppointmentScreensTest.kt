@@ -20,7 +20,6 @@ import com.valletra.docloc.domain.usecases.CancelAppointmentUseCase
 import com.valletra.docloc.domain.usecases.CreateAppointmentUseCase
 import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity
 import com.valletra.networklib.AppSession
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -32,7 +31,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,12 +54,6 @@ class BookAppointmentScreensTest {
     private val slot1 = "${day}T22:00:00.000Z"
     private val slot2 = "${day}T23:00:00.000Z"
     private val doctor = backend.docLoc.addDoctor("Near", "By", 40.751, -73.99, "New York", slot1, slot2)
-
-    companion object {
-        /** The key store before the Application, whose base preferences are encrypted (as on a device). */
-        @BeforeClass @JvmStatic
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
 
     @Before
     fun lead() {

@@ -5,7 +5,6 @@ import com.bramevio.smartcasesdk.SmartCaseSDK
 import com.valletra.common.viewmodel.CommonIdeDocListViewModel
 import com.valletra.dranotra.base.model.provider.NetworkProvider
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +37,6 @@ class ApplicationStartTest {
 
     @Test
     fun viewModelComesFromHiltsFactory() {
-        TestKeyStoreProvider.install()
         val activity = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[CommonIdeDocListViewModel::class.java]
         assertSame(viewModel, ViewModelProvider(activity)[CommonIdeDocListViewModel::class.java])

@@ -42,15 +42,9 @@ class BackgroundJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as InvisalignApplication
     private val defaultLocale = Locale.getDefault()
 
-    /**
-     * WorkManager is a process-wide singleton: each test's Application gets its own, on its configuration.
-     * Robolectric leaves the app's process name unset in its ApplicationInfo when the manifest has application
-     * meta-data (the maps' services version); a device sets it, else WorkManager takes this for a secondary
-     * process and runs no work.
-     */
+    /** WorkManager is a process-wide singleton: each test's Application gets its own, on its configuration. */
     @Before
     fun workManagerOfThisApp() {
-        app.applicationInfo.processName = app.packageName
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
     }
 

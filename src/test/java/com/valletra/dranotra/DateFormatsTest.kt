@@ -11,7 +11,6 @@ import com.valletra.dranotra.utils.cms.DateformatManager
 import com.valletra.networklib.utils.UserRegionImpl
 import com.valletra.networklib.utils.fakes.FakeConfigValues
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import dagger.hilt.EntryPoints
 import java.util.Locale
 import org.junit.After
@@ -33,7 +32,6 @@ class DateFormatsTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val prefs by lazy {
-        TestKeyStoreProvider.install()
         EntryPoints.get(app, ProviderEntryPoint::class.java)
     }
 

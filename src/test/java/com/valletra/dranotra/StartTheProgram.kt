@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.hbb20.CountryCodePicker
 import com.valletra.standin.backend.BackendStandIn
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,40 +17,63 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Starts the program as a phone's launcher does, with Robolectric as the phone: the backend stand-in
- * with one account, the manifest's launcher Activity on the real Application, then each screen that
- * the start hands on to, and prints the one it reaches (its Activity and the text it shows). Alone:
+ * Starts the program as a phone's launcher does, with Robolectric as the phone, and walks it as a new user: the
+ * backend stand-in with one patient's account, the manifest's launcher Activity on the real Application, the
+ * country (the United States), the landing's "Log in", the login with the account, and prints the screen that
+ * the sign-in reaches (its Activity and the text it shows). Alone:
  * `mvn -B test -Dtest=StartTheProgram -Dsurefire.failIfNoSpecifiedTests=false` (job 1's test too).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTheProgram {
     @Test
     fun start() = BackendStandIn().useAsAppSetting().use { backend ->
-        backend.store.addAccount("pat@example.org", "Secret-11", "patient")
+        backend.store.addAccount("mara.quint@example.net", "Blue-Harbor-7", "patient", "patient_id" to "Q7781", "first_name" to "Mara", "last_name" to "Quint")
         val app = RuntimeEnvironment.getApplication()
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        var screen: Activity? = null
-        // an app screen at a time; a system screen (the permission dialog) ends the walk
-        while (intent?.component != null) {
-            screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-            intent = next(screen)
-        }
-        println("The program reached ${screen!!.javaClass.name}: ${texts(screen.window.decorView).joinToString(" | ")}")
-        assertNotEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className, screen.javaClass.name)
+        val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName))
+        val country = open(next(splash))
+        // the user picks the United States in the country picker
+        shown<CountryCodePicker>(country, R.id.country_code_picker).setCountryForNameCode("US")
+        val landing = open(next(country))
+        shown<View>(landing, R.id.landing_screen_login_button).performClick()
+        val login = open(next(landing))
+        shown<EditText>(login, R.id.loginScreenEmailText).setText("mara.quint@example.net")
+        shown<EditText>(login, R.id.loginScreenPasswordTextBox).setText("Blue-Harbor-7")
+        shown<View>(login, R.id.loginScreenLoginButton).performClick()
+        val reached = open(next(login))
+        idle(3_000)
+        println("After the sign-in the program reached ${reached.javaClass.name}: ${texts(reached.window.decorView).joinToString(" | ")}")
     }
 
-    /** The screen that this one opens, once the main looper has run its work: null when it opens none (it is
-     * still open after 5 s, or still closing after 30 s). */
-    private fun next(screen: Activity): Intent? {
+    private fun open(intent: Intent?): Activity =
+        Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+    /** The app screen that this one opens once the main looper has run its work (a system screen, such as the
+     * permission dialog, is passed over), within 30 s. */
+    private fun next(screen: Activity): Intent {
         val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            // the main thread's work and its frames (data binding sets the texts on a frame)
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            shadowOf(screen).nextStartedActivity?.let { return it }
-            if (!screen.isFinishing && System.currentTimeMillis() > deadline - 25_000) return null
-            Thread.sleep(10)
+        var next: Intent? = null
+        while (next?.component == null && System.currentTimeMillis() < deadline) {
+            idle(50)
+            next = shadowOf(screen).nextStartedActivity ?: next
         }
-        return null
+        assertNotNull("${screen.javaClass.name} opened no screen", next?.component)
+        return next!!
+    }
+
+    /** The screen's view once the screen has set its content, within 30 s. */
+    private fun <T : View> shown(screen: Activity, id: Int): T {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (screen.findViewById<T>(id) == null && System.currentTimeMillis() < deadline) idle(50)
+        return screen.findViewById(id)
+    }
+
+    /** The main thread's work and its frames (data binding sets the texts on a frame) for this long. */
+    private fun idle(millis: Long) {
+        val until = System.currentTimeMillis() + millis
+        do {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < until)
     }
 
     private fun texts(view: View): List<String> = when {

@@ -20,6 +20,7 @@ import com.valletra.guestlib.ui.LoginActivity
 import com.valletra.guestlib.ui.activity.RegistrationActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
+import com.valletra.standin.fcm.ShadowPlayServicesRpc
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,15 +89,18 @@ class GuestScreensTest {
 
         password.setText("Secret-11")
         login.performClick()
-        // once the profile is in, the screen registers the push token (Firebase Messaging, whose FirebaseApp
-        // the google-services resources would set up: not here) and routes to modules/home's HomeActivity,
-        // which is not in the build yet
-        val left = runCatching {
-            session.awaitMain { session.basePrefs.getString("user_type", "") == "patient" }
-        }.exceptionOrNull()
-        assertTrue("$left", left == null || "FirebaseApp is not initialized" in "${left.message}" ||
-            left is ClassNotFoundException && "HomeActivity" in left.message!!)
+        // once the profile is in, the screen registers the push token that FCM made for this install, and a
+        // patient without a PIN goes on to set one
+        val started = mutableListOf<Intent>()
+        session.awaitMain { shadowOf(activity).nextStartedActivity?.let(started::add); started.any { it.component != null } }
+        val next = started.first { it.component != null }
+        assertEquals(RegistrationActivity::class.java.name, next.component?.className)
+        assertEquals(mapOf("ResetPin" to true), next.extras!!.keySet().associateWith { next.extras!!.get(it) })
         assertTrue(session.basePrefs.getString("auth_endpoint_key", "")!!.endsWith("oauth2/token/"))
+        session.awaitMain { backend.store.devices["pat@example.org"] != null }
+        val device = backend.store.devices["pat@example.org"]!!
+        assertEquals("fcm", device["push_type"].asString)
+        assertTrue(device["push_token"].asString in ShadowPlayServicesRpc.tokens.values)
     }
 
     @Test

@@ -30,7 +30,6 @@ import com.valletra.networklib.utils.NetworkUtils
 import com.valletra.preferencelib.CryptoInteractor
 import com.valletra.preferencelib.LogTokenCallInterface
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.utilities.coroutines.CoDispatchers
 import dagger.hilt.EntryPoints
@@ -61,7 +60,6 @@ class AppSession(val backend: BackendStandIn) {
 
     private val environment = WorkingEnvironment(SecretsProviderImpl())
     private val authRepository = AuthModule().let { module ->
-        TestKeyStoreProvider.install()
         val service = module.authService(module.provideLoginRetroClient(environment, module.provideLoginClient()))
         AuthRepository(basePrefs, endpointPrefs, environment, service, CryptoInteractor(basePrefs),
             app.logBuilder as LogTokenCallInterface, EnvironmentModule().provideBuildInfo())
@@ -99,11 +97,10 @@ class AppSession(val backend: BackendStandIn) {
     }
 
     /**
-     * The CMS strings, fetched by the app's own strings worker on the app's WorkManager (see BackgroundJobsTest
-     * for the process name); the caller resets WorkManagerImpl's delegate after the test.
+     * The CMS strings, fetched by the app's own strings worker on the app's WorkManager (see BackgroundJobsTest);
+     * the caller resets WorkManagerImpl's delegate after the test.
      */
     fun fetchCmsStrings() {
-        app.applicationInfo.processName = app.packageName
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         val request = OneTimeWorkRequest.Builder(CmsStringsWorker::class.java).build()
         WorkManager.getInstance(app).enqueue(request)

@@ -3,11 +3,9 @@ package com.valletra.nonpatient
 import com.valletra.insuranceverification.data.network.model.insuranceeligibilitycheck.LeadSourceUpdate
 import com.valletra.insuranceverification.data.network.model.insuranceeligibilitycheck.UpdateLeadSource
 import com.valletra.networklib.AppSession
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.nonpatient.lendingpoint.presentation.viewmodel.DashboardViewModel
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,13 +20,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {
-    companion object {
-        /** The key store before the Application, as a device has it: else its base preferences fall back to a plain file that the app's other handle on them doesn't read. */
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
-
     private val backend = BackendStandIn().useAsAppSetting().apply {
         store.addAccount("pat@example.org", "secret-1")
         insurance.addLead("L7")

@@ -8,12 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valletra.contentful.viewmodel.ContentfulViewModel
 import com.valletra.common.navigation.ModuleRouter
 import com.valletra.networklib.AppSession
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity
 import com.valletra.profile.presentation.ui.fragment.HomeInterface
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,12 +28,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreenTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
-
     private val backend = BackendStandIn().useAsAppSetting().apply {
         store.addAccount("lee@example.org", "secret-1")
         insurance.addLead("L7")

@@ -10,12 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.contentful.viewmodel.ContentfulViewModel
 import com.valletra.networklib.AppSession
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.nonpatient.lendingpoint.presentation.ui.FinancingDetailActivity
 import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,12 +30,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class FinancingScreensTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
-
     private val backend = BackendStandIn().useAsAppSetting()
     private val session = AppSession(backend).guest()
 

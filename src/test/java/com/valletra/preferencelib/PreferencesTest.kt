@@ -17,7 +17,6 @@ class PreferencesTest {
 
     @Before
     fun setUp() {
-        TestKeyStoreProvider.install()
         context = RuntimeEnvironment.getApplication()
         val modules = SharedPrefsModules()
         prefs = modules.provideEncryptedSharedPrefs(context, modules.oldSharedPref(context))

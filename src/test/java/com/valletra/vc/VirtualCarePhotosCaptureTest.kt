@@ -32,7 +32,6 @@ import com.squareup.picasso.PicassoProvider
 import com.valletra.common.utils.CMSUtils
 import com.valletra.compose.common.ComposeRender
 import com.valletra.networklib.AppSession
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.vc.domain.utils.VcAllDataObject
 import com.valletra.vc.presentation.photogrid.VcLensPhotoUploadViewModel
@@ -47,7 +46,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,17 +63,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualCarePhotosCaptureTest {
-    companion object {
-        /**
-         * The key store before the Application, as a device has it: else the Application's handle on the base
-         * preferences (made first) falls back to a plain file, and VCUtils's handle on the same name, made once the
-         * session has installed the store, reads the encrypted one.
-         */
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
-
     private val email = "pat@example.org"
     private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "secret-1") }
     private val session = AppSession(backend).signedIn(email, "secret-1")

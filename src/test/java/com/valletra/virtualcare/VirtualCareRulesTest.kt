@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.valletra.common.CommonConstants.ENDPOINTS_KEYS
 import com.valletra.common.model.PhotoCaptureState
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity
 import com.valletra.virtualcare.presentation.utils.VCUtils
 import com.valletra.virtualcare.utils.Constants.DeviceType
@@ -42,7 +41,6 @@ class VirtualCareRulesTest {
 
     @Before
     fun setUp() {
-        TestKeyStoreProvider.install()
         // opened with neither screen asked for, the activity shows its empty container
         activity = Robolectric.buildActivity(ProductLabelAndIFUActivity::class.java).setup().get()
         assertNull(activity.supportFragmentManager.findFragmentById(R.id.fragment_container))

@@ -8,7 +8,6 @@ import com.valletra.common.CommonConstants
 import com.valletra.dranotra.HiltTestActivity
 import com.valletra.dranotra.InvisalignApplication
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.profile.presentation.ui.fragment.HomeInterface
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.VrsFeature
@@ -22,7 +21,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,12 +39,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class VrsHomeTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
-
     private val backend = BackendStandIn().useAsAppSetting()
     private val app get() = RuntimeEnvironment.getApplication() as InvisalignApplication
     private val controller by lazy { Robolectric.buildActivity(HiltTestActivity::class.java).setup() }
@@ -70,7 +62,6 @@ class VrsHomeTest {
 
     @Test
     fun thePageLoadsAndTheRenewalNoticeOpensTheSubscription() {
-        TestKeyStoreProvider.install()
         backend.store.addAccount("pat@example.org", "secret-1")
         val yearly = VrsFeature.Package("p1", 4, "25.00", "300.00", "50.00", recommended = true)
         val quote = backend.vrs.addQuote("pat@example.org", "clin-1", "doc-1", yearly)

@@ -7,7 +7,6 @@ import com.valletra.common.CommonConstants
 import com.valletra.dranotra.HiltTestActivity
 import com.valletra.dranotra.InvisalignApplication
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.VrsFeature
 import com.valletra.vrs.domain.models.CancelSubscriptionDataHolder
@@ -33,7 +32,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -52,12 +50,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class VrsJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
-
     private val backend = BackendStandIn().useAsAppSetting()
     private val app get() = RuntimeEnvironment.getApplication() as InvisalignApplication
     private val providers get() = EntryPoints.get(app, ProviderEntryPoint::class.java)
@@ -68,7 +60,6 @@ class VrsJobsTest {
 
     @Before
     fun signIn() {
-        TestKeyStoreProvider.install()
         backend.store.addAccount("pat@example.org", "secret-1")
         quote = backend.vrs.addQuote("pat@example.org", "clin-1", "doc-1", yearly)
         // the session a sign-in leaves behind, and the endpoints list (with its feature flags) that the app's start fetches

@@ -26,7 +26,6 @@ import com.valletra.common.CommonConstants
 import com.valletra.dranotra.InvisalignApplication
 import com.valletra.common.utils.CMSUtils
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import dagger.hilt.EntryPoints
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -59,7 +58,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,12 +71,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class VrsScreensTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = TestKeyStoreProvider.install()
-    }
-
     private val backend = BackendStandIn().useAsAppSetting()
     private val yearly = VrsFeature.Package("p1", 4, "25.00", "300.00", "50.00", recommended = true)
     private lateinit var subscription: VrsFeature.Subscription
@@ -136,7 +128,6 @@ class VrsScreensTest {
 
     /** The session and endpoints that a patient's sign-in and the app's start leave behind, as in VrsJobsTest. */
     private fun signedIn() {
-        TestKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication() as InvisalignApplication
         val providers = EntryPoints.get(app, ProviderEntryPoint::class.java)
         val form = FormBody.Builder().add("grant_type", "password").add("username", "pat@example.org")

@@ -59,7 +59,6 @@ class GalleryJobsTest {
     /** The app's own WorkManager on its worker factory (see BackgroundJobsTest). */
     @Before
     fun workManagerOfThisApp() {
-        app.applicationInfo.processName = app.packageName
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
     }
 

@@ -10,7 +10,6 @@ import com.valletra.dranotra.timeloglib.service.TimerForegroundService
 import com.valletra.dranotra.timeloglib.viewmodel.TimerViewModel
 import com.valletra.dranotra.utils.TimerLogUtils
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
@@ -40,7 +39,6 @@ class WearTimeLogTest {
 
     @Before
     fun signIn() {
-        TestKeyStoreProvider.install()
         backend.store.addAccount("pat@example.org", "secret-1")
         // the session a sign-in leaves behind
         val form = FormBody.Builder().add("grant_type", "password").add("username", "pat@example.org")

@@ -26,7 +26,6 @@ import com.valletra.dranotra.timer.timerui.state.UnpairCaseState
 import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity
 import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import dagger.hilt.EntryPoints
 import okhttp3.FormBody
@@ -58,7 +57,6 @@ class SmartCaseScreensTest {
 
     @Before
     fun open() {
-        TestKeyStoreProvider.install()
         backend.store.addAccount("pat@example.org", "secret-1")
         val form = FormBody.Builder().add("grant_type", "password").add("username", "pat@example.org")
             .add("password", "secret-1").add("client_id", backend.auth.clientId).add("client_secret", backend.auth.clientSecret).build()

@@ -8,7 +8,6 @@ import com.valletra.dranotra.timeloglib.interactor.TimeSyncInteractor
 import com.valletra.dranotra.timeloglib.interactor.WidgetStateData
 import com.valletra.dranotra.timeloglib.service.TimerForegroundService
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,7 +30,6 @@ class TimerWidgetTest {
 
     @Before
     fun patient() {
-        TestKeyStoreProvider.install()
         prefs.providePrefs().apply {
             putString("user_type", "patient")
             putString("patient_id", "P100")

@@ -8,7 +8,6 @@ import com.valletra.networklib.models.RegistrationField
 import com.valletra.networklib.state.RegistrationState
 import com.valletra.networklib.utils.RegistrationError
 import com.valletra.preferencelib.ProviderEntryPoint
-import com.valletra.preferencelib.TestKeyStoreProvider
 import com.valletra.standin.backend.BackendStandIn
 import dagger.hilt.EntryPoints
 import org.junit.After
@@ -41,7 +40,6 @@ class RegistrationJobsTest {
 
     @Before
     fun openForm() {
-        TestKeyStoreProvider.install()
         // the endpoints list that the app's start fetches
         val endpoints = EntryPoints.get(app, ProviderEntryPoint::class.java).provideEndpointPrefs()
         backend.endpoints().forEach { (key, url) -> endpoints.putString(key, url) }

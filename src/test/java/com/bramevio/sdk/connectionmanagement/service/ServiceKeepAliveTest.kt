@@ -38,7 +38,6 @@ class ServiceKeepAliveTest {
     @Test
     fun theServiceSchedulesOneCheckThatStartsTheServiceAgain() {
         settings.alwaysConnectedSettings = asShipped.copy(isEnabled = true)
-        app.applicationInfo.processName = app.packageName
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)

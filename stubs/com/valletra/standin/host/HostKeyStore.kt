@@ -1,4 +1,11 @@
-package com.valletra.preferencelib
+/*
+ * Stands in for the phone's Android Keystore, which Robolectric, the app's host here, doesn't have: an
+ * "AndroidKeyStore" security provider that HostStart installs before each Application is created, as a
+ * phone has its key store before any app starts. AES keys made by KeyGenerator("AES", "AndroidKeyStore")
+ * are kept in memory under their alias, and the "AndroidKeyStore" KeyStore hands them back; the app's
+ * ciphers then run on the JVM's own AES/GCM.
+ */
+package com.valletra.standin.host
 
 import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
@@ -19,12 +26,7 @@ import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 
-/**
- * Test-only "AndroidKeyStore" provider, since Robolectric has none: AES keys made by
- * KeyGenerator("AES", "AndroidKeyStore") are kept in memory under their alias, and the
- * "AndroidKeyStore" KeyStore hands them back. The app's ciphers then run on the JVM's own AES/GCM.
- */
-class TestKeyStoreProvider : Provider("AndroidKeyStore", "1.0", "test key store") {
+class HostKeyStore : Provider("AndroidKeyStore", "1.0", "the host's key store") {
     init {
         put("KeyStore.AndroidKeyStore", Store::class.java.name)
         put("KeyGenerator.AES", Generator::class.java.name)
@@ -77,7 +79,7 @@ class TestKeyStoreProvider : Provider("AndroidKeyStore", "1.0", "test key store"
         private val keys = ConcurrentHashMap<String, SecretKey>()
 
         fun install() {
-            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(TestKeyStoreProvider())
+            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(HostKeyStore())
         }
     }
 }

@@ -1,0 +1,72 @@
+/*
+ * Stands in for what a phone does when it installs and starts the app, before the Application's onCreate,
+ * which Robolectric, the app's host here, leaves undone (all three are registered in src/test/resources):
+ * - HostStart, a Robolectric lifecycle plugin (META-INF/services), installs the phone's key store
+ *   (HostKeyStore) before Robolectric creates the Application, whose injected members (chat, the encrypted
+ *   preferences) open it;
+ * - ShadowPackageInstall gives the app its process name, as a phone's package manager does when it installs
+ *   an app whose manifest names none: its package name (Robolectric's parse leaves it unset, so WorkManager
+ *   takes the app's process for a secondary one and runs none of its work);
+ * - ShadowAppStart creates the content provider that Firebase's library declares in the manifest
+ *   (FirebaseInitProvider, which sets up the FirebaseApp from the google-services resources) before the
+ *   Application's onCreate, as a phone's ActivityThread creates the manifest's providers; Robolectric creates
+ *   none (the tests set up the others they use). The FirebaseApp of an earlier Application goes first: each
+ *   start is a new process on a phone.
+ */
+package com.valletra.standin.host
+
+import android.app.Application
+import android.app.Instrumentation
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.content.pm.PackageParser
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import java.io.File
+
+class HostStart : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() = HostKeyStore.install()
+}
+
+@Implements(value = PackageParser::class, isInAndroidSdk = false)
+class ShadowPackageInstall {
+    @RealObject private lateinit var parser: PackageParser
+
+    @Implementation
+    fun parsePackage(packageFile: File, flags: Int): PackageParser.Package =
+        reflector(Parse::class.java, parser).parsePackage(packageFile, flags).apply {
+            if (applicationInfo.processName == null) applicationInfo.processName = packageName
+        }
+
+    @ForType(PackageParser::class)
+    interface Parse {
+        @Direct fun parsePackage(packageFile: File, flags: Int): PackageParser.Package
+    }
+}
+
+@Implements(Instrumentation::class)
+class ShadowAppStart : ShadowInstrumentation() {
+    @RealObject private lateinit var instrumentation: Instrumentation
+
+    @Implementation
+    fun callApplicationOnCreate(app: Application) {
+        FirebaseApp.clearInstancesForTest()
+        val firebase = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            .single { it.name == FirebaseInitProvider::class.java.name }
+        (Class.forName(firebase.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, firebase)
+        reflector(Start::class.java, instrumentation).callApplicationOnCreate(app)
+    }
+
+    @ForType(Instrumentation::class)
+    interface Start {
+        @Direct fun callApplicationOnCreate(app: Application)
+    }
+}
