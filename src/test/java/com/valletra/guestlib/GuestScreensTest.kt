@@ -90,12 +90,12 @@ class GuestScreensTest {
         password.setText("Secret-11")
         login.performClick()
         // once the profile is in, the screen registers the push token that FCM made for this install, and a
-        // patient without a PIN goes on to set one
+        // patient whose aligner calendar isn't set up yet goes on to set it up and a PIN
         val started = mutableListOf<Intent>()
         session.awaitMain { shadowOf(activity).nextStartedActivity?.let(started::add); started.any { it.component != null } }
         val next = started.first { it.component != null }
         assertEquals(RegistrationActivity::class.java.name, next.component?.className)
-        assertEquals(mapOf("ResetPin" to true), next.extras!!.keySet().associateWith { next.extras!!.get(it) })
+        assertEquals(mapOf("CreatePin" to true, "NotBoarded" to true), next.extras!!.keySet().associateWith { next.extras!!.get(it) })
         assertTrue(session.basePrefs.getString("auth_endpoint_key", "")!!.endsWith("oauth2/token/"))
         session.awaitMain { backend.store.devices["pat@example.org"] != null }
         val device = backend.store.devices["pat@example.org"]!!

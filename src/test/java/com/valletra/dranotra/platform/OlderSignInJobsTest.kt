@@ -59,10 +59,8 @@ class OlderSignInJobsTest {
 
         form.passwordText.setText("Secret-11")
         form.loginBtn.performClick()
-        // the profile's push-token registration needs a FirebaseApp, which the google-services resources would set up: not here
         var next: Intent? = null
-        while (next == null) runCatching { session.awaitMain { next = next ?: shadowOf(activity).nextStartedActivity; next != null } }
-            .onFailure { assertTrue("$it", "FirebaseApp is not initialized" in "${it.message}") }
+        session.awaitMain { next = next ?: shadowOf(activity).nextStartedActivity; next != null }
         assertTrue(session.basePrefs.getString("AccessToken", "")!!.startsWith("Bearer "))
         assertEquals("patient", session.basePrefs.getString("user_type", ""))
         // a patient without a PIN is sent to create one
