@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ApplicationFormActivity : AppCompatActivity(), LendingPointWebInterface.LendingPointSDKcallback {
+class ApplicationFormActivity : Hilt_ApplicationFormActivity(), LendingPointWebInterface.LendingPointSDKcallback {
 
     private lateinit var binding : ActivityApplicationFormLpBinding
 

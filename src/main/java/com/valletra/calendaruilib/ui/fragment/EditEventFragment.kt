@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class EditEventFragment : Fragment(), TimePickerDialog.OnTimeSetListener, TextWatcher {
+class EditEventFragment : Hilt_EditEventFragment(), TimePickerDialog.OnTimeSetListener, TextWatcher {
 
     @Inject
     @Named("BasePrefs")

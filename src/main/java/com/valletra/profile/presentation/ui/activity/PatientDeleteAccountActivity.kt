@@ -43,7 +43,7 @@ import kotlin.text.indexOf
 import kotlin.text.equals
 
 @AndroidEntryPoint
-class PatientDeleteAccountActivity : AppCompatActivity() {
+class PatientDeleteAccountActivity : Hilt_PatientDeleteAccountActivity() {
 
     companion object {
         const val OTHER_MAX_CHARACTERS = 100
