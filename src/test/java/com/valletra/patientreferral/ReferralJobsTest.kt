@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.valletra.common.navigation.ModuleRouter
 import com.valletra.common.utils.CustomDialog
 import com.valletra.dranotra.modules.myrewards.ui.DranoTraRewardsActivity
+import com.valletra.dranotra.modules.myrewards.ui.RewardsCheckoutActivity
 import com.valletra.dranotra.modules.myrewards.ui.fragments.ChooseGiftCardFragment
 import com.valletra.dranotra.modules.myrewards.ui.fragments.ReferralsFragment
 import com.valletra.dranotra.modules.myrewards.ui.fragments.RewardsFragment
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Refer a friend and redeem the rewards it earns as gift cards, through the rewards screen as the
  * program opens it (its referral tab behind the referral terms, its rewards tab, the gift card
- * chooser and the redeemed card's screen), then the rules of the part's view model and the card's
+ * chooser and the redeemed card's screen, a card's checkout), then the rules of the part's view model and the card's
  * screen, signed in, against the backend stand-in (the referrals, rewards, catalog and cards it keeps).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -149,6 +150,25 @@ class ReferralJobsTest {
         val redeemed = backend.referral.cards[email]!!.single()
         assertEquals("Books", redeemed["brand_name"].asString)
         assertEquals(redeemed["order"].asJsonObject["claim_code"].asString, card.text(R.id.claimCodeValue))
+        assertEquals(0, backend.referral.rewards[email])
+    }
+
+    /** Job 74 at the checkout: a card of the rewards screen's list opens its checkout, whose button redeems it and goes back. */
+    @Test
+    fun aCardOfTheRewardsListIsRedeemedAtItsCheckout() {
+        backend.referral.rewards[email] = 1
+        session.basePrefs.putInt("reward_gift_cards_to_redeem", 1)
+        val rewards = rewardsScreen(Intent(session.app, ModuleRouter.findDranoTraRewardsActivity()))
+        val list = rewards.shown<RewardsFragment>().findViewById<RecyclerView>(R.id.rewardsList)
+        session.awaitMain { list.adapter?.itemCount == 2 }
+        row(list, 1).findViewById<View>(R.id.rewards_img_album).performClick()
+        val opened = shadowOf(rewards).nextStartedActivity
+        assertEquals(RewardsCheckoutActivity::class.java.name, opened.component!!.className)
+        val checkout = Robolectric.buildActivity(RewardsCheckoutActivity::class.java, opened).setup().get()
+        checkout.findViewById<View>(R.id.btnCheckout).performClick()
+        session.awaitMain { checkout.isFinishing }
+        assertEquals(2000, shadowOf(checkout).resultCode)
+        assertEquals("Books", backend.referral.cards[email]!!.single()["brand_name"].asString)
         assertEquals(0, backend.referral.rewards[email])
     }
 
