@@ -5,15 +5,18 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
-import android.widget.CheckBox
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.valletra.common.navigation.ModuleRouter
 import com.valletra.dranotra.platform.profile.ui.activity.EditProfileActivity
+import com.valletra.dranotra.platform.profile.ui.activity.FaqHelpActivity
 import com.valletra.dranotra.platform.profile.ui.activity.PrivacyWebViewActivity
 import com.valletra.dranotra.utils.Constants
 import com.valletra.dranotra.utils.IntentKeys
 import com.valletra.networklib.AppSession
-import com.valletra.profile.presentation.ui.activity.DeleteAccountActivity
+import com.valletra.profile.presentation.ui.activity.PatientDeleteAccountActivity
 import com.valletra.profile.presentation.ui.fragment.ConsumerProfileInfoFragment
 import com.valletra.profile.presentation.ui.fragment.PasswordDialogFragment
 import com.valletra.profile.presentation.ui.fragment.ResetPinDialogFragment
@@ -33,8 +36,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The profile's screens as the program opens them (the profile tab's fragment, the password and PIN
- * screens in their host activity, the account's deletion as its own activity, dranotra's profile editor
- * as the tab opens it and its terms page as the terms dialog opens it), signed in on the backend stand-in.
+ * screens in their host activity, dranotra's profile editor as the tab opens it, the account's deletion as
+ * its delete link opens it, its terms page as the terms dialog opens it and the FAQ as the support tab
+ * opens it), signed in on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
@@ -152,30 +156,60 @@ class ProfileScreensTest {
         session.awaitMain { binding.includeSuccessAndLoader.loadingCheck.visibility == View.GONE }
     }
 
+    /** Job 78: the profile editor's delete link; a wrong password is refused, the right one and a reason delete the account and restart at the launcher. */
     @Test
-    fun deleteTheAccountOnceThePasswordIsRight() {
-        val activity = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
+    fun deleteTheAccountFromTheProfileEditorOnceThePasswordIsRight() {
+        backend.store.features += "delete_account_android"
+        session.fetchEndpoints()
+        show(ConsumerProfileInfoFragment()).requireView().findViewById<View>(R.id.me_screen_change_profile_image).performClick()
+        val editor = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(session.activity).nextStartedActivity).setup().get()
+        val link = editor.findViewById<View>(R.id.txtDeleteAccount)
+        session.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); link.visibility == View.VISIBLE }
+        link.performClick()
+        val opened = shadowOf(editor).nextStartedActivity
+        assertEquals(PatientDeleteAccountActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(PatientDeleteAccountActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         val password = activity.findViewById<TextView>(R.id.currentPassword)
         val delete = activity.findViewById<View>(R.id.deleteConfirm)
         assertFalse(delete.isEnabled)
 
         password.text = "Secret12"
         delete.performClick()
-        val refused = ShadowDialog.getLatestDialog()
-        assertNotNull(refused)
+        assertNotNull(ShadowDialog.getLatestDialog())
         assertTrue(backend.accountProfile.deletions.isEmpty())
 
         password.text = "Secret123"
         delete.performClick()
-        val feedback = ShadowDialog.getLatestDialog()
-        feedback.findViewById<CheckBox>(R.id.deleteFeedback2).isChecked = true
-        feedback.findViewById<View>(R.id.btnConfirm).performClick()
-        // After the deletion the screen opens the launcher, dranotra's SplashActivity, which is not in the build yet
-        val left = runCatching { session.awaitMain { backend.accountProfile.deletions.isNotEmpty() } }.exceptionOrNull()
-        assertTrue("$left", left == null || left is ClassNotFoundException && "SplashActivity" in left.message!!)
-        // the screen's answer may come after the backend's deletion: let it arrive in this test, not in the next one
-        if (left == null) runCatching { session.awaitMain { false } }
+        activity.findViewById<RadioButton>(R.id.deleteFeedback2).isChecked = true
+        activity.findViewById<View>(R.id.btnConfirm).performClick()
+        session.awaitMain { backend.accountProfile.deletions.isNotEmpty() }
         assertEquals("Lacked features", backend.accountProfile.deletions.single().message)
         assertFalse(backend.store.accounts.containsKey("ana@example.org"))
+        // the screen keeps its progress up for 5 s, then restarts at the launcher
+        session.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); activity.isFinishing }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ModuleRouter.findSplashActivity().name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("IS_FROM_SIGN_OUT", false))
+    }
+
+    /** Job 81: the app's FAQ, opened as the support tab opens it (ProfileSupportFragment.moveToFaqHelp), lists the CMS's FAQ sections. */
+    @Test
+    fun theFaqAsTheSupportTabOpensItListsTheCmsSections() {
+        session.basePrefs.putString("user_type", "patient")
+        val screen = Robolectric.buildActivity(FaqHelpActivity::class.java, Intent(session.app, ModuleRouter.findFaqHelpActivity())).setup().get()
+        val sections = screen.findViewById<RecyclerView>(R.id.faqRecycler)
+        session.awaitMain { sections.adapter != null }
+        // each section's header, then one row for each of its questions
+        val headers = (0 until sections.adapter!!.itemCount).filter { sections.adapter!!.getItemViewType(it) == 2 }
+        assertEquals(listOf(0, 3, 5), headers)
+        assertEquals(listOf("Your aligners", "My care", "The wear timer"), headers.map { row(sections, it).findViewById<TextView>(R.id.category_title).text.toString() })
+    }
+
+    /** The list's row at [position] as its adapter makes and binds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(list: RecyclerView, position: Int): View {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
     }
 }
