@@ -81,6 +81,7 @@ class ReminderNotificationsTest {
         assertEquals(added.timeInMillis.toDouble(), at.timeInMillis.toDouble(), 120_000.0)
 
         // the watch asks for the wear reminder
+        val asked = System.currentTimeMillis()
         Robolectric.buildService(DataLayerListenerService::class.java).create().get().onMessageReceived(object : MessageEvent {
             override fun getPath() = WEAR_SYNC_KEYS.TIMER_NOTIFICATION.`val`
             override fun getData() = "5".toByteArray()
@@ -88,8 +89,13 @@ class ReminderNotificationsTest {
             override fun getRequestId() = 1
         })
 
+        // the watch's 5 minutes: its reminder goes off 5 minutes after it asked
+        val appAlarms = shadowOf(session.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        val wearAlarm = appAlarms.single { shadowOf(it.operation).savedIntent.component?.className == com.valletra.eventlib.notification.NotificationPublisher::class.java.name }
+        assertTrue(wearAlarm.triggerAtTime - asked in 300_000L..305_000L)
+
         reminder.operation!!.send()
-        shadowOf(session.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.forEach { it.operation!!.send() }
+        appAlarms.forEach { it.operation!!.send() }
         shadowOf(Looper.getMainLooper()).idle()
 
         val posted = shadowOf(session.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)

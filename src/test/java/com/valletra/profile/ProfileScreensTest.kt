@@ -128,10 +128,18 @@ class ProfileScreensTest {
         assertEquals(View.VISIBLE, binding.incorrectConfirmText.visibility)
         assertEquals("Secret123", account.password)
 
+        // a wrong current password: the server refuses it with its alert
+        binding.currentPswrdInput.setText("Secret12")
         binding.confirmPswrdInput.setText("Better456")
+        binding.saveButton.performClick()
+        session.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals("Secret123", account.password)
+        binding.currentPswrdInput.setText("Secret123")
         binding.saveButton.performClick()
         session.awaitMain { binding.includeSuccessAndLoader.successCheck.visibility == View.VISIBLE }
         assertEquals("Better456", account.password)
+        assertEquals("Better456", com.valletra.preferencelib.CryptoInteractor(session.basePrefs).decryptedText("Password"))
     }
 
     @Test
