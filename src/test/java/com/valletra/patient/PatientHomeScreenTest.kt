@@ -14,10 +14,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import com.valletra.compose.common.ComposeRender
-import com.valletra.dranotra.HiltTestActivity
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
+import android.content.Intent
+import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
 import com.valletra.networklib.AppSession
 import com.valletra.patient.domain.utils.ActiveAlignerPlanObject
-import com.valletra.patient.presentation.ui.fragment.PatientHomeFragment
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment
 import org.junit.After
@@ -31,9 +33,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * PatientHomeFragment (job 22's screen) in an activity that takes the app's component as dranotra's HomeActivity (its
- * host, not in the build) does, on a phone with animations off (the system's animator duration scale 0: the home's
- * loading dots and shimmer then stand still, and Robolectric's frames settle).
+ * PatientHomeFragment (job 22's screen) in its host, dranotra's HomeActivity, opened as the splash opens it for a
+ * signed-in patient, on a phone with animations off (the system's animator duration scale 0: the home's loading dots
+ * and shimmer then stand still, and Robolectric's frames settle).
  */
 @RunWith(RobolectricTestRunner::class)
 class PatientHomeScreenTest {
@@ -42,6 +44,9 @@ class PatientHomeScreenTest {
         backend.store.addAccount("ana@example.org", "Secret123", "patient", "first_name" to "Ana")
         basePrefs.putString("Region", "NA")
         signedIn("ana@example.org", "Secret123")
+        basePrefs.putString("country_locale", "US")
+        basePrefs.putString("user_type", "patient")
+        basePrefs.putBoolean("hasLoggedIn", true)
         // a phone with Bluetooth LE (the smart case's timer view model, which the home takes, asks for it)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
     }
@@ -54,6 +59,9 @@ class PatientHomeScreenTest {
     fun setUp() {
         Settings.Global.putFloat(session.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ComposeRender.unstick()
+        // the home's endless animations: a frame each 16 ms of the clock, not one after another
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     @After
@@ -63,14 +71,9 @@ class PatientHomeScreenTest {
         backend.close()
     }
 
-    private fun openHome(): HiltTestActivity {
-        val host = ComposeRender.open(Robolectric.buildActivity(HiltTestActivity::class.java))
-        // the home's view model made by the host on the main thread, as HomeActivity's onCreate does (its observers)
-        // before the fragment, which reads it on an IO thread
-        ViewModelProvider(host)[PatientHomeViewModel::class.java]
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, PatientHomeFragment.newInstance()).commitNow()
-        return host
-    }
+    /** The splash's navigateToHomeScreen on a launcher start: a fresh intent set to the home. */
+    private fun openHome(): HomeActivity =
+        ComposeRender.open(Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)))
 
     private fun nodes(screen: Activity): List<SemanticsNode> {
         val views = listOf(screen.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
@@ -87,12 +90,18 @@ class PatientHomeScreenTest {
         // in the whole suite the home at times showed nothing for good: Compose's main dispatcher, left waiting by an
         // earlier screen, is freed again while the screen shows no text
         while (!condition() && System.currentTimeMillis() < deadline) if (texts(screen).isEmpty()) ComposeRender.unstick() else ComposeRender.idle()
-        assertTrue("$what: ${texts(screen)} (${nodes(screen).size} semantics nodes)", condition())
+        val home = (screen as HomeActivity).homeFragment
+        assertTrue("$what: ${texts(screen)} (${nodes(screen).size} semantics nodes; home added ${home.isAdded} hidden ${home.isHidden}, view ${home.view?.let { it.width.toString() + "x" + it.height }}, page ${screen.patientHomeViewModel.pageState.value})", condition())
     }
 
     /** Job 22: the home opens with the CMS home page's section under the aligner card. */
     @Test
     fun theHomeShowsThePatientsNameAndTheCmsSection() {
+        // the account's plan: aligner 4 of 20, changed each 7 days, 22 hours of wear a day
+        backend.virtualCare.alignerPlans["ana@example.org"] = com.valletra.standin.backend.obj(
+            "id" to "plan-1", "type" to "change_aligner", "active" to true, "current_aligner_number" to 4, "total_aligners" to 20,
+            "interval" to 7, "duration" to 22, "number_of_occurrences" to 16, "occurrences" to emptyList<Any>()
+        )
         val home = openHome()
         // Robolectric lays out no view again once the page comes in: the test does
         val decor = home.window.decorView

@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The virtual care home (job 40) and the doctor's instructions it opens (job 42): the home's fragment in an
- * activity that takes the app's component as dranotra's HomeActivity (its host, not in the build) does, signed
- * in, against the backend stand-in. The host's part is done as the host does it: the virtual care record
+ * activity that takes the app's component as its host, dranotra's HomeActivity, does, signed in, against the
+ * backend stand-in. The host's part is done as the host does it: the virtual care record
  * (AllData) fetched into VcAllDataObject, and the status card loaded once it is there.
  */
 @RunWith(RobolectricTestRunner::class)
