@@ -33,7 +33,7 @@ class CouponCodeScreenTest {
         backend.store.addAccount("ana@example.org", "Secret123", "patient", "first_name" to "Ana")
         basePrefs.putString("Region", "NA")
         signedIn("ana@example.org", "Secret123")
-        // the profile's coupon as the sign-in stores it (profile's UserManager, not in the build), in the
+        // the profile's coupon as the sign-in stores it, in the
         // app's encrypted BasePrefs store that the coupon's use case reads
         SharedPrefsModules().provideAppEncryptedSharedPrefs(app, app.getSharedPreferences("dranotra", Context.MODE_PRIVATE))
             .putString("coupon_code", "SMILE20")

@@ -95,7 +95,7 @@ class QuotePaymentTest {
 
     @Test
     fun aProspectPicksAPlanStartsPaymentAndTheUnpaidPaymentIsListedAsPending() {
-        // the CMS strings that the app's start loads (its strings worker is not in the build yet) for the labels read here
+        // the CMS strings of the labels read here, set as the app's strings worker sets them (the CMS stand-in's data file does not hold them)
         CMSUtils.translationStrings = hashMapOf("prospect_pay_align_terms_cond" to "I accept the terms",
             "prospect_pay_payment_disclosure" to "I accept the payment disclosure", "prospect_pay_add_to_cart" to "Add to cart",
             "vrs_pending" to "Pending", "prospect_pay_paid" to "Paid", "prospect_pay_from_doctor_date" to "From Dr. ^^name^^ on ",

@@ -32,7 +32,7 @@ class AboutVirtualCareScreenTest {
 
     @Test
     fun theScreenShowsItsCmsTextsAndHidesTheInstructionsForUseWithoutTheirFlag() {
-        // what the profile (not in the build) stores for an account in the AI assessment
+        // what the profile stores for an account in the AI assessment
         session.basePrefs.putBoolean("ai_assessment_enabled", true)
         // the CMS texts of the keys the screen shows, as the app's strings worker (dranotra's) loads them
         CMSUtils.translationStrings = hashMapOf(

@@ -79,7 +79,7 @@ class VrsScreensTest {
     private val activity get() = screen.get()
     private lateinit var token: String
 
-    /** The CMS strings that the app's start loads (its strings worker is not in the build yet) for the labels read here. */
+    /** The CMS strings of the labels read here, set as the app's strings worker sets them (the CMS stand-in's data file does not hold them). */
     private val strings = mapOf(
         "vrs_cancel_subs" to "Cancel subscription", "vrs_opt_out_title" to "Turn off auto-renewal?",
         "vrs_opt_out_yes" to "Yes, turn it off", "vrs_opt_out_donot" to "Keep it on", "vrs_send" to "Send",
