@@ -186,7 +186,7 @@ class SmartCaseScreensTest {
     @Test
     fun theAlignerIsDeactivatedAndTheCaseUnpaired() {
         // a paired case, closed and still, with an aligner activated by this phone
-        val case = StandInSmartCase("00:11:22:33:44:55")
+        val case = StandInSmartCase("00:11:22:33:44:88")
         val radio = CaseRadio(case, TwiSDKConfigLoader.loadConfig(app))
         val sdk = SmartCaseSDKController.instance
         var found: List<SmartCase>? = null
