@@ -108,7 +108,8 @@ class AlignerSettingsScreenTest {
         while ("Mar 16" !in ComposeRender.texts(screen) && System.currentTimeMillis() < deadline) {
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             decor.layout(0, 0, 1080, 1920)
-            ComposeRender.idle()
+            // a dispatch that an earlier test class's looper reset dropped would leave the rows uncomposed
+            ComposeRender.unstick()
         }
         // the header's text, found by its resource's key among the CMS strings
         assertTrue(ComposeRender.texts(screen).toString(), "You are on aligner #5" in ComposeRender.texts(screen))
