@@ -1,7 +1,6 @@
 package com.valletra.patient
 
 import android.content.Intent
-import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import androidx.compose.ui.semantics.SemanticsActions
@@ -101,16 +100,9 @@ class AlignerSettingsScreenTest {
         }
         screen = ComposeRender.open(Robolectric.buildActivity(AlignerSettingsActivity::class.java,
             Intent(session.app, AlignerSettingsActivity::class.java).putExtra("AlignerScheduleScreen", true)))
-        // the list's rows come with the plan, after the window's first layout, and are composed in a later layout that
-        // Robolectric does not run by itself: the test lays the window out as the data arrives
-        val decor = screen.window.decorView
+        // the list's rows come with the plan, after the window's first layout (ComposeRender lays the tree out as it reads it)
         val deadline = System.currentTimeMillis() + 30_000
-        while ("Mar 16" !in ComposeRender.texts(screen) && System.currentTimeMillis() < deadline) {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
-            // a dispatch that an earlier test class's looper reset dropped would leave the rows uncomposed
-            ComposeRender.unstick()
-        }
+        while ("Mar 16" !in ComposeRender.texts(screen) && System.currentTimeMillis() < deadline) ComposeRender.idle()
         // the header's text, found by its resource's key among the CMS strings
         assertTrue(ComposeRender.texts(screen).toString(), "You are on aligner #5" in ComposeRender.texts(screen))
         // each aligner with its dates: the current one from Mar 02 to Mar 09, the next to Mar 16

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -60,10 +61,14 @@ object ComposeRender {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
+    @OptIn(ExperimentalComposeUiApi::class)
     fun nodes(activity: ComponentActivity): List<SemanticsNode> {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val root = (composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-        return all(root)
+        // a change that only asks the view to draw again (a lazy list's new rows) is measured when the window draws,
+        // which Robolectric's window does not: the tree is laid out here, as a UI test's rule does before it reads it
+        val owner = composeView.getChildAt(0) as RootForTest
+        owner.measureAndLayoutForTest()
+        return all(owner.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
