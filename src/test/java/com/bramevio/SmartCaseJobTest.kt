@@ -20,6 +20,7 @@ import com.bramevio.smartcasesdk.entities.Result
 import com.bramevio.smartcasesdk.entities.SmartCase
 import com.bramevio.smartcasesdk.entities.Source
 import com.bramevio.smartcasesdk.entities.TemperatureResolution
+import com.bramevio.smartcasesdk.entities.UnpairResult
 import com.bramevio.smartcasesdk.entities.exceptions.InvalidCaseStateException
 import com.bramevio.standin.StandInSmartCase
 import io.reactivex.Completable
@@ -115,5 +116,11 @@ class SmartCaseJobTest {
         val afterLoss = sdk.caseBatteryPercentage.test()
         idleUntil { afterLoss.isTerminated }
         afterLoss.assertError(TWICommunicationException::class.java)
+
+        // out of reach, the case is forgotten by the app alone (the SDK outlives the test: no case stays paired)
+        val unpaired = sdk.unpair(Source.SMART_CASE).test()
+        idleUntil { unpaired.isTerminated }
+        unpaired.assertValue(UnpairResult.UNPAIRED_FROM_APP_ONLY)
+        assertTrue(!sdk.isPaired)
     }
 }
