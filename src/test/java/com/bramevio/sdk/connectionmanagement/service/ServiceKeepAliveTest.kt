@@ -23,10 +23,14 @@ class ServiceKeepAliveTest {
     // the app ships the SDK with always-connected off; the test turns it on in the SDK's loaded config
     private val settings = TwiSDKConfigLoader.loadConfig(app).connectionSettings
     private val asShipped = settings.alwaysConnectedSettings
+    // the service's crash handler ends the process when no handler was set before it, as on a phone: in the tests' JVM
+    // it would end the run at a later test's stray exception
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     @After
     fun restore() {
         settings.alwaysConnectedSettings = asShipped
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         WorkManagerImpl.setDelegate(null)
     }
 
