@@ -16,6 +16,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
@@ -56,7 +57,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Taking the virtual-care photos (job 41) and the guided capture (job 45): the capture activity
+ * Taking the virtual-care photos (job 41), rating the visit once they are sent (job 43) and the guided capture
+ * (job 45): the capture activity
  * opened as the virtual care home opens it, signed in, against the backend stand-in. The camera is a device:
  * the clinical camera's screen starts, and the test takes its part, a picture through the SDK's capture
  * component on the camera stand-in handed to the events the app gave the SDK, as its "Keep" does.
@@ -113,9 +115,11 @@ class VirtualCarePhotosCaptureTest {
         assertTrue("$what: ${texts(screen)}", condition())
     }
 
-    /** Clicks the innermost control that holds [text]. */
-    private fun click(screen: Activity, text: String) {
-        fun holds(node: SemanticsNode): Boolean = ComposeRender.text(node) == text || node.children.any { holds(it) }
+    /** Clicks the innermost control that holds [text], or that the description [label] names. */
+    private fun click(screen: Activity, text: String? = null, label: String? = null) {
+        fun holds(node: SemanticsNode): Boolean = (text != null && ComposeRender.text(node) == text) ||
+            (label != null && node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true) ||
+            node.children.any { holds(it) }
         ComposeRender.nodes(screen as androidx.activity.ComponentActivity)
             .last { SemanticsActions.OnClick in it.config && holds(it) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -189,8 +193,8 @@ class VirtualCarePhotosCaptureTest {
     }
 
     @Test
-    fun theRetractorPhotosAreTakenAndSentToTheDoctor() {
-        CMSUtils.translationStrings = hashMapOf("vc_lens_send_photos" to "Send photos")
+    fun theRetractorPhotosAreTakenAndSentToTheDoctorAndTheVisitIsRated() {
+        CMSUtils.translationStrings = hashMapOf("vc_lens_send_photos" to "Send photos", "doneLabel" to "Done")
         // not from the take-photo card and no lens: the retractor camera opens at once, over the photo grid
         val screen = openCapture(fromTakePhotoScreen = false)
         await(screen, "the camera") { shadowOf(app).peekNextStartedActivity() != null }
@@ -211,6 +215,22 @@ class VirtualCarePhotosCaptureTest {
         assertEquals(types.size, backend.accountProfile.photos[email].orEmpty().size)
         val event = backend.vc.events.getValue(email).single()
         assertEquals("share_with_doctor" to 4, event["type"].asString to event["aligner_stage"].asInt)
+
+        // job 43: the upload's success opens the rating; four stars and a word, and Done sends them and closes the capture
+        step(screen, "the rating") { ComposeRender.nodes(screen).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Rating star 4") == true } }
+        // the e-mail as the sign-in keeps it, which the rating's form carries
+        session.basePrefs.putString("email", email)
+        click(screen, label = "Rating star 4")
+        val field = { ComposeRender.nodes(screen).first { SemanticsActions.SetText in it.config }.config }
+        field()[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Clear steps"))
+        step(screen, "the text typed") { field().getOrNull(SemanticsProperties.EditableText)?.text == "Clear steps" }
+        click(screen, "Done")
+        step(screen, "the capture closed") { screen.isFinishing }
+        val form = backend.contactUs.feedback.single().fields
+        assertEquals(
+            listOf("4.0", "Clear steps", email, "cheek_retractors_photoCapturefeedback"),
+            listOf(form["rating"], form["message"], form["email"], form["feedbackType"]),
+        )
     }
 
     @Test

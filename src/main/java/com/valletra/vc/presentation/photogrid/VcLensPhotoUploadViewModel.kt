@@ -523,14 +523,15 @@ class VcLensPhotoUploadViewModel @Inject constructor(
                                     simpleDateFormat.format(Date()).toString()
                                 )
                             }
-                            // On success, the pending state is re-read from vcUtils. On error, the
+                            // On success, the upload is reported complete (the grid then opens the
+                            // rating) and the pending state is re-read from vcUtils. On error, the
                             // upload button stays disabled.
                             createEventDetailsInteractor.invoke(
                                 inputEvent = createEventInput,
                                 success = {
                                     VcAllDataObject.setPhotoSubmitted(true)
                                     vcLensState = vcLensState.copy(
-                                        uploadState = UploadState.default,
+                                        uploadState = UploadState.UploadComplete(true, null, localGroupId),
                                         isLoaderVisible = false,
                                         isUploadFailedState = false,
                                         isPhotoUploadPending = false,

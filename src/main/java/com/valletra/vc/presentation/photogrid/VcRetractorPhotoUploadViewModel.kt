@@ -252,8 +252,9 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
                         }
 
                         // On success the current user's photos are deleted and a fresh set is
-                        // created, and the stored send time is reset to 0. On failure the popup is
-                        // shown even though the photos themselves were uploaded.
+                        // created, the upload is reported complete (the grid then opens the rating)
+                        // and the stored send time is reset to 0. On failure the popup is shown
+                        // even though the photos themselves were uploaded.
                         createEventDetailsInteractor(
                             inputEvent = inputBuilder,
                             success = { _ ->
@@ -261,6 +262,7 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
                                     createPhotoSet()
                                 }
                                 clearPhotosTakenTime()
+                                vcRetractorState = vcRetractorState.copy(uploadState = UploadState.UploadComplete(true, null, groupId))
 
                                 sharedPrefs.edit().putLong("vc_send_photos_time_in_millis", 0).apply()
                             },
