@@ -124,6 +124,9 @@ class VirtualCarePhotosCaptureTest {
             .last { SemanticsActions.OnClick in it.config && holds(it) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    private fun ratingShown(screen: Activity) = ComposeRender.nodes(screen as androidx.activity.ComponentActivity)
+        .any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Rating star 4") == true }
+
     private fun tagged(screen: Activity, tag: String) =
         ComposeRender.nodes(screen as androidx.activity.ComponentActivity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
@@ -217,7 +220,7 @@ class VirtualCarePhotosCaptureTest {
         assertEquals("share_with_doctor" to 4, event["type"].asString to event["aligner_stage"].asInt)
 
         // job 43: the upload's success opens the rating; four stars and a word, and Done sends them and closes the capture
-        step(screen, "the rating") { ComposeRender.nodes(screen).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Rating star 4") == true } }
+        step(screen, "the rating") { ratingShown(screen) }
         // the e-mail as the sign-in keeps it, which the rating's form carries
         session.basePrefs.putString("email", email)
         click(screen, label = "Rating star 4")
@@ -274,5 +277,6 @@ class VirtualCarePhotosCaptureTest {
         assertEquals(types.size, backend.accountProfile.photos[email].orEmpty().size)
         val event = backend.vc.events.getValue(email).single()
         assertEquals("share_with_doctor" to 7, event["type"].asString to event["aligner_stage"].asInt)
+        step(screen, "the lens rating") { ratingShown(screen) }
     }
 }
