@@ -58,10 +58,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Taking the virtual-care photos (job 41), rating the visit once they are sent (job 43) and the guided capture
- * (job 45): the capture activity
- * opened as the virtual care home opens it, signed in, against the backend stand-in. The camera is a device:
- * the clinical camera's screen starts, and the test takes its part, a picture through the SDK's capture
- * component on the camera stand-in handed to the events the app gave the SDK, as its "Keep" does.
+ * (job 45): the capture activity opened as the virtual care home opens it, signed in, against the backend
+ * stand-in. The camera is a device: the clinical camera's screen starts, and the test takes its part, a picture
+ * through the SDK's capture component on the camera stand-in handed to the events the app gave the SDK, as its
+ * "Keep" does.
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualCarePhotosCaptureTest {
