@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendStandIn): the patient's calendar events (`events`):
  * GET lists the signed-in account's events, POST adds one from the body the app sends
  * ({"patient_id", "type", "kind", "title", "notes", "starts_at"}; a start sent as "dd-MM-yyyy HH:mm:ss"
- * in UTC is kept in the list's "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), PUT /events/<id> changes its
+ * in UTC, or as the edit screen sends it (`Date.toString()`), is kept in the list's
+ * "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", as a server reads both), PUT /events/<id> changes its
  * title, notes and start, DELETE /events/<id> removes it and answers the removed event. An event
  * needs a title and a start; an unknown id is 404. Every call needs a live session. A selfie the app
  * uploads comes in as an event too (add, from AccountProfileFeature).
@@ -21,7 +22,7 @@ class EventsFeature(private val auth: AuthFeature) : Feature {
     override val endpoints = mapOf("events_change_aligner" to PATH, "events_occurrences" to "$PATH/occurrences")
 
     /** Each account's events, by e-mail, in the order they were added. */
-    private val events = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    val events = ConcurrentHashMap<String, MutableList<JsonObject>>()
     private val ids = AtomicInteger()
 
     override fun answer(call: Call): Reply? {
@@ -72,16 +73,19 @@ class EventsFeature(private val auth: AuthFeature) : Feature {
         return event
     }
 
-    /** A start as the app sends it ("dd-MM-yyyy HH:mm:ss", UTC) in the list's form; null for one already in that form. */
-    private fun listed(start: String): String? = runCatching {
-        val utc = TimeZone.getTimeZone("UTC")
-        val sent = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ROOT).apply { timeZone = utc; isLenient = false }.parse(start)
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).apply { timeZone = utc }.format(sent)
-    }.getOrNull()
+    /**
+     * A start as the app sends it in the list's form: an added event's "dd-MM-yyyy HH:mm:ss" (UTC), an
+     * edited one's `Date.toString()` ("EEE MMM dd HH:mm:ss zzz yyyy", which names its zone); null for one
+     * already in the list's form.
+     */
+    private fun listed(start: String): String? = listOf("dd-MM-yyyy HH:mm:ss", "EEE MMM dd HH:mm:ss zzz yyyy").firstNotNullOfOrNull { sentAs ->
+        runCatching { SimpleDateFormat(sentAs, Locale.US).apply { timeZone = UTC; isLenient = false }.parse(start) }.getOrNull()
+    }?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).apply { timeZone = UTC }.format(it) }
 
     private fun invalid() = Reply.json(obj("errors" to "An event needs a title and a start"), 422)
 
     companion object {
         const val PATH = "events"
+        private val UTC = TimeZone.getTimeZone("UTC")
     }
 }

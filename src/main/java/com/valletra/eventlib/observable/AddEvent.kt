@@ -1,5 +1,6 @@
 /*
- * The add-event form: title and description, bound both ways to the form's fields.
+ * The add-event form: title and description, bound both ways to the form's fields. The server's
+ * answer to an add is read into it too, with the id it gives the event.
  */
 package com.valletra.eventlib.observable
 
@@ -22,4 +23,6 @@ class AddEvent : BaseObservable() {
             field = value
             notifyPropertyChanged(BR.description)
         }
+
+    var id: String? = null
 }

@@ -1152,7 +1152,7 @@ class EventViewModel @Inject constructor(
             .collect {
                 when (val event = it) {
                     is AddEventState.Success -> {
-                        alertNotification(addEventCalendar, null)
+                        alertNotification(addEventCalendar, event.event.id)
                         invokeEvents()
                     }
                     is AddEventState.Failure -> {
