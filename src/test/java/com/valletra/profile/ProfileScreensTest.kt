@@ -9,6 +9,9 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.tabs.TabLayout
+import com.valletra.common.utils.CMSUtils
 import com.valletra.common.navigation.ModuleRouter
 import com.valletra.dranotra.platform.profile.ui.activity.EditProfileActivity
 import com.valletra.dranotra.platform.profile.ui.activity.FaqHelpActivity
@@ -19,6 +22,7 @@ import com.valletra.networklib.AppSession
 import com.valletra.profile.presentation.ui.activity.PatientDeleteAccountActivity
 import com.valletra.profile.presentation.ui.fragment.ConsumerProfileInfoFragment
 import com.valletra.profile.presentation.ui.fragment.PasswordDialogFragment
+import com.valletra.profile.presentation.ui.fragment.ProfileSupportFragment
 import com.valletra.profile.presentation.ui.fragment.ResetPinDialogFragment
 import com.valletra.standin.backend.BackendStandIn
 import java.time.Duration
@@ -37,8 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The profile's screens as the program opens them (the profile tab's fragment, the password and PIN
  * screens in their host activity, dranotra's profile editor as the tab opens it, the account's deletion as
- * its delete link opens it, its terms page as the terms dialog opens it and the FAQ as the support tab
- * opens it), signed in on the backend stand-in.
+ * its delete link opens it, its terms page as the terms dialog opens it and the FAQ from the support tab), signed in on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
@@ -52,7 +55,12 @@ class ProfileScreensTest {
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        WorkManagerImpl.setDelegate(null)
+        CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
+        backend.close()
+    }
 
     private fun <F : Fragment> show(fragment: F): F = fragment.also {
         session.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
@@ -201,17 +209,41 @@ class ProfileScreensTest {
         assertTrue(next.getBooleanExtra("IS_FROM_SIGN_OUT", false))
     }
 
-    /** Job 81: the app's FAQ, opened as the support tab opens it (ProfileSupportFragment.moveToFaqHelp), lists the CMS's FAQ sections. */
+    /** Job 81: the profile's Support tab, its "My app" entry tapped, opens the app's FAQ, which lists the CMS's FAQ sections. */
     @Test
-    fun theFaqAsTheSupportTabOpensItListsTheCmsSections() {
+    fun theSupportTabsAppEntryOpensTheFaqWithTheCmsSections() {
         session.basePrefs.putString("user_type", "patient")
-        val screen = Robolectric.buildActivity(FaqHelpActivity::class.java, Intent(session.app, ModuleRouter.findFaqHelpActivity())).setup().get()
+        // the labels, which the tab matches a tap against, as the app's strings worker loads them
+        session.fetchCmsStrings()
+        val profile = show(ConsumerProfileInfoFragment())
+        val tabs = profile.requireView().findViewById<TabLayout>(R.id.tab_layout_landing)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text.toString() == "Support" }.view.performClick()
+        val support = { profile.childFragmentManager.fragments.filterIsInstance<ProfileSupportFragment>() }
+        session.awaitMain { layOut(); support().isNotEmpty() }
+        val entries = support().single().requireView().findViewById<RecyclerView>(R.id.account_recyclerview)
+        // its second entry, below the first: the list scrolls to it, as a finger does
+        entries.scrollToPosition(1)
+        val entry = { (0 until entries.childCount).map { entries.getChildAt(it) }.singleOrNull { it.findViewById<TextView>(R.id.itemName).text.toString() == "My app" } }
+        session.awaitMain { layOut(); entry() != null }
+        entry()!!.findViewById<View>(R.id.container).performClick()
+
+        val opened = shadowOf(session.activity).nextStartedActivity
+        assertEquals(FaqHelpActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(FaqHelpActivity::class.java, opened).setup().get()
         val sections = screen.findViewById<RecyclerView>(R.id.faqRecycler)
         session.awaitMain { sections.adapter != null }
         // each section's header, then one row for each of its questions
         val headers = (0 until sections.adapter!!.itemCount).filter { sections.adapter!!.getItemViewType(it) == 2 }
         assertEquals(listOf(0, 3, 5), headers)
         assertEquals(listOf("Your aligners", "My care", "The wear timer"), headers.map { row(sections, it).findViewById<TextView>(R.id.category_title).text.toString() })
+    }
+
+    /** Lays the window out, as a device does when it draws (a pager makes its pages and a list its rows then). */
+    private fun layOut() {
+        val window = session.activity.window.decorView
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        window.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     /** The list's row at [position] as its adapter makes and binds it. */

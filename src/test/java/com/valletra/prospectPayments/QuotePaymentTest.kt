@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.impl.WorkManagerImpl
 import com.valletra.common.utils.CMSUtils
 import com.valletra.compose.common.ComposeRender
 import com.valletra.networklib.AppSession
@@ -71,7 +72,9 @@ class QuotePaymentTest {
     @After
     fun tearDown() {
         ComposeRender.close()
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         backend.close()
     }
 
@@ -95,11 +98,8 @@ class QuotePaymentTest {
 
     @Test
     fun aProspectPicksAPlanStartsPaymentAndTheUnpaidPaymentIsListedAsPending() {
-        // the CMS strings of the labels read here, set as the app's strings worker sets them (the CMS stand-in's data file does not hold them)
-        CMSUtils.translationStrings = hashMapOf("prospect_pay_align_terms_cond" to "I accept the terms",
-            "prospect_pay_payment_disclosure" to "I accept the payment disclosure", "prospect_pay_add_to_cart" to "Add to cart",
-            "vrs_pending" to "Pending", "prospect_pay_paid" to "Paid", "prospect_pay_from_doctor_date" to "From Dr. ^^name^^ on ",
-            "prospect_pay_paid_to_doctor" to "Paid to Dr. ^^name^^ on ")
+        // the CMS strings of the labels read here, as the app's strings worker loads them
+        app.fetchCmsStrings()
         // the dashboard has loaded the quotes and opens their screens at the page that they pick
         loadQuotes()
         val start = ProspectNavigationUtils.getStartDestination(vm.getAllConsumerQuotesResponseData)
@@ -227,8 +227,7 @@ class QuotePaymentTest {
 
     @Test
     fun aQuotePastItsValidityIsListedAsExpired() {
-        CMSUtils.translationStrings = hashMapOf("prospect_pay_expired" to "Expired", "prospect_pay_active" to "Active",
-            "prospect_pay_from_doctor_date" to "From Dr. ^^name^^ on ")
+        app.fetchCmsStrings()
         // a quote valid for no days is past its validity once it is made
         backend.payments.addQuote("lee@example.org", "C8", "Bo" to "Kim", Plan("p3", "Plus", "4000"), validDays = 0)
         ComposeRender.unstick()

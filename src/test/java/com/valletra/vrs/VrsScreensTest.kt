@@ -25,6 +25,8 @@ import com.valletra.dranotra.HiltTestActivity
 import com.valletra.common.CommonConstants
 import com.valletra.dranotra.InvisalignApplication
 import com.valletra.common.utils.CMSUtils
+import com.valletra.networklib.AppSession
+import androidx.work.impl.WorkManagerImpl
 import com.valletra.preferencelib.ProviderEntryPoint
 import dagger.hilt.EntryPoints
 import okhttp3.FormBody
@@ -79,19 +81,10 @@ class VrsScreensTest {
     private val activity get() = screen.get()
     private lateinit var token: String
 
-    /** The CMS strings of the labels read here, set as the app's strings worker sets them (the CMS stand-in's data file does not hold them). */
-    private val strings = mapOf(
-        "vrs_cancel_subs" to "Cancel subscription", "vrs_opt_out_title" to "Turn off auto-renewal?",
-        "vrs_opt_out_yes" to "Yes, turn it off", "vrs_opt_out_donot" to "Keep it on", "vrs_send" to "Send",
-        "vrs_order_status" to "Order status", "vrs_order_last_subscription_failed" to "Your last payment failed",
-        "vrs_update_payment_method" to "Update payment method", "vrs_order_cancelled" to "Your subscription is cancelled",
-        "vrs_contact_related_to_treatment_payment" to "Questions about your payments? ^^Contact your doctor^^",
-        "vrs_payment_history" to "Payment history", "vrs_view_history" to "View history", "vrs_update_shipping" to "Update shipping",
-    )
-
     @Before
     fun signIn() {
-        CMSUtils.translationStrings = HashMap(strings)
+        // the CMS strings of the labels read here, as the app's strings worker loads them
+        AppSession(backend).fetchCmsStrings()
         backend.store.addAccount("pat@example.org", "secret-1")
         val quote = backend.vrs.addQuote("pat@example.org", "clin-1", "doc-1", yearly)
         signedIn()
@@ -121,7 +114,9 @@ class VrsScreensTest {
         // the screen closes and its work ends here, not in the looper that Robolectric clears (see ComposeRender.close)
         if (::screen.isInitialized) screen.pause().stop().destroy()
         idle()
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = linkedMapOf()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         StandInPlaces.clear()
         backend.close()
     }
