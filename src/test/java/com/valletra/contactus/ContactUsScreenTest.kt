@@ -13,6 +13,7 @@ import com.valletra.contactus.presentation.ui.activity.ContactUsActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import java.time.Duration
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +39,9 @@ class ContactUsScreenTest {
 
     @After
     fun stop() {
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         backend.close()
     }
 
@@ -50,7 +53,8 @@ class ContactUsScreenTest {
     /** Job 82: feedback given as the profile's support tab opens it goes out once its topic is picked; without one, Submit stays off. */
     @Test
     fun feedbackIsSentOnceItsTopicIsPicked() {
-        CMSUtils.translationStrings = hashMapOf("suggestionText" to "Suggestion")
+        // the topics' CMS strings, as the app's strings worker loads them
+        session.fetchCmsStrings()
         // as the profile's support tab opens it (ProfileSupportFragment.moveToFeedback)
         val opened = Intent(session.app, ContactUsActivity::class.java).putExtra("feedback", true)
         val activity = Robolectric.buildActivity(ContactUsActivity::class.java, opened).setup().get()

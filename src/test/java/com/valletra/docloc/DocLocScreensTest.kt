@@ -15,6 +15,7 @@ import com.valletra.docloc.presentation.ui.activity.FindADocLocActivity
 import com.valletra.docloc.presentation.viewmodel.DocLocViewModel
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -36,15 +37,17 @@ class DocLocScreensTest {
     private val app = AppSession(backend)
     private val opened = mutableListOf<ActivityController<FindADocLocActivity>>()
 
-    /** The CMS texts of the keys the map screen shows, as the app's strings worker (dranotra's) loads them. */
+    /** The CMS texts of the keys the map screen shows, as the app's strings worker loads them. */
     @Before
     fun cmsTexts() {
-        CMSUtils.translationStrings = hashMapOf("doctors near you" to "doctors nearby", "No doctors found" to "Nobody found nearby")
+        app.fetchCmsStrings()
     }
 
     @After
     fun stop() {
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         opened.forEach { it.pause().stop().destroy() }
         backend.close()
         shadowOf(Looper.getMainLooper()).idle()

@@ -13,6 +13,7 @@ import com.valletra.compose.common.ComposeRender
 import com.valletra.networklib.AppSession
 import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity
 import com.valletra.standin.backend.BackendStandIn
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +42,9 @@ class AlignerSettingsScreenTest {
 
     @After
     fun stop() {
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         ComposeRender.close()
         backend.close()
     }
@@ -80,8 +83,8 @@ class AlignerSettingsScreenTest {
     /** The schedule, as the home's aligner card opens it: the patient's active plan, its aligners listed. */
     @Test
     fun theScheduleShowsTheActivePlan() {
-        // the CMS text of the header's key, as the app's strings worker (dranotra's) loads it
-        CMSUtils.translationStrings = hashMapOf("aligner_schedule_youareonaligner_x" to "You are on aligner %@")
+        // the CMS text of the header's key, as the app's strings worker loads it
+        session.fetchCmsStrings()
         backend.virtualCare.alignerPlans["ana@example.org"] = JsonObject().apply {
             addProperty("id", "plan-1")
             addProperty("current_aligner_number", 5)

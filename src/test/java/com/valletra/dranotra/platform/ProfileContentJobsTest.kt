@@ -14,6 +14,7 @@ import com.valletra.dranotra.platform.profile.ui.fragment.MultiMotivationFragmen
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import java.time.Duration
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +36,9 @@ class ProfileContentJobsTest {
 
     @After
     fun stop() {
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         backend.close()
     }
 
@@ -48,7 +51,8 @@ class ProfileContentJobsTest {
      */
     @Test
     fun aGoalAndThreeWordsAreSavedButABlankGoalIsNot() {
-        CMSUtils.translationStrings = hashMapOf("happycms" to "Happy", "boldcms" to "Bold", "confidentcms" to "Confident")
+        // the words' CMS strings, as the app's strings worker loads them
+        session.fetchCmsStrings()
         val screen = Robolectric.buildActivity(MotivationActivity::class.java).setup().get()
         val save = { screen.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<View>(R.id.btn_save) }
         val goal = screen.findViewById<EditText>(R.id.etGoal)

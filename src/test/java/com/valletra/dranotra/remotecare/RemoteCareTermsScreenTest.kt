@@ -10,6 +10,7 @@ import com.valletra.dranotra.modules.remotecare.ui.activity.RemoteCareTermsActiv
 import com.valletra.dranotra.utils.cms.CMSUtils as AppCMSUtils
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,15 +34,15 @@ class RemoteCareTermsScreenTest {
 
     @After
     fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
         AppCMSUtils.translationStrings = LinkedHashMap()
         backend.close()
     }
 
     private fun open(): RemoteCareTermsActivity {
-        // the CMS strings the app holds: the bindings read common's, the screen's alerts dranotra's
-        CMSUtils.translationStrings = hashMapOf("Accept" to "Accept")
-        AppCMSUtils.translationStrings = hashMapOf("unableToConnectServerAlert" to "Unable to connect to the server")
+        // the CMS strings, as the app's strings worker loads them: the bindings read common's, the screen's alerts dranotra's
+        session.fetchCmsStrings()
         session.basePrefs.edit().putBoolean("remote_care_pending", true).apply()
         return Robolectric.buildActivity(RemoteCareTermsActivity::class.java, Intent(session.app, RemoteCareTermsActivity::class.java))
             .setup().get()
