@@ -27,6 +27,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,12 +60,7 @@ class BookAppointmentScreensTest {
     fun lead() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         // The CMS texts of the screens' keys, as the app's strings worker loads them.
-        CMSUtils.translationStrings = HashMap(listOf(
-            "Virtual", "In person", "Select a time", "Appointment type", "Book now", "cancel", "Back to calendar",
-            "Appointment conflict", "Time no longer available", "Got it", "Add to calendar", "thankYouTitle",
-            "Virtual appointment with\\n %@", "Upcoming", "Past", "Cancel this appointment?", "Yes, cancel", "Cancel",
-            "ok", "Remove from calendar"
-        ).associateWith { it })
+        app.fetchCmsStrings()
         app.basePrefs.putString("lead_id", "lead-1")
         app.basePrefs.putString("email", email)
         ComposeRender.unstick()
@@ -72,7 +68,9 @@ class BookAppointmentScreensTest {
 
     @After
     fun stop() {
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         ComposeRender.close()
         backend.close()
         TimeZone.setDefault(zone)
