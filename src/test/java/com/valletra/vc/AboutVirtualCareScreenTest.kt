@@ -5,6 +5,7 @@ import com.valletra.common.utils.CMSUtils
 import com.valletra.compose.common.ComposeRender
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +26,9 @@ class AboutVirtualCareScreenTest {
 
     @After
     fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         ComposeRender.close()
         backend.close()
     }
@@ -34,11 +37,8 @@ class AboutVirtualCareScreenTest {
     fun theScreenShowsItsCmsTextsAndHidesTheInstructionsForUseWithoutTheirFlag() {
         // what the profile stores for an account in the AI assessment
         session.basePrefs.putBoolean("ai_assessment_enabled", true)
-        // the CMS texts of the keys the screen shows, as the app's strings worker (dranotra's) loads them
-        CMSUtils.translationStrings = hashMapOf(
-            "vc_aboutVirtualCare_Title" to "About virtual care", "faqsTitle" to "FAQs",
-            "Instructionsfor use" to "Instructions for use"
-        )
+        // the CMS texts of the keys the screen shows, as the app's strings worker loads them
+        session.fetchCmsStrings()
         @Suppress("UNCHECKED_CAST")
         val screenClass = Class.forName("com.valletra.vc.presentation.ui.activity.AboutScreenActivity") as Class<Activity>
         val screen = ComposeRender.open(Robolectric.buildActivity(screenClass)) as androidx.activity.ComponentActivity

@@ -11,6 +11,7 @@ import com.valletra.compose.common.ComposeRender
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +35,9 @@ class InstructionsForUseScreenTest {
 
     @After
     fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         ComposeRender.close()
         backend.close()
     }
@@ -64,10 +67,8 @@ class InstructionsForUseScreenTest {
 
     @Test
     fun receivedAcceptsTheDocumentsVersionAndTheThanksCloseTheScreen() {
-        CMSUtils.translationStrings = hashMapOf(
-            "Instructionsfor use" to "Instructions for use", "Received" to "Received",
-            "Thanks for your time" to "Thanks for your time", "ui_oK" to "OK"
-        )
+        // the screen's CMS texts, as the app's strings worker loads them
+        session.fetchCmsStrings()
         // the document's version that the app read (from the CMS), one accepted before, and no software version known
         session.basePrefs.putString("IfuRemoteDocumentVersion", "3.0")
         session.basePrefs.edit().putStringSet("IfuDocumentVersion", mutableSetOf("2.0")).apply()

@@ -6,6 +6,7 @@ import com.valletra.compose.common.ComposeRender
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.vc.presentation.ui.activity.PrivacyPolicyActivity
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,22 +24,20 @@ class PrivacyPolicyScreenTest {
     private val email = "pat@example.org"
     private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "secret-1") }
 
-    init {
-        AppSession(backend).signedIn(email, "secret-1")
-    }
+    private val session = AppSession(backend).signedIn(email, "secret-1")
 
     @After
     fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         backend.close()
     }
 
     @Test
     fun thePolicyShowsItsTextsInOrderAndBackClosesIt() {
-        CMSUtils.translationStrings = hashMapOf(
-            "privacy_policy" to "Privacy policy", "termsAndConditionDescription" to "What this policy covers",
-            "privacyStatement" to "Our statement", "signUpTerms_mobileText" to "On your phone"
-        )
+        // the policy's CMS texts, as the app's strings worker loads them
+        session.fetchCmsStrings()
         val screen = Robolectric.buildActivity(PrivacyPolicyActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + 30_000
         while ("Privacy policy" !in ComposeRender.texts(screen) && System.currentTimeMillis() < deadline) ComposeRender.idle()

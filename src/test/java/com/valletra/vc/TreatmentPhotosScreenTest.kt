@@ -14,6 +14,7 @@ import com.valletra.virtualcare.domain.interactor.GetVcDataQueryInteractor
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +41,9 @@ class TreatmentPhotosScreenTest {
     @After
     fun tearDown() {
         VcAllDataObject.clearVcData()
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         ComposeRender.close()
         backend.close()
     }
@@ -55,8 +58,8 @@ class TreatmentPhotosScreenTest {
     )
 
     private fun loadVirtualCareRecord() {
-        // the CMS texts of the keys the screens show, as the app's strings worker (dranotra's) loads them
-        CMSUtils.translationStrings = hashMapOf("alignerNumber" to "Aligner %d", "vc_treatment_photos" to "Treatment photos")
+        // the CMS texts of the keys the screens show, as the app's strings worker loads them
+        session.fetchCmsStrings()
         backend.vc.vcData[email] = CopyOnWriteArrayList(listOf(
             obj("group_id" to "g3", "aligner_number" to 3, "date" to "2024-05-02", "events" to listOf(
                 photoSet("set-31", "2024-05-02T10:00:00.000Z", "a1" to "anterior_openbite_aligners", "a2" to "buccal_left_openbite_aligners"),

@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,7 +74,9 @@ class VirtualCarePhotosCaptureTest {
     @After
     fun tearDown() {
         VcAllDataObject.setSelectedAlignerStageHome("")
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         SdkContainer.reset()
         ComposeRender.close()
         backend.close()
@@ -197,7 +200,8 @@ class VirtualCarePhotosCaptureTest {
 
     @Test
     fun theRetractorPhotosAreTakenAndSentToTheDoctorAndTheVisitIsRated() {
-        CMSUtils.translationStrings = hashMapOf("vc_lens_send_photos" to "Send photos", "doneLabel" to "Done")
+        // the grid's and the rating's CMS texts, as the app's strings worker loads them
+        session.fetchCmsStrings()
         // not from the take-photo card and no lens: the retractor camera opens at once, over the photo grid
         val screen = openCapture(fromTakePhotoScreen = false)
         await(screen, "the camera") { shadowOf(app).peekNextStartedActivity() != null }
@@ -238,7 +242,8 @@ class VirtualCarePhotosCaptureTest {
 
     @Test
     fun theGuidedCaptureTakesTheLensPhotosOfThePickedStage() {
-        CMSUtils.translationStrings = hashMapOf("vc_lens_send_photos" to "Send photos")
+        // the grid's CMS texts, as the app's strings worker loads them
+        session.fetchCmsStrings()
         // the lens feature on and the profile's lens flag set; the plan's stage and count as the patient home keeps them
         backend.store.features += "vc_lens_android"
         session.fetchEndpoints()
