@@ -3,8 +3,12 @@
  * the members the code calls: MotionScene(content), MotionLayout(motionScene, progress, modifier,
  * content), motionProperties(id) and MotionProperties.int(name). The scene is read as JSON
  * ({"ConstraintSets": {"start": {id: {"custom": {name: value}}}, "end": {...}}}); a custom value is
- * interpolated between the start and end sets by progress. The layout does not solve the sets'
- * constraints: it places the children one under the other, in the order they are given.
+ * interpolated between the start and end sets by progress. Each child (by its layoutId) is placed by
+ * its links in each set, "top" ([target, "top"|"bottom", margin dp]) and "start" or "end" ([target,
+ * "start"|"end", margin dp]), to the parent's side or to another child's (a target that no child is
+ * counts as the parent), and between the two sets by progress; a "height" in dp sets the child's
+ * height. The sets' other constraints are not solved: a child keeps its own width, and a child
+ * without links sits at the parent's top left.
  */
 package androidx.constraintlayout.compose
 
@@ -15,8 +19,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import org.json.JSONArray
 import org.json.JSONObject
-import kotlin.math.max
 import kotlin.math.roundToInt
 
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
@@ -29,6 +37,9 @@ class MotionScene internal constructor(private val sets: JSONObject?) {
         sets?.optJSONObject(set)?.optJSONObject(id)?.optJSONObject("custom")?.let {
             if (it.has(name)) it.optDouble(name) else null
         }
+
+    /** An element's link or value of [name] in a set, or null. */
+    internal fun value(set: String, id: String, name: String): Any? = sets?.optJSONObject(set)?.optJSONObject(id)?.opt(name)
 }
 
 fun MotionScene(content: String): MotionScene = MotionScene(JSONObject(content).optJSONObject("ConstraintSets"))
@@ -71,13 +82,48 @@ fun MotionLayout(
     val scope = remember(motionScene) { MotionLayoutScope(motionScene, progressState) }
     Layout(content = { scope.content() }, modifier = modifier) { measurables, constraints ->
         val loose = constraints.copy(minWidth = 0, minHeight = 0)
-        val placeables = measurables.map { it.measure(loose) }
-        val width = max(constraints.minWidth, placeables.maxOfOrNull { it.width } ?: 0)
-            .coerceAtMost(constraints.maxWidth)
-        val height = placeables.sumOf { it.height }.coerceIn(constraints.minHeight, constraints.maxHeight)
+        val ids = measurables.map { it.layoutId as? String }
+        fun lerp(start: Double, end: Double) = start + (end - start) * progress
+        fun number(set: String, id: String?, name: String) = id?.let { (motionScene.value(set, it, name) as? Number)?.toDouble() }
+        val placeables = measurables.mapIndexed { i, measurable ->
+            val height = number("start", ids[i], "height")?.let { lerp(it, number("end", ids[i], "height") ?: it).dp.roundToPx() }
+            measurable.measure(if (height == null) loose else loose.copy(minHeight = height, maxHeight = height))
+        }
+        val width = constraints.maxWidth.takeIf { it != Constraints.Infinity } ?: (placeables.maxOfOrNull { it.width } ?: 0)
+        val height = constraints.maxHeight.takeIf { it != Constraints.Infinity } ?: placeables.sumOf { it.height }
+
+        // each child's top left in a set, from its links
+        fun positions(set: String): List<IntOffset> {
+            val xs = arrayOfNulls<Int>(ids.size)
+            val ys = arrayOfNulls<Int>(ids.size)
+            fun link(i: Int, side: String) = ids[i]?.let { motionScene.value(set, it, side) } as? JSONArray
+            fun at(link: JSONArray, parentEnd: Int, start: (Int) -> Int, size: (Int) -> Int): Int {
+                val j = ids.indexOf(link.optString(0))
+                val far = link.optString(1) == "bottom" || link.optString(1) == "end"
+                return if (j < 0) (if (far) parentEnd else 0) else start(j) + (if (far) size(j) else 0)
+            }
+            fun margin(link: JSONArray) = link.optDouble(2, 0.0).dp.roundToPx()
+            fun y(i: Int): Int = ys[i] ?: run {
+                ys[i] = 0
+                (link(i, "top")?.let { at(it, height, ::y) { j -> placeables[j].height } + margin(it) } ?: 0).also { ys[i] = it }
+            }
+            fun x(i: Int): Int = xs[i] ?: run {
+                xs[i] = 0
+                (link(i, "start")?.let { at(it, width, ::x) { j -> placeables[j].width } + margin(it) }
+                    ?: link(i, "end")?.let { at(it, width, ::x) { j -> placeables[j].width } - margin(it) - placeables[i].width }
+                    ?: 0).also { xs[i] = it }
+            }
+            return ids.indices.map { IntOffset(x(it), y(it)) }
+        }
+        val from = positions("start")
+        val to = positions("end")
         layout(width, height) {
-            var y = 0
-            placeables.forEach { it.placeRelative(0, y); y += it.height }
+            placeables.forEachIndexed { i, placeable ->
+                placeable.placeRelative(
+                    lerp(from[i].x.toDouble(), to[i].x.toDouble()).roundToInt(),
+                    lerp(from[i].y.toDouble(), to[i].y.toDouble()).roundToInt()
+                )
+            }
         }
     }
 }
