@@ -4,7 +4,10 @@
  * event) from the event sent, `updateActiveAlignerPlanV3` changes the plan of the given id,
  * `updateOccurrence` one of its occurrences; the plan is the one VirtualCareFeature keeps (by e-mail).
  * `activeAlignerPlanV3WithVcData` answers the plan with the account's virtual care data (VcFeature's);
- * `getLatestOrder` answers the account's latest order (its total of aligners), as kept here. A plan
+ * `getLatestOrder` answers the account's latest order (its total of aligners), as kept here. A
+ * patient under treatment (an account with a patient id) that has no plan yet has the one its
+ * treatment starts with: aligner 1 of its latest order's total (20 without an order), changed each
+ * 7 days and worn 22 hours a day, kept from its first read. A plan
  * whose aligner or days of wear are below one is refused with the server's error. Each call needs a
  * live session.
  */
@@ -87,7 +90,16 @@ class PatientFeature(private val auth: AuthFeature, private val virtualCare: Vir
     }
 
     private fun planWithVcData(call: Call, variables: Map<String, JsonElement>): Reply {
-        val email = email(call) ?: return Reply.error(401, "invalid_token", "The access token is not valid")
+        val account = auth.session(call)?.account ?: return Reply.error(401, "invalid_token", "The access token is not valid")
+        val email = account.email
+        if (account.profile.has("patient_id")) virtualCare.alignerPlans.computeIfAbsent(email) {
+            val total = latestOrders[email] ?: 20
+            obj(
+                "id" to "plan-" + (virtualCare.alignerPlans.size + 1), "type" to "change_aligner", "active" to true,
+                "current_aligner_number" to 1, "total_aligners" to total, "interval" to 7, "duration" to 22,
+                "number_of_occurrences" to total - 1, "occurrences" to emptyList<Any>()
+            )
+        }
         return GraphQlFeature.data(
             "activeAlignerPlanV3" to virtualCare.alignerPlans[email],
             "vcData" to vc.vcData[email].orEmpty().toList()
