@@ -122,6 +122,8 @@ class VirtualCareHomeFragment : Hilt_VirtualCareHomeFragment() {
         startActivity(intent)
     }
     private fun setContent() {
+        // the start page the host handed for this view: the home's later tab taps set other arguments
+        val startPage = arguments?.getString("VC Page") ?: ""
         fragmentVCHomeBinding.composeView.apply {
             // Disposal follows the view lifecycle rather than window detachment, matching the
             // binding cleared in onDestroyView.
@@ -136,7 +138,7 @@ class VirtualCareHomeFragment : Hilt_VirtualCareHomeFragment() {
                     val isFromOtherSource = if (!reloadTrigger.value) {
                         // A missing "VC Page" argument or missing arguments bundle both give an
                         // empty string.
-                        arguments?.getString("VC Page") ?: ""
+                        startPage
                     } else {
                         ""
                     }
