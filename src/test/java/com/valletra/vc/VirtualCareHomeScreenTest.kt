@@ -1,6 +1,9 @@
 package com.valletra.vc
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -8,11 +11,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.valletra.common.utils.CMSUtils
 import com.valletra.compose.common.ComposeRender
 import com.valletra.consumergraph.repository.ApolloRepository
 import com.valletra.dranotra.HiltTestActivity
+import com.valletra.dranotra.R
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.networklib.AppSession
 import com.valletra.networklib.di.ApolloModule
 import com.valletra.patient.domain.utils.ActiveAlignerPlanObject
@@ -24,31 +30,41 @@ import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity
 import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity
 import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment
 import com.valletra.virtualcare.domain.interactor.GetVcDataQueryInteractor
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The virtual care home (job 40) and the doctor's instructions it opens (job 42): the home's fragment in an
- * activity that takes the app's component as its host, dranotra's HomeActivity, does, signed in, against the
- * backend stand-in. The host's part is done as the host does it: the virtual care record
- * (AllData) fetched into VcAllDataObject, and the status card loaded once it is there.
+ * The virtual care home (job 40) and the doctor's instructions it opens (job 42). Job 40: the home as the splash
+ * opens it for a signed-in patient whose remote-care status the server holds, its "My care" tab tapped, the tab's page
+ * read there (animations off, frames each 16 ms of the clock, as in PatientHomeScreenTest). Job 42's test still shows
+ * the tab's fragment alone in HiltTestActivity, fed the record as the home fetches it.
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualCareHomeScreenTest {
     private val email = "pat@example.org"
-    private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "secret-1") }
-    private val session = AppSession(backend).signedIn(email, "secret-1")
+    private val backend = BackendStandIn().useAsAppSetting()
+    private val session by lazy { AppSession(backend).signedIn(email, "secret-1") }
     private val apollo by lazy {
         ApolloRepository(ApolloModule().let { it.provideApollo3Client(session.client, it.provideGraphQLServerUrl(session.endpointPrefs)) })
+    }
+
+    @Before
+    fun setUp() {
+        ComposeRender.unstick()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     @After
@@ -66,8 +82,9 @@ class VirtualCareHomeScreenTest {
         "interval" to 7, "duration" to 22, "number_of_occurrences" to 16, "occurrences" to emptyList<Any>()
     )
 
-    /** The record on the backend and in the app, as the host fetches it. */
+    /** Job 42: the record on the backend and in the app, as the home fetches it. */
     private fun loadRecord(vararg aligners: JsonObject, invite: JsonObject? = null) {
+        backend.store.addAccount(email, "secret-1")
         backend.virtualCare.alignerPlans[email] = plan
         invite?.let { backend.vc.inviteSchedules[email] = it }
         backend.vc.vcData[email] = CopyOnWriteArrayList(aligners.toList())
@@ -75,8 +92,8 @@ class VirtualCareHomeScreenTest {
         assertEquals(plan["id"].asString, VcAllDataObject.getVCAllData()?.data?.activeAlignerPlan?.id)
     }
 
-    /** Shows the home's fragment with the start page that the host hands it. */
-    private fun openHome(page: String): HiltTestActivity {
+    /** Job 42's screen: the tab's fragment alone, with the start page that the home hands it. */
+    private fun openFragment(page: String): HiltTestActivity {
         val host = ComposeRender.open(Robolectric.buildActivity(HiltTestActivity::class.java))
         val fragment = VirtualCareHomeFragment.newInstance().apply { arguments = bundleOf("VC Page" to page) }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -97,7 +114,25 @@ class VirtualCareHomeScreenTest {
     private fun await(screen: Activity, what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) ComposeRender.idle()
-        assertTrue("$what: ${texts(screen)}", condition())
+        assertTrue("$what: ${texts(screen)} DIAG ${diag(screen)}", condition())
+    }
+
+    private fun diag(screen: Activity): String {
+        val home = screen as? HomeActivity ?: return ""
+        val prefs = session.basePrefs
+        return "frags=" + home.supportFragmentManager.fragments.map { "${it.tag}:${it.javaClass.simpleName}:vis=${it.isVisible}:args=${it.arguments}" } +
+            " accepted=${prefs.getBoolean("remote_care_accepted", false)} pending=${prefs.getBoolean("remote_care_pending", false)}" +
+            " nodes=${nodes(screen).map { it.config.toString() }}" +
+            " requests=${backend.store.requests.distinct()} finishing=${home.isFinishing} vcdata=${VcAllDataObject.getVCAllData()?.data}"
+    }
+
+    /** The screens that [screen] started, in order. */
+    private fun started(screen: Activity) = generateSequence { shadowOf(screen).nextStartedActivity }.map { it.component?.className }.toList()
+
+    /** Robolectric lays out no view again once a page comes in: the test does. */
+    private fun layOut(screen: Activity) = screen.window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 
     /** Clicks the innermost control that holds [text]. */
@@ -106,38 +141,73 @@ class VirtualCareHomeScreenTest {
         nodes(screen).last { SemanticsActions.OnClick in it.config && holds(it) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    @Test
-    fun theHomeShowsTheAlignerCardAndOpensTheTreatmentPhotos() {
-        CMSUtils.translationStrings = hashMapOf(
-            "vc_treatment_photos" to "Treatment photos", "aboutTitle" to "About", "aligner_schedule_aligner_stage" to "Aligner %@",
-            "vc_aligner_card_currently_wearing" to "Currently wearing"
-        )
-        session.basePrefs.edit().putBoolean("remote_care_accepted", true).apply()
-        loadRecord(obj("group_id" to "g4", "aligner_number" to 4, "date" to "2024-06-01", "events" to emptyList<Any>()))
-        // a start page the fragment doesn't know: it opens on the home
-        val host = openHome("vcWelcome")
-        ViewModelProvider(host)[VirtualCareViewModel::class.java].setVCStatusCardData()
-        await(host, "the aligner card") { "Currently wearing" in texts(host) }
-        assertTrue(texts(host).toString(), "Aligner 4" in texts(host) && "About" in texts(host))
-
-        click(host, "Treatment photos")
-        assertEquals(VcTreatmentPhotosScreenActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+    /**
+     * A signed-in patient (what the sign-in stored, as in PatientHomeScreenTest) whose account's remote-care invite
+     * status the server holds as [status].
+     */
+    private fun signedInPatient(status: String) {
+        backend.store.addAccount(email, "secret-1", "patient", "first_name" to "Pat", "remote_care_invite_status" to status)
+        session.basePrefs.putString("Region", "NA")
+        session.basePrefs.putString("country_locale", "US")
+        session.basePrefs.putString("user_type", "patient")
+        session.basePrefs.putBoolean("hasLoggedIn", true)
+        Settings.Global.putFloat(session.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // a phone with Bluetooth LE (the smart case's timer view model, which the home takes, asks for it)
+        shadowOf(session.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
     }
 
+    /** The home as the splash's navigateToHomeScreen opens it on a launcher start: a fresh intent set to the home. */
+    private fun openHome(): HomeActivity =
+        ComposeRender.open(Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)))
+
+    /** Waits for the bottom bar's "My care" tab (the home's profile load brings the server's status). */
+    private fun awaitMyCare(home: HomeActivity) = await(home, "the My care tab") {
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav).menu.findItem(R.id.navigation_my_care)?.isVisible == true
+    }
+
+    /** Taps the "My care" tab once the home shows it. */
+    private fun tapMyCare(home: HomeActivity) {
+        awaitMyCare(home)
+        home.findViewById<View>(R.id.navigation_my_care).performClick()
+    }
+
+    /** Job 40: the accepted patient's My care tab shows the aligner card and opens the treatment photos. */
+    @Test
+    fun theMyCareTabShowsTheAlignerCardAndOpensTheTreatmentPhotos() {
+        backend.virtualCare.alignerPlans[email] = plan.apply { addProperty("active", true) }
+        backend.vc.vcData[email] = CopyOnWriteArrayList(listOf(obj("group_id" to "g4", "aligner_number" to 4, "date" to "2024-06-01", "events" to emptyList<Any>())))
+        // the CMS's text of the card's stage line
+        CMSUtils.translationStrings = hashMapOf("aligner_schedule_aligner_stage" to "Aligner %@")
+        signedInPatient("accepted")
+        // the first start after the sign-in: the home's profile load stores the server's status and shows the tab
+        awaitMyCare(openHome())
+        ComposeRender.close()
+        // the patient opens the app again: the tab's page is the virtual care home from the start
+        val home = openHome()
+        tapMyCare(home)
+        await(home, "the aligner card") { layOut(home); "Currently wearing" in texts(home) }
+        assertTrue(texts(home).toString(), "Aligner 4" in texts(home) && "About" in texts(home))
+
+        click(home, "Treatment photos")
+        assertTrue(VcTreatmentPhotosScreenActivity::class.java.name in started(home))
+    }
+
+    /** A patient whom the doctor invited: the My care tab opens on the welcome, whose Get started accepts the invited schedule. */
     @Test
     fun gettingStartedAcceptsTheInvitedScheduleAndOpensTheInstructionsForUse() {
-        CMSUtils.translationStrings = hashMapOf("getStarted" to "Get started")
-        val invite = obj("id" to "inv-1", "status" to "pending", "aligner_number" to 4, "interval" to 7, "schedule_all" to true)
-        loadRecord(invite = invite)
-        val host = openHome("vcWelcomeScreen")
-        await(host, "the welcome") { "Get started" in texts(host) }
+        backend.virtualCare.alignerPlans[email] = plan
+        backend.vc.inviteSchedules[email] = obj("id" to "inv-1", "status" to "pending", "aligner_number" to 4, "interval" to 7, "schedule_all" to true)
+        signedInPatient("pending")
+        val host = openHome()
+        tapMyCare(host)
+        await(host, "the welcome") { layOut(host); "Get started" in texts(host) }
 
         click(host, "Get started")
         await(host, "the answer sent") { backend.vc.scheduleAnswers[email].orEmpty().isNotEmpty() }
         val sent = backend.vc.scheduleAnswers.getValue(email).single()
         assertEquals("inv-1" to "plan-1", sent["aligner_schedule_id"].asString to sent["event_id"].asString)
         assertEquals("accepted", backend.vc.inviteSchedules.getValue(email)["status"].asString)
-        assertEquals(InstructionsForUseActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        assertTrue(InstructionsForUseActivity::class.java.name in started(host))
     }
 
     @Test
@@ -157,7 +227,7 @@ class VirtualCareHomeScreenTest {
                 "aligner_schedule" to schedule
             )))
         ))
-        val host = openHome("")
+        val host = openFragment("")
         ViewModelProvider(host)[VirtualCareViewModel::class.java].setVCStatusCardData()
         await(host, "the instruction card") { "Your doctor sent instructions" in texts(host) && "View" in texts(host) }
 
