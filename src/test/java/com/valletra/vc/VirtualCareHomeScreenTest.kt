@@ -114,16 +114,7 @@ class VirtualCareHomeScreenTest {
     private fun await(screen: Activity, what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) ComposeRender.idle()
-        assertTrue("$what: ${texts(screen)} DIAG ${diag(screen)}", condition())
-    }
-
-    private fun diag(screen: Activity): String {
-        val home = screen as? HomeActivity ?: return ""
-        val prefs = session.basePrefs
-        return "frags=" + home.supportFragmentManager.fragments.map { "${it.tag}:${it.javaClass.simpleName}:vis=${it.isVisible}:args=${it.arguments}" } +
-            " accepted=${prefs.getBoolean("remote_care_accepted", false)} pending=${prefs.getBoolean("remote_care_pending", false)}" +
-            " nodes=${nodes(screen).map { it.config.toString() }}" +
-            " requests=${backend.store.requests.distinct()} finishing=${home.isFinishing} vcdata=${VcAllDataObject.getVCAllData()?.data}"
+        assertTrue("$what: ${texts(screen)}", condition())
     }
 
     /** The screens that [screen] started, in order. */
@@ -176,8 +167,11 @@ class VirtualCareHomeScreenTest {
     fun theMyCareTabShowsTheAlignerCardAndOpensTheTreatmentPhotos() {
         backend.virtualCare.alignerPlans[email] = plan.apply { addProperty("active", true) }
         backend.vc.vcData[email] = CopyOnWriteArrayList(listOf(obj("group_id" to "g4", "aligner_number" to 4, "date" to "2024-06-01", "events" to emptyList<Any>())))
-        // the CMS's text of the card's stage line
-        CMSUtils.translationStrings = hashMapOf("aligner_schedule_aligner_stage" to "Aligner %@")
+        // the CMS's strings that the tab reads
+        CMSUtils.translationStrings = hashMapOf(
+            "vc_treatment_photos" to "Treatment photos", "aboutTitle" to "About", "aligner_schedule_aligner_stage" to "Aligner %@",
+            "vc_aligner_card_currently_wearing" to "Currently wearing"
+        )
         signedInPatient("accepted")
         // the first start after the sign-in: the home's profile load stores the server's status and shows the tab
         awaitMyCare(openHome())
@@ -197,6 +191,7 @@ class VirtualCareHomeScreenTest {
     fun gettingStartedAcceptsTheInvitedScheduleAndOpensTheInstructionsForUse() {
         backend.virtualCare.alignerPlans[email] = plan
         backend.vc.inviteSchedules[email] = obj("id" to "inv-1", "status" to "pending", "aligner_number" to 4, "interval" to 7, "schedule_all" to true)
+        CMSUtils.translationStrings = hashMapOf("getStarted" to "Get started")
         signedInPatient("pending")
         val host = openHome()
         tapMyCare(host)
