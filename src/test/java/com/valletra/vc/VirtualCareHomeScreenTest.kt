@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.valletra.common.utils.CMSUtils
@@ -72,7 +73,9 @@ class VirtualCareHomeScreenTest {
         VcAllDataObject.clearVcData()
         // the plan that the home's patient view model fetched is kept for the process
         ActiveAlignerPlanObject._activeAlignerPlanState.value = null
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         ComposeRender.close()
         backend.close()
     }
@@ -167,12 +170,9 @@ class VirtualCareHomeScreenTest {
     fun theMyCareTabShowsTheAlignerCardAndOpensTheTreatmentPhotos() {
         backend.virtualCare.alignerPlans[email] = plan.apply { addProperty("active", true) }
         backend.vc.vcData[email] = CopyOnWriteArrayList(listOf(obj("group_id" to "g4", "aligner_number" to 4, "date" to "2024-06-01", "events" to emptyList<Any>())))
-        // the CMS's strings that the tab reads
-        CMSUtils.translationStrings = hashMapOf(
-            "vc_treatment_photos" to "Treatment photos", "aboutTitle" to "About", "aligner_schedule_aligner_stage" to "Aligner %@",
-            "vc_aligner_card_currently_wearing" to "Currently wearing"
-        )
         signedInPatient("accepted")
+        // the CMS's strings that the tab reads, as the app's strings worker loads them
+        session.fetchCmsStrings()
         // the first start after the sign-in: the home's profile load stores the server's status and shows the tab
         awaitMyCare(openHome())
         ComposeRender.close()
@@ -191,8 +191,8 @@ class VirtualCareHomeScreenTest {
     fun gettingStartedAcceptsTheInvitedScheduleAndOpensTheInstructionsForUse() {
         backend.virtualCare.alignerPlans[email] = plan
         backend.vc.inviteSchedules[email] = obj("id" to "inv-1", "status" to "pending", "aligner_number" to 4, "interval" to 7, "schedule_all" to true)
-        CMSUtils.translationStrings = hashMapOf("getStarted" to "Get started")
         signedInPatient("pending")
+        session.fetchCmsStrings()
         val host = openHome()
         tapMyCare(host)
         await(host, "the welcome") { layOut(host); "Get started" in texts(host) }
@@ -207,10 +207,6 @@ class VirtualCareHomeScreenTest {
 
     @Test
     fun theDoctorsInstructionsOpenFromTheAlignerCardAndOkAcceptsTheirSchedule() {
-        CMSUtils.translationStrings = hashMapOf(
-            "aligner_schedule_aligner_stage" to "Aligner %@", "remoteCare_Notif_InstructionsEventName" to "Your doctor sent instructions",
-            "vc_popup_view_instructions" to "View", "vc_instruction_bs_VcOkGotIt" to "OK, got it"
-        )
         val schedule = obj(
             "id" to "sch-1", "status" to "pending", "aligner_number" to 5, "interval" to 7, "schedule_all" to true,
             "current_aligner_change" to true, "interval_change" to false
@@ -222,6 +218,7 @@ class VirtualCareHomeScreenTest {
                 "aligner_schedule" to schedule
             )))
         ))
+        session.fetchCmsStrings()
         val host = openFragment("")
         ViewModelProvider(host)[VirtualCareViewModel::class.java].setVCStatusCardData()
         await(host, "the instruction card") { "Your doctor sent instructions" in texts(host) && "View" in texts(host) }
