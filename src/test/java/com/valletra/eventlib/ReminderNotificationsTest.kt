@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.app.NotificationCompat
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
 import com.valletra.calendaruilib.R
 import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment
 import com.valletra.common.CommonConstants.WEAR_SYNC_KEYS
@@ -45,15 +46,16 @@ class ReminderNotificationsTest {
 
     @After
     fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         backend.close()
     }
 
     @Test
     fun anAddedEventsReminderAndTheWearReminderPostTheirNotifications() {
         // the CMS texts of the notifications' keys, as the app's strings worker loads them
-        CMSUtils.translationStrings = hashMapOf("appointmentTodayNotificationBody" to "Appointment today at",
-            "notif_wearAlignerTitle" to "Time to put your aligners back in")
+        session.fetchCmsStrings()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
 
         // an event added for now on the calendar's add screen, as the home opens the calendar
