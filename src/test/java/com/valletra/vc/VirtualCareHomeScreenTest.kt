@@ -9,31 +9,21 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
 import com.valletra.common.utils.CMSUtils
 import com.valletra.compose.common.ComposeRender
-import com.valletra.consumergraph.repository.ApolloRepository
-import com.valletra.dranotra.HiltTestActivity
 import com.valletra.dranotra.R
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.networklib.AppSession
-import com.valletra.networklib.di.ApolloModule
 import com.valletra.patient.domain.utils.ActiveAlignerPlanObject
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.obj
 import com.valletra.vc.domain.utils.VcAllDataObject
-import com.valletra.vc.presentation.home.VirtualCareViewModel
 import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity
 import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity
-import com.valletra.vc.presentation.ui.fragment.VirtualCareHomeFragment
-import com.valletra.virtualcare.domain.interactor.GetVcDataQueryInteractor
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,17 +39,14 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The virtual care home (job 40) and the doctor's instructions it opens (job 42). Job 40: the home as the splash
  * opens it for a signed-in patient whose remote-care status the server holds, its "My care" tab tapped, the tab's page
- * read there (animations off, frames each 16 ms of the clock, as in PatientHomeScreenTest). Job 42's test still shows
- * the tab's fragment alone in HiltTestActivity, fed the record as the home fetches it.
+ * read there (animations off, frames each 16 ms of the clock, as in PatientHomeScreenTest). Job 42: the same tab, its
+ * aligner card showing the doctor's instructions from the record on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualCareHomeScreenTest {
     private val email = "pat@example.org"
     private val backend = BackendStandIn().useAsAppSetting()
     private val session by lazy { AppSession(backend).signedIn(email, "secret-1") }
-    private val apollo by lazy {
-        ApolloRepository(ApolloModule().let { it.provideApollo3Client(session.client, it.provideGraphQLServerUrl(session.endpointPrefs)) })
-    }
 
     @Before
     fun setUp() {
@@ -84,24 +71,6 @@ class VirtualCareHomeScreenTest {
         "id" to "plan-1", "type" to "change_aligner", "current_aligner_number" to 4, "total_aligners" to 20,
         "interval" to 7, "duration" to 22, "number_of_occurrences" to 16, "occurrences" to emptyList<Any>()
     )
-
-    /** Job 42: the record on the backend and in the app, as the home fetches it. */
-    private fun loadRecord(vararg aligners: JsonObject, invite: JsonObject? = null) {
-        backend.store.addAccount(email, "secret-1")
-        backend.virtualCare.alignerPlans[email] = plan
-        invite?.let { backend.vc.inviteSchedules[email] = it }
-        backend.vc.vcData[email] = CopyOnWriteArrayList(aligners.toList())
-        runBlocking { GetVcDataQueryInteractor(apollo)({ VcAllDataObject.setVirtualCareResponse(it) }, { throw it }) }
-        assertEquals(plan["id"].asString, VcAllDataObject.getVCAllData()?.data?.activeAlignerPlan?.id)
-    }
-
-    /** Job 42's screen: the tab's fragment alone, with the start page that the home hands it. */
-    private fun openFragment(page: String): HiltTestActivity {
-        val host = ComposeRender.open(Robolectric.buildActivity(HiltTestActivity::class.java))
-        val fragment = VirtualCareHomeFragment.newInstance().apply { arguments = bundleOf("VC Page" to page) }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return host
-    }
 
     /** The semantics nodes of the screen and of the sheets and dialogs it shows. */
     private fun nodes(screen: Activity): List<SemanticsNode> {
@@ -165,11 +134,8 @@ class VirtualCareHomeScreenTest {
         home.findViewById<View>(R.id.navigation_my_care).performClick()
     }
 
-    /** Job 40: the accepted patient's My care tab shows the aligner card and opens the treatment photos. */
-    @Test
-    fun theMyCareTabShowsTheAlignerCardAndOpensTheTreatmentPhotos() {
-        backend.virtualCare.alignerPlans[email] = plan.apply { addProperty("active", true) }
-        backend.vc.vcData[email] = CopyOnWriteArrayList(listOf(obj("group_id" to "g4", "aligner_number" to 4, "date" to "2024-06-01", "events" to emptyList<Any>())))
+    /** The home of a patient who accepted virtual care, opened again after the first start, its "My care" tab tapped. */
+    private fun acceptedPatientsMyCare(): HomeActivity {
         signedInPatient("accepted")
         // the CMS's strings that the tab reads, as the app's strings worker loads them
         session.fetchCmsStrings()
@@ -177,8 +143,15 @@ class VirtualCareHomeScreenTest {
         awaitMyCare(openHome())
         ComposeRender.close()
         // the patient opens the app again: the tab's page is the virtual care home from the start
-        val home = openHome()
-        tapMyCare(home)
+        return openHome().also { tapMyCare(it) }
+    }
+
+    /** Job 40: the accepted patient's My care tab shows the aligner card and opens the treatment photos. */
+    @Test
+    fun theMyCareTabShowsTheAlignerCardAndOpensTheTreatmentPhotos() {
+        backend.virtualCare.alignerPlans[email] = plan.apply { addProperty("active", true) }
+        backend.vc.vcData[email] = CopyOnWriteArrayList(listOf(obj("group_id" to "g4", "aligner_number" to 4, "date" to "2024-06-01", "events" to emptyList<Any>())))
+        val home = acceptedPatientsMyCare()
         await(home, "the aligner card") { layOut(home); "Currently wearing" in texts(home) }
         assertTrue(texts(home).toString(), "Aligner 4" in texts(home) && "About" in texts(home))
 
@@ -205,29 +178,31 @@ class VirtualCareHomeScreenTest {
         assertTrue(InstructionsForUseActivity::class.java.name in started(host))
     }
 
+    /** Job 42: the doctor's instructions on the aligner card of the patient's My care tab; OK accepts their schedule. */
     @Test
     fun theDoctorsInstructionsOpenFromTheAlignerCardAndOkAcceptsTheirSchedule() {
         val schedule = obj(
             "id" to "sch-1", "status" to "pending", "aligner_number" to 5, "interval" to 7, "schedule_all" to true,
             "current_aligner_change" to true, "interval_change" to false
         )
-        loadRecord(obj(
+        backend.virtualCare.alignerPlans[email] = plan.apply { addProperty("active", true) }
+        backend.vc.vcData[email] = CopyOnWriteArrayList(listOf(obj(
             "group_id" to "g4", "notification_type" to "send_instructions", "aligner_number" to 4, "date" to "2024-06-02",
             "events" to listOf(obj("type" to "notification", "notification" to obj(
                 "id" to "n-1", "type" to "send_instructions", "date" to "2024-06-02T10:00:00", "text" to "Move on to aligner 5",
                 "aligner_schedule" to schedule
             )))
-        ))
-        session.fetchCmsStrings()
-        val host = openFragment("")
-        ViewModelProvider(host)[VirtualCareViewModel::class.java].setVCStatusCardData()
-        await(host, "the instruction card") { "Your doctor sent instructions" in texts(host) && "View" in texts(host) }
+        )))
+        val home = acceptedPatientsMyCare()
+        await(home, "the instruction card") { layOut(home); "Your doctor sent instructions" in texts(home) && "View" in texts(home) }
 
-        click(host, "View")
-        await(host, "the instructions") { "OK, got it" in texts(host) }
-        assertTrue(texts(host).toString(), texts(host).any { "Move on to aligner 5" in it })
-        click(host, "OK, got it")
-        await(host, "the answer sent") { backend.vc.scheduleAnswers[email].orEmpty().isNotEmpty() }
+        click(home, "View")
+        await(home, "the instructions") { layOut(home); "OK, got it" in texts(home) }
+        assertTrue(texts(home).toString(), texts(home).any { "Move on to aligner 5" in it })
+        click(home, "OK, got it")
+        await(home, "the sheet closed, the answer sent") {
+            layOut(home); "OK, got it" !in texts(home) && backend.vc.scheduleAnswers[email].orEmpty().isNotEmpty()
+        }
         val sent = backend.vc.scheduleAnswers.getValue(email).single()
         assertEquals("sch-1", sent["aligner_schedule_id"].asString)
         val answered = backend.vc.vcData.getValue(email)[0].getAsJsonArray("events")[0].asJsonObject["notification"].asJsonObject
