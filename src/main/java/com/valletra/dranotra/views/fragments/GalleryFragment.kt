@@ -388,7 +388,7 @@ class GalleryFragment : Hilt_GalleryFragment(), View.OnClickListener,
     }
 
     fun setupSmileVideoTouch() {
-        // Returning true consumes every touch, so while the blocker is visible the gallery
+        // Returning true consumes every touch, so while the blocker is visible the video preview
         // underneath cannot be used.
         binding.uiTouchBlockerView.setOnTouchListener { view, event -> true }
     }
