@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,10 +23,12 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valletra.common.utils.WorkManagerConstraintUtils
 import com.valletra.common.utils.toDataInput
 import com.valletra.dranotra.R
 import com.valletra.dranotra.modules.gallery.ui.activity.AddPhotoCommentActivity
+import com.valletra.dranotra.modules.gallery.ui.activity.CameraActivity
 import com.valletra.dranotra.modules.gallery.ui.activity.ComparePhotosActivity
 import com.valletra.dranotra.modules.gallery.ui.activity.GalleryActivity
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
@@ -34,6 +40,7 @@ import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.obj
 import java.io.File
+import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -87,6 +94,29 @@ class GalleryJobsTest {
     private fun layOut(screen: Activity) = screen.window.decorView.run {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
+    }
+
+    /** Job 49's start: the gallery tab of a patient with no photos, as the splash opens the home; a tap where its "add new photo" shows opens the camera. */
+    @Test
+    fun theEmptyGalleryTabsAddPhotoOpensTheCamera() {
+        session.basePrefs.putString("country_locale", "US")
+        session.basePrefs.putString("user_type", "patient")
+        session.basePrefs.putBoolean("hasLoggedIn", true)
+        session.basePrefs.putString("Region", "NA")
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(app, HomeActivity::class.java)).setup().get()
+        val frames = { until: () -> Boolean -> session.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); layOut(home); until() } }
+
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_gallery
+        val add = { home.findViewById<TextView>(R.id.addPhotoTextViewNoPhoto) }
+        frames { add()?.isShown == true && add()!!.height > 0 }
+        val at = IntArray(2).also { add()!!.getLocationInWindow(it) }
+        val x = at[0] + add()!!.width / 2f
+        val y = at[1] + add()!!.height / 2f
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, x, y, 0)) }
+        frames { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(CameraActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
     /** Job 49: a photo taken from the gallery tab goes up with its comment, becomes a selfie of the account, and the gallery opens again. */
