@@ -7,16 +7,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.valletra.common.localization.LocalizedStringsProvider
+import com.valletra.common.navigation.ModuleRouter
 import com.valletra.common.utils.ConsumerAppUtils
 import com.valletra.common.utils.FragmentUtils
+import com.valletra.common.utils.NavigationUtils
 import com.valletra.common.utils.PatientFinancingUtil
 import com.valletra.common.utils.RewardsUtils
 import com.valletra.common.utils.SuccessDialogUtils
 import com.valletra.dranotra.timeloglib.interactor.TimerInteractor
 import com.valletra.dranotra.timeloglib.utils.TimelogConstants
 import com.valletra.dranotra.timeloglib.widget.TimerWidgetProvider
+import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity
 import com.valletra.dranotra.timer.tracking.ECITracker
 import com.valletra.dranotra.timer.utils.ECIUtil
 import com.valletra.loganalyticslib.patient.PatientReferralTracker
@@ -27,7 +31,9 @@ import com.valletra.profile.R
 import com.valletra.profile.databinding.ProfileSettingsLayoutBinding
 import com.valletra.profile.helpers.utils.UserManager
 import com.valletra.profile.presentation.ui.adapters.ProfileSettingsAdapter
+import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
 import com.valletra.profile.presentation.viewmodel.ProfileSettingAndSupportViewModel
+import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment
 import com.valletra.virtualcare.presentation.utils.VCUtils
 import com.valletra.vrs.domain.utils.VrsUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +44,10 @@ import javax.inject.Named
  * The patient's profile settings page (page 0 of the Me screen's pager; profile's
  * ConsumerProfileSettingsFragment is the consumer's). Written from its members injector and its
  * callers: the settings lists on profile's settings layout, and the last step of its sign-out
- * (ProfileSettingsFragmentSignOut.kt). What a row's tap opens is not in the tree.
+ * (ProfileSettingsFragmentSignOut.kt). A row's tap opens what the tree opens for the same row
+ * (the consumer's page, NavigationUtils' profile routes, the rewards card, the ECI tracker's case
+ * settings); treatment financing (empty on the consumer's page too) and insurance (never listed
+ * for a patient) open nothing.
  */
 @AndroidEntryPoint
 class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), ProfileSettingsAdapter.OnItemClickListener {
@@ -99,6 +108,9 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), ProfileSettingsA
 
     private val profileSettingsViewModel: ProfileSettingAndSupportViewModel by viewModels()
 
+    /** The home's, as on the consumer's page: its sign-out clears the session. */
+    private val profileViewModel: ProfileInfoViewModel by activityViewModels()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.profile_settings_layout, container, false)
         binding.provider = stringsProvider
@@ -122,9 +134,67 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), ProfileSettingsA
             profileSettingsViewModel.prepareDataLegalDrawable(), rewardsUtils, stringsProvider,
             financingUtils, consumerAppUtils, vcUtils = vcUtils
         )
+        binding.smartCaseAlignSection.root.setOnClickListener {
+            eciTracker.profileSmartCaseTracking()
+            startActivity(Intent(activity, SmartCaseSettingsActivity::class.java))
+        }
+        binding.meScreenLogoutButton.setOnClickListener {
+            fragmentUtils.commonSignOut(requireActivity(), successDialogUtils) { profileViewModel.navigationToSignOut() }
+        }
+        profileViewModel.signOutStatus.observe(viewLifecycleOwner) {
+            clearDataFromWatchAppAfterSignOut()
+            activity?.finish()
+            startActivity(Intent(requireContext(), ModuleRouter.findHomeActivity()).putExtra("fromLogout", true))
+        }
     }
 
+    /** Rows are told apart by their localized titles, as on the consumer's page. */
     override fun onClick(position: Int, type: String) {
+        when (type) {
+            stringsProvider.localizedString(R.string.aligner_schedule) ->
+                NavigationUtils().navigateToProfileAlignerProgress(requireActivity())
+            stringsProvider.localizedString(R.string.appointments_label) -> {
+                sharedPref.putBoolean("from_profile", true)
+                startActivity(
+                    Intent(activity, ModuleRouter.findBookAppointment()).putExtra("appointment list", true)
+                        .putExtra("appointment_screen_list_idf", "appointment_screen_list")
+                )
+            }
+            stringsProvider.localizedString(R.string.personalInformationTitle) ->
+                startActivity(Intent(activity, ModuleRouter.findEditProfile()).putExtra("user", userManager.getUserData("lead")))
+            stringsProvider.localizedString(R.string.passwordSecurityTitle) ->
+                startActivity(Intent(activity, ModuleRouter.findPasswordSecurityActivity()).putExtra("is_create_pin", true))
+            stringsProvider.localizedString(R.string.Calendar) -> NavigationUtils().navigateToCalendar(requireActivity(), true)
+            stringsProvider.localizedString(R.string.referral_MyRewards) -> {
+                patientReferralTracker.profileMyRewards()
+                startActivity(Intent(activity, ModuleRouter.findDranoTraRewardsActivity()))
+            }
+            stringsProvider.localizedString(R.string.patient_coupon_me_title) ->
+                startActivity(Intent(activity, ModuleRouter.findCouponCode()))
+            stringsProvider.localizedString(R.string.prospect_pay_quote_payment) ->
+                startActivity(Intent(activity, ModuleRouter.findProspectQuotePayment()).putExtra("ida_payment_screens", "payment_quote_screen"))
+            stringsProvider.localizedString(R.string.consumerTerms) ->
+                startActivity(Intent(activity, ModuleRouter.findPrivacyWebViewActivity()).putExtra("Source", "1"))
+            stringsProvider.localizedString(R.string.con_privacy) ->
+                startActivity(Intent(activity, ModuleRouter.findPrivacyWebViewActivity()).putExtra("Source", "2"))
+            stringsProvider.localizedString(R.string.instructions_invisalign_aligners) ->
+                showIfu(type, IFUTermsDialogFragment.DIALOG_TYPE.IFU_PATIENT.getVal())
+            stringsProvider.localizedString(R.string.instructions_invisalign_palatal_expander) ->
+                showIfu(type, IFUTermsDialogFragment.DIALOG_TYPE.IFU_EXPANDER.getVal())
+            stringsProvider.localizedString(R.string.instructions_vivera_retainers) ->
+                showIfu(type, IFUTermsDialogFragment.DIALOG_TYPE.IFU_VIVERA.getVal())
+        }
+    }
+
+    /** The instructions dialog, its sub-dialog off, as the consumer's page opens it. */
+    private fun showIfu(title: String, type: Int) {
+        IFUTermsDialogFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("sub_dialog_show", false)
+                putInt("ifu_dialog_type", type)
+                putString("ifu_dialog_title", title)
+            }
+        }.show(childFragmentManager, "IFUModalBottomDialog")
     }
 
     /**
