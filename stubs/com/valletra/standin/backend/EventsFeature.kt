@@ -6,7 +6,8 @@
  * "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", as a server reads both), PUT /events/<id> changes its
  * title, notes and start, DELETE /events/<id> removes it and answers the removed event. An event
  * needs a title and a start; an unknown id is 404. Every call needs a live session. A selfie the app
- * uploads comes in as an event too (add, from AccountProfileFeature).
+ * uploads comes in as an event too (add, from AccountProfileFeature). The list starts with the
+ * account's aligner plan, the recurring change_aligner event, as [plan] gives it (PatientFeature's).
  */
 package com.valletra.standin.backend
 
@@ -18,7 +19,7 @@ import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-class EventsFeature(private val auth: AuthFeature) : Feature {
+class EventsFeature(private val auth: AuthFeature, private val plan: (Store.Account) -> JsonObject?) : Feature {
     override val endpoints = mapOf("events_change_aligner" to PATH, "events_occurrences" to "$PATH/occurrences")
 
     /** Each account's events, by e-mail, in the order they were added. */
@@ -32,7 +33,7 @@ class EventsFeature(private val auth: AuthFeature) : Feature {
         val id = call.path.removePrefix(PATH).removePrefix("/")
         synchronized(mine) {
             if (id.isEmpty()) return when (call.method) {
-                "GET" -> Reply.json(JsonArray().apply { mine.forEach { add(it) } })
+                "GET" -> Reply.json(JsonArray().apply { session.account?.let(plan)?.let { add(it) }; mine.forEach { add(it) } })
                 "POST" -> write(JsonObject().apply { addProperty("id", "${ids.incrementAndGet()}") }, call)
                     ?.also { mine += it }?.let { Reply.json(it, 201) } ?: invalid()
                 else -> null

@@ -7,7 +7,11 @@
  * `getLatestOrder` answers the account's latest order (its total of aligners), as kept here. A
  * patient under treatment (an account with a patient id) that has no plan yet has the one its
  * treatment starts with: aligner 1 of its latest order's total (20 without an order), changed each
- * 7 days and worn 22 hours a day, kept from its first read. A plan
+ * 7 days and worn 22 hours a day, kept from its first read (here or in the events list), starting
+ * then, with an occurrence for each aligner change to come. The events list (EventsFeature) gives
+ * the plan as a change_aligner event as a server's plan holds it: its start, creation and initial
+ * aligner (for a plan kept without them: the read's time, and its current aligner) and, where the
+ * kept plan lists no occurrences, one for each of its number_of_occurrences changes. A plan
  * whose aligner or days of wear are below one is refused with the server's error. Each call needs a
  * live session.
  */
@@ -16,6 +20,10 @@ package com.valletra.standin.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 
 class PatientFeature(private val auth: AuthFeature, private val virtualCare: VirtualCareFeature, private val vc: VcFeature) : Feature {
@@ -89,20 +97,54 @@ class PatientFeature(private val auth: AuthFeature, private val virtualCare: Vir
         return GraphQlFeature.data("getLatestOrder" to latestOrders[email]?.let { obj("total_aligners" to it) })
     }
 
-    private fun planWithVcData(call: Call, variables: Map<String, JsonElement>): Reply {
-        val account = auth.session(call)?.account ?: return Reply.error(401, "invalid_token", "The access token is not valid")
+    /** The account's plan: the one kept, or the one a patient's treatment starts with (kept from this first read). */
+    private fun plan(account: Store.Account): JsonObject? {
         val email = account.email
         if (account.profile.has("patient_id")) virtualCare.alignerPlans.computeIfAbsent(email) {
             val total = latestOrders[email] ?: 20
+            val start = Date()
             obj(
                 "id" to "plan-" + (virtualCare.alignerPlans.size + 1), "type" to "change_aligner", "active" to true,
+                "starts_at" to LISTED.format(start), "created_at" to LISTED.format(start), "initial_aligner_number" to 1,
                 "current_aligner_number" to 1, "total_aligners" to total, "interval" to 7, "duration" to 22,
-                "number_of_occurrences" to total - 1, "occurrences" to emptyList<Any>()
+                "number_of_occurrences" to total - 1, "occurrences" to occurrences(start, 1, total - 1, 7)
             )
         }
-        return GraphQlFeature.data(
-            "activeAlignerPlanV3" to virtualCare.alignerPlans[email],
-            "vcData" to vc.vcData[email].orEmpty().toList()
+        return virtualCare.alignerPlans[email]
+    }
+
+    /** The changes after aligner [current] from [start]: aligner current + n an n-th [interval] of days later. */
+    private fun occurrences(start: Date, current: Int, count: Int, interval: Int) = (1..count).map { n ->
+        val at = LISTED.format(Date(start.time + n * interval * DAY))
+        obj(
+            "id" to n, "aligner_number" to current + n, "initial_aligner_number" to current, "starts_at" to at,
+            "ends_at" to at, "active" to true, "interval" to interval, "paused" to false
         )
+    }
+
+    /** The account's plan as the events list gives it (see above), or null without one. */
+    fun listedPlan(account: Store.Account): JsonObject? = plan(account)?.deepCopy()?.apply {
+        addProperty("type", "change_aligner")
+        val start = get("starts_at")?.asString ?: LISTED.format(Date())
+        addProperty("starts_at", start)
+        if (!has("created_at")) addProperty("created_at", start)
+        if (!has("initial_aligner_number")) add("initial_aligner_number", get("current_aligner_number"))
+        if (getAsJsonArray("occurrences")?.size() ?: 0 == 0) add("occurrences", json(occurrences(
+            LISTED.parse(start), get("current_aligner_number")?.asInt ?: 1, get("number_of_occurrences")?.asInt ?: 0, get("interval")?.asInt ?: 7
+        )))
+    }
+
+    private fun planWithVcData(call: Call, variables: Map<String, JsonElement>): Reply {
+        val account = auth.session(call)?.account ?: return Reply.error(401, "invalid_token", "The access token is not valid")
+        return GraphQlFeature.data(
+            "activeAlignerPlanV3" to plan(account),
+            "vcData" to vc.vcData[account.email].orEmpty().toList()
+        )
+    }
+
+    private companion object {
+        const val DAY = 24 * 60 * 60 * 1000L
+        /** The events list's times (EventsFeature's); a new one each time, as calls come on several threads. */
+        val LISTED get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
     }
 }

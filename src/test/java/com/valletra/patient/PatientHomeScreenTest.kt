@@ -95,12 +95,12 @@ class PatientHomeScreenTest {
     }
 
     /**
-     * Job 22: the home opens with the wear-time card (today's non-wear time) above the CMS home page's section. (The
-     * aligner card's stage comes from the account's change_aligner event in the events list, which the stand-in does
-     * not yet list: it shows "-".)
+     * Job 22: the home opens with the aligner card (the current aligner of the plan's total and the days to the next
+     * change, from the account's change_aligner event in the events list) and the wear-time card (today's non-wear
+     * time) above the CMS home page's section.
      */
     @Test
-    fun theHomeShowsTheWearTimeCard() {
+    fun theHomeShowsTheAlignerAndWearTimeCards() {
         // the account's plan: aligner 4 of 20, changed each 7 days, 22 hours of wear a day
         backend.virtualCare.alignerPlans["ana@example.org"] = com.valletra.standin.backend.obj(
             "id" to "plan-1", "type" to "change_aligner", "active" to true, "current_aligner_number" to 4, "total_aligners" to 20,
@@ -112,7 +112,7 @@ class PatientHomeScreenTest {
         await(home, "the home's cards") {
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             decor.layout(0, 0, 1080, 1920)
-            texts(home).containsAll(listOf("Wear time", "00:00:00", "Your treatment"))
+            texts(home).containsAll(listOf("4", "/20", "7", "Wear time", "00:00:00", "Your treatment"))
         }
     }
 
