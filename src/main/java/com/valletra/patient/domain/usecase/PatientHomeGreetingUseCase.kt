@@ -23,7 +23,7 @@ class PatientHomeGreetingUseCase @Inject constructor(
         return PatientHomeGiftCardDataModel(
             greetingText = stringsProvider.localizedString(R.string.patient_greeting, firstName).trim(),
             shouldShow = rewardsUtils.isRewardScreenEnabled() && count > 0,
-            giftCardText = stringsProvider.localizedString(R.string.patient_gift_cards, count),
+            giftCardText = stringsProvider.localizedString(R.string.patient_gift_cards).replace("%@", "$count"),
         )
     }
 }

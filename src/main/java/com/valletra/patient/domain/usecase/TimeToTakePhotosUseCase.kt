@@ -10,7 +10,7 @@ import javax.inject.Inject
 class TimeToTakePhotosUseCase @Inject constructor(private val stringsProvider: LocalizedStringsProvider) {
     operator fun invoke(): TimeToTakePhotosDataModel = TimeToTakePhotosDataModel(
         headerText = stringsProvider.localizedString(R.string.patient_take_photos_header),
-        description = stringsProvider.localizedString(R.string.patient_take_photos_description, PatientUtils.currentAlignerStage),
+        description = stringsProvider.localizedString(R.string.patient_take_photos_description).replace("%@", "${PatientUtils.currentAlignerStage}"),
         buttonText = stringsProvider.localizedString(R.string.patient_take_photos_button),
     )
 }
