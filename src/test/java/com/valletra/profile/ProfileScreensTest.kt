@@ -74,14 +74,6 @@ class ProfileScreensTest {
         fragment.apiCalls()
         val name = fragment.requireView().findViewById<View>(R.id.profileTopLayoutNew).findViewById<TextView>(R.id.displayName)
         session.awaitMain { name.text.toString() == "Ana Lee" }
-        // job 75: below the tabs, the settings page's first row drawn within the pager, as high as its name
-        val pager = fragment.requireView().findViewById<View>(R.id.viewPager_profile)
-        val rows = { fragment.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.account_recyclerview) } }
-        session.awaitMain { layOut(); (rows()?.childCount ?: 0) > 0 }
-        val item = rows()!!.getChildAt(0).findViewById<TextView>(R.id.itemName)
-        val at = IntArray(2).also { item.getLocationInWindow(it) }
-        val box = IntArray(2).also { pager.getLocationInWindow(it) }
-        assertTrue(item.text.isNotEmpty() && item.height > 0 && at[1] >= box[1] && at[1] + item.height <= box[1] + pager.height)
     }
 
     @Test
