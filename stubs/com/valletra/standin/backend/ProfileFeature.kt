@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the profile, read through the GraphQL
  * getProfile operation (GetProfileQuery) from the signed-in account's attributes in the store. A
- * call without a live session is refused with 401; a guest session has no profile.
+ * call without a live session is refused with 401; a guest session has no profile. The updated
+ * names (updated_fname, updated_lname) are the first ones until the account's names are updated.
  */
 package com.valletra.standin.backend
 
@@ -13,7 +14,12 @@ class ProfileFeature(private val auth: AuthFeature) : Feature {
     private fun getProfile(call: Call, variables: Map<String, JsonElement>): Reply {
         val session = auth.session(call) ?: return Reply.error(401, "invalid_token", "The access token is not valid")
         val account = session.account ?: return GraphQlFeature.errors("No profile for a guest session", "getProfile" to null)
-        val attributes = account.profile.deepCopy().apply { addProperty("__typename", "PatientAttribute") }
+        val attributes = account.profile.deepCopy().apply {
+            addProperty("__typename", "PatientAttribute")
+            // a server's profile names the user as the account holds the names now: the first ones until they are updated
+            if (!has("updated_fname")) add("updated_fname", get("first_name"))
+            if (!has("updated_lname")) add("updated_lname", get("last_name"))
+        }
         return GraphQlFeature.data("getProfile" to obj(
             "__typename" to "Profile", "attributes" to attributes,
             "doctor_profile" to null, "doctor_preference" to null, "coupon" to null

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 75: a returning patient's Me tab, in the home as the splash opens it: its settings page with its rows, and what they do. */
+/** Job 75: a returning patient's Me tab, in the home as the splash opens it: the patient's name, its settings page with its rows, and what they do. */
 @RunWith(RobolectricTestRunner::class)
 class PatientMeTabTest {
     private val backend = BackendStandIn().useAsAppSetting().apply {
@@ -72,8 +72,10 @@ class PatientMeTabTest {
     }
 
     @Test
-    fun thePatientsMeTabShowsItsSettingsAndTheAlignerScheduleRowOpensTheAlignerSettings() {
+    fun thePatientsMeTabShowsTheNameAndItsSettingsAndTheAlignerScheduleRowOpensTheAlignerSettings() {
         val settings = openTheMeTab()
+        val name = home.profileInfoFragment.requireView().findViewById<TextView>(R.id.displayName)
+        frames { name.text.toString() == "Ivo Brandt" }
         val rows = settings.requireView().findViewById<RecyclerView>(R.id.account_recyclerview)
         val title = settings.stringsProvider.localizedString(com.valletra.profile.R.string.aligner_schedule)
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.itemName).text == title }

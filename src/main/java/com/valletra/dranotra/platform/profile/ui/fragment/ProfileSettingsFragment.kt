@@ -129,6 +129,8 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), ProfileSettingsA
             profileSettingsViewModel.prepareDataCostDrawable(), rewardsUtils, stringsProvider,
             financingUtils, consumerAppUtils, vcUtils = vcUtils
         )
+        // As on the consumer's page: the cost title only when a cost feature is on (insurance is never a patient's).
+        if (!financingUtils.isTreatmentFinancingEnabled() && !profileSettingsViewModel.isProspectPaymentsFeatureEnabled()) binding.costTitle.visibility = View.GONE
         binding.legalRecyclerview.adapter = ProfileSettingsAdapter(
             requireContext(), profileSettingsViewModel.prepareLegalData(), this,
             profileSettingsViewModel.prepareDataLegalDrawable(), rewardsUtils, stringsProvider,
