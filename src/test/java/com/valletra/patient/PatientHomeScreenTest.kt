@@ -112,7 +112,7 @@ class PatientHomeScreenTest {
         await(home, "the home's cards") {
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             decor.layout(0, 0, 1080, 1920)
-            texts(home).containsAll(listOf("4", "/20", "7", "Wear time", "00:00:00", "Your treatment"))
+            texts(home).containsAll(listOf("Ana", "4", "/20", "7", "Wear time", "00:00:00", "Your treatment"))
         }
     }
 
