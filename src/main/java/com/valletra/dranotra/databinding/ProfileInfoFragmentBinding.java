@@ -3,7 +3,7 @@
  * coordinator container, three guidelines, a nested scroll view, an edit label, shimmer
  * placeholder views, and nested bindings for the referral card, shimmer, tab and top sections.
  * Five bindable variables (a string, the fragment, the view model and two Boolean flags) live in
- * public fields with plain getters, while their setters are abstract and left to a concrete
+ * protected fields with plain getters (so that Kotlin's `binding.x = ` goes through the setters), while their setters are abstract and left to a concrete
  * subclass. All inflate and bind overloads resolve through this layout's id, using
  * DataBindingUtil's default component when none is passed.
  */
@@ -84,19 +84,19 @@ public abstract class ProfileInfoFragmentBinding extends ViewDataBinding {
    * third state distinct from true and false.
    */
   @Bindable
-  public String data;
+  protected String data;
 
   @Bindable
-  public ProfileInfoFragment fragment;
+  protected ProfileInfoFragment fragment;
 
   @Bindable
-  public Boolean isMyLoan;
+  protected Boolean isMyLoan;
 
   @Bindable
-  public ProfileInfoViewModel model;
+  protected ProfileInfoViewModel model;
 
   @Bindable
-  public Boolean referralEnabled;
+  protected Boolean referralEnabled;
 
   public ProfileInfoFragmentBinding(Object _bindingComponent, View _root,
       CoordinatorLayout container, Guideline guideline, Guideline guidelineEnd, Guideline hguideline,

@@ -74,7 +74,7 @@ class PatientMeTabTest {
     @Test
     fun thePatientsMeTabShowsTheNameAndItsSettingsAndTheAlignerScheduleRowOpensTheAlignerSettings() {
         val settings = openTheMeTab()
-        val name = home.profileInfoFragment.requireView().findViewById<TextView>(R.id.displayName)
+        val name = home.profileInfoFragment.requireView().findViewById<View>(R.id.profileTopLayoutNew).findViewById<TextView>(R.id.displayName)
         frames { name.text.toString() == "Ivo Brandt" }
         val rows = settings.requireView().findViewById<RecyclerView>(R.id.account_recyclerview)
         val title = settings.stringsProvider.localizedString(com.valletra.profile.R.string.aligner_schedule)
