@@ -2,11 +2,12 @@ package com.valletra.dranotra
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.hbb20.CountryCodePicker
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Starts the program as a phone's launcher does, with Robolectric as the phone, and walks it as a new user: the
@@ -31,8 +33,9 @@ class StartTheProgram {
         val app = RuntimeEnvironment.getApplication()
         val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName))
         val country = open(next(splash))
-        // the user picks the United States in the country picker
-        shown<CountryCodePicker>(country, R.id.country_code_picker).setCountryForNameCode("US")
+        // the user taps the country row's drop-down and picks the United States in the picker's list
+        tap(shown(country, R.id.country_drop_menu))
+        pick("United States", "United States (US)")
         val landing = open(next(country))
         shown<View>(landing, R.id.landing_screen_login_button).performClick()
         val login = open(next(landing))
@@ -60,11 +63,35 @@ class StartTheProgram {
         return next!!
     }
 
-    /** The screen's view once the screen has set its content, within 30 s. */
+    /** The screen's view once the screen has set its content and laid it out, within 30 s. */
     private fun <T : View> shown(screen: Activity, id: Int): T {
         val deadline = System.currentTimeMillis() + 30_000
-        while (screen.findViewById<T>(id) == null && System.currentTimeMillis() < deadline) idle(50)
+        while (screen.findViewById<T>(id)?.isLaidOut != true && System.currentTimeMillis() < deadline) idle(50)
         return screen.findViewById(id)
+    }
+
+    /** A finger's tap on the middle of [view] as the screen shows it. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+
+    /** Searches the open country list for [country] and clicks its [row], within 30 s. */
+    private fun pick(country: String, row: String) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (ShadowDialog.getLatestDialog()?.isShowing != true && System.currentTimeMillis() < deadline) idle(50)
+        val list = ShadowDialog.getLatestDialog()
+        list.findViewById<EditText>(R.id.editText_search).setText(country)
+        while (shownText(list.window!!.decorView, row) == null && System.currentTimeMillis() < deadline) idle(50)
+        (shownText(list.window!!.decorView, row)!!.parent as View).performClick()
+    }
+
+    private fun shownText(view: View, text: String): View? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+        else -> null
     }
 
     /** The main thread's work and its frames (data binding sets the texts on a frame) for this long. */

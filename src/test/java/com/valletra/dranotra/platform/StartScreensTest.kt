@@ -1,8 +1,15 @@
 package com.valletra.dranotra.platform
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.valletra.common.views.dialog.RequiredUpdateDialog
+import com.valletra.dranotra.R
 import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity
 import com.valletra.dranotra.platform.landing.ui.activity.UserPickCountryActivity
 import com.valletra.guestlib.ui.LandingActivity
@@ -18,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The first screens of a start: the country choice and the update check, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +53,32 @@ class StartScreensTest {
         assertNull(shadowOf(screen).nextStartedActivity)
         assertEquals("", session.basePrefs.getString("country_locale", ""))
 
-        screen.binding.countryCodePicker.setCountryForNameCode("DE")
+        // the user taps the row's drop-down and picks Germany in the picker's list
+        session.awaitMain { screen.binding.countryDropMenu.isLaidOut }
+        tap(screen.binding.countryDropMenu)
+        session.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val list = ShadowDialog.getLatestDialog()
+        list.findViewById<EditText>(R.id.editText_search).setText("Germany")
+        session.awaitMain { shownText(list.window!!.decorView, "Germany (DE)") != null }
+        (shownText(list.window!!.decorView, "Germany (DE)")!!.parent as View).performClick()
         assertEquals("DE", session.basePrefs.getString("country_locale", ""))
         assertEquals(LandingActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
         session.awaitMain { backend.store.requests.count { it == "GET /endpoints" } > fetched }
+    }
+
+    /** A finger's tap on the middle of [view] as the screen shows it. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+
+    /** The shown text under [view] that reads [text]. */
+    private fun shownText(view: View, text: String): View? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+        else -> null
     }
 
     /**
