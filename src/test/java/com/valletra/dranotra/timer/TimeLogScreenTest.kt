@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 26: the wear-time log as the home's timer card opens it, and a day of it edited by hand. */
+/** Job 26: the wear-time log as the Me tab's smart-case row opens it (a 22-hour goal), and a day of it edited by hand. */
 @RunWith(RobolectricTestRunner::class)
 class TimeLogScreenTest {
     private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount("pat@example.org", "secret-1") }
@@ -43,7 +43,9 @@ class TimeLogScreenTest {
         shadowOf(session.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(session.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        val intent = Intent(session.app, SmartCaseSettingsActivity::class.java).putExtra("isFrom", "TimeLogScreen").putExtra("LoadTimeLog", true)
+        // the goal as the profile fetch stores it when the profile names none: 22 h
+        session.basePrefs.putString("wear_time_goal_secs", "79200")
+        val intent = Intent(session.app, SmartCaseSettingsActivity::class.java)
         val activity = Robolectric.buildActivity(SmartCaseSettingsActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_smart_case_settings) as NavHostFragment
         fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
