@@ -4,7 +4,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
+import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity
+import com.valletra.guestlib.ui.LandingActivity
 import com.valletra.networklib.AppSession
 import com.valletra.profile.presentation.ui.fragment.ConsumerProfileSettingsFragment
 import com.valletra.standin.backend.BackendStandIn
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -32,12 +34,13 @@ class SignOutJobTest {
     /**
      * Job 13: "Sign out" on the profile's settings page, first answered No (the session stays), then
      * Yes: the refresh token is revoked at the auth server, the session's preferences are cleared and
-     * the home opens again as after a logout.
+     * the splash opens as after a logout, which lands the signed-out user on the landing.
      */
     @Test
     fun signOutFromTheSettingsAfterAFirstNo() {
         val session = AppSession(backend).apply {
             basePrefs.putString("Region", "NA")
+            basePrefs.putString("country_locale", "US")
             signedIn("ana@example.org", "Secret123")
             basePrefs.putString("user_type", "consumer")
             basePrefs.putBoolean("hasLoggedIn", true)
@@ -59,7 +62,7 @@ class SignOutJobTest {
         // the sign-out's pause before the clearing, then the screen's before it leaves
         session.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); shadowOf(session.activity).peekNextStartedActivity() != null }
         val next = shadowOf(session.activity).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("fromLogout", false))
         assertTrue(session.activity.isFinishing)
         assertEquals("", session.basePrefs.getString("AccessToken", "").orEmpty())
@@ -69,5 +72,9 @@ class SignOutJobTest {
             .add("client_id", backend.auth.clientId).add("client_secret", backend.auth.clientSecret).build()
         val reply = OkHttpClient().newCall(Request.Builder().url(backend.url + "oauth2/token/").post(refresh).build()).execute()
         assertEquals(400, reply.code)
+        // the splash, opened as the phone would, takes a guest token and the endpoints again and lands on the landing
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, next).setup().get()
+        session.awaitMain { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(LandingActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 }

@@ -10,8 +10,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valletra.dranotra.R
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
+import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity
 import com.valletra.dranotra.platform.profile.ui.fragment.ProfileSettingsFragment
 import com.valletra.dranotra.timeloglib.widget.TimerWidgetProvider
+import com.valletra.guestlib.ui.LandingActivity
 import com.valletra.networklib.AppSession
 import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity
 import com.valletra.standin.backend.BackendStandIn
@@ -83,18 +85,21 @@ class PatientMeTabTest {
         assertEquals(AlignerSettingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
-    /** Job 13 from the patient's Me tab: Log out clears the session, tells the watch, and opens the home as after a logout. */
+    /** Job 13 from the patient's Me tab: Log out clears the session, tells the watch, and opens the splash as after a logout, which lands on the landing. */
     @Test
     fun logOutFromThePatientsMeTab() {
         val settings = openTheMeTab()
         settings.requireView().findViewById<View>(R.id.meScreenLogoutButton).performClick()
         frames { shadowOf(home).peekNextStartedActivity() != null }
         val next = shadowOf(home).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("fromLogout", false))
         assertTrue(home.isFinishing)
         assertEquals("", session.basePrefs.getString("AccessToken", "").orEmpty())
         val watch = shadowOf(session.app).broadcastIntents.single { it.action == TimerWidgetProvider.TIMER_USER_LOGOUT }
         assertEquals(TimerWidgetProvider::class.java.name, watch.component!!.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, next).setup().get()
+        session.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(LandingActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 }

@@ -319,7 +319,7 @@ class ConsumerProfileSettingsFragment : Hilt_ConsumerProfileSettingsFragment(),
     /**
      * Runs in `lifecycleScope`, so if the fragment is destroyed during the 5000 ms wait, the
      * coroutine is cancelled and nothing after the delay runs. Otherwise the progress dialog is
-     * dismissed, the host activity finished, and Home started with `fromLogout`.
+     * dismissed, the host activity finished, and the splash started with `fromLogout`.
      */
     private fun navigateToSplash() {
         lifecycleScope.launch {
@@ -327,7 +327,7 @@ class ConsumerProfileSettingsFragment : Hilt_ConsumerProfileSettingsFragment(),
             dialogUtils.dismissProgress()
             activity?.finish()
             startActivity(
-                Intent(requireContext(), ModuleRouter.findHomeActivity())
+                Intent(requireContext(), ModuleRouter.findSplashActivity())
                     .putExtra("fromLogout", true)
             )
         }

@@ -146,7 +146,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), ProfileSettingsA
         profileViewModel.signOutStatus.observe(viewLifecycleOwner) {
             clearDataFromWatchAppAfterSignOut()
             activity?.finish()
-            startActivity(Intent(requireContext(), ModuleRouter.findHomeActivity()).putExtra("fromLogout", true))
+            startActivity(Intent(requireContext(), ModuleRouter.findSplashActivity()).putExtra("fromLogout", true))
         }
     }
 
