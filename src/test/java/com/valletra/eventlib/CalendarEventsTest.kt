@@ -40,6 +40,9 @@ class CalendarEventsTest {
         assertEquals("appointment", listed.type)
         assertEquals("non_recurring", listed.kind)
         assertEquals("Bring aligners", listed.notes)
+        // the view model's sorted list holds it with its day and its row's colour, read from its start
+        session.awaitMain { vm.eventList.singleOrNull()?.eventTypeState != null }
+        assertTrue(vm.eventList.single().dateText!!.isNotEmpty())
 
         vm.deleteEvent(listed.id!!)
         session.awaitValue(vm.selfieEvents)

@@ -499,7 +499,9 @@ class EventViewModel @Inject constructor(
                         is AllEventState.Success -> {
                             events.postValue(event.event)
 
-                            sortedList(event.event)
+                            // sortedList reads each event's local createdAt, which is set from
+                            // its UTC start (or creation) as the calendar's list does.
+                            CalendarUtils.changePatternsForEvents(event.event)?.let { sortedList(it) }
                             // postValue only queues the value for the main thread. This read sees
                             // true only once the post from updateAlignerSavePref has been
                             // dispatched.
