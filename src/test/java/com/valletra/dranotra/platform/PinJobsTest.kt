@@ -2,6 +2,7 @@ package com.valletra.dranotra.platform
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,6 +18,7 @@ import com.valletra.standin.backend.BackendStandIn
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -114,6 +116,9 @@ class PinJobsTest {
         val fields = listOf(R.id.inputPin1, R.id.inputPin2, R.id.inputPin3, R.id.inputPin4, R.id.repeatInputPin1,
             R.id.repeatInputPin2, R.id.repeatInputPin3, R.id.repeatInputPin4).map { view.findViewById<EditText>(it) }
         val next = view.findViewById<View>(R.id.btnNext)
+        // as the user sees the form: each field and Save shown on the screen, none over another
+        val places = (fields + next).map { v -> Rect().also { assertTrue(v.isShown && v.getGlobalVisibleRect(it)) } }
+        places.forEachIndexed { i, place -> places.drop(i + 1).forEach { assertFalse(Rect.intersects(place, it)) } }
 
         type(fields, "12341243")
         next.performClick()
