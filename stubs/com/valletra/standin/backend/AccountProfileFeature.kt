@@ -10,7 +10,8 @@
  *   new password of fewer than 8 characters or without an upper-case letter, a lower-case letter
  *   and a digit is refused likewise.
  * - `save_preference` (PUT {"user": {pin, cntry_code, language, device, purpose}}): the PIN (four
- *   digits) and the rest are kept; the reply echoes the PIN as the user's record holds it.
+ *   digits; an empty one, which the sign-in sends for a user without a PIN, is none) and the rest are
+ *   kept; the reply echoes the PIN as the user's record holds it.
  * - `assets_post_octet` (multipart: the "Assets-API-Arg" part and the file): keeps the photo
  *   under a new asset id; a selfie (the argument's asset_type "selfie") also becomes the account's
  *   selfie event (type "selfie", its external_id the asset id, its notes the argument's comments,
@@ -120,7 +121,7 @@ class AccountProfileFeature(
 
     private fun savePreference(account: Store.Account, user: JsonObject): Reply {
         preferences.getOrPut(account.email) { CopyOnWriteArrayList() } += user
-        val pin = user.get("pin")?.takeUnless { it.isJsonNull }?.asString
+        val pin = user.get("pin")?.takeUnless { it.isJsonNull }?.asString?.takeUnless { it.isEmpty() }
         if (pin != null && !Regex("\\d{4}").matches(pin)) {
             return Reply.json(obj("code" to "1", "msg" to "Not saved", "errors" to "PIN must be 4 digits", "user" to null))
         }

@@ -2,8 +2,9 @@
  * Part of the backend stand-in (see BackendStandIn): the OAuth2 token endpoint (`oauth2/token/`,
  * form-encoded) and the sessions it opens. Grants: password (an account's e-mail and password),
  * refresh_token (each refresh token works once and is replaced), client_credentials (a guest
- * session); a form with `token` and no grant revokes that refresh token. Only the client that
- * BackendStandIn.environment() hands to the app is accepted.
+ * session); a form with `token` and no grant revokes that refresh token. Only the clients that
+ * BackendStandIn.environment() hands to the app (one for each region) are accepted; the accounts are
+ * NA's, so another region's client is refused their password, as another region's server knows them not.
  */
 package com.valletra.standin.backend
 
@@ -13,6 +14,9 @@ import java.util.concurrent.ConcurrentHashMap
 class AuthFeature(private val store: Store) : Feature {
     val clientId = "standin-client"
     val clientSecret = "standin-secret"
+
+    /** The client of the region "n", "e", "a" or "c" (NA's is [clientId]). */
+    fun regionClient(region: String) = if (region == "n") clientId else "$clientId-$region"
 
     /** A live access token's session; a guest session has no account. */
     class Session(val account: Store.Account?) {
@@ -31,13 +35,13 @@ class AuthFeature(private val store: Store) : Feature {
     override fun answer(call: Call): Reply? {
         if (call.path != "oauth2/token/" || call.method != "POST") return null
         val form = call.form()
-        if (form["client_id"] != clientId || form["client_secret"] != clientSecret) {
+        if (form["client_id"] !in listOf("n", "e", "a", "c").map(::regionClient) || form["client_secret"] != clientSecret) {
             return Reply.error(401, "invalid_client", "Client authentication failed")
         }
         return when (form["grant_type"]) {
             "password" -> {
                 val account = store.accounts[form["username"]]
-                if (account == null || account.password != form["password"]) {
+                if (account == null || account.password != form["password"] || form["client_id"] != clientId) {
                     Reply.error(400, "invalid_grant", "Invalid username or password")
                 } else {
                     issue(account)

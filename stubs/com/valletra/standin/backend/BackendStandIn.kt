@@ -102,7 +102,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         private fun everyRegion(value: String) = Customable(value, value, value, value)
         override val authTokenUrl get() = everyRegion(url + "oauth2/token/")
         override val baseUrl get() = everyRegion(url)
-        override val consumerKey get() = everyRegion(auth.clientId)
+        override val consumerKey get() = Customable(auth.clientId, auth.regionClient("e"), auth.regionClient("a"), auth.regionClient("c"))
         override val consumerSecret get() = everyRegion(auth.clientSecret)
         override val endpointLoggedInUrl get() = everyRegion(url)
         override val endpointNotLoggedInUrl get() = everyRegion(url)
@@ -126,7 +126,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
     fun appSetting(): Map<String, String> {
         val secrets = listOf("NA", "EMEA", "APAC", "CN").associate { "oAuthTokenURL$it" to url } +
             listOf("NA", "EMEA", "APAC", "CHINA").associate { "baseEndpointURL$it" to url } +
-            listOf("n", "e", "a", "c").flatMap { listOf("ck$it" to auth.clientId, "cs$it" to auth.clientSecret) } +
+            listOf("n", "e", "a", "c").flatMap { listOf("ck$it" to auth.regionClient(it), "cs$it" to auth.clientSecret) } +
             mapOf("cspace" to cms.space, "caccess" to cms.accessToken, "idsProspectPayment" to payments.amountKey)
         return secrets.mapKeys { "dranotra.secret." + it.key } + ("dranotra.cdaEndpoint" to url) + ("dranotra.baseUrl" to url)
     }

@@ -84,20 +84,24 @@ class GuestScreensTest {
         login.performClick()
         session.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().dismiss()
+        val dialogs = ShadowDialog.getShownDialogs().size
         // a refused sign-in keeps no token address
         assertNull(session.basePrefs.getString("auth_endpoint_key", null))
 
         password.setText("Secret-11")
         login.performClick()
         // once the profile is in, the screen registers the push token that FCM made for this install, and a
-        // patient whose aligner calendar isn't set up yet goes on to set it up and a PIN
+        // patient whose aligner calendar isn't set up yet goes on to set it up and a PIN, once, with no error
         val started = mutableListOf<Intent>()
-        session.awaitMain { shadowOf(activity).nextStartedActivity?.let(started::add); started.any { it.component != null } }
-        val next = started.first { it.component != null }
-        assertEquals(RegistrationActivity::class.java.name, next.component?.className)
+        fun collect() { while (true) started += shadowOf(activity).nextStartedActivity ?: return }
+        session.awaitMain { collect(); started.isNotEmpty() && backend.store.devices["pat@example.org"] != null }
+        val settled = System.currentTimeMillis() + 3_000
+        session.awaitMain { collect(); System.currentTimeMillis() > settled }
+        assertEquals(listOf(RegistrationActivity::class.java.name), started.map { it.component?.className })
+        val next = started.single()
         assertEquals(mapOf("CreatePin" to true, "NotBoarded" to true), next.extras!!.keySet().associateWith { next.extras!!.get(it) })
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
         assertTrue(session.basePrefs.getString("auth_endpoint_key", "")!!.endsWith("oauth2/token/"))
-        session.awaitMain { backend.store.devices["pat@example.org"] != null }
         val device = backend.store.devices["pat@example.org"]!!
         assertEquals("fcm", device["push_type"].asString)
         assertTrue(device["push_token"].asString in ShadowPlayServicesRpc.tokens.values)

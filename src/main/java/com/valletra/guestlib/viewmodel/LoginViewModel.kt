@@ -262,7 +262,6 @@ class LoginViewModel @Inject constructor(
                     successEndPoint.postValue(true)
                 }
                 is EndpointsRepository.EndpointsState.Fetching -> {
-                    successEndPoint.postValue(false)
                 }
                 is EndpointsRepository.EndpointsState.Failure -> {
                     successEndPoint.postValue(false)
@@ -286,14 +285,11 @@ class LoginViewModel @Inject constructor(
             when (it) {
                 is EndpointsRepository.EndpointsState.Success -> {
                     userRouter(userType, user)
-                    successEndPoint.postValue(true)
                 }
                 is EndpointsRepository.EndpointsState.Fetching -> {
-                    successEndPoint.postValue(false)
                 }
                 is EndpointsRepository.EndpointsState.Failure -> {
                     failureEndPointForDefaultMailingCountry.postValue(it.code.toString())
-                    successEndPoint.postValue(false)
                 }
             }
         }
