@@ -1,7 +1,16 @@
 package com.valletra.insuranceverification
 
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valletra.common.utils.LocalTranslationStringsManager
+import com.valletra.common.utils.readFileFromAssetsWithHashMap
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.insuranceverification.data.network.model.InsuranceCarrier
 import com.valletra.insuranceverification.data.network.model.InsuranceEligibility
 import com.valletra.insuranceverification.data.network.model.InsuranceSubscriber
@@ -12,6 +21,7 @@ import com.valletra.insuranceverification.presentation.viewmodel.InsurancePointV
 import com.valletra.networklib.AppSession
 import com.valletra.networklib.models.requests.InsuranceEligibilityChecks
 import com.valletra.networklib.utils.ExceptionUtils
+import com.valletra.profile.presentation.ui.fragment.ConsumerProfileSettingsFragment
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.InsuranceFeature
 import org.junit.After
@@ -22,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -38,11 +49,15 @@ class InsuranceJobsTest {
         insurance.policies += InsuranceFeature.Policy(12, "Pat", "Lee", "01/02/2000", benefitDollars = 1500.0, usedDollars = 300.0)
         insurance.policies += InsuranceFeature.Policy(3, "Pat", "Lee", "01/02/2000", benefitDollars = 1000.0, usedDollars = 1000.0)
         insurance.addLead("L7")
+        store.features += listOf("consumer_android", "consumer_home_android", "insurance_verfication_android")
     }
     private val session = AppSession(backend).signedIn("pat@example.org", "secret-1").apply { basePrefs.putString("lead_id", "L7") }
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        LocalTranslationStringsManager.updateAppTranslationStrings(emptyMap())
+        backend.close()
+    }
 
     private fun check(carrierId: Int, firstName: String): InsuranceEligibilityChecks {
         val vm = session.viewModel<InsurancePointViewModel>("$carrierId $firstName")
@@ -86,9 +101,27 @@ class InsuranceJobsTest {
         assertNull(backend.insurance.leads["L8"])
     }
 
+    /** Job 66 from the consumer's Me tab: its Insurance coverage row opens the form; back from it, the home opens on the Me tab. */
     @Test
-    fun theScreenListsTheCarriersAndAMistypedEmailSendsNoCheck() {
-        val activity = Robolectric.buildActivity(VerifyInsuranceActivity::class.java).setup().get()
+    fun theMeRowOpensTheScreenThatListsTheCarriersAMistypedEmailSendsNoCheckAndBackShowsTheMeTab() {
+        session.basePrefs.putString("country_locale", "US")
+        session.basePrefs.putString("user_type", "consumer")
+        session.basePrefs.putBoolean("hasLoggedIn", true)
+        // the Me tab tells its rows apart by their titles: the bundled strings, as the app's LocalStringsCacheWorker loads them
+        LocalTranslationStringsManager.updateAppTranslationStrings(session.app.readFileFromAssetsWithHashMap("config/en-US.json"))
+        shadowOf(session.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)).setup().get()
+        session.awaitMain { home.dashboardFragment.isVisible }
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.home_screen_me_icon
+        val settings = { home.consumerProfileFragment.childFragmentManager.fragments.filterIsInstance<ConsumerProfileSettingsFragment>().firstOrNull() }
+        val rows = { settings()?.view?.findViewById<RecyclerView>(R.id.cost_recyclerview)?.apply { measure(1000, 4000); layout(0, 0, 1000, 4000) } }
+        session.awaitMain { (rows()?.childCount ?: 0) > 0 }
+        val title = settings()!!.stringsProvider.localizedString(com.valletra.profile.R.string.insuranceCoverageTitle)
+        val row = rows()!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.itemName).text == title } }
+        row.findViewById<View>(R.id.container).performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(VerifyInsuranceActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(VerifyInsuranceActivity::class.java, opened).setup().get()
         val viewModel = ViewModelProvider(activity)[InsurancePointViewModel::class.java]
         session.awaitMain { viewModel.carrierArray.isNotEmpty() }
         assertEquals(listOf("Delta Dental", "Aetna"), viewModel.carrierArray.map { it.name })
@@ -98,5 +131,14 @@ class InsuranceJobsTest {
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(backend.insurance.checks.isEmpty())
+
+        ShadowDialog.getLatestDialog().dismiss()
+        activity.onBackPressed()
+        val back = shadowOf(activity).nextStartedActivity
+        assertEquals("profilecon", back.getStringExtra("identifier"))
+        // the Me tab's loads (the avatar among them) run once it is on the screen
+        val asked = backend.store.requests.count { it == "GET /account/photo" }
+        val profileHome = Robolectric.buildActivity(HomeActivity::class.java, back).setup().get()
+        session.awaitMain { profileHome.consumerProfileFragment.isVisible && backend.store.requests.count { it == "GET /account/photo" } > asked }
     }
 }

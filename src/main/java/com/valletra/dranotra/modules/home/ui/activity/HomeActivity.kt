@@ -3074,6 +3074,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * IllegalStateException. So it is shown if already present and added with a tag otherwise.
      */
     private fun navigateToDashboardFragment() {
+        // From onCreate ("dashBoard") the bottom bar's adds are still pending: run them, so the
+        // dashboard is not added twice and is attached (injected) before insuranceConditions.
+        fm.executePendingTransactions()
         if (fm.fragments.contains(dashboardFragment)) {
             fm.beginTransaction().hide(active).show(dashboardFragment).commit()
         } else {
@@ -4438,7 +4441,9 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             active = consumerProfileFragment
             patientHomeViewModel .updateActiveFragment(active)
             (consumerProfileFragment as ConsumerProfileInfoFragment?)!!.homeInterface(this@HomeActivity)
-            (consumerProfileFragment as ConsumerProfileInfoFragment).apiCalls()
+            // From onCreate ("profilecon") the fragment's add has not run yet, so its loads wait, as
+            // homeInterface's do, until it is started (its fields injected, its view made).
+            (consumerProfileFragment as ConsumerProfileInfoFragment).run { lifecycleScope.launchWhenStarted { apiCalls() } }
         }
     }
 
