@@ -140,5 +140,6 @@ class InsuranceJobsTest {
         val asked = backend.store.requests.count { it == "GET /account/photo" }
         val profileHome = Robolectric.buildActivity(HomeActivity::class.java, back).setup().get()
         session.awaitMain { profileHome.consumerProfileFragment.isVisible && backend.store.requests.count { it == "GET /account/photo" } > asked }
+        assertEquals(R.id.home_screen_me_icon, profileHome.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
     }
 }
