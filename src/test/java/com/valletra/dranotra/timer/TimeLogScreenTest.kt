@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.github.mikephil.charting.charts.CombinedChart
@@ -35,6 +36,13 @@ class TimeLogScreenTest {
     @After
     fun stop() = backend.close()
 
+    /** Taps [v] as a finger would: it must be shown with an area on the screen (scrolled to, as a user would). */
+    private fun tap(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        assertTrue(v.isShown && v.getGlobalVisibleRect(Rect()))
+        v.performClick()
+    }
+
     @Test
     fun theLogShowsTodaysWearAndYesterdayIsEditedOnceATimeIsPicked() {
         // the case sent 20 h 30 min for today
@@ -56,15 +64,15 @@ class TimeLogScreenTest {
         assertTrue(bars.values.any { it.y == 20.3f })
 
         // "edit wear time": nothing picked yet, nothing to save
-        screen().findViewById<View>(R.id.editWearTime).performClick()
+        tap(screen().findViewById(R.id.editWearTime))
         session.awaitMain { screen().findViewById<View>(R.id.submitButton) != null }
         assertFalse(screen().findViewById<View>(R.id.submitButton).isEnabled)
 
         // 21:30 for yesterday, the day the screen opens on
-        screen().findViewById<View>(R.id.timeValue).performClick()
+        tap(screen().findViewById(R.id.timeValue))
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(21, 30) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         session.awaitMain { screen().findViewById<View>(R.id.submitButton).isEnabled }
-        screen().findViewById<View>(R.id.submitButton).performClick()
+        tap(screen().findViewById(R.id.submitButton))
         session.awaitMain { backend.timer.editedDays["pat@example.org"] != null }
         assertEquals(mapOf(today.minusDays(1).toString() to 21 * 3600 + 30 * 60), backend.timer.editedDays["pat@example.org"])
     }
