@@ -4,6 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -30,6 +31,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,6 +80,12 @@ class SmartCaseScreensTest {
     private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_smart_case_settings)!!
         .childFragmentManager.primaryNavigationFragment!!.requireView()
 
+    /** The page's controls as the user sees them: each shown with an area on the screen, none over another. */
+    private fun assertApart(vararg ids: Int) {
+        val places = ids.map { id -> Rect().also { assertTrue(screen().findViewById<View>(id).run { isShown && getGlobalVisibleRect(it) }) } }
+        places.forEachIndexed { i, place -> places.drop(i + 1).forEach { assertFalse(Rect.intersects(place, it)) } }
+    }
+
     /** Runs the main looper's clock on (the scan lasts seconds) until [done] holds. */
     private fun waitFor(what: String, done: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000
@@ -98,6 +106,7 @@ class SmartCaseScreensTest {
             nav.navigate(R.id.PairingInitFragment, bundleOf("isFrom" to "HomeScreen"))
             waitFor("the pairing error") { nav.currentDestination?.id == R.id.errorFragment }
             assertTrue(!sdk.isPaired)
+            assertApart(R.id.actionButton)
 
             // advertising, the retry pairs, and with no aligner in the case yet asks for one to activate
             radio.advertise()
@@ -111,6 +120,7 @@ class SmartCaseScreensTest {
             screen().findViewById<View>(R.id.submitButton).performClick()
             waitFor("the stage question") { nav.currentDestination?.id == R.id.ActivateSmartTrackFragment }
             assertEquals(5, nav.currentBackStackEntry?.arguments?.getInt("eci_tag_stage_number"))
+            assertApart(R.id.yesBtn, R.id.noBtn)
             screen().findViewById<View>(R.id.yesBtn).performClick()
             waitFor("the all-set screen") { nav.currentDestination?.id == R.id.allSetFragment }
             assertEquals(ActivationState.ACTIVATED_WITH_THIS_DEVICE.id.toString(), case.register(CaseRegister.ACTIVATION_STATE))
@@ -129,6 +139,7 @@ class SmartCaseScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val picker = screen().findViewById<TextView>(R.id.number_picker)
         assertEquals("18", picker.text.toString())
+        assertApart(R.id.minusBtn, R.id.number_picker, R.id.plusBtn, R.id.submitButton)
         // five more hours stop at 22, the most
         repeat(5) { screen().findViewById<View>(R.id.plusBtn).performClick() }
         assertEquals("22", picker.text.toString())
@@ -143,6 +154,7 @@ class SmartCaseScreensTest {
         nav.navigate(R.id.switchToManualConcentFragment2)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         // "no" keeps the automatic tracking
+        assertApart(R.id.btnYes, R.id.btnNo)
         screen().findViewById<View>(R.id.btnNo).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.smartCaseSettingsFragment2, nav.currentDestination?.id)
@@ -215,6 +227,7 @@ class SmartCaseScreensTest {
         // the case settings' "deactivate" asks first; "no" keeps the aligner active
         nav.navigate(R.id.deactivateAlignerConcentFragment)
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertApart(R.id.yesBtn, R.id.noBtn)
         screen().findViewById<View>(R.id.noBtn).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.smartCaseSettingsFragment2, nav.currentDestination?.id)
