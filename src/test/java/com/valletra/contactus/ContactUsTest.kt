@@ -2,6 +2,7 @@ package com.valletra.contactus
 
 import android.content.ClipData
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
@@ -94,6 +95,8 @@ class ContactUsTest {
         val submit = activity.findViewById<View>(R.id.submitButton)
         session.awaitMain { submit.isEnabled }
         assertTrue(submit.isEnabled)
+        // as the user sees the form: the button shown on the screen
+        assertTrue(submit.isShown && submit.getGlobalVisibleRect(Rect()))
 
         submit.performClick()
         session.awaitMain { ShadowDialog.getLatestDialog() != null }

@@ -1,6 +1,7 @@
 package com.valletra.dranotra.modules.finddoctor
 
 import android.content.Intent
+import android.graphics.Rect
 import android.location.Address
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -65,7 +66,9 @@ class FindADoctorJobsTest {
         session.awaitMain { home.dashboardFragment.isVisible }
         home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.home_screen_doctor_icon
         session.awaitMain { finder(home)?.isResumed == true }
-        finder(home)!!.requireView().findViewById<View>(R.id.rl_searchbar).performClick()
+        val bar = finder(home)!!.requireView().findViewById<View>(R.id.rl_searchbar)
+        assertTrue(bar.isShown && bar.getGlobalVisibleRect(Rect()))
+        bar.performClick()
         session.awaitMain { home.supportFragmentManager.fragments.any { it is SearchDoctorByLocationFragment && it.isResumed } }
         return home
     }
