@@ -106,6 +106,27 @@ class DocLocScreensTest {
         assertEquals("com.valletra.guestlib.ui.activity.RegistrationActivity", next.component!!.className)
         assertEquals("${doctor.id}", next.getStringExtra("docID"))
         assertEquals(true, next.getBooleanExtra("IS_FROM_DOCLOC", false))
+
+        // Signed in, the same button opens the booking with that doctor.
+        app.basePrefs.putBoolean("hasLoggedIn", true)
+        book.performClick()
+        val booking = shadowOf(app.app).nextStartedActivity
+        assertEquals("com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity", booking.component!!.className)
+        assertEquals("${doctor.id}", booking.getStringExtra("docID"))
+    }
+
+    @Test
+    fun job57_aDoctorWithNoFreeSlotsOffersHelpMeWhichOpensGetInTouch() {
+        backend.docLoc.addDoctor("Far", "Away", 40.80, -73.95, "New York")
+        app.guest()
+        bookingEnabled()
+
+        val help = open(newYork).list(1).card(0).findViewById<Button>(R.id.requestBtn)
+        assertEquals("Help me", help.text.toString())
+        help.performClick()
+        val next = shadowOf(app.app).nextStartedActivity
+        assertEquals("com.valletra.contactus.presentation.ui.activity.GetInTouchActivity", next.component!!.className)
+        assertEquals("Dr. Far Away", next.getStringExtra("doctor_name"))
     }
 
     @Test

@@ -610,7 +610,7 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
 
     private fun playVideo(videoUrl: String, analyticsEvent: List<AnalyticEvent>?) {
         val videoPlayerActivity = Intent(activity, ModuleRouter.findExoPlayerActivity())
-        videoPlayerActivity.putExtra("VideoUrl", "https://" + videoUrl.removePrefix("\\"))
+        videoPlayerActivity.putExtra("VideoUrl", "https://" + videoUrl.removePrefix("\\").removePrefix("//"))
 
         analyticsEvent?.let {
             // The cast requires the list to be an ArrayList at runtime; any other List type throws
@@ -939,6 +939,8 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
 
             else -> ContentfulConstants.CARD_TYPE.CMS_TEMPLATE_ESTIMATE.`val`
         }
+        // Kept for the adapters that the page content builds later (the status may come first).
+        finalIdeCard = cardType
         homeSectionsAdapter?.changeIdeCardStatus(cardType)
     }
 

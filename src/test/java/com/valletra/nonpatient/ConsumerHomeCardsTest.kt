@@ -1,0 +1,90 @@
+package com.valletra.nonpatient
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
+import com.valletra.networklib.AppSession
+import com.valletra.standin.backend.BackendStandIn
+import com.valletra.standin.backend.obj
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The consumer home's CMS cards (MIConHomePage on the backend stand-in), as the splash opens the home
+ * for a signed-in consumer who may find a doctor and has a doctor's assessment: each card opens its
+ * screen through the home (jobs 55, 60 and 84).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConsumerHomeCardsTest {
+    private val email = "con@example.org"
+    private val backend = BackendStandIn().useAsAppSetting().apply {
+        store.addAccount(email, "Secret-11", "consumer", "provider_assessment_enabled" to true)
+        store.features += listOf("consumer_android", "consumer_home_android", "findADoctor_android", "ida_android")
+        ida.assessments[email] = CopyOnWriteArrayList(listOf(obj("clin_id" to "C1", "status" to "request_estimate", "location_id" to 11)))
+    }
+    private val session = AppSession(backend).signedIn(email, "Secret-11").apply {
+        basePrefs.putString("country_locale", "US")
+        basePrefs.putString("user_type", "consumer")
+        basePrefs.putBoolean("hasLoggedIn", true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+    }
+    private val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)).setup().get()
+
+    @After
+    fun stop() = backend.close()
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the home's card that shows [title], once the home page has laid it out. */
+    private fun tapCard(title: String) {
+        session.awaitMain {
+            home.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            home.window.decorView.layout(0, 0, 1080, 1920)
+            find(home.window.decorView, title) != null
+        }
+        generateSequence(find(home.window.decorView, title)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun started(screen: String): Intent {
+        var found: Intent? = null
+        session.awaitMain {
+            generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == screen }?.let { found = it }
+            found != null
+        }
+        return found!!
+    }
+
+    @Test
+    fun job55_theDoctorCardOpensTheDoctorFinderOnceTheLocationIsAnswered() {
+        tapCard("Find a doctor near you")
+        // The home asks for the location; a user who refuses it gets the finder with no place yet.
+        val asked = shadowOf(home).lastRequestedPermission
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertEquals(null, started("com.valletra.docloc.presentation.ui.activity.FindADocLocActivity").extras?.get("location_state"))
+    }
+
+    @Test
+    fun job60_theEstimateCardOpensTheAssessment() {
+        tapCard("Ask for a cost estimate")
+        started("com.valletra.ida.ui.activity.IDABaseActivity")
+    }
+
+    @Test
+    fun job84_theVideoCardPlaysItsVideoFromTheCmsAsset() {
+        tapCard("A smile story")
+        assertEquals("https://videos.example.org/smile-story.mp4", started("com.valletra.dranotra.platform.profile.ui.activity.HomeExoVideoActivity").getStringExtra("VideoUrl"))
+    }
+}
