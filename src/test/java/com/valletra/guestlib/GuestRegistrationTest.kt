@@ -1,6 +1,8 @@
 package com.valletra.guestlib
 
 import android.Manifest
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -36,6 +38,14 @@ class GuestRegistrationTest {
 
     private fun NavHostFragment.at(destination: Int) = navController.currentDestination?.id == destination
 
+    /** As the user scrolls the form to the last of [views]: each shown on the screen, none over another. */
+    private fun assertShownApart(views: List<View>) {
+        views.last().run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val places = views.map { v -> Rect().also { assertTrue(v.isShown && v.getGlobalVisibleRect(it)) } }
+        places.forEachIndexed { i, place -> places.drop(i + 1).forEach { assertFalse(Rect.intersects(place, it)) } }
+    }
+
     @Test
     fun withTheConsumerAppOnTheGuestSaysWhetherTheirAlignersArePickedUp() {
         backend.store.features += "consumer_android"
@@ -68,6 +78,8 @@ class GuestRegistrationTest {
         session.awaitMain { activity.findViewById<View>(R.id.patientFormScreenFirstnameTextBox) != null }
 
         fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+        assertShownApart(listOf(R.id.patientFormScreenFirstnameTextBox, R.id.patientFormScreenLastnameTextBox,
+            R.id.patientFormScreenPatientidTextBox).map { activity.findViewById(it) })
         type(R.id.patientFormScreenFirstnameTextBox, "Sam")
         type(R.id.patientFormScreenLastnameTextBox, "Roe")
         type(R.id.patientFormScreenPatientidTextBox, "P200")
@@ -78,6 +90,7 @@ class GuestRegistrationTest {
         activity.findViewById<CheckBox>(R.id.patient_form_screen_age_check_box).isChecked = true
         val submit = activity.findViewById<View>(R.id.patientFormScreenSubmitButton)
         session.awaitMain { submit.isEnabled }
+        assertShownApart(listOf(R.id.patient_form_screen_terms_check_box, R.id.patient_form_screen_age_check_box).map { activity.findViewById<View>(it) } + submit)
 
         // the confirmation differs from the password: caught on the form
         submit.performClick()

@@ -1,5 +1,6 @@
 package com.valletra.guestlib
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +29,8 @@ import com.valletra.standin.backend.BackendStandIn
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +72,12 @@ class RecoveryScreensTest {
         val opened = shadowOf(login).nextStartedActivity
         assertEquals(screen.name, opened.component?.className)
         return ComposeRender.open(Robolectric.buildActivity(screen, opened))
+    }
+
+    /** As the user sees [views]: each shown on the screen, none over another. */
+    private fun assertShownApart(vararg views: View) {
+        val places = views.map { v -> Rect().also { assertTrue(v.isShown && v.getGlobalVisibleRect(it)) } }
+        places.forEachIndexed { i, place -> places.drop(i + 1).forEach { assertFalse(Rect.intersects(place, it)) } }
     }
 
     private fun View.typeCode(code: String) = (1..6).forEach {
@@ -117,9 +126,12 @@ class RecoveryScreensTest {
         val session = AppSession(backend).guest()
         val screen = session.fromTheLogin(R.id.loginScreenForgotPasswordLink, ForgotPasswordActivity::class.java)
         val shown = { screen.supportFragmentManager.findFragmentById(R.id.forgotEmailContainer)!! }
+        session.frames { screen.findViewById<View>(R.id.resetUsingEmailText)?.hasOnClickListeners() == true }
+        assertShownApart(screen.findViewById(R.id.PIDInputField), screen.findViewById(R.id.resetUsingEmailText))
         session.tap(screen, R.id.resetUsingEmailText)
         session.frames { shown() is ForgotEmailFragment && shown().view != null }
         val email = shown().requireView().findViewById<EditText>(R.id.emailInputField)
+        assertShownApart(screen.findViewById(R.id.resetViaEmailHeaderText), email)
         email.apply { setText("pat@example"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<String>(), backend.recovery.resetLinks)
