@@ -1,8 +1,10 @@
 package com.valletra.contactus
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.View.MeasureSpec
 import android.widget.EditText
 import android.widget.TextView
@@ -59,6 +61,12 @@ class ContactUsScreenTest {
         val opened = Intent(session.app, ContactUsActivity::class.java).putExtra("feedback", true)
         val activity = Robolectric.buildActivity(ContactUsActivity::class.java, opened).setup().get()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is ContactUsGiveUsFeedBackFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        // as the user sees the form (scrolled to each): the rating, topic, details and Submit on the screen, none over another
+        val shown = listOf(R.id.feedbackRatingBar, R.id.feedbackAboutSpinner, R.id.feedbackInputDetailsText, R.id.feedbackSubmitButton).map { activity.findViewById<View>(it) }
+        val places = shown.map { v -> Rect(0, 0, v.width, v.height).also { (activity.window.decorView as ViewGroup).offsetDescendantRectToMyCoords(v, it) } }
+        places.forEachIndexed { i, place -> places.drop(i + 1).forEach { assertTrue(!Rect.intersects(place, it)) } }
+        shown.forEach { v -> v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true); assertTrue(v.isShown && v.getGlobalVisibleRect(Rect())) }
         layOut(activity.window.decorView)
         val submit = activity.findViewById<View>(R.id.feedbackSubmitButton)
 

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -14,6 +15,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -182,6 +184,11 @@ class GalleryJobsTest {
         }
         assertEquals("June 01, 2026", screen.findViewById<TextView>(R.id.secondImageDate).text.toString())
         assertEquals(View.VISIBLE, share.visibility)
+        // as the user sees the screen: both photos and Share on it, none over another
+        val shown = listOf(R.id.firstImageLayout, R.id.secondImageLayout, R.id.shareIcon).map { screen.findViewById<View>(it) }
+        val places = shown.map { v -> Rect(0, 0, v.width, v.height).also { (screen.window.decorView as ViewGroup).offsetDescendantRectToMyCoords(v, it) } }
+        places.forEachIndexed { i, place -> places.drop(i + 1).forEach { assertTrue(!Rect.intersects(place, it)) } }
+        shown.forEach { v -> v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true); assertTrue(v.isShown && v.getGlobalVisibleRect(Rect())) }
 
         layOut(screen)
         share.performClick()

@@ -2,10 +2,12 @@ package com.valletra.dranotra.modules
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkManagerImpl
@@ -129,6 +131,12 @@ class OlderModuleJobsTest {
         home.supportFragmentManager.beginTransaction().add(R.id.container, care).commitNow()
         val view = care.requireView()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.rlSubscribe).visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        // as the user sees the invite (scrolled to each): its video and Accept on the screen, none over another
+        val shown = listOf(R.id.llYoureBack, R.id.btnAcceptToGetStarted).map { view.findViewById<View>(it) }
+        val places = shown.map { v -> Rect(0, 0, v.width, v.height).also { (home.window.decorView as ViewGroup).offsetDescendantRectToMyCoords(v, it) } }
+        places.forEachIndexed { i, place -> places.drop(i + 1).forEach { assertTrue(!Rect.intersects(place, it)) } }
+        shown.forEach { v -> v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true); assertTrue(v.isShown && v.getGlobalVisibleRect(Rect())) }
 
         view.findViewById<View>(R.id.btnAcceptToGetStarted).performClick()
         session.awaitMain { view.findViewById<View>(R.id.rlMyCare).visibility == View.VISIBLE }
