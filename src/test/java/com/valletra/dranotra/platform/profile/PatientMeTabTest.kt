@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valletra.common.utils.LocalTranslationStringsManager
+import com.valletra.common.utils.readFileFromAssetsWithHashMap
 import com.valletra.dranotra.R
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity
@@ -16,7 +18,9 @@ import com.valletra.dranotra.timeloglib.widget.TimerWidgetProvider
 import com.valletra.guestlib.ui.LandingActivity
 import com.valletra.networklib.AppSession
 import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity
+import com.valletra.patient.presentation.ui.activity.CouponCodeActivity
 import com.valletra.standin.backend.BackendStandIn
+import com.valletra.standin.backend.obj
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +50,10 @@ class PatientMeTabTest {
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        LocalTranslationStringsManager.updateAppTranslationStrings(emptyMap())
+        backend.close()
+    }
 
     /** Lays the home out each 20 ms of the clock until [until] holds. */
     private fun frames(until: () -> Boolean) = session.awaitMain {
@@ -83,6 +90,23 @@ class PatientMeTabTest {
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.itemName).text == title }
         row.findViewById<View>(R.id.container).performClick()
         assertEquals(AlignerSettingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 39: a patient whose account holds a coupon, the coupon flag on: the Me tab's Coupons row opens the coupon's page. */
+    @Test
+    fun theCouponsRowOfAPatientWithACouponOpensTheCouponPage() {
+        backend.store.accounts.getValue("ivo@example.net").profile.add("coupon", obj("coupon_code" to "SMILE20", "expire_date" to "2099-12-31"))
+        backend.store.features += "patient_coupon_code_android"
+        // the rows' titles (the types their clicks tell) are the app's bundled strings, as its start's LocalStringsCacheWorker loads them
+        LocalTranslationStringsManager.updateAppTranslationStrings(session.app.readFileFromAssetsWithHashMap("config/en-US.json"))
+        val settings = openTheMeTab()
+        val rows = settings.requireView().findViewById<RecyclerView>(R.id.account_recyclerview)
+        val title = settings.stringsProvider.localizedString(com.valletra.profile.R.string.patient_coupon_me_title)
+        fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.itemName).text == title }
+        frames { row() != null }
+        row()!!.findViewById<View>(R.id.container).performClick()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(CouponCodeActivity::class.java.name to "coupon_code_page", started.component!!.className to started.getStringExtra("page"))
     }
 
     /** Job 13 from the patient's Me tab: Log out clears the session, tells the watch, and opens the splash as after a logout, which lands on the landing. */

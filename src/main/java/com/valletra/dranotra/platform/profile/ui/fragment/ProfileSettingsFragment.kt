@@ -172,7 +172,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), ProfileSettingsA
                 startActivity(Intent(activity, ModuleRouter.findDranoTraRewardsActivity()))
             }
             stringsProvider.localizedString(R.string.patient_coupon_me_title) ->
-                startActivity(Intent(activity, ModuleRouter.findCouponCode()))
+                startActivity(Intent(activity, ModuleRouter.findCouponCode()).putExtra("page", "coupon_code_page"))
             stringsProvider.localizedString(R.string.prospect_pay_quote_payment) ->
                 startActivity(Intent(activity, ModuleRouter.findProspectQuotePayment()).putExtra("ida_payment_screens", "payment_quote_screen"))
             stringsProvider.localizedString(R.string.consumerTerms) ->
