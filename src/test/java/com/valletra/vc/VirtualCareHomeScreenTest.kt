@@ -21,6 +21,7 @@ import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.obj
 import com.valletra.vc.domain.utils.VcAllDataObject
 import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity
+import com.valletra.vc.presentation.ui.activity.TakePhotosActivity
 import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -157,6 +158,15 @@ class VirtualCareHomeScreenTest {
 
         click(home, "Treatment photos")
         assertTrue(VcTreatmentPhotosScreenActivity::class.java.name in started(home))
+    }
+
+    /** Jobs 41 and 45 from the home: the accepted patient's My care tab shows the CMS's to-do card, which opens the photo capture. */
+    @Test
+    fun theToDoCardOnMyCareOpensThePhotoCapture() {
+        val home = acceptedPatientsMyCare()
+        await(home, "the to-do card") { layOut(home); "Send your doctor photos of your progress" in texts(home) }
+        click(home, "Send your doctor photos of your progress")
+        assertTrue(TakePhotosActivity::class.java.name in started(home))
     }
 
     /** A patient whom the doctor invited: the My care tab opens on the welcome, whose Get started accepts the invited schedule. */

@@ -15,6 +15,7 @@ import com.valletra.compose.common.models.CommonInstructionBottomSheetDataModel
 import com.valletra.compose.common.models.CommonPageState
 import com.valletra.compose.common.models.CommonPendingInstructionDataModel
 import com.valletra.contentful.base.data.models.Page
+import com.valletra.contentful.base.data.models.Resource
 import com.valletra.contentful.model.PageState
 import com.valletra.contentful.usecase.PageUseCase
 import com.valletra.contentful.utils.ContentfulConstants
@@ -336,18 +337,24 @@ class VirtualCareViewModel @Inject constructor(
         // collectLatest drops the work for an emission as soon as a newer one arrives. Every call
         // starts another collector in viewModelScope.
         pageUseCase.invoke(ContentfulConstants.Companion.PageName.VC_HOME_PAGE.`val`).collectLatest {
+            // the use case emits the repository's Resource states (not PageState, which no emission matched)
             when (it) {
-                is PageState.Loading -> {
+                is Resource.Loading -> {
                     _vcHomePage.value = null
                     // Loading and Error both clear the page and show the loader. Success stores
-                    // the page but leaves the loader as it is. hideLoader is called from
-                    // setVCStatusCardData.
+                    // the page and its to-do card but leaves the loader as it is. hideLoader is
+                    // called from setVCStatusCardData.
                     showLoader(true)
                 }
-                is PageState.Success -> {
+                is Resource.Success -> {
                     _vcHomePage.value = it.data
+                    // the to-do section keeps the one card that the photo and instruction states ask for
+                    vcHomePageCardsFilterUseCase.invoke(it.data, cardActiveStatus, isInstructionToBeShown.value, isPhotoNeedsToBeShown.value)
+                    val todo = it.data?.sections?.lastOrNull { s -> s.templateType == ContentfulConstants.Companion.SECTION_TEMPLATE_TYPE.VC_TODO.`val` && !s.cards.isNullOrEmpty() }
+                    updateVcHomeState { s -> s.copy(vcHomeCMSData = s.vcHomeCMSData.copy(toDoLabel = todo?.name.orEmpty(), card = todo?.cards?.first())) }
+                    _pageState.value = PageState.Success(it.data)
                 }
-                is PageState.Failure -> {
+                is Resource.Error -> {
                     _vcHomePage.value = null
                     showLoader(true)
                 }
