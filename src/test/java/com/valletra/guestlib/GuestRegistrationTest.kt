@@ -63,6 +63,10 @@ class GuestRegistrationTest {
         val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.alignerRegistrationTypeFragment, host.navController.currentDestination?.id)
+        // as the user sees the choice: Scan and Enter manually each shown on the screen, apart
+        val (scan, manual) = listOf(R.id.scan, R.id.enterManually).map { id ->
+            android.graphics.Rect().also { val v = activity.findViewById<View>(id); assertTrue(v.isShown && v.getGlobalVisibleRect(it)) } }
+        assertFalse(android.graphics.Rect.intersects(scan, manual))
         activity.findViewById<View>(R.id.enterManually).performClick()
         session.awaitMain { host.navController.currentDestination?.id == R.id.registrationFragment }
         session.awaitMain { activity.findViewById<View>(R.id.patientFormScreenFirstnameTextBox) != null }

@@ -1,6 +1,7 @@
 package com.valletra.patientreferral
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -90,6 +92,12 @@ class ReferralJobsTest {
         return supportFragmentManager.fragments.first { it is T }.requireView()
     }
 
+    /** As the user sees them: each of [views] shown with an area on the screen, none over another. */
+    private fun assertShownApart(vararg views: View) {
+        val places = views.map { v -> Rect().also { assertTrue(v.isShown && v.getGlobalVisibleRect(it)) } }
+        places.forEachIndexed { i, place -> places.drop(i + 1).forEach { assertFalse(Rect.intersects(place, it)) } }
+    }
+
     /** The list's row at [position] as its adapter makes and binds it (Robolectric lays out no fragment that comes in later). */
     @Suppress("UNCHECKED_CAST")
     private fun row(list: RecyclerView, position: Int): View {
@@ -98,10 +106,11 @@ class ReferralJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone's screen, which holds the whole form
     fun aFriendIsReferredFromTheReferralTabAfterTheTermsAreAcceptedAndTheAddressMended() {
         session.basePrefs.putString("lead_id", "L-1") // a lead with no referral yet, the terms not accepted
         val rewards = rewardsScreen(Intent(session.app, DranoTraRewardsActivity::class.java).putExtra("isFrom", "referralScreen"))
-        rewards.findViewById<ViewPager>(R.id.viewPager_dranotra_rewards).currentItem = 1
+        rewards.findViewById<ViewPager>(R.id.viewPager_dranotra_rewards).setCurrentItem(1, false) // at once, as a swipe ends
         val termsIntent = shadowOf(rewards).nextStartedActivity
         assertEquals(ReferralTermsAndConditionsActivity::class.java.name, termsIntent.component!!.className)
         val terms = Robolectric.buildActivity(ReferralTermsAndConditionsActivity::class.java, termsIntent).setup().get()
@@ -114,6 +123,8 @@ class ReferralJobsTest {
         referrals.findViewById<CheckBox>(R.id.checkbox_hcp).isChecked = true
         val address = referrals.findViewById<EditText>(R.id.emailText)
         val recommend = referrals.findViewById<View>(R.id.btn_recommend)
+        assertShownApart(address, referrals.findViewById(R.id.checkbox_terms), referrals.findViewById(R.id.checkbox_hcp))
+        assertShownApart(referrals.findViewById(R.id.column_1), recommend) // the e-mail card, and the button clear of it
         address.setText("friend@example")
         assertEquals(View.VISIBLE, referrals.findViewById<View>(R.id.emailError).visibility)
         assertFalse(recommend.isEnabled)
@@ -134,6 +145,7 @@ class ReferralJobsTest {
         val referralModel = ViewModelProvider(rewards)[ReferralViewModel::class.java]
         session.awaitMain { !referralModel.approvedCards.isNullOrEmpty() } // once the referral program's settings are read
         assertEquals(CMSUtils.localizedStringValue(rewards.getString(R.string.referralChooseCard)), choose.text.toString())
+        assertShownApart(choose)
         choose.performClick()
         val chooser = rewards.shown<ChooseGiftCardFragment>()
         val cards = chooser.findViewById<RecyclerView>(R.id.rewardsGiftCardList)

@@ -2,6 +2,7 @@ package com.valletra.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -129,6 +130,8 @@ class ProfileScreensTest {
     fun changeThePasswordAfterAMismatchedConfirmation() {
         val fragment = show(PasswordDialogFragment())
         val binding = fragment.binding
+        layOut()
+        assertShownApart(binding.currentPswrdInput, binding.newPswrdInput, binding.confirmPswrdInput, binding.saveButton)
         binding.currentPswrdInput.setText("Secret123")
         binding.newPswrdInput.setText("Better456")
         binding.confirmPswrdInput.setText("Better457")
@@ -154,6 +157,9 @@ class ProfileScreensTest {
     fun resetThePinAfterAMismatch() {
         val fragment = show(ResetPinDialogFragment())
         val binding = fragment.binding
+        layOut()
+        assertShownApart(binding.inputPin1, binding.inputPin2, binding.inputPin3, binding.inputPin4,
+            binding.confirmInputPin1, binding.confirmInputPin2, binding.confirmInputPin3, binding.confirmInputPin4, binding.saveButton)
         fun enter(pin: String, confirm: String) {
             listOf(binding.inputPin1, binding.inputPin2, binding.inputPin3, binding.inputPin4)
                 .forEachIndexed { i, field -> field.setText(pin.substring(i, i + 1)) }
@@ -189,6 +195,7 @@ class ProfileScreensTest {
         val password = activity.findViewById<TextView>(R.id.currentPassword)
         val delete = activity.findViewById<View>(R.id.deleteConfirm)
         assertFalse(delete.isEnabled)
+        assertShownApart(password, delete)
 
         password.text = "Secret12"
         delete.performClick()
@@ -197,6 +204,8 @@ class ProfileScreensTest {
 
         password.text = "Secret123"
         delete.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertShownApart(activity.findViewById(R.id.deleteFeedback2), activity.findViewById(R.id.btnConfirm))
         activity.findViewById<RadioButton>(R.id.deleteFeedback2).isChecked = true
         activity.findViewById<View>(R.id.btnConfirm).performClick()
         session.awaitMain { backend.accountProfile.deletions.isNotEmpty() }
@@ -236,6 +245,12 @@ class ProfileScreensTest {
         val headers = (0 until sections.adapter!!.itemCount).filter { sections.adapter!!.getItemViewType(it) == 2 }
         assertEquals(listOf(0, 3, 5), headers)
         assertEquals(listOf("Your aligners", "My care", "The wear timer"), headers.map { row(sections, it).findViewById<TextView>(R.id.category_title).text.toString() })
+    }
+
+    /** As the user sees them: each of [views] shown with an area on the screen, none over another. */
+    private fun assertShownApart(vararg views: View) {
+        val places = views.map { v -> Rect().also { assertTrue(v.isShown && v.getGlobalVisibleRect(it)) } }
+        places.forEachIndexed { i, place -> places.drop(i + 1).forEach { assertFalse(Rect.intersects(place, it)) } }
     }
 
     /** Lays the window out, as a device does when it draws (a pager makes its pages and a list its rows then). */
