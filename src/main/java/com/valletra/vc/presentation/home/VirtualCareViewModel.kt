@@ -337,7 +337,7 @@ class VirtualCareViewModel @Inject constructor(
         // collectLatest drops the work for an emission as soon as a newer one arrives. Every call
         // starts another collector in viewModelScope.
         pageUseCase.invoke(ContentfulConstants.Companion.PageName.VC_HOME_PAGE.`val`).collectLatest {
-            // the use case emits the repository's Resource states (not PageState, which no emission matched)
+            // the page use case emits the repository's Resource states
             when (it) {
                 is Resource.Loading -> {
                     _vcHomePage.value = null
