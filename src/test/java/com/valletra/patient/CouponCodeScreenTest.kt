@@ -15,6 +15,7 @@ import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 39 through its screen: CouponCodeActivity opened on its coupon page (page=coupon_code_page) for a
- * patient whose profile came with a coupon; a plain tap on the code copies nothing, a long press copies it.
+ * patient whose profile came with a coupon: the page shows the code with the texts of the home's discover card
+ * (from the CMS) and the coupon's expiry; a plain tap on the code copies nothing, a long press copies it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CouponCodeScreenTest {
@@ -35,8 +37,10 @@ class CouponCodeScreenTest {
         signedIn("ana@example.org", "Secret123")
         // the profile's coupon as the sign-in stores it, in the
         // app's encrypted BasePrefs store that the coupon's use case reads
-        SharedPrefsModules().provideAppEncryptedSharedPrefs(app, app.getSharedPreferences("dranotra", Context.MODE_PRIVATE))
-            .putString("coupon_code", "SMILE20")
+        SharedPrefsModules().provideAppEncryptedSharedPrefs(app, app.getSharedPreferences("dranotra", Context.MODE_PRIVATE)).run {
+            putString("coupon_code", "SMILE20")
+            putString("expiry", "2099-12-31")
+        }
         // a phone with Bluetooth LE (the smart case's timer view model, which the screen's host takes, asks for it)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
     }
@@ -51,14 +55,20 @@ class CouponCodeScreenTest {
     }
 
     @Test
-    fun copyTheCouponCodeAfterAPlainTap() {
+    fun theCouponPageShowsItsTextsAndALongPressCopiesTheCode() {
         val intent = Intent(session.app, CouponCodeActivity::class.java).putExtra("page", "coupon_code_page")
         val screen = ComposeRender.open(Robolectric.buildActivity(CouponCodeActivity::class.java, intent))
         val clipboard = screen.getSystemService(ClipboardManager::class.java)
-        fun code(): SemanticsNode? = ComposeRender.nodes(screen).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "coupon_code_txt" }
+        fun tagged(tag: String): SemanticsNode? = ComposeRender.nodes(screen).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+        fun code() = tagged("coupon_code_txt")
         val deadline = System.currentTimeMillis() + 30_000
-        while (code() == null && System.currentTimeMillis() < deadline) ComposeRender.idle()
-        assertEquals("SMILE20", ComposeRender.text(code()!!))
+        while (tagged("coupon_code_title_txt")?.let(ComposeRender::text).isNullOrEmpty() && System.currentTimeMillis() < deadline) ComposeRender.idle()
+        val tags = listOf("coupon_code_title_txt", "coupon_code_description_txt", "coupon_code_txt", "txt_shop_now", "coupon_code_expiry_txt", "coupon_code_terms_condition_heading_txt")
+        assertEquals(
+            listOf("My coupon", "A discount on your next order", "SMILE20", "Shop now", "Valid through 12/31/99", "Terms and conditions"),
+            tags.map { ComposeRender.text(tagged(it)!!) }
+        )
+        assertTrue(code()!!.boundsInRoot.width > 0 && code()!!.boundsInRoot.height > 0)
 
         // a plain tap copies nothing
         code()!!.config[SemanticsActions.OnClick].action!!.invoke()
