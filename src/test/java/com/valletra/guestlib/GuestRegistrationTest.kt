@@ -81,6 +81,11 @@ class GuestRegistrationTest {
         session.awaitMain { host.navController.currentDestination?.id == R.id.registrationFragment }
         session.awaitMain { activity.findViewById<View>(R.id.patientFormScreenFirstnameTextBox) != null }
 
+        // no error text before any check; after a failed one, only the field's own
+        val errors = listOf(R.id.firstNameError, R.id.lastNameError, R.id.patientIdError, R.id.birthdayError, R.id.emailError,
+            R.id.passwordErrorText, R.id.phoneError, R.id.zipCodeError).map { activity.findViewById<View>(it) }
+        val shown = { errors.filter { it.isShown }.map { activity.resources.getResourceEntryName(it.id) } }
+        assertEquals(emptyList<String>(), shown())
         fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
         assertShownApart(listOf(R.id.patientFormScreenFirstnameTextBox, R.id.patientFormScreenLastnameTextBox,
             R.id.patientFormScreenPatientidTextBox).map { activity.findViewById(it) })
@@ -99,6 +104,7 @@ class GuestRegistrationTest {
         // the confirmation differs from the password: caught on the form
         submit.performClick()
         session.awaitMain { activity.findViewById<View>(R.id.passwordErrorText).visibility == View.VISIBLE }
+        assertEquals(listOf("passwordErrorText"), shown())
         assertNull(backend.store.accounts["sam@example.org"])
 
         type(R.id.patientFormConfirmScreenPasswordTextBox, "Secret-22")

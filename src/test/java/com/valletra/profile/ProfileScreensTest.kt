@@ -91,8 +91,14 @@ class ProfileScreensTest {
         // the screen's bindings update on the next frame: let the clock run as a device's does
         val frames = { until: () -> Boolean -> session.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); until() } }
         frames { text(R.id.email).text.toString() == "ana@example.org" && text(R.id.editfirstnameEditText).text.toString() == "Ana" }
-
+        // the phone's error shows only after a Save with a short number
+        val phoneError = screen.findViewById<View>(R.id.phoneError)
+        assertFalse(phoneError.isShown)
         text(R.id.editlastnameEditText).text = "Lee-Park"
+        text(R.id.etxPhoneNumber).text = "20155"
+        frames { save.isEnabled }
+        save.performClick()
+        assertTrue(phoneError.isShown)
         text(R.id.etxPhoneNumber).text = "2015550123"
         frames { save.isEnabled }
         // a bad e-mail disables saving
