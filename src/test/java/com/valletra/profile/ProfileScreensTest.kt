@@ -97,6 +97,7 @@ class ProfileScreensTest {
         text(R.id.editlastnameEditText).text = "Lee-Park"
         text(R.id.etxPhoneNumber).text = "20155"
         frames { save.isEnabled }
+        assertTrue(save.isShown && save.getGlobalVisibleRect(Rect()))
         save.performClick()
         assertTrue(phoneError.isShown)
         text(R.id.etxPhoneNumber).text = "2015550123"
