@@ -1,30 +1,40 @@
 package com.valletra.docloc
 
 import android.content.Intent
+import android.graphics.Rect
+import android.location.Address
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import androidx.navigation.fragment.NavHostFragment
 import com.valletra.common.CommonConstants
 import com.valletra.common.utils.CMSUtils
+import com.valletra.common.utils.LocalTranslationStringsManager
+import com.valletra.common.utils.readFileFromAssetsWithHashMap
 import com.valletra.common.model.LocationState
 import com.valletra.docloc.presentation.ui.activity.FindADocLocActivity
 import com.valletra.docloc.presentation.viewmodel.DocLocViewModel
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
+import com.valletra.standin.geocoder.StandInGeocoder
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.util.Locale
 
 /**
  * The doctor locator as the home screen opens it (FindADocLocActivity with the place it was given,
@@ -47,6 +57,8 @@ class DocLocScreensTest {
     fun stop() {
         WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
+        StandInGeocoder.addresses.clear()
+        LocalTranslationStringsManager.updateAppTranslationStrings(emptyMap())
         com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         opened.forEach { it.pause().stop().destroy() }
         backend.close()
@@ -88,6 +100,29 @@ class DocLocScreensTest {
         val list = near.list(2)
         assertEquals("Dr. Near By", list.card(0).findViewById<TextView>(R.id.doctorName).text.toString())
         assertEquals("Dr. Far Away", list.card(1).findViewById<TextView>(R.id.doctorName).text.toString())
+    }
+
+    @Test
+    @Config(shadows = [StandInGeocoder::class])
+    fun job55_aZipCodeTypedInTheSearchFieldIsSearchedWithTheKeyboardsSearchKey() {
+        backend.docLoc.addDoctor("Near", "By", 40.751, -73.99, "New York")
+        StandInGeocoder.addresses += Address(Locale.US).apply { postalCode = "10001"; latitude = 40.75; longitude = -73.99; countryCode = "US" }
+        // the texts that the CMS lacks are the bundled ones, as the app's LocalStringsCacheWorker loads them
+        LocalTranslationStringsManager.updateAppTranslationStrings(app.app.readFileFromAssetsWithHashMap("config/en-US.json"))
+        app.guest()
+        val activity = open(null)
+        app.awaitMain { activity.header() == "Nobody found nearby" }
+
+        // The bottom sheet's search line opens the search page, its field shown under the user's finger.
+        activity.findViewById<View>(R.id.searchText).performClick()
+        app.awaitMain { activity.findViewById<View>(R.id.searchText) is EditText }
+        val field = activity.findViewById<EditText>(R.id.searchText)
+        assertTrue(field.isShown && field.getGlobalVisibleRect(Rect()))
+        assertEquals("Zip code or city", field.hint.toString())
+        field.setText("10001")
+        // The keyboard's action key sends the action that the field asks for.
+        field.onEditorAction(field.imeOptions and EditorInfo.IME_MASK_ACTION)
+        assertEquals("Dr. Near By", activity.list(1).card(0).findViewById<TextView>(R.id.doctorName).text.toString())
     }
 
     @Test

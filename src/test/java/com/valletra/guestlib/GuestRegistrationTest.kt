@@ -6,9 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.camera.core.StandInCamera
 import androidx.navigation.fragment.NavHostFragment
 import com.google.mlkit.common.internal.MlKitInitProvider
+import com.valletra.common.utils.LocalTranslationStringsManager
+import com.valletra.common.utils.readFileFromAssetsWithHashMap
 import com.valletra.guestlib.ui.activity.RegistrationActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
@@ -22,11 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The registration screens as the program opens them, in a guest session on the backend stand-in:
  * choosing how to register (job 15), registering as a patient with the patient ID on the doctor's
- * record (job 16) and scanning it off the aligner bag (job 17).
+ * record (job 16) and scanning it off the aligner bag (job 17); in Korea, the privacy consent first.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestRegistrationTest {
@@ -34,7 +38,10 @@ class GuestRegistrationTest {
     private val session = AppSession(backend).guest()
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        LocalTranslationStringsManager.updateAppTranslationStrings(emptyMap())
+        backend.close()
+    }
 
     private fun NavHostFragment.at(destination: Int) = navController.currentDestination?.id == destination
 
@@ -108,6 +115,27 @@ class GuestRegistrationTest {
         assertEquals("Secret-22", backend.store.accounts["sam@example.org"]!!.password)
         assertEquals("P200", session.basePrefs.getString("patient_id", ""))
         session.awaitMain { session.basePrefs.getBoolean("hasLoggedIn", false) }
+    }
+
+    @Test
+    @Config(qualifiers = "ko-rKR")
+    fun inKoreaTheUserAgreesToThePrivacyQuestionsBeforeRegistering() {
+        // the app's bundled texts (the repository ships only en-US), as its LocalStringsCacheWorker loads them
+        LocalTranslationStringsManager.updateAppTranslationStrings(session.app.readFileFromAssetsWithHashMap("config/en-US.json"))
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(host.at(R.id.koreanPrivacyPolicy2))
+        // each answer scrolled to, shown with its word, and tapped
+        fun tap(id: Int, text: String?) = activity.findViewById<TextView>(id).run {
+            assertShownApart(listOf(this))
+            text?.let { assertEquals(it, this.text.toString()) }
+            performClick()
+        }
+        tap(R.id.question_1_radio_1, "Yes")
+        tap(R.id.question_2_radio_1, "Yes")
+        tap(R.id.check_box, null)
+        tap(R.id.btnAccept, "Submit")
+        session.awaitMain { host.at(R.id.alignerRegistrationTypeFragment) }
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.bramevio.smartcasesdk.entities.AlignerParameters
 import com.bramevio.smartcasesdk.entities.SmartCase
 import com.bramevio.smartcasesdk.entities.TemperatureResolution
 import com.bramevio.standin.StandInSmartCase
+import com.valletra.common.utils.LocalTranslationStringsManager
+import com.valletra.common.utils.readFileFromAssetsWithHashMap
 import com.valletra.dranotra.InvisalignApplication
 import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity
 import com.valletra.preferencelib.ProviderEntryPoint
@@ -75,7 +77,10 @@ class SmartCaseScreensTest {
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        LocalTranslationStringsManager.updateAppTranslationStrings(emptyMap())
+        backend.close()
+    }
 
     private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_smart_case_settings)!!
         .childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -160,12 +165,20 @@ class SmartCaseScreensTest {
         assertEquals(R.id.smartCaseSettingsFragment2, nav.currentDestination?.id)
         assertTrue(!prefs.providePrefs().getBoolean("isManualTrack", false))
 
+        // the app's bundled texts, as its LocalStringsCacheWorker loads them
+        LocalTranslationStringsManager.updateAppTranslationStrings(app.readFileFromAssetsWithHashMap("config/en-US.json"))
         nav.navigate(R.id.switchToManualConcentFragment2)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         screen().findViewById<View>(R.id.btnYes).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(prefs.providePrefs().getBoolean("isManualTrack", false))
         assertEquals(R.id.switchToManualFormFragment, nav.currentDestination?.id)
+
+        // sending the form hides it and shows the loader in its place
+        assertApart(R.id.switchTomanualSubmitButton)
+        assertEquals("Submit", screen().findViewById<TextView>(R.id.switchTomanualSubmitButton).text.toString())
+        screen().findViewById<View>(R.id.switchTomanualSubmitButton).performClick()
+        assertTrue(screen().findViewById<View>(R.id.includeSuccessAndLoader).isShown)
     }
 
     @Test

@@ -1,5 +1,5 @@
 /*
- * Binding implementation of fragment_switch_to_manual_form: the views by id, the included layouts bound as theirs, header shown in toolBarLayout.headerText, subHeader shown in briefShortText.
+ * Binding implementation of fragment_switch_to_manual_form: the views by id, the included layouts bound as theirs, header shown in toolBarLayout.headerText, subHeader shown in briefShortText, the submit button's word from the provider.
  */
 package com.valletra.dranotra.timer.databinding;
 
@@ -16,7 +16,7 @@ public class FragmentSwitchToManualFormBindingImpl extends FragmentSwitchToManua
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, new String[] {"success_loader", "smart_case_header_dialog_layout"},
             new int[] {1, 2},
             new int[] {com.valletra.common.R.layout.success_loader, com.valletra.dranotra.timer.R.layout.smart_case_header_dialog_layout});
@@ -32,10 +32,11 @@ public class FragmentSwitchToManualFormBindingImpl extends FragmentSwitchToManua
         sViewsWithIds.put(R.id.issueSpinner, 11);
         sViewsWithIds.put(R.id.switchTomanualSubmitButton, 12);
         sViewsWithIds.put(R.id.viewAboveSubmit, 13);
+        sViewsWithIds.put(R.id.rootView, 14);
     }
 
     public FragmentSwitchToManualFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private FragmentSwitchToManualFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +51,7 @@ public class FragmentSwitchToManualFormBindingImpl extends FragmentSwitchToManua
             , (android.widget.TextView) bindings[9]
             , (android.widget.EditText) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (android.widget.Button) bindings[12]
             , (com.valletra.dranotra.timer.databinding.SmartCaseHeaderDialogLayoutBinding) bindings[2]
             , (android.view.View) bindings[13]
@@ -173,6 +174,9 @@ public class FragmentSwitchToManualFormBindingImpl extends FragmentSwitchToManua
         }
         if ((dirtyFlags & 0x10L) != 0 && mSubHeader != null) {
             briefShortText.setText(mSubHeader);
+        }
+        if ((dirtyFlags & 0x4L) != 0 && mProvider != null) {
+            com.valletra.common.localization.LocalizedUtilsKt.getCmsString(switchTomanualSubmitButton, switchTomanualSubmitButton.getResources().getString(R.string.submit), mProvider);
         }
         executeBindingsOn(includeSuccessAndLoader);
         executeBindingsOn(toolBarLayout);
