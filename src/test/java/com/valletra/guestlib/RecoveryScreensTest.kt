@@ -12,7 +12,9 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
+import com.valletra.common.utils.LocalTranslationStringsManager
 import com.valletra.common.utils.RedesignCustomDialog
+import com.valletra.common.utils.readFileFromAssetsWithHashMap
 import com.valletra.compose.common.ComposeRender
 import com.valletra.dranotra.platform.profile.ui.activity.EditProfileActivity
 import com.valletra.guestlib.ui.CreateNewPasswordFragment
@@ -92,10 +94,17 @@ class RecoveryScreensTest {
     fun job11_aForgottenPasswordIsResetWithTheSecurityCodeAfterAMistypedOne() {
         ComposeRender.unstick()
         val session = AppSession(backend).guest()
+        // the bundled strings, as the start's LocalStringsCacheWorker loads them
+        LocalTranslationStringsManager.updateAppTranslationStrings(session.app.readFileFromAssetsWithHashMap("config/en-US.json"))
         val screen = session.fromTheLogin(R.id.loginScreenForgotPasswordLink, ForgotPasswordActivity::class.java)
         val shown = { screen.supportFragmentManager.findFragmentById(R.id.forgotEmailContainer)!! }
         session.frames { screen.findViewById<View>(R.id.PIDInputField) != null }
         screen.findViewById<EditText>(R.id.PIDInputField).apply { setText("P100"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        // the extra security step: a header with no title, and the send button with its word
+        session.frames { shown() is ExtraSecurityFragment && screen.findViewById<View>(R.id.sendBtn)?.hasOnClickListeners() == true }
+        val send = screen.findViewById<TextView>(R.id.sendBtn)
+        assertShownApart(send)
+        assertEquals("" to "Send security code", shown().requireView().findViewById<TextView>(R.id.header_text).text.toString() to send.text.toString())
         session.tap(screen, R.id.sendBtn)
         session.frames { shown() is VerifySecurityCodeFragment }
 

@@ -140,6 +140,8 @@ class SmartCaseScreensTest {
         val picker = screen().findViewById<TextView>(R.id.number_picker)
         assertEquals("18", picker.text.toString())
         assertApart(R.id.minusBtn, R.id.number_picker, R.id.plusBtn, R.id.submitButton)
+        // each button's word is the layout's (the binding sets only their colours and backgrounds)
+        assertEquals(listOf("-", "+", "Save"), listOf(R.id.minusBtn, R.id.plusBtn, R.id.submitButton).map { screen().findViewById<TextView>(it).text.toString() })
         // five more hours stop at 22, the most
         repeat(5) { screen().findViewById<View>(R.id.plusBtn).performClick() }
         assertEquals("22", picker.text.toString())

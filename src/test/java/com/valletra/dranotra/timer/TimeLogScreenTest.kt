@@ -72,6 +72,7 @@ class TimeLogScreenTest {
         tap(screen().findViewById(R.id.timeValue))
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(21, 30) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         session.awaitMain { screen().findViewById<View>(R.id.submitButton).isEnabled }
+        assertEquals("Save", screen().findViewById<android.widget.TextView>(R.id.submitButton).text.toString())
         tap(screen().findViewById(R.id.submitButton))
         session.awaitMain { backend.timer.editedDays["pat@example.org"] != null }
         assertEquals(mapOf(today.minusDays(1).toString() to 21 * 3600 + 30 * 60), backend.timer.editedDays["pat@example.org"])
