@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.camera.core.StandInCamera
 import androidx.navigation.fragment.NavHostFragment
 import com.google.mlkit.common.internal.MlKitInitProvider
+import com.valletra.guestlib.ui.PatientIdInfoDialog
 import com.valletra.guestlib.ui.activity.RegistrationActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
@@ -90,6 +91,15 @@ class GuestRegistrationTest {
         type(R.id.patientFormScreenEmailTextBox, "sam@example.org")
         type(R.id.patientFormScreenPasswordTextBox, "Secret-22")
         type(R.id.patientFormConfirmScreenPasswordTextBox, "Secret-23")
+        // the patient-ID help, then Back: the form again, its fields as they were
+        val fields = listOf(R.id.patientFormScreenFirstnameTextBox, R.id.patientFormScreenPatientidTextBox, R.id.patientFormScreenEmailTextBox)
+        val typed = { fields.map { activity.findViewById<EditText>(it)?.text?.toString() } }
+        val help = activity.findViewById<View>(R.id.patientFormScreenPatientidinfoLink)
+        assertShownApart(listOf(help))
+        help.performClick()
+        session.awaitMain { activity.supportFragmentManager.findFragmentByTag("MY_FRAGMENT_TAG").let { it is PatientIdInfoDialog && it.isResumed } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        session.awaitMain { typed() == listOf("Sam", "P200", "sam@example.org") }
         activity.findViewById<CheckBox>(R.id.patient_form_screen_terms_check_box).isChecked = true
         activity.findViewById<CheckBox>(R.id.patient_form_screen_age_check_box).isChecked = true
         val submit = activity.findViewById<View>(R.id.patientFormScreenSubmitButton)

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.tabs.TabLayout
 import com.valletra.common.utils.CMSUtils
+import com.valletra.common.utils.LocalTranslationStringsManager
+import com.valletra.common.utils.readFileFromAssetsWithHashMap
 import com.valletra.common.navigation.ModuleRouter
 import com.valletra.dranotra.platform.profile.ui.activity.EditProfileActivity
 import com.valletra.dranotra.platform.profile.ui.activity.FaqHelpActivity
@@ -58,6 +60,7 @@ class ProfileScreensTest {
     @After
     fun stop() {
         WorkManagerImpl.setDelegate(null)
+        LocalTranslationStringsManager.updateAppTranslationStrings(emptyMap())
         CMSUtils.translationStrings = LinkedHashMap()
         com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         backend.close()
@@ -113,6 +116,33 @@ class ProfileScreensTest {
         shadowOf(again).receiveResult(shadowOf(again).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra(IntentKeys.PROFILE_IMAGE, android.net.Uri.fromFile(photo).toString()))
         session.awaitMain { backend.accountProfile.photos["ana@example.org"].isNullOrEmpty().not() }
         assertTrue(backend.accountProfile.photos["ana@example.org"]!!.single().size > 0)
+    }
+
+    /** Job 76: a new e-mail saved in the profile editor asks for the password; Update moves the account to it with the form's phone and closes the editor. */
+    @Test
+    fun changeTheEmailWithThePassword() {
+        // the bundled strings, as the app's start's LocalStringsCacheWorker loads them
+        LocalTranslationStringsManager.updateAppTranslationStrings(session.app.readFileFromAssetsWithHashMap("config/en-US.json"))
+        account.profile.addProperty("updated_fname", "Ana")
+        account.profile.addProperty("updated_lname", "Lee")
+        show(ConsumerProfileInfoFragment()).requireView().findViewById<View>(R.id.me_screen_change_profile_image).performClick()
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(session.activity).nextStartedActivity).setup().get()
+        val text = { id: Int -> screen.findViewById<TextView>(id) }
+        val frames = { until: () -> Boolean -> session.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); until() } }
+        frames { text(R.id.editfirstnameEditText).text.toString() == "Ana" }
+        text(R.id.email).text = "ana.new@example.org"
+        text(R.id.etxPhoneNumber).text = "2015550123"
+        frames { text(R.id.save_Button).isEnabled }
+        text(R.id.save_Button).performClick()
+        // the verify page, as the user sees it: the password field and Update
+        frames { text(R.id.btnUpdatePersonalInfo)?.isShown == true }
+        assertEquals("Update personal info", text(R.id.btnUpdatePersonalInfo).text.toString())
+        assertShownApart(text(R.id.currentPassword), text(R.id.btnUpdatePersonalInfo))
+        text(R.id.currentPassword).text = "Secret123"
+        text(R.id.btnUpdatePersonalInfo).performClick()
+        session.awaitMain { screen.isFinishing }
+        assertEquals("12015550123", backend.store.accounts["ana.new@example.org"]!!.profile.get("phone").asString)
+        assertEquals("ana.new@example.org", session.basePrefs.getString("email", ""))
     }
 
     @Test

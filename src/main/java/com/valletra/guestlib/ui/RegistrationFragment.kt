@@ -215,8 +215,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     }
 
     fun patientIdHelp() {
-        // Loaded into this form's own container, as the forgotten e-mail screen loads it.
-        fragmentUtils.loadFragment(parentFragmentManager, id, PatientIdInfoDialog(), true)
+        // Loaded into the activity's container, as the forgotten e-mail screen loads it.
+        fragmentUtils.loadFragment(requireActivity().supportFragmentManager, R.id.nav_host_fragment, PatientIdInfoDialog(), true)
     }
 
     fun needHelpClick() {

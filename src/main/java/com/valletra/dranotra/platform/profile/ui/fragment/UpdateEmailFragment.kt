@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 
 import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.common.utils.ErrorUtils
@@ -27,7 +26,6 @@ import com.valletra.common.utils.FragmentUtils
 import com.valletra.contactus.presentation.ui.ContactUsPatientActivity
 import com.valletra.loganalyticslib.utils.UxCamUtils
 import com.valletra.dranotra.R
-import com.valletra.dranotra.base.ui.activity.BaseActivity
 import com.valletra.dranotra.databinding.ActivityChangeEmailBinding
 import com.valletra.dranotra.databinding.ActivityChangePasswordBinding
 import com.valletra.dranotra.utils.ConsumerAppUtils
@@ -56,7 +54,7 @@ class UpdateEmailFragment : Hilt_UpdateEmailFragment() {
     @Inject
     lateinit var fragmentUtils: FragmentUtils
 
-    private val profileInfoViewModel by viewModels<ProfileInfoViewModel>()
+    private val profileInfoViewModel by activityViewModels<ProfileInfoViewModel>()
 
     lateinit var binding: ActivityChangeEmailBinding
 
@@ -244,9 +242,8 @@ class UpdateEmailFragment : Hilt_UpdateEmailFragment() {
 
     fun saveBtnClick() {
         currentPassword = binding.currentPassword.text.toString()
-        // This needs the host to be a BaseActivity. When offline, no request is sent and only the
-        // alert is shown.
-        val isNetworkAvailable = ConsumerAppUtils.isNetworkAvailable(activity as BaseActivity)
+        // When offline, no request is sent and only the alert is shown.
+        val isNetworkAvailable = ConsumerAppUtils.isNetworkAvailable(activity as CommonBaseActivity)
         if (isNetworkAvailable) {
             showProgress()
             // The new address from the "newemail" argument must be on userProfileData before the
