@@ -98,7 +98,7 @@ class GuestRegistrationTest {
         assertShownApart(listOf(help))
         help.performClick()
         session.awaitMain { activity.supportFragmentManager.findFragmentByTag("MY_FRAGMENT_TAG").let { it is PatientIdInfoDialog && it.isResumed } }
-        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressed()
         session.awaitMain { typed() == listOf("Sam", "P200", "sam@example.org") }
         activity.findViewById<CheckBox>(R.id.patient_form_screen_terms_check_box).isChecked = true
         activity.findViewById<CheckBox>(R.id.patient_form_screen_age_check_box).isChecked = true

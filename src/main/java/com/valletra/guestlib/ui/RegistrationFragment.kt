@@ -237,6 +237,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     }
 
     fun backButtonClick() {
+        // the patient-ID help, over the form in the activity's container, closes first
+        if (requireActivity().supportFragmentManager.popBackStackImmediate()) return
         val navController = runCatching { findNavController() }.getOrNull()
         if (navController?.navigateUp() != true && !parentFragmentManager.popBackStackImmediate()) {
             requireActivity().finish()
