@@ -215,8 +215,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     }
 
     fun patientIdHelp() {
-        // Loaded into this form's own container, as the forgotten e-mail screen loads it.
-        fragmentUtils.loadFragment(parentFragmentManager, id, PatientIdInfoDialog(), true)
+        // Loaded into the activity's container, as the forgotten e-mail screen loads it.
+        fragmentUtils.loadFragment(requireActivity().supportFragmentManager, R.id.nav_host_fragment, PatientIdInfoDialog(), true)
     }
 
     fun needHelpClick() {
@@ -237,6 +237,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     }
 
     fun backButtonClick() {
+        // the patient-ID help, over the form in the activity's container, closes first
+        if (requireActivity().supportFragmentManager.popBackStackImmediate()) return
         val navController = runCatching { findNavController() }.getOrNull()
         if (navController?.navigateUp() != true && !parentFragmentManager.popBackStackImmediate()) {
             requireActivity().finish()
