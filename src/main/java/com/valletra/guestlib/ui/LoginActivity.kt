@@ -8,9 +8,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * The login screen's host: it shows LoginFragment in its container. The fragment reads this
- * activity's intent (the "pin_login" extra, a deep link's action) and finishes it when it routes
- * on.
+ * The login screen's host: it shows LoginFragment in its container, with this activity's extras
+ * as its arguments (ActivityType=ResetPin from Password and security or the PIN lock-out). The
+ * fragment also reads the intent (the "pin_login" extra, a deep link's action) and finishes it when
+ * it routes on.
  */
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity() {
@@ -23,7 +24,7 @@ class LoginActivity : Hilt_LoginActivity() {
         setContentView(ActivityLoginBinding.inflate(layoutInflater).root)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container_login, LoginFragment())
+                .replace(R.id.container_login, LoginFragment().apply { arguments = intent.extras })
                 .commit()
         }
     }

@@ -751,8 +751,10 @@ class LoginViewModel @Inject constructor(
 
     private fun updateCountryCode(userType: String, user: GetProfileQuery.Data) {
         val pin: String? = sharedPrefs.getString("pin", "")
+        // "null" is the reset marker: decryptedText reads the old PIN's own entries, which a reset
+        // keeps, so sending it would bring the old PIN back (and clear ResetPin) before checkPin.
         val decryptedPin =
-            if (!pin.equals("", false)) cryptoHelper.decryptedText("pin") else ""
+            if (!pin.equals("", false) && pin != "null") cryptoHelper.decryptedText("pin") else ""
         val countryCode = userRegion.getCountryCode()
         // Lowercased with hyphens, so a tag such as "en-US" is sent as "en-us".
         val languageTag =

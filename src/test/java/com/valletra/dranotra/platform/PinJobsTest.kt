@@ -6,12 +6,17 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.valletra.dranotra.R
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.platform.pin.ui.activity.PinLoginActivity
+import com.valletra.dranotra.platform.profile.ui.fragment.CreatePinConsumerFragment
+import com.valletra.dranotra.platform.profile.ui.fragment.PasswordSecurityActivity
+import com.valletra.dranotra.platform.registration.ui.activity.RegistrationActivity
 import com.valletra.dranotra.platform.registration.ui.fragment.MyAccountPinFragment
 import com.valletra.dranotra.utils.IntentKeys
 import com.valletra.guestlib.ui.LoginActivity
+import com.valletra.guestlib.ui.activity.RegistrationActivity as GuestRegistrationActivity
 import com.valletra.networklib.AppSession
 import com.valletra.preferencelib.CryptoInteractor
 import com.valletra.standin.backend.BackendStandIn
@@ -136,5 +141,40 @@ class PinJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         session.awaitMain { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 10: Password and security's Reset PIN signs in again, then the create-PIN form's new PIN opens the home. */
+    @Test
+    fun aPinResetSignsInAgainAndCreatesANewPin() {
+        val session = signedIn("pat@example.org", "patient")
+        session.basePrefs.putString("email", "pat@example.org")
+        session.fetchEndpoints()
+        session.basePrefs.putString("pin", CryptoInteractor(session.basePrefs).encryptText("pin", "2468"))
+        val security = Robolectric.buildActivity(PasswordSecurityActivity::class.java).setup().get()
+        security.findViewById<View>(R.id.pin).findViewById<View>(R.id.resetLink).performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
+        login.findViewById<EditText>(R.id.loginScreenEmailText).setText("pat@example.org")
+        login.findViewById<EditText>(R.id.loginScreenPasswordTextBox).setText("Secret-11")
+        login.findViewById<View>(R.id.loginScreenLoginButton).performClick()
+        session.awaitMain { shadowOf(login).peekNextStartedActivity() != null }
+        // guestlib's registration hands a patient without a PIN on to the app's own, which shows the create-PIN form
+        val guest = Robolectric.buildActivity(GuestRegistrationActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        session.awaitMain { shadowOf(guest).peekNextStartedActivity() != null }
+        val registration = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(guest).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = registration.supportFragmentManager.findFragmentByTag("MY_FRAGMENT_TAG") as CreatePinConsumerFragment
+        val create = options.requireView().findViewById<TextView>(R.id.btnPin)
+        assertTrue(create.isShown && create.getGlobalVisibleRect(Rect()))
+        create.performClick()
+        val pinScreen = { registration.supportFragmentManager.findFragmentByTag("MY_FRAGMENT_TAG") as? MyAccountPinFragment }
+        session.awaitMain { pinScreen()?.isResumed == true }
+        val view = pinScreen()!!.requireView()
+        type(listOf(R.id.inputPin1, R.id.inputPin2, R.id.inputPin3, R.id.inputPin4, R.id.repeatInputPin1,
+            R.id.repeatInputPin2, R.id.repeatInputPin3, R.id.repeatInputPin4).map { view.findViewById(it) }, "13571357")
+        view.findViewById<View>(R.id.btnNext).performClick()
+        session.awaitMain { backend.accountProfile.preferences["pat@example.org"]?.last()?.get("pin")?.asString == "1357" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        session.awaitMain { shadowOf(registration).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(registration).nextStartedActivity.component!!.className)
     }
 }
