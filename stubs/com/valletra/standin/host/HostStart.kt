@@ -3,7 +3,10 @@
  * which Robolectric, the app's host here, leaves undone (all three are registered in src/test/resources):
  * - HostStart, a Robolectric lifecycle plugin (META-INF/services), installs the phone's key store
  *   (HostKeyStore) before Robolectric creates the Application, whose injected members (chat, the encrypted
- *   preferences) open it;
+ *   preferences) open it, and lets the app's sounds play: Robolectric's MediaPlayer knows no media until it is
+ *   told (MediaPlayer.create gives null, where a phone plays the app's res/raw sounds), so every data source is
+ *   given a playable MediaInfo (one second long, prepared at once); Robolectric's reset after each test takes
+ *   it back, and this gives it again before the next Application;
  * - ShadowPackageInstall gives the app its process name, as a phone's package manager does when it installs
  *   an app whose manifest names none: its package name (Robolectric's parse leaves it unset, so WorkManager
  *   takes the app's process for a secondary one and runs none of its work);
@@ -27,13 +30,17 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 import java.io.File
 
 class HostStart : TestEnvironmentLifecyclePlugin {
-    override fun onSetupApplicationState() = HostKeyStore.install()
+    override fun onSetupApplicationState() {
+        HostKeyStore.install()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+    }
 }
 
 @Implements(value = PackageParser::class, isInAndroidSdk = false)
