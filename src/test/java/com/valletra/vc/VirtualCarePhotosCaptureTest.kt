@@ -60,7 +60,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Taking the virtual-care photos (job 41), rating the visit once they are sent (job 43) and the guided capture
  * (job 45): the capture activity opened as the virtual care home opens it, signed in, against the backend
- * stand-in. The camera is a device: the clinical camera's screen starts, and the test takes its part, a picture
+ * stand-in. The clinical camera's screen opens on its tutorial, tapped through to the capture; there its auto-capture
+ * needs a face found in the frame (ML Kit's model, not here), so the test takes the camera's part, a picture
  * through the SDK's capture component on the camera stand-in handed to the events the app gave the SDK, as its
  * "Keep" does.
  */
@@ -91,6 +92,16 @@ class VirtualCarePhotosCaptureTest {
         VcAllDataObject.setSelectedAlignerStageHome(stage)
         val intent = Intent(app, TakePhotosActivity::class.java).putExtra("IS_FROM_TAKEPHOTO_SCREEN", fromTakePhotoScreen)
         return ComposeRender.open(Robolectric.buildActivity(TakePhotosActivity::class.java, intent))
+    }
+
+    /** The control showing [text] on the camera's screen, with an area there, tapped (the tutorial's pages move on). */
+    private fun shownText(screen: Activity, text: String) {
+        val root = screen.window.decorView
+        val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+        assertTrue("$text shown", found != null)
+        found!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun texts(screen: Activity) = ComposeRender.texts(screen as androidx.activity.ComponentActivity)
@@ -205,7 +216,13 @@ class VirtualCarePhotosCaptureTest {
         // not from the take-photo card and no lens: the retractor camera opens at once, over the photo grid
         val screen = openCapture(fromTakePhotoScreen = false)
         await(screen, "the camera") { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(CcmMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(CcmMainActivity::class.java.name, started.component?.className)
+        // the camera's screen opens on its tutorial (its sounds load as on a phone); its steps are tapped through
+        val camera = Robolectric.buildActivity(CcmMainActivity::class.java, started).setup()
+        listOf("Next step", "Next step", "Let's start").forEach { shownText(camera.get(), it) }
+        assertTrue(camera.get().supportFragmentManager.findFragmentByTag("CAPTURE_FRAGMENT") != null)
+        camera.pause().stop().destroy()
         val types = retractor(screen).allPhotos
         await(screen, "the photo set") { retractor(screen).virtualPhotoSet.value?.photos?.size == types.size }
 
