@@ -2,16 +2,20 @@ package com.valletra.nonpatient
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.valletra.clinical.care.camera.CcmMainActivity
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
+import com.valletra.ida.ui.activity.IDABaseActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.obj
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,7 +83,15 @@ class ConsumerHomeCardsTest {
     @Test
     fun job60_theEstimateCardOpensTheAssessment() {
         tapCard("Ask for a cost estimate")
-        started("com.valletra.ida.ui.activity.IDABaseActivity")
+        // begun on its landing, the assessment's first photo slot opens the clinical camera on its tutorial
+        val ida = Robolectric.buildActivity(IDABaseActivity::class.java, started("com.valletra.ida.ui.activity.IDABaseActivity")).setup().get()
+        for (id in listOf(com.valletra.ida.R.id.begin_now, com.valletra.ida.R.id.photo)) {
+            session.awaitMain { ida.findViewById<View>(id)?.let { it.isShown && it.getGlobalVisibleRect(Rect()) } == true }
+            ida.findViewById<View>(id).performClick()
+        }
+        val camera = Robolectric.buildActivity(CcmMainActivity::class.java, started(CcmMainActivity::class.java.name)).setup()
+        assertTrue(camera.get().binding.containerTutorial.isShown)
+        camera.pause().stop().destroy()
     }
 
     @Test
