@@ -91,8 +91,9 @@ class GuestRegistrationTest {
 
         // no error text before any check; after a failed one, only the field's own
         val errors = listOf(R.id.firstNameError, R.id.lastNameError, R.id.patientIdError, R.id.birthdayError, R.id.emailError,
-            R.id.passwordErrorText, R.id.phoneError, R.id.zipCodeError).map { activity.findViewById<View>(it) }
-        val shown = { errors.filter { it.isShown }.map { activity.resources.getResourceEntryName(it.id) } }
+            R.id.passwordErrorText, R.id.phoneError, R.id.zipCodeError)
+        // looked up each time: the form's views are made again when it comes back from the help
+        val shown = { errors.map { activity.findViewById<View>(it) }.filter { it.isShown }.map { activity.resources.getResourceEntryName(it.id) } }
         assertEquals(emptyList<String>(), shown())
         fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
         assertShownApart(listOf(R.id.patientFormScreenFirstnameTextBox, R.id.patientFormScreenLastnameTextBox,
