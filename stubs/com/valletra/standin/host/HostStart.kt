@@ -10,11 +10,12 @@
  * - ShadowPackageInstall gives the app its process name, as a phone's package manager does when it installs
  *   an app whose manifest names none: its package name (Robolectric's parse leaves it unset, so WorkManager
  *   takes the app's process for a secondary one and runs none of its work);
- * - ShadowAppStart creates the content provider that Firebase's library declares in the manifest
- *   (FirebaseInitProvider, which sets up the FirebaseApp from the google-services resources) before the
- *   Application's onCreate, as a phone's ActivityThread creates the manifest's providers; Robolectric creates
- *   none (the tests set up the others they use). The FirebaseApp of an earlier Application goes first: each
- *   start is a new process on a phone.
+ * - ShadowAppStart creates the content providers that Firebase's and ML Kit's libraries declare in the manifest
+ *   (FirebaseInitProvider, which sets up the FirebaseApp from the google-services resources, and MlKitInitProvider,
+ *   which sets up the MlKitContext that the camera's frame analysis reads) before the Application's onCreate,
+ *   as a phone's ActivityThread creates the manifest's providers; Robolectric creates
+ *   none (the tests set up the others they use). The FirebaseApp and the MlKitContext of an earlier Application
+ *   go first: each start is a new process on a phone.
  */
 package com.valletra.standin.host
 
@@ -25,12 +26,15 @@ import android.content.pm.PackageManager
 import android.content.pm.PackageParser
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
@@ -66,9 +70,10 @@ class ShadowAppStart : ShadowInstrumentation() {
     @Implementation
     fun callApplicationOnCreate(app: Application) {
         FirebaseApp.clearInstancesForTest()
-        val firebase = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            .single { it.name == FirebaseInitProvider::class.java.name }
-        (Class.forName(firebase.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, firebase)
+        ReflectionHelpers.setStaticField(MlKitContext::class.java, "zzb", null) // the instance, which has no reset of its own
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            .filter { it.name == FirebaseInitProvider::class.java.name || it.name == MlKitInitProvider::class.java.name }
+            .forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }
         reflector(Start::class.java, instrumentation).callApplicationOnCreate(app)
     }
 

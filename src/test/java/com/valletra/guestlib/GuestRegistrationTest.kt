@@ -8,7 +8,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.camera.core.StandInCamera
 import androidx.navigation.fragment.NavHostFragment
-import com.google.mlkit.common.internal.MlKitInitProvider
 import com.valletra.guestlib.ui.activity.RegistrationActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
@@ -112,8 +111,6 @@ class GuestRegistrationTest {
 
     @Test
     fun theBagScanHandsTheCamerasFramesToTheTextRecognizerAndBackLeadsToTheManualEntry() {
-        // the host's part: the provider that ML Kit's manifest brings starts it with the app
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java)
         shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

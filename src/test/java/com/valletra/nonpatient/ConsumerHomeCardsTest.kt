@@ -6,6 +6,8 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.camera.core.StandInCamera
+import androidx.work.impl.WorkManagerImpl
 import com.valletra.clinical.care.camera.CcmMainActivity
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.ida.ui.activity.IDABaseActivity
@@ -44,7 +46,11 @@ class ConsumerHomeCardsTest {
     private val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)).setup().get()
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        Thread.currentThread().uncaughtExceptionHandler = null
+        WorkManagerImpl.setDelegate(null)
+        backend.close()
+    }
 
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
@@ -82,6 +88,8 @@ class ConsumerHomeCardsTest {
 
     @Test
     fun job60_theEstimateCardOpensTheAssessment() {
+        // the camera's CMS texts, as the app's strings worker loads them
+        session.fetchCmsStrings()
         tapCard("Ask for a cost estimate")
         // begun on its landing, the assessment's first photo slot opens the clinical camera on its tutorial
         val ida = Robolectric.buildActivity(IDABaseActivity::class.java, started("com.valletra.ida.ui.activity.IDABaseActivity")).setup().get()
@@ -89,8 +97,27 @@ class ConsumerHomeCardsTest {
             session.awaitMain { ida.findViewById<View>(id)?.let { it.isShown && it.getGlobalVisibleRect(Rect()) } == true }
             ida.findViewById<View>(id).performClick()
         }
+        // the camera allowed, as the user allows it
+        shadowOf(session.app).grantPermissions(android.Manifest.permission.CAMERA)
         val camera = Robolectric.buildActivity(CcmMainActivity::class.java, started(CcmMainActivity::class.java.name)).setup()
         assertTrue(camera.get().binding.containerTutorial.isShown)
+        // its tutorial tapped as the user taps it, the capture analyses the camera's frames; an error that reaches
+        // the main thread ends the app, as on a phone
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
+        for (text in listOf("Next step", "Let's start")) {
+            var shown: View? = null
+            session.awaitMain {
+                shown = ArrayList<View>().also { camera.get().window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+                    .firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) }
+                shown != null
+            }
+            shown!!.performClick()
+        }
+        // the capture's guidance tells what the face analysis found: no face, ML Kit's model being absent here
+        session.awaitMain {
+            StandInCamera.deliverFrame()
+            ArrayList<View>().also { camera.get().window.decorView.findViewsWithText(it, "No face detected", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
+        }
         camera.pause().stop().destroy()
     }
 
