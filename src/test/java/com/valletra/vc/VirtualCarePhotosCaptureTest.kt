@@ -258,6 +258,23 @@ class VirtualCarePhotosCaptureTest {
     }
 
     @Test
+    fun theGuidedCaptureOpensTheClinicalCameraOnItsTutorialForTheRetractors() {
+        backend.store.features += "vc_lens_android"
+        session.fetchEndpoints()
+        session.basePrefs.putBoolean("lens_enabled", true)
+        // from the take-photo card: the device choice, the cheek retractors, their stage confirmed
+        val screen = openCapture(fromTakePhotoScreen = true)
+        await(screen, "the device choice") { tagged(screen, "btn_use_retractor").isNotEmpty() }
+        clickTag(screen, "btn_use_retractor")
+        await(screen, "the stage to confirm") { tagged(screen, "btn_continue_aligner_selector").isNotEmpty() }
+        clickTag(screen, "btn_continue_aligner_selector")
+        await(screen, "the camera") { shadowOf(app).peekNextStartedActivity() != null }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(CcmMainActivity::class.java.name, started.component?.className)
+        shownText(Robolectric.buildActivity(CcmMainActivity::class.java, started).setup().get(), "Next step")
+    }
+
+    @Test
     fun theGuidedCaptureTakesTheLensPhotosOfThePickedStage() {
         // the grid's CMS texts, as the app's strings worker loads them
         session.fetchCmsStrings()
