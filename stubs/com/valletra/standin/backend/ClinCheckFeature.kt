@@ -3,8 +3,9 @@
  * shared with each patient id and answers, for the signed-in account's `patient_id`, the GraphQL
  * `GetTreatmentPlans` operation and the REST `get_all_treatment_plans_v2` call (the latest plan),
  * records `request_to_treatment_plan` requests, and turns a consumer into a prospect
- * (`convert_consumer_to_prospect`) when the name and patient id match a plan's patient. Every call
- * needs a live session.
+ * (`convert_consumer_to_prospect`) when the name and patient id match a plan's patient. Each plan's
+ * 3D view (`cc_external_view`) is on this server: its `view-register` hands out a viewing session, and the
+ * view's page is a plain one naming the plan. Every call but the page needs a live session.
  */
 package com.valletra.standin.backend
 
@@ -13,7 +14,7 @@ import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class ClinCheckFeature(private val auth: AuthFeature) : Feature {
+class ClinCheckFeature(private val auth: AuthFeature, private val url: () -> String) : Feature {
     /** A plan shared with a patient: its id and the attributes the app reads. */
     class Plan(val id: String, val patientId: String, val firstName: String, val lastName: String, val name: String, val doctor: String)
 
@@ -29,6 +30,10 @@ class ClinCheckFeature(private val auth: AuthFeature) : Feature {
     override val operations = mapOf("GetTreatmentPlans" to ::getTreatmentPlans)
 
     override fun answer(call: Call): Reply? {
+        val view = plans.firstOrNull { call.path.startsWith("clincheck/${it.id}/") }
+        if (view != null && call.method == "GET") return Reply(200, "<html><body>3D view of ${view.name}</body></html>", "text/html")
+        if (view != null && call.path.endsWith("view-register")) return auth.session(call)
+            ?.let { Reply(200, "view-${view.id}", "text/plain") } ?: Reply.error(401, "invalid_token", "The access token is not valid")
         if (call.method != "POST" || call.path !in endpoints.keys) return null
         val session = auth.session(call) ?: return Reply.error(401, "invalid_token", "The access token is not valid")
         val body = call.json().asJsonObject
@@ -64,7 +69,7 @@ class ClinCheckFeature(private val auth: AuthFeature) : Feature {
 
     private fun attributes(plan: Plan): JsonObject = obj(
         "__typename" to "TreatmentPlanAttributes", "patient_id" to plan.patientId,
-        "treatment_plan_name" to plan.name, "doctor_name" to plan.doctor
+        "treatment_plan_name" to plan.name, "doctor_name" to plan.doctor, "cc_external_view" to "${url()}clincheck/${plan.id}/"
     )
 
     companion object {
