@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
+import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import com.valletra.contactus.data.network.dto.request.ApiGetInTouchLeadRequestModel
@@ -18,6 +19,7 @@ import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,8 +97,11 @@ class ContactUsTest {
         val submit = activity.findViewById<View>(R.id.submitButton)
         session.awaitMain { submit.isEnabled }
         assertTrue(submit.isEnabled)
-        // as the user sees the form: the button shown on the screen
-        assertTrue(submit.isShown && submit.getGlobalVisibleRect(Rect()))
+        // as the user sees the form: the header, the adult's fields, then the button with its word; the teen's and the parent's forms wait for a choice
+        val place = { id: Int -> Rect().also { assertTrue(activity.findViewById<View>(id).getGlobalVisibleRect(it)) } }
+        assertTrue(submit.isShown && place(R.id.header_text).bottom <= place(R.id.emailInput).top && place(R.id.emailInput).bottom <= place(R.id.submitButton).top)
+        assertEquals("Submit", (submit as Button).text.toString())
+        assertFalse(activity.findViewById<View>(R.id.teenFirstNameInput).isShown || activity.findViewById<View>(R.id.parentFlowFirstNameInput).isShown)
 
         submit.performClick()
         session.awaitMain { ShadowDialog.getLatestDialog() != null }

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.location.Address
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
@@ -82,6 +83,10 @@ class DocLocScreensTest {
 
     private fun RecyclerView.card(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
+    /** The buttons of a card that the user sees. */
+    private fun View.shownButtons(): List<Button> =
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).shownButtons() } else listOfNotNull(this as? Button).filter { it.isShown }
+
     private fun bookingEnabled() = app.endpointPrefs.putBoolean(CommonConstants.ENDPOINTS_KEYS.BOOK_APPOINTMENT_ANDROID.`val`, true)
 
     @Test
@@ -133,7 +138,7 @@ class DocLocScreensTest {
 
         val card = open(newYork).list(1).card(0)
         val book = card.findViewById<Button>(R.id.bookNowBtn)
-        assertEquals(View.VISIBLE, book.visibility)
+        assertEquals(listOf(book), card.shownButtons())
         book.performClick()
 
         // Not signed in: the booking waits for an account, and sign-up is opened with the doctor chosen.
@@ -156,7 +161,7 @@ class DocLocScreensTest {
         app.guest()
         bookingEnabled()
 
-        val help = open(newYork).list(1).card(0).findViewById<Button>(R.id.requestBtn)
+        val help = open(newYork).list(1).card(0).shownButtons().single()
         assertEquals("Help me", help.text.toString())
         help.performClick()
         val next = shadowOf(app.app).nextStartedActivity

@@ -110,8 +110,11 @@ class RecoveryScreensTest {
 
         val code = backend.verification.codes["P100"]!!
         val verify = shown().requireView()
+        // the page as it opens, with no loader over it; a refused code is told in words
+        assertFalse(verify.findViewById<View>(R.id.doneButton).isShown)
         verify.typeCode(mistyped(code))
         session.frames { verify.findViewById<View>(R.id.errorMessageText).visibility == View.VISIBLE }
+        assertEquals("Invalid code", verify.findViewById<TextView>(R.id.errorMessageText).text.toString())
         assertEquals(null, backend.verification.resetTokens.values.firstOrNull())
         verify.findViewById<EditText>(R.id.inputOtp6).setText(code.takeLast(1))
         session.frames { shown() is CreateNewPasswordFragment }

@@ -241,6 +241,7 @@ public class ActivityGetInTouchBindingImpl extends ActivityGetInTouchBinding {
             createPasswordNowDocLoc.setProvider(mProvider);
             getInTouchSuccess.setProvider(mProvider);
             includeSuccessAndLoader.setProvider(mProvider);
+            com.valletra.common.localization.LocalizedUtilsKt.getCmsString(this.submitButton, this.submitButton.getResources().getString(com.valletra.contactus.R.string.submit), mProvider);
         }
         if ((dirtyFlags & 0x802L) != 0) {
             contactInformation.setGetInTouchActivity(mGetInTouchActivity);

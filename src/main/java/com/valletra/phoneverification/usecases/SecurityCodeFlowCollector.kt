@@ -21,7 +21,7 @@ class SecurityCodeFlowCollector<T>(
         val response = value as NetworkResult<OTPValidationResponse, *>
         collector.emit(
             when(response) {
-                is NetworkResult.ApiError -> SecurityCodeValidationState.Failure(code = response.code)
+                is NetworkResult.ApiError -> SecurityCodeValidationState.Failure((response.body as? OTPValidationResponse)?.msg.orEmpty(), response.code)
                 is NetworkResult.NetworkError -> SecurityCodeValidationState.Failure(response.error.message ?: "")
                 is NetworkResult.Success -> {
                     useCase.appSharedPreference.putString(
