@@ -9,9 +9,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.core.StandInCamera
 import androidx.navigation.fragment.NavHostFragment
+import com.google.mlkit.vision.text.TextRecognizer
+import com.valletra.common.navigation.ModuleRouter
 import com.valletra.common.utils.LocalTranslationStringsManager
 import com.valletra.common.utils.readFileFromAssetsWithHashMap
 import com.valletra.guestlib.ui.PatientIdInfoDialog
+import com.valletra.guestlib.ui.TextScannerCameraFragment
 import com.valletra.guestlib.ui.activity.RegistrationActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
@@ -40,6 +43,7 @@ class GuestRegistrationTest {
     @After
     fun stop() {
         LocalTranslationStringsManager.updateAppTranslationStrings(emptyMap())
+        TextRecognizer.textInView = null
         backend.close()
     }
 
@@ -131,6 +135,9 @@ class GuestRegistrationTest {
         assertEquals("Secret-22", backend.store.accounts["sam@example.org"]!!.password)
         assertEquals("P200", session.basePrefs.getString("patient_id", ""))
         session.awaitMain { session.basePrefs.getBoolean("hasLoggedIn", false) }
+        // the password offered to the phone's credential service, the home opens in the form's place
+        session.awaitMain { activity.isFinishing }
+        assertEquals(ModuleRouter.findHomeActivity().name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -155,19 +162,23 @@ class GuestRegistrationTest {
     }
 
     @Test
-    fun theBagScanHandsTheCamerasFramesToTheTextRecognizerAndBackLeadsToTheManualEntry() {
+    fun theBagScanReadsTheLabelInFrontOfTheCameraIntoTheForm() {
         shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         activity.findViewById<View>(R.id.scan).performClick()
-        session.awaitMain { host.at(R.id.textScannerCameraFragment) }
+        session.awaitMain { host.childFragmentManager.primaryNavigationFragment is TextScannerCameraFragment }
+        val scan = host.childFragmentManager.primaryNavigationFragment as TextScannerCameraFragment
 
-        // once the view finder is laid out the back camera is bound, and its frames go to the text
-        // recognizer, which finds no text without ML Kit's native part: the scan stays open
-        session.awaitMain { StandInCamera.deliverFrame() == 1 }
+        // the bag's label without a patient ID in front of the camera: its name read, and the scan goes on
+        TextRecognizer.textInView = "Roe, Sam\nAligners 1-20"
+        session.awaitMain { StandInCamera.deliverFrame(); scan.lastName == "Roe" }
         assertTrue(host.at(R.id.textScannerCameraFragment))
 
-        activity.findViewById<View>(R.id.back_ImageButton).performClick()
-        session.awaitMain { host.at(R.id.alignerRegistrationTypeFragment) }
+        // the label with the patient ID: the form, filled from it
+        TextRecognizer.textInView = "Roe, Sam\nPatient # 12345678"
+        session.awaitMain { StandInCamera.deliverFrame(); host.at(R.id.registrationFragment) }
+        val fields = listOf(R.id.patientFormScreenFirstnameTextBox, R.id.patientFormScreenLastnameTextBox, R.id.patientFormScreenPatientidTextBox)
+        session.awaitMain { fields.map { activity.findViewById<EditText>(it)?.text?.toString() } == listOf("Sam", "Roe", "12345678") }
     }
 }
