@@ -1,5 +1,5 @@
 // Stand-in for ML Kit face detection (com.google.mlkit:face-detection), which no registry serves: plain,
-// with the members the app calls. Without the on-device model the detector finds no face.
+// with the members the app calls. The detector finds the faces that a test or run gives (FaceDetector.inView).
 package com.google.mlkit.vision.face;
 
 public class FaceDetectorOptions {

@@ -1,5 +1,5 @@
 // Stand-in for ML Kit image labeling (com.google.mlkit:image-labeling-custom), which no registry serves:
-// plain, with the members the app calls. Without its model the labeler gives no label.
+// plain, with the members the app calls. The labeler gives the labels that a test or run gives (ImageLabeler.inView).
 package com.google.mlkit.vision.label;
 
 public class ImageLabel {
