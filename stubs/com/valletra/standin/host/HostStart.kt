@@ -15,19 +15,32 @@
  *   which sets up the MlKitContext that the camera's frame analysis reads) before the Application's onCreate,
  *   as a phone's ActivityThread creates the manifest's providers; Robolectric creates
  *   none (the tests set up the others they use). The FirebaseApp and the MlKitContext of an earlier Application
- *   go first: each start is a new process on a phone.
+ *   go first: each start is a new process on a phone. It also runs the app's own services as a phone's
+ *   ActivityManager does, where Robolectric only records the intent: a start creates the service once (one
+ *   instance while it runs) and hands it each start command on the main thread; a bind connects to the running
+ *   service (one bound before the start is connected once the service runs, one with BIND_AUTO_CREATE creates it);
+ *   a service that stopped itself is made anew by the next start, and the binds kept are connected to it again.
  */
 package com.valletra.standin.host
 
 import android.app.Application
 import android.app.Instrumentation
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Handler
+import android.os.Looper
 import android.content.pm.PackageManager
 import android.content.pm.PackageParser
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -75,6 +88,49 @@ class ShadowAppStart : ShadowInstrumentation() {
             .filter { it.name == FirebaseInitProvider::class.java.name || it.name == MlKitInitProvider::class.java.name }
             .forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }
         reflector(Start::class.java, instrumentation).callApplicationOnCreate(app)
+    }
+
+    /** The app's services that a start created, and the binds of each (kept while bound, as a phone keeps them). */
+    private val running = HashMap<String, ServiceController<out Service>>()
+    private val binds = HashMap<String, MutableList<Pair<Intent, ServiceConnection>>>()
+    private var startId = 0
+
+    private fun own(intent: Intent) = intent.component?.takeIf { it.packageName == org.robolectric.RuntimeEnvironment.getApplication().packageName }
+
+    /** The running service; one that stopped itself is destroyed and made anew, and its binds connected again. */
+    private fun service(component: ComponentName, intent: Intent): ServiceController<out Service> {
+        val name = component.className
+        running[name]?.takeIf { shadowOf(it.get()).isStoppedBySelf }?.let {
+            running.remove(name)?.destroy()
+            binds[name]?.forEach { (_, connection) -> connection.onServiceDisconnected(component) }
+        }
+        return running[name] ?: ServiceController.of(Class.forName(name).getDeclaredConstructor().newInstance() as Service, intent).create().also { made ->
+            running[name] = made
+            binds[name]?.forEach { (bound, connection) -> connection.onServiceConnected(component, made.get().onBind(bound)) }
+        }
+    }
+
+    override fun startService(intent: Intent): ComponentName? = super.startService(intent).also {
+        val component = own(intent) ?: return@also
+        Handler(Looper.getMainLooper()).post { service(component, intent).withIntent(intent).startCommand(0, ++startId) }
+    }
+
+    override fun bindService(intent: Intent, serviceConnection: ServiceConnection, flags: Int): Boolean {
+        val component = own(intent) ?: return super.bindService(intent, serviceConnection, flags)
+        Handler(Looper.getMainLooper()).post {
+            val list = binds.getOrPut(component.className) { mutableListOf() }
+            list.removeAll { it.second == serviceConnection }
+            list += intent to serviceConnection
+            val started = running[component.className]
+            if (started != null) serviceConnection.onServiceConnected(component, started.get().onBind(intent))
+            else if (flags and Context.BIND_AUTO_CREATE != 0) service(component, intent)
+        }
+        return true
+    }
+
+    override fun unbindService(serviceConnection: ServiceConnection) {
+        binds.values.forEach { list -> list.removeAll { it.second == serviceConnection } }
+        super.unbindService(serviceConnection)
     }
 
     @ForType(Instrumentation::class)

@@ -12,8 +12,14 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowAlarmManager
 import com.valletra.compose.common.ComposeRender
+import com.valletra.common.utils.LocalTranslationStringsManager
+import com.valletra.common.utils.readFileFromAssetsWithHashMap
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import android.content.Intent
 import java.time.Duration
@@ -67,6 +73,7 @@ class PatientHomeScreenTest {
     @After
     fun stop() {
         ActiveAlignerPlanObject._activeAlignerPlanState.value = null
+        LocalTranslationStringsManager.updateAppTranslationStrings(emptyMap())
         ComposeRender.close()
         backend.close()
     }
@@ -114,6 +121,40 @@ class PatientHomeScreenTest {
             decor.layout(0, 0, 1080, 1920)
             texts(home).containsAll(listOf("Ana", "4", "/20", "7", "Wear time", "00:00:00", "Your treatment"))
         }
+    }
+
+    /**
+     * Job 25 from the home's wear-time card (exact alarms allowed): its round control opens the reminder choice,
+     * Confirm starts the non-wear timer, whose foreground service counts the time out on the card, and the control
+     * again (aligners back in) stops it: the day's wear time goes to the server.
+     */
+    @Test
+    fun theWearTimeCardCountsTheTimeOutAndLogsTheDay() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // the app's bundled strings, as its start's LocalStringsCacheWorker loads them
+        LocalTranslationStringsManager.updateAppTranslationStrings(session.app.readFileFromAssetsWithHashMap("config/en-US.json"))
+        val home = openHome()
+        val decor = home.window.decorView
+        fun shown(vararg what: String) = await(home, what.joinToString()) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            texts(home).containsAll(what.toList())
+        }
+        fun SemanticsNode.says(text: String): Boolean = ComposeRender.text(this) == text || children.any { it.says(text) }
+        fun tap(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); ComposeRender.idle() }
+        // the round control: the clickable inside the card
+        fun control() = nodes(home).let { all ->
+            val card = all.first { it.config.getOrNull(SemanticsProperties.TestTag) == "wear_timer_tap" }
+            all.first { it.id != card.id && SemanticsActions.OnClick in it.config && card.boundsInRoot.contains(it.boundsInRoot.center) }
+        }
+        shown("Non-wear time today", "00:00:00")
+        tap(control())
+        shown("Set reminder", "15 min", "Confirm", "Cancel")
+        tap(nodes(home).first { SemanticsActions.OnClick in it.config && it.says("Confirm") })
+        await(home, "the time out counted") { texts(home).any { it.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) && it != "00:00:00" } }
+        val logged = backend.timer.caseDays["ana@example.org"].orEmpty().size
+        tap(control())
+        await(home, "the day logged") { backend.timer.caseDays["ana@example.org"].orEmpty().size > logged }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.valletra.patient.domain.usecase
 
 import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.patient.domain.R
+import com.valletra.patient.domain.models.ReminderBottomSheetUIModel
 import com.valletra.patient.domain.models.WearTimerCardDataModel
 import javax.inject.Inject
 
@@ -17,5 +18,7 @@ class WearTimerCMSDataUseCase @Inject constructor(private val stringsProvider: L
         timerOut = stringsProvider.localizedString(R.string.patient_timer_out),
         setReminder = stringsProvider.localizedString(R.string.patient_set_reminder),
         nonWearTimeToday = stringsProvider.localizedString(R.string.patient_non_wear_time_today),
+        reminderBottomSheetUIModel = ReminderBottomSheetUIModel(stringsProvider.localizedString(R.string.patient_set_reminder),
+            stringsProvider.localizedString(R.string.confirm), stringsProvider.localizedString(R.string.cancel)),
     )
 }

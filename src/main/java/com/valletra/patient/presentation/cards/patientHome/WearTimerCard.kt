@@ -273,7 +273,7 @@ fun NonWearCustomProgressBar(progress: Double,
                interactionSource = MutableInteractionSource(),
                indication = null, /*no ripple on click*/
                onClick = {
-                   if (isPlaying) {
+                   if (!isPlaying) {
                        coroutineScope.launch {
                            modalBottomSheetState.hide()
                        }
@@ -340,9 +340,8 @@ fun ReminderInOutView(wearTimerUIModel: WearTimerUIModel, isTimerIn: Boolean,mod
                                 uncheckedBorderColor = Color.White
                             ), onCheckedChange = {
                if(!it) {
-                   // Turning the switch off hides the sheet and turning it on shows it, the same
-                   // direction as NonWearCustomProgressBar. The new checked value is passed on
-                   // after the animation is launched.
+                   // Turning the switch off hides the sheet and turning it on shows it. The new
+                   // checked value is passed on after the animation is launched.
                    coroutineScope.launch {
                        modalBottomSheetState.hide()
                    }
