@@ -1,6 +1,6 @@
 /*
  * Stands in for what a phone does when it installs and starts the app, before the Application's onCreate,
- * which Robolectric, the app's host here, leaves undone (all three are registered in src/test/resources):
+ * which Robolectric, the app's host here, leaves undone (all four are registered in src/test/resources):
  * - HostStart, a Robolectric lifecycle plugin (META-INF/services), installs the phone's key store
  *   (HostKeyStore) before Robolectric creates the Application, whose injected members (chat, the encrypted
  *   preferences) open it, and lets the app's sounds play: Robolectric's MediaPlayer knows no media until it is
@@ -15,7 +15,10 @@
  *   which sets up the MlKitContext that the camera's frame analysis reads) before the Application's onCreate,
  *   as a phone's ActivityThread creates the manifest's providers; Robolectric creates
  *   none (the tests set up the others they use). The FirebaseApp and the MlKitContext of an earlier Application
- *   go first: each start is a new process on a phone.
+ *   go first: each start is a new process on a phone;
+ * - ShadowNetworkReport reports the phone's network to each network callback that the app registers, as a phone
+ *   tells a new callback of the connected network that meets its request (onAvailable); Robolectric only keeps the
+ *   callback. The host is online: Robolectric's connected network has the internet, unmetered.
  */
 package com.valletra.standin.host
 
@@ -24,6 +27,12 @@ import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.pm.PackageParser
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED
+import android.net.NetworkRequest
+import android.os.Handler
+import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.mlkit.common.internal.MlKitInitProvider
@@ -31,7 +40,9 @@ import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
@@ -80,5 +91,16 @@ class ShadowAppStart : ShadowInstrumentation() {
     @ForType(Instrumentation::class)
     interface Start {
         @Direct fun callApplicationOnCreate(app: Application)
+    }
+}
+
+@Implements(ConnectivityManager::class)
+class ShadowNetworkReport : ShadowConnectivityManager() {
+    @Implementation
+    override fun registerNetworkCallback(request: NetworkRequest, callback: ConnectivityManager.NetworkCallback, handler: Handler?) {
+        super.registerNetworkCallback(request, callback, handler)
+        val network = activeNetwork ?: return
+        val online = getNetworkCapabilities(network)?.also { listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_NOT_METERED).forEach { c -> shadowOf(it).addCapability(c) } }
+        if (online != null && request.canBeSatisfiedBy(online)) (handler ?: Handler(Looper.getMainLooper())).post { callback.onAvailable(network) }
     }
 }

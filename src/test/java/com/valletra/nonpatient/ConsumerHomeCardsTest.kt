@@ -3,8 +3,10 @@ package com.valletra.nonpatient
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.core.StandInCamera
 import androidx.work.impl.WorkManagerImpl
@@ -23,11 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The consumer home's CMS cards (MIConHomePage on the backend stand-in), as the splash opens the home
  * for a signed-in consumer who may find a doctor and has a doctor's assessment: each card opens its
- * screen through the home (jobs 55, 60 and 84).
+ * screen through the home (jobs 55, 60, 61, 62 and 84).
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsumerHomeCardsTest {
@@ -43,7 +46,7 @@ class ConsumerHomeCardsTest {
         basePrefs.putBoolean("hasLoggedIn", true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
     }
-    private val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)).setup().get()
+    private val home by lazy { Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)).setup().get() }
 
     @After
     fun stop() {
@@ -119,6 +122,31 @@ class ConsumerHomeCardsTest {
             ArrayList<View>().also { camera.get().window.decorView.findViewsWithText(it, "No face detected", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
         }
         camera.pause().stop().destroy()
+    }
+
+    @Test
+    fun jobs61and62_theViewEstimateCardOpensTheEstimateWhoseChatIconSendsTheDoctorAMessage() {
+        // the assessment begun on an earlier start, the doctor's estimate has come in before the home opens
+        session.basePrefs.putBoolean("is_landing_first", true)
+        backend.ida.assessments[email]!![0].apply {
+            addProperty("status", "estimates_available")
+            add("doctor_profile", obj("first_name" to "Ann", "last_name" to "Ray"))
+            add("ipa_quote", obj("cost_base" to 3000.0, "cost_plus" to 4500.0, "length_base" to 12, "length_plus" to 18))
+        }
+        tapCard("Your cost estimates are in")
+        val ida = Robolectric.buildActivity(IDABaseActivity::class.java, started(IDABaseActivity::class.java.name)).setup().get()
+        fun tapShown(id: Int) {
+            session.awaitMain { ida.findViewById<View>(id)?.let { it.isShown && it.getGlobalVisibleRect(Rect()) } == true }
+            ida.findViewById<View>(id).performClick()
+        }
+        // the estimate's header icon opens the chat with the doctor, where the message is sent as online
+        tapShown(com.valletra.ida.R.id.header_right_icon)
+        session.awaitMain { ida.findViewById<View>(com.valletra.ida.R.id.et_msg)?.isShown == true }
+        ida.findViewById<EditText>(com.valletra.ida.R.id.et_msg).setText("When can I start?")
+        tapShown(com.valletra.ida.R.id.btn_send)
+        session.awaitMain { backend.ida.messages[email]?.isNotEmpty() == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && find(it.window!!.decorView, "Network alert message") != null })
     }
 
     @Test
