@@ -17,7 +17,7 @@
  *   none (the tests set up the others they use). The FirebaseApp and the MlKitContext of an earlier Application
  *   go first: each start is a new process on a phone;
  * - ShadowNetworkReport reports the phone's network to each network callback that the app registers, as a phone
- *   tells a new callback of the connected network that meets its request (onAvailable); Robolectric only keeps the
+ *   tells a new callback of its connected network (onAvailable); Robolectric only keeps the
  *   callback. The host is online: Robolectric's connected network has the internet, unmetered.
  */
 package com.valletra.standin.host
@@ -100,7 +100,7 @@ class ShadowNetworkReport : ShadowConnectivityManager() {
     override fun registerNetworkCallback(request: NetworkRequest, callback: ConnectivityManager.NetworkCallback, handler: Handler?) {
         super.registerNetworkCallback(request, callback, handler)
         val network = activeNetwork ?: return
-        val online = getNetworkCapabilities(network)?.also { listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_NOT_METERED).forEach { c -> shadowOf(it).addCapability(c) } }
-        if (online != null && request.canBeSatisfiedBy(online)) (handler ?: Handler(Looper.getMainLooper())).post { callback.onAvailable(network) }
+        getNetworkCapabilities(network)?.let { listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_NOT_METERED).forEach { c -> shadowOf(it).addCapability(c) } }
+        (handler ?: Handler(Looper.getMainLooper())).post { callback.onAvailable(network) }
     }
 }
