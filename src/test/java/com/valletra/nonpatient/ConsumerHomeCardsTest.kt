@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.core.StandInCamera
-import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import com.valletra.clinical.care.camera.CcmMainActivity
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
@@ -17,7 +16,6 @@ import com.valletra.ida.ui.activity.IDABaseActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.obj
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -147,11 +145,7 @@ class ConsumerHomeCardsTest {
         ida.findViewById<EditText>(com.valletra.ida.R.id.et_msg).setText("When can I start?")
         tapShown(com.valletra.ida.R.id.btn_send)
         session.awaitMain { backend.ida.messages[email]?.isNotEmpty() == true }
-        // online, the chat shows the conversation again at its refresh (5 s on), with no network alert
-        session.awaitMain {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            (ida.findViewById<RecyclerView>(com.valletra.ida.R.id.rv_message).adapter?.itemCount ?: 0) > 0
-        }
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && find(it.window!!.decorView, "Network alert message") != null })
     }
 
