@@ -1,6 +1,6 @@
 /*
  * Stands in for what a phone does when it installs and starts the app, before the Application's onCreate,
- * which Robolectric, the app's host here, leaves undone (all three are registered in src/test/resources):
+ * which Robolectric, the app's host here, leaves undone (all four are registered in src/test/resources):
  * - HostStart, a Robolectric lifecycle plugin (META-INF/services), installs the phone's key store
  *   (HostKeyStore) before Robolectric creates the Application, whose injected members (chat, the encrypted
  *   preferences) open it, and lets the app's sounds play: Robolectric's MediaPlayer knows no media until it is
@@ -19,7 +19,10 @@
  *   ActivityManager does, where Robolectric only records the intent: a start creates the service once (one
  *   instance while it runs) and hands it each start command on the main thread; a bind connects to the running
  *   service (one bound before the start is connected once the service runs, one with BIND_AUTO_CREATE creates it);
- *   a service that stopped itself is made anew by the next start, and the binds kept are connected to it again.
+ *   a service that stopped itself is made anew by the next start, and the binds kept are connected to it again;
+ * - ShadowNetworkReport reports the phone's network to each network callback that the app registers, as a phone
+ *   tells a new callback of its connected network (onAvailable); Robolectric only keeps the
+ *   callback. The host is online: Robolectric's connected network has the internet, unmetered.
  */
 package com.valletra.standin.host
 
@@ -35,6 +38,10 @@ import android.os.Handler
 import android.os.Looper
 import android.content.pm.PackageManager
 import android.content.pm.PackageParser
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED
+import android.net.NetworkRequest
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.mlkit.common.internal.MlKitInitProvider
@@ -45,6 +52,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
@@ -136,5 +144,16 @@ class ShadowAppStart : ShadowInstrumentation() {
     @ForType(Instrumentation::class)
     interface Start {
         @Direct fun callApplicationOnCreate(app: Application)
+    }
+}
+
+@Implements(ConnectivityManager::class)
+class ShadowNetworkReport : ShadowConnectivityManager() {
+    @Implementation
+    override fun registerNetworkCallback(request: NetworkRequest, callback: ConnectivityManager.NetworkCallback, handler: Handler?) {
+        super.registerNetworkCallback(request, callback, handler)
+        val network = activeNetwork ?: return
+        getNetworkCapabilities(network)?.let { listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_NOT_METERED).forEach { c -> shadowOf(it).addCapability(c) } }
+        (handler ?: Handler(Looper.getMainLooper())).post { callback.onAvailable(network) }
     }
 }
