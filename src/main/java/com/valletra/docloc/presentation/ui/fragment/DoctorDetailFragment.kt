@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.valletra.common.di.RegionSpecificDateProvider
 import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.common.navigation.ModuleRouter
+import com.valletra.common.utils.CMSUtils
 import com.valletra.common.utils.ConsumerAppUtils
 import com.valletra.common.utils.IDAUtils
 import com.valletra.common.utils.RedesignErrorUtils
@@ -262,8 +263,10 @@ class DoctorDetailFragment : Hilt_DoctorDetailFragment(),
             binding.doctorAppointment = isAppointList
         }
         binding.bookAppointment = bookAppointmentUtils.isBookAppointmentEnabled()
+        // The home that opens an appointment's doctor may hold no locator content (a consumer's home
+        // fetches none): the locator config that it loaded from the last search names the key too.
         val docProfileFeatureKey =
-            docViewModel.docLoc?.docLocConfig?.docLocSearchConfig?.docProfileFeatureKey
+            (docViewModel.docLoc?.docLocConfig ?: CMSUtils.docLocConfig)?.docLocSearchConfig?.docProfileFeatureKey
         // With a profile feature key, the screen loads the profile over the network and waits for
         // observers. Without one, it renders only from the result argument.
         if (!docProfileFeatureKey.isNullOrEmpty()) {
