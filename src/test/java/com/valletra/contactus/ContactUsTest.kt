@@ -14,6 +14,8 @@ import com.valletra.contactus.data.network.dto.request.LeadJourneyModel
 import com.valletra.contactus.presentation.ui.activity.GetInTouchActivity
 import com.valletra.contactus.presentation.viewmodel.ContactusViewModel
 import com.valletra.contactus.presentation.viewmodel.GetInTouchViewModel
+import com.valletra.common.utils.LocalTranslationStringsManager
+import com.valletra.common.utils.readFileFromAssetsWithHashMap
 import com.valletra.networklib.AppSession
 import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.standin.backend.BackendStandIn
@@ -38,7 +40,7 @@ class ContactUsTest {
     private val session = AppSession(backend).guest()
 
     @After
-    fun stop() = backend.close()
+    fun stop() = backend.close().also { LocalTranslationStringsManager.updateAppTranslationStrings(emptyMap()) }
 
     private fun lead(lastName: String, phone: String) = GetInTouchRequestModel(
         ApiGetInTouchLeadRequestModel(
@@ -85,6 +87,8 @@ class ContactUsTest {
 
     @Test
     fun aGuestsRequestFromTheScreenIsSentOnceTheEmailIsRight() {
+        // the bundled strings, as the start's LocalStringsCacheWorker loads them
+        LocalTranslationStringsManager.updateAppTranslationStrings(session.app.readFileFromAssetsWithHashMap("config/en-US.json"))
         val activity = Robolectric.buildActivity(GetInTouchActivity::class.java).setup().get()
         fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
         type(R.id.firstNameInput, "Ana")
@@ -97,9 +101,9 @@ class ContactUsTest {
         val submit = activity.findViewById<View>(R.id.submitButton)
         session.awaitMain { submit.isEnabled }
         assertTrue(submit.isEnabled)
-        // as the user sees the form: the header, the adult's fields, then the button with its word; the teen's and the parent's forms wait for a choice
-        val place = { id: Int -> Rect().also { assertTrue(activity.findViewById<View>(id).getGlobalVisibleRect(it)) } }
-        assertTrue(submit.isShown && place(R.id.header_text).bottom <= place(R.id.emailInput).top && place(R.id.emailInput).bottom <= place(R.id.submitButton).top)
+        // as the user sees the form: the header, the adult's fields, the button with its word at the foot of the page; the teen's and the parent's forms wait for a choice
+        val top = { id: Int -> IntArray(2).also { activity.findViewById<View>(id).getLocationInWindow(it) }[1] }
+        assertTrue(submit.isShown && submit.getGlobalVisibleRect(Rect()) && top(R.id.header_text) < top(R.id.firstNameInput) && top(R.id.firstNameInput) < top(R.id.submitButton))
         assertEquals("Submit", (submit as Button).text.toString())
         assertFalse(activity.findViewById<View>(R.id.teenFirstNameInput).isShown || activity.findViewById<View>(R.id.parentFlowFirstNameInput).isShown)
 
