@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.PointF
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +42,13 @@ import com.valletra.vc.presentation.photogrid.VcRetractorPhotoUploadViewModel
 import com.valletra.virtualcare.v2.data.datasource.database.entity.VirtualCarePhotoItemEntity
 import com.valletra.virtualcare.v2.data.datasource.database.entity.VirtualPhotoItemSetWithPhotos
 import com.valletra.vc.presentation.ui.activity.TakePhotosActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceContour
+import com.google.mlkit.vision.face.FaceDetector
 import java.io.File
+import java.time.Duration
+import java.util.function.Function
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -60,10 +68,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Taking the virtual-care photos (job 41), rating the visit once they are sent (job 43) and the guided capture
  * (job 45): the capture activity opened as the virtual care home opens it, signed in, against the backend
- * stand-in. The clinical camera's screen opens on its tutorial, tapped through to the capture; there its auto-capture
- * needs a face found in the frame (ML Kit's model, not here), so the test takes the camera's part, a picture
- * through the SDK's capture component on the camera stand-in handed to the events the app gave the SDK, as its
- * "Keep" does.
+ * stand-in. The clinical camera's screen opens on its tutorial, tapped through to the capture, which takes each photo
+ * itself once the face detector stand-in finds the face that the person shows, turned as the screen asks. The lens
+ * capture still has its pictures handed to the events the app gave the SDK, as its "Keep" does.
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualCarePhotosCaptureTest {
@@ -79,6 +86,7 @@ class VirtualCarePhotosCaptureTest {
         CMSUtils.translationStrings = LinkedHashMap()
         com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         SdkContainer.reset()
+        FaceDetector.inView = null
         ComposeRender.close()
         backend.close()
     }
@@ -209,6 +217,36 @@ class VirtualCarePhotosCaptureTest {
         }
     }
 
+    /**
+     * The person in front of the camera until the capture's screen closes: a face about half the picture wide, its
+     * lips below the middle, the head turned as the screen asks (straight at first); the tutorial's steps tapped
+     * as they come.
+     */
+    private fun showFaceUntilDone(camera: CcmMainActivity) {
+        var yaw = 0f
+        val turns = mapOf("Turn head right" to -30f, "Turn head left" to 30f, "Keep head straight" to 0f, "Turn your head in the opposite direction" to 0f)
+        FaceDetector.inView = Function { image ->
+            val (w, h) = image.width to image.height
+            val lips = listOf(PointF(w * 0.4f, h / 2 + w * 0.1f), PointF(w * 0.6f, h / 2 + w * 0.15f))
+            listOf(Face(Rect(w / 4, h / 2 - w / 5, w * 3 / 4, h / 2 + w / 5), 0f, yaw, 0f, null,
+                mapOf(FaceContour.UPPER_LIP_TOP to FaceContour(FaceContour.UPPER_LIP_TOP, lips))))
+        }
+        fun shown(text: String) = ArrayList<View>().also { camera.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) }
+        val deadline = System.currentTimeMillis() + 120_000
+        while (!camera.isFinishing && System.currentTimeMillis() < deadline) {
+            StandInCamera.deliverFrame()
+            // the phone's clock kept with the real one, which the capture's hold-steady timer reads
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (camera.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
+                listOf("Next step", "Let's start").firstNotNullOfOrNull { shown(it) }?.performClick()
+            }
+            turns.entries.firstOrNull { shown(it.key) != null }?.let { yaw = it.value }
+        }
+        assertTrue("the capture took its photos", camera.isFinishing)
+    }
+
     @Test
     fun theRetractorPhotosAreTakenAndSentToTheDoctorAndTheVisitIsRated() {
         // the grid's and the rating's CMS texts, as the app's strings worker loads them
@@ -222,16 +260,18 @@ class VirtualCarePhotosCaptureTest {
         val camera = Robolectric.buildActivity(CcmMainActivity::class.java, started).setup()
         listOf("Next step", "Next step", "Let's start").forEach { shownText(camera.get(), it) }
         assertTrue(camera.get().supportFragmentManager.findFragmentByTag("CAPTURE_FRAGMENT") != null)
-        camera.pause().stop().destroy()
         val types = retractor(screen).allPhotos
         await(screen, "the photo set") { retractor(screen).virtualPhotoSet.value?.photos?.size == types.size }
 
-        takePhotos(screen, screen.clinicalCameraRetractors, types) { retractorPhotos(screen) }
-        // the front view taken again: the new picture replaces the first
-        takePhotos(screen, screen.clinicalCameraRetractors, listOf(types.first()), name = "-again") { retractorPhotos(screen) }
-        val taken = retractor(screen).virtualPhotoSet.value!!.photos
-        assertEquals(types.sorted(), taken.map { it.type }.sorted())
-        assertTrue(taken.single { it.type == types.first() }.filePath!!.endsWith("-again.jpg"))
+        // the capture takes each photo of the set as the person turns the head, then closes
+        showFaceUntilDone(camera.get())
+        camera.pause().stop().destroy()
+        // the app's images listener stores them in its own scope: its work done, the set read once
+        val listener = (ClinicalCameraImpl::class.java.getDeclaredField("ccmEvents").apply { isAccessible = true }
+            .get(screen.clinicalCameraRetractors) as CcmEvents).photoTakenEvent as CoroutineScope
+        await(screen, "the photos stored") { listener.coroutineContext.job.children.none() }
+        val taken = retractorPhotos(screen)
+        assertEquals(types.sorted(), taken.filter { it.filePath?.endsWith("/${it.type.name}.jpg") == true }.map { it.type }.sorted())
 
         click(screen, "Send photos")
         // the upload's progress dialog is a window of its own too
