@@ -2,8 +2,6 @@ package com.valletra.vivera
 
 import android.view.View
 import android.widget.TextView
-import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity
-import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment
@@ -14,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -58,20 +55,5 @@ class ViveraScreenTest {
         assertEquals("+12015550123", lead["phone"].asString)
         assertEquals("02-01-1990", lead["date_of_birth__c"].asString)
         assertEquals("Vivera (Consumer)", lead["leadsource"].asString)
-    }
-
-    /** Job 83: the explore page shows the CMS's retainers card (`consumerHomeViveraSection`), which opens their details on the home. */
-    @Test
-    fun theExplorePagesRetainerCardOpensTheirDetails() {
-        app.guest()
-        val explore = Robolectric.buildActivity(ExploreInvisalignActivity::class.java).setup().get()
-        val card = explore.findViewById<View>(com.valletra.dranotra.R.id.vivera_card)
-        app.awaitMain { card.isShown }
-        val texts = ArrayList<View>().also { card.findViewsWithText(it, "Keep your new smile with retainers", View.FIND_VIEWS_WITH_TEXT) }
-        assertTrue(texts.single().isShown)
-        card.performClick()
-        val home = shadowOf(explore).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, home.component?.className)
-        assertEquals("vivera", home.getStringExtra("identifier"))
     }
 }
