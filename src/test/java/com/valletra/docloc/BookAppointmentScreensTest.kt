@@ -211,6 +211,7 @@ class BookAppointmentScreensTest {
         // A slot more than the cancellation's lead time (24 hours) ahead.
         val later = "${LocalDate.now(ZoneOffset.UTC).plusDays(3)}T23:00:00.000Z".also { doctor.slots += it }
         bookElsewhere(later, "lead-1")
+        backend.store.accounts.getValue(email).profile.apply { addProperty("lead_id", "lead-1"); addProperty("user_type", "consumer") }
         app.basePrefs.putString("user_type", "consumer")
         app.basePrefs.putBoolean("hasLoggedIn", true)
         app.basePrefs.putString("country_locale", "US")
