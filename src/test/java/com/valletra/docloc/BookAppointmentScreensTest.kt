@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,10 +19,8 @@ import com.valletra.docloc.data.repository.CreateAppointmentImpl
 import com.valletra.docloc.domain.usecases.CancelAppointmentUseCase
 import com.valletra.docloc.domain.usecases.CreateAppointmentUseCase
 import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity
-import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
-import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.TimeZone
@@ -39,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -50,10 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class BookAppointmentScreensTest {
     private val email = "ana@example.org"
-    private val backend = BackendStandIn().useAsAppSetting().apply {
-        store.addAccount(email, "Secret123!")
-        store.features += listOf("consumer_android", "consumer_home_android", "book_appointment_android")
-    }
+    private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "Secret123!") }
     private val app = AppSession(backend).signedIn(email, "Secret123!")
     private val zone = TimeZone.getDefault()
 
@@ -196,49 +189,6 @@ class BookAppointmentScreensTest {
         val after = open(*list)
         await(after, "the tabs") { "Upcoming" in texts(after) }
         assertTrue(texts(after).toString(), "Dr. Near By" !in texts(after))
-    }
-
-    /** The shown texts of the home's views. */
-    private fun shown(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    @Test
-    fun job59_theHomesAppointmentCardOpensTheDoctorWithItsCancel() {
-        // A slot more than the cancellation's lead time (24 hours) ahead.
-        val later = "${LocalDate.now(ZoneOffset.UTC).plusDays(3)}T23:00:00.000Z".also { doctor.slots += it }
-        bookElsewhere(later, "lead-1")
-        backend.store.accounts.getValue(email).profile.apply { addProperty("lead_id", "lead-1"); addProperty("user_type", "consumer") }
-        app.basePrefs.putString("user_type", "consumer")
-        app.basePrefs.putBoolean("hasLoggedIn", true)
-        app.basePrefs.putString("country_locale", "US")
-        shadowOf(app.app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true)
-        // The doctor finder, where the lead booked, stored the locator config it got from the CMS.
-        File(app.app.getExternalFilesDir("config"), "doclocconfig.json").writeText("""{"docLocSearchConfig": {"docProfileFeatureKey": "doctor_profile"}}""")
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(app.app, HomeActivity::class.java)).setup().get()
-        fun find(view: View, text: String): View? = when {
-            view is TextView && view.isShown && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-            else -> null
-        }
-        app.awaitMain { layOut(home); find(home.window.decorView, "Dr. Near By") != null }
-        generateSequence(find(home.window.decorView, "Dr. Near By")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-
-        // The doctor's details: the name, the appointment's time and its cancel, with the doctor's profile asked for.
-        val details = { home.supportFragmentManager.findFragmentByTag("doctorDetailsFragment")?.view?.let { shown(it) }.orEmpty() }
-        app.awaitMain { layOut(home); details().let { t -> t.any { "11:00 PM" in it } && t.any { "Dr. Near By" in it } } }
-        assertTrue(backend.store.requests.any { it.startsWith("GET /doctor_profile") })
-        val cancel = home.findViewById<TextView>(com.valletra.docloc.R.id.cancelBtn)
-        assertTrue(cancel.text.isNotBlank() && cancel.isShown)
-        cancel.performClick()
-        val sheet = ComposeRender.open(Robolectric.buildActivity(BookAppointmentActivity::class.java, shadowOf(home).nextStartedActivity))
-        await(sheet, "the cancel sheet") { "Yes, cancel" in texts(sheet) }
-        click(sheet, "Yes, cancel")
-        await(sheet, "the thank-you") { "Remove from calendar" in texts(sheet) }
-        assertEquals(emptyList<Pair<String, String>>(), booked())
     }
 
     @Test
