@@ -14,7 +14,9 @@ import com.valletra.clinical.care.camera.CcmMainActivity
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.ida.ui.activity.IDABaseActivity
 import com.valletra.networklib.AppSession
+import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity
 import com.valletra.standin.backend.BackendStandIn
+import com.valletra.standin.backend.PaymentsFeature.Plan
 import com.valletra.standin.backend.obj
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
@@ -147,6 +149,14 @@ class ConsumerHomeCardsTest {
         session.awaitMain { backend.ida.messages[email]?.isNotEmpty() == true }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && find(it.window!!.decorView, "Network alert message") != null })
+    }
+
+    /** Job 69: the doctor's open quote shows the home's view-quote card (the CMS's `prospectPayViewQuote`), which opens the quotes. */
+    @Test
+    fun job69_theViewQuoteCardOpensTheOpenQuote() {
+        backend.payments.addQuote(email, "C1", "Ann" to "Ray", Plan("p1", "Comprehensive", "5000"))
+        tapCard("Your quote is ready")
+        started(ProspectQuotesActivity::class.java.name)
     }
 
     @Test

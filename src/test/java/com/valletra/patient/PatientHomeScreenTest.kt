@@ -123,6 +123,23 @@ class PatientHomeScreenTest {
         }
     }
 
+    /** Jobs 70-72: a retainer quote waiting for the patient shows the home's retainer card (the CMS's `ViveraRetainerCard`). */
+    @Test
+    fun aPendingRetainerQuoteShowsTheRetainerCard() {
+        backend.virtualCare.alignerPlans["ana@example.org"] = com.valletra.standin.backend.obj(
+            "id" to "plan-1", "type" to "change_aligner", "active" to true, "current_aligner_number" to 4, "total_aligners" to 20,
+            "interval" to 7, "duration" to 22, "number_of_occurrences" to 16, "occurrences" to emptyList<Any>()
+        )
+        backend.vrs.addQuote("ana@example.org", "clin-1", "doc-1", com.valletra.standin.backend.VrsFeature.Package("p1", 4, "25.00", "300.00", "50.00"))
+        val home = openHome()
+        val decor = home.window.decorView
+        await(home, "the retainer card") {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            "Your retainer quote is here" in texts(home)
+        }
+    }
+
     /**
      * Job 25 from the home's wear-time card (exact alarms allowed): its round control opens the reminder choice,
      * Confirm starts the non-wear timer, whose foreground service counts the time out on the card, and the control
