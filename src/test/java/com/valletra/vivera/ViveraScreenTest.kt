@@ -2,6 +2,10 @@ package com.valletra.vivera
 
 import android.view.View
 import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
+import com.squareup.picasso.PicassoProvider
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment
@@ -12,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -23,7 +28,10 @@ class ViveraScreenTest {
     private val app = AppSession(backend)
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        WorkManagerImpl.setDelegate(null)
+        backend.close()
+    }
 
     @Test
     fun aGuestsLeadIsSentOnceTheEmailIsValid() {
@@ -55,5 +63,21 @@ class ViveraScreenTest {
         assertEquals("+12015550123", lead["phone"].asString)
         assertEquals("02-01-1990", lead["date_of_birth__c"].asString)
         assertEquals("Vivera (Consumer)", lead["leadsource"].asString)
+    }
+
+    /** Job 83: a guest's explore page shows the CMS's retainers card (`consumerHomeViveraSection`), which opens them on the home. */
+    @Test
+    fun theExplorePageShowsTheRetainersCard() {
+        app.guest().fetchCmsStrings()
+        // the app's merged manifest has Picasso's provider, which gives Picasso.get() its context
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val explore = Robolectric.buildActivity(ExploreInvisalignActivity::class.java).setup().get()
+        val card = explore.findViewById<View>(com.valletra.dranotra.R.id.vivera_card)
+        app.awaitMain { card.isShown }
+        assertEquals("Learn more", explore.findViewById<TextView>(com.valletra.dranotra.R.id.tvViveraLearnMore).text.toString())
+        card.performClick()
+        val home = shadowOf(explore).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, home.component?.className)
+        assertEquals("vivera", home.getStringExtra("identifier"))
     }
 }
