@@ -1,12 +1,11 @@
 package com.valletra.dranotra.gallery
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -34,7 +33,6 @@ import com.valletra.dranotra.modules.gallery.ui.activity.CameraActivity
 import com.valletra.dranotra.modules.gallery.ui.activity.ComparePhotosActivity
 import com.valletra.dranotra.modules.gallery.ui.activity.GalleryActivity
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
-import com.valletra.dranotra.platform.profile.model.provider.SaveSelfieInteractor
 import com.valletra.dranotra.utils.IntentKeys
 import com.valletra.dranotra.utils.RegionSpecificDateFormats
 import com.valletra.dranotra.utils.workers.SmileVideoWorkManager
@@ -77,20 +75,38 @@ class GalleryJobsTest {
         backend.close()
     }
 
-    /** A photo as CameraActivity.addPhoto writes it (files/calendarPhotos/<time>_photo.jpg). */
-    private fun photo(color: Int = Color.BLUE): Uri {
-        val file = File(File(app.filesDir, "calendarPhotos").apply { mkdirs() }, "${System.nanoTime()}_photo.jpg")
-        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        return Uri.fromFile(file)
+    /** A finger's tap at the middle of a view, where the screen draws it. */
+    private fun tap(screen: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
     }
 
-    /** A selfie with its comment uploaded by the app's SaveSelfieInteractor, as the add-photo screen sends it: its address. */
-    private fun selfie(comment: String, color: Int): String {
-        var address: String? = null
-        SaveSelfieInteractor(session.basePrefs, session.endpointPrefs).saveSelfieURL(photo(color).toString(), comment,
-            { address = it.selfie_image_url!![0] }, { throw AssertionError(it) }, { throw AssertionError("failure $it") })
-        session.awaitMain { address != null }
-        return address!!
+    /**
+     * A progress photo taken as the user takes it: the camera as the gallery's "Add new photo" opens it (camera allowed),
+     * the shutter, Save (shown once the picture is), then the comment page that the camera opens, the comment, Update.
+     * The screen that the comment page opens.
+     */
+    private fun take(comment: String): Intent {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, Intent(app, CameraActivity::class.java)
+            .putExtra(IntentKeys.SMILE_GALLERY_TO_CAMERA, true).putExtra(IntentKeys.HOME_TO_CAMERA, true).putExtra(IntentKeys.PROFILE, 0)).setup().get()
+        val save = camera.findViewById<View>(R.id.saveButton)
+        layOut(camera)
+        assertTrue(!save.isShown)
+        tap(camera, camera.findViewById(R.id.captureImage))
+        session.awaitMain { save.isShown }
+        save.performClick() // Robolectric's legacy graphics give text no width, so a text button is clicked, not tapped
+        session.awaitMain { shadowOf(camera).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(AddPhotoCommentActivity::class.java, shadowOf(camera).nextStartedActivity).setup().get()
+        val today = SimpleDateFormat(RegionSpecificDateFormats.fullMonthDateYearFormat, Locale.getDefault()).format(Date())
+        assertEquals(today, screen.findViewById<TextView>(R.id.date_TextView).text.toString())
+        screen.findViewById<EditText>(R.id.addComment_TextView).setText(comment)
+        screen.findViewById<View>(R.id.update_Button).performClick()
+        session.awaitMain { shadowOf(screen).peekNextStartedActivity() != null }
+        return shadowOf(screen).nextStartedActivity
     }
 
     private fun layOut(screen: Activity) = screen.window.decorView.run {
@@ -112,34 +128,15 @@ class GalleryJobsTest {
         home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_gallery
         val add = { home.findViewById<TextView>(R.id.addPhotoTextViewNoPhoto) }
         frames { add()?.isShown == true && add()!!.height > 0 }
-        val at = IntArray(2).also { add()!!.getLocationInWindow(it) }
-        val x = at[0] + add()!!.width / 2f
-        val y = at[1] + add()!!.height / 2f
-        val now = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, x, y, 0)) }
+        tap(home, add()!!)
         frames { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(CameraActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
-    /** Job 49: a photo taken from the gallery tab goes up with its comment, becomes a selfie of the account, and the gallery opens again. */
+    /** Job 49: a photo taken with the gallery's camera goes up with its comment, becomes a selfie of the account, and the gallery opens again. */
     @Test
     fun aTakenPhotoGoesUpWithItsComment() {
-        // the intent CameraActivity.navigateToAddPhotoScreen builds once the photo is taken; a date years back (not one
-        // the screen takes) is shown as today
-        val taken = Intent(app, AddPhotoCommentActivity::class.java).putExtra(IntentKeys.IMAGE_URI, photo().toString())
-            .putExtra(IntentKeys.APP_SHORTCUT, false).putExtra(IntentKeys.SMILE_GALLERY_TO_CAMERA, true)
-            .putExtra(IntentKeys.YEAR, 2020).putExtra(IntentKeys.MONTH, 4).putExtra(IntentKeys.DAY_OF_MONTH, 5)
-        val screen = Robolectric.buildActivity(AddPhotoCommentActivity::class.java, taken).setup().get()
-        val today = SimpleDateFormat(RegionSpecificDateFormats.fullMonthDateYearFormat, Locale.getDefault()).format(Date())
-        assertEquals(today, screen.findViewById<TextView>(R.id.date_TextView).text.toString())
-        val update = screen.findViewById<View>(R.id.update_Button)
-        assertTrue(update.isEnabled)
-
-        screen.findViewById<EditText>(R.id.addComment_TextView).setText("  First week  ")
-        update.performClick()
-        session.awaitMain { shadowOf(screen).peekNextStartedActivity() != null }
-
-        val gallery = shadowOf(screen).nextStartedActivity
+        val gallery = take("  First week  ")
         assertEquals(HomeActivity::class.java.name, gallery.component?.className)
         assertTrue(gallery.getBooleanExtra(IntentKeys.TO_GALLERY_FRAGMENT, false))
         val sent = backend.accountProfile.photos[email]!!.single()
@@ -147,11 +144,12 @@ class GalleryJobsTest {
         assertTrue(sent.size > 0)
     }
 
-    /** Job 50: the gallery lists the account's selfies, newest first, and leaves its other events out. */
+    /** Job 50: the gallery lists the account's selfies (photos the user took), newest first, and leaves its other events out. */
     @Test
     fun theGalleryListsTheSelfiesNewestFirst() {
-        selfie("Day one", Color.RED)
-        val second = selfie("Day two", Color.GREEN)
+        take("Day one")
+        take("Day two")
+        val second = "${backend.url}assets/asset-2"
         backend.events.add(email, obj("type" to "aligner_change", "title" to "Aligner 2", "starts_at" to "2026-01-05T09:00:00.000Z"))
 
         val screen = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
@@ -168,9 +166,11 @@ class GalleryJobsTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** Job 51: two photos picked from the gallery side by side, then shared as one image; one photo alone offers no share. */
+    /** Job 51: two taken photos picked from the gallery side by side, then shared as one image; one photo alone offers no share. */
     @Test
     fun twoPickedPhotosAreComparedAndShared() {
+        take("Day one")
+        take("Day two")
         val screen = Robolectric.buildActivity(ComparePhotosActivity::class.java).setup().get()
         val share = screen.findViewById<View>(R.id.shareIcon)
         listOf(R.id.firstImageLayout to "May 01, 2026", R.id.secondImageLayout to "June 01, 2026").forEachIndexed { i, (slot, date) ->
@@ -207,7 +207,9 @@ class GalleryJobsTest {
      */
     @Test
     fun theSelfiesBecomeATimeLapse() {
-        val addresses = listOf(selfie("Day one", Color.RED), "${backend.url}assets/asset-9", selfie("Day two", Color.GREEN))
+        take("Day one")
+        take("Day two")
+        val addresses = listOf("${backend.url}assets/asset-1", "${backend.url}assets/asset-9", "${backend.url}assets/asset-2")
         var told = false
         LocalBroadcastManager.getInstance(app).registerReceiver(object : android.content.BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) { told = intent.getBooleanExtra(IntentKeys.SMILE_VIDEO_COMPLETE, false) }
