@@ -2,6 +2,7 @@ package com.valletra.nonpatient
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.PointF
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -9,16 +10,28 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.core.StandInCamera
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceContour
+import com.google.mlkit.vision.face.FaceDetector
+import com.google.mlkit.vision.label.ImageLabel
+import com.google.mlkit.vision.label.ImageLabeler
+import com.squareup.picasso.PicassoProvider
 import com.valletra.clinical.care.camera.CcmMainActivity
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
+import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel
 import com.valletra.ida.ui.activity.IDABaseActivity
 import com.valletra.networklib.AppSession
 import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.PaymentsFeature.Plan
 import com.valletra.standin.backend.obj
+import java.io.File
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.function.Function
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +67,8 @@ class ConsumerHomeCardsTest {
     fun stop() {
         Thread.currentThread().uncaughtExceptionHandler = null
         WorkManagerImpl.setDelegate(null)
+        FaceDetector.inView = null
+        ImageLabeler.inView.clear()
         backend.close()
     }
 
@@ -92,7 +107,7 @@ class ConsumerHomeCardsTest {
     }
 
     @Test
-    fun job60_theEstimateCardOpensTheAssessment() {
+    fun job60_theAssessmentsSixPhotoSlotsAreFilledByTheCapture() {
         // the camera's CMS texts, as the app's strings worker loads them
         session.fetchCmsStrings()
         tapCard("Ask for a cost estimate")
@@ -102,28 +117,50 @@ class ConsumerHomeCardsTest {
             session.awaitMain { ida.findViewById<View>(id)?.let { it.isShown && it.getGlobalVisibleRect(Rect()) } == true }
             ida.findViewById<View>(id).performClick()
         }
-        // the camera allowed, as the user allows it
+        // the camera allowed, as the user allows it; the image cache that the Picasso library's manifest registers
         shadowOf(session.app).grantPermissions(android.Manifest.permission.CAMERA)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val camera = Robolectric.buildActivity(CcmMainActivity::class.java, started(CcmMainActivity::class.java.name)).setup()
         assertTrue(camera.get().binding.containerTutorial.isShown)
-        // its tutorial tapped as the user taps it, the capture analyses the camera's frames; an error that reaches
-        // the main thread ends the app, as on a phone
+        // an error that reaches the main thread ends the app, as on a phone
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
-        for (text in listOf("Next step", "Let's start")) {
-            var shown: View? = null
-            session.awaitMain {
-                shown = ArrayList<View>().also { camera.get().window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-                    .firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) }
-                shown != null
-            }
-            shown!!.performClick()
+        // the person in front of the camera: the head turned as the screen asks, the bite opened once asked, the back
+        // teeth in view (these models' scores are offset by 100, as the capture reads them: is_open above 99.34,
+        // posterior_visible above 100); the tutorial's steps tapped as they come, the screen for a jaw photo as it says
+        val screen = camera.get().window.decorView
+        fun shown(text: String) = ArrayList<View>().also { screen.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) }
+        var yaw = 0f
+        FaceDetector.inView = Function { image ->
+            val (w, h) = image.width to image.height
+            val lips = listOf(PointF(w * 0.4f, h / 2 + w * 0.1f), PointF(w * 0.6f, h / 2 + w * 0.15f))
+            listOf(Face(Rect(w / 4, h / 2 - w / 5, w * 3 / 4, h / 2 + w / 5), 0f, yaw, 0f, null,
+                mapOf(FaceContour.UPPER_LIP_TOP to FaceContour(FaceContour.UPPER_LIP_TOP, lips))))
         }
-        // the capture's guidance tells what the face analysis found: no face, ML Kit's model being absent here
-        session.awaitMain {
+        ImageLabeler.inView[POSTERIOR_MODEL] = listOf(ImageLabel("posterior_visible", 100.6f, 0))
+        val turns = mapOf("Turn head right" to -30f, "Turn head left" to 30f, "Keep head straight" to 0f, "Turn your head in the opposite direction" to 0f)
+        var tapToCapture = false
+        val deadline = System.currentTimeMillis() + 120_000
+        while (!camera.get().isFinishing && System.currentTimeMillis() < deadline) {
             StandInCamera.deliverFrame()
-            ArrayList<View>().also { camera.get().window.decorView.findViewsWithText(it, "No face detected", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
+            // the phone's clock kept with the real one, which the capture's hold-steady timer reads
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (camera.get().bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
+                listOf("Next step", "Let's start").firstNotNullOfOrNull { shown(it) }?.performClick()
+            }
+            turns.entries.firstOrNull { shown(it.key) != null }?.let { yaw = it.value }
+            if (shown("Open your bite slightly") != null) ImageLabeler.inView[BITE_MODEL] = listOf(ImageLabel("is_open", 99.9f, 0))
+            if (shown("Tap the screen to capture") != null) tapToCapture = true
+            if (tapToCapture && camera.get().bottomSheetBehavior?.state != BottomSheetBehavior.STATE_EXPANDED) {
+                camera.get().supportFragmentManager.findFragmentByTag("CAPTURE_FRAGMENT")?.view?.performClick()
+            }
         }
+        assertTrue("the capture took its photos", camera.get().isFinishing)
         camera.pause().stop().destroy()
+        // back on the assessment, its six slots hold the photos that the capture took, and its send button is on
+        session.awaitValue(ViewModelProvider(ida)[IdaPhotoViewModel::class.java].guideItems) { it.size == 6 && it.all { item -> File(item.filePath.orEmpty()).isFile } }
+        session.awaitMain { ida.findViewById<View>(com.valletra.ida.R.id.take_photos_btn).let { it.isShown && it.isEnabled } }
     }
 
     @Test
@@ -163,5 +200,11 @@ class ConsumerHomeCardsTest {
     fun job84_theVideoCardPlaysItsVideoFromTheCmsAsset() {
         tapCard("A smile story")
         assertEquals("https://videos.example.org/smile-story.mp4", started("com.valletra.dranotra.platform.profile.ui.activity.HomeExoVideoActivity").getStringExtra("VideoUrl"))
+    }
+
+    private companion object {
+        // the capture's bite and back-teeth models, as their LocalModels name them
+        const val BITE_MODEL = "ACM_open_comb_tube_a100_TF2_10_meta.tflite"
+        const val POSTERIOR_MODEL = "ACM_posterior_comb_tube_a100_TF2_10_meta.tflite"
     }
 }
