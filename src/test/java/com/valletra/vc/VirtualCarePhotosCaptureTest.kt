@@ -10,27 +10,19 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.CameraSelector
 import androidx.camera.core.StandInCamera
-import androidx.camera.view.PreviewView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
-import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.care.camera.CcmLensActivity
 import com.valletra.clinical.care.camera.CcmMainActivity
 import com.valletra.clinical.care.camera.SdkContainer
 import com.valletra.clinical.care.camera.core.ClinicalCameraImpl
-import com.valletra.clinical.care.camera.core.PhotoImpl
 import com.valletra.clinical.care.camera.model.CcmEvents
-import com.valletra.clinical.core.BasicCameraComponent
-import com.valletra.clinical.core.BasicCaptureComponent
 import com.squareup.picasso.PicassoProvider
 import com.valletra.common.utils.CMSUtils
 import com.valletra.compose.common.ComposeRender
@@ -46,14 +38,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceContour
 import com.google.mlkit.vision.face.FaceDetector
-import java.io.File
+import com.google.mlkit.vision.label.ImageLabel
+import com.google.mlkit.vision.label.ImageLabeler
+import com.valletra.clinical.care.feature.capture.R as CaptureR
 import java.time.Duration
 import java.util.function.Function
-import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
-import kotlinx.coroutines.runBlocking
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,11 +60,16 @@ import org.robolectric.Shadows.shadowOf
  * Taking the virtual-care photos (job 41), rating the visit once they are sent (job 43) and the guided capture
  * (job 45): the capture activity opened as the virtual care home opens it, signed in, against the backend
  * stand-in. The clinical camera's screen opens on its tutorial, tapped through to the capture, which takes each photo
- * itself once the face detector stand-in finds the face that the person shows, turned as the screen asks. The lens
- * capture still has its pictures handed to the events the app gave the SDK, as its "Keep" does.
+ * itself once the face detector stand-in finds the face that the person shows, turned as the screen asks; the lens
+ * capture once the photo-type model's stand-in labels the teeth that the screen asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualCarePhotosCaptureTest {
+    private companion object {
+        /** The photo-type model's file, as the lens capture's labeler names it. */
+        const val PHOTO_TYPE_MODEL = "ACM_photo_type_v4_relabel1_meta.tflite"
+    }
+
     private val email = "pat@example.org"
     private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "secret-1") }
     private val session = AppSession(backend).signedIn(email, "secret-1")
@@ -87,6 +83,8 @@ class VirtualCarePhotosCaptureTest {
         com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         SdkContainer.reset()
         FaceDetector.inView = null
+        ImageLabeler.inView.clear()
+        StandInCamera.setFrame(null)
         ComposeRender.close()
         backend.close()
     }
@@ -104,13 +102,15 @@ class VirtualCarePhotosCaptureTest {
 
     /** The control showing [text] on the camera's screen, with an area there, tapped (the tutorial's pages move on). */
     private fun shownText(screen: Activity, text: String) {
-        val root = screen.window.decorView
-        val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            .firstOrNull { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+        val found = shown(screen, text)
         assertTrue("$text shown", found != null)
         found!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The view showing [text] on the screen, with an area there. */
+    private fun shown(screen: Activity, text: String) = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        .firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) }
 
     private fun texts(screen: Activity) = ComposeRender.texts(screen as androidx.activity.ComponentActivity)
 
@@ -187,37 +187,6 @@ class VirtualCarePhotosCaptureTest {
     private fun lensPhotos(screen: TakePhotosActivity) = photos(screen, lens(screen)::updatePhotoset) { lens(screen).virtualPhotoSet.value }
 
     /**
-     * The camera's part (its screen can't run here): a picture of each type, taken by the SDK's capture component on
-     * the camera stand-in and handed to the events that the app gave the SDK, one after the other as the camera
-     * hands them (each once the set holds the one before); then back from the camera to the capture.
-     */
-    private fun takePhotos(
-        screen: TakePhotosActivity, camera: Any, types: List<Photo.PhotoType>, name: String = "",
-        photos: () -> List<VirtualCarePhotoItemEntity>,
-    ) {
-        val events = ClinicalCameraImpl::class.java.getDeclaredField("ccmEvents").apply { isAccessible = true }.get(camera) as CcmEvents
-        val cameraScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val viewFinder = PreviewView(cameraScreen).also { cameraScreen.setContentView(it) }
-        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
-        StandInCamera.setFrame(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
-        types.forEach { type ->
-            val capture = BasicCaptureComponent(BasicCameraComponent())
-            val file = runBlocking {
-                capture.initCameraComponent(cameraScreen, Executors.newSingleThreadExecutor())
-                capture.bindCameraUseCase(owner, viewFinder, CameraSelector.LENS_FACING_BACK)
-                capture.captureImage(cameraScreen.cacheDir, "photo.jpg", CameraSelector.LENS_FACING_BACK)
-                capture.captureFile.first()
-            }
-            val fileName = "${type.name}$name.jpg"
-            events.photoTakenEvent.onPhotoTaken(PhotoImpl(type, file.copyTo(File(cameraScreen.cacheDir, fileName), overwrite = true)))
-            // the app's images listener stores it in its own scope: its work done, the set read once
-            val listener = events.photoTakenEvent as CoroutineScope
-            await(screen, "the photo $fileName stored") { listener.coroutineContext.job.children.none() }
-            assertTrue(fileName, photos().any { it.type == type && it.filePath?.endsWith("/$fileName") == true })
-        }
-    }
-
-    /**
      * The person in front of the camera until the capture's screen closes: a face about half the picture wide, its
      * lips below the middle, the head turned as the screen asks (straight at first); the tutorial's steps tapped
      * as they come.
@@ -231,8 +200,6 @@ class VirtualCarePhotosCaptureTest {
             listOf(Face(Rect(w / 4, h / 2 - w / 5, w * 3 / 4, h / 2 + w / 5), 0f, yaw, 0f, null,
                 mapOf(FaceContour.UPPER_LIP_TOP to FaceContour(FaceContour.UPPER_LIP_TOP, lips))))
         }
-        fun shown(text: String) = ArrayList<View>().also { camera.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            .firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) }
         val deadline = System.currentTimeMillis() + 120_000
         while (!camera.isFinishing && System.currentTimeMillis() < deadline) {
             StandInCamera.deliverFrame()
@@ -240,11 +207,38 @@ class VirtualCarePhotosCaptureTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (camera.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
-                listOf("Next step", "Let's start").firstNotNullOfOrNull { shown(it) }?.performClick()
+                listOf("Next step", "Let's start").firstNotNullOfOrNull { shown(camera, it) }?.performClick()
             }
-            turns.entries.firstOrNull { shown(it.key) != null }?.let { yaw = it.value }
+            turns.entries.firstOrNull { shown(camera, it.key) != null }?.let { yaw = it.value }
         }
         assertTrue("the capture took its photos", camera.isFinishing)
+    }
+
+    /**
+     * The person with the lens in the mouth until the lens capture's screen closes: the lens's window (a reddish
+     * picture) in view, the photo-type model seeing the teeth that the screen asks for (front at first); the
+     * tutorial's pages tapped as they come.
+     */
+    private fun showTeethUntilDone(camera: CcmLensActivity) {
+        StandInCamera.setFrame(Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 80, 80)) })
+        val asks = mapOf("Show your front teeth" to "anterior", "Show your left teeth" to "left", "Show your right teeth" to "right", "Turn the other way" to null)
+        var teeth = "anterior"
+        var heard = ""
+        fun tap(id: Int) = camera.findViewById<View>(id)?.takeIf { it.isShown }?.performClick()
+        val deadline = System.currentTimeMillis() + 120_000
+        while (!camera.isFinishing && System.currentTimeMillis() < deadline) {
+            ImageLabeler.inView[PHOTO_TYPE_MODEL] = listOf(ImageLabel(teeth, 0.9f, 0))
+            StandInCamera.deliverFrame()
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (camera.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
+                tap(CaptureR.id.btnAction) ?: tap(CaptureR.id.contentRoot)
+            }
+            // each new ask followed once: the side named, or the other side
+            heard = asks.keys.firstOrNull { shown(camera, it) != null }
+                ?.also { if (it != heard) teeth = asks[it] ?: if (teeth == "left") "right" else "left" }.orEmpty()
+        }
+        assertTrue("the lens capture took its photos", camera.isFinishing)
     }
 
     @Test
@@ -318,8 +312,8 @@ class VirtualCarePhotosCaptureTest {
     fun theGuidedCaptureTakesTheLensPhotosOfThePickedStage() {
         // the grid's CMS texts, as the app's strings worker loads them
         session.fetchCmsStrings()
-        // the lens feature on and the profile's lens flag set; the plan's stage and count as the patient home keeps them
-        backend.store.features += "vc_lens_android"
+        // the lens feature and its auto capture on and the profile's lens flag set; the plan's stage and count as the patient home keeps them
+        backend.store.features += listOf("vc_lens_android", "vc_lens_auto_capture_android")
         session.fetchEndpoints()
         session.basePrefs.putBoolean("lens_enabled", true)
         session.basePrefs.putString("current_aligner_number", "4")
@@ -345,11 +339,20 @@ class VirtualCarePhotosCaptureTest {
 
         clickTag(screen, "btn_continue_aligner_selector")
         await(screen, "the lens camera") { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(CcmLensActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(CcmLensActivity::class.java.name, started.component?.className)
         val types = lens(screen).allPhotos
         await(screen, "the photo set") { lens(screen).virtualPhotoSet.value?.photos?.size == types.size }
-        takePhotos(screen, screen.clinicalCameraLens, types) { lensPhotos(screen) }
-        assertEquals(types.sorted(), lens(screen).virtualPhotoSet.value!!.photos.map { it.type }.sorted())
+
+        // the lens camera opens on its tutorial, tapped through; the capture takes each photo of the set itself
+        val camera = Robolectric.buildActivity(CcmLensActivity::class.java, started).setup()
+        showTeethUntilDone(camera.get())
+        camera.pause().stop().destroy()
+        val listener = (ClinicalCameraImpl::class.java.getDeclaredField("ccmEvents").apply { isAccessible = true }
+            .get(screen.clinicalCameraLens) as CcmEvents).photoTakenEvent as CoroutineScope
+        await(screen, "the photos stored") { listener.coroutineContext.job.children.none() }
+        val taken = lensPhotos(screen)
+        assertEquals(types.sorted(), taken.filter { it.filePath != null }.map { it.type }.sorted())
 
         click(screen, "Send photos")
         step(screen, "the event sent") { backend.vc.events[email].orEmpty().isNotEmpty() }
