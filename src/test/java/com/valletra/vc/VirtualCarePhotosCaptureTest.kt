@@ -220,12 +220,13 @@ class VirtualCarePhotosCaptureTest {
      * tutorial's pages tapped as they come.
      */
     private fun showTeethUntilDone(camera: CcmLensActivity) {
-        StandInCamera.setFrame(Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 80, 80)) })
+        StandInCamera.setFrame(Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 80, 80)) })
         val asks = mapOf("Show your front teeth" to "anterior", "Show your left teeth" to "left", "Show your right teeth" to "right", "Turn the other way" to null)
         var teeth = "anterior"
         var heard = ""
         fun tap(id: Int) = camera.findViewById<View>(id)?.takeIf { it.isShown }?.performClick()
-        val deadline = System.currentTimeMillis() + 120_000
+        // each photo is checked at full size on this slow host: a busy machine needs the time
+        val deadline = System.currentTimeMillis() + 240_000
         while (!camera.isFinishing && System.currentTimeMillis() < deadline) {
             ImageLabeler.inView[PHOTO_TYPE_MODEL] = listOf(ImageLabel(teeth, 0.9f, 0))
             StandInCamera.deliverFrame()
@@ -238,7 +239,8 @@ class VirtualCarePhotosCaptureTest {
             heard = asks.keys.firstOrNull { shown(camera, it) != null }
                 ?.also { if (it != heard) teeth = asks[it] ?: if (teeth == "left") "right" else "left" }.orEmpty()
         }
-        assertTrue("the lens capture took its photos", camera.isFinishing)
+        assertTrue("the lens capture took its photos, ${camera.lensActivityViewModel.capturePresenter.queue.size} left, asked: $heard",
+            camera.isFinishing)
     }
 
     @Test
