@@ -6,9 +6,12 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
+import com.squareup.picasso.PicassoProvider
 import com.valletra.dranotra.R
 import com.valletra.dranotra.base.ui.activity.CostDetailsActivity
 import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
+import com.valletra.guestlib.ui.LandingActivity
 import com.valletra.common.utils.CMSUtils
 import com.valletra.dranotra.utils.cms.CMSUtils as AppCMSUtils
 import com.valletra.networklib.AppSession
@@ -55,6 +58,8 @@ class ExploreAsGuestTest {
     @Test
     fun theCostSectionOpensTheCostDetailsPage() {
         session.fetchCmsStrings()
+        // the app's merged manifest has Picasso's provider, which gives Picasso.get() its context (the retainers' card)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val explore = Robolectric.buildActivity(ExploreInvisalignActivity::class.java).setup().get()
         val window = explore.window.decorView
         val costs = explore.findViewById<ExpandableListView>(R.id.lvExpExplore)
@@ -75,5 +80,18 @@ class ExploreAsGuestTest {
         val list = details.findViewById<RecyclerView>(R.id.list_recycler_view)
         waitFor("the cost details", details.window.decorView) { title.text.toString() == "Treatment cost" && list.childCount == 1 }
         assertEquals(1, list.adapter?.itemCount)
+    }
+
+    /** Job 24 from a guest's first start (no region config of the CMS stored yet): the landing's Explore opens the home. */
+    @Test
+    fun aGuestsFirstStartOffersExploreWhichOpensTheHome() {
+        backend.store.features += "consumer_android"
+        session.fetchEndpoints()
+        CMSUtils.regionConfigBaseList = LinkedHashMap()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        val explore = landing.findViewById<View>(R.id.landing_screen_explore_invisalign_button)
+        assertTrue(explore.isShown)
+        explore.performClick()
+        assertEquals(HomeActivity::class.java.name, shadowOf(landing).nextStartedActivity.component?.className)
     }
 }
