@@ -54,7 +54,7 @@ class BackendStandIn(port: Int = 0) : AutoCloseable {
         auth,
         EndpointsFeature(store) { endpoints() },
         GraphQlFeature { operations() },
-        ProfileFeature(auth),
+        ProfileFeature(auth, vrs),
         LogsFeature(store),
         DevicesFeature(store, auth),
         virtualCare,

@@ -4,14 +4,15 @@
  * call without a live session is refused with 401; a guest session has no profile. The updated
  * names (updated_fname, updated_lname) are the first ones until the account's names are updated.
  * The coupon is the account's `coupon` field (CouponDetails' fields, or their JSON text as a Walk's
- * -Dbars.fields passes it), none unless the account holds one.
+ * -Dbars.fields passes it), none unless the account holds one. An account that a doctor sent a
+ * retainer quote (VrsFeature) is on the retainers' journey: its `user_journey` holds "vivera".
  */
 package com.valletra.standin.backend
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 
-class ProfileFeature(private val auth: AuthFeature) : Feature {
+class ProfileFeature(private val auth: AuthFeature, private val vrs: VrsFeature) : Feature {
     override val operations = mapOf("getProfile" to ::getProfile)
 
     private fun getProfile(call: Call, variables: Map<String, JsonElement>): Reply {
@@ -26,6 +27,7 @@ class ProfileFeature(private val auth: AuthFeature) : Feature {
             // a server's profile names the user as the account holds the names now: the first ones until they are updated
             if (!has("updated_fname")) add("updated_fname", get("first_name"))
             if (!has("updated_lname")) add("updated_lname", get("last_name"))
+            if (!has("user_journey") && vrs.quotes.any { it.email == account.email }) add("user_journey", json(listOf("vivera")))
         }
         return GraphQlFeature.data("getProfile" to obj(
             "__typename" to "Profile", "attributes" to attributes,

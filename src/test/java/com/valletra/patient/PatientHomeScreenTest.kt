@@ -28,6 +28,7 @@ import com.valletra.networklib.AppSession
 import com.valletra.patient.domain.utils.ActiveAlignerPlanObject
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment
+import com.valletra.vrs.presentation.ui.activity.VrsHomeActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -123,7 +124,7 @@ class PatientHomeScreenTest {
         }
     }
 
-    /** Jobs 70-72: a retainer quote waiting for the patient shows the home's retainer card (the CMS's `ViveraRetainerCard`). */
+    /** Jobs 70-72: a retainer quote waiting for the patient shows the home's retainer card (the CMS's `ViveraRetainerCard`), which opens the quote. */
     @Test
     fun aPendingRetainerQuoteShowsTheRetainerCard() {
         backend.virtualCare.alignerPlans["ana@example.org"] = com.valletra.standin.backend.obj(
@@ -131,6 +132,10 @@ class PatientHomeScreenTest {
             "interval" to 7, "duration" to 22, "number_of_occurrences" to 16, "occurrences" to emptyList<Any>()
         )
         backend.vrs.addQuote("ana@example.org", "clin-1", "doc-1", com.valletra.standin.backend.VrsFeature.Package("p1", 4, "25.00", "300.00", "50.00"))
+        // the retainers on, and the retainers' journey as the sign-in stored it from the profile
+        backend.store.features += "vrs_android"
+        session.fetchEndpoints()
+        session.basePrefs.putBoolean("vivera_journey", true)
         val home = openHome()
         val decor = home.window.decorView
         await(home, "the retainer card") {
@@ -138,6 +143,12 @@ class PatientHomeScreenTest {
             decor.layout(0, 0, 1080, 1920)
             "Your retainer quote is here" in texts(home)
         }
+        // the card opens the retainers' host on the quote: its package's prices
+        nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "learn_tap" }.config[SemanticsActions.OnClick].action!!.invoke()
+        val quote = ComposeRender.open(Robolectric.buildActivity(VrsHomeActivity::class.java, shadowOf(home).nextStartedActivity))
+        val deadline = System.currentTimeMillis() + 30_000
+        while ("$25.00" !in texts(quote) && System.currentTimeMillis() < deadline) ComposeRender.idle()
+        assertTrue(texts(quote).toString(), "$25.00" in texts(quote))
     }
 
     /**
