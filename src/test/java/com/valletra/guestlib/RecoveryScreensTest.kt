@@ -196,6 +196,8 @@ class RecoveryScreensTest {
         session.tap(screen, R.id.sendBtn)
         val otp = { screen.supportFragmentManager.fragments.filterIsInstance<VerifyOTPFragment>().firstOrNull()?.view }
         session.frames { otp() != null }
+        // the page as it opens, with no loader over it
+        assertFalse(otp()!!.findViewById<View>(R.id.doneButton).isShown)
 
         val code = backend.verification.codes["12015550123"]!!
         otp()!!.typeCode(mistyped(code))
