@@ -9,9 +9,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.core.StandInCamera
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import com.valletra.clinical.care.camera.CcmMainActivity
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
+import com.valletra.ida.domain.model.CreateMessageState
+import com.valletra.ida.presentation.viewmodel.MessagesViewModel
 import com.valletra.ida.ui.activity.IDABaseActivity
 import com.valletra.networklib.AppSession
 import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity
@@ -147,6 +150,8 @@ class ConsumerHomeCardsTest {
         ida.findViewById<EditText>(com.valletra.ida.R.id.et_msg).setText("When can I start?")
         tapShown(com.valletra.ida.R.id.btn_send)
         session.awaitMain { backend.ida.messages[email]?.isNotEmpty() == true }
+        // the chat takes the send's answer, then looks at the network (offline: the network alert)
+        session.awaitValue(ViewModelProvider(ida)[MessagesViewModel::class.java].createMessageResult) { it is CreateMessageState.Created }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && find(it.window!!.decorView, "Network alert message") != null })
     }
