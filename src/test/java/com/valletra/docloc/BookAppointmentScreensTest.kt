@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,8 +20,10 @@ import com.valletra.docloc.data.repository.CreateAppointmentImpl
 import com.valletra.docloc.domain.usecases.CancelAppointmentUseCase
 import com.valletra.docloc.domain.usecases.CreateAppointmentUseCase
 import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
+import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.TimeZone
@@ -36,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -189,6 +193,46 @@ class BookAppointmentScreensTest {
         val after = open(*list)
         await(after, "the tabs") { "Upcoming" in texts(after) }
         assertTrue(texts(after).toString(), "Dr. Near By" !in texts(after))
+    }
+
+    /** The shown text views of [view]. */
+    private fun shown(view: View): List<TextView> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun job59_theHomesAppointmentCardOpensTheDoctorWithItsCancel() {
+        // the consumer lead booked (through the doctor finder, which stored the locator config it got) a slot days ahead
+        val later = "${LocalDate.now(ZoneOffset.UTC).plusDays(3)}T23:00:00.000Z".also { doctor.slots += it }
+        bookElsewhere(later, "lead-1")
+        backend.store.features += listOf("consumer_android", "consumer_home_android", "book_appointment_android")
+        app.fetchEndpoints()
+        backend.store.accounts.getValue(email).profile.apply { addProperty("lead_id", "lead-1"); addProperty("user_type", "consumer") }
+        app.basePrefs.putString("user_type", "consumer")
+        app.basePrefs.putBoolean("hasLoggedIn", true)
+        app.basePrefs.putString("country_locale", "US")
+        shadowOf(app.app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true)
+        File(app.app.getExternalFilesDir("config"), "doclocconfig.json").writeText("""{"docLocSearchConfig": {"docProfileFeatureKey": "doctor_profile"}}""")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app.app, HomeActivity::class.java)).setup().get()
+
+        // the home's appointments card: a tap on the doctor's name opens the doctor's details
+        val name = { shown(home.window.decorView).firstOrNull { it.text.toString() == "Dr. Near By" } }
+        app.awaitMain { layOut(home); name() != null }
+        generateSequence<View>(name()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val details = { home.supportFragmentManager.findFragmentByTag("doctorDetailsFragment")?.view?.let { shown(it) }.orEmpty().map { it.text.toString() } }
+        app.awaitMain { layOut(home); details().let { t -> t.any { "11:00 PM" in it } && t.any { "Dr. Near By" in it } } }
+        assertTrue(backend.store.requests.any { it.startsWith("GET /doctor_profile") })
+
+        // its cancel opens the cancel sheet, which cancels the booking
+        shown(home.supportFragmentManager.findFragmentByTag("doctorDetailsFragment")!!.requireView()).single { it.id == com.valletra.docloc.R.id.cancelBtn && it.text.isNotBlank() }.performClick()
+        val sheet = ComposeRender.open(Robolectric.buildActivity(BookAppointmentActivity::class.java, shadowOf(home).nextStartedActivity))
+        await(sheet, "the cancel sheet") { "Yes, cancel" in texts(sheet) }
+        click(sheet, "Yes, cancel")
+        await(sheet, "the thank-you") { "Remove from calendar" in texts(sheet) }
+        assertEquals(emptyList<Pair<String, String>>(), booked())
     }
 
     @Test
