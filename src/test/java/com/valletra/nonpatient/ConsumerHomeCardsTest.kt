@@ -12,6 +12,7 @@ import androidx.camera.core.StandInCamera
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import com.valletra.clinical.care.camera.CcmMainActivity
+import com.valletra.common.utils.CustomDialog
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.ida.domain.model.CreateMessageState
 import com.valletra.ida.presentation.viewmodel.MessagesViewModel
@@ -153,7 +154,8 @@ class ConsumerHomeCardsTest {
         // the chat takes the send's answer, then looks at the network (offline: the network alert)
         session.awaitValue(ViewModelProvider(ida)[MessagesViewModel::class.java].createMessageResult) { it is CreateMessageState.Created }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && find(it.window!!.decorView, "Network alert message") != null })
+        // no alert (the app's CustomDialog, the network alert's; its words are not on it on this host)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it is CustomDialog })
     }
 
     /** Job 69: the doctor's open quote shows the home's view-quote card (the CMS's `prospectPayViewQuote`), which opens the quotes. */
