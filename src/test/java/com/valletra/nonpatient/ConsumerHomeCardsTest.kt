@@ -20,8 +20,11 @@ import com.google.mlkit.vision.label.ImageLabel
 import com.google.mlkit.vision.label.ImageLabeler
 import com.squareup.picasso.PicassoProvider
 import com.valletra.clinical.care.camera.CcmMainActivity
+import com.valletra.common.utils.CustomDialog
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel
+import com.valletra.ida.domain.model.CreateMessageState
+import com.valletra.ida.presentation.viewmodel.MessagesViewModel
 import com.valletra.ida.ui.activity.IDABaseActivity
 import com.valletra.networklib.AppSession
 import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity
@@ -184,8 +187,11 @@ class ConsumerHomeCardsTest {
         ida.findViewById<EditText>(com.valletra.ida.R.id.et_msg).setText("When can I start?")
         tapShown(com.valletra.ida.R.id.btn_send)
         session.awaitMain { backend.ida.messages[email]?.isNotEmpty() == true }
+        // the chat takes the send's answer, then looks at the network (offline: the network alert)
+        session.awaitValue(ViewModelProvider(ida)[MessagesViewModel::class.java].createMessageResult) { it is CreateMessageState.Created }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && find(it.window!!.decorView, "Network alert message") != null })
+        // no alert (the app's CustomDialog, the network alert's; its words are not on it on this host)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it is CustomDialog })
     }
 
     /** Job 69: the doctor's open quote shows the home's view-quote card (the CMS's `prospectPayViewQuote`), which opens the quotes. */
