@@ -1,18 +1,20 @@
 package com.valletra.smileview
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.valletra.clinical.camera.SmileViewContainer
 import com.valletra.clinical.care.camera.CcmSmileViewActivity
 import com.valletra.networklib.AppSession
 import com.valletra.smileview.data.model.SmileViewResult
 import com.valletra.smileview.presentation.slider.BeforeAfterSlider
 import com.valletra.smileview.presentation.ui.activity.SmileViewActivity
+import com.valletra.smileview.presentation.ui.fragment.GalleryFragment
 import com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment
 import com.valletra.standin.backend.BackendStandIn
-import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.File
 import javax.imageio.ImageIO
@@ -27,8 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 53, a simulated smile from a selfie, through SmileViewActivity as the app opens it after a
- * photo (the simulation screen, then the result), against the backend stand-in: the photo goes up
+ * Job 53, a simulated smile from a selfie, through SmileViewActivity: the smile camera, its capture
+ * button, the selfie's page, the simulation screen, then the result, against the backend stand-in: the photo goes up
  * by Ion's multipart upload, the result comes over the simulation's ActionCable websocket.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,7 @@ class SmileViewJobsTest {
 
     @After
     fun tearDown() {
+        SmileViewContainer.reset()
         EventBus.getDefault().removeAllStickyEvents()
         backend.close()
     }
@@ -55,10 +58,23 @@ class SmileViewJobsTest {
         File(folder, "2026-12-16-20-00-00-000.jpg").writeBytes(bytes)
     }
 
-    private fun jpeg(): ByteArray {
-        val image = BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 40) for (y in 0 until 60) image.setRGB(x, y, 0x806040)
-        return java.io.ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+    /**
+     * The selfie as the user takes it: the smile view screen opens the smile camera (allowed), AUTO is turned off
+     * and the capture button pressed; the camera closes and the screen below comes back, as on a phone.
+     */
+    private fun takeSelfie(): SmileViewActivity {
+        shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA)
+        val screen = Robolectric.buildActivity(SmileViewActivity::class.java, Intent(session.app, SmileViewActivity::class.java)).setup()
+        session.awaitMain { shadowOf(session.app).peekNextStartedActivity() != null }
+        val camera = Robolectric.buildActivity(CcmSmileViewActivity::class.java, shadowOf(session.app).nextStartedActivity)
+        screen.pause().stop()
+        camera.setup().get().findViewById<View>(R.id.autoText).performClick()
+        camera.get().findViewById<View>(R.id.captureBtn).performClick()
+        session.awaitMain { camera.get().isFinishing }
+        camera.pause()
+        screen.restart().resume()
+        camera.stop().destroy()
+        return screen.get()
     }
 
     private fun openSimulation(): SmileViewActivity = Robolectric.buildActivity(
@@ -83,8 +99,13 @@ class SmileViewJobsTest {
             started.any { it.component?.className == CcmSmileViewActivity::class.java.name }
         }
 
-        savePhoto(jpeg())
-        val activity = openSimulation()
+        SmileViewContainer.reset() // that camera closed
+
+        // The selfie's page shows the photo, and the camera does not open again over it; the photo is used.
+        val activity = takeSelfie()
+        session.awaitMain { activity.screen() is GalleryFragment }
+        assertEquals(null, shadowOf(session.app).nextStartedActivity)
+        activity.screen().requireView().findViewById<View>(R.id.use_button).performClick()
         session.awaitMain { activity.screen().view?.findViewById<View>(R.id.smileview_status_message)?.visibility == View.VISIBLE }
         val simulation = backend.smileView.simulations.values.single()
         assertEquals("android_mobile_app_smile_view", simulation.siteId)
@@ -93,7 +114,7 @@ class SmileViewJobsTest {
         // The simulated smile is the photo with the smile brightened, and the rest as it was.
         val after = ImageIO.read(ByteArrayInputStream(simulation.images.getValue("after.jpg")))
         val brightness = { x: Int, y: Int -> after.getRGB(x, y) and 0xFF }
-        assertTrue(brightness(20, 40) > brightness(20, 10) + 40)
+        assertTrue(brightness(after.width / 2, after.height * 2 / 3) > brightness(after.width / 2, after.height / 6) + 40)
 
         // What the simulation screen hands the result screen: the simulation's links, as the channel sent them.
         val simulationId = backend.smileView.simulations.keys.single()

@@ -6,9 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import androidx.navigation.NavOptions
 
 import com.valletra.clinical.camera.SmileViewCamera
@@ -83,14 +82,8 @@ class SmileViewPermissionFragment : Hilt_SmileViewPermissionFragment() {
             else{
                 if(hasPermissions()){
                     lifecycleScope.launch {
-                        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-
-                            lifecycleScope.launch {
-                                lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                                    smileCamera.open()
-                                }
-                            }
-                        }
+                        lifecycle.withStarted {}
+                        smileCamera.open()
                     }
                 }
             }
@@ -98,11 +91,10 @@ class SmileViewPermissionFragment : Hilt_SmileViewPermissionFragment() {
         else {
             if (hasPermissions()) {
                 lifecycleScope.launch {
-                    // The camera opens each time the fragment reaches STARTED, and the block is
-                    // cancelled when it drops below that state.
-                    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        smileCamera.open()
-                    }
+                    // The camera opens once the fragment is STARTED, and not again when the screen
+                    // comes back from it (the saved photo's page opens then).
+                    lifecycle.withStarted {}
+                    smileCamera.open()
                 }
             } else {
                 // Request camera-related permissions
@@ -142,10 +134,8 @@ class SmileViewPermissionFragment : Hilt_SmileViewPermissionFragment() {
                     }
                 } else {
                     lifecycleScope.launch {
-                        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                            smileCamera.open()
-
-                        }
+                        lifecycle.withStarted {}
+                        smileCamera.open()
                     }
                 }
             }

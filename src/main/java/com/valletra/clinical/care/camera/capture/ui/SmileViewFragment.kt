@@ -9,6 +9,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.takePicture
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnAttach
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -76,7 +77,8 @@ class SmileViewFragment:
 			WindowInsetsCompat.CONSUMED
 		}
 
-		viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+		// The use cases are built for the view finder's display, which it has only once attached.
+		binding.viewFinder.doOnAttach { viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 			initCameraComponent(
 				requireContext(),
 				Executors.newSingleThreadExecutor()
@@ -89,7 +91,7 @@ class SmileViewFragment:
 			)
 
 			camera?.cameraInfo?.hasFlashUnit()?.let {}
-		}
+		} }
 
 		binding.ivClose.setOnClickListener {
 			activity?.onBackPressed()
