@@ -7,8 +7,8 @@
  * account: the schedule takes the fields sent (its status), and the plan of the given event id the
  * aligner number sent as its current one; an unknown schedule or plan is refused. `EventCreate`
  * (EventCreateMutation) keeps the event that shares a photo set with the doctor (the photos themselves
- * come by `assets_post_octet`, see AccountProfileFeature); an event without a group or an aligner stage is
- * refused. Each call needs a live session.
+ * come by `assets_post_octet`, see AccountProfileFeature), or an assessment's photos (type
+ * `provider_assessment`); an event without a group, or a virtual care one without an aligner stage, is refused. Each call needs a live session.
  */
 package com.valletra.standin.backend
 
@@ -37,7 +37,8 @@ class VcFeature(private val auth: AuthFeature, private val virtualCare: VirtualC
         val input = variables["input"] as? JsonObject ?: return GraphQlFeature.errors("input is required", "createEvent" to null)
         fun payload(event: JsonObject?, vararg errors: String) =
             GraphQlFeature.data("createEvent" to obj("__typename" to "EventPayload", "success" to errors.isEmpty(), "errors" to errors.toList(), "event" to event))
-        if (input.get("group_id")?.takeIf { it.isJsonPrimitive } == null || input.get("aligner_stage")?.takeIf { it.isJsonPrimitive } == null) {
+        if (input.get("group_id")?.takeIf { it.isJsonPrimitive } == null ||
+            (input.get("type")?.asString != "provider_assessment" && input.get("aligner_stage")?.takeIf { it.isJsonPrimitive } == null)) {
             return payload(null, "group_id and aligner_stage are required")
         }
         val kept = events.getOrPut(email) { CopyOnWriteArrayList() }

@@ -110,7 +110,7 @@ class ConsumerHomeCardsTest {
     }
 
     @Test
-    fun job60_theAssessmentsSixPhotoSlotsAreFilledByTheCapture() {
+    fun job60_theAssessmentsSixPhotoSlotsAreFilledByTheCaptureAndSentToTheDoctor() {
         // the camera's CMS texts, as the app's strings worker loads them
         session.fetchCmsStrings()
         tapCard("Ask for a cost estimate")
@@ -164,6 +164,10 @@ class ConsumerHomeCardsTest {
         // back on the assessment, its six slots hold the photos that the capture took, and its send button is on
         session.awaitValue(ViewModelProvider(ida)[IdaPhotoViewModel::class.java].guideItems) { it.size == 6 && it.all { item -> File(item.filePath.orEmpty()).isFile } }
         session.awaitMain { ida.findViewById<View>(com.valletra.ida.R.id.take_photos_btn).let { it.isShown && it.isEnabled } }
+        // sent: the six photos reach the stand-in, and the doctor is told by the assessment's event
+        ida.findViewById<View>(com.valletra.ida.R.id.take_photos_btn).performClick()
+        session.awaitMain { backend.vc.events[email].orEmpty().any { it.get("type")?.asString == "provider_assessment" } }
+        assertEquals(6, backend.accountProfile.photos[email].orEmpty().size)
     }
 
     @Test

@@ -404,7 +404,7 @@ class IdaPhotoViewModel @Inject constructor(
             val patientId = leadId
             val shareGroup = getGroupId()
             val taken = set.photos.filter { !it.filePath.isNullOrEmpty() }
-            val results = imageUploader.startUpload(patientId, taken, shareGroup, clinId)
+            val results = imageUploader.startUpload(sharedPrefEndPoints.getString("assets_post_octet", "").orEmpty(), taken, shareGroup, clinId)
                 .onEach { idaPhotoRepository.updatePhoto(it.first) }
                 .toList()
             results.firstOrNull { !it.second }?.let { failed ->
