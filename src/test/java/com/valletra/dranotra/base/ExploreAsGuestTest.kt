@@ -87,11 +87,17 @@ class ExploreAsGuestTest {
     fun aGuestsFirstStartOffersExploreWhichOpensTheHome() {
         backend.store.features += "consumer_android"
         session.fetchEndpoints()
+        // the cache lives on in this JVM's later tests, so it is given back afterwards
+        val kept = CMSUtils.regionConfigBaseList
         CMSUtils.regionConfigBaseList = LinkedHashMap()
-        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
-        val explore = landing.findViewById<View>(R.id.landing_screen_explore_invisalign_button)
-        assertTrue(explore.isShown)
-        explore.performClick()
-        assertEquals(HomeActivity::class.java.name, shadowOf(landing).nextStartedActivity.component?.className)
+        try {
+            val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+            val explore = landing.findViewById<View>(R.id.landing_screen_explore_invisalign_button)
+            assertTrue(explore.isShown)
+            explore.performClick()
+            assertEquals(HomeActivity::class.java.name, shadowOf(landing).nextStartedActivity.component?.className)
+        } finally {
+            CMSUtils.regionConfigBaseList = kept
+        }
     }
 }
