@@ -36,10 +36,10 @@ class EndpointsRepository @Inject constructor(
     private suspend fun checkEndpointState(context:Context,it: EndpointsState) {
         when (it) {
             is EndpointsState.Success -> {
-                // Clearing first means features or endpoints missing from the new response leave
-                // no stale keys behind. If the response has no endpoints, writeToPrefs returns
-                // early, so the store stays empty and Region is not updated.
-                endpointsPrefs.edit().clear().apply()
+                // The store is cleared in the same edit that writes the new endpoints and features,
+                // so features or endpoints missing from the new response leave no stale keys
+                // behind, and a read on another thread never finds the store empty in between. If
+                // the response has no endpoints, the store is only cleared and Region is not updated.
                 writeToPrefs(it.endpoints)
             }
             is EndpointsState.Failure -> {
@@ -178,20 +178,19 @@ class EndpointsRepository @Inject constructor(
 
     private fun writeToPrefs(endPoints: EndPoints) {
         val endpoints = endPoints.endpoints
-        if (endpoints.isNullOrEmpty()) return
+        val editor = endpointsPrefs.edit().clear()
+        if (endpoints.isNullOrEmpty()) return editor.apply()
 
-        val editor = endpointsPrefs.edit()
         endpoints.forEach {
             editor.putString(it.feature, it.endpoint)
-            editor.apply()
         }
 
         // Each listed feature is stored as a true flag. Unlisted features have no key, since the
-        // store was cleared before this write.
+        // store is cleared in this write.
         endPoints.features?.forEach {
             editor.putBoolean(it, true)
-            editor.apply()
         }
+        editor.apply()
 
         // Store the virtual care program version in prefs
         endPoints.programVersions
