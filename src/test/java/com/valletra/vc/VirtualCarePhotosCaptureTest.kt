@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,6 +75,10 @@ class VirtualCarePhotosCaptureTest {
     private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "secret-1") }
     private val session = AppSession(backend).signedIn(email, "secret-1")
     private val app = RuntimeEnvironment.getApplication()
+
+    /** A Compose screen of an earlier test class may have left Compose's main-thread dispatcher waiting (see [ComposeRender.unstick]). */
+    @Before
+    fun unstick() = ComposeRender.unstick()
 
     @After
     fun tearDown() {
