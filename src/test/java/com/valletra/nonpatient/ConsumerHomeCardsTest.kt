@@ -10,6 +10,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.core.StandInCamera
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -21,6 +26,9 @@ import com.google.mlkit.vision.label.ImageLabeler
 import com.squareup.picasso.PicassoProvider
 import com.valletra.clinical.care.camera.CcmMainActivity
 import com.valletra.common.utils.CustomDialog
+import com.valletra.common.utils.LocalTranslationStringsManager
+import com.valletra.common.utils.readFileFromAssetsWithHashMap
+import com.valletra.compose.common.ComposeRender
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel
 import com.valletra.ida.domain.model.CreateMessageState
@@ -198,12 +206,50 @@ class ConsumerHomeCardsTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it is CustomDialog })
     }
 
-    /** Job 69: the doctor's open quote shows the home's view-quote card (the CMS's `prospectPayViewQuote`), which opens the quotes. */
+    /**
+     * Job 69: the doctor's open quote shows the home's view-quote card (the CMS's `prospectPayViewQuote`), which opens the quote:
+     * its plan picked and both terms taken, the cart's review shows its words, and its checkout makes the subscription, which
+     * Stripe's sheet (the stand-in) leaves unpaid, on the review.
+     */
     @Test
-    fun job69_theViewQuoteCardOpensTheOpenQuote() {
+    fun job69_theViewQuoteCardOpensTheQuoteWhoseReviewChecksOutUnpaid() {
         backend.payments.addQuote(email, "C1", "Ann" to "Ray", Plan("p1", "Comprehensive", "5000"))
+        // the account pays in the app (Stripe's sheet): the flag among the endpoints that its start fetched
+        backend.store.features += "prospect_payment_mobilesdk_android"
+        session.fetchEndpoints()
+        // the app's own strings (its assets' config), as its local strings worker caches them on its start
+        LocalTranslationStringsManager.updateAppTranslationStrings(session.app.readFileFromAssetsWithHashMap("config/en-US.json"))
         tapCard("Your quote is ready")
-        started(ProspectQuotesActivity::class.java.name)
+        ComposeRender.unstick()
+        val quotes = ComposeRender.open(Robolectric.buildActivity(ProspectQuotesActivity::class.java, started(ProspectQuotesActivity::class.java.name)))
+        fun nodes() = quotes.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+            ComposeRender.nodes(quotes)
+        }
+        fun texts() = nodes().mapNotNull { ComposeRender.text(it) }
+        fun tap(tag: String? = null, role: Role? = null) {
+            val matches = { n: SemanticsNode -> if (tag != null) n.config.getOrNull(SemanticsProperties.TestTag) == tag else n.config.getOrNull(SemanticsProperties.Role) == role }
+            session.awaitMain { ComposeRender.idle(); nodes().any(matches) }
+            generateSequence(nodes().first(matches)) { it.children.firstOrNull() }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+            ComposeRender.idle()
+        }
+        try {
+            tap(role = Role.RadioButton)
+            tap("quote_planes_screen_check_box_terms_conditions")
+            tap("quote_planes_screen_check_box_vivera_subscription")
+            tap("add_to_cart_button")
+            // the review's title and its checkout button's word, from the app's strings
+            session.awaitMain { ComposeRender.idle(); texts().containsAll(listOf("Prospect pay your cart", "Prospect pay check out")) }
+            tap("review_screen_prospect_pay_checkout_button")
+            session.awaitMain { ComposeRender.idle(); backend.payments.subscriptions.isNotEmpty() }
+            repeat(5) { ComposeRender.idle() }
+            assertEquals(listOf("p1", false), backend.payments.subscriptions.single().let { listOf(it.plan.id, it.paid) })
+            assertTrue(texts().toString(), "Prospect pay check out" in texts())
+        } finally {
+            ComposeRender.close()
+            LocalTranslationStringsManager.updateAppTranslationStrings(emptyMap())
+        }
     }
 
     @Test

@@ -58,6 +58,8 @@ fun TreatmentPlanReviewScreenRoute(
 
     val stripePaymentStateViewModel: StripePaymentStateViewModel = hiltViewModel()
 
+    // The review's labels are loaded once, when the review opens.
+    LaunchedEffect(Unit) { treatmentPlanReviewScreenViewModel.getReviewScreenData() }
     val treatmentPlanReviewScreenData = treatmentPlanReviewScreenViewModel.treatmentPlanReviewScreenData
 
     // This response is handled during composition, so it is cleared straight after handling;
