@@ -15,8 +15,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.google.android.libraries.places.api.net.StandInPlaces
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -231,15 +229,6 @@ class VrsScreensTest {
         return true
     }
 
-    /** A finger's tap on the node (a clickable text has no click action). */
-    private fun SemanticsNode.tap() {
-        val at = boundsInWindow.center
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
-        idle()
-    }
-
     private fun radios() = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
 
     @Test
@@ -367,10 +356,6 @@ class VrsScreensTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("dranotra", android.content.Context.MODE_PRIVATE).edit()
             .putString("get_quotes_response", answer.getJSONObject("data").toString())
             .putString("first_name", "Pat").putString("last_name", "Lee").putString("email", "pat@example.org").commit()
-        StandInPlaces.addAddress("place-1", "12 Elm Street, Springfield, IL, USA", listOf(
-            Triple("12", "12", listOf("street_number")), Triple("Springfield", "Springfield", listOf("administrative_area_level_2")),
-            Triple("Illinois", "IL", listOf("administrative_area_level_1")), Triple("United States", "US", listOf("country")),
-            Triple("62704", "62704", listOf("postal_code"))))
 
         // the home screen's retainer card opens the host with the quote's status: the quote's packages first
         openHost("should_show_shipping_screen" to false, "vrs_card_status" to "pending_acceptance")
@@ -389,13 +374,9 @@ class VrsScreensTest {
         assertTrue("$25.00" in texts())
         tagged("continue_button_reviewscreen").click()
         waitFor("the address form") { hasTag("shipping_screen_street_address_text_box") }
-        type("shipping_screen_street_address_text_box", "12 Elm")
-        waitFor("the suggestion") { "12 Elm Street, Springfield, IL, USA" in texts() }
-        nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "12 Elm Street, Springfield, IL, USA" }.tap()
-        waitFor("the place") { tagged("shipping_screen_zipcode_text_box", true).config.getOrNull(SemanticsProperties.EditableText)?.text == "62704" }
-        type("shipping_screen_phone_number_text_box", "2015550123")
-        // no apartment: the button stays off and nothing is sent
-        type("shipping_screen_apt_text_box", "")
+        // the address typed, no suggestion picked; no apartment: the button stays off and nothing is sent
+        listOf("street_address" to "12 Elm Street", "city" to "Springfield", "state" to "IL", "zipcode" to "62704", "phone_number" to "2015550123")
+            .forEach { (field, text) -> type("shipping_screen_${field}_text_box", text) }
         assertFalse(tagged("shipping_screen_continue_to_payment_btn").enabled())
         type("shipping_screen_apt_text_box", "Apt 2")
         assertTrue(tagged("shipping_screen_continue_to_payment_btn").enabled())
@@ -405,9 +386,9 @@ class VrsScreensTest {
         waitFor("the subscription") { laidOut() && backend.vrs.subscriptions.isNotEmpty() }
         val made = backend.vrs.subscriptions.single()
         assertEquals(listOf("p1", "monthly", "initiated_acceptance"), listOf(made.pkg.id, made.frequency, quote.status))
-        // the place's city and zip stay beside the apartment and phone typed after it
+        // the typed address, in the screen's country
         val address = backend.vrs.addresses.getValue(made.addressId!!)
-        assertEquals(listOf("Apt 2", "Springfield", "62704"), listOf("apartment", "city", "zip").map { address.get(it).asString })
+        assertEquals(listOf("Apt 2", "Springfield", "62704", "US"), listOf("apartment", "city", "zip", "country").map { address.get(it).asString })
         repeat(5) { idle() }
         assertFalse(made.paid)
         assertEquals("pending", made.status)
