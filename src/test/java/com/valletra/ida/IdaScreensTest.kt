@@ -1,5 +1,6 @@
 package com.valletra.ida
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.valletra.ida.ui.fragment.MultipleEstimateFragment
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.obj
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The online doctor assessment through its own screens: IDABaseActivity and the fragments of its
@@ -91,9 +94,10 @@ class IdaScreensTest {
         assertEquals("request_estimate", backend.ida.assessments[email]!![1]["status"].asString)
     }
 
-    /** Job 62: from the estimate, a message to the doctor is sent once it holds more than blanks. */
+    /** Job 62: from the estimate, a message to the doctor is sent once it holds more than blanks; the chat then shows it by the doctor's reply. */
     @Test
     fun aMessageToTheDoctorIsSentFromTheChatOnceItIsNotBlank() {
+        backend.ida.messages[email] = CopyOnWriteArrayList(listOf(obj("from" to "doctor", "to" to "patient", "notes" to "Any questions?", "clin_id" to "C1")))
         session.basePrefs.putBoolean("is_landing_first", true)
         session.endpointPrefs.putBoolean("multiple_ide_android", false)
         val activity = Robolectric.buildActivity(IDABaseActivity::class.java).setup().get()
@@ -109,9 +113,15 @@ class IdaScreensTest {
         message.setText("When can I start?")
         assertTrue(send.isEnabled)
         send.performClick()
-        session.awaitMain { backend.ida.messages[email]?.isNotEmpty() == true }
-        val sent = backend.ida.messages[email]!!.single()
+        session.awaitMain { backend.ida.messages[email]!!.size == 2 }
+        val sent = backend.ida.messages[email]!!.last()
         assertEquals("C1", sent["clin_id"].asString)
         assertTrue(sent["notes"].asString.let { it.isNotEmpty() && it != "When can I start?" })
+
+        // the chat reloads its messages 5 s after the send's answer
+        val list = activity.findViewById<RecyclerView>(R.id.rv_message)
+        val texts = { activity.shown(); (0 until list.childCount).map { list.getChildAt(it).text(R.id.tv_msg) } }
+        session.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); texts().size == 2 }
+        assertEquals(listOf("When can I start?", "Any questions?"), texts())
     }
 }

@@ -181,6 +181,8 @@ class ChatFragment : Hilt_ChatFragment() {
             }
         }
         messagesViewModel.createMessageResult.observe(viewLifecycleOwner) { state ->
+            // The send's answer ends the upload: its dialog goes, or the refresh below is skipped.
+            dialogUtils.dismissDialog()
             if (state is CreateMessageState.Created) {
                 fetchMessageUpdate()
             } else if (state is CreateMessageState.Failed) {
