@@ -23,7 +23,6 @@ import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
-import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.TimeZone
@@ -205,7 +204,7 @@ class BookAppointmentScreensTest {
 
     @Test
     fun job59_theHomesAppointmentCardOpensTheDoctorWithItsCancel() {
-        // the consumer lead booked (through the doctor finder, which stored the locator config it got) a slot days ahead
+        // the consumer lead booked a slot days ahead (on another start: the app holds no locator config from the finder)
         val later = "${LocalDate.now(ZoneOffset.UTC).plusDays(3)}T23:00:00.000Z".also { doctor.slots += it }
         bookElsewhere(later, "lead-1")
         backend.store.features += listOf("consumer_android", "consumer_home_android", "book_appointment_android")
@@ -215,7 +214,6 @@ class BookAppointmentScreensTest {
         app.basePrefs.putBoolean("hasLoggedIn", true)
         app.basePrefs.putString("country_locale", "US")
         shadowOf(app.app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true)
-        File(app.app.getExternalFilesDir("config"), "doclocconfig.json").writeText("""{"docLocSearchConfig": {"docProfileFeatureKey": "doctor_profile"}}""")
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app.app, HomeActivity::class.java)).setup().get()
 
         // the home's appointments card: a tap on the doctor's name opens the doctor's details
