@@ -20,9 +20,10 @@
  *   instance while it runs) and hands it each start command on the main thread; a bind connects to the running
  *   service (one bound before the start is connected once the service runs, one with BIND_AUTO_CREATE creates it);
  *   a service that stopped itself is made anew by the next start, and the binds kept are connected to it again;
- * - ShadowNetworkReport reports the phone's network to each network callback that the app registers, as a phone
- *   tells a new callback of its connected network (onAvailable); Robolectric only keeps the
- *   callback. The host is online: Robolectric's connected network has the internet, unmetered.
+ * - ShadowNetworkReport reports the phone's network to each network callback that the app or a library
+ *   (WorkManager's network constraint) registers, in any way, as a phone tells a new callback of its connected
+ *   network (onAvailable, then onCapabilitiesChanged); Robolectric only keeps the callback. The host is online:
+ *   Robolectric's connected network has the internet, validated, unmetered.
  */
 package com.valletra.standin.host
 
@@ -41,6 +42,7 @@ import android.content.pm.PackageParser
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.NetworkRequest
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
@@ -152,8 +154,22 @@ class ShadowNetworkReport : ShadowConnectivityManager() {
     @Implementation
     override fun registerNetworkCallback(request: NetworkRequest, callback: ConnectivityManager.NetworkCallback, handler: Handler?) {
         super.registerNetworkCallback(request, callback, handler)
+        report(callback, handler)
+    }
+
+    /** WorkManager's network tracker registers this way; requestNetwork and the other ways come through the one above. */
+    @Implementation
+    override fun registerDefaultNetworkCallback(callback: ConnectivityManager.NetworkCallback, handler: Handler?) {
+        super.registerDefaultNetworkCallback(callback, handler)
+        report(callback, handler)
+    }
+
+    private fun report(callback: ConnectivityManager.NetworkCallback, handler: Handler?) {
         val network = activeNetwork ?: return
-        getNetworkCapabilities(network)?.let { listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_NOT_METERED).forEach { c -> shadowOf(it).addCapability(c) } }
-        (handler ?: Handler(Looper.getMainLooper())).post { callback.onAvailable(network) }
+        val capabilities = getNetworkCapabilities(network)?.also { listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_METERED).forEach { c -> shadowOf(it).addCapability(c) } }
+        (handler ?: Handler(Looper.getMainLooper())).post {
+            callback.onAvailable(network)
+            capabilities?.let { callback.onCapabilitiesChanged(network, it) }
+        }
     }
 }
