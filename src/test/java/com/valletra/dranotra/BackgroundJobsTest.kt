@@ -1,7 +1,5 @@
 package com.valletra.dranotra
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.valletra.common.utils.CMSUtils
 import com.valletra.contentful.region.model.RegionConfig
 import com.google.gson.Gson
@@ -9,7 +7,6 @@ import com.valletra.dranotra.platform.landing.ui.activity.SplashActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -82,14 +79,8 @@ class BackgroundJobsTest {
         val prefs = AppSession(backend).basePrefs
         prefs.putString("country_locale", "US")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        // Robolectric's phone tells WorkManager's network callbacks nothing: the test does, as an online phone would
-        val phone = app.getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance().also {
-            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
-        }
         fun ended(tag: String) = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().any { it.state.isFinished }
         waitFor("the end of the chain") {
-            shadowOf(phone).networkCallbacks.forEach { it.onCapabilitiesChanged(phone.activeNetwork!!, internet) }
             ended("CcmVideoWorker") && ended("WearTranslationsWorkTag") && prefs.getString("regionConfigLocale", "").orEmpty().isNotEmpty()
         }
         assertEquals("1-800-555-0199", CMSUtils.translationStrings?.get("lendingPointPhone"))

@@ -7,8 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Rect
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -53,7 +51,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The smile gallery's jobs (49-52) for a signed-in patient, on the app's WorkManager, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -219,16 +216,8 @@ class GalleryJobsTest {
         val work = OneTimeWorkRequest.Builder(SmileVideoWorkManager::class.java).addTag("SmileVideoWorkManagerTag")
             .setInputData(addresses.toTypedArray().toDataInput()).setConstraints(WorkManagerConstraintUtils.syncConstraints()).build()
         WorkManager.getInstance(app).beginUniqueWork("SmileVideoWorkManager", ExistingWorkPolicy.REPLACE, work).enqueue()
-        // Robolectric's phone tells WorkManager's network callbacks nothing: the test does, as an online phone would
-        val phone = app.getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance().also {
-            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
-        }
         val state = { WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state }
-        session.awaitMain {
-            shadowOf(phone).networkCallbacks.forEach { it.onCapabilitiesChanged(phone.activeNetwork!!, internet) }
-            state().isFinished
-        }
+        session.awaitMain { state().isFinished }
 
         assertEquals(WorkInfo.State.SUCCEEDED, state())
         assertTrue(told)
