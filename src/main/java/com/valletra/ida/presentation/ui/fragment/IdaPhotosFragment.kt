@@ -12,9 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.valletra.clinical.camera.ClinicalCamera
 import com.valletra.clinical.camera.Photo
 import com.valletra.common.CommonConstants
@@ -292,15 +290,12 @@ class IdaPhotosFragment : Hilt_IdaPhotosFragment(), IdaPhotoAdapter.ItemClickLis
 
         photoViewModel.toCaptureSet.observe(viewLifecycleOwner) { set ->
             set?.getContentIfNotHandled()?.let { params ->
-                lifecycleScope.launch {
+                lifecycleScope.launchWhenStarted {
                     /*
-                     * Open the camera for the requested photo types while the
+                     * Open the camera for the requested photo types once the
                      * fragment is started.
                      */
-                    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        clinicalCamera.open(params, photoViewModel.getGroupId())
-
-                    }
+                    clinicalCamera.open(params, photoViewModel.getGroupId())
                 }
                 // Screen recording is paused while the camera is up and resumed by the next view
                 // state emission.
@@ -458,13 +453,9 @@ class IdaPhotosFragment : Hilt_IdaPhotosFragment(), IdaPhotoAdapter.ItemClickLis
     private fun takePhoto(type: Photo.PhotoType) {
         uxCamUtils.pauseScreenRecording()
 
-        lifecycleScope.launch {
-
-            // Same rule as the set capture: the camera is reopened for this type on every return
-            // to STARTED while the coroutine lives.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                clinicalCamera.open(linkedSetOf(type), photoViewModel.getGroupId())
-            }
+        // Same rule as the set capture: the camera is opened once, when the fragment is started.
+        lifecycleScope.launchWhenStarted {
+            clinicalCamera.open(linkedSetOf(type), photoViewModel.getGroupId())
         }
     }
 
