@@ -18,11 +18,9 @@ import com.google.mlkit.vision.face.FaceContour
 import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.label.ImageLabel
 import com.google.mlkit.vision.label.ImageLabeler
-import com.squareup.picasso.PicassoProvider
 import com.valletra.clinical.care.camera.CcmMainActivity
 import com.valletra.common.utils.CustomDialog
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
-import com.valletra.ida.presentation.viewmodel.IdaPhotoViewModel
 import com.valletra.ida.domain.model.CreateMessageState
 import com.valletra.ida.presentation.viewmodel.MessagesViewModel
 import com.valletra.ida.ui.activity.IDABaseActivity
@@ -31,7 +29,6 @@ import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActi
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.PaymentsFeature.Plan
 import com.valletra.standin.backend.obj
-import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.function.Function
@@ -115,15 +112,18 @@ class ConsumerHomeCardsTest {
         session.fetchCmsStrings()
         tapCard("Ask for a cost estimate")
         // begun on its landing, the assessment's first photo slot opens the clinical camera on its tutorial
-        val ida = Robolectric.buildActivity(IDABaseActivity::class.java, started("com.valletra.ida.ui.activity.IDABaseActivity")).setup().get()
+        val assessment = Robolectric.buildActivity(IDABaseActivity::class.java, started("com.valletra.ida.ui.activity.IDABaseActivity")).setup()
+        val ida = assessment.get()
         for (id in listOf(com.valletra.ida.R.id.begin_now, com.valletra.ida.R.id.photo)) {
             session.awaitMain { ida.findViewById<View>(id)?.let { it.isShown && it.getGlobalVisibleRect(Rect()) } == true }
             ida.findViewById<View>(id).performClick()
         }
-        // the camera allowed, as the user allows it; the image cache that the Picasso library's manifest registers
+        // the camera allowed, as the user allows it; it covers the assessment, as on a phone
         shadowOf(session.app).grantPermissions(android.Manifest.permission.CAMERA)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val camera = Robolectric.buildActivity(CcmMainActivity::class.java, started(CcmMainActivity::class.java.name)).setup()
+        val opened = started(CcmMainActivity::class.java.name)
+        assessment.pause()
+        val camera = Robolectric.buildActivity(CcmMainActivity::class.java, opened).setup()
+        assessment.stop()
         assertTrue(camera.get().binding.containerTutorial.isShown)
         // an error that reaches the main thread ends the app, as on a phone
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
@@ -161,9 +161,13 @@ class ConsumerHomeCardsTest {
         }
         assertTrue("the capture took its photos", camera.get().isFinishing)
         camera.pause().stop().destroy()
-        // back on the assessment, its six slots hold the photos that the capture took, and its send button is on
-        session.awaitValue(ViewModelProvider(ida)[IdaPhotoViewModel::class.java].guideItems) { it.size == 6 && it.all { item -> File(item.filePath.orEmpty()).isFile } }
+        // back on the assessment, its six slots show the photos that the capture took (each with its retake icon), its
+        // send button is on, and the camera stays closed
+        assessment.restart().resume()
+        val slots = ida.findViewById<ViewGroup>(com.valletra.ida.R.id.photo_recycler)
+        session.awaitMain { slots.isShown && slots.childCount == 6 && (0 until 6).all { slots.getChildAt(it).findViewById<View>(com.valletra.ida.R.id.circle_image).isShown } }
         session.awaitMain { ida.findViewById<View>(com.valletra.ida.R.id.take_photos_btn).let { it.isShown && it.isEnabled } }
+        assertEquals(null, generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == CcmMainActivity::class.java.name })
         // sent: the six photos reach the stand-in, and the doctor is told by the assessment's event
         ida.findViewById<View>(com.valletra.ida.R.id.take_photos_btn).performClick()
         session.awaitMain { backend.vc.events[email].orEmpty().any { it.get("type")?.asString == "provider_assessment" } }
