@@ -153,8 +153,8 @@ class PatientHomeScreenTest {
 
     /**
      * Job 25 from the home's wear-time card (exact alarms allowed): its round control opens the reminder choice,
-     * Confirm starts the non-wear timer, whose foreground service counts the time out on the card, and the control
-     * again (aligners back in) stops it: the day's wear time goes to the server.
+     * Confirm starts the non-wear timer, whose foreground service counts the time out on the card, second by second, and
+     * the control again (aligners back in) stops it: the day's wear time goes to the server.
      */
     @Test
     fun theWearTimeCardCountsTheTimeOutAndLogsTheDay() {
@@ -179,7 +179,11 @@ class PatientHomeScreenTest {
         tap(control())
         shown("Set reminder", "15 min", "Confirm", "Cancel")
         tap(nodes(home).first { SemanticsActions.OnClick in it.config && it.says("Confirm") })
-        await(home, "the time out counted") { texts(home).any { it.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) && it != "00:00:00" } }
+        // the count goes on while the timer runs: a later count differs from the first
+        fun count() = texts(home).firstOrNull { it.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) }
+        await(home, "the time out counted") { count().let { it != null && it != "00:00:00" } }
+        val first = count()
+        await(home, "the count going on from $first") { count().let { it != null && it != first } }
         val logged = backend.timer.caseDays["ana@example.org"].orEmpty().size
         tap(control())
         await(home, "the day logged") { backend.timer.caseDays["ana@example.org"].orEmpty().size > logged }

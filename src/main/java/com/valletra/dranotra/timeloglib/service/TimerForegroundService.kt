@@ -179,7 +179,9 @@ class TimerForegroundService : Hilt_TimerForegroundService() {
         // Refreshes the notification title to the current running or stopped state before
         // teardown.
         startNotification()
-        lifecycleScope.launch(Dispatchers.Main) {
+        // Runs at once, in this command's turn: posted, it ran after a start command queued behind this stop (the
+        // home's reminder Confirm sends a stop, then a start) and stopped the tick loop that start had begun.
+        lifecycleScope.launch(Dispatchers.Main.immediate) {
             // A state passed with the stop intent takes precedence over one built by the
             // interactor.
             val dataToSend = timerInteractorEnforcedState ?: timerInteractor.configureWidgetViewState(
