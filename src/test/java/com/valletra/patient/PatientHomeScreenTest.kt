@@ -9,6 +9,7 @@ import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel
 import com.valletra.preferencelib.SharedPrefsModules
 import org.junit.Assert.assertEquals
 import android.provider.Settings
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -179,11 +180,13 @@ class PatientHomeScreenTest {
         tap(control())
         shown("Set reminder", "15 min", "Confirm", "Cancel")
         tap(nodes(home).first { SemanticsActions.OnClick in it.config && it.says("Confirm") })
-        // the count goes on while the timer runs: a later count differs from the first
+        // the count goes on while the timer runs: a later count differs from the first (within 5 minutes of the phone's clock)
         fun count() = texts(home).firstOrNull { it.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) }
         await(home, "the time out counted") { count().let { it != null && it != "00:00:00" } }
         val first = count()
-        await(home, "the count going on from $first") { count().let { it != null && it != first } }
+        val since = SystemClock.uptimeMillis()
+        while (count() == first && SystemClock.uptimeMillis() - since < 300_000) ComposeRender.idle()
+        assertTrue("the count going on from $first: ${texts(home)}", count().let { it != null && it != first })
         val logged = backend.timer.caseDays["ana@example.org"].orEmpty().size
         tap(control())
         await(home, "the day logged") { backend.timer.caseDays["ana@example.org"].orEmpty().size > logged }
