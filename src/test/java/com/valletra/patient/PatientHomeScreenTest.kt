@@ -9,6 +9,7 @@ import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel
 import com.valletra.preferencelib.SharedPrefsModules
 import org.junit.Assert.assertEquals
 import android.provider.Settings
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -153,8 +154,8 @@ class PatientHomeScreenTest {
 
     /**
      * Job 25 from the home's wear-time card (exact alarms allowed): its round control opens the reminder choice,
-     * Confirm starts the non-wear timer, whose foreground service counts the time out on the card, and the control
-     * again (aligners back in) stops it: the day's wear time goes to the server.
+     * Confirm starts the non-wear timer, whose foreground service counts the time out on the card, second by second, and
+     * the control again (aligners back in) stops it: the day's wear time goes to the server.
      */
     @Test
     fun theWearTimeCardCountsTheTimeOutAndLogsTheDay() {
@@ -179,7 +180,13 @@ class PatientHomeScreenTest {
         tap(control())
         shown("Set reminder", "15 min", "Confirm", "Cancel")
         tap(nodes(home).first { SemanticsActions.OnClick in it.config && it.says("Confirm") })
-        await(home, "the time out counted") { texts(home).any { it.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) && it != "00:00:00" } }
+        // the count goes on while the timer runs: a later count differs from the first (within 5 minutes of the phone's clock)
+        fun count() = texts(home).firstOrNull { it.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) }
+        await(home, "the time out counted") { count().let { it != null && it != "00:00:00" } }
+        val first = count()
+        val since = SystemClock.uptimeMillis()
+        while (count() == first && SystemClock.uptimeMillis() - since < 300_000) ComposeRender.idle()
+        assertTrue("the count going on from $first: ${texts(home)}", count().let { it != null && it != first })
         val logged = backend.timer.caseDays["ana@example.org"].orEmpty().size
         tap(control())
         await(home, "the day logged") { backend.timer.caseDays["ana@example.org"].orEmpty().size > logged }
