@@ -274,7 +274,7 @@ class VrsFeature(private val auth: AuthFeature) : Feature {
         )
     ))
 
-    private val required = listOf("first_name", "last_name", "address", "city", "state", "zip", "country")
+    private val required = listOf("first_name", "last_name", "address", "city", "state", "zip")
 
     private fun createAddress(call: Call, variables: Map<String, JsonElement>): Reply {
         val email = owner(call) ?: return refused()

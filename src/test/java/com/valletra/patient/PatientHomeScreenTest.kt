@@ -180,12 +180,12 @@ class PatientHomeScreenTest {
         tap(control())
         shown("Set reminder", "15 min", "Confirm", "Cancel")
         tap(nodes(home).first { SemanticsActions.OnClick in it.config && it.says("Confirm") })
-        // the count goes on while the timer runs: a later count differs from the first (within 5 minutes of the phone's clock)
+        // the count goes on while the timer runs: a later count differs from the first (within 5 seconds of the phone's clock)
         fun count() = texts(home).firstOrNull { it.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) }
         await(home, "the time out counted") { count().let { it != null && it != "00:00:00" } }
         val first = count()
         val since = SystemClock.uptimeMillis()
-        while (count() == first && SystemClock.uptimeMillis() - since < 300_000) ComposeRender.idle()
+        while (count() == first && SystemClock.uptimeMillis() - since < 5_000) ComposeRender.idle()
         assertTrue("the count going on from $first: ${texts(home)}", count().let { it != null && it != first })
         val logged = backend.timer.caseDays["ana@example.org"].orEmpty().size
         tap(control())

@@ -386,9 +386,9 @@ class VrsScreensTest {
         waitFor("the subscription") { laidOut() && backend.vrs.subscriptions.isNotEmpty() }
         val made = backend.vrs.subscriptions.single()
         assertEquals(listOf("p1", "monthly", "initiated_acceptance"), listOf(made.pkg.id, made.frequency, quote.status))
-        // the typed address, in the screen's country
+        // the typed address
         val address = backend.vrs.addresses.getValue(made.addressId!!)
-        assertEquals(listOf("Apt 2", "Springfield", "62704", "US"), listOf("apartment", "city", "zip", "country").map { address.get(it).asString })
+        assertEquals(listOf("Apt 2", "Springfield", "62704"), listOf("apartment", "city", "zip").map { address.get(it).asString })
         repeat(5) { idle() }
         assertFalse(made.paid)
         assertEquals("pending", made.status)

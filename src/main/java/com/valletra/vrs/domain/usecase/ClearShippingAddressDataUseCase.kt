@@ -4,7 +4,6 @@ import com.valletra.compose.type.InputAddress
 import com.valletra.preferencelib.abstraction.AppSharedPreference
 import com.valletra.vrs.domain.models.ShippingAddressDataHolder
 import com.apollographql.apollo.api.Input
-import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -22,8 +21,7 @@ class ClearShippingAddressDataUseCase @Inject constructor(
         inputAddress : InputAddress
     ): InputAddress {
         // Country and both id fields are copied from inputAddress as they are, so the role-based
-        // id choice and country resolution are not repeated; an address typed without a picked
-        // place has no country yet and takes the screen's. Label, type and the "first, last"
+        // id choice and country resolution are not repeated. Label, type and the "first, last"
         // bill name must match AddShippingInputAddressDetailsUseCase.
         return InputAddress(
             first_name = Input.optional(shippingAddressDataHolder.firstName),
@@ -35,7 +33,7 @@ class ClearShippingAddressDataUseCase @Inject constructor(
             apartment = Input.optional(aptNumber),
             city = Input.optional(aptCity),
             state = Input.optional(aptState),
-            country = if (inputAddress.country.defined) inputAddress.country else Input.optional(shippingAddressDataHolder.country.uppercase(Locale.ROOT)),
+            country = inputAddress.country,
             zip = Input.optional(aptZip),
             patient_id = inputAddress.patient_id,
             user_id = inputAddress.user_id,
