@@ -10,9 +10,10 @@
  * - ShadowPackageInstall gives the app its process name, as a phone's package manager does when it installs
  *   an app whose manifest names none: its package name (Robolectric's parse leaves it unset, so WorkManager
  *   takes the app's process for a secondary one and runs none of its work);
- * - ShadowAppStart creates the content providers that Firebase's and ML Kit's libraries declare in the manifest
- *   (FirebaseInitProvider, which sets up the FirebaseApp from the google-services resources, and MlKitInitProvider,
- *   which sets up the MlKitContext that the camera's frame analysis reads) before the Application's onCreate,
+ * - ShadowAppStart creates the content providers that Firebase's, ML Kit's and Picasso's libraries declare in the
+ *   manifest (FirebaseInitProvider, which sets up the FirebaseApp from the google-services resources, MlKitInitProvider,
+ *   which sets up the MlKitContext that the camera's frame analysis reads, and PicassoProvider, which gives Picasso
+ *   the context of its image cache) before the Application's onCreate,
  *   as a phone's ActivityThread creates the manifest's providers; Robolectric creates
  *   none (the tests set up the others they use). The FirebaseApp and the MlKitContext of an earlier Application
  *   go first: each start is a new process on a phone. It also runs the app's own services as a phone's
@@ -46,6 +47,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Implementation
@@ -93,7 +95,7 @@ class ShadowAppStart : ShadowInstrumentation() {
         FirebaseApp.clearInstancesForTest()
         ReflectionHelpers.setStaticField(MlKitContext::class.java, "zzb", null) // the instance, which has no reset of its own
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            .filter { it.name == FirebaseInitProvider::class.java.name || it.name == MlKitInitProvider::class.java.name }
+            .filter { it.name in listOf(FirebaseInitProvider::class.java.name, MlKitInitProvider::class.java.name, PicassoProvider::class.java.name) }
             .forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }
         reflector(Start::class.java, instrumentation).callApplicationOnCreate(app)
     }
