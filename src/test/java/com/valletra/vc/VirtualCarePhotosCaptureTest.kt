@@ -21,9 +21,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.valletra.clinical.care.camera.CcmLensActivity
 import com.valletra.clinical.care.camera.CcmMainActivity
 import com.valletra.clinical.care.camera.SdkContainer
-import com.valletra.clinical.care.camera.core.ClinicalCameraImpl
-import com.valletra.clinical.care.camera.model.CcmEvents
-import com.squareup.picasso.PicassoProvider
 import com.valletra.common.utils.CMSUtils
 import com.valletra.compose.common.ComposeRender
 import com.valletra.networklib.AppSession
@@ -31,8 +28,6 @@ import com.valletra.standin.backend.BackendStandIn
 import com.valletra.vc.domain.utils.VcAllDataObject
 import com.valletra.vc.presentation.photogrid.VcLensPhotoUploadViewModel
 import com.valletra.vc.presentation.photogrid.VcRetractorPhotoUploadViewModel
-import com.valletra.virtualcare.v2.data.datasource.database.entity.VirtualCarePhotoItemEntity
-import com.valletra.virtualcare.v2.data.datasource.database.entity.VirtualPhotoItemSetWithPhotos
 import com.valletra.vc.presentation.ui.activity.TakePhotosActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.mlkit.vision.face.Face
@@ -43,8 +38,6 @@ import com.google.mlkit.vision.label.ImageLabeler
 import com.valletra.clinical.care.feature.capture.R as CaptureR
 import java.time.Duration
 import java.util.function.Function
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.job
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Before
@@ -55,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -94,15 +88,27 @@ class VirtualCarePhotosCaptureTest {
         backend.close()
     }
 
+    private lateinit var capture: ActivityController<TakePhotosActivity>
+
     /** Signed in as the app's sign-in leaves it, the stage chosen as the patient home chooses it, the screen opened as the home opens it. */
     private fun openCapture(fromTakePhotoScreen: Boolean, stage: String = "4"): TakePhotosActivity {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        // the image cache that the Picasso library's manifest registers (a photo taken again drops the old one from it)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         session.basePrefs.edit().putString("patient_id", "P100").apply()
         VcAllDataObject.setSelectedAlignerStageHome(stage)
         val intent = Intent(app, TakePhotosActivity::class.java).putExtra("IS_FROM_TAKEPHOTO_SCREEN", fromTakePhotoScreen)
-        return ComposeRender.open(Robolectric.buildActivity(TakePhotosActivity::class.java, intent))
+        capture = Robolectric.buildActivity(TakePhotosActivity::class.java, intent)
+        return ComposeRender.open(capture)
+    }
+
+    /** The camera's screen opened over the capture as a phone opens it: the capture paused, then stopped under it. */
+    private fun <T : Activity> cover(camera: Class<T>, started: Intent) =
+        Robolectric.buildActivity(camera, started).also { capture.pause(); it.setup(); capture.stop() }
+
+    /** The camera's screen closed: the capture under it shown again, as a phone shows it. */
+    private fun uncover(camera: ActivityController<*>) {
+        camera.pause()
+        capture.restart().resume()
+        camera.stop().destroy()
     }
 
     /** The control showing [text] on the camera's screen, with an area there, tapped (the tutorial's pages move on). */
@@ -174,24 +180,6 @@ class VirtualCarePhotosCaptureTest {
     private fun lens(screen: TakePhotosActivity) = ViewModelProvider(screen)[VcLensPhotoUploadViewModel::class.java]
 
     /**
-     * The photo set of a capture's view model, read again as the activity's resume reads it (once: the set's reads
-     * share one date format, which concurrent reads garble), then the main looper run until it is published.
-     */
-    private fun photos(screen: Activity, update: () -> Unit, set: () -> VirtualPhotoItemSetWithPhotos?): List<VirtualCarePhotoItemEntity> {
-        val before = set()
-        update()
-        val deadline = System.currentTimeMillis() + 2000
-        while (set() === before && System.currentTimeMillis() < deadline) {
-            ComposeRender.idle()
-            Thread.sleep(10)
-        }
-        return set()?.photos.orEmpty()
-    }
-
-    private fun retractorPhotos(screen: TakePhotosActivity) = photos(screen, retractor(screen)::updatePhotoset) { retractor(screen).virtualPhotoSet.value }
-    private fun lensPhotos(screen: TakePhotosActivity) = photos(screen, lens(screen)::updatePhotoset) { lens(screen).virtualPhotoSet.value }
-
-    /**
      * The person in front of the camera until the capture's screen closes: a face about half the picture wide, its
      * lips below the middle, the head turned as the screen asks (straight at first); the tutorial's steps tapped
      * as they come.
@@ -258,7 +246,7 @@ class VirtualCarePhotosCaptureTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(CcmMainActivity::class.java.name, started.component?.className)
         // the camera's screen opens on its tutorial (its sounds load as on a phone); its steps are tapped through
-        val camera = Robolectric.buildActivity(CcmMainActivity::class.java, started).setup()
+        val camera = cover(CcmMainActivity::class.java, started)
         listOf("Next step", "Next step", "Let's start").forEach { shownText(camera.get(), it) }
         assertTrue(camera.get().supportFragmentManager.findFragmentByTag("CAPTURE_FRAGMENT") != null)
         val types = retractor(screen).allPhotos
@@ -266,12 +254,10 @@ class VirtualCarePhotosCaptureTest {
 
         // the capture takes each photo of the set as the person turns the head, then closes
         showFaceUntilDone(camera.get())
-        camera.pause().stop().destroy()
-        // the app's images listener stores them in its own scope: its work done, the set read once
-        val listener = (ClinicalCameraImpl::class.java.getDeclaredField("ccmEvents").apply { isAccessible = true }
-            .get(screen.clinicalCameraRetractors) as CcmEvents).photoTakenEvent as CoroutineScope
-        await(screen, "the photos stored") { listener.coroutineContext.job.children.none() }
-        val taken = retractorPhotos(screen)
+        // back on the capture, its grid shows the photos that the app's images listener stored
+        uncover(camera)
+        await(screen, "the photos in the grid") { "(${types.size}/${types.size})" in texts(screen) }
+        val taken = retractor(screen).virtualPhotoSet.value!!.photos
         assertEquals(types.sorted(), taken.filter { it.filePath?.endsWith("/${it.type.name}.jpg") == true }.map { it.type }.sorted())
 
         click(screen, "Send photos")
@@ -352,14 +338,11 @@ class VirtualCarePhotosCaptureTest {
         await(screen, "the photo set") { lens(screen).virtualPhotoSet.value?.photos?.size == types.size }
 
         // the lens camera opens on its tutorial, tapped through; the capture takes each photo of the set itself
-        val camera = Robolectric.buildActivity(CcmLensActivity::class.java, started).setup()
+        val camera = cover(CcmLensActivity::class.java, started)
         showTeethUntilDone(camera.get())
-        camera.pause().stop().destroy()
-        val listener = (ClinicalCameraImpl::class.java.getDeclaredField("ccmEvents").apply { isAccessible = true }
-            .get(screen.clinicalCameraLens) as CcmEvents).photoTakenEvent as CoroutineScope
-        await(screen, "the photos stored") { listener.coroutineContext.job.children.none() }
-        val taken = lensPhotos(screen)
-        assertEquals(types.sorted(), taken.filter { it.filePath != null }.map { it.type }.sorted())
+        uncover(camera)
+        await(screen, "the photos in the grid") { lens(screen).virtualPhotoSet.value?.photos.orEmpty().count { it.filePath != null } == types.size }
+        assertEquals(types.sorted(), lens(screen).virtualPhotoSet.value!!.photos.map { it.type }.sorted())
 
         click(screen, "Send photos")
         step(screen, "the event sent") { backend.vc.events[email].orEmpty().isNotEmpty() }
