@@ -2518,10 +2518,13 @@ class PatientHomeViewModel @Inject constructor(
 
     fun updatePhotoCardStatus() {
         if (mSharedPrefs.getBoolean("remote_care_accepted", false)) {
+            var isPhotoCardShown = false
             viewModelScope.launch(Dispatchers.IO) {
                 // Collection continues until viewModelScope is cancelled. It starts only after
                 // remote care is accepted.
-                isPhotoCardToBeShown().collect(PhotoCardStatusCollector(kotlin.jvm.internal.Ref.BooleanRef(), this@PatientHomeViewModel))
+                isPhotoCardToBeShown().collect { isToBeShown ->
+                    isPhotoCardShown = isToBeShown
+                }
             }
         }
     }
