@@ -5,18 +5,24 @@
  * records `request_to_treatment_plan` requests, and turns a consumer into a prospect
  * (`convert_consumer_to_prospect`) when the name and patient id match a plan's patient. Each plan's
  * 3D view (`cc_external_view`) is on this server: its `view-register` hands out a viewing session, and the
- * view's page is a plain one naming the plan. Every call but the page needs a live session.
+ * view's page is a plain one naming the plan. A plan carries the day it was shared (`shared_at`, yyyy-MM-dd,
+ * as the app parses it). Every call but the page needs a live session.
  */
 package com.valletra.standin.backend
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 class ClinCheckFeature(private val auth: AuthFeature, private val url: () -> String) : Feature {
-    /** A plan shared with a patient: its id and the attributes the app reads. */
-    class Plan(val id: String, val patientId: String, val firstName: String, val lastName: String, val name: String, val doctor: String)
+    /** A plan shared with a patient: its id and the attributes the app reads; shared when it is made. */
+    class Plan(
+        val id: String, val patientId: String, val firstName: String, val lastName: String, val name: String, val doctor: String,
+        val sharedAt: LocalDate = LocalDate.now(ZoneOffset.UTC)
+    )
 
     val plans = CopyOnWriteArrayList<Plan>()
 
@@ -69,7 +75,8 @@ class ClinCheckFeature(private val auth: AuthFeature, private val url: () -> Str
 
     private fun attributes(plan: Plan): JsonObject = obj(
         "__typename" to "TreatmentPlanAttributes", "patient_id" to plan.patientId,
-        "treatment_plan_name" to plan.name, "doctor_name" to plan.doctor, "cc_external_view" to "${url()}clincheck/${plan.id}/"
+        "treatment_plan_name" to plan.name, "doctor_name" to plan.doctor, "cc_external_view" to "${url()}clincheck/${plan.id}/",
+        "shared_at" to plan.sharedAt.toString()
     )
 
     companion object {

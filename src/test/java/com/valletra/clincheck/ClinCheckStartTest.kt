@@ -19,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The ClinCheck start screen on the app's own component, as the dashboard opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +38,7 @@ class ClinCheckStartTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job 54: the two plans that the doctor shared are listed on the screen, and a tapped one opens its 3D view. */
+    /** Job 54: the two plans that the doctor shared are listed with the day they were shared, and a tapped one opens its 3D view and that day. */
     @Test
     fun bothSharedPlansAreListedAndATappedOneOpensIts3dView() {
         val backend = BackendStandIn().useAsAppSetting()
@@ -50,12 +52,16 @@ class ClinCheckStartTest {
             val start = Robolectric.buildActivity(ClinCheckValidationActivity::class.java).setup().get()
             val list = Robolectric.buildActivity(ClinCheckListActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
             val decor = list.window.decorView
-            fun row(name: String) = ArrayList<View>().also { decor.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+            fun found(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            fun row(name: String) = found(decor, name).firstOrNull()
             session.awaitMain {
                 decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
                 decor.layout(0, 0, 1080, 1920)
                 listOf("Upper and lower", "Refinement").all { row(it)?.getGlobalVisibleRect(Rect()) == true }
             }
+            val sharedAt = backend.clinCheck.plans[1].sharedAt
+            val shared = sharedAt.format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US))
+            assertEquals(2, found(decor, ":$shared").size)
             generateSequence(row("Refinement")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
             val next = shadowOf(list).nextStartedActivity
@@ -63,6 +69,8 @@ class ClinCheckStartTest {
             val plan = Robolectric.buildActivity(ClinCheckActivity::class.java, next).setup().get()
             val view = plan.findViewById<WebView>(com.valletra.dranotra.R.id.webView)
             session.awaitMain { shadowOf(view).lastLoadedUrl?.startsWith(backend.url + "clincheck/tp-2/") == true }
+            assertEquals(1, found(plan.window.decorView, shared).size)
+            assertEquals(1, found(plan.window.decorView, " $sharedAt").size)
         } finally {
             backend.close()
         }
