@@ -2,6 +2,7 @@ package com.valletra.smileview
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.Fragment
@@ -31,12 +32,13 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 53, a simulated smile from a selfie, through SmileViewActivity: the smile camera, its capture
  * button, the selfie's page, the simulation screen, then the result, against the backend stand-in: the photo goes up
- * by Ion's multipart upload, the result comes over the simulation's ActionCable websocket.
+ * by Ion's multipart upload, the result comes over the simulation's ActionCable websocket; as a signed-in consumer.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmileViewJobsTest {
     private val backend = BackendStandIn().useAsAppSetting()
-    private val session = AppSession(backend).guest()
+    private val session = AppSession(backend.apply { store.addAccount("sam@example.org", "Secret-11", "consumer") })
+        .signedIn("sam@example.org", "Secret-11")
 
     init {
         // The bus is a process-wide singleton that delivers to the main looper it was made on; under
@@ -81,6 +83,13 @@ class SmileViewJobsTest {
         SmileViewActivity::class.java, Intent(session.app, SmileViewActivity::class.java).putExtra("smileViewResult", true)
     ).setup().get()
 
+    /** Whether the view is on the phone's screen, the window laid out at a phone's size. */
+    private fun SmileViewActivity.onScreen(view: View): Boolean {
+        window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        window.decorView.layout(0, 0, 1080, 1920)
+        return view.getGlobalVisibleRect(Rect())
+    }
+
     private fun SmileViewActivity.screen(): Fragment =
         (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
@@ -122,7 +131,9 @@ class SmileViewJobsTest {
             SmileViewResult("$simulationId/before.jpg", "$simulationId/after.jpg", "$simulationId/combined.jpg"),
             EventBus.getDefault().getStickyEvent(SmileViewResult::class.java)
         )
-        activity.screen().requireView().findViewById<Button>(R.id.btn_view_smile).performClick()
+        val viewSmile = activity.screen().requireView().findViewById<Button>(R.id.btn_view_smile)
+        assertTrue(activity.onScreen(viewSmile))
+        viewSmile.performClick()
         session.awaitMain { activity.screen() is SmileViewResultFragment }
         val slider = { activity.screen().view?.findViewById<BeforeAfterSlider>(R.id.mySlider) }
         session.awaitMain { slider()?.beforeImageUrl?.contains(simulationId) == true }
