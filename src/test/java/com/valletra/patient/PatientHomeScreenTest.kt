@@ -9,7 +9,6 @@ import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel
 import com.valletra.preferencelib.SharedPrefsModules
 import org.junit.Assert.assertEquals
 import android.provider.Settings
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -180,12 +179,13 @@ class PatientHomeScreenTest {
         tap(control())
         shown("Set reminder", "15 min", "Confirm", "Cancel")
         tap(nodes(home).first { SemanticsActions.OnClick in it.config && it.says("Confirm") })
-        // the count goes on while the timer runs: a later count differs from the first (within 5 seconds of the phone's clock)
+        // the count goes on while the timer runs: a later count differs from the first (the count is of the real time
+        // out, so within 5 s of it, the main looper run meanwhile)
         fun count() = texts(home).firstOrNull { it.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) }
         await(home, "the time out counted") { count().let { it != null && it != "00:00:00" } }
         val first = count()
-        val since = SystemClock.uptimeMillis()
-        while (count() == first && SystemClock.uptimeMillis() - since < 5_000) ComposeRender.idle()
+        val since = System.currentTimeMillis()
+        while (count() == first && System.currentTimeMillis() - since < 5_000) { ComposeRender.idle(); Thread.sleep(100) }
         assertTrue("the count going on from $first: ${texts(home)}", count().let { it != null && it != first })
         val logged = backend.timer.caseDays["ana@example.org"].orEmpty().size
         tap(control())
