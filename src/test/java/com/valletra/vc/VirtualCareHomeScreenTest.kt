@@ -59,6 +59,8 @@ class VirtualCareHomeScreenTest {
     @After
     fun tearDown() {
         VcAllDataObject.clearVcData()
+        // the stage that the to-do card's start chose
+        VcAllDataObject.setSelectedAlignerStageHome("")
         // the plan that the home's patient view model fetched is kept for the process
         ActiveAlignerPlanObject._activeAlignerPlanState.value = null
         WorkManagerImpl.setDelegate(null)

@@ -3,6 +3,7 @@ package com.valletra.vc
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.PointF
@@ -11,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.camera.core.StandInCamera
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,12 +25,16 @@ import com.valletra.clinical.care.camera.CcmMainActivity
 import com.valletra.clinical.care.camera.SdkContainer
 import com.valletra.common.utils.CMSUtils
 import com.valletra.compose.common.ComposeRender
+import com.valletra.dranotra.R
+import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.networklib.AppSession
+import com.valletra.patient.domain.utils.ActiveAlignerPlanObject
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.vc.domain.utils.VcAllDataObject
 import com.valletra.vc.presentation.photogrid.VcLensPhotoUploadViewModel
 import com.valletra.vc.presentation.photogrid.VcRetractorPhotoUploadViewModel
 import com.valletra.vc.presentation.ui.activity.TakePhotosActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceContour
@@ -53,8 +59,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Taking the virtual-care photos (job 41), rating the visit once they are sent (job 43) and the guided capture
- * (job 45): the capture activity opened as the virtual care home opens it, signed in, against the backend
- * stand-in. The clinical camera's screen opens on its tutorial, tapped through to the capture, which takes each photo
+ * (job 45): signed in, against the backend stand-in; job 41 from the home's My care to-do card, job 45's capture
+ * activity opened as the virtual care home opens it. The clinical camera's screen opens on its tutorial, tapped through to the capture, which takes each photo
  * itself once the face detector stand-in finds the face that the person shows, turned as the screen asks; the lens
  * capture once the photo-type model's stand-in labels the teeth that the screen asks for.
  */
@@ -66,7 +72,9 @@ class VirtualCarePhotosCaptureTest {
     }
 
     private val email = "pat@example.org"
-    private val backend = BackendStandIn().useAsAppSetting().apply { store.addAccount(email, "secret-1") }
+    private val backend = BackendStandIn().useAsAppSetting().apply {
+        store.addAccount(email, "secret-1", "patient", "patient_id" to "P100", "remote_care_invite_status" to "accepted")
+    }
     private val session = AppSession(backend).signedIn(email, "secret-1")
     private val app = RuntimeEnvironment.getApplication()
 
@@ -77,6 +85,9 @@ class VirtualCarePhotosCaptureTest {
     @After
     fun tearDown() {
         VcAllDataObject.setSelectedAlignerStageHome("")
+        // what the home's view models fetched is kept for the process
+        VcAllDataObject.clearVcData()
+        ActiveAlignerPlanObject._activeAlignerPlanState.value = null
         WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = LinkedHashMap()
         com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
@@ -99,6 +110,33 @@ class VirtualCarePhotosCaptureTest {
         capture = Robolectric.buildActivity(TakePhotosActivity::class.java, intent)
         return ComposeRender.open(capture)
     }
+
+    /**
+     * Job 41 as the launcher starts it: the home of the patient who accepted virtual care, opened again after the first
+     * start (whose profile load stores the status), its My care tab's to-do card tapped, the capture opened over it.
+     */
+    private fun openCaptureFromMyCare(): TakePhotosActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // what the sign-in stored, on a phone with Bluetooth LE (the home's timer view model asks for it)
+        listOf("Region" to "NA", "country_locale" to "US", "user_type" to "patient", "patient_id" to "P100").forEach { (k, v) -> session.basePrefs.putString(k, v) }
+        session.basePrefs.putBoolean("hasLoggedIn", true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        val myCare = { home: Activity -> home.findViewById<BottomNavigationView>(R.id.bottom_nav).menu.findItem(R.id.navigation_my_care)?.isVisible == true }
+        ComposeRender.open(Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java))).let { await(it, "My care") { myCare(it) } }
+        ComposeRender.close()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
+        await(ComposeRender.open(home), "My care") { myCare(home.get()) }
+        home.get().findViewById<View>(R.id.navigation_my_care).performClick()
+        val card = "Send your doctor photos of your progress"
+        // Robolectric lays out no view again once a page comes in: the test does
+        await(home.get(), "the to-do card") { home.get().window.decorView.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }; card in texts(home.get()) }
+        click(home.get(), card)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.last { it.component?.className == TakePhotosActivity::class.java.name }
+        capture = Robolectric.buildActivity(TakePhotosActivity::class.java, started)
+        return ComposeRender.open(capture.also { home.pause() }).also { home.stop() }
+    }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     /** The camera's screen opened over the capture as a phone opens it: the capture paused, then stopped under it. */
     private fun <T : Activity> cover(camera: Class<T>, started: Intent) =
@@ -123,7 +161,17 @@ class VirtualCarePhotosCaptureTest {
     private fun shown(screen: Activity, text: String) = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
         .firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) }
 
-    private fun texts(screen: Activity) = ComposeRender.texts(screen as androidx.activity.ComponentActivity)
+    /** The nodes of the screen's Compose views (the home's are in its pages). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(screen: Activity): List<SemanticsNode> {
+        fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+        return roots(screen.window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(screen: Activity) = nodes(screen).mapNotNull { ComposeRender.text(it) }
 
     private fun await(screen: Activity, what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
@@ -153,15 +201,13 @@ class VirtualCarePhotosCaptureTest {
         fun holds(node: SemanticsNode): Boolean = (text != null && ComposeRender.text(node) == text) ||
             (label != null && node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true) ||
             node.children.any { holds(it) }
-        ComposeRender.nodes(screen as androidx.activity.ComponentActivity)
-            .last { SemanticsActions.OnClick in it.config && holds(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(screen).last { SemanticsActions.OnClick in it.config && holds(it) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun ratingShown(screen: Activity) = ComposeRender.nodes(screen as androidx.activity.ComponentActivity)
-        .any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Rating star 4") == true }
+    private fun ratingShown(screen: Activity) = nodes(screen).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Rating star 4") == true }
 
     private fun tagged(screen: Activity, tag: String) =
-        ComposeRender.nodes(screen as androidx.activity.ComponentActivity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /** Clicks the control tagged [tag]. */
     private fun clickTag(screen: Activity, tag: String) = tagged(screen, tag).single().config[SemanticsActions.OnClick].action!!.invoke()
@@ -171,7 +217,6 @@ class VirtualCarePhotosCaptureTest {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         return views.filter { it.javaClass.simpleName == "PopupLayout" }
             .flatMap { all(((it as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode) }
     }
@@ -240,8 +285,8 @@ class VirtualCarePhotosCaptureTest {
     fun theRetractorPhotosAreTakenAndSentToTheDoctorAndTheVisitIsRated() {
         // the grid's and the rating's CMS texts, as the app's strings worker loads them
         session.fetchCmsStrings()
-        // not from the take-photo card and no lens: the retractor camera opens at once, over the photo grid
-        val screen = openCapture(fromTakePhotoScreen = false)
+        // no lens: the to-do card opens the retractor camera at once, over the photo grid
+        val screen = openCaptureFromMyCare()
         await(screen, "the camera") { shadowOf(app).peekNextStartedActivity() != null }
         val started = shadowOf(app).nextStartedActivity
         assertEquals(CcmMainActivity::class.java.name, started.component?.className)
@@ -265,14 +310,15 @@ class VirtualCarePhotosCaptureTest {
         step(screen, "the event sent") { backend.vc.events[email].orEmpty().isNotEmpty() }
         assertEquals(types.size, backend.accountProfile.photos[email].orEmpty().size)
         val event = backend.vc.events.getValue(email).single()
-        assertEquals("share_with_doctor" to 4, event["type"].asString to event["aligner_stage"].asInt)
+        // the stage that the home keeps from the plan at the stand-in (aligner 1, as a treatment starts)
+        assertEquals("share_with_doctor" to 1, event["type"].asString to event["aligner_stage"].asInt)
 
         // job 43: the upload's success opens the rating; four stars and a word, and Done sends them and closes the capture
         step(screen, "the rating") { ratingShown(screen) }
         // the e-mail as the sign-in keeps it, which the rating's form carries
         session.basePrefs.putString("email", email)
         click(screen, label = "Rating star 4")
-        val field = { ComposeRender.nodes(screen).first { SemanticsActions.SetText in it.config }.config }
+        val field = { nodes(screen).first { SemanticsActions.SetText in it.config }.config }
         field()[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Clear steps"))
         step(screen, "the text typed") { field().getOrNull(SemanticsProperties.EditableText)?.text == "Clear steps" }
         click(screen, "Done")

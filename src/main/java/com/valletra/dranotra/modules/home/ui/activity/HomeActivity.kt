@@ -3212,6 +3212,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         lifecycleScope.launch { patientHomeViewModel.termsCardDataModel.collect(HomeActivityTnCCardObserver(this@HomeActivity)) }
         lifecycleScope.launch { VcAllDataObject.vcAllDataObjectFlow.collect(HomeActivityAllDataObserver(this@HomeActivity)) }
         lifecycleScope.launch { observeRefreshHomeActivity() }
+        lifecycleScope.launch { collectRequiredDataForUploading(this@HomeActivity) }
 
         // Each observer below passes the activity and the emitted value to a separate handler
         // function.
