@@ -26,7 +26,6 @@ import com.valletra.patientreferral.presentation.ui.fragment.RedeemModalBottomFr
 import com.valletra.patientreferral.presentation.viewmodel.ReferralViewModel
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.ReferralFeature.Brand
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,11 +54,6 @@ class ReferralJobsTest {
         referral.brands += Brand("Coffee", "U-CF", 25.0, "USD", listOf("US", "CA"), redemptionUrl = null, claimCodeIsLink = true)
     }
     private val session = AppSession(backend).signedIn(email, "secret-1").apply { basePrefs.putString("country_code", "US") }
-
-    init {
-        // The app's merged manifest has Picasso's provider, which gives Picasso.get() its context.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     @After
     fun tearDown() = backend.close()

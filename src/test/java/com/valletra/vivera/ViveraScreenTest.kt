@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
 import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
-import com.squareup.picasso.PicassoProvider
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.vivera.presentation.ui.fragment.ViveraDetailsFragment
@@ -69,8 +68,6 @@ class ViveraScreenTest {
     @Test
     fun theExplorePageShowsTheRetainersCard() {
         app.guest().fetchCmsStrings()
-        // the app's merged manifest has Picasso's provider, which gives Picasso.get() its context
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val explore = Robolectric.buildActivity(ExploreInvisalignActivity::class.java).setup().get()
         val card = explore.findViewById<View>(com.valletra.dranotra.R.id.vivera_card)
         app.awaitMain { card.isShown }

@@ -6,7 +6,6 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
-import com.squareup.picasso.PicassoProvider
 import com.valletra.dranotra.R
 import com.valletra.dranotra.base.ui.activity.CostDetailsActivity
 import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity
@@ -58,8 +57,6 @@ class ExploreAsGuestTest {
     @Test
     fun theCostSectionOpensTheCostDetailsPage() {
         session.fetchCmsStrings()
-        // the app's merged manifest has Picasso's provider, which gives Picasso.get() its context (the retainers' card)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val explore = Robolectric.buildActivity(ExploreInvisalignActivity::class.java).setup().get()
         val window = explore.window.decorView
         val costs = explore.findViewById<ExpandableListView>(R.id.lvExpExplore)
