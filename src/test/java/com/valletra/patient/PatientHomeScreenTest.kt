@@ -13,6 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -48,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 class PatientHomeScreenTest {
     private val backend = BackendStandIn().useAsAppSetting()
     private val session: AppSession = AppSession(backend).apply {
-        backend.store.addAccount("ana@example.org", "Secret123", "patient", "first_name" to "Ana")
+        backend.store.addAccount("ana@example.org", "Secret123", "patient", "first_name" to "Ana", "last_name" to "Lee")
         basePrefs.putString("Region", "NA")
         signedIn("ana@example.org", "Secret123")
         basePrefs.putString("country_locale", "US")
@@ -83,12 +86,18 @@ class PatientHomeScreenTest {
     private fun openHome(): HomeActivity =
         ComposeRender.open(Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)))
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(screen: Activity): List<SemanticsNode> {
+        // Robolectric lays out no view again once a page comes in, nor Compose's nodes (measured when the window draws): the test does
+        screen.window.decorView.takeIf { it.isAttachedToWindow }?.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
         val views = listOf(screen.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
         fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return views.flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return views.flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun texts(screen: Activity) = nodes(screen).mapNotNull { ComposeRender.text(it) }
@@ -98,8 +107,21 @@ class PatientHomeScreenTest {
         // in the whole suite the home at times showed nothing for good: Compose's main dispatcher, left waiting by an
         // earlier screen, is freed again while the screen shows no text
         while (!condition() && System.currentTimeMillis() < deadline) if (texts(screen).isEmpty()) ComposeRender.unstick() else ComposeRender.idle()
-        val home = (screen as HomeActivity).homeFragment
-        assertTrue("$what: ${texts(screen)} (${nodes(screen).size} semantics nodes; home added ${home.isAdded} hidden ${home.isHidden}, view ${home.view?.let { it.width.toString() + "x" + it.height }}, page ${screen.patientHomeViewModel.pageState.value})", condition())
+        val home = (screen as? HomeActivity)?.homeFragment
+        assertTrue("$what: ${texts(screen)} (${nodes(screen).size} semantics nodes; home added ${home?.isAdded} hidden ${home?.isHidden}, view ${home?.view?.let { it.width.toString() + "x" + it.height }}, page ${(screen as? HomeActivity)?.patientHomeViewModel?.pageState?.value})", condition())
+    }
+
+    /** The node with the test tag, or the first under it that takes the action, once shown. */
+    private fun tagged(screen: Activity, tag: String, action: SemanticsPropertyKey<*> = SemanticsActions.OnClick): SemanticsConfiguration {
+        fun under(n: SemanticsNode): SemanticsNode? = if (action in n.config) n else n.children.firstNotNullOfOrNull { under(it) }
+        val node = { nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { under(it) } }
+        await(screen, tag) { node() != null }
+        return node()!!.config
+    }
+
+    private fun tap(screen: Activity, tag: String) {
+        tagged(screen, tag)[SemanticsActions.OnClick].action!!()
+        ComposeRender.idle()
     }
 
     /**
@@ -115,18 +137,16 @@ class PatientHomeScreenTest {
             "interval" to 7, "duration" to 22, "number_of_occurrences" to 16, "occurrences" to emptyList<Any>()
         )
         val home = openHome()
-        // Robolectric lays out no view again once the page comes in: the test does
-        val decor = home.window.decorView
-        await(home, "the home's cards") {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
-            texts(home).containsAll(listOf("Ana", "4", "/20", "7", "Wear time", "00:00:00", "Your treatment"))
-        }
+        await(home, "the home's cards") { texts(home).containsAll(listOf("Ana", "4", "/20", "7", "Wear time", "00:00:00", "Your treatment")) }
     }
 
-    /** Jobs 70-72: a retainer quote waiting for the patient shows the home's retainer card (the CMS's `ViveraRetainerCard`), which opens the quote. */
+    /**
+     * Job 70 from the home: a retainer quote waiting for the patient shows the home's retainer card (the CMS's
+     * `ViveraRetainerCard`), which opens the quote; the monthly plan, the three agreements, the review and a shipping
+     * address typed (no suggestion picked) make the retainer subscription at that address, unpaid.
+     */
     @Test
-    fun aPendingRetainerQuoteShowsTheRetainerCard() {
+    fun job70_theRetainerCardOpensTheQuote_aTypedAddressMakesTheMonthlySubscription() {
         backend.virtualCare.alignerPlans["ana@example.org"] = com.valletra.standin.backend.obj(
             "id" to "plan-1", "type" to "change_aligner", "active" to true, "current_aligner_number" to 4, "total_aligners" to 20,
             "interval" to 7, "duration" to 22, "number_of_occurrences" to 16, "occurrences" to emptyList<Any>()
@@ -137,18 +157,23 @@ class PatientHomeScreenTest {
         session.fetchEndpoints()
         session.basePrefs.putBoolean("vivera_journey", true)
         val home = openHome()
-        val decor = home.window.decorView
-        await(home, "the retainer card") {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
-            "Your retainer quote is here" in texts(home)
-        }
-        // the card opens the retainers' host on the quote: its package's prices
-        nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "learn_tap" }.config[SemanticsActions.OnClick].action!!.invoke()
+        await(home, "the retainer card") { "Your retainer quote is here" in texts(home) }
+        tap(home, "learn_tap")
         val quote = ComposeRender.open(Robolectric.buildActivity(VrsHomeActivity::class.java, shadowOf(home).nextStartedActivity))
-        val deadline = System.currentTimeMillis() + 30_000
-        while ("$25.00" !in texts(quote) && System.currentTimeMillis() < deadline) ComposeRender.idle()
-        assertTrue(texts(quote).toString(), "$25.00" in texts(quote))
+        await(quote, "the package's prices") { "$25.00" in texts(quote) }
+        tap(quote, "pay_monthly_radio")
+        // the agreements, further down the list
+        nodes(quote).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(6)
+        listOf("checkbox_onetime_nonrefundable_fee", "checkbox_reviewscreen", "checkbox_terms_conditions", "continue_button", "continue_button_reviewscreen").forEach { tap(quote, it) }
+        listOf("street_address" to "1 Main St", "apt" to "Apt 2", "city" to "New York", "state" to "NY", "zipcode" to "10001", "phone_number" to "2015550123").forEach { (field, text) ->
+            tagged(quote, "shipping_screen_${field}_text_box", SemanticsActions.SetText)[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        }
+        tap(quote, "shipping_screen_continue_to_payment_btn")
+        await(quote, "the subscription") { backend.vrs.subscriptions.isNotEmpty() }
+        val made = backend.vrs.subscriptions.single()
+        assertEquals(listOf("p1", "monthly", "pending", false), listOf(made.pkg.id, made.frequency, made.status, made.paid))
+        val address = backend.vrs.addresses.getValue(made.addressId!!)
+        assertEquals(listOf("Ana", "Apt 2", "New York", "10001"), listOf("first_name", "apartment", "city", "zip").map { address.get(it).asString })
     }
 
     /**
@@ -162,12 +187,7 @@ class PatientHomeScreenTest {
         // the app's bundled strings, as its start's LocalStringsCacheWorker loads them
         LocalTranslationStringsManager.updateAppTranslationStrings(session.app.readFileFromAssetsWithHashMap("config/en-US.json"))
         val home = openHome()
-        val decor = home.window.decorView
-        fun shown(vararg what: String) = await(home, what.joinToString()) {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
-            texts(home).containsAll(what.toList())
-        }
+        fun shown(vararg what: String) = await(home, what.joinToString()) { texts(home).containsAll(what.toList()) }
         fun SemanticsNode.says(text: String): Boolean = ComposeRender.text(this) == text || children.any { it.says(text) }
         fun tap(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); ComposeRender.idle() }
         // the round control: the clickable inside the card

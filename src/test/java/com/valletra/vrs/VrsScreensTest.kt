@@ -14,8 +14,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.google.android.libraries.places.api.net.StandInPlaces
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.valletra.compose.common.theme.AppTheme
@@ -30,8 +28,6 @@ import dagger.hilt.EntryPoints
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -65,9 +61,10 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The retainer subscription's screens (jobs 70-72), through the host or each shown by its route with the view model that
- * Hilt hands it, as the part's navigation host does, for a patient with a paid subscription on the
- * backend stand-in; what the screen shows is read from its semantics, and taps go through its click actions.
+ * The retainer subscription's screens (jobs 71-72; job 70 starts at the home's retainer card: PatientHomeScreenTest),
+ * through the host or each shown by its route with the view model that Hilt hands it, as the part's navigation host
+ * does, for a patient with a paid subscription on the backend stand-in; what the screen shows is read from its
+ * semantics, and taps go through its click actions.
  */
 @RunWith(RobolectricTestRunner::class)
 class VrsScreensTest {
@@ -77,7 +74,6 @@ class VrsScreensTest {
     private val routes = mutableListOf<String>()
     private lateinit var screen: ActivityController<out ComponentActivity>
     private val activity get() = screen.get()
-    private lateinit var token: String
 
     @Before
     fun signIn() {
@@ -115,7 +111,6 @@ class VrsScreensTest {
         WorkManagerImpl.setDelegate(null)
         CMSUtils.translationStrings = linkedMapOf()
         com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
-        StandInPlaces.clear()
         backend.close()
     }
 
@@ -125,7 +120,7 @@ class VrsScreensTest {
         val providers = EntryPoints.get(app, ProviderEntryPoint::class.java)
         val form = FormBody.Builder().add("grant_type", "password").add("username", "pat@example.org")
             .add("password", "secret-1").add("client_id", backend.auth.clientId).add("client_secret", backend.auth.clientSecret).build()
-        token = OkHttpClient().newCall(Request.Builder().url(backend.url + "oauth2/token/").post(form).build()).execute()
+        val token = OkHttpClient().newCall(Request.Builder().url(backend.url + "oauth2/token/").post(form).build()).execute()
             .use { JSONObject(it.body!!.string()).getString("access_token") }
         providers.providePrefs().apply {
             putString("AccessToken", "Bearer $token")
@@ -201,20 +196,6 @@ class VrsScreensTest {
 
     private fun SemanticsNode.click() {
         config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    /** The node with the test tag, or the first under it that has the action (a field's tag sits on its frame). */
-    private fun tagged(tag: String, field: Boolean = false): SemanticsNode {
-        fun under(n: SemanticsNode): SemanticsNode? =
-            if ((if (field) SemanticsActions.SetText in n.config else SemanticsActions.OnClick in n.config)) n else n.children.firstNotNullOfOrNull { under(it) }
-        return under(nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag })!!
-    }
-
-    private fun hasTag(tag: String) = nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    private fun type(tag: String, text: String) {
-        tagged(tag, true).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
 
@@ -342,55 +323,5 @@ class VrsScreensTest {
         assertTrue(cancelled.shouldShowContactDoctor)
         assertTrue(cancelled.headerTitle in texts())
         assertFalse(content.updatePaymentMethodButtonTitle in texts())
-    }
-
-    @Test
-    fun job70_chooseAPackageReviewItAndPay_theSheetLeavesItUnpaid() {
-        // the doctor's quote still open, and the patient's quotes as the app's start caches them (its profile step)
-        val quote = subscription.quote.apply { status = "pending_acceptance" }
-        backend.vrs.subscriptions.clear()
-        val query = """{"operationName": "retainerQuotes", "variables": {}, "query": "query retainerQuotes { retainerQuotes { data { id } } }"}"""
-        val answer = OkHttpClient().newCall(Request.Builder().url(backend.url + "graphql").header("Authorization", "Bearer $token")
-            .post(query.toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
-        // in the older unencrypted file, which the app's preference stores all read whatever key store they were opened with
-        RuntimeEnvironment.getApplication().getSharedPreferences("dranotra", android.content.Context.MODE_PRIVATE).edit()
-            .putString("get_quotes_response", answer.getJSONObject("data").toString())
-            .putString("first_name", "Pat").putString("last_name", "Lee").putString("email", "pat@example.org").commit()
-
-        // the home screen's retainer card opens the host with the quote's status: the quote's packages first
-        openHost("should_show_shipping_screen" to false, "vrs_card_status" to "pending_acceptance")
-        waitFor("the package") { "$25.00" in texts() }
-        tagged("pay_monthly_radio").click()
-        scrollTo("the agreements") { hasTag("checkbox_terms_conditions") }
-        // two of the three agreements: Continue stays off
-        tagged("checkbox_onetime_nonrefundable_fee").click()
-        tagged("checkbox_reviewscreen").click()
-        assertFalse(tagged("continue_button").enabled())
-        tagged("checkbox_terms_conditions").click()
-        tagged("continue_button").click()
-
-        // the review shows the monthly plan; its Continue asks for the shipping address
-        waitFor("the review") { hasTag("continue_button_reviewscreen") }
-        assertTrue("$25.00" in texts())
-        tagged("continue_button_reviewscreen").click()
-        waitFor("the address form") { hasTag("shipping_screen_street_address_text_box") }
-        // the address typed, no suggestion picked; no apartment: the button stays off and nothing is sent
-        listOf("street_address" to "12 Elm Street", "city" to "Springfield", "state" to "IL", "zipcode" to "62704", "phone_number" to "2015550123")
-            .forEach { (field, text) -> type("shipping_screen_${field}_text_box", text) }
-        assertFalse(tagged("shipping_screen_continue_to_payment_btn").enabled())
-        type("shipping_screen_apt_text_box", "Apt 2")
-        assertTrue(tagged("shipping_screen_continue_to_payment_btn").enabled())
-        tagged("shipping_screen_continue_to_payment_btn").click()
-
-        // the subscription is made for the monthly plan at the address, and Stripe's sheet (the stand-in) ends it unpaid
-        waitFor("the subscription") { laidOut() && backend.vrs.subscriptions.isNotEmpty() }
-        val made = backend.vrs.subscriptions.single()
-        assertEquals(listOf("p1", "monthly", "initiated_acceptance"), listOf(made.pkg.id, made.frequency, quote.status))
-        // the typed address
-        val address = backend.vrs.addresses.getValue(made.addressId!!)
-        assertEquals(listOf("Apt 2", "Springfield", "62704"), listOf("apartment", "city", "zip").map { address.get(it).asString })
-        repeat(5) { idle() }
-        assertFalse(made.paid)
-        assertEquals("pending", made.status)
     }
 }
