@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.valletra.clinical.camera.SmileViewContainer
 import com.valletra.clinical.care.camera.CcmSmileViewActivity
+import com.valletra.common.utils.LocalTranslationStringsManager
+import com.valletra.common.utils.readFileFromAssetsWithHashMap
 import com.valletra.networklib.AppSession
 import com.valletra.smileview.data.model.SmileViewResult
 import com.valletra.smileview.presentation.slider.BeforeAfterSlider
@@ -49,6 +51,7 @@ class SmileViewJobsTest {
     @After
     fun tearDown() {
         SmileViewContainer.reset()
+        LocalTranslationStringsManager.updateAppTranslationStrings(emptyMap())
         EventBus.getDefault().removeAllStickyEvents()
         backend.close()
     }
@@ -95,6 +98,8 @@ class SmileViewJobsTest {
 
     @Test
     fun aSelfieIsSimulatedAndItsResultShownOnceThePhotoIsAPicture() {
+        // the bundled strings, as the start's LocalStringsCacheWorker loads them
+        LocalTranslationStringsManager.updateAppTranslationStrings(session.app.readFileFromAssetsWithHashMap("config/en-US.json"))
         // The mistake: what the folder holds is not a picture; the simulation is refused and the screen offers a
         // retake, which opens the smile camera again.
         savePhoto("not a picture".toByteArray())
@@ -133,6 +138,7 @@ class SmileViewJobsTest {
         )
         val viewSmile = activity.screen().requireView().findViewById<Button>(R.id.btn_view_smile)
         assertTrue(activity.onScreen(viewSmile))
+        assertEquals("View smile simulation", viewSmile.text.toString())
         viewSmile.performClick()
         session.awaitMain { activity.screen() is SmileViewResultFragment }
         val slider = { activity.screen().view?.findViewById<BeforeAfterSlider>(R.id.mySlider) }

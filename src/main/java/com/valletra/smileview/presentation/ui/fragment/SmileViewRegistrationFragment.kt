@@ -143,6 +143,7 @@ class SmileViewRegistrationFragment : Hilt_SmileViewRegistrationFragment() {
         binding.lnProgressContainer.visibility = View.GONE
         binding.smileviewStatusMessage.visibility = View.VISIBLE
         binding.tvStatus.text = stringsProvider.localizedString(getString(R.string.sv_con_view_smile_simulation))
+        binding.btnViewSmile.text = stringsProvider.localizedString(getString(R.string.sv_con_view_smile_simulation))
         binding.btnViewSmile.visibility = View.VISIBLE
     }
 
