@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valletra.common.utils.CMSUtils
@@ -18,6 +20,7 @@ import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.networklib.AppSession
 import com.valletra.patient.domain.utils.ActiveAlignerPlanObject
 import com.valletra.standin.backend.BackendStandIn
+import com.valletra.standin.backend.json
 import com.valletra.standin.backend.obj
 import com.valletra.vc.domain.utils.VcAllDataObject
 import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity
@@ -99,9 +102,11 @@ class VirtualCareHomeScreenTest {
         layout(0, 0, 1080, 1920)
     }
 
-    /** Clicks the innermost control that holds [text]. */
+    private fun tagged(node: SemanticsNode, tag: String) = node.config.getOrNull(SemanticsProperties.TestTag) == tag
+
+    /** Clicks the innermost control that holds [text] (or the test tag [text]). */
     private fun click(screen: Activity, text: String) {
-        fun holds(node: SemanticsNode): Boolean = ComposeRender.text(node) == text || node.children.any { holds(it) }
+        fun holds(node: SemanticsNode): Boolean = ComposeRender.text(node) == text || tagged(node, text) || node.children.any { holds(it) }
         nodes(screen).last { SemanticsActions.OnClick in it.config && holds(it) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -109,8 +114,8 @@ class VirtualCareHomeScreenTest {
      * A signed-in patient (what the sign-in stored, as in PatientHomeScreenTest) whose account's remote-care invite
      * status the server holds as [status].
      */
-    private fun signedInPatient(status: String) {
-        backend.store.addAccount(email, "secret-1", "patient", "first_name" to "Pat", "remote_care_invite_status" to status)
+    private fun signedInPatient(status: String, vararg more: Pair<String, Any?>) {
+        backend.store.addAccount(email, "secret-1", "patient", "first_name" to "Pat", "remote_care_invite_status" to status, *more)
         session.basePrefs.putString("Region", "NA")
         session.basePrefs.putString("country_locale", "US")
         session.basePrefs.putString("user_type", "patient")
@@ -136,10 +141,11 @@ class VirtualCareHomeScreenTest {
     }
 
     /** The home of a patient who accepted virtual care, opened again after the first start, its "My care" tab tapped. */
-    private fun acceptedPatientsMyCare(): HomeActivity {
-        signedInPatient("accepted")
-        // the CMS's strings that the tab reads, as the app's strings worker loads them
+    private fun acceptedPatientsMyCare(vararg more: Pair<String, Any?>): HomeActivity {
+        signedInPatient("accepted", *more)
+        // the CMS's strings that the tab reads, as the app's strings worker loads them, and the feature flags the start loads
         session.fetchCmsStrings()
+        session.fetchEndpoints()
         // the first start after the sign-in: the home's profile load stores the server's status and shows the tab
         awaitMyCare(openHome())
         ComposeRender.close()
@@ -167,6 +173,28 @@ class VirtualCareHomeScreenTest {
         await(home, "the to-do card") { layOut(home); "Send your doctor photos of your progress" in texts(home) }
         click(home, "Send your doctor photos of your progress")
         assertTrue(TakePhotosActivity::class.java.name in started(home))
+    }
+
+    /**
+     * Job 45 from the home: aligner 4 worn since the change from aligner 3 and no photo sent, the lens feature on and
+     * the profile's lens flag set: the to-do card asks for the photos and opens the device choice; the lens goes on to
+     * the stage.
+     */
+    @Test
+    fun theDuePhotosCardOpensTheDeviceChoiceAndTheLensGoesOnToTheStage() {
+        fun change(aligner: Int, days: Long) = obj("id" to aligner, "aligner_number" to aligner, "active" to true, "interval" to 7,
+            "starts_at" to java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).plus(Duration.ofDays(days)).toString().replace("Z", ".000Z"))
+        backend.virtualCare.alignerPlans[email] = plan.apply { addProperty("active", true); add("occurrences", json(listOf(change(3, -14), change(4, -7), change(5, 7)))) }
+        backend.store.features += "vc_lens_android"
+        val home = acceptedPatientsMyCare("patient_id" to "P100", "lens_enabled" to true)
+        await(home, "the photos card") { layOut(home); "Your doctor asks for new photos" in texts(home) }
+        click(home, "Your doctor asks for new photos")
+
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == TakePhotosActivity::class.java.name }
+        val capture = ComposeRender.open(Robolectric.buildActivity(TakePhotosActivity::class.java, started))
+        await(capture, "the device choice") { nodes(capture).any { tagged(it, "btn_use_lens") } }
+        click(capture, "btn_use_lens")
+        await(capture, "the stage to confirm") { nodes(capture).any { tagged(it, "current_aligner_value") } }
     }
 
     /** A patient whom the doctor invited: the My care tab opens on the welcome, whose Get started accepts the invited schedule. */

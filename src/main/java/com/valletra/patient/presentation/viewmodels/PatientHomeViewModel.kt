@@ -130,6 +130,7 @@ import javax.inject.Named
 import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -2518,13 +2519,11 @@ class PatientHomeViewModel @Inject constructor(
 
     fun updatePhotoCardStatus() {
         if (mSharedPrefs.getBoolean("remote_care_accepted", false)) {
-            var isPhotoCardShown = false
+            val isPhotoCardShown = Ref.BooleanRef()
             viewModelScope.launch(Dispatchers.IO) {
                 // Collection continues until viewModelScope is cancelled. It starts only after
-                // remote care is accepted.
-                isPhotoCardToBeShown().collect { isToBeShown ->
-                    isPhotoCardShown = isToBeShown
-                }
+                // remote care is accepted; each value shows or hides the photo card.
+                isPhotoCardToBeShown().collect(PhotoCardStatusCollector(isPhotoCardShown, this@PatientHomeViewModel))
             }
         }
     }
