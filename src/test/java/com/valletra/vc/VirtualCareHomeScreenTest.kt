@@ -62,6 +62,7 @@ class VirtualCareHomeScreenTest {
     @After
     fun tearDown() {
         VcAllDataObject.clearVcData()
+        VcAllDataObject.setSelectedAlignerStageHome("")
         // the plan that the home's patient view model fetched is kept for the process
         ActiveAlignerPlanObject._activeAlignerPlanState.value = null
         WorkManagerImpl.setDelegate(null)
@@ -195,6 +196,8 @@ class VirtualCareHomeScreenTest {
         await(capture, "the device choice") { nodes(capture).any { tagged(it, "btn_use_lens") } }
         click(capture, "btn_use_lens")
         await(capture, "the stage to confirm") { nodes(capture).any { tagged(it, "current_aligner_value") } }
+        // the stage that the photos are sent with, as the home set it when it opened the capture
+        assertEquals("4", VcAllDataObject.selectedAlignerStageFlow.value)
     }
 
     /** A patient whom the doctor invited: the My care tab opens on the welcome, whose Get started accepts the invited schedule. */

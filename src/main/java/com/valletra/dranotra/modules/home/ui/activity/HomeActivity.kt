@@ -3205,6 +3205,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private fun onAttachObservers() {
         lifecycleScope.launch { patientHomeViewModel.isInstructionToBeShown.collect(HomeActivityInstructionCardObserver(this@HomeActivity)) }
         lifecycleScope.launch { patientHomeViewModel.isPhotoNeedsToBeShown.collect(VcPhotoCardStatusCollector(this@HomeActivity)) }
+        lifecycleScope.launch { collectRequiredDataForUploading(this@HomeActivity) }
         lifecycleScope.launch { patientHomeViewModel.homeProviderInitialize.collect(HomeActivityIntiHomeProviderObserver(this@HomeActivity)) }
         lifecycleScope.launch { patientHomeViewModel.isShowingToolTip.collect(HomeActivityTermsPopUpObserver(this@HomeActivity)) }
         lifecycleScope.launch { patientHomeViewModel.showIFUCard.collect(HomeActivityIfuCardObserver(this@HomeActivity)) }
