@@ -14,7 +14,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ExistingWorkPolicy
@@ -111,16 +113,21 @@ class GalleryJobsTest {
         layout(0, 0, 1080, 1920)
     }
 
-    /** Job 49's start: the gallery tab of a patient with no photos, as the splash opens the home; a tap where its "add new photo" shows opens the camera. */
-    @Test
-    fun theEmptyGalleryTabsAddPhotoOpensTheCamera() {
+    /** The patient's home as [intent] opens it (signed in, in the US), and a wait for [until] on its drawn frames. */
+    private fun home(intent: Intent): Pair<HomeActivity, (() -> Boolean) -> Unit> {
         session.basePrefs.putString("country_locale", "US")
         session.basePrefs.putString("user_type", "patient")
         session.basePrefs.putBoolean("hasLoggedIn", true)
         session.basePrefs.putString("Region", "NA")
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(app, HomeActivity::class.java)).setup().get()
-        val frames = { until: () -> Boolean -> session.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); layOut(home); until() } }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        return home to { until -> session.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); layOut(home); until() } }
+    }
+
+    /** Job 49's start: the gallery tab of a patient with no photos, as the splash opens the home; a tap where its "add new photo" shows opens the camera. */
+    @Test
+    fun theEmptyGalleryTabsAddPhotoOpensTheCamera() {
+        val (home, frames) = home(Intent().setClass(app, HomeActivity::class.java))
 
         home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_gallery
         val add = { home.findViewById<TextView>(R.id.addPhotoTextViewNoPhoto) }
@@ -130,7 +137,7 @@ class GalleryJobsTest {
         assertEquals(CameraActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
-    /** Job 49: a photo taken with the gallery's camera goes up with its comment, becomes a selfie of the account, and the gallery opens again. */
+    /** Job 49: a photo taken with the gallery's camera goes up with its comment, becomes a selfie of the account, and the gallery opens again showing it. */
     @Test
     fun aTakenPhotoGoesUpWithItsComment() {
         val gallery = take("  First week  ")
@@ -139,6 +146,15 @@ class GalleryJobsTest {
         val sent = backend.accountProfile.photos[email]!!.single()
         assertTrue(sent.arg, sent.arg.contains("\"asset_type\":\"selfie\"") && sent.arg.contains("\"comments\":\"First week\""))
         assertTrue(sent.size > 0)
+
+        // the gallery tab that opens shows it across its column of the two, its date below it
+        val (home, frames) = home(gallery)
+        val list = home.findViewById<RecyclerView>(R.id.imageList)
+        val placeholder = ContextCompat.getDrawable(app, R.drawable.gallery_placeholder)!!.constantState
+        val image = { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.galleryImage) }
+        frames { image()?.drawable?.constantState.let { it != null && it != placeholder } }
+        assertEquals("the photo's width in the ${list.width} px grid", list.width / 2f, image()!!.width.toFloat(), 2f)
+        assertTrue("the date below the photo", (image()!!.parent as View).findViewById<View>(R.id.imageDate).top >= image()!!.bottom)
     }
 
     /** Job 50: the gallery lists the account's selfies (photos the user took), newest first, and leaves its other events out. */
