@@ -2,9 +2,13 @@ package com.valletra.smileview
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
+import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.valletra.clinical.camera.SmileViewContainer
@@ -21,6 +25,7 @@ import com.valletra.standin.backend.BackendStandIn
 import java.io.ByteArrayInputStream
 import java.io.File
 import javax.imageio.ImageIO
+import kotlin.math.abs
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 53, a simulated smile from a selfie, through SmileViewActivity: the smile camera, its capture
@@ -37,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
  * by Ion's multipart upload, the result comes over the simulation's ActionCable websocket; as a signed-in consumer.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SmileViewJobsTest {
     private val backend = BackendStandIn().useAsAppSetting()
     private val session = AppSession(backend.apply { store.addAccount("sam@example.org", "Secret-11", "consumer") })
@@ -141,9 +148,24 @@ class SmileViewJobsTest {
         assertEquals("View smile simulation", viewSmile.text.toString())
         viewSmile.performClick()
         session.awaitMain { activity.screen() is SmileViewResultFragment }
-        val slider = { activity.screen().view?.findViewById<BeforeAfterSlider>(R.id.mySlider) }
-        session.awaitMain { slider()?.beforeImageUrl?.contains(simulationId) == true }
-        assertEquals(backend.url + "smileconsult/$simulationId/after.jpg", slider()!!.beforeImageUrl)
-        assertEquals(backend.url + "smileconsult/$simulationId/before.jpg", slider()!!.afterImageUrl)
+        // The result: the simulated smile under the photo, which the seek bar uncovers from the start edge (half of
+        // it at first, all of it slid to the end), each as the stand-in serves it, over the whole slider.
+        val slider = activity.screen().requireView().findViewById<BeforeAfterSlider>(R.id.mySlider)
+        session.awaitMain { listOf(R.id.before_image_view_id, R.id.after_image_view_id).all { slider.findViewById<ImageView>(it).drawable != null } }
+        val smile = { name: String -> ImageIO.read(ByteArrayInputStream(simulation.images.getValue(name))).let { it.getRGB(it.width / 2, it.height * 2 / 3) } }
+        val shown = { eighths: Int ->
+            activity.onScreen(slider)
+            val picture = Bitmap.createBitmap(slider.width, slider.height, Bitmap.Config.ARGB_8888).also { slider.draw(Canvas(it)) }
+            picture.getPixel(slider.width * eighths / 8, slider.height * 3 / 4)
+        }
+        assertShows(smile("before.jpg"), shown(3))
+        assertShows(smile("after.jpg"), shown(5))
+        slider.findViewById<SeekBar>(R.id.seekbar_id).run { progress = max }
+        assertShows(smile("before.jpg"), shown(5))
     }
+
+    private fun assertShows(expected: Int, shown: Int) = assertTrue(
+        "the slider shows %08x where the stand-in's image is %08x".format(shown, expected),
+        listOf(0, 8, 16, 24).all { abs((shown shr it and 0xFF) - (expected shr it and 0xFF)) < 16 }
+    )
 }

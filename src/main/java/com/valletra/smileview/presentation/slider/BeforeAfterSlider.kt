@@ -18,19 +18,11 @@ class BeforeAfterSlider @JvmOverloads constructor(context: Context, attrs: Attri
 
     private val binding = SliderLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
-    /** The addresses shown now, the full image's and the clipped one's. */
-    var beforeImageUrl: String? = null
-        private set
-    var afterImageUrl: String? = null
-        private set
-
     fun setBeforeImage(imageUri: String?): BeforeAfterSlider = apply {
-        beforeImageUrl = imageUri
         Glide.with(context).load(imageUri).into(binding.beforeImageViewId)
     }
 
     fun setAfterImage(imageUri: String?): BeforeAfterSlider = apply {
-        afterImageUrl = imageUri
         ClipDrawableProcessorTask<Any>(imageUri.orEmpty(), binding.afterImageViewId, binding.seekbarId, context).execute()
     }
 
