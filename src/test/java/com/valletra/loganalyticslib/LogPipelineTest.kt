@@ -17,9 +17,11 @@ import com.valletra.networklib.utils.UserRegionImpl
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.utilities.coroutines.CoDispatchers
+import java.net.ServerSocket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,8 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A log entry built by LogBuilderImpl travels through LogImpl, LogUtils, LoggerInteractor and
- * LogRepo to the log endpoint stored in the endpoint preferences, on the backend stand-in.
+ * Log entries built by LogBuilderImpl travel through LogImpl, LogUtils, LoggerInteractor (the file
+ * elk_log.txt) and LogRepo to the log endpoint stored in the endpoint preferences, on the backend
+ * stand-in, which takes each send as one JSON array.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogPipelineTest {
@@ -42,47 +45,81 @@ class LogPipelineTest {
 
     /** versionName and appFlavor "a", region "NA". */
     private val config = FakeConfigValues()
-
-    @Test
-    fun anAnalyticsEventIsSentToTheLogEndpointWithItsBaseItems() {
-        val context: Context = RuntimeEnvironment.getApplication()
-        val basePrefs = MySharedPreferences(context.getSharedPreferences("log-base", Context.MODE_PRIVATE))
-        val endpointPrefs = MySharedPreferences(context.getSharedPreferences("log-endpoints", Context.MODE_PRIVATE))
-        basePrefs.putString("email", "pat@example.org")
-        endpointPrefs.putString("elk_log", backend.endpoints()["elk_log"])
-        val environment = backend.environment()
-        val retrofitModule = LogRetrofitModule()
-        val logService = LogModule().serviceModule(
-            retrofitModule.provideRetrofit(
-                environment, RetrofitModule().provideGson(), retrofitModule.provideRetroOkHttpClient()
-            )
-        )
-        val dispatchers = object : CoDispatchers {}
-        val bugSnag = BugSnagUtils(config, null)
-        val interactor = LoggerInteractor(
-            context, bugSnag, LogRepo(logService, endpointPrefs),
-            CoroutineScope(SupervisorJob() + Dispatchers.IO), dispatchers
-        )
-        val log = LogImpl(
-            LogUtils(context, interactor, dispatchers), Dispatchers.IO,
-            UserRegionImpl(config, basePrefs, endpointPrefs), Mutex()
-        )
-        val builder = LogBuilderImpl(
-            AppVersion(config), Environment(config), Region(config), bugSnag, log,
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val basePrefs = MySharedPreferences(context.getSharedPreferences("log-base", Context.MODE_PRIVATE))
+    private val endpointPrefs = MySharedPreferences(context.getSharedPreferences("log-endpoints", Context.MODE_PRIVATE))
+    private val dispatchers = object : CoDispatchers {}
+    private val bugSnag = BugSnagUtils(config, null)
+    private val interactor = LoggerInteractor(
+        context, bugSnag, LogRepo(LogModule().serviceModule(LogRetrofitModule().let {
+            it.provideRetrofit(backend.environment(), RetrofitModule().provideGson(), it.provideRetroOkHttpClient())
+        }), endpointPrefs),
+        CoroutineScope(SupervisorJob() + Dispatchers.IO), dispatchers
+    )
+    private val logUtils = LogUtils(context, interactor, dispatchers)
+    private val builder by lazy {
+        LogBuilderImpl(
+            AppVersion(config), Environment(config), Region(config), bugSnag,
+            LogImpl(logUtils, Dispatchers.IO, UserRegionImpl(config, basePrefs, endpointPrefs), Mutex()),
             basePrefs, endpointPrefs, dispatchers
         )
+    }
 
-        builder.prepareAnalyticsEventLog("home", "tap", "book", "1", "HomeScreen", "onTap", "pat@example.org").log()
+    init {
+        basePrefs.putString("email", "pat@example.org")
+        endpointPrefs.putString("elk_log", backend.endpoints()["elk_log"])
+    }
 
-        repeat(100) { if (backend.store.logs.isEmpty()) Thread.sleep(100) }
-        val entry = backend.store.logs.single()
+    /** Logs an analytics event of [category] as the app does and waits until [arrived]. */
+    private fun logEvent(category: String, arrived: () -> Boolean) {
+        builder.prepareAnalyticsEventLog(category, "tap", "book", "1", "HomeScreen", "onTap", "pat@example.org").log()
+        repeat(100) { if (!arrived()) Thread.sleep(50) }
+    }
+
+    private fun inTheFile(category: String) = { "\"category\":\"$category\"" in String(interactor.read()) }
+
+    /** The sign-out's send (LogUtils.deleteLogFile): what the file holds goes now. */
+    private fun sendNow() = runBlocking { logUtils.deleteLogFile() }
+
+    @Test
+    fun analyticsEventsLoggedBetweenTwoSendsGoInTheNextWithTheirBaseItems() {
+        sendNow() // the next send on its own is a minute away: both events wait in the file
+        logEvent("home", inTheFile("home"))
+        logEvent("gallery", inTheFile("gallery"))
+        sendNow()
+
+        assertEquals(listOf("home", "gallery"), backend.store.logs.map { it.get("category").asString })
+        val entry = backend.store.logs.first()
         assertEquals("a", entry.get("appVersion").asString)
         assertEquals("a", entry.get("environment").asString)
         assertEquals("NA", entry.get("region").asString)
         assertEquals("analytics", entry.get("logType").asString)
-        assertEquals("home", entry.get("category").asString)
         assertEquals("tap", entry.get("action").asString)
         assertEquals("pat@example.org", entry.get("username").asString)
         assertTrue(entry.has("time_stamp") && entry.has("app_name") && entry.has("android"))
+    }
+
+    @Test
+    fun eventsKeptByAFailedSendGoWholeInTheNextSend() {
+        ServerSocket(0).use { server -> // a log server that takes the connection and drops it
+            endpointPrefs.putString("elk_log", "http://localhost:${server.localPort}/logs")
+            logEvent("home", inTheFile("home")) // the process's first event is sent at once
+            server.accept().use { logEvent("gallery") { interactor.length() > 0 } } // logged during the send
+        }
+        repeat(100) { if (!inTheFile("gallery")()) Thread.sleep(50) }
+        endpointPrefs.putString("elk_log", backend.endpoints()["elk_log"])
+        sendNow()
+
+        assertEquals(listOf("home", "gallery"), backend.store.logs.map { it.get("category").asString })
+    }
+
+    @Test
+    fun anEventThatFindsTheFileFullIsSentAfterIt() {
+        logUtils.getLogFile().writeText(",{\"n\":1}".repeat(128 * 1024)) // 1 MiB of records
+        logEvent("home", inTheFile("home")) // the full file is sent first, then the event is written
+        sendNow()
+
+        assertEquals(128 * 1024 + 1, backend.store.logs.size)
+        assertEquals("home", backend.store.logs.last().get("category")?.asString)
     }
 }

@@ -128,7 +128,7 @@ class LoggerInteractor @Inject constructor(
                         val temp = tempBuffer.toString()
                         if (temp.toByteArray().isNotEmpty()) {
                             if (file.length() > 0) {
-                                fOut.write(("," + temp + "\n").toByteArray())
+                                fOut.write((temp + "\n").toByteArray())
                             } else {
                                 fOut.write((temp + "\n").toByteArray())
                             }
@@ -205,7 +205,7 @@ class LoggerInteractor @Inject constructor(
                         tempBuffer.delete(0, tempBuffer.length)
                     }
                 } else {
-                    addToFile(msg.toString())
+                    addToFile("," + msg.toString())
                 }
             } catch (e: Exception) {
                 CrashlyticsUtils.recordException(e)
@@ -282,7 +282,7 @@ class LoggerInteractor @Inject constructor(
         if (newLogs != null) {
             // Passes false so that this append cannot trigger another sendElkLogsToServer from its
             // finally block.
-            addToFile(",$newLogs", false)
+            addToFile(newLogs, false)
         }
     }
 }
