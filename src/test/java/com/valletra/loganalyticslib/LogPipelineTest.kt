@@ -101,7 +101,7 @@ class LogPipelineTest {
 
     @Test
     fun eventsKeptByAFailedSendGoWholeInTheNextSend() {
-        ServerSocket(0).use { server -> // a log server that takes the connection and drops it
+        ServerSocket(0).apply { soTimeout = 10_000 }.use { server -> // a log server that takes the connection and drops it
             endpointPrefs.putString("elk_log", "http://localhost:${server.localPort}/logs")
             logEvent("home", inTheFile("home")) // the process's first event is sent at once
             server.accept().use { logEvent("gallery") { interactor.length() > 0 } } // logged during the send
