@@ -28,7 +28,7 @@ import java.util.concurrent.Executors
 class BackendStandIn(port: Int = 0) : AutoCloseable {
     val store = Store()
     val auth = AuthFeature(store)
-    val cms = CmsFeature.fromDataFile()
+    val cms = CmsFeature.fromDataFile { url }
     val contactUs = ContactUsFeature(auth)
     val timer = TimerFeature(auth)
     val ida = IdaFeature(auth)

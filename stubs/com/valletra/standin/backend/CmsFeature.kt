@@ -8,7 +8,10 @@
  * content_type, sys.id and fields.* (equal, [match] as a case-insensitive search, [lte]), ordered,
  * paged with skip and limit, and sent with the entries and assets they link to in "includes", down
  * to the include depth asked. A request for another space, or without the space's token, is refused
- * as the API refuses it.
+ * as the API refuses it. An asset whose url in the data file is a path (the capture's demo videos) is on
+ * this server: the API gives its url protocol-relative on this server's host, as Contentful gives its
+ * assets' on its own, and this server answers a GET of that path with a placeholder file, an MP4 that
+ * holds only its file-type box (no track, no frame).
  */
 package com.valletra.standin.backend
 
@@ -18,7 +21,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.Instant
 
-class CmsFeature(data: JsonObject) : Feature {
+class CmsFeature(data: JsonObject, private val server: () -> String) : Feature {
     val space: String = data["space"].asString
     val environment: String = data["environment"].asString
     val accessToken: String = data["accessToken"].asString
@@ -31,6 +34,7 @@ class CmsFeature(data: JsonObject) : Feature {
     private val assets = data["assets"].asJsonArray.map { it.asJsonObject }
 
     override fun answer(call: Call): Reply? {
+        if (call.method == "GET" && assets.any { it["url"].asString == "/" + call.path }) return Reply(200, contentType = "video/mp4", bytes = PLACEHOLDER)
         val path = call.path.split('/')
         if (path.size != 5 || path[0] != "spaces" || path[2] != "environments" || call.method != "GET") return null
         if (path[1] != space || path[3] != environment) return error(404, "NotFound", "The resource could not be found.")
@@ -92,7 +96,7 @@ class CmsFeature(data: JsonObject) : Feature {
         "sys" to obj("id" to asset["id"], "type" to "Asset", "locale" to locale, "createdAt" to CREATED, "revision" to 1),
         "fields" to obj(
             "title" to asset["title"], "description" to asset["description"],
-            "file" to obj("url" to asset["url"], "fileName" to asset["url"].asString.substringAfterLast('/'), "contentType" to asset["contentType"])
+            "file" to obj("url" to asset["url"].asString.let { if (it.startsWith("//")) it else server().removePrefix("http:").removeSuffix("/") + it }, "fileName" to asset["url"].asString.substringAfterLast('/'), "contentType" to asset["contentType"])
         )
     )
 
@@ -186,10 +190,11 @@ class CmsFeature(data: JsonObject) : Feature {
         private val LINK_TYPES = setOf("Entry", "Asset")
         private val PARAMETERS = setOf("locale", "include", "skip", "limit", "order", "select", "access_token")
         private const val CREATED = "2024-01-01T00:00:00Z"
+        private val PLACEHOLDER = byteArrayOf(0, 0, 0, 24) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0) + "isommp41".toByteArray()
 
-        /** The data file beside this class. */
-        fun fromDataFile(name: String = "cms.json") = CmsFeature(
-            JsonParser.parseString(CmsFeature::class.java.getResource(name)!!.readText()).asJsonObject
+        /** The data file beside this class, served by the server at [server]'s address. */
+        fun fromDataFile(name: String = "cms.json", server: () -> String) = CmsFeature(
+            JsonParser.parseString(CmsFeature::class.java.getResource(name)!!.readText()).asJsonObject, server
         )
     }
 }

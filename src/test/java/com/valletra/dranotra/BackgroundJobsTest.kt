@@ -9,11 +9,15 @@ import com.valletra.standin.backend.BackendStandIn
 import org.robolectric.Robolectric
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.valletra.common.utils.readLocalString
+import com.valletra.common.utils.WorkManagerConstraintUtils
+import com.valletra.contentful.utils.CcmVideoFileManager
 import com.valletra.dranotra.utils.workers.CacheCleanerWorker
+import com.valletra.dranotra.utils.workers.CcmVideoWorker
 import com.valletra.dranotra.workers.WorkManagerOfflineStringLoader.checkIfLocalCacheWorkCompleted
 import com.valletra.virtualcare.v2.data.datasource.database.entity.VirtualCarePhotoItemEntity
 import com.valletra.virtualcare.v2.data.datasource.database.entity.VirtualCarePhotoItemSetEntity
@@ -92,6 +96,20 @@ class BackgroundJobsTest {
         CMSUtils.translationStrings?.clear()
         CMSUtils.regionConfigBaseList = LinkedHashMap()
         com.valletra.dranotra.utils.cms.CMSUtils.regionConfigBaseList = linkedMapOf()
+    }
+
+    @Test
+    fun theVideoWorkerListsTheCapturesDemoVideos(): Unit = BackendStandIn().useAsAppSetting().use { backend ->
+        // the capture's demo videos: the worker, queued as the start queues it, lists the CMS's videos of the
+        // camera's keys on a phone with room for them; the capture's video providers read their addresses
+        val request = OneTimeWorkRequestBuilder<CcmVideoWorker>().addTag("CcmVideoWorker").setConstraints(WorkManagerConstraintUtils.syncConstraints()).build()
+        WorkManager.getInstance(app).enqueue(request)
+        waitFor("the video worker") { WorkManager.getInstance(app).getWorkInfoById(request.id).get()!!.state.isFinished }
+        val component = app.generatedComponent()
+        val videos = (component.javaClass.getDeclaredField("ccmVideoFileManagerProvider").apply { isAccessible = true }
+            .get(component) as javax.inject.Provider<*>).get() as CcmVideoFileManager
+        assertEquals(backend.url.removePrefix("http:") + "videos/ccm/ccm_anterior.mp4", videos.videoFilePathsList["ccm_anterior"])
+        assertEquals(39, videos.videoFilePathsList.size)
     }
 
     @Test

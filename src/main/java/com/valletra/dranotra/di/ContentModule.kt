@@ -52,7 +52,7 @@ class ContentModule {
     fun provideBaseClient(secretsProvider: SecretsProvider, configValues: ConfigValues): CDAClient =
         cdaClient(secretsProvider, configValues).build()
 
-    /** The videos' client: each request and response goes through the CMS cache's interceptors. */
+    /** The videos' client: the SDK's own HTTP client (its token), each request and response through the CMS cache's interceptors. */
     @Provides
     @Named("CmsVideoClient")
     fun provideCcmVideoCmsSource(
@@ -60,11 +60,11 @@ class ContentModule {
         responseInterceptor: CmsCacheResponseInterceptor,
         secretsProvider: SecretsProvider,
         configValues: ConfigValues
-    ): CDAClient = cdaClient(secretsProvider, configValues)
-        .setCallFactory(
-            OkHttpClient.Builder().addInterceptor(requestInterceptor).addNetworkInterceptor(responseInterceptor).build()
+    ): CDAClient = cdaClient(secretsProvider, configValues).let { builder ->
+        builder.setCallFactory(
+            builder.defaultCallFactoryBuilder().addInterceptor(requestInterceptor).addNetworkInterceptor(responseInterceptor).build()
         )
-        .build()
+    }.build()
 
     @Provides
     @Singleton
