@@ -109,17 +109,22 @@ class ShadowAppStart : ShadowInstrumentation() {
 
     private fun own(intent: Intent) = intent.component?.takeIf { it.packageName == org.robolectric.RuntimeEnvironment.getApplication().packageName }
 
-    /** The running service; one that stopped itself is destroyed and made anew, and its binds connected again. */
+    /** The running service, one instance; one that stopped itself is destroyed and made anew, and its binds connected again. */
     private fun service(component: ComponentName, intent: Intent): ServiceController<out Service> {
         val name = component.className
         running[name]?.takeIf { shadowOf(it.get()).isStoppedBySelf }?.let {
-            running.remove(name)?.destroy()
+            running.remove(name)
             binds[name]?.forEach { (_, connection) -> connection.onServiceDisconnected(component) }
+            it.destroy()
         }
-        return running[name] ?: ServiceController.of(Class.forName(name).getDeclaredConstructor().newInstance() as Service, intent).create().also { made ->
-            running[name] = made
-            binds[name]?.forEach { (bound, connection) -> connection.onServiceConnected(component, made.get().onBind(bound)) }
-        }
+        running[name]?.let { return it }
+        // kept before it is created, as a phone's ActivityManager keeps the service's record: the controller's create idles
+        // the main looper, and a start or bind run there then finds this one instead of making a second instance
+        val made = ServiceController.of(Class.forName(name).getDeclaredConstructor().newInstance() as Service, intent).also { running[name] = it }
+        val bound = binds[name].orEmpty().toList()
+        made.create()
+        bound.forEach { (intent, connection) -> connection.onServiceConnected(component, made.get().onBind(intent)) }
+        return made
     }
 
     override fun startService(intent: Intent): ComponentName? = super.startService(intent).also {

@@ -186,6 +186,9 @@ class PatientHomeScreenTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         // the app's bundled strings, as its start's LocalStringsCacheWorker loads them
         LocalTranslationStringsManager.updateAppTranslationStrings(session.app.readFileFromAssetsWithHashMap("config/en-US.json"))
+        // signed in a minute before, as on a phone, where the PIN and the home come between: the timer counts from its start
+        // on the sign-in clock, and a start in the sign-in's own second is 0 there, the stopped timer's mark (count 00:00:00)
+        session.basePrefs.edit().putLong("InitialSignInTime", System.currentTimeMillis() - 60_000).commit()
         val home = openHome()
         fun shown(vararg what: String) = await(home, what.joinToString()) { texts(home).containsAll(what.toList()) }
         fun SemanticsNode.says(text: String): Boolean = ComposeRender.text(this) == text || children.any { it.says(text) }
