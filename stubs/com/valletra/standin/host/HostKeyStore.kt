@@ -79,7 +79,11 @@ class HostKeyStore : Provider("AndroidKeyStore", "1.0", "the host's key store") 
         private val keys = ConcurrentHashMap<String, SecretKey>()
 
         fun install() {
-            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(HostKeyStore())
+            // a test class in another Robolectric sandbox (another graphics mode) has its own Android classes:
+            // the provider that an earlier sandbox installed can't take this one's key specs, so it is replaced
+            if (Security.getProvider("AndroidKeyStore")?.javaClass == HostKeyStore::class.java) return
+            Security.removeProvider("AndroidKeyStore")
+            Security.addProvider(HostKeyStore())
         }
     }
 }
