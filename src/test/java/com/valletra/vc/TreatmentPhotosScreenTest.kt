@@ -99,7 +99,9 @@ class TreatmentPhotosScreenTest {
     fun anAlignersAlbumShowsItsPhotoSetUnderItsDate() {
         loadVirtualCareRecord()
         val screen = open(Intent(RuntimeEnvironment.getApplication(), VcTreatmentPhotosScreenActivity::class.java).putExtra("aligner_number", 5))
+        // the title shows at once, the album's sets once their data is grouped on another thread
         awaitText(screen, "Aligner 5")
+        awaitText(screen, "Jun 01 2024")
         val texts = ComposeRender.texts(screen)
         assertTrue(texts.toString(), "Jun 01 2024" in texts)
         val photos = ComposeRender.nodes(screen).filter {
