@@ -31,6 +31,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import android.content.pm.PackageManager
+import android.provider.Settings
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.valletra.common.utils.LocalTranslationStringsManager
+import com.valletra.common.utils.readFileFromAssetsWithHashMap
+import com.valletra.compose.common.ComposeRender
+import com.valletra.eventlib.notification.NotificationPublisher
+import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 36: the local reminders as they go off. An event added on the calendar's add screen sets its reminder alarm
@@ -47,6 +62,8 @@ class ReminderNotificationsTest {
     @After
     fun tearDown() {
         WorkManagerImpl.setDelegate(null)
+        ComposeRender.close()
+        LocalTranslationStringsManager.updateAppTranslationStrings(emptyMap())
         CMSUtils.translationStrings = LinkedHashMap()
         com.valletra.dranotra.utils.cms.CMSUtils.translationStrings = linkedMapOf()
         backend.close()
@@ -111,5 +128,72 @@ class ReminderNotificationsTest {
         val wear = posted.getNotification(240)
         assertEquals("Time to put your aligners back in", wear.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
         assertTrue(shadowOf(wear.contentIntent).savedIntent.getBooleanExtra("IS_FROM_NOTIFICATION", false))
+    }
+
+    /**
+     * The wear reminder as a user sets it (job 25's card, job 36's reminder): the home's wear-time card's round control,
+     * the sheet's 15 min, Confirm; the timer runs, the alarm due in 15 minutes stays set (the stop's PAUSE broadcasts,
+     * delivered after Confirm, leave it), and fired, it posts "Time to put your aligners back in".
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Test
+    fun theTimersReminderSetOnTheHomeGoesOffAfterItsMinutes() {
+        session.fetchCmsStrings()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        session.basePrefs.putString("Region", "NA")
+        session.basePrefs.putString("country_locale", "US")
+        session.basePrefs.putString("user_type", "patient")
+        session.basePrefs.putBoolean("hasLoggedIn", true)
+        // signed in a minute before, as on a phone (a start in the sign-in's own second is the stopped timer's mark)
+        session.basePrefs.edit().putLong("InitialSignInTime", System.currentTimeMillis() - 60_000).commit()
+        shadowOf(session.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        LocalTranslationStringsManager.updateAppTranslationStrings(session.app.readFileFromAssetsWithHashMap("config/en-US.json"))
+        Settings.Global.putFloat(session.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ComposeRender.unstick()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val home = ComposeRender.open(Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)))
+
+        fun nodes(): List<SemanticsNode> {
+            home.window.decorView.run {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 1920)
+            }
+            val views = listOf(home.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+            fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
+                ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            return views.flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        fun texts() = nodes().mapNotNull { ComposeRender.text(it) }
+        fun await(what: String, condition: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!condition() && System.currentTimeMillis() < deadline) if (texts().isEmpty()) ComposeRender.unstick() else ComposeRender.idle()
+            assertTrue("$what: ${texts()}", condition())
+        }
+        fun SemanticsNode.says(text: String): Boolean = ComposeRender.text(this) == text || children.any { it.says(text) }
+        fun tap(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); ComposeRender.idle() }
+        await("the card") { texts().containsAll(listOf("Non-wear time today", "00:00:00")) }
+        // the card's round control: the clickable inside the card
+        tap(nodes().let { all ->
+            val card = all.first { it.config.getOrNull(SemanticsProperties.TestTag) == "wear_timer_tap" }
+            all.first { it.id != card.id && SemanticsActions.OnClick in it.config && card.boundsInRoot.contains(it.boundsInRoot.center) }
+        })
+        await("the sheet") { texts().containsAll(listOf("Set reminder", "15 min", "Confirm")) }
+        tap(nodes().first { SemanticsActions.OnClick in it.config && it.says("15 min") })
+        val confirmed = System.currentTimeMillis()
+        tap(nodes().first { SemanticsActions.OnClick in it.config && it.says("Confirm") })
+        // the timer runs (the broadcasts of Confirm delivered), and the reminder stays set 4 s on
+        await("the time out counted") { texts().any { it.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) && it != "00:00:00" } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+
+        val alarms = shadowOf(session.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        val reminder = alarms.singleOrNull { shadowOf(it.operation).savedIntent.component?.className == NotificationPublisher::class.java.name }
+        assertTrue("the reminder's alarm after Confirm: ${alarms.map { shadowOf(it.operation).savedIntent }}", reminder != null)
+        assertTrue("due ${reminder!!.triggerAtTime - confirmed} ms after Confirm", reminder.triggerAtTime - confirmed in 900_000L..930_000L)
+        reminder.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val wear = shadowOf(session.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(240)
+        assertEquals("Time to put your aligners back in", wear?.extras?.getCharSequence(NotificationCompat.EXTRA_TITLE)?.toString())
     }
 }

@@ -3,6 +3,7 @@ package com.valletra.patient.presentation.ui.fragment
 import com.valletra.dranotra.timeloglib.data.toWidgetString
 import com.valletra.dranotra.timeloglib.interactor.WidgetStateData
 import com.valletra.dranotra.timer.timerui.state.AlignerActivationState
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
@@ -16,8 +17,13 @@ internal fun updateUITimerCoroutine(fragment: PatientHomeFragment, widgetStateDa
     fragment.patientHomeViewModel.updateNonWearTime(widgetStateData.outTimeValue.toWidgetString())
 }
 
-/** A snooze starts the out-timer again: with the time just chosen when edited, else the one chosen before. */
-internal fun snoozeHandlerCoroutine(isEditClicked: Boolean, fragment: PatientHomeFragment, selectedTime: Int) {
+/**
+ * A snooze starts the out-timer again: with the time just chosen when edited, else the one chosen before. It waits for
+ * the stop's pause broadcast to be handled (the widget provider then clears the running flag and cancels the reminder),
+ * so the new reminder is set after that cancel, not before it.
+ */
+internal suspend fun snoozeHandlerCoroutine(isEditClicked: Boolean, fragment: PatientHomeFragment, selectedTime: Int) {
+    delay(1000)
     val time = if (isEditClicked) selectedTime else fragment.getReminderSelectedTimeUseCase.invoke().toInt()
     fragment.onTimerActionClicked(time)
 }
