@@ -70,8 +70,10 @@ class ViveraScreenTest {
         app.guest().fetchCmsStrings()
         val explore = Robolectric.buildActivity(ExploreInvisalignActivity::class.java).setup().get()
         val card = explore.findViewById<View>(com.valletra.dranotra.R.id.vivera_card)
-        app.awaitMain { card.isShown }
-        assertEquals("Learn more", explore.findViewById<TextView>(com.valletra.dranotra.R.id.tvViveraLearnMore).text.toString())
+        val learnMore = explore.findViewById<TextView>(com.valletra.dranotra.R.id.tvViveraLearnMore)
+        // The layout shows the card at once; its word comes later, with the CMS page fetched off the main thread.
+        app.awaitMain { card.isShown && learnMore.text.isNotEmpty() }
+        assertEquals("Learn more", learnMore.text.toString())
         card.performClick()
         val home = shadowOf(explore).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, home.component?.className)
