@@ -7,8 +7,9 @@
  * its links in each set, "top" ([target, "top"|"bottom", margin dp]) and "start" or "end" ([target,
  * "start"|"end", margin dp]), to the parent's side or to another child's (a target that no child is
  * counts as the parent), and between the two sets by progress; a "height" in dp sets the child's
- * height. The sets' other constraints are not solved: a child keeps its own width, and a child
- * without links sits at the parent's top left.
+ * height and a "width" of "parent" its width (the parent's), likewise between the sets. The sets'
+ * other constraints are not solved: a child without a "width" keeps its own, and a child without
+ * links sits at the parent's top left.
  */
 package androidx.constraintlayout.compose
 
@@ -85,11 +86,19 @@ fun MotionLayout(
         val ids = measurables.map { it.layoutId as? String }
         fun lerp(start: Double, end: Double) = start + (end - start) * progress
         fun number(set: String, id: String?, name: String) = id?.let { (motionScene.value(set, it, name) as? Number)?.toDouble() }
+        val parentWidth = constraints.maxWidth.takeIf { it != Constraints.Infinity }
+        fun widthOf(set: String, id: String?) = parentWidth?.takeIf { id != null && motionScene.value(set, id, "width") == "parent" }?.toDouble()
         val placeables = measurables.mapIndexed { i, measurable ->
             val height = number("start", ids[i], "height")?.let { lerp(it, number("end", ids[i], "height") ?: it).dp.roundToPx() }
-            measurable.measure(if (height == null) loose else loose.copy(minHeight = height, maxHeight = height))
+            val width = widthOf("start", ids[i])?.let { lerp(it, widthOf("end", ids[i]) ?: it).roundToInt() }
+            measurable.measure(
+                loose.copy(
+                    minWidth = width ?: 0, maxWidth = width ?: loose.maxWidth,
+                    minHeight = height ?: 0, maxHeight = height ?: loose.maxHeight
+                )
+            )
         }
-        val width = constraints.maxWidth.takeIf { it != Constraints.Infinity } ?: (placeables.maxOfOrNull { it.width } ?: 0)
+        val width = parentWidth ?: (placeables.maxOfOrNull { it.width } ?: 0)
         val height = constraints.maxHeight.takeIf { it != Constraints.Infinity } ?: placeables.sumOf { it.height }
 
         // each child's top left in a set, from its links
