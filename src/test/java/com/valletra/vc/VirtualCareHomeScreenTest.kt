@@ -6,7 +6,11 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.layout.LayoutInfo
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -166,6 +170,24 @@ class VirtualCareHomeScreenTest {
 
         click(home, "Treatment photos")
         assertTrue(VcTreatmentPhotosScreenActivity::class.java.name in started(home))
+    }
+
+    /** The layout nodes under [parent] (Compose keeps its layout tree to itself: read by reflection). */
+    private fun children(parent: LayoutInfo) =
+        (parent.javaClass.getMethod("getZSortedChildren").invoke(parent) as MutableVector<*>).asMutableList().map { it as LayoutInfo }
+
+    private fun layoutId(node: LayoutInfo) =
+        node.getModifierInfo().mapNotNull { it.modifier as? InspectableValue }.firstOrNull { it.nameFallback == "layoutId" }?.valueOverride
+
+    /** Job 40: the header's blue band (the scene's "box", as wide as the page) lies behind the white "To do". */
+    @Test
+    fun theHeadersBandSpansThePageBehindToDo() {
+        val home = acceptedPatientsMyCare()
+        await(home, "To do") { layOut(home); nodes(home).any { tagged(it, "home_virtual_screen_todo_section_title") } }
+        val toDo = nodes(home).first { tagged(it, "home_virtual_screen_todo_section_title") }
+        val band = children(toDo.layoutInfo.parentInfo!!).single { layoutId(it) == "box" }.coordinates.boundsInRoot()
+        assertEquals("the band's left and right", 0f to (toDo.root as View).width.toFloat(), band.left to band.right)
+        assertEquals("To do over the band $band", toDo.boundsInRoot, band.intersect(toDo.boundsInRoot))
     }
 
     /** Jobs 41 and 45 from the home: the accepted patient's My care tab shows the CMS's to-do card, which opens the photo capture. */
