@@ -33,8 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import android.content.pm.PackageManager
 import android.provider.Settings
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -45,7 +43,6 @@ import com.valletra.compose.common.ComposeRender
 import com.valletra.eventlib.notification.NotificationPublisher
 import java.time.Duration
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 36: the local reminders as they go off. An event added on the calendar's add screen sets its reminder alarm
@@ -154,17 +151,7 @@ class ReminderNotificationsTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val home = ComposeRender.open(Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)))
 
-        fun nodes(): List<SemanticsNode> {
-            home.window.decorView.run {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 1920)
-            }
-            val views = listOf(home.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-            fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
-                ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-            return views.flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        }
+        fun nodes() = ComposeRender.windowNodes(home)
         fun texts() = nodes().mapNotNull { ComposeRender.text(it) }
         fun await(what: String, condition: () -> Boolean) {
             val deadline = System.currentTimeMillis() + 30_000

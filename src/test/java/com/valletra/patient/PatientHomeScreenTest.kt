@@ -9,9 +9,6 @@ import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel
 import com.valletra.preferencelib.SharedPrefsModules
 import org.junit.Assert.assertEquals
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
@@ -40,7 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * PatientHomeFragment (job 22's screen) in its host, dranotra's HomeActivity, opened as the splash opens it for a
@@ -86,19 +82,7 @@ class PatientHomeScreenTest {
     private fun openHome(): HomeActivity =
         ComposeRender.open(Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)))
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun nodes(screen: Activity): List<SemanticsNode> {
-        // Robolectric lays out no view again once a page comes in, nor Compose's nodes (measured when the window draws): the test does
-        screen.window.decorView.takeIf { it.isAttachedToWindow }?.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
-        val views = listOf(screen.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-        fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return views.flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun nodes(screen: Activity): List<SemanticsNode> = ComposeRender.windowNodes(screen)
 
     private fun texts(screen: Activity) = nodes(screen).mapNotNull { ComposeRender.text(it) }
 

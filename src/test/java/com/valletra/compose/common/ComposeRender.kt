@@ -1,6 +1,8 @@
 package com.valletra.compose.common
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -16,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** Shows content in an activity under Robolectric and reads its semantics tree. */
 object ComposeRender {
@@ -72,6 +75,20 @@ object ComposeRender {
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** The nodes of every Compose root in the screen's window and its shown dialogs, laid out as a 1080×1920 phone's. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun windowNodes(screen: Activity): List<SemanticsNode> {
+        // Robolectric lays out no view again once a page comes in, nor Compose's nodes (measured when the window draws): the test does
+        screen.window.decorView.takeIf { it.isAttachedToWindow }?.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        val views = listOf(screen.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+        return views.flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
 
     fun texts(activity: ComponentActivity): List<String> = nodes(activity).mapNotNull { text(it) }
 
