@@ -155,6 +155,7 @@ fun ByteArray.splitWithDelimiter(delimiterPattern: ByteArray): List<ByteArray> {
             result.add(data.copyOfRange(segmentStart, index))
             index += delimiterPattern.size
             segmentStart = index
+            continue
         }
         index++
     }
