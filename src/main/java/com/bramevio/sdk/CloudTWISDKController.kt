@@ -132,6 +132,7 @@ internal class CloudTWISDKController(
         if (client?.connectionState == ConnectionState.CONNECTED) {
             return TWIResult.Failure(ConnectFailureReason.ALREADY_CONNECTED)
         }
+        client?.disconnect(DisconnectionReason.APP_LOCAL_DISCONNECT)
         val newClient = WifiClient().also { it.subscribeCommCallbacks(commListener) }
         client = newClient
         return newClient.connect(device)
