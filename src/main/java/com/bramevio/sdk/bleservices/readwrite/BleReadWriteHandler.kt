@@ -62,6 +62,8 @@ class BleReadWriteHandler(
         TwiLog.debugLog(TAG, "connect(${node.address})")
         this.node = node
         pendingDisconnectReason = null
+        cmdInitialValue = byteArrayOf()
+        mtu = DEFAULT_MTU
         val newGatt = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             node.bluetoothDevice.connectGatt(context, false, this, BluetoothDevice.TRANSPORT_LE)
         } else {
@@ -207,7 +209,7 @@ class BleReadWriteHandler(
             @Suppress("DEPRECATION")
             gatt.writeDescriptor(descriptor)
         }
-        if (!started) onLinkReady()
+        if (!started) failConnection(DisconnectionReason.FAILED_INIT_TP)
     }
 
     override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
