@@ -66,6 +66,10 @@ internal class BLEScanner private constructor(
      * results are not delivered.
      */
     private var twiScanListener: TWIScanListener? = null
+    /**
+     * Incremented on each successful start, so a timer only stops the scan it was started for.
+     */
+    private var scanGeneration = 0
 
     companion object {
         private var instance: BLEScanner? = null
@@ -152,7 +156,12 @@ internal class BLEScanner private constructor(
                 } else {
                     // With no suffixes configured, the prefix plus the padded ID must form the
                     // whole UUID string by itself.
-                    fullLengthUUIDS.add(java.util.UUID.fromString("$prefix$paddedPublicID"))
+                    try {
+                        fullLengthUUIDS.add(java.util.UUID.fromString("$prefix$paddedPublicID"))
+                    } catch (iae: IllegalArgumentException) {
+                        iae.printStackTrace()
+                        errorLog(THIS_MODULE, "Failed to get UUID from $prefix$paddedPublicID")
+                    }
                 }
             }
         }
@@ -383,6 +392,7 @@ internal class BLEScanner private constructor(
             // notifies the listener.
             appContext.registerReceiver(bluetoothStateChangeReceiver, filter)
             val handler = Handler(appContext.mainLooper)
+            val generation = ++scanGeneration
             // Waits for the scan period, then stops the scan on the main thread
             Thread {
                 try {
@@ -390,6 +400,7 @@ internal class BLEScanner private constructor(
                     // then posted to the main looper.
                     Thread.sleep(timeInMillis)
                     handler.post {
+                        if (generation != scanGeneration) return@post
                         debugLog(THIS_MODULE, "(Scan Thread) Scan timeout")
                         debugLog(THIS_MODULE, "(Scan Thread) Scanning Flag: ${isScanning()}")
                         // Passing true makes the timeout deliver the collected nodes to the
@@ -420,6 +431,12 @@ internal class BLEScanner private constructor(
             bluetoothAdapter.bluetoothLeScanner.stopScan(this)
             if (notify) {
                 notifyScanCompleted()
+            } else {
+                try {
+                    appContext.unregisterReceiver(bluetoothStateChangeReceiver)
+                } catch (_: IllegalArgumentException) {
+                    // The receiver was not registered; nothing to release.
+                }
             }
             true
         } catch (e: Exception) {
@@ -431,18 +448,18 @@ internal class BLEScanner private constructor(
 
     @Synchronized
     private fun notifyScanCompleted() {
-        // Delivery and unregistering the receiver happen only when a listener is subscribed.
+        // Delivery happens only when a listener is subscribed; the receiver is always unregistered.
         if (twiScanListener != null){
             debugLog(THIS_MODULE, "_____Scan Listener is Not Null")
             twiScanListener?.onScanCompleted(listOfFoundDevices)
-            try {
-                appContext.unregisterReceiver(bluetoothStateChangeReceiver)
-            } catch (_: IllegalArgumentException) {
-                // - This exception is thrown if the receiver is not registered.
-                // - It is safe to ignore this exception.
-            }
         } else {
             debugLog(THIS_MODULE, "_____Scan Listener is Null")
+        }
+        try {
+            appContext.unregisterReceiver(bluetoothStateChangeReceiver)
+        } catch (_: IllegalArgumentException) {
+            // - This exception is thrown if the receiver is not registered.
+            // - It is safe to ignore this exception.
         }
     }
 
