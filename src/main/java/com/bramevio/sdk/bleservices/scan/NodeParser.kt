@@ -141,9 +141,9 @@ object NodeParser {
                     TAG,
                     "Should reverse ${parentSegment.type}: ${parentSegment.shouldReverse()}"
                 )
-                // Reversal happens in place, so the raw data arrays are reordered as well
+                // Reversal works on a copy, so the raw data arrays keep their received order
                 val orderedParentSegment =
-                    if (parentSegment.shouldReverse()) parentDataSegment.apply {
+                    if (parentSegment.shouldReverse()) parentDataSegment.copyOf().apply {
                         TwiLog.debugLog(
                             TAG,
                             "${parentSegment.type} data (before reverse): ${toHexString()}"
@@ -264,8 +264,8 @@ object NodeParser {
                 "Complete local name: $name"
             )
             val bleDevice = scanResult.device
-            // manufactureData is passed as it stands after the loop, so it arrives reversed when
-            // its parent segment's reverse flag is set.
+            // manufactureData is passed in its received order, whatever its parent segment's
+            // reverse flag says.
             return BlePeripheralNode(
                 bleDevice,
                 isConnectable,
