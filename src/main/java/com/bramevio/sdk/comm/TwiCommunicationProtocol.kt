@@ -296,8 +296,8 @@ class TwiCommunicationProtocol(
                 TwiLog.debugLog(THIS_MODULE, "Received New Message")
 
 
+                lastReceivedPacket = receivedPacket
                 if (isSecurityEnabled() && receivedPacket.messageType == MessageType.ENCRYPTED_MESSAGE) {
-                    lastReceivedPacket = receivedPacket
                     decryptedBytes = securityRole?.decryptData(decryptedBytes) ?: byteArrayOf()
                 }
 
@@ -420,7 +420,7 @@ class TwiCommunicationProtocol(
                         securityRole?.signData(
                             encryptedBytes,
                             MessageType.ENCRYPTED_SIGNED_MESSAGE
-                        )
+                        )?.let { encryptedBytes + it }
                     }
 
                     MessageType.ENCRYPTED_SIGNED_WITH_USER_CONFIRMATION_MESSAGE -> {
@@ -430,7 +430,7 @@ class TwiCommunicationProtocol(
                         securityRole?.signData(
                             encryptedBytes,
                             MessageType.ENCRYPTED_SIGNED_WITH_USER_CONFIRMATION_MESSAGE
-                        )
+                        )?.let { encryptedBytes + it }
                     }
 
                     else -> bytesToSend
