@@ -181,6 +181,7 @@ class DeviceConnectionState constructor(
     /**
      * Replaces the node without touching the user-disconnect flag or the stored state.
      */
+    @Synchronized
     fun updateNode(device: BlePeripheralNode) {
         blePeripheralNode = device
     }
