@@ -76,7 +76,7 @@ abstract class Client (
     private var toId: ByteArray = ByteArray(4)
 
     /**
-     * Set only after connectClient reports success, and cleared by the connect result, by
+     * Set when a connect begins, and cleared by a failed connectClient, by the connect result, by
      * disconnect and by onDeviceDisconnected, so a second connect in between fails with
      * ALREADY_CONNECTING.
      */
@@ -101,15 +101,15 @@ abstract class Client (
      * Operations
      */
     fun connect(node: Node): TWIResult<None, ConnectFailureReason> {
-        if (isAlreadyConnecting.get()) {
+        if (!isAlreadyConnecting.compareAndSet(false, true)) {
             return TWIResult.Failure(ConnectFailureReason.ALREADY_CONNECTING)
         }
 
-        // The flag is set after the attempt starts, not before, so a failed connectClient leaves
-        // the client free to try again.
+        // The flag is claimed before the attempt starts and released if it fails, so a failed
+        // connectClient leaves the client free to try again.
         val res = connectClient(node)
-        if (res is TWIResult.Success) {
-            isAlreadyConnecting.set(true)
+        if (res !is TWIResult.Success) {
+            isAlreadyConnecting.set(false)
         }
         return res
     }
@@ -187,13 +187,13 @@ abstract class Client (
         try {
             TwiLog.debugLog(THIS_MODULE, "onDeviceDisconnected()" + ", disconnectionReason -> $disconnectionReason")
 
-            for (command in commandsQueue.getAll()) {
+            while (true) {
+                val command = commandsQueue.poll() ?: break
                 // Each pending command is failed through notifyCommandDelivered, so user commands
                 // reach the listener and others reach the subclass, all with NOT_CONNECTED.
                 notifyCommandDelivered(TWIResult.Failure(SendFailureReason.NOT_CONNECTED),null,command.twiCommand.notificationNumber)
             }
 
-            commandsQueue.clear()
             TwiLog.debugLog(THIS_MODULE, "Commands queue cleared, queue size: ${commandsQueue.size()}")
 
             // Resetting busy and stopping the timer keep a stale in-flight state from blocking
@@ -412,7 +412,7 @@ abstract class Client (
             }
             else -> {
                 // The setting is a nullable Boolean, so only an explicit true disconnects; null or
-                // false keeps the link and the failure is only reported.
+                // false keeps the link, reports the failure and moves on to the next command.
                 if(twiSDKConfig.connectionSettings.disconnectUponWriteFailure == true) {
                     TwiLog.debugLog(
                         THIS_MODULE,
@@ -421,6 +421,8 @@ abstract class Client (
 
                     // Disconnect
                     disconnect(DisconnectionReason.FAILED_SEND_DATA)
+                } else {
+                    sendNextCommandIfAllowed()
                 }
             }
         }
