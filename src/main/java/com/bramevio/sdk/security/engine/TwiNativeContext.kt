@@ -22,8 +22,10 @@ internal object TwiNativeContext {
         // exception, the next get() tries again.
         if (ctx == 0L)
             throw TwiNativeContextException("Failed to prepare security session.")
-        if (openSession(ctx) != 0)
+        if (openSession(ctx) != 0) {
+            deleteSession(ctx)
             throw TwiNativeContextException("Failed to prepare security session.")
+        }
 
         return ctx
     }
