@@ -45,4 +45,9 @@ public class TwiByteArrayWrapper {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(value);
+    }
+
 }
