@@ -68,21 +68,21 @@ internal object TwiSecEnclave {
             val lenS = rawSignature.get(offset + 1)
 
 
-            if(lenS == 32.toByte()) {
-                //advance position to the s with a length of 32
+            if(lenS <= 32.toByte()) {
+                //advance position to the s with a length of 32 or less
                 offset += 2
             } else {
                 //advance point of offset to point to the s start
                 offset += 3
             }
 
-            if(lenR == 32.toByte()) {
-                System.arraycopy(rawSignature, 4, signature, 0, 32)
+            if(lenR <= 32.toByte()) {
+                System.arraycopy(rawSignature, 4, signature, 32 - lenR, lenR.toInt())
             } else {
                 System.arraycopy(rawSignature, 5, signature, 0, 32)
             }
 
-            System.arraycopy(rawSignature, offset, signature, 32, 32)
+            System.arraycopy(rawSignature, offset, signature, 64 - minOf(lenS.toInt(), 32), minOf(lenS.toInt(), 32))
 
             signature
         } catch (e: Exception) {
@@ -143,7 +143,7 @@ internal object TwiSecEnclave {
             (KeyProperties.PURPOSE_SIGN or KeyProperties.PURPOSE_VERIFY))
                 .setAlgorithmParameterSpec(ECGenParameterSpec("secp256r1"))
                 .setKeySize(256)
-                .setCertificateSubject(X500Principal("CN=${alias}"))
+                .setCertificateSubject(X500Principal("CN=${aliasStr}"))
                 .setSignaturePaddings(KeyProperties.SIGNATURE_PADDING_RSA_PKCS1)
                 .setCertificateSerialNumber(BigInteger.ONE)
                 .setDigests(
@@ -208,6 +208,8 @@ internal object TwiSecEnclave {
                 // the full r|s signature is copied
                 System.arraycopy(parsedSignature, 0, signatureBytes, 0, parsedSignature.size)
                 signatureLen = parsedSignature.size
+            } else {
+                return -1
             }
 
         } catch (e: Exception) {
