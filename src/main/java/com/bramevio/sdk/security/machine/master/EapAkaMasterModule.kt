@@ -81,13 +81,14 @@ class EapAkaMasterModule(private val securityMasterManager: SecurityMasterManage
      */
     private fun eapAkaStartSession() {
         TwiLog.debugLog(THIS_MODULE, "Eap aka start session ")
-        // A failure to start is only logged; no disconnect is issued here.
+        // A failure to start is logged and then disconnects with the EAP-AKA failure reason.
         try {
             eapAkaSecurityMasterWrapper.startSession()
             TwiLog.debugLog(THIS_MODULE, "Start session command OK")
         } catch (ex : TwiEapException) {
             TwiLog.debugLog(THIS_MODULE, "Start session command failed due to :: " + ex.msg)
             ex.printStackTrace()
+            disconnect()
         }
     }
 
