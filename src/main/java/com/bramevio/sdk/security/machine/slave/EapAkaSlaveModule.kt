@@ -29,6 +29,7 @@ class EapAkaSlaveModule(private val securitySlaveManager: SecuritySlaveManager) 
             engine.init(securitySlaveManager.peerTwiID.bigEndianToInt())
         } catch (ex: TwiEapException) {
             TwiLog.errorLog(THIS_MODULE, "Failed eap initiation :: " + ex.msg)
+            disconnect()
         }
         engine.setEapAkaListener(this)
     }
