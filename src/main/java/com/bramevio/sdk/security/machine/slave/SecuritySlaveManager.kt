@@ -176,8 +176,8 @@ class SecuritySlaveManager constructor(
     }
 
     /**
-     * ready starts false, so a null eapAkaSlaveModule or a null encryption module both yield
-     * false, and a missing session returns false early.
+     * ready starts false, so a null encryption module yields false, and a session module without
+     * a session returns false early.
      */
     override fun isEncryptionReady(): Boolean {
         var ready = false
@@ -187,10 +187,10 @@ class SecuritySlaveManager constructor(
             if (!hasSession) {
                 return false
             }
-            enDecryptionSlaveModule?.let {
-                ready = it.isReady()
-                TwiLog.debugLog(THIS_MODULE, "Ready to Encrypt - $ready")
-            }
+        }
+        enDecryptionSlaveModule?.let {
+            ready = it.isReady()
+            TwiLog.debugLog(THIS_MODULE, "Ready to Encrypt - $ready")
         }
         return ready
     }
@@ -198,7 +198,7 @@ class SecuritySlaveManager constructor(
     override fun changePeerTwiID(newPeerTwiID: ByteArray) {}
 
     override val peerTwiID: ByteArray
-        get() = myID
+        get() = getToId()
 
     /**
      * Built from a fixed hex profile string and four 0xCC data bytes through
@@ -216,7 +216,7 @@ class SecuritySlaveManager constructor(
     }
 
     private fun setMACAddress() {
-        macAddress = device.address.replace(".".toRegex(), "").toByteArray()
+        macAddress = device.address.replace("\\.".toRegex(), "").toByteArray()
     }
 
     private fun getToId(): ByteArray {
