@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.ObsoleteCoroutinesApi
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -50,7 +51,11 @@ class TwiDeviceAttestationUseCase(
             )
             TwiLog.debugLog(THIS_MODULE, "_____Generated Nonce String $generatedNonce")
         } else {
-            val givenNonceStringInBytes = Base64.decode(givenNonceString, Base64.NO_WRAP)
+            val givenNonceStringInBytes = try {
+                Base64.decode(givenNonceString, Base64.NO_WRAP)
+            } catch (e: IllegalArgumentException) {
+                return AttestationOutcome(false, nonceErrorMessage, null)
+            }
             if (givenNonceStringInBytes.size < 16)
                 return AttestationOutcome(false, nonceErrorMessage, null)
             generatedNonce = givenNonceString
@@ -107,9 +112,9 @@ class TwiDeviceAttestationUseCase(
             }.toTypedArray()
 
             try {
-                val headerInString = String(Base64.decode(jwsSplit[0], Base64.NO_WRAP))
-                val bodyInString = String(Base64.decode(jwsSplit[1], Base64.NO_WRAP))
-                val signatureInString = String(Base64.decode(jwsSplit[2], Base64.NO_WRAP))
+                val headerInString = String(Base64.decode(jwsSplit[0], Base64.URL_SAFE or Base64.NO_WRAP))
+                val bodyInString = String(Base64.decode(jwsSplit[1], Base64.URL_SAFE or Base64.NO_WRAP))
+                val signatureInString = String(Base64.decode(jwsSplit[2], Base64.URL_SAFE or Base64.NO_WRAP))
 
                 TwiLog.debugLog(THIS_MODULE, "_____Header $headerInString")
                 TwiLog.debugLog(THIS_MODULE, "_____Body $bodyInString")
@@ -163,6 +168,12 @@ class TwiDeviceAttestationUseCase(
             } catch (e: IllegalArgumentException) {
                 TwiLog.debugLog(THIS_MODULE, "______IllegalArgumentException Caught" + e.stackTrace)
                 return AttestationVerdict(false, safetyNetFailureResponse, null)
+            } catch (e: JSONException) {
+                TwiLog.debugLog(THIS_MODULE, "______JSONException Caught" + e.stackTrace)
+                return AttestationVerdict(false, safetyNetFailureResponse, null)
+            } catch (e: IndexOutOfBoundsException) {
+                TwiLog.debugLog(THIS_MODULE, "______IndexOutOfBoundsException Caught" + e.stackTrace)
+                return AttestationVerdict(false, safetyNetFailureResponse, null)
             }
         } else
             return AttestationVerdict(false, ERROR_PARSING_RESULT_MESSAGE, null)
@@ -202,7 +213,7 @@ class TwiDeviceAttestationUseCase(
         return if (jsonObject.has(ADVICE_PARAMETER)) {
             val advice = StringBuilder()
             val adviceJsonArray =
-                jsonObject[ADVICE_PARAMETER] as List<String>
+                jsonObject.getString(ADVICE_PARAMETER).split(",")
             for (element in adviceJsonArray) {
                 advice.append(element).append("\n")
             }
@@ -234,7 +245,7 @@ class TwiDeviceAttestationUseCase(
 
     class AttestationRequest internal constructor(@Key val signedAttestation: String)
     class AttestationResult {
-        @Key
+        @Key("isValidSignature")
         var verified = false
 
         @Key
