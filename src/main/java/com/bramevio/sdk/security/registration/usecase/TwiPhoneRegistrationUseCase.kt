@@ -87,6 +87,7 @@ internal class TwiPhoneRegistrationUseCase(
         val startRegError = startRegResponse.error()
         if (startRegError != null) {
             onError(RegistrationException(startRegError.message ?: "Failed to start registration"), deviceRegistrationCallback)
+            return
         } else {
             TwiLog.debugLog(THIS_MODULE, "Start Registration Successful")
         }
