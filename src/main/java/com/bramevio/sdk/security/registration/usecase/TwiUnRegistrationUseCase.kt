@@ -26,8 +26,8 @@ class TwiUnRegistrationUseCase(
         registrationRepo.stopRegistration()
         val isCertificateDeletionSuccess = deviceCertificateRepo.deleteDeviceCertificate(context)
 
-        val isCancelled = isCertificateDeletionSuccess &&
-            registrationRepo.deleteRegistrationFiles() &&
+        val isCancelled = isCertificateDeletionSuccess and
+            registrationRepo.deleteRegistrationFiles() and
             registrationRepo.clearRegistrationData()
         // Reset even when one of the steps above failed
         registrationRepo.saveRegistrationState(context, null)
