@@ -130,6 +130,7 @@ object TwiKeyGenerator {
             // Fails if the keystore reports the key as held in software, so callers only get keys
             // that are reported as hardware-held.
             if (!keyInfo.isInsideSecureHardware) {
+                keyStore.deleteEntry(alias)
                 throw TwiKeyException("Generated Key is not secure in hardware!!")
             }
             val publicKey: Key = keyPair.public
