@@ -68,12 +68,14 @@ class TwiKeyProvider(context: Context, signingKeySource: SigningKeySource, priva
         val buffer = ByteArray(8192)
         val byteStream = ByteArrayOutputStream()
         // Copies the asset in 8 KB chunks until read returns -1 at the end of the stream.
-        while (true) {
-            val read = stream.read(buffer)
-            if (read == -1) {
-                break
+        stream.use {
+            while (true) {
+                val read = stream.read(buffer)
+                if (read == -1) {
+                    break
+                }
+                byteStream.write(buffer, 0, read)
             }
-            byteStream.write(buffer, 0, read)
         }
         // Decode PEM
         val contents = String(byteStream.toByteArray(), StandardCharsets.US_ASCII)
