@@ -291,12 +291,10 @@ object TwiSecureDataSaver {
                 // The IV changes on every encryption, so it must be saved with each ciphertext for
                 // loadData to decrypt it.
                 val output = this.openFileOutput(kKeyIVFile, Context.MODE_PRIVATE)
-                output.write(cipher.iv)
-                output.close()
+                output.use { it.write(cipher.iv) }
 
                 val output2 = this.openFileOutput(kKeyFile, Context.MODE_PRIVATE)
-                output2.write(encryptedBytes) // Should be "AES/GCM/NoPadding"
-                output2.close()
+                output2.use { it.write(encryptedBytes) } // Should be "AES/GCM/NoPadding"
 
                 return true
             }
