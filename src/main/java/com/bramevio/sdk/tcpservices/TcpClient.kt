@@ -30,6 +30,10 @@ class TcpClient(private val wifiNode: WiFiNode, private val serverCallbackListen
     private var input: DataInputStream? = null
     @Volatile
     var running = false
+    @Volatile
+    private var connectingSocket: Socket? = null
+    @Volatile
+    private var stopRequested = false
 
     companion object {
         private val THIS_MODULE = TcpClient::class.java.simpleName
@@ -42,21 +46,29 @@ class TcpClient(private val wifiNode: WiFiNode, private val serverCallbackListen
                 TwiLog.infoLog(THIS_MODULE,"C: Connecting...")
 
                 val socket = Socket()
+                connectingSocket = socket
+                if (stopRequested) socket.close()
                 // Blocks for up to connectionTimeoutMillis. The socket is stored only after this
                 // returns, so earlier sends see null.
                 socket.connect(
                     InetSocketAddress(wifiNode.address, wifiNode.port),
                     wifiNode.connectionTimeoutMillis
                 )
-                tcpSocket = socket
-                TwiLog.debugLog(THIS_MODULE,"Open socket successfully")
-                serverCallbackListener.notifyConnectCompleted(wifiNode)
-                this.clientListenToData()
+                synchronized(this) {
+                    if (stopRequested) {
+                        socket.close()
+                        return@Thread
+                    }
+                    tcpSocket = socket
+                    TwiLog.debugLog(THIS_MODULE,"Open socket successfully")
+                    serverCallbackListener.notifyConnectCompleted(wifiNode)
+                    this.clientListenToData()
+                }
             } catch (e: Exception) {
                 TwiLog.errorLog(THIS_MODULE,"Init Error: ${e.message}")
                 // Reported as a disconnect with APP_FAILED_CONNECT; tcpSocket is still null here,
                 // so no close takes place.
-                stopCommunication(com.bramevio.sdk.entities.DisconnectionReason.APP_FAILED_CONNECT)
+                if (!stopRequested) stopCommunication(com.bramevio.sdk.entities.DisconnectionReason.APP_FAILED_CONNECT)
             }
         }.start()
     }
@@ -109,6 +121,7 @@ class TcpClient(private val wifiNode: WiFiNode, private val serverCallbackListen
                 } catch (e: Exception) {
                     TwiLog.errorLog(THIS_MODULE,"Receive Error: $e")
                     serverCallbackListener.notifyReadCompleted(false, ByteArray(0))
+                    if (running && e is java.io.IOException) stopCommunication(com.bramevio.sdk.entities.DisconnectionReason.FAILED_READ_DATA)
                 }
             }
         }.start()
@@ -116,10 +129,14 @@ class TcpClient(private val wifiNode: WiFiNode, private val serverCallbackListen
 
     fun stopCommunication(disconnectionReason: com.bramevio.sdk.entities.DisconnectionReason) {
         // Cleared before the close so that the read loop, woken by the close, does not run again.
-        running = false
+        synchronized(this) {
+            running = false
+            stopRequested = true
+        }
         TwiLog.infoLog(THIS_MODULE,"Will close TCP Socket!")
         try {
             tcpSocket?.close()
+            connectingSocket?.close()
         } catch (e: Exception) {
             TwiLog.errorLog(THIS_MODULE,"Failed to close socket")
             return
