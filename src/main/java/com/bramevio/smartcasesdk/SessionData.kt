@@ -155,6 +155,7 @@ object SessionData {
         return records
     }
 
+    @Synchronized
     internal fun reset() {
         pureSessionFrames.clear()
         errorFactor = 0.0f
