@@ -70,10 +70,11 @@ class BluetoothHelper(private val context: Context) {
 
     internal fun initBluetoothStateReceiver() {
         try {
-            bluetoothStateReceiver = BluetoothStateReceiver()
+            val receiver = BluetoothStateReceiver()
             enableBluetooth()
             val filter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
-            context.applicationContext.registerReceiver(bluetoothStateReceiver, filter)
+            context.applicationContext.registerReceiver(receiver, filter)
+            bluetoothStateReceiver = receiver
         } catch (e: Exception) {
             TwiLog.debugLog(TAG, "Error: $e")
             e.printStackTrace()
@@ -85,7 +86,7 @@ class BluetoothHelper(private val context: Context) {
      * own context.
      */
     fun isBluetoothDisabled(context: Context): Boolean {
-        return !(context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.isEnabled
+        return (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter?.isEnabled != true
     }
 
     /**
@@ -101,7 +102,7 @@ class BluetoothHelper(private val context: Context) {
     }
 
     fun unregisterBluetoothReceiver() {
-        context.applicationContext.unregisterReceiver(bluetoothStateReceiver)
+        bluetoothStateReceiver?.let { context.applicationContext.unregisterReceiver(it) }
     }
 
     companion object {
