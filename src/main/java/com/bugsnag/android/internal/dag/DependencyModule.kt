@@ -15,7 +15,7 @@ abstract class DependencyModule {
         bgTaskService: BackgroundTaskService,
         taskType: TaskType
     ) {
-        // Blocks until every registered value is built. Any failure is swallowed, so values left
+        // Builds every registered value on a background thread without waiting. Any failure is swallowed, so values left
         // unbuilt initialize lazily on first access instead.
         runCatching {
             bgTaskService.submitTask(
@@ -25,7 +25,7 @@ abstract class DependencyModule {
                         lazy.value
                     }
                 }
-            ).get()
+            )
         }
     }
 }
