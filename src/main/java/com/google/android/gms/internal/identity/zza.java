@@ -37,7 +37,7 @@ public class zza implements IInterface {
     public final void u(int i, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.zza.transact(2, parcel, obtain, 0);
+            this.zza.transact(i, parcel, obtain, 0);
             obtain.readException();
         } finally {
             parcel.recycle();
