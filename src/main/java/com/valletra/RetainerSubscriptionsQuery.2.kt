@@ -28,6 +28,8 @@ class RetainerSubscriptionsQuery : Query<RetainerSubscriptionsQuery.Data, Retain
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
+  override fun name(): OperationName = OPERATION_NAME
+
   /**
    * Passes the parsed value through unchanged, and null stays null, because both result type
    * parameters are the same Data type.
