@@ -68,7 +68,7 @@ class RetainerSubscriptionsQuery : Query<RetainerSubscriptionsQuery.Data, Retain
 
   /**
    * One entry of Attributes.orders. __typename defaults to "RetainerSubscriptionOrder" when the
-   * class is built directly, but invoke always passes the value it read.
+   * class is built directly, and invoke falls back to the same name when the response has none.
    */
   data class Order(
     val __typename: String = "RetainerSubscriptionOrder",
@@ -115,11 +115,10 @@ class RetainerSubscriptionsQuery : Query<RetainerSubscriptionsQuery.Data, Retain
     companion object {
       /**
        * Every entry is a String field whose response name and field name are the same, with no
-       * arguments and no conditions. Only __typename is marked non-optional (false). The other
-       * twelve are optional and can be absent or null.
+       * arguments and no conditions. All thirteen are optional and can be absent or null.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, true, null),
         ResponseField.forString("id", "id", null, true, null),
         ResponseField.forString("location_id", "location_id", null, true, null),
         ResponseField.forString("retention_subscription_id", "retention_subscription_id", null, true, null),
@@ -145,9 +144,8 @@ class RetainerSubscriptionsQuery : Query<RetainerSubscriptionsQuery.Data, Retain
        * arguments, so the constructor's parameter order does not matter here.
        */
       operator fun invoke(reader: ResponseReader): Order {
-        // The !! turns a null __typename into a NullPointerException that aborts parsing of this
-        // Order. That matches the field being declared non-optional.
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        // The query text does not select __typename, so a missing value falls back to the default.
+        val __typename = reader.readString(RESPONSE_FIELDS[0]) ?: "RetainerSubscriptionOrder"
         // From here on, a null from the reader is kept as null in the matching nullable property.
         val id = reader.readString(RESPONSE_FIELDS[1])
         val location_id = reader.readString(RESPONSE_FIELDS[2])
@@ -373,11 +371,11 @@ class RetainerSubscriptionsQuery : Query<RetainerSubscriptionsQuery.Data, Retain
 
     companion object {
       /**
-       * __typename is non-optional at index 0, the two String fields are optional, and set_count
-       * at index 3 is the only forInt entry.
+       * All four entries are optional, __typename sits at index 0, and set_count at index 3 is
+       * the only forInt entry.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, true, null),
         ResponseField.forString("subscription_id", "subscription_id", null, true, null),
         ResponseField.forString("set_cost", "set_cost", null, true, null),
         ResponseField.forInt("set_count", "set_count", null, true, null)
@@ -389,11 +387,11 @@ class RetainerSubscriptionsQuery : Query<RetainerSubscriptionsQuery.Data, Retain
       fun Mapper(): ResponseFieldMapper<Package_> = ResponseFieldMapper { invoke(it) }
 
       /**
-       * Reads the four fields in array order. __typename is forced non-null, and the other three
-       * keep a null from the reader as null.
+       * Reads the four fields in array order. __typename falls back to its default when absent,
+       * and the other three keep a null from the reader as null.
        */
       operator fun invoke(reader: ResponseReader): Package_ {
-        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0]) ?: "RetainerSubscriptionPackage"
         val subscription_id = reader.readString(RESPONSE_FIELDS[1])
         val set_cost = reader.readString(RESPONSE_FIELDS[2])
         val set_count = reader.readInt(RESPONSE_FIELDS[3])
