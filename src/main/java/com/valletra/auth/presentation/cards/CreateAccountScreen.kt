@@ -231,11 +231,13 @@ internal fun CreateAccountScreen(
                     emailText.value,
                     { newText ->
                         emailText.value = newText
+                        ScreenType.CREATE_ACCOUNT_SCREEN.email = newText
                     },
                     isEmailError,
                     pidNumberText.value,
                     { newText ->
                         pidNumberText.value = newText
+                        ScreenType.CREATE_ACCOUNT_SCREEN.pid = newText
                     },
                     registerScreenDataModel,
                     keyboardController,
