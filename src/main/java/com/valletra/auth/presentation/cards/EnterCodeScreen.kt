@@ -29,9 +29,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -109,7 +111,7 @@ fun EnterCodeScreen(
     val edittextAccessCode = remember { mutableStateListOf<Char?>(null, null, null, null) }
     // Arms a two-step Backspace on the last box: the first press only sets this flag, and a later
     // press moves focus back.
-    var pendingDeleteLast = false
+    var pendingDeleteLast by remember { mutableStateOf(false) }
     val focusRequesters = remember { List(4) { FocusRequester() } }
 
     // Starts as four spaces so the Continue check below fails before anything is typed; after the
