@@ -15,6 +15,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -231,20 +232,24 @@ fun RegisterScreenRoot(
     // The initial value is false, so the progress dialog stays hidden until the flow first emits.
     val showDottedProgressIndicator = registerScreenViewModel.showDottedProgressIndicator.collectAsState(false)
 
-    // This runs during composition, not in an effect, so navigation and tracking repeat on each
-    // recomposition while the flag stays true.
-    if (shouldNavigateToNext.value) {
-        navigateToCreateAccount(patientOrConsumerDataModel.value)
-        registerScreenViewModel.trackAuthContinue()
+    // This runs in an effect keyed on the flag, so navigation and tracking run once each time the
+    // flag becomes true.
+    LaunchedEffect(shouldNavigateToNext.value) {
+        if (shouldNavigateToNext.value) {
+            navigateToCreateAccount(patientOrConsumerDataModel.value)
+            registerScreenViewModel.trackAuthContinue()
+        }
     }
 
     // authCodeExist wins over noAuthCode. Patient registration opens only when no code exists and
     // authCodeExist is false.
-    if (authCodeExist.value) {
-        registerScreenViewModel.updateScreen(ScreenType.ENTER_CODE_SCREEN)
-        registerScreenViewModel.reportAccessCodeNavigationEvent()
-    } else if (noAuthCode.value) {
-        navigateToPatientRegistration()
+    LaunchedEffect(authCodeExist.value, noAuthCode.value) {
+        if (authCodeExist.value) {
+            registerScreenViewModel.updateScreen(ScreenType.ENTER_CODE_SCREEN)
+            registerScreenViewModel.reportAccessCodeNavigationEvent()
+        } else if (noAuthCode.value) {
+            navigateToPatientRegistration()
+        }
     }
 
     // Called before registerScreenDataModel is read below, on every composition of this root. That
