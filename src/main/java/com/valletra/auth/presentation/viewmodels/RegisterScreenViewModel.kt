@@ -104,7 +104,7 @@ class RegisterScreenViewModel @Inject constructor(
     fun checkIfCodeExistOrNot(email: String, pid: String) {
         // Cleared first so a true left by an earlier check is not read as the result of this one.
         _noAuthCode.value = false
-        val failureParams = Triple(updatedEmail, updatedPidOrLeadId, "")
+        val failureParams = Triple(email, pid, "")
         updatedPidOrLeadId = pid
         _showViewSizeDottedProgressIndicator.value = true
         viewModelScope.launch {
@@ -365,9 +365,9 @@ class RegisterScreenViewModel @Inject constructor(
                 ValidateVerificationCodeQuery(email = updatedEmail, patient_or_lead_id = updatedPidOrLeadId, verificationCode = code),
                 onSuccess = { response ->
                     viewModelScope.launch {
+                        _showDottedProgressIndicator.value = false
                         response.data?.validateVerificationCode?.let { data ->
                             data.success?.let { success ->
-                                _showDottedProgressIndicator.value = false
                                 if (success) {
                                     // The count is reported before it is reset, so the tracker
                                     // sees the attempts that led to this success.
