@@ -192,8 +192,8 @@ class AddEventNonRecurringFragment : Hilt_AddEventNonRecurringFragment(),
         // The picker's earliest day is the current moment, so dates before today cannot be chosen
         // even if addEventCalendar holds one.
         datePickerDialog.datePicker.minDate = calendar.timeInMillis
-        // Without a "max_date" argument, allow picking up to 90 days ahead
-        val maxDate = arguments?.getLong("max_date") ?: (eventViewModel.addEventCalendar.timeInMillis + 7776000000L)
+        // Without a "max_date" argument, or with 0 (no limit), allow picking up to 90 days ahead
+        val maxDate = arguments?.getLong("max_date")?.takeIf { it > 0 } ?: (eventViewModel.addEventCalendar.timeInMillis + 7776000000L)
         datePickerDialog.datePicker.maxDate = maxDate
         datePickerDialog.datePicker.calendarViewShown = false
         datePickerDialog.show()
