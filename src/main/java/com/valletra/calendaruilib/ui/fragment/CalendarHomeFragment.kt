@@ -488,11 +488,10 @@ class CalendarHomeFragment : Hilt_CalendarHomeFragment(), OnDateSelectedListener
     private fun scrollToTodayDate()  {
         if (eventViewModel.eventList.isNotEmpty()) {
             val sdf = SimpleDateFormat(dateProvider.dateMonYearProvider(), Locale.getDefault())
-            // Assumes eventList holds an event dated today. first() throws NoSuchElementException
-            // when none does, so the index check below only covers indexOf.
+            // When no event in eventList is dated today, the list is not scrolled.
             val event = eventViewModel.eventList.filter  {
                 CalendarDay.from(sdf.parse(it.createdAt)).date == CalendarDay.from(Date()).date
-            }.first()
+            }.firstOrNull() ?: return
             val index = eventViewModel.eventList.indexOf(event)
             if (index != -1) {
                 binding.eventRecycler.scrollToPosition(index)
