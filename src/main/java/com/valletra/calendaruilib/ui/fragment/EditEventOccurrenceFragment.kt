@@ -450,9 +450,9 @@ class EditEventOccurrenceFragment : Hilt_EditEventOccurrenceFragment(),
         tracking.updateAlignerChangeDate("change_event_date")
         consumerUtils.hideKeyboard(binding.updateEventBtn)
         dialogUtils.showProgress()
-        // postDate and time are joined with one space; dateFormat and addOneSec both parse this
-        // same string.
-        val dateTime = "$postDate ${this.time}"
+        // postDate and the picked time (or the original time) are joined with one space;
+        // dateFormat and addOneSec both parse this same string.
+        val dateTime = "$postDate ${postTime ?: this.time}"
         val startDate = dateFormat(dateTime, dateProvider, consumerUtils)
         val endDate = addOneSec(dateTime, dateProvider, consumerUtils)
         arguments?.let {
