@@ -26,7 +26,7 @@ import java.util.Locale
 fun collapseColor(view: ConstraintLayout, collapseColor: Int?, open: Boolean) {
     // The cast throws if the layout's background is not a GradientDrawable, so the bound layout
     // must use a shape background.
-    val drawable: GradientDrawable = view.background as GradientDrawable
+    val drawable: GradientDrawable = view.background.mutate() as GradientDrawable
     collapseColor?.let {
         // The stroke stays 3 pixels either way; only its colour switches, to the given resource
         // when open and to white when closed.
