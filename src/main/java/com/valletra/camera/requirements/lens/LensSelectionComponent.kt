@@ -56,9 +56,8 @@ class LensSelectionComponent : CameraLensComponent {
             val cameraLenses = cameraPairs.mapNotNull { (_, peripheral) ->
                 peripheral.toCameraLens(cameraManager, false)
             }
-            // first() needs at least one lens; with none it throws NoSuchElementException before
-            // availableLens is updated.
-            currentCameraLens = cameraLenses.first().lensType
+            // With no lens the default type stays null and availableLens becomes empty.
+            currentCameraLens = cameraLenses.firstOrNull()?.lensType
             availableLens.value = cameraLenses
         }
     }
