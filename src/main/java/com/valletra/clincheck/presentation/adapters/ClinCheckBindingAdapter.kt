@@ -64,10 +64,11 @@ object ClinCheckBindingAdapter {
     fun TextView.setVisibility(
         selectedItems: ArrayList<String>, item: GetTreatmentPlansQuery.GetTreatmentPlan
     ) {
-        // Only hides a matching row; a row whose id is absent keeps whatever visibility it already
-        // has.
+        // Hides a matching row; a row whose id is absent is shown.
         if (!selectedItems.isNullOrEmpty() && selectedItems.contains(item.id)) {
             visibility = View.GONE
+        } else {
+            visibility = View.VISIBLE
         }
     }
 }
