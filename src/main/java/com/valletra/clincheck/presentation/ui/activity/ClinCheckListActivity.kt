@@ -40,6 +40,7 @@ class ClinCheckListActivity : Hilt_ClinCheckListActivity() {
     @Inject
     lateinit var stringsProvider: LocalizedStringsProvider
 
+    @Inject
     lateinit var consumerAppUtils: ConsumerAppUtils
 
     @Inject

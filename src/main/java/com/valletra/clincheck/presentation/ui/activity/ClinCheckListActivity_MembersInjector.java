@@ -1,13 +1,14 @@
 /*
- * Fills four fields of an existing ClinCheckListActivity: user region, fragment helper, dialog
- * helper and localized strings. injectMembers asks each provider for a value in a fixed order and
- * passes it to a static per-field setter. Each setter assigns the field directly, so those fields
- * must be reachable from this package. The static setters also work on their own when only one
- * field needs setting.
+ * Fills five fields of an existing ClinCheckListActivity: user region, fragment helper, dialog
+ * helper, localized strings and app utilities. injectMembers asks each provider for a value in a
+ * fixed order and passes it to a static per-field setter. Each setter assigns the field directly,
+ * so those fields must be reachable from this package. The static setters also work on their own
+ * when only one field needs setting.
  */
 package com.valletra.clincheck.presentation.ui.activity;
 
 import com.valletra.common.localization.LocalizedStringsProvider;
+import com.valletra.common.utils.ConsumerAppUtils;
 import com.valletra.common.utils.DialogUtils;
 import com.valletra.common.utils.FragmentUtils;
 import com.valletra.networklib.utils.UserRegion;
@@ -34,13 +35,17 @@ public final class ClinCheckListActivity_MembersInjector implements MembersInjec
 
   private final Provider<LocalizedStringsProvider> stringsProvider;
 
+  private final Provider<ConsumerAppUtils> consumerAppUtilsProvider;
+
   public ClinCheckListActivity_MembersInjector(Provider<UserRegion> userRegionProvider,
       Provider<FragmentUtils> fragmentLoadUtilsProvider, Provider<DialogUtils> dialogUtilsProvider,
-      Provider<LocalizedStringsProvider> stringsProvider) {
+      Provider<LocalizedStringsProvider> stringsProvider,
+      Provider<ConsumerAppUtils> consumerAppUtilsProvider) {
     this.userRegionProvider = userRegionProvider;
     this.fragmentLoadUtilsProvider = fragmentLoadUtilsProvider;
     this.dialogUtilsProvider = dialogUtilsProvider;
     this.stringsProvider = stringsProvider;
+    this.consumerAppUtilsProvider = consumerAppUtilsProvider;
   }
 
   /**
@@ -49,20 +54,22 @@ public final class ClinCheckListActivity_MembersInjector implements MembersInjec
   public static MembersInjector<ClinCheckListActivity> create(
       Provider<UserRegion> userRegionProvider, Provider<FragmentUtils> fragmentLoadUtilsProvider,
       Provider<DialogUtils> dialogUtilsProvider,
-      Provider<LocalizedStringsProvider> stringsProvider) {
-    return new ClinCheckListActivity_MembersInjector(userRegionProvider, fragmentLoadUtilsProvider, dialogUtilsProvider, stringsProvider);
+      Provider<LocalizedStringsProvider> stringsProvider,
+      Provider<ConsumerAppUtils> consumerAppUtilsProvider) {
+    return new ClinCheckListActivity_MembersInjector(userRegionProvider, fragmentLoadUtilsProvider, dialogUtilsProvider, stringsProvider, consumerAppUtilsProvider);
   }
 
   @Override
   public void injectMembers(ClinCheckListActivity instance) {
     // Each get() runs just before its own setter. If a provider throws, the earlier fields keep
     // their new values and the later ones stay as they were. For example, a failure at
-    // fragmentLoadUtils leaves userRegion set, while dialogUtils and stringsProvider are
-    // unchanged.
+    // fragmentLoadUtils leaves userRegion set, while dialogUtils, stringsProvider and
+    // consumerAppUtils are unchanged.
     injectUserRegion(instance, userRegionProvider.get());
     injectFragmentLoadUtils(instance, fragmentLoadUtilsProvider.get());
     injectDialogUtils(instance, dialogUtilsProvider.get());
     injectStringsProvider(instance, stringsProvider.get());
+    injectConsumerAppUtils(instance, consumerAppUtilsProvider.get());
   }
 
   /**
@@ -89,5 +96,11 @@ public final class ClinCheckListActivity_MembersInjector implements MembersInjec
   public static void injectStringsProvider(ClinCheckListActivity instance,
       LocalizedStringsProvider stringsProvider) {
     instance.stringsProvider = stringsProvider;
+  }
+
+  @InjectedFieldSignature("com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity.consumerAppUtils")
+  public static void injectConsumerAppUtils(ClinCheckListActivity instance,
+      ConsumerAppUtils consumerAppUtils) {
+    instance.consumerAppUtils = consumerAppUtils;
   }
 }
