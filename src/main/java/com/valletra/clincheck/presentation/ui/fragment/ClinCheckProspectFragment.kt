@@ -92,10 +92,10 @@ class ClinCheckProspectFragment : Hilt_ClinCheckProspectFragment() {
     }
 
     fun attachObservers() {
-        // Observers are tied to the activity's lifecycle, not this fragment's. They stay
-        // registered until the activity is destroyed, which is why the success path checks isAdded
+        // Observers are tied to this fragment's view lifecycle. They are removed when the view is
+        // destroyed; the success path still checks isAdded
         // and activity first.
-        clinCheckViewModel.prospectSuccessResponse.observe(requireActivity()) { clinCheckModelDto ->
+        clinCheckViewModel.prospectSuccessResponse.observe(viewLifecycleOwner) { clinCheckModelDto ->
             dialogUtils.dismissProgress()
             if (clinCheckModelDto.success) {
                 if (isAdded && activity != null) {
@@ -146,7 +146,7 @@ class ClinCheckProspectFragment : Hilt_ClinCheckProspectFragment() {
         }
         // Transport failures take the same path as a failed response: tracked as LEAD, progress
         // dismissed, then the generic dialog.
-        clinCheckViewModel.failureResponse.observe(requireActivity()) { _ ->
+        clinCheckViewModel.failureResponse.observe(viewLifecycleOwner) { _ ->
             clinCheckTracker.clincheckPropsectPlanSubmit("Plan_access_Failure", Value.LEAD)
             dialogUtils.dismissProgress()
             errorDialog(R.string.cc_access_fail_message_desc, R.string.con_somethingWentWrongTitle)
