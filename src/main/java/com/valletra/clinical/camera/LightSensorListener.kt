@@ -59,9 +59,10 @@ class LightSensorListener(
     }
 
     /**
-     * Unregisters only; the enabled flag and the last reading are left as they are.
+     * Unregisters and clears the enabled flag; the last reading is left as it is.
      */
     fun disable() {
+        enabled = false
         stopSensor()
     }
 
@@ -100,7 +101,7 @@ class LightSensorListener(
      * Registration follows resume and pause, so no readings arrive while paused.
      */
     override fun onResume(owner: LifecycleOwner) {
-        startSensor()
+        if (enabled) startSensor()
     }
 
     override fun onSensorChanged(event: SensorEvent?) {
