@@ -366,12 +366,16 @@ class CcmMainActivity : AppCompatActivity() {
             capturePresenter.state.tutorialState.removeOnPropertyChangedCallback(
                 tutorialStateListener
             )
-            capturePresenter.onDestroy(this)
+            if (!isChangingConfigurations) {
+                capturePresenter.onDestroy(this)
+            }
             capturePresenter.unRegisterLifeCycle(this.lifecycle)
         }
         // Reset runs after listeners are removed, because capturePresenter resolves through the
         // container.
-        SdkContainer.reset()
+        if (!isChangingConfigurations) {
+            SdkContainer.reset()
+        }
         super.onDestroy()
     }
 
