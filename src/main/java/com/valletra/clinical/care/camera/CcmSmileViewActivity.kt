@@ -107,7 +107,8 @@ class CcmSmileViewActivity : AppCompatActivity() {
     }
 
     private fun launchCameraFragment() {
-        // commitNow adds the fragment before this call returns; each call adds another instance.
+        // commitNow adds the fragment before this call returns; a fragment already in the container is kept.
+        if (supportFragmentManager.findFragmentById(binding.container.id) != null) return
         supportFragmentManager.beginTransaction().add(
             binding.container.id,
             SmileViewFragment.newInstance(),
