@@ -22,7 +22,6 @@ import com.valletra.clinical.core.extensions.width
 import io.reactivex.Flowable
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.schedulers.Schedulers
-import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 class RetractorAnalysis(
@@ -139,7 +138,7 @@ class RetractorAnalysis(
                     mouthBounds.width.toInt(),
                     mouthBounds.height.toInt()
                 )
-            } catch (e: IOException) {
+            } catch (e: IllegalArgumentException) {
                 // Same empty result as when no face is found.
                 return MouthCropResult(
                     croppedBitmap = null,
