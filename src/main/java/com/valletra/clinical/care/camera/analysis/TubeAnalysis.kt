@@ -71,23 +71,24 @@ class TubeAnalysis(
             resolutions.onNext(croppedBitmap.debugInfo)
             croppedBitmap
         }
+        .share()
 
     private val biteRecognition = croppedMouthFlowable
+        .filter { frameIndex.get() == BITE_RECOGNITION_FRAME_INDEX }
         .onBackpressureLatest()
         .observeOn(Schedulers.computation(), false, CHAIN_BUFFER_SIZE)
-        .filter { frameIndex.get() == BITE_RECOGNITION_FRAME_INDEX }
         .map { openBiteAnalyzer.analyze(it.croppedBitmap, true) }
 
     private val posteriorTeethRecognition = croppedMouthFlowable
+        .filter { frameIndex.get() == POSTERIOR_AND_PHOTO_ANALYZER_FRAME_INDEX }
         .onBackpressureLatest()
         .observeOn(Schedulers.computation(), false, CHAIN_BUFFER_SIZE)
-        .filter { frameIndex.get() == POSTERIOR_AND_PHOTO_ANALYZER_FRAME_INDEX }
         .map { posteriorTeethAnalyzer.analyze(it.croppedBitmap) }
 
     private val phototypeAnalyzerRecognition = croppedMouthFlowable
+        .filter { frameIndex.get() == POSTERIOR_AND_PHOTO_ANALYZER_FRAME_INDEX }
         .onBackpressureLatest()
         .observeOn(Schedulers.computation(), false, CHAIN_BUFFER_SIZE)
-        .filter { frameIndex.get() == POSTERIOR_AND_PHOTO_ANALYZER_FRAME_INDEX }
         .map { frame ->
             val coreResponse = photoTypeAnalyzer.analyze(frame.croppedBitmap)
             val coreRecognitions = coreResponse.getPhotoClassifications()
