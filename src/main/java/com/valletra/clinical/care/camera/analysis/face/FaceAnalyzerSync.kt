@@ -31,7 +31,12 @@ class FaceAnalyzerSync {
     @WorkerThread
     fun analyze(frame: Frame): FaceRecognition {
         val future = CompletableFutureCompat<FaceRecognition>()
-        if (frame.bitmap.isRecycled) return future.get() // todo report
+        if (frame.bitmap.isRecycled) return FaceRecognition(
+            face = null,
+            sourceWidth = frame.width,
+            sourceHeight = frame.height,
+            degrees = frame.degrees
+        ) // todo report
 
         // Detection runs on a low-resolution copy. The result still carries the full frame size,
         // so later geometry uses source dimensions.
