@@ -74,14 +74,15 @@ interface LensImageModifier {
             blueRegionMask
         )
 
+        mask.release()
         blueChannel.release()
         blueThresholdImg.release()
         channels.forEach { it.release() }
         // The mean of the masked pixels; 1 and 2 are the a and b channels, which are stored
         // offset by 128, so 128 is subtracted to get their signed values
         val meanValues = Core.mean(hsvImg, blueRegionMask).`val`
-        val blueCornerMean = (meanValues[1] - 128) to
-                (meanValues[2] - 128)
+        val blueCornerMean = if (Core.countNonZero(blueRegionMask) == 0) Double.ZERO to Double.ZERO else
+            (meanValues[1] - 128) to (meanValues[2] - 128)
         blueRegionMask.release()
         // Shift the a and b channels so that the mean of the masked corners becomes neutral
         Core.subtract(
@@ -171,6 +172,7 @@ interface LensImageModifier {
             scale,
             Imgproc.INTER_AREA
         )
+        resizeRgbImg.convertTo(resizeRgbImg, CvType.CV_64FC3)
         Core.add(resizeRgbImg, Scalar(0.0001, 0.0001, 0.0001), resizeRgbImg)
         val rgbImgHeight = resizeRgbImg.height()
         val rgbImgWidth = resizeRgbImg.width()
@@ -202,6 +204,7 @@ interface LensImageModifier {
         val gStretch = findMultiplier(imMaxAll, bgrList[1], bottomPixIx, coeff, rgbImgHeight * rgbImgWidth)
         val rStretch = findMultiplier(imMaxAll, bgrList[2], bottomPixIx, coeff, rgbImgHeight * rgbImgWidth)
         imMaxAll.release()
+        bgrList.forEach { it.release() }
         // Diagonal matrix, so output channel k is input channel k times the k-th multiplier,
         // saturating at 255.
         val scaleMat = Mat(3, 3, CvType.CV_64FC1)
