@@ -41,7 +41,7 @@ internal fun Rectangle.focusPoint(): Rect {
   val centerX = Camera1.normalize(centerX, sourceWidth)
   val centerY = Camera1.normalize(centerY, sourceHeight)
   val diff = 1
-  return Rect(centerX - diff, centerY + diff, centerX + diff, centerY - diff)
+  return Rect(centerX - diff, centerY - diff, centerX + diff, centerY + diff)
 }
 
 internal fun CameraView.release() {
