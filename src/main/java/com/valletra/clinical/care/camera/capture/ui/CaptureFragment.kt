@@ -60,8 +60,8 @@ internal class CaptureFragment : Fragment() {
     private val ccmMainViewModel: CcmMainViewModel by activityViewModels()
 
     /**
-     * Lazy, so the same callback instance is added in onViewCreated and removed in onStop. Removal
-     * only matches that instance.
+     * Lazy, so the same callback instance is added in onStart and removed in onStop. Removal only
+     * matches that instance.
      */
     private val idaImagePhotoTypeListener: Observable.OnPropertyChangedCallback by lazy {
         object : Observable.OnPropertyChangedCallback() {
@@ -112,6 +112,14 @@ internal class CaptureFragment : Fragment() {
         if (presenter.state.perfect.get() != null) {
             ccmMainViewModel.captureView.finish()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The listener fires only on later changes, so the flash mode for the current photo type
+        // is applied once here before registering it.
+        swithFlashOn()
+        presenter.state.idaImagePhototype.addOnPropertyChangedCallback(idaImagePhotoTypeListener)
     }
 
     override fun onStop() {
@@ -174,10 +182,6 @@ internal class CaptureFragment : Fragment() {
                 presenter.onScreenTapped()
             }
         }
-        // The listener fires only on later changes, so the flash mode for the current photo type
-        // is applied once here before registering it.
-        swithFlashOn()
-        presenter.state.idaImagePhototype.addOnPropertyChangedCallback(idaImagePhotoTypeListener)
     }
 
     @RequiresApi(Build.VERSION_CODES.P)
