@@ -192,7 +192,7 @@ class CapturePresenter(
     )
     /**
      * The callback only acts in the PHOTO_TUBE flow. For the request at the head of the queue, it
-     * sets the matching side's CurrentlyEnabled to true and WasDisabled to false. Requests that
+     * sets the matching side's CurrentlyEnabled to false and WasDisabled to false. Requests that
      * are neither left nor right leave the state unchanged.
      */
     private var posteriorTroubleMediator = BiteStateMediator(
@@ -205,11 +205,11 @@ class CapturePresenter(
 
                 posteriorDetectionState = when {
                     it.requirements.isLeft() -> posteriorDetectionState.copy(
-                        leftCurrentlyEnabled = true,
+                        leftCurrentlyEnabled = false,
                         leftWasDisabled = false
                     )
                     it.requirements.isRight() -> posteriorDetectionState.copy(
-                        rightCurrentlyEnabled = true,
+                        rightCurrentlyEnabled = false,
                         rightWasDisabled = false
                     )
                     else -> posteriorDetectionState
@@ -917,7 +917,7 @@ class CapturePresenter(
         executorService?.execute {
             val file = try {
                 // calling get() with no timeout blocks until the capture completes
-                view.capture(view.front).get() ?: return@execute
+                view.capture(view.front).get() ?: File("")
             } catch (e: InterruptedException) {
                 // continue processing with an empty file so the user can move forward
                 File("")
@@ -941,7 +941,14 @@ class CapturePresenter(
                     view.front,
                     ccmAlignerType.enableOpenBiteDetection,
                     ccmAlignerType.enablePosteriorTeethDetection && userHasRetractors
-                )
+                ).let {
+                    if (it is QualityResult.Success && !file.exists()) {
+                        ccmAnalytics.analyticsManager?.onExifFileNotExist()
+                        QualityResult.Failure(listOf(QualityResult.Failure.Reason.FILE_NOT_EXIST))
+                    } else {
+                        it
+                    }
+                }
             } catch (e: InterruptedException) {
                 QualityResult.Failure.Reason.PROCESS_INTERRUPTED
             }
@@ -1390,7 +1397,6 @@ class CapturePresenter(
             )
         )
 
-        quality.previewBitmap.recycle()
         quality.bitmap.recycle()
         if (isLens(ccmEssentials.sdkFlowType)) failureTimesForLensKeep = Int.ZERO
 
@@ -1640,7 +1646,9 @@ class CapturePresenter(
             return
         }
         queuePosition++
+        val shownPreview = state.perfect.get()
         state.perfect.set(null)
+        shownPreview?.recycle()
 
         if (isLens(ccmEssentials.sdkFlowType)) {
             handleLensProgression(
