@@ -83,6 +83,7 @@ class IntroductionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Must be created before onResume, since onResume calls play() on this lateinit player.
+        if (::videoPlayer.isInitialized) videoPlayer.release()
         videoPlayer = VideoPlayer(requireContext())
 
         // If the SDK container is null, these lateinit fields stay unset and the video lookup
