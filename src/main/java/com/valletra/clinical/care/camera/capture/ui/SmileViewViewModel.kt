@@ -195,6 +195,7 @@ class SmileViewViewModel : ViewModel() {
     private fun tilted(face: Face): Boolean = !ANTERIOR_TILT.contains(face.headEulerAngleZ)
 
     fun onCapture(file: File) {
+        _doCaptureEvent.value = null
         _captureResult.value = SmileViewPhoto(file)
     }
 
