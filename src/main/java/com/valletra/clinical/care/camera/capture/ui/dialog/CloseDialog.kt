@@ -30,12 +30,16 @@ object CloseDialog {
         onPositive: () -> Unit
     ) {
         popup = context.get()?.let {
+            var finished = false
             val dialog = AlertDialog.Builder(it)
                 .setTitle(strings.ccm_saved_title)
                 .setMessage(strings.ccm_saved_message)
-                .setPositiveButton(strings.ccm_finish) { _, _ -> onPositive() }
+                .setPositiveButton(strings.ccm_finish) { _, _ -> finished = true; onPositive() }
                 .setNegativeButton(strings.ccm_cancel) { dialogInterface, _ -> dialogInterface.dismiss() }
-                .setOnDismissListener { onDismiss() }
+                .setOnDismissListener { d ->
+                    if (popup === d) popup = null
+                    if (!finished) onDismiss()
+                }
                 .show()
 
             // getButton only returns the button after show().
