@@ -77,8 +77,8 @@ class PosteriorTeethNotDetectedDialog : DialogFragment() {
     }
 
     /**
-     * Every dismissal runs onRetake, including back press, an outside tap and the Keep and Retake
-     * buttons. Playback stops before that callback runs.
+     * A dismissal by back press or an outside tap runs onRetake. The Keep and Retake buttons run
+     * their own callback and clear onRetake first. Playback stops before that callback runs.
      */
     override fun onDismiss(dialog: DialogInterface) {
         loopPlayer.stop()
@@ -113,11 +113,13 @@ class PosteriorTeethNotDetectedDialog : DialogFragment() {
 
         binding.btnRetake.setOnClickListener {
             onRetake?.invoke()
+            onRetake = null
             dismiss()
         }
 
         binding.btnKeep.setOnClickListener {
             onKeep?.invoke()
+            onRetake = null
             dismiss()
         }
     }
