@@ -160,14 +160,14 @@ class FacialTargetOverlay @JvmOverloads
    right: Int,
    bottom: Int
  ) {
-  // Width 1000, paddingLeft 40 and paddingRight 20 give 500 + 30 = 530.
-  val centerXWithRespectToMargins = width / 2 + (paddingLeft - paddingRight / 2.0f).toInt()
-  val centerYWithRespectToMargins = height / 2 + (paddingTop - paddingBottom / 2.0f).toInt()
+  // Width 1000, paddingLeft 40 and paddingRight 20 give 500 + 10 = 510.
+  val centerXWithRespectToMargins = width / 2 + ((paddingLeft - paddingRight) / 2.0f).toInt()
+  val centerYWithRespectToMargins = height / 2 + ((paddingTop - paddingBottom) / 2.0f).toInt()
 
   layoutDrawable(centerXWithRespectToMargins, centerYWithRespectToMargins)
   // Bands 4 px thick around the center lines; onDraw strokes them corner to corner.
-  miterXRectF.set(left.toFloat(), centerYWithRespectToMargins.toFloat() - 2, right.toFloat(), centerYWithRespectToMargins.toFloat() + 2)
-  miterYRectF.set(centerXWithRespectToMargins.toFloat() - 2, top.toFloat(), centerXWithRespectToMargins.toFloat() + 2, bottom.toFloat())
+  miterXRectF.set(0f, centerYWithRespectToMargins.toFloat() - 2, width.toFloat(), centerYWithRespectToMargins.toFloat() + 2)
+  miterYRectF.set(centerXWithRespectToMargins.toFloat() - 2, 0f, centerXWithRespectToMargins.toFloat() + 2, height.toFloat())
  }
 
  companion object {
