@@ -5,6 +5,7 @@ import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -27,6 +28,8 @@ import kotlinx.coroutines.flow.flow
  * hidden.
  */
 const val NOTIFICATION_TIMER = 7000L
+
+private val mainHandler = Handler(Looper.getMainLooper())
 
 @Suppress("KotlinConstantConditions")
 fun View.animateIcon(durationMs: Long? = null): ObjectAnimator {
@@ -52,17 +55,17 @@ fun View.animateIcon(durationMs: Long? = null): ObjectAnimator {
 
 fun View.handleOneTimeVisibility(toShow: Boolean, animate: () -> Unit = {}, animateCancel: () -> Unit = {}, handled: () -> Unit) {
     // Main-looper handler, so the delayed hide runs on the UI thread.
-    val weakRefHandler = WeakReference(Handler(Looper.getMainLooper()))
+    val weakRefHandler = WeakReference(mainHandler)
     if (toShow) {
         visibility = View.VISIBLE
         animate()
         // handled() runs only after this timed hide, never in the hide branch below.
-        weakRefHandler.get()?.postDelayed({
+        weakRefHandler.get()?.postAtTime({
             visibility = View.GONE
             handled()
-        }, NOTIFICATION_TIMER)
+        }, this, SystemClock.uptimeMillis() + NOTIFICATION_TIMER)
     } else {
-        weakRefHandler.get()?.removeCallbacksAndMessages(null)
+        weakRefHandler.get()?.removeCallbacksAndMessages(this)
         animateCancel()
         visibility = View.GONE
     }
@@ -99,6 +102,7 @@ fun <T> Flow<T>.runPeriodically(intervalMs: Long): Flow<T> = flow {
             if (timeToDelay > 0L) {
                 delay(timeToDelay)
                 emit(value)
+                lastEmissionTime = System.currentTimeMillis()
             }
         }
     }
