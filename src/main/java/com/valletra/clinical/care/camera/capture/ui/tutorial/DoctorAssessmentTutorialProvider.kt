@@ -7,7 +7,6 @@ import com.valletra.clinical.care.camera.requirements.tutorialContentForIDA
 import com.valletra.clinical.core.PhotoRequirements
 import com.valletra.clinical.core.extensions.ONE
 import com.valletra.clinical.core.extensions.ZERO
-import java.io.IOException
 
 class DoctorAssessmentTutorialProvider : TutorialProvider {
     /**
@@ -19,7 +18,7 @@ class DoctorAssessmentTutorialProvider : TutorialProvider {
     override fun currentPageContent(): TutorialPageContent {
         return try {
             tutorialPageList[currentPageIndex]
-        } catch (e: IOException) {
+        } catch (e: IndexOutOfBoundsException) {
             "exception caught: ${e.message}"
             currentPageIndex = Int.ZERO
             tutorialPageList.clear()
@@ -30,7 +29,7 @@ class DoctorAssessmentTutorialProvider : TutorialProvider {
     override fun pageContent(position: Int): TutorialPageContent {
         return try {
             tutorialPageList[position]
-        } catch (e: IOException) {
+        } catch (e: IndexOutOfBoundsException) {
             "exception caught: ${e.message}"
             currentPageIndex = Int.ZERO
             tutorialPageList.clear()
@@ -65,7 +64,8 @@ class DoctorAssessmentTutorialProvider : TutorialProvider {
      * Compares content, not index, so it is also true on an earlier page with the same content as
      * the last.
      */
-    override fun lastPageIsVisibleOnTutorial(): Boolean = tutorialPageList.last() == currentPageContent()
+    override fun lastPageIsVisibleOnTutorial(): Boolean =
+        (tutorialPageList.lastOrNull() ?: defaultTutorialContent()) == currentPageContent()
 
     override fun video(videos: Videos, front: Boolean) =
         currentPageContent().video(videos, front)
