@@ -62,6 +62,8 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
     internal var speakerIcon: ObjectAnimator? = null
     private var dissmisableTutorialShown = false
     private lateinit var playerListener: Player.Listener
+    private val waterMarkHandler = Handler(Looper.getMainLooper())
+    private val audioToolTipHandler = Handler(Looper.getMainLooper())
 
     /**
      * close() needs playerListener, which onCreateView sets. It also resets the mirrored content
@@ -167,7 +169,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                                 && lensActivityViewModel.isPlayerSuccess
                             .value == true
 
-                        val handler = WeakReference(Handler(Looper.getMainLooper()))
+                        val handler = WeakReference(waterMarkHandler)
                         if (isTTSNotAvailable) {
                             it.visibility = View.VISIBLE
                             // The runnable is posted to run 7000 ms after the watermark becomes
@@ -207,7 +209,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                                     && lensActivityViewModel.isTransition
                                 .value == PlayType.TUTORIAL_NO_AUDIO
 
-                        val handler = WeakReference(Handler(Looper.getMainLooper()))
+                        val handler = WeakReference(audioToolTipHandler)
                         if (isTTSAvailable) {
                             it.visibility = View.VISIBLE
                             // Only one speaker animation runs at a time. The else branch ends and
@@ -661,7 +663,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                                 !(triple.second?.isWMShownOnCapture() ?: true)
                                 && lensActivityViewModel.isTransition
                             .value == PlayType.TUTORIAL_AUDIO
-                    val handler = WeakReference(Handler(Looper.getMainLooper()))
+                    val handler = WeakReference(waterMarkHandler)
                     if (isTTNotAvailable) {
                         it.visibility = View.VISIBLE
                         handler.get()?.postDelayed(
