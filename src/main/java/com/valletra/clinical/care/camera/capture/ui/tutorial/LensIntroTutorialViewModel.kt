@@ -362,15 +362,11 @@ class LensIntroTutorialViewModel() : ViewModel() {
         // Skipping jumps straight to the first wear or remove page.
         currentMediaIndex = alignerDirectiveIndex()
 
-        // This state is built by hand. It reports isLast = true and hides the full-screen button
-        // and watermark, whatever page the index points at. Its still and analytics name come from
-        // withAligners alone.
+        // This state is built by hand. It hides the full-screen button and watermark, since the
+        // directive page is neither overview nor assembly. Its media and last flag come from the
+        // page the index points at.
         _currentMedia.value = TutorialViewState(
-            TutorialMedia(
-                null,
-                if (withAligners) com.valletra.clinical.care.feature.capture.R.drawable.acm_wear_aligners_43_still else com.valletra.clinical.care.feature.capture.R.drawable.acm_remove_aligners_43_still,
-                if (withAligners) WEAR else REMOVE
-            ), true, false,
+            mapMedia(), isLast(), false,
             false, currentMediaIndex
         )
     }
