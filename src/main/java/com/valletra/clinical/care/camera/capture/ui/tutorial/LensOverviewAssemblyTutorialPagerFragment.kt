@@ -231,6 +231,7 @@ class LensOverviewAssemblyTutorialPagerFragment : Fragment() {
         binding.skipTextView.visibility = View.VISIBLE
         binding.btnAction.visibility = View.VISIBLE
         if (buttonFinishFirstScreen) {
+            binding.btnAction.visibility = View.GONE
             binding.btnFinish.visibility = View.VISIBLE
             binding.skipTextView.visibility = View.GONE
         }
@@ -282,17 +283,17 @@ class LensOverviewAssemblyTutorialPagerFragment : Fragment() {
 
         /**
          * Looks up a fragment already attached under the "f" plus item id tag in the activity's
-         * fragment manager and updates its content in place. The default bind runs only when no
-         * such fragment is found.
+         * fragment manager and updates its content in place. The default bind always runs.
          */
         override fun onBindViewHolder(
             holder: FragmentViewHolder,
             position: Int,
             payloads: MutableList<Any>
         ) {
-            (fm.supportFragmentManager.findFragmentByTag("f" + holder.itemId)
-            as? LensTutorialOneTimeTextFragment)?.setContent(position)
-                ?: super.onBindViewHolder(holder, position, payloads)
+            val existing = fm.supportFragmentManager.findFragmentByTag("f" + holder.itemId)
+                as? LensTutorialOneTimeTextFragment
+            super.onBindViewHolder(holder, position, payloads)
+            existing?.setContent(position)
         }
     }
 
