@@ -238,7 +238,7 @@ class LensSetUpScreensTutorial : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        loopPlayer.play()
+        if (binding.videoView.isVisible) loopPlayer.play()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
