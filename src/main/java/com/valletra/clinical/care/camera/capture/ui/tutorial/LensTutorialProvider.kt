@@ -12,7 +12,6 @@ import com.valletra.clinical.care.camera.requirements.toPhotoType
 import com.valletra.clinical.core.PhotoRequirements
 import com.valletra.clinical.core.extensions.ONE
 import com.valletra.clinical.core.extensions.ZERO
-import java.io.IOException
 
 /**
  * Keeps the ordered lens tutorial pages for a capture. The list starts with a single
@@ -33,7 +32,7 @@ internal class LensTutorialProvider(
     override fun title(strings: Strings, position: Int): String {
         val content = try {
             tutorialPageList[position]
-        } catch (e: IOException) {
+        } catch (e: IndexOutOfBoundsException) {
             // on failure the list is reset and the default page is shown
             "exception caught: ${e.message}"
             currentPageIndex = Int.ZERO
@@ -46,7 +45,7 @@ internal class LensTutorialProvider(
     override fun body(strings: Strings, position: Int): String {
         val content = try {
             tutorialPageList[position]
-        } catch (e: IOException) {
+        } catch (e: IndexOutOfBoundsException) {
             "exception caught: ${e.message}"
             currentPageIndex = Int.ZERO
             tutorialPageList.clear()
@@ -129,7 +128,7 @@ internal class LensTutorialProvider(
     override fun currentPageContent(): TutorialPageContent {
         return try {
             tutorialPageList[currentPageIndex]
-        } catch (e: IOException) {
+        } catch (e: IndexOutOfBoundsException) {
             "exception caught: ${e.message}"
             currentPageIndex = Int.ZERO
             tutorialPageList.clear()
@@ -144,12 +143,12 @@ internal class LensTutorialProvider(
      * also counts as the last page.
      */
     override fun lastPageIsVisibleOnTutorial(): Boolean =
-        tutorialPageList.last() == currentPageContent() || tutorialPageList.size == Int.ONE
+        (tutorialPageList.lastOrNull() ?: defaultTutorialContent()) == currentPageContent() || tutorialPageList.size == Int.ONE
 
     override fun pageContent(position: Int): TutorialPageContent {
         return try {
             tutorialPageList[position]
-        } catch (e: IOException) {
+        } catch (e: IndexOutOfBoundsException) {
             "exception caught: ${e.message}"
             currentPageIndex = Int.ZERO
             tutorialPageList.clear()
