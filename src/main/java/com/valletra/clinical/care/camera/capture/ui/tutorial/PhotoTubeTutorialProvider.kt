@@ -80,7 +80,7 @@ class PhotoTubeTutorialProvider(
     override fun lastPageIsVisibleOnTutorial(): Boolean {
         // Compares content, not index, so this is true whenever the current page's content equals
         // the last entry, or when the list has exactly one page.
-        return tutorialPageList.last() == currentPageContent() || tutorialPageList.size == 1
+        return (tutorialPageList.lastOrNull() ?: defaultTutorialContent()) == currentPageContent() || tutorialPageList.size == 1
     }
 
     override fun pageContent(position: Int): TutorialPageContent {
