@@ -434,7 +434,7 @@ class Strings(private val stringsProvider: StringsProvider) {
      * ccm_lens_post_open_bite_detect with this one.
      */
     val ccm_lens_post_open_bite_retake: String = this::ccm_lens_post_open_bite_retake.get("Retake photo with open bite")
-    val ccm_lens_post_posterior_retake: String = this::ccm_lens_post_posterior_retake.get("Retake photo with open bite")
+    val ccm_lens_post_posterior_retake: String = this::ccm_lens_post_posterior_retake.get("Retake showing back teeth")
     val ccm_lens_post_open_bite_detect: String = this::ccm_lens_post_open_bite_detect.get("Open bite not detected")
     val ccm_lens_post_back_teeth_retake: String = this::ccm_lens_post_back_teeth_retake.get("Retake showing back teeth")
     val ccm_lens_setup_angulation_title: String = this::ccm_lens_setup_angulation_title.get("Make a 90-degree angle")
