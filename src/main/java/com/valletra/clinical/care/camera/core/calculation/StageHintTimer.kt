@@ -29,8 +29,8 @@ class StageHintTimer(private val elapsedTimeTrigger: Long = STATE_HINT_DELTA) {
             )
         )
 
-        // Only the stamps of the incoming state count towards its total.
-        val timeStampsCurrentState = requestElapsedTimeList.filter { it.faceState == faceState }
+        // All stamps are kept so each state's periods end where the next state begins.
+        val timeStampsCurrentState = requestElapsedTimeList.toList()
 
         val timeSpend = timeStampsCurrentState.toTimeSpent(
             requestStartTimeMs.get(),
@@ -39,7 +39,8 @@ class StageHintTimer(private val elapsedTimeTrigger: Long = STATE_HINT_DELTA) {
 
         // Total time in this state must exceed elapsedTimeTrigger (7000 ms by default); otherwise
         // targetReachedState is null.
-        val targetReachedState = timeSpend[faceState]?.takeIf { it > elapsedTimeTrigger }?.let { timeSpend }
+        val targetReachedState = timeSpend[faceState]?.takeIf { it > elapsedTimeTrigger }
+            ?.let { timeSpend.filterKeys { key -> key == faceState } }
 
         // When the trigger is not reached this yields null, and the else branch resets the hint,
         // so every change below the trigger clears a shown dialog.
