@@ -11,7 +11,7 @@ sealed class TreatmentType {
      */
     val isIPE: Boolean get() = this !is Aligners
 
-    override fun toString(): String {
+    final override fun toString(): String {
         return when (this) {
             Aligners -> "Aligners"
             IPE -> "IPE Only."
