@@ -40,6 +40,7 @@ fun Bitmap.blurValue(maskPoints: List<PointF>): Double {
 	Utils.bitmapToMat(this, src)
 	val grey = Mat()
 	Imgproc.cvtColor(src, grey, Imgproc.COLOR_RGBA2GRAY)
+	src.release()
 
 	//create a mask to get only a certain part of the image
 	val tempLipMask = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_8888)
@@ -47,6 +48,7 @@ fun Bitmap.blurValue(maskPoints: List<PointF>): Double {
 	// filled below.
 	val mat = Mat()
 	Utils.bitmapToMat(tempLipMask, mat)
+	tempLipMask.recycle()
 
 	//create polygon based on the mask points
 	val maskCoordinates = maskPoints
@@ -56,16 +58,22 @@ fun Bitmap.blurValue(maskPoints: List<PointF>): Double {
 				it.y.toDouble()
 			)
 		}.toTypedArray()
+	val polygon = MatOfPoint(*maskCoordinates)
 	Imgproc.fillPoly(
 		mat,
-		listOf(MatOfPoint(*maskCoordinates)),
+		listOf(polygon),
 		SCALAR_WHITE
 	)
+	polygon.release()
 	val mask = Mat()
 	// White is 255 in every channel, so grey is 255 inside the polygon and 0 outside; meanStdDev
 	// counts only the nonzero pixels.
 	Imgproc.cvtColor(mat, mask, Imgproc.COLOR_BGR2GRAY)
-	return computeValueOfBlur(grey, mask)
+	mat.release()
+	val blur = computeValueOfBlur(grey, mask)
+	grey.release()
+	mask.release()
+	return blur
 }
 
 private fun computeValueOfBlur(image: Mat, mask: Mat): Double {
@@ -85,13 +93,18 @@ private fun computeValueOfBlur(image: Mat, mask: Mat): Double {
 
 	val laplace = Mat()
 	Imgproc.Laplacian(gauss, laplace, CvType.CV_32F)
+	normalized.release()
+	gauss.release()
 
 	val m = MatOfDouble()
 	val sd = MatOfDouble()
 	Core.meanStdDev(laplace, m, sd, mask)
+	laplace.release()
+	m.release()
 
 	// sd holds one value for the single grey channel; variance is its square, e.g. 3.0 gives 9.0.
 	val variance = sd[INITIAL_INDEX, INITIAL_ROW][INITIAL_COLUMN].pow(SQUARED)
+	sd.release()
 
 	//round the variance to two decimals
 	val symbols = DecimalFormatSymbols.getInstance(Locale.US)
