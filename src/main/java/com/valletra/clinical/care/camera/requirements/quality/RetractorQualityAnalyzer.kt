@@ -103,7 +103,8 @@ class RetractorQualityAnalyzer(
 
         val detector = FaceDetection.getClient(options)
 
-        // Placeholder that is replaced only by the mouth crop on the face path. Open-bite and
+        // Placeholder that is replaced by the mouth crop on the face path and by the full bitmap
+        // on the jaw path. Open-bite and
         // posterior analysis read whatever it holds after get().
         var rotatedBitmap = Bitmap.createBitmap(1, 1, ARGB_8888)
 
@@ -137,6 +138,7 @@ class RetractorQualityAnalyzer(
                 // Jaw requests succeed once detection finishes, whether or not a face was found.
                 // They carry the zeroed placeholder extra.
                 if (request.requirements.isJaw()) {
+                    rotatedBitmap = bitmap
                     result.complete(
                         QualityResult.Success(
                             bitmap = bitmap,
@@ -146,11 +148,13 @@ class RetractorQualityAnalyzer(
                         ),
                     )
                     // no face needs to be found when a jaw photo is requested
+                    detector.close()
                     return@addOnSuccessListener
                 }
 
                 if (resultFace == null) {
                     result.complete(QualityResult.Failure(listOf(QualityResult.Failure.Reason.FACE_NOT_FOUND)))
+                    detector.close()
                     return@addOnSuccessListener
                 }
 
@@ -190,8 +194,9 @@ class RetractorQualityAnalyzer(
                     } else {
                         bitmap
                     }
-                } catch (e: IOException) {
+                } catch (e: IllegalArgumentException) {
                     result.complete(QualityResult.Failure(listOf(QualityResult.Failure.Reason.BITMAP_MODIFICATION), e))
+                    detector.close()
                     return@addOnSuccessListener
                 }
 
@@ -248,7 +253,7 @@ class RetractorQualityAnalyzer(
                     result.complete(QualityResult.Success(rotatedBitmap, rotatedBitmap, blur = blurValue, extra = exif))
                 } else {
                     // ANGLE_LEFT reports NOT_LOOKING_RIGHT and ANGLE_RIGHT reports
-                    // NOT_LOOKING_LEFT. A tilt miss on ANGLE_RIGHT also reports NOT_LOOKING_LEFT.
+                    // NOT_LOOKING_LEFT. A tilt miss alone reports no direction.
                     val notLookingStraight = if (request.requirements.angle == ANGLE_STRAIGHT && !lookingStraight) {
                         FaceState.NOT_LOOKING_STRAIGHT
                     } else if (request.requirements.angle == ANGLE_LEFT && !lookingStraight) {
@@ -256,7 +261,7 @@ class RetractorQualityAnalyzer(
                     } else if (request.requirements.angle == ANGLE_RIGHT && !lookingStraight) {
                         FaceState.NOT_LOOKING_LEFT
                     } else if (request.requirements.angle == ANGLE_RIGHT && !accurateTilt) {
-                        FaceState.NOT_LOOKING_LEFT
+                        null
                     } else {
                         null
                     }
