@@ -235,7 +235,7 @@ class LensQualityAnalyzer(
 			),
 			cropRectangle = RectangleExif(
 				if (exif.rotationDegrees != Int.ZERO && exif.rotationDegrees != ROTATION_180) {
-					SizeExif(modifiedBitmapInfo.rect.x, modifiedBitmapInfo.rect.y)
+					SizeExif(modifiedBitmapInfo.rect.y, modifiedBitmapInfo.rect.x)
 				} else {
 					SizeExif(modifiedBitmapInfo.rect.x, modifiedBitmapInfo.rect.y)
 				},
