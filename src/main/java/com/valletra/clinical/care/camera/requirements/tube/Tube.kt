@@ -221,6 +221,7 @@ fun fixColorByContrastStretching(
         Imgproc.INTER_AREA
     )
 
+    mat64fc3.convertTo(mat64fc3, CvType.CV_64FC3)
     Core.add(mat64fc3, Scalar(0.0001, 0.0001, 0.0001), mat64fc3)
     val ydim = mat64fc3.height()
     val xdim = mat64fc3.width()
@@ -273,7 +274,7 @@ fun fixColorByContrastStretching(
     tmpMax2.release()
 
 
-    val out = Mat(3, 3, CvType.CV_32FC1)
+    val out = Mat.zeros(3, 3, CvType.CV_32FC1)
     out.put(0, 0, ratio0)
     out.put(1, 1, ratio1)
     out.put(2, 2, ratio2)
@@ -360,7 +361,12 @@ fun Bitmap.tubeRect(): Rect {
 
     val result = Mat()
 
+    Core.add(channels[Int.ZERO], Scalar(Double.ONE), channels[Int.ZERO], Mat(), CvType.CV_32FC1)
+    Core.add(channels[Int.ONE], Scalar(Double.ONE), channels[Int.ONE], Mat(), CvType.CV_32FC1)
     Core.divide(channels[Int.ZERO], channels[Int.ONE], result, Double.ONE, CvType.CV_32FC1)
+    for (channel in channels) {
+        channel.release()
+    }
 
 
     mat.release()
@@ -381,7 +387,9 @@ private fun tubeSegmentRect(mat: Mat, colorThreshold: Double = RED_TO_GREEN_THRE
 
     // Picks the contour with the largest bounding rect. Returns an empty Rect when nothing exceeds
     // the threshold.
-    return contours.map { Imgproc.boundingRect(it) }.maxByOrNull { it.area() } ?: Rect()
+    val rect = contours.map { Imgproc.boundingRect(it) }.maxByOrNull { it.area() } ?: Rect()
+    contours.forEach { it.release() }
+    return rect
 }
 
 fun LensCropResult?.validOrNull(): LensCropResult? {
