@@ -27,7 +27,7 @@ data class OcclusalLabelRecognition(
                 lowerClassification = labels.classification("lower.CCE"),
                 upperTilt = 1 - labels.findLabel("pitch_upper.MSE"),
                 lowerTilt = 1 - labels.findLabel("pitch_lower.MSE"),
-                upperIncisorsProx = (labels.findLabel("top.MSE")),
+                upperIncisorsProx = 1 - labels.findLabel("top.MSE"),
                 lowerIncisorsProx = 1 - labels.findLabel("bottom.MSE")
             )
         }
