@@ -3,15 +3,13 @@ package com.valletra.clinical.core
 import com.valletra.clinical.core.extensions.area
 import com.valletra.clinical.core.extensions.height
 import com.valletra.clinical.core.extensions.width
-import kotlin.math.max
-import kotlin.math.min
 
 class SmileViewGuidanceCalculator {
     fun guidance(mouth: Rectangle): Rectangle {
         val width = mouth.right - mouth.left
         val height = width / 2f
-        val cx = mouth.left + min(width, height) / 2f
-        val cy = mouth.top + max(height, width) / 2f
+        val cx = mouth.left + width / 2f
+        val cy = mouth.top + (mouth.bottom - mouth.top) / 2f
         return Rectangle(
             left = cx - width,
             top = cy - height,
