@@ -24,7 +24,7 @@ internal class ToContinuation<T>(
                 // meantime.
                 continuation.resume(Uninterruptibles.getUninterruptibly(futureToObserve)) { }
             } catch (e: ExecutionException) {
-                continuation.resumeWithException(e)
+                continuation.resumeWithException(e.cause ?: e)
             }
         }
     }
