@@ -32,11 +32,13 @@ fun File.decodeBitmapOptions(): Size {
     // Bounds-only decode reads the header and allocates no pixels, so decodeStream returns null
     // here and only outWidth and outHeight get filled in.
     bitmapOptions.inJustDecodeBounds = true
-    BitmapFactory.decodeStream(
-        FileInputStream(this),
-        null,
-        bitmapOptions
-    )
+    FileInputStream(this).use { stream ->
+        BitmapFactory.decodeStream(
+            stream,
+            null,
+            bitmapOptions
+        )
+    }
     return Size(
         bitmapOptions.outWidth,
         bitmapOptions.outHeight
@@ -99,11 +101,12 @@ fun inSampleSizeForMaxDimen(
     if (height > maxHeight || width > maxWidth) {
         val halfHeight: Float = height / Float.TWO
         val halfWidth: Float = width / Float.TWO
-        // The strict > stops doubling once either half reaches its maximum. With 4000x3000 and a
-        // maximum of 1000x1000, the size goes to 2 and then stops because 1000 > 1000 fails. The
-        // decoded image is 2000x1500, which can still exceed the maximum.
+        // Doubling continues while either decoded side is still above its positive maximum. With
+        // 4000x3000 and a maximum of 1000x1000, the size goes to 4 and the decoded image is
+        // 1000x750, which fits within the maximum.
         while (
-            (halfHeight / inSampleSize > maxHeight) && (halfWidth / inSampleSize > maxWidth)
+            (maxHeight > Int.ZERO && halfHeight / inSampleSize > maxHeight / Float.TWO) ||
+            (maxWidth > Int.ZERO && halfWidth / inSampleSize > maxWidth / Float.TWO)
         ) inSampleSize *= Int.TWO
     }
     return inSampleSize
