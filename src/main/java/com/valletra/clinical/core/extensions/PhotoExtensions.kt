@@ -30,10 +30,10 @@ fun Bitmap.rotate(
     around: Point = Point(0, 0)
 ): Bitmap {
     val m = Matrix()
-    // around is used as the source origin of the copy, not as the rotation pivot.
-    m.postRotate(degrees)
+    // around is used as the rotation pivot; the whole bitmap is copied.
+    m.postRotate(degrees, around.x.toFloat(), around.y.toFloat())
     return Bitmap.createBitmap(
-        this, around.x, around.y, width, height,
+        this, X_STARTING_POINT, Y_STARTING_POINT, width, height,
         m,
         true
     )
