@@ -54,7 +54,7 @@ class LensSelectionComponent(
             }.toMutableList()
 
             // The first listed lens becomes the default selection before the list is published.
-            currentCameraLens = camList.first().lensType
+            currentCameraLens = camList.firstOrNull()?.lensType
             availableLens.value = camList
         }
     }
