@@ -348,7 +348,7 @@ object CommonConstants {
     const val IS_VRS_HOME = "is_vrs_home"
     const val IS_NEGATIVE_BUTTON_NEEDED = "IS_NEGATIVE_BUTTON_NEEDED"
     const val IS_POSITIVE_BUTTON_NEEDED = "IS_POSITIVE_BUTTON_NEEDED"
-    const val IS_POSITIVE_BUTTON_CHANGED = "IS_POSITIVE_BUTTON_NEEDED"
+    const val IS_POSITIVE_BUTTON_CHANGED = "IS_POSITIVE_BUTTON_CHANGED"
     const val IS_POPUP_CTA = "IS_POPUP_CTA"
 
 
@@ -505,8 +505,8 @@ object CommonConstants {
      */
     const val FINAL_DATE_FORMAT_IN_UTC = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     const val FINAL_DATE_FORMAT_VRS_PAYMENT_HISTORY = "yyyy-MM-dd'T'HH:mm:ss.SSS"
-    const val YEAR_MONTH_DEFAULT = "yyyy-mm"
-    const val YEAR_MONTH_DATE_DEFAULT = "yyyy-mm-DD"
+    const val YEAR_MONTH_DEFAULT = "yyyy-MM"
+    const val YEAR_MONTH_DATE_DEFAULT = "yyyy-MM-dd"
 
     const val POSTERIOR_TEETH = "posterior_teeth"
     const val IPA_ANTERIOR_OPEN_BITE = "ipa_anterior_open_bite"
@@ -739,7 +739,7 @@ object CommonConstants {
     //Live Chat
     const val SLOT_TAKEN = "slot_taken";
     const val MONTH_DATE = "MM/dd";
-    const val MONTH_YEAR = "MMMM YYYY";
+    const val MONTH_YEAR = "MMMM yyyy";
     const val MONTH_DATE_FORMAT = "MMM dd, hh:mm a";
     const val DATE_FORMAT_WITH_AM_PM = "MMM dd, yyyy hh:mm a";
     const val DATE_CONVERSION_WITHOUT_TIME = "dd-MM-yyyy";
