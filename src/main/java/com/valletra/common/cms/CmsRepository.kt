@@ -3,7 +3,8 @@
  * responses in memory for the singleton's lifetime. Each caching fetch either hands the stored
  * list straight to the caller's observer or forwards the request through a wrapping observer. That
  * observer stores a successful result before relaying it. Failures are only relayed, so the field
- * stays null and the next call goes to the network again. The caches ignore language and locale
+ * stays null and the next call goes to the network again. The caches, except the insurance FAQs,
+ * ignore language and locale
  * arguments. Calls made before the first response arrives each reach the network, because a field
  * is set only on success.
  */
@@ -31,6 +32,7 @@ class CmsRepository @Inject constructor(
      */
     private var appFAQS: List<Faq> ?= null
     private var insuranceFAQS: List<InsuranceFAQS> ?= null
+    private var insuranceFAQSLang: String? = null
     private var viveraPromoCard: ArrayList<ViveraPromoCard> ?= null
     private var viveraPromoCardDetails: ArrayList<ViveraPromoCardDetails> ?= null
     private var idaTipVideoEntry: ArrayList<IdaTipVideoEntry>?=null
@@ -65,9 +67,9 @@ class CmsRepository @Inject constructor(
 
 
     override fun fetchConsumerInsuranceFAQS(lang: String, observer: CmsObserver<List<InsuranceFAQS>>){
-       // Copying the var into a local lets the null check smart-cast. Once a list is cached, a
-       // later call with a different lang still receives the first language's FAQs.
-       val faq = insuranceFAQS
+       // Copying the var into a local lets the null check smart-cast. A cached list is used only
+       // when it was fetched for the same lang.
+       val faq = if (insuranceFAQSLang == lang) insuranceFAQS else null
         if (faq == null) {
             cmsDataSource.fetchConsumerInsuranceFAQS(lang, object : CmsObserver<List<InsuranceFAQS>> {
                 override fun onFailure(e: Throwable) {
@@ -76,6 +78,7 @@ class CmsRepository @Inject constructor(
 
                 override fun onSuccess(response: List<InsuranceFAQS>) {
                     insuranceFAQS = response
+                    insuranceFAQSLang = lang
                     // Reads back the field assigned just above, so the caller gets the same list
                     // instance that is now cached.
                     observer.onSuccess(insuranceFAQS!!)
