@@ -30,14 +30,14 @@ class LocalizedStringsProvider @Inject constructor(
     }
 
     /**
-     * value is inserted into the key before lookup, so a null value becomes the text "null".
+     * value is inserted into the looked-up text, so a null value becomes the text "null".
      */
     fun localizedString(id: Int, value: Any?): String {
         val key: String? = context.getString(id).takeIf { it.isNotEmpty() }
         key?.let {
             val keyValue: String = context.getString(id)
-            // Replace the "%@" placeholder with the given value before lookup
-            val updatedValue: String? = provider.localizedString(keyValue.replace("%@", value.toString()))
+            // Replace the "%@" placeholder in the looked-up text with the given value
+            val updatedValue: String? = provider.localizedString(keyValue)?.replace("%@", value.toString())
             updatedValue?.let {
                 return it
             }
