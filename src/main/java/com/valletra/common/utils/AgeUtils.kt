@@ -32,19 +32,20 @@ class AgeUtils @Inject constructor(
         val isFormatWrong = birthdateParts.size != 3
         if (isFormatWrong) return 0
 
-        val day = birthdateParts[0].toIntOrNull() ?: return 0
-        val month = birthdateParts[1].toIntOrNull() ?: return 0
+        // The date is MM/dd/yyyy, as HomeActivity converts the stored birthday before calling.
+        val month = birthdateParts[0].toIntOrNull() ?: return 0
+        val day = birthdateParts[1].toIntOrNull() ?: return 0
         val year = birthdateParts[2].toIntOrNull() ?: return 0
         // Only the three numeric fields are set. The time-of-day fields keep the current time from
         // getInstance().
-        birthDate.set(year, day, month)
+        birthDate.set(year, month - 1, day)
 
         // Calculate age
         var age = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
 
         // Check if the birth month and day haven't occurred yet in the current year
         val currentMonth = today.get(Calendar.MONTH) + 1 // January is 0
-        val birthMonth = birthDate.get(Calendar.MONTH)
+        val birthMonth = birthDate.get(Calendar.MONTH) + 1
         // The age is lowered by one when the birthday is still ahead in the current year.
         if (birthMonth > currentMonth) {
             age--
@@ -86,7 +87,7 @@ class AgeUtils @Inject constructor(
         } catch (e: Exception) {
             // A parse or pattern failure is recorded and does not propagate.
             CrashlyticsUtils.recordException(e)
-            Unit
+            ""
         }.toString()
     }
 
