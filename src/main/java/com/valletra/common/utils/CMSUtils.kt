@@ -123,16 +123,19 @@ object CMSUtils : ContentfulStringsProvider {
         selectedPersonEntriesFromCMS?.let { entries: List<LegalRequirements?> ->
             for (entry in entries) {
                 val currentAppVersionValue =
-                    getAppVersionValue("6.4").toDouble()
+                    getAppVersionValue(
+                        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                            ?: return null
+                    ).toDouble()
                 // For example, "6.4.1" becomes "6.41" and then 6.41.
                 val minValue = entry?.minimumVersion?.let { getAppVersionValue(it) }?.toDouble()
                 val maxValue = entry?.maximumVersion?.let { getAppVersionValue(it) }?.toDouble()
 
                 // This returns the first entry whose range [minimum, maximum) contains the current
-                // version. A missing minimum counts as 0.0. A missing maximum also counts as 0.0,
-                // so such an entry never matches.
+                // version. A missing minimum counts as 0.0. A missing maximum means no upper
+                // bound, so such an entry matches all later versions.
                 if (currentAppVersionValue >= (minValue ?: 0.0) &&
-                    currentAppVersionValue < (maxValue ?: 0.0)
+                    currentAppVersionValue < (maxValue ?: Double.MAX_VALUE)
                 ) return entry
             }
         }
