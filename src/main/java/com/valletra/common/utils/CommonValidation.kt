@@ -26,6 +26,7 @@ class CommonValidation @Inject constructor() {
      */
     fun daysInMonth(date: Int, month: Int, year: Int): Boolean {
         val mycal = Calendar.getInstance()
+        mycal.set(Calendar.DAY_OF_MONTH, 1)
         mycal.set(Calendar.YEAR, year)
         mycal.set(Calendar.MONTH, month - 1)
         val daysInMonth = mycal.getActualMaximum(Calendar.DAY_OF_MONTH)
