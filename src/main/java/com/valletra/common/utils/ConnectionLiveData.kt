@@ -48,6 +48,9 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
             override fun onLost(network: Network) {
                 Timber.d("onLost: $network")
                 validNetworks.remove(network)
+                if (cm.boundNetworkForProcess == network) {
+                    cm.bindProcessToNetwork(validNetworks.firstOrNull())
+                }
                 checkValidNetworks()
             }
 
@@ -68,10 +71,16 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .build()
         cm.registerNetworkCallback(networkRequest, networkCallback)
+        // With no network at all no callback comes, so the value set before onInactive is
+        // corrected here.
+        if (cm.activeNetwork == null) checkValidNetworks()
     }
 
     public override fun onInactive() {
         cm.bindProcessToNetwork(null)
         cm.unregisterNetworkCallback(networkCallback)
+        // No onLost arrives while unregistered, so the set starts again from the callbacks of the
+        // next onActive. The value stays, so observers see no false "offline" on their return.
+        validNetworks.clear()
     }
 }
