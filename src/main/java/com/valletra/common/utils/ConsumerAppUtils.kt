@@ -612,7 +612,9 @@ class ConsumerAppUtils @Inject constructor(
         else
             displayTime.parse(dateTime).time
         cal.time = Date(time)
-        sdf.dateFormatSymbols.amPmStrings = arrayOf("a.m", "p.m")
+        val symbols = sdf.dateFormatSymbols
+        symbols.amPmStrings = arrayOf("a.m", "p.m")
+        sdf.dateFormatSymbols = symbols
 
         return sdf.format(cal.time)
     }
@@ -631,7 +633,9 @@ class ConsumerAppUtils @Inject constructor(
         else
             displayTime.parse(dateTime).time
         cal.time = Date(time)
-        sdf.dateFormatSymbols.amPmStrings = arrayOf("a.m", "p.m")
+        val symbols = sdf.dateFormatSymbols
+        symbols.amPmStrings = arrayOf("a.m", "p.m")
+        sdf.dateFormatSymbols = symbols
 
         return sdf.format(cal.time)
     }
@@ -690,8 +694,8 @@ class ConsumerAppUtils @Inject constructor(
 
         val diff: Long = secondDate.getTime() - firstDate.getTime()
         Timber.d("TAG " + diff / (24 * 60 * 60 * 1000))
-        // 24 * 60 * 60 * 1000 = 86 400 000 ms per day. Division truncates toward zero.
-        return diff / (24 * 60 * 60 * 1000)
+        // 24 * 60 * 60 * 1000 = 86 400 000 ms per day. The quotient is rounded to the nearest day.
+        return Math.round(diff / (24.0 * 60 * 60 * 1000))
     }
 
     fun isPatientMotivationRemoved(sharedPrefs: MySharedPreferences, endPointSharedPref: MySharedPreferences): Boolean {
@@ -884,6 +888,7 @@ class ConsumerAppUtils @Inject constructor(
         alertDialog.setMessage(message)
         alertDialog.setPositiveButton(stringsProvider.localizedString(context.getString(R.string.login))) {
             alertDialog.dismiss()
+            errorDialogManager.setDialogShown(false)
             val intent = Intent(context, ModuleRouter.findNewLoginActivity()).apply {
                 flags = Intent.FLAG_ACTIVITY_NO_HISTORY
             }
@@ -959,10 +964,11 @@ class ConsumerAppUtils @Inject constructor(
         }
         binding.dialogBtnDismiss.setOnClickListener {
             dialog.dismiss()
+            errorDialogManager.setDialogShown(false)
         }
         dialog.setCanceledOnTouchOutside(false)
         // This dialog bypasses showErrorDialogSafely, so it is shown even when another error
-        // dialog is up. Only the login button clears the shared flag.
+        // dialog is up. Both buttons clear the shared flag.
         dialog.show()
         errorDialogManager.setDialogShown(true)
     }
@@ -1230,13 +1236,13 @@ class ConsumerAppUtils @Inject constructor(
             }
             indexNum++
         }
-        val formattedPhone = String(phoneFormatChars)
+        val formattedPhone = String(phoneFormatChars, 0, indexNum)
         var formattedPhoneFiltered: String = formattedPhone
         val pattern = Pattern.compile("[0-9]")
         // Only the single last char is checked, and it is dropped when it is not a digit. An empty
-        // format has no last char, so this indexing throws.
-        val m = pattern.matcher("" + formattedPhone[formattedPhone.length - 1])
-        if (!m.matches()) {
+        // result has no last char and is returned as it is.
+        val m = pattern.matcher("" + formattedPhone.lastOrNull())
+        if (formattedPhone.isNotEmpty() && !m.matches()) {
             formattedPhoneFiltered = StringBuilder(formattedPhone).deleteCharAt(formattedPhone.length - 1).toString()
         }
         return formattedPhoneFiltered
@@ -1274,6 +1280,7 @@ class ConsumerAppUtils @Inject constructor(
 
     fun daysInMonth(date: Int, month: Int, year: Int): Boolean {
         val cal = Calendar.getInstance()
+        cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.YEAR] = year
         cal[Calendar.MONTH] = month - 1
         // This returns true when the day is beyond the month's last day, which means the day is
@@ -1317,6 +1324,7 @@ class ConsumerAppUtils @Inject constructor(
     }
 
     fun formatAppointmentDate(appointmentDate: Date?, dateFormat: String): String {
+        if (appointmentDate == null) return ""
         return try {
            return SimpleDateFormat(dateFormat, Locale.getDefault()).format(appointmentDate)
         } catch (ex: ParseException) {
