@@ -42,12 +42,13 @@ class DateConversionUtils @Inject constructor() {
         val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
         if (!date.isNullOrEmpty()) {
             try {
-                // Output is always "MM/dd/yyyy". Every exception is swallowed and the input is
+                // Output is always "MM/dd/yyyy". Every exception is recorded and the input is
                 // returned as is.
                 return simpleDateFormat.format(
                     dateFormatDefault.parse(date.replace("\\.".toRegex(), ""))
                 )
             } catch (e: Exception) {
+               CrashlyticsUtils.recordException(e)
             }
         }
         return date
