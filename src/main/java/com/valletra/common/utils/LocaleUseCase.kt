@@ -30,9 +30,9 @@ class LocaleUseCase @Inject constructor(
         var locale = contentfulLocalisationManager.getDefaultLocale().toLanguageTag()
         // Fall back to the user's locale when the CMS does not list the default one
         if (!cmsLocaleList.contains(locale)){
-            // The comparison ignores case because the user locale is lowercased.
+            // The device's full language tag is compared, ignoring case.
             locale = getUserLocale()
-                .takeIf { !it.equals("zh-Hant-CN", ignoreCase = true) }
+                .takeIf { !Locale.getDefault().toLanguageTag().equals("zh-Hant-CN", ignoreCase = true) }
                 ?: "zh-CN"
         }
         return locale
