@@ -130,8 +130,8 @@ class LocationServices @Inject constructor(
                 retrieveCurrentLocation(activity, postalCode)
             } catch (exception: ApiException) {
                 CrashlyticsUtils.recordException(exception)
-                // Only RESOLUTION_REQUIRED is handled; any other status is just recorded and
-                // postalCode is never called.
+                // Only RESOLUTION_REQUIRED is resolved; any other status is recorded and
+                // postalCode receives an empty state.
                 when (exception.statusCode) {
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
 
@@ -151,6 +151,7 @@ class LocationServices @Inject constructor(
                             CrashlyticsUtils.recordException(sendEx)
                         }
                     }
+                    else -> postalCode(LocationState())
                 }
             }
         }
@@ -214,7 +215,7 @@ class LocationServices @Inject constructor(
             if (e is ResolvableApiException) {
                 Timber.d("Resolvable API Exception $e")
                 promptLocationSystemSettings(e, activity, postalCode)
-            } else if (userRegion.isCHINARegion()) {
+            } else {
                 postalCode(LocationState())
             }
         }
@@ -301,11 +302,9 @@ class LocationServices @Inject constructor(
             // A null or empty list, or an IOException, gives a null address: postal code "", and
             // latitude, longitude and country all null.
             val address = addressList?.firstOrNull()
-            // An address without a postal code ends the lookup without a callback
-            val postalCodeItem = if (address != null) address.postalCode ?: return@launch else ""
+            // An address without a postal code gives postal code "".
+            val postalCodeItem = address?.postalCode ?: ""
 
-            // When the address lacks a postal code, the early return above skips this removal, so
-            // updates continue and each new fix starts another lookup.
             if (isCurrentLocation) {
                 Timber.d("Location $isCurrentLocation")
                 fusedLocationProviderClient.removeLocationUpdates(currentLocationCallback)
