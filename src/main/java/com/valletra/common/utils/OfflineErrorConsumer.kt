@@ -43,6 +43,10 @@ class OfflineErrorConsumer(
         dgSubText.text = description
         btnOkButton.text = buttonLabel
 
+        btnCancelButton.setOnClickListener {
+            offlinedialog?.dismiss()
+        }
+
         btnOkButton.setOnClickListener {
             // The dialog is dismissed before navigateToConsumerProfile runs.
             offlinedialog?.dismiss()
