@@ -50,13 +50,13 @@ class RegionConfigUseCase @Inject constructor(
     }
 
     /**
-     * When userRegion has no country code, the device locale is used instead. "en_US" becomes
-     * "en-US" and then "us"; a language-only locale such as "fr" yields "fr".
+     * When userRegion has no country code, the device locale is used instead. "en_US" yields
+     * its country "us"; a language-only locale such as "fr" yields "fr".
      */
     private fun getUserLocale(): String {
         return if (userRegion.getCountryCode().isEmpty()) {
-            val locale = Locale.getDefault().toString().replace("_", "-")
-            locale.split("-").last().lowercase()
+            val locale = Locale.getDefault()
+            locale.country.ifEmpty { locale.language }.lowercase()
         } else {
             userRegion.getCountryCode().lowercase()
         }
