@@ -99,9 +99,11 @@ class RewardsUtils @Inject constructor(
             .append(contentfulLocalisationManager.referralCardsList()?.localCurrencyValue)
             .toString()
             .also { value = it }
-        // Appending two nulls yields the text "null null", so this fallback applies only when both
-        // the code and the value are missing.
-        if (value == "null null") {
+        // Appending a null yields the text "null", so this fallback applies when either the code
+        // or the value is missing.
+        if (contentfulLocalisationManager.referralCardsList()?.localCurrencyCode == null ||
+            contentfulLocalisationManager.referralCardsList()?.localCurrencyValue == null
+        ) {
             value = "$100"
         } else {
             value = StringBuilder().append(contentfulLocalisationManager.referralCardsList()?.localCurrencyCode)
