@@ -30,11 +30,17 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     override fun removeObserver(observer: Observer<in T>) {
+        for (wrapper in observers) {
+            if (wrapper === observer || wrapper.wraps(observer)) {
+                observers.remove(wrapper)
+                super.removeObserver(wrapper)
+            }
+        }
         super.removeObserver(observer)
     }
 
     override fun removeObservers(owner: LifecycleOwner) {
-        observers.clear()
+        // The base class removes each wrapper bound to this owner through removeObserver.
         super.removeObservers(owner)
     }
 
@@ -55,6 +61,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         fun newValue() {
             pending.set(true)
         }
+
+        fun wraps(other: Observer<*>): Boolean = other === observer
 
         override fun onChanged(t: T) {
             if (pending.compareAndSet(true, false)) {
