@@ -74,6 +74,7 @@ class PermissionUtils @Inject constructor(
     }
 
     fun isNotificationPermissionDenied(): Boolean {
+        if (Build.VERSION.SDK_INT <= 32) return false
         return ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.POST_NOTIFICATIONS
