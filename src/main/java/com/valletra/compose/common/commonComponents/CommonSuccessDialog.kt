@@ -60,7 +60,7 @@ fun CommonSuccessDialog(
         }
         // The effect runs again only when a key changes, so reaching zero navigates once. A
         // negative durationMillis never reaches zero and never navigates.
-        if (timeLeft.value == 0L && isRunning){
+        else if (timeLeft.value == 0L && isRunning){
             navigateTo(route)
         }
     }
@@ -78,15 +78,15 @@ fun CommonSuccessDialog(
         Image(
             painter = painterResource(id = R.drawable.ic_check_green_success),
             contentDescription = stringResource(id = R.string.timer_place_holder),
-            modifier = modifier
+            modifier = Modifier
                 .height(80.dp)
                 .width(80.dp),
             contentScale = ContentScale.FillWidth
         )
-            Spacer(modifier = modifier.height(24.dp))
+            Spacer(modifier = Modifier.height(24.dp))
             Text(
                 text = description,
-                modifier = modifier
+                modifier = Modifier
                     .wrapContentWidth()
                     .wrapContentHeight(),
                 textAlign = TextAlign.Center,
