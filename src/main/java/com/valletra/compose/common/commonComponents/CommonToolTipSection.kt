@@ -204,7 +204,7 @@ fun TargetContent(
     }
 
     val targetY = with(LocalDensity.current) {
-        target.coordinate.positionInRoot().y.toDp()
+        (if (target.coordinate.isAttached) target.coordinate.positionInRoot().y else 0F).toDp()
     }
 
 
@@ -224,7 +224,7 @@ fun TargetContent(
 
     // reverse condition for the arrow down or up
     val isArrowDown =
-        (screenHeightDp.dp - target.coordinate.positionInRoot().y.dp) > (targetY)
+        (screenHeightDp.dp - targetY) > (targetY)
 
 
     // The value stays null until CommonToolTipView reports its layout. Until then the circle
@@ -255,7 +255,7 @@ fun TargetContent(
                 .pointerInput(target) {
                     detectTapGestures(
                         onTap = {
-                            targetBound.contains(it)
+                            if (targetBound.contains(it)) onShowCaseCompleted()
                         }
                     )
                 }
@@ -272,7 +272,7 @@ fun TargetContent(
             // layer's alpha below 1 makes the Canvas draw offscreen, so only the dim rect is
             // cleared and not the window behind it. Example: a 100x40 target at (50, 200) gets a
             // 120x60 hole at (40, 190).
-            drawRoundRect(
+            if (target.coordinate.isAttached) drawRoundRect(
                 color = Color.Transparent,
                 size = Size(
                     width = (abs(target.coordinate.size.width) + 20F),
@@ -287,7 +287,7 @@ fun TargetContent(
             )
         }
         CommonToolTipView(
-            target, targetBound, innerRadius, target.coordinate, isArrowDown,
+            target, targetBound, innerRadius, target.coordinate.takeIf { it.isAttached }, isArrowDown,
             toolTipContent, onGloballyPositioned = {
                 coordinate = it
             },
