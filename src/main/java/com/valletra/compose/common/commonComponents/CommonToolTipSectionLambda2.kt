@@ -18,7 +18,7 @@ fun CommonToolTipSectionLambda2(
     position: TooltipPopupPosition
 ) {
     Card(
-        modifier = Modifier
+        modifier = modifier
             .wrapContentHeight()
             .fillMaxWidth()
             .clickable {
