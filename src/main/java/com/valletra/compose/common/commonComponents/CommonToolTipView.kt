@@ -90,10 +90,9 @@ fun CommonToolTipView(
             } else {
                 toolTipY = boundsInParent.center.y + spacing
             }
-            // isOffscreen is true only when the above position would start more than 100px past
-            // the top. A shortfall of up to 100px still flips the tooltip below but leaves
-            // isOffscreen false, so the else branches further down apply.
-            isOffscreen = preferredAboveTop < -100f
+            // isOffscreen is true whenever the above position does not fit, matching the branch
+            // that places the tooltip below the target.
+            isOffscreen = preferredAboveTop <= 0f
         }
     }
 
