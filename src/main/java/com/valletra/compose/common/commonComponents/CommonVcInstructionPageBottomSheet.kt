@@ -665,7 +665,7 @@ fun AlignerSettingsDetails(
         /*
         Days of wear for an additional aligner, otherwise the current aligner stage
         */
-        if ((alignerPendingInstruction.isAdditionalAligner && alignerPendingInstruction.daysOfWear.isNotEmpty()) || alignerPendingInstruction.currentAlignerStage.isNotEmpty()) {
+        if ((alignerPendingInstruction.isAdditionalAligner && alignerPendingInstruction.daysOfWear.isNotEmpty()) || (!alignerPendingInstruction.isAdditionalAligner && alignerPendingInstruction.currentAlignerStage.isNotEmpty())) {
             // An additional aligner shows days of wear in this first slot. Any other aligner shows
             // the current stage here, so the two rows trade places. The visibility check and the
             // text choices must stay in step.
@@ -704,7 +704,7 @@ fun AlignerSettingsDetails(
         /*
         Current aligner stage for an additional aligner, otherwise the days of wear
         */
-        if ((alignerPendingInstruction.isAdditionalAligner && alignerPendingInstruction.currentAlignerStage.isNotEmpty()) || alignerPendingInstruction.daysOfWear.isNotEmpty()) {
+        if ((alignerPendingInstruction.isAdditionalAligner && alignerPendingInstruction.currentAlignerStage.isNotEmpty()) || (!alignerPendingInstruction.isAdditionalAligner && alignerPendingInstruction.daysOfWear.isNotEmpty())) {
             // This is the mirror of the row above: current stage for an additional aligner, days
             // of wear otherwise.
             Row(
