@@ -86,8 +86,10 @@ fun ThankYouCommonCard(
             // block and its trailing gap.
             if(thankYouUIModel.showAppointmentTypeDoctor && thankYouUIModel.appointmentTypeDoctor.isNotEmpty()){
 
-                // This is an exact, case-sensitive match against these two strings.
-                if(thankYouUIModel.appointmentType == "Office Visit" || thankYouUIModel.appointmentType == "In Person") {
+                if(!thankYouUIModel.appointmentTypeDoctor.contains(thankYouUIModel.appointmentTypeLabel)) {
+                    // The plain text below shows the doctor text when the label is absent.
+                } else if(thankYouUIModel.appointmentType == "Office Visit" || thankYouUIModel.appointmentType == "In Person") {
+                    // This is an exact, case-sensitive match against these two strings.
                     val offiberBulletText = AnnotatedString.Builder().apply {
                         val doctorVisitString = thankYouUIModel.appointmentTypeDoctor
                         val appointmentTypeLabel =  thankYouUIModel.appointmentTypeLabel
