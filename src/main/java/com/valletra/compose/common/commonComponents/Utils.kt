@@ -423,17 +423,9 @@ fun LoadingIndicatorDialog() {
     Dialog(onDismissRequest = {},
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
         content = {
-            Dialog(onDismissRequest = {},
-                content = {
-                    Box(modifier = Modifier, contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator()
-                    }
-                },
-                properties = DialogProperties(
-                    dismissOnBackPress = false,
-                    dismissOnClickOutside = false
-                )
-            )
+            Box(modifier = Modifier, contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
         })
 }
 /**
