@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -70,12 +71,16 @@ fun AppBaloonTooltip(
                     modifier = Modifier.testTag(""),
                     style = MaterialTheme.typography.medium_size_20_black_93)
 
-                    // Runs whenever the anchor composes, so the balloon opens below the label each
-                    // time this branch recomposes.
-                    it.showAlignBottom()
+                    // Runs once the anchor has been composed, so the balloon opens below the label
+                    // when this branch enters composition.
+                    LaunchedEffect(it) {
+                        it.showAlignBottom()
+                    }
             }
-            // Called during composition, after the balloon has been requested.
-            setTooltipVisibility()
+            // Called after composition, once the balloon has been requested.
+            LaunchedEffect(Unit) {
+                setTooltipVisibility()
+            }
         }else{
             Text(
                 text = label,
