@@ -196,7 +196,7 @@ val ColorScheme.green_ce8: Color
 
 @get:Composable
 val ColorScheme.grey_16: Color
-    get() = if (isSystemInDarkTheme()) Color(0x00000016) else Color(0x00000016)
+    get() = if (isSystemInDarkTheme()) Color(0x16000000) else Color(0x16000000)
 
 @get:Composable
 val ColorScheme.white_8: Color
