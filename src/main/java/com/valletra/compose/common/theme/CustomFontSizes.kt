@@ -535,7 +535,7 @@ val Typography.regular_size_17_white_pure
         color = MaterialTheme.colorScheme.white_pure,
         fontWeight = FontWeight.Normal,
         fontFamily = fonts,
-        fontSize = 14.sp
+        fontSize = 17.sp
     )
 
 val Typography.regular_size_17_black_93
