@@ -483,8 +483,8 @@ public class GiveUsFeedbackFormBindingImpl extends GiveUsFeedbackFormBinding imp
                         // read (safeUnbox(contactUsBinder.submitValidation) ? R.drawable.rectangle_corners_blue : R.drawable.curved_bg_disabled_button)
                         contactUsBinderSubmitValidationFeedbackSubmitButtonAndroidDrawableRectangleCornersBlueFeedbackSubmitButtonAndroidDrawableCurvedBgDisabledButton = AppCompatResources.getDrawable(feedbackSubmitButton.getContext(), (contactUsBinderSubmitValidation) ? (com.valletra.contactus.R.drawable.rectangle_corners_blue) : (com.valletra.contactus.R.drawable.curved_bg_disabled_button));
 
-                        // read (safeUnbox(contactUsBinder.submitValidation) ? R.color.register_button_blue_color : R.color.textButtonDefault)
-                        contactUsBinderSubmitValidationFeedbackSubmitButtonGetColorFeedbackSubmitButtonCommonColorTextButtonDefaultFeedbackSubmitButtonGetColorFeedbackSubmitButtonCommonColorRegisterButtonBlueColor = ((contactUsBinderSubmitValidation) ? (getColorFromResource(feedbackSubmitButton, com.valletra.contactus.R.color.register_button_blue_color)) : (getColorFromResource(feedbackSubmitButton, com.valletra.contactus.R.color.textButtonDefault)));
+                        // read (safeUnbox(contactUsBinder.submitValidation) ? R.color.white : R.color.textButtonDefault)
+                        contactUsBinderSubmitValidationFeedbackSubmitButtonGetColorFeedbackSubmitButtonCommonColorTextButtonDefaultFeedbackSubmitButtonGetColorFeedbackSubmitButtonCommonColorRegisterButtonBlueColor = ((contactUsBinderSubmitValidation) ? (getColorFromResource(feedbackSubmitButton, com.valletra.contactus.R.color.white)) : (getColorFromResource(feedbackSubmitButton, com.valletra.contactus.R.color.textButtonDefault)));
             }
             // This mask includes provider (0x20) because the chosen error string is passed through
             // getCmsString with the provider later.
