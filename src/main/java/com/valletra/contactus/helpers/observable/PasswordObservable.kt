@@ -39,6 +39,7 @@ class PasswordObservable : BaseObservable() {
             notifyPropertyChanged(BR.charMin)
             notifyPropertyChanged(BR.upperCase)
             notifyPropertyChanged(BR.minNum)
+            notifyPropertyChanged(BR.passwordErrorText)
         }
     }
 
@@ -83,12 +84,12 @@ class PasswordObservable : BaseObservable() {
     @Bindable
     var passwordErrorText: String? = null
         get() {
-            // Grey until the confirm field has text. The comparison is with newPassword, which
-            // this class's watchers never set.
+            // Grey until the confirm field has text. The comparison is with password, which
+            // the password watcher sets.
             return when {
                 confirmPassword.isNullOrEmpty() -> "Grey"
-                newPassword == confirmPassword -> "Green"
-                newPassword != confirmPassword -> "Red"
+                password == confirmPassword -> "Green"
+                password != confirmPassword -> "Red"
                 else -> "Grey"
             }
         }
@@ -148,7 +149,7 @@ class PasswordObservable : BaseObservable() {
     var confirmPasswordShown: HashMap<Int, Boolean> = hashMapOf()
         set(value) {
             field = value
-            notifyPropertyChanged(BR.confirmPassword)
+            notifyPropertyChanged(BR.confirmPasswordShown)
             notifyPropertyChanged(BR.submitValidation)
         }
 
@@ -174,7 +175,7 @@ class PasswordObservable : BaseObservable() {
     @Bindable
     var submitValidation: Boolean? = null
         get() {
-            Timber.d("MESSAGE $newPassword $upperCase")
+            Timber.d("MESSAGE $upperCase")
             return validation()
         }
 
