@@ -70,12 +70,13 @@ class FindRealPath @Inject constructor(
         var path: String? = null
         if (DocumentsContract.isDocumentUri(context,uri)) {
             // A document id such as "image:42" is split at the colon, and the part after it, "42",
-            // is used as the _id.
+            // is used as the _id. Ids without exactly one colon are queried directly.
             val wholeDocID: String = DocumentsContract.getDocumentId(uri)
-            path = getDataColumn(
+            val docIdParts = wholeDocID.split(":")
+            path = if (docIdParts.size == 2) getDataColumn(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                FILE_ID_QUERY, arrayOf(wholeDocID.split(":").toTypedArray()[1])
-            )
+                FILE_ID_QUERY, arrayOf(docIdParts[1])
+            ) else getDataColumn(uri!!, null, null)
 
         }
         else if (uri != null) {
