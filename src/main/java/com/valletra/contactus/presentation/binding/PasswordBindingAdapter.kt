@@ -43,7 +43,7 @@ fun ImageView.bindFocusView(
         focusChange[focusView.id] != true && !isPasswordValid(focusView.text.toString()) -> setBackgroundResource(
             R.drawable.right_corner_rectangle_red
         )
-        focusChange[id] != true && id == confirmPasswordView && !observable.passwordsMatch() -> setBackgroundResource(
+        focusChange[focusView.id] != true && focusView.id == confirmPasswordView && !observable.passwordsMatch() -> setBackgroundResource(
             R.drawable.right_corner_rectangle_red
         )
         else -> setBackgroundResource(R.drawable.right_corner_rectangle)
