@@ -351,12 +351,21 @@ class ContactUsFragment : Hilt_ContactUsFragment(), ConsumerOfflineInterface, Vi
                         lifecycleScope.launch(Dispatchers.Main) {
                             showSuccessAfterSubmit(this@ContactUsFragment)
                         }
+                    } else {
+                        dialogUtils.dismissProgress()
+                        showAlertSuccessDialog(it.errors)
                     }
                 } else {
                     dialogUtils.dismissProgress()
-                    // With a null or empty errors value, showAlertSuccessDialog shows the success
-                    // layout, not the failure one.
-                    showAlertSuccessDialog(it.errors)
+                    // With a null or empty errors value, the generic server alert is shown instead.
+                    if (it.errors.isNullOrEmpty()) {
+                        bugSnagExceptionUtils.showConsumerErrorAlertDialog(
+                            requireContext(),
+                            stringsProvider.localizedString(getString(R.string.unableToConnectServerAlert))
+                        )
+                    } else {
+                        showAlertSuccessDialog(it.errors)
+                    }
                 }
             }
         })
@@ -372,6 +381,7 @@ class ContactUsFragment : Hilt_ContactUsFragment(), ConsumerOfflineInterface, Vi
     private val failureObserver = Observer<Event<Int>> {
         dialogUtils.dismissProgress()
         when (it.getContentIfNotHandled()) {
+            null -> {}
             100 -> {
                 // guest is loaded from hasLoggedIn, not from a guest flag.
                 if (("consumer" == userRole) || guest || isConsumer) {
