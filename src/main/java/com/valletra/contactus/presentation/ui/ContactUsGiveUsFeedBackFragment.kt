@@ -149,7 +149,7 @@ class ContactUsGiveUsFeedBackFragment : Hilt_ContactUsGiveUsFeedBackFragment(), 
 
                 if (Validation.checkNetworkErrorCode(response.code ?: "") && response.msg.contains("processed successfully")) {
                     // A null errors value and the literal text "null" are both treated as no
-                    // errors. Any other value falls through without dismissing the loader.
+                    // errors. Any other value dismisses the loader and is shown as a server error.
                     if ((response.errors == null) || response.errors.equals("null"))
                         lifecycleScope.launch(Dispatchers.Main) {
                             dismissProgress()
@@ -173,6 +173,12 @@ class ContactUsGiveUsFeedBackFragment : Hilt_ContactUsGiveUsFeedBackFragment(), 
                                 baseActivity.onBackPressed()
                             }
                         }
+                    else {
+                        dismissProgress()
+                        consumerUtils.getServerErrorMessage(response.errors)?.let { errUtil ->
+                            consumerUtils.showRedesignErrorDialog(requireContext(), errUtil)
+                        }
+                    }
                 } else {
 
                     dismissProgress()
@@ -193,9 +199,11 @@ class ContactUsGiveUsFeedBackFragment : Hilt_ContactUsGiveUsFeedBackFragment(), 
     private val failureObserver: Observer<Event<Int?>> = Observer { t ->
 
         successUtils.dismissProgress()
+        dismissProgress()
         // 100 shows the network alert, 102 the timeout alert, and 401 the token-refresh failure.
-        // Any other value, including null, shows the cannot-connect text.
+        // An event already handled shows nothing, and any other value the cannot-connect text.
         when(t.getContentIfNotHandled()) {
+            null -> {}
             100 -> {
                 val message = getString(com.valletra.common.R.string.networkAlertMessage)
                 bugSnagExceptionUtils.showRedesignErrorDialog(requireContext(), stringsProvider.localizedString(message))
