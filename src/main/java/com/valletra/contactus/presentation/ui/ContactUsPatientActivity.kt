@@ -45,10 +45,12 @@ class ContactUsPatientActivity : Hilt_ContactUsPatientActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.contact_us_activity)
 
-        val bundle: Bundle = Bundle()
-        bundle.putBoolean("isFromFeedback", true)
-        val fragment = ContactUsPatientFragment.newInstance()
-        fragment.arguments = bundle
-        loadFragment(R.id.container, fragment, true)
+        if (savedInstanceState == null) {
+            val bundle: Bundle = Bundle()
+            bundle.putBoolean("isFromFeedback", true)
+            val fragment = ContactUsPatientFragment.newInstance()
+            fragment.arguments = bundle
+            loadFragment(R.id.container, fragment, true)
+        }
     }
 }
