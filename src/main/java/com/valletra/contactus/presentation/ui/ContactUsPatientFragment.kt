@@ -221,12 +221,17 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
                 // successfully". A null code is checked as an empty string.
                 if (Validation.checkNetworkErrorCode(it.code ?: "") && it.msg.contains("processed successfully")) {
                     // Only a null errors value or the exact lowercase string "null" closes the
-                    // screen. Any other errors value leaves the success branch without dismissing
-                    // or navigating.
+                    // screen. Any other errors value dismisses the progress overlay and shows it as
+                    // a server error.
                     if (it.errors == null || it.errors.equals("null", false)) {
                         lifecycleScope.launch(context = Dispatchers.Main) {
                             dismissProgress()
                             backPressed()
+                        }
+                    } else {
+                        dismissProgress()
+                        consumerAppUtils.getServerErrorMessage(it.errors.toString())?.let { errorDialog ->
+                            consumerAppUtils.showRedesignErrorDialog(requireContext(), errorDialog)
                         }
                     }
                 } else {
@@ -248,6 +253,7 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
         // form.
         dismissProgress()
         when (it.getContentIfNotHandled()) {
+            null -> {}
             100 -> {
                 //Network Error
                 bugSnagExceptionUtils.showRedesignErrorDialog(requireContext(), stringsProvider.localizedString(getString(R.string.networkAlertMessage)))
