@@ -147,12 +147,13 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment(), GalleryListAdapter.OnItemC
 
     /**
      * The progress dialog is dismissed first so no error path leaves it spinning. 100, 102 and 401
-     * get specific messages; any other value, including an event already consumed, shows the
-     * generic server alert.
+     * get specific messages; an event already consumed shows nothing, and any other value shows
+     * the generic server alert.
      */
     private var failureObserver: Observer<Event<Int>> = Observer {
         dialogUtils.dismissProgress()
-        when (it.getContentIfNotHandled()) {
+        val code = it.getContentIfNotHandled() ?: return@Observer
+        when (code) {
             100 -> {
                 bugSnagExceptionUtils.showConsumerErrorAlertDialog(
                     requireContext(),
@@ -226,10 +227,19 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment(), GalleryListAdapter.OnItemC
                                 // Logs the success event only after navigation has been started.
                                 uxCamUtils.logEvent("Contact_Feedback_success")
                             }
+                        } else {
+                            dialogUtils.dismissProgress()
+                            showAlertSuccessDialog(
+                                msgResponse.errors?.takeIf { it.isNotEmpty() }
+                                    ?: stringsProvider.localizedString(getString(R.string.unableToConnectServerAlert))
+                            )
                         }
                     } else {
                         dialogUtils.dismissProgress()
-                        showAlertSuccessDialog(msgResponse.errors)
+                        showAlertSuccessDialog(
+                            msgResponse.errors?.takeIf { it.isNotEmpty() }
+                                ?: stringsProvider.localizedString(getString(R.string.unableToConnectServerAlert))
+                        )
                     }
                 }
             }
@@ -313,6 +323,11 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment(), GalleryListAdapter.OnItemC
     override fun onDestroy() {
         super.onDestroy()
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onResume() {
