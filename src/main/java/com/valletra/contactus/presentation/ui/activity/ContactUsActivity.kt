@@ -33,6 +33,7 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
     fun initializeViews() {
         // A missing "feedback" extra counts as false and selects the patient fragment. Either
         // fragment is added without a back stack entry.
+        if (supportFragmentManager.findFragmentById(R.id.container) != null) return
         if (intent.getBooleanExtra("feedback", false)) {
             val fragment = ContactUsGiveUsFeedBackFragment.newInstance()
             supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
