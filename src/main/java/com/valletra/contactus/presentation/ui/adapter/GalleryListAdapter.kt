@@ -118,7 +118,8 @@ class GalleryListAdapter(
                 PhotoRequest(url, target)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
-                PhotoRequest(url, target)
+                galleryImage.setImageDrawable(null)
+                return
             }
 
             picassoImpl.loadUrlWithPlaceHolder(photoUrl)
