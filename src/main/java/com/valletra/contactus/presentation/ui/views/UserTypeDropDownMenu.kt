@@ -76,6 +76,7 @@ class UserTypeDropDownMenu(
         if (drawable != null) {
             divider.setDrawable(drawable)
         }
+        rvUserType?.addItemDecoration(divider)
 
         // The adapter receives the list chosen above, with its order fixed.
         dropdownAdapter = UserTypeDropDownAdapter(context, aboutList, sharedPrefs)
