@@ -137,7 +137,7 @@ class ContactusViewModel @Inject constructor(
             }
         } else {
             // With no clipData, a single pick is read from data.data instead.
-            val url = data?.data.toString()
+            val url = data?.data?.toString() ?: return selectedphotos
             val imageItem = ImageGallery(null, url)
             if (!containsGalleryItem(
                     selectedphotos,
