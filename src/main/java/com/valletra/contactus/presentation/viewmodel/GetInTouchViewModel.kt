@@ -516,7 +516,7 @@ class GetInTouchViewModel @Inject constructor(
                                 val docLocRequestForTeenParentFlow = ApiGetDocLocLeadRequestModel(
                                     parentFlowTeenFirstName.value,
                                     parentFlowTeenLastName.value,
-                                    email.value,
+                                    parentFlowParentEmail.value,
                                     phoneNumberWithCode,
                                     contactType,
                                     doctorID,
@@ -529,7 +529,7 @@ class GetInTouchViewModel @Inject constructor(
                                     comments = getCommentsWithOptedIn(isVirtualChecked.value, comments.value),
                                     preferredContactTime = preferredTime.value,
                                     parentName = parentFlowParentFirstName.value + " " + parentFlowParentLastName.value,
-                                    parentEmail = email.value,
+                                    parentEmail = parentFlowParentEmail.value,
                                     parentPhone = phoneNumberWithCode,
                                     unsubscribe = !isElectronicChecked.value,
                                     optOutET4AE5 = !isElectronicChecked.value,
@@ -668,12 +668,12 @@ class GetInTouchViewModel @Inject constructor(
                 "FindADoctor" -> "Mobile-App Request Appointment"
                 else -> "Contact Us"
             }
-            // Unlike submitClick, this does not match docloc_adultAge16 or docloc_childteen. Both
-            // labels fall back to "An adult" for guests, while logged-in users get "A teen" for
-            // docloc_childteen.
+            // This matches the same labels as submitClick.
             val contactType: String = when (userType.value) {
                 stringsProvider.localizedString(R.string.learn_gt_adult) -> {"An adult"}
+                stringsProvider.localizedString(R.string.docloc_adultAge16) -> {"An adult"}
                 stringsProvider.localizedString(R.string.learn_gt_teen) -> {"A teen"}
+                stringsProvider.localizedString(R.string.docloc_childteen) -> {"A teen"}
                 stringsProvider.localizedString(R.string.con_parent) -> {"A parent (looking for my child)"}
                 stringsProvider.localizedString(R.string.learn_gt_behalf_teen) -> {"A parent (looking for my child)"}
                 else -> {"An adult"}
