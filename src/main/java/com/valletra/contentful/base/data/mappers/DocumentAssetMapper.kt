@@ -17,7 +17,7 @@ class DocumentAssetMapper @Inject constructor() {
         return DocumentAsset(
             identifier = result.getField<String>("identifier") ?: "",
             url = result.getField<CDAAsset>("document")?.url() ?: "",
-            version = result.getField<Number>("docVersion").toDouble()
+            version = result.getField<Number>("docVersion")?.toDouble() ?: 0.0
         )
     }
 }
