@@ -2,6 +2,7 @@ package com.valletra.contentful.base.repository
 
 import com.valletra.contentful.base.data.models.Resource
 import com.valletra.contentful.base.network.NetworkChecker
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one service call and wraps its answer: no network, a thrown failure or no answer (the
@@ -16,6 +17,8 @@ abstract class BaseRepository(private val networkChecker: NetworkChecker) {
         }
         return try {
             call()?.let { Resource.Success(it) } ?: Resource.Error(NO_CONTENT)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e.message ?: e.toString(), exception = e)
         }
