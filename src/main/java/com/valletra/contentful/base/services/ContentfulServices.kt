@@ -122,9 +122,10 @@ class ContentfulServices @Inject constructor(
     val pageSize = 500
     val map = fetchAllDataFlow(amountOfResourcesInContentful, pageSize, localeCode).toList()
 
-    val localizationData = map.last().first
-    // This is true only if every emitted page reported that it reached the total.
-    val isPagingCompleted = map.all { it.second }
+    val localizationData = LocalizationData(hashMapOf())
+    map.forEach { localizationData.dranoTraStringListData.putAll(it.first.dranoTraStringListData) }
+    // This is true if the last emitted page reported that it reached the total.
+    val isPagingCompleted = map.last().second
 
     return Pair(localizationData, isPagingCompleted)
   }
