@@ -133,8 +133,8 @@ public class ContentfulInspiredCardViewBindingImpl extends ContentfulInspiredCar
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardDesc, cardCardName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardViewTitle, cardCardDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardDesc, cardCardDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardViewTitle, cardCardName);
         }
         // The fonts are applied only after invalidateAll, including the one the constructor makes.
         if ((dirtyFlags & 0x2L) != 0) {
