@@ -37,8 +37,8 @@ class ContentfulModule {
             .defaultCallFactoryBuilder()
             .apply {
                 val logging = HttpLoggingInterceptor().apply {
-                    // BODY logs headers and full request and response bodies of every call.
-                    level = HttpLoggingInterceptor.Level.BODY
+                    // BASIC logs only the request and response lines of every call.
+                    level = HttpLoggingInterceptor.Level.BASIC
                 }
                 addInterceptor(logging)
                 // Only the connect timeout is raised to 60 s. Read and write timeouts keep
