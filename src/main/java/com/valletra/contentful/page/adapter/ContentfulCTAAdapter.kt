@@ -72,6 +72,7 @@ class ContentfulCTAAdapter(
                 // Later assets are not checked.
                 val isImage =  section.imageAsset?.isNotEmpty() == true && section.imageAsset?.get(0)?.portraitImage?.isNotEmpty() == true
                 checkSymbol(it.sectionDesc, section.description)
+                it.isImageShown = false
                 if (isOverlay) {
                     if(isImage) {
                         it.isImageShown = isImage
