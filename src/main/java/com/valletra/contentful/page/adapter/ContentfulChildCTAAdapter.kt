@@ -210,8 +210,8 @@ class ContentfulChildCTAAdapter(private val dataSet: List<Card>,
                 ContentfulUtils.checkSymbol(it.heading2, childItem.heading2Description)
                 ContentfulUtils.checkSymbol(it.heading3, childItem.heading3Description)
 
-                // Only ever makes the image layout visible. Nothing in bind hides it again for a
-                // card without images.
+                // The image layout starts hidden and is made visible only for a card with images.
+                it.imageLayout.root.visibility = View.GONE
                 childItem.imageAsset?.portraitImage?.let { portraitImage ->
                     ContentfulUtils.setImageUrl(it.imageLayout.cmsCardImage, portraitImage, picassoImpl)
                     it.imageLayout.root.visibility = View.VISIBLE
@@ -263,9 +263,8 @@ class ContentfulChildCTAAdapter(private val dataSet: List<Card>,
                         it.isExpanded = true
                     }
                 }
-                // Here showDisclaimer is checked only in the touch-card branch. With no touch
-                // card, the last card shows non-empty disclaimers whatever showDisclaimer is.
-                if ((isTouchPresent && childItem.identifier == "GetInTouchCard" && showDisclaimer) || (!isTouchPresent && adapterPosition == size-1)) {
+                // Same target card as the other layouts, shown only when showDisclaimer is set.
+                if ((isTouchPresent && childItem.identifier == "GetInTouchCard" || (!isTouchPresent && adapterPosition == size-1)) && showDisclaimer) {
                     disclaimers?.takeIf { it.isNotEmpty() }?.let { list ->
                         val disclaimerAdapter = ContentfulDisclaimerAdapter(list)
                         it.touchIncludeLayout.disclaimerRecycler.adapter = disclaimerAdapter
@@ -286,6 +285,7 @@ class ContentfulChildCTAAdapter(private val dataSet: List<Card>,
                 // A row without a portrait image hides its whole root view.
                 if (imageAsset != null && url != null) {
                     ContentfulUtils.setImageUrl(it.cmsCardImage, url, picassoImpl)
+                    it.root.visibility = View.VISIBLE
                 } else {
                     it.root.visibility = View.GONE
                 }
