@@ -30,7 +30,7 @@ class ContentfulDisclaimerAdapter constructor
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ContentfulDisclaimerLayoutBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ContentfulDisclaimerLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MyViewHolder(binding)
     }
 }
