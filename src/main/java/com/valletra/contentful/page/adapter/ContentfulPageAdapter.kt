@@ -384,7 +384,7 @@ class ContentfulPageAdapter(
 
     fun changeInsuranceCardStatus(treatmentPlanInsurance: String?){
         planInsuranceCard=treatmentPlanInsurance
-        val section = dataSet.find { it.templateType == treatmentPlanInsurance }
+        val section = dataSet.find { it.templateType == SECTION_TEMPLATE_TYPE.PLAN_YOUR_TREATMENT_SECTION.`val` }
         if (section != null) {
             val i = dataSet.indexOf(section)
             notifyItemChanged(i)
@@ -428,8 +428,8 @@ class ContentfulPageAdapter(
     }
 
     /**
-     * When the section is still present, only the field changes, and its row shows the new list on
-     * its next bind.
+     * When the section is still present, the field changes and its row is refreshed to show the
+     * new list.
      */
     fun updateAppointmentSection(data: List<GetAppointmentsForLeadsQuery.GetAppointmentsForLeadConsumer>) {
         appointmentCard = data
@@ -440,14 +440,16 @@ class ContentfulPageAdapter(
             // With no saved entry, the default "" makes Gson return null, and nothing is inserted.
             val section=g.fromJson(sharedPref.getString("section_deleted",""), Section::class.java)
             if(section != null){
-                val i=sharedPref.getInt("section_deleted_pos",0)
+                val i=sharedPref.getInt("section_deleted_pos",0).coerceIn(0, dataSet.size)
 
                 val itemList = dataSet.toMutableList()
-                // The saved position must not exceed the current size, or the insert throws.
+                // The saved position is kept within the current size, so the insert stays in range.
                 itemList.add(i,section)
                 dataSet=itemList
                 notifyItemInserted(i)
             }
+        } else {
+            notifyItemChanged(dataSet.indexOf(section))
         }
 
     }
