@@ -185,6 +185,7 @@ class ContentfulPageChildAdapter(
         private var smileCardViewBinding: ContentfulSmileCardViewBinding? = null
         private var vrsCardViewBinding: ContentfulVrsCardViewBinding? = null
         private var appoCardViewBinding: ContentfulAppointmentCardViewBinding? = null
+        private var actionTakenDefaultVisibility: Int = View.VISIBLE
 
         constructor(binding: ContentfulInspiredCardViewBinding) : super(binding.root) {
             inspireCardBinding = binding
@@ -202,6 +203,7 @@ class ContentfulPageChildAdapter(
 
         constructor(binding: ContentfulTreatmentCardViewBinding) : super(binding.root) {
             treatmentCardViewBinding = binding
+            actionTakenDefaultVisibility = binding.actionTaken.visibility
 
         }
 
@@ -249,6 +251,7 @@ class ContentfulPageChildAdapter(
                 it.bannerLayout.visibility=View.GONE
 
                 val cardIdentifierType = childItem.identifier
+                it.actionTaken.visibility = actionTakenDefaultVisibility
 
                 when (cardIdentifierType) {
                     // Every prospect-pay quote state, whether expired, rejected or active, shares
