@@ -13,6 +13,7 @@ import android.widget.BaseExpandableListAdapter
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 
 import com.valletra.contentful.R
@@ -84,9 +85,6 @@ class ContentfulSectionExpandableAdapter(
                     )
                 bindingCMS.lifecycleOwner = cmslifecycleOwner
                 view = bindingCMS.root
-                bindingCMS.cardLink.setOnClickListener {
-                    contentfulCardCTA.contentfulCardCTANavigateTo(childPosition, bindingCMS.card)
-                }
             }
         }
 
@@ -122,6 +120,11 @@ class ContentfulSectionExpandableAdapter(
 
         view?.let {
             it.findViewById<TextView>(R.id.card_title).text = item.name
+            if (!isFromProfileUseAndCare)
+                DataBindingUtil.getBinding<ContentfulCardLeftTextRightImageViewItemBinding>(it)
+                    ?.cardLink?.setOnClickListener {
+                        contentfulCardCTA.contentfulCardCTANavigateTo(childPosition, item)
+                    }
             // The description is parsed as legacy-mode HTML, and a null description renders as
             // empty.
             it.findViewById<TextView>(R.id.card_details).text =
