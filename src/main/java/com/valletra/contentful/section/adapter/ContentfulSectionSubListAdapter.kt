@@ -30,12 +30,13 @@ class ContentfulSectionSubListAdapter(
 
             // ifEmpty turns an empty links list into null, so both empty and null lists fall
             // through to plain content.
-            child.links?.ifEmpty { null }?.forEach { link ->
-                binding.childContent.text = link?.linkName?.let { linkName ->
-                    child.content?.replace("%@", linkName, false) ?: child.content
-                } ?: kotlin.run {
-                    child.content
+            child.links?.ifEmpty { null }?.also { links ->
+                binding.childContent.text = links.fold(child.content) { content, link ->
+                    link?.linkName?.let { linkName ->
+                        content?.replaceFirst("%@", linkName, false)
+                    } ?: content
                 }
+            }?.forEach { link ->
                 // The span is applied after the text is set, because makeLinks builds its
                 // spannable from the current text.
                 link?.linkName?.let { linkName ->
