@@ -7,7 +7,7 @@ data class BuildVersion(private val major: Int, private val minor: Int, private 
         fun buildVersionFromString(versionString: String): BuildVersion {
             return try {
                 val splitVersion = versionString.replace(Regex("[A-Za-z|-]"), "").split(".").toMutableList()
-                if (splitVersion.size <= 2) splitVersion.add("0")
+                while (splitVersion.size <= 2) splitVersion.add("0")
                 BuildVersion(splitVersion[0].toInt(), splitVersion[1].toInt(), splitVersion[2].toInt())
             } catch (e: NumberFormatException) {
                 Timber.e(e)
