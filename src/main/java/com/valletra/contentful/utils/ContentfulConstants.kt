@@ -119,7 +119,7 @@ class ContentfulConstants{
         const val DOUBLE_ZERO = "0.0"
         const val VIRTUALCARE_IFUCARD = "virtualcare_IFUCard"
         const val MI_PATIENT_HOME = "MIPatientHomePage"
-        const val MI_PATIENT_PROFILE = "MIPatientHomePage"
+        const val MI_PATIENT_PROFILE = "MIPatientProfilePage"
         const val MI_PATIENT_APP_FAQ = "MIPatientAppFaqPage"
         const val MI_CONSUMER_INVISALIGN_WORKS = "invisalignWorksSection"
         const val MI_CONSUMER_INVISALIGN_DIFFERENCE = "invisalignDifferenceSection"
