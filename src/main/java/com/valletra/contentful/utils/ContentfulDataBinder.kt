@@ -54,5 +54,5 @@ fun setFont(view: TextView, type: Int) {
 @BindingAdapter("bind:textWithFontStyle")
 fun textWithFontStyle(view: TextView, textToDisplay: String) {
     val versionName = System.getProperty("line.separator")
-    view.text = textToDisplay.replace("\\\n", versionName)
+    view.text = textToDisplay.replace("\\n", versionName)
 }
