@@ -117,7 +117,7 @@ class ContentfulUtils {
             link: View.OnClickListener
         ) {
             val text =
-                SpannableStringBuilder(value)
+                SpannableStringBuilder(value ?: "")
             textView.text = SpannableString(text)
 
             // Initialization
@@ -250,9 +250,9 @@ class ContentfulUtils {
 
         @Throws(ParseException::class)
         fun isDateToday(dateString: String): Boolean {
-            // 'Z' is matched as a literal and no zone is set, so the timestamp is read in the
-            // device's default time zone.
+            // 'Z' is matched as a literal, so the zone is set to UTC to read the timestamp as UTC.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             val targetDate = dateFormat.parse(dateString)
 
             val calendar = Calendar.getInstance()
@@ -266,9 +266,10 @@ class ContentfulUtils {
             val targetMonth = calendar.get(Calendar.MONTH) + 1
             val targetDay = calendar.get(Calendar.DAY_OF_MONTH)
 
-            // Year, month and day are compared field by field, so a later date passes only if its
-            // month and day-of-month are also not smaller than today's.
-            return todayYear <= targetYear && todayMonth <= targetMonth && todayDay <= targetDay
+            // Year, then month, then day are compared in order, so today or any later date passes.
+            return todayYear < targetYear ||
+                (todayYear == targetYear && (todayMonth < targetMonth ||
+                    (todayMonth == targetMonth && todayDay <= targetDay)))
         }
 
         fun isTimeGapToday(dateString: String,timeGap: Int): String? {
@@ -359,8 +360,7 @@ class ContentfulUtils {
             if (tempValue != null && tempValue.isNotBlank()) {
                 val endIndex    = tempValue.indexOf(symbol)
                 val optionalValue = tempValue.replace(symbol, " ")
-                // With no closing marker, or one at index 0, the TextView keeps whatever text it
-                // already had.
+                // With no closing marker, or one at index 0, the value is shown without spans.
                 if (endIndex > 0) {
                     val spanRange = SpannableStringBuilder(optionalValue)
                     startIndex?.let { startVal ->
@@ -380,6 +380,8 @@ class ContentfulUtils {
                         )
                     }
                     textView.text = SpannableString(spanRange)
+                } else {
+                    textView.text = value
                 }
             } else {
                 textView.text = value
