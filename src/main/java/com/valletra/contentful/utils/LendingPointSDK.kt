@@ -149,7 +149,7 @@ class LendingPointSDK {
     fun load(sharedPrefsEndpoints: MySharedPreferences, bannerType: String, configValues: ConfigValues) {
         // setData reads type, so load should run before setData.
         type = bannerType
-        sharedPrefsEndpoints.getString(Constants.ENDPOINTS_KEYS.LENDINGPOINT_BANNER.`val`,"")?.trimEnd();
+        urlOpen = sharedPrefsEndpoints.getString(Constants.ENDPOINTS_KEYS.LENDINGPOINT_BANNER.`val`,"")?.trimEnd() ?: ""
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
