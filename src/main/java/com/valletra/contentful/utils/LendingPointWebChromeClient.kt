@@ -16,12 +16,12 @@ class LendingPointWebChromeClient(mContext: Context) : WebChromeClient() {
     //URL-based Event handling
     @SuppressLint("LongLogTag")
     override fun onJsPrompt(view: WebView?, url: String?, message: String?, defaultValue: String?, result: JsPromptResult?): Boolean {
-        Timber.d(tag, "url: $url  message: $message" + " defaultValue: $defaultValue result: $result")
+        Timber.tag(tag).d("url: $url  message: $message" + " defaultValue: $defaultValue result: $result")
 
         if (message != null) {
             if (message.startsWith("customPrompt:") && message.isNotEmpty()) {
                 val cmd = message.split(":")[1]
-                Timber.d(tag, "cmd: $cmd payload: $defaultValue")
+                Timber.tag(tag).d("cmd: $cmd payload: $defaultValue")
 
                 when (cmd) {
 
