@@ -17,9 +17,9 @@ class LendingPointWebInterface(private val mContext: Context) {
         val linkArray: List<String> = link.split("|")
 
         val urlOpen = linkArray[0]
-        val target = linkArray[1]
+        val target = linkArray.getOrNull(1)
         Timber.d("LPSDK : $urlOpen")
-        Timber.d("LPSDK : " + linkArray[1])
+        Timber.d("LPSDK : " + target)
 
         LendingPointSDK.instance.urlOpen = urlOpen
         if (target == "_blank")
