@@ -123,10 +123,11 @@ class ContentfulViewModel @Inject constructor(
 
     // Builds one SectionObservable per section, with one CardObservable per card, and appends it
     // to pageObservable.sectionList before posting the page; Loading resources are ignored. The
-    // list is never cleared here, so two successful fetches leave both pages' sections in it.
+    // list is cleared on each successful fetch, so it holds only the latest page's sections.
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal fun pageToObservableMapper(resource: Resource<Page?>) {
         if (resource is Resource.Success<Page?>) {
+            pageObservable.sectionList.clear()
             resource.data?.sections?.let {
                 it.forEach { section ->
                     val sectionObservable = SectionObservable()
@@ -261,10 +262,11 @@ class ContentfulViewModel @Inject constructor(
         // and reach observers later on the main thread.
         viewModelScope.launch(dispatcher.io) {
             _docLocContent.postValue(Resource.Loading())
-            // This catch comes before flowOn and only records the exception to Crashlytics; no
-            // Error is posted, so docLocContent keeps its Loading value after a thrown failure.
+            // This catch comes before flowOn, records the exception to Crashlytics and posts an
+            // Error, so docLocContent does not keep its Loading value after a thrown failure.
             contentfulInteractor.fetchDocLoc(localeCode, countryCode).catch {
                 CrashlyticsUtils.recordException(it)
+                _docLocContent.postValue(Resource.Error(it.message ?: ""))
             }.flowOn(dispatcher.io).collectLatest {
                 if (it is Resource.Success) {
                     _docLocContent.postValue(Resource.Success(it.data))
