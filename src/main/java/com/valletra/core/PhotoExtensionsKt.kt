@@ -34,9 +34,9 @@ fun Bitmap.rotate(degrees: Int): Bitmap {
 }
 
 fun Bitmap.rotate(degrees: Float, around: Point = Point(0, 0)): Bitmap {
-    // around.x and around.y set where the source region starts, not the rotation pivot.
-    return Bitmap.createBitmap(this, around.x, around.y, width, height, Matrix().apply {
-        postRotate(degrees)
+    // around.x and around.y set the rotation pivot; the whole bitmap is the source region.
+    return Bitmap.createBitmap(this, 0, 0, width, height, Matrix().apply {
+        postRotate(degrees, around.x.toFloat(), around.y.toFloat())
     }, true)
 }
 
@@ -127,6 +127,8 @@ fun Bitmap.applyPadding(): Bitmap {
         Core.copyMakeBorder(src, dst, top.toInt(), bottom.toInt(), left.toInt(), right.toInt(), Core.BORDER_CONSTANT, Scalar(0.0, 0.0, 0.0))
     } catch (cvException: CvException) {
         // On failure the receiver is not recycled, and a mutable ARGB_8888 copy is returned.
+        src.release()
+        dst.release()
         return copy(Bitmap.Config.ARGB_8888, true)
     }
 
