@@ -162,7 +162,7 @@ fun File.decodeBitmapOptions(): Size {
     // With inJustDecodeBounds set, decodeStream returns no bitmap and only fills outWidth and
     // outHeight.
     bmOptions.inJustDecodeBounds = true
-    BitmapFactory.decodeStream(FileInputStream(this), null, bmOptions)
+    FileInputStream(this).use { BitmapFactory.decodeStream(it, null, bmOptions) }
     return Size(bmOptions.outWidth, bmOptions.outHeight)
 }
 
