@@ -13,7 +13,7 @@ abstract class GenericSeparatorVisualTransformation : VisualTransformation {
                 // Output positions just after each non-separator, with 0 prepended: "12-3" gives
                 // [0,1,2,4], so original offset 3 maps to 4.
                 val offsets = out.mapIndexedNotNull { i, c -> i.takeIf { !c.isSeparator() }?.let { it + 1 } }
-                return (listOf(0) + offsets)[offset]
+                return (listOf(0) + offsets)[offset.coerceAtMost(offsets.size)]
             }
 
             override fun transformedToOriginal(offset: Int): Int {
