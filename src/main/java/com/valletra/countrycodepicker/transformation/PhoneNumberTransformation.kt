@@ -98,9 +98,12 @@ class PhoneNumberTransformation(countryCode: String = Locale.getDefault().countr
         val transformation = reformat(text, selection)
 
         val transformationOffset = object : OffsetMapping {
-            // Offsets index the lists directly, so they must fall within the sizes reformat built.
+            // Raw offsets index by the dialable characters before them; transformed offsets index
+            // the list directly, so they must fall within the size reformat built.
             override fun originalToTransformed(offset: Int): Int =
-                transformation.originalToTransformed[offset]
+                transformation.originalToTransformed[
+                    text.take(offset).count { PhoneNumberUtils.isNonSeparator(it) }
+                ]
 
             override fun transformedToOriginal(offset: Int): Int =
                 transformation.transformedToOriginal[offset]
