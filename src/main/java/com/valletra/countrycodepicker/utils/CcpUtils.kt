@@ -36,12 +36,12 @@ fun checkPhoneNumber(
 
 fun getDefaultLangCode(context: Context, countryCode: String): String {
     val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-    telephonyManager.networkCountryIso
+    val networkCountryIso = telephonyManager.networkCountryIso.orEmpty().lowercase()
 
-    val defaultLangCode = Locale.current.language
+    val defaultLangCode = networkCountryIso.ifBlank { Locale.current.region.lowercase() }
 
-    // A blank countryCode falls back to the current locale's language code, which callers then use
-    // as the country lookup key.
+    // A blank countryCode falls back to the network country, or else the current locale's region,
+    // which callers then use as the country lookup key.
     return if (countryCode.isBlank()) defaultLangCode else countryCode
 }
 
