@@ -109,7 +109,7 @@ fun CalendarDialog(
                     // next.
                     onNextOrPrev(
                         state.firstVisibleMonth.yearMonth,
-                        visibleMonth.yearMonth.year,
+                        currentDate.year,
                         0
                     )
                     selectedA.value = null
@@ -124,7 +124,7 @@ fun CalendarDialog(
                     state.animateScrollToMonth(currentDate)
                     onNextOrPrev(
                         state.firstVisibleMonth.yearMonth,
-                        visibleMonth.yearMonth.year,
+                        currentDate.year,
                         1
                     )
                     selectedA.value = null
@@ -157,8 +157,11 @@ fun CalendarDialog(
                     hasDefaultSelection = hasDefaultSelection,
                     defaultSelectedDay = defaultSelectedDay,
                     { selectedDefault ->
-                        selectedA.value = selectedDefault
-                        selectedDefaultDate(selectedDefault.date)
+                        val current = selectedA.value
+                        if (current == null || YearMonth.from(current.date) != visibleMonth.yearMonth) {
+                            selectedA.value = selectedDefault
+                            selectedDefaultDate(selectedDefault.date)
+                        }
                     }
                 )
             },
@@ -207,15 +210,16 @@ private fun Day(
         dateList
     )
     // This runs during composition, not on a click. A valid day is reported as the default only
-    // while no selected day falls in the visible month.
+    // while no selected day falls in the visible month; in the default day's month only that day.
     if (hasDefaultSelection && defaultSelectedDay != null) {
-        if (useFirstVisibleMonth && (selectedValue == null || selectedValue.date.month.value != yearMonth.monthValue)
-            && isValidDate
+        if (useFirstVisibleMonth && (selectedValue == null || YearMonth.from(selectedValue.date) != yearMonth)
+            && isValidDate && YearMonth.from(day.date) == yearMonth
+            && (day.date == defaultSelectedDay.date || YearMonth.from(defaultSelectedDay.date) != yearMonth)
         )
             onDefaultSelected(day)
     } else {
-        if (useFirstVisibleMonth && (selectedValue == null || selectedValue.date.month.value != yearMonth.monthValue)
-            && isValidDate
+        if (useFirstVisibleMonth && (selectedValue == null || YearMonth.from(selectedValue.date) != yearMonth)
+            && isValidDate && YearMonth.from(day.date) == yearMonth
         ) onDefaultSelected(day)
     }
     Box(
