@@ -1,9 +1,11 @@
 package com.bramevio.sdk.connectionmanagement
 
 import com.bramevio.sdk.bleservices.entities.ConnectionState
+import com.bramevio.sdk.comm.CommunicationHandler
 import com.bramevio.sdk.comm.TwiCommunicationProtocol
 import com.bramevio.sdk.config.TwiSDKConfigLoader
 import com.bramevio.sdk.connectionmanagement.client.BleClient
+import com.bramevio.sdk.entities.None
 import com.bramevio.sdk.entities.SendFailureReason
 import com.bramevio.sdk.entities.TWIResult
 import com.bramevio.sdk.security.MessageType
@@ -66,5 +68,23 @@ class CommandRulesTest {
         val tooLong = client.sendCommand(TWICommand(ByteArray(4802), 1, false)) as TWIResult.Failure
         assertEquals(SendFailureReason.OVER_MAX_LENGTH, tooLong.reason)
         assertTrue(client.sendCommand(TWICommand(ByteArray(4801), 1, false)) is TWIResult.Success)
+    }
+
+    @Test
+    fun failedWriteLetsTheNextQueuedCommandGo() {
+        val app = RuntimeEnvironment.getApplication()
+        val config = TwiSDKConfigLoader.loadConfig(app)
+        val client = BleClient(app, SecurityMode.NONE, config, ByteArray(4), { ConnectionState.CONNECTED })
+        CommandQueue.instance.clear()
+        val sent = mutableListOf<ByteArray>()
+        val protocol = TwiCommunicationProtocol(app, config, ByteArray(4), null, object : CommunicationHandler by client {
+            override fun sendData(data: ByteArray): TWIResult<None, SendFailureReason> = TWIResult.Success<None, SendFailureReason>(None()).also { sent += data }
+        })
+        client.commProtocol = protocol
+        client.sendCommand(TWICommand("G1.1".toByteArray(), 1, false, true, -1, MessageType.CLEAR_MESSAGE))
+        client.sendCommand(TWICommand("G1.2".toByteArray(), 2, false, true, -1, MessageType.CLEAR_MESSAGE))
+
+        protocol.onWriteCompleted(TWIResult.Failure(SendFailureReason.UNKNOWN))
+        assertEquals(2, sent.size)
     }
 }
