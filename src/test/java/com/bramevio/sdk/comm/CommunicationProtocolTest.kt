@@ -89,4 +89,12 @@ class CommunicationProtocolTest {
         protocol.onWriteCompleted(TWIResult.Success(None()))
         assertEquals("1.1=80" to 7, received.single().let { String(it.first) to it.second })
     }
+
+    @Test
+    fun repeatedFrameIsPassedUpOnce() {
+        val frame = fromCase("1.1=80", 0, null)
+        protocol.onReadCompleted(frame)
+        protocol.onReadCompleted(frame)
+        assertEquals(1, received.size)
+    }
 }
