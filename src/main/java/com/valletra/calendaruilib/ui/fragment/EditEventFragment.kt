@@ -88,7 +88,7 @@ class EditEventFragment : Hilt_EditEventFragment(), TimePickerDialog.OnTimeSetLi
     private val eventViewModel: EventViewModel by activityViewModels()
 
     private var postTime: String? = null
-    var maxDate: Long = 0
+    var maxDate: Long? = null
 
     /**
      * This uses a 12-hour clock with an AM/PM marker in the default locale, so parsing needs
@@ -162,7 +162,7 @@ class EditEventFragment : Hilt_EditEventFragment(), TimePickerDialog.OnTimeSetLi
             val c = Calendar.getInstance()
             c.time = localFormat.parse(it)
             // The picker limit is 90 days after max_date: 90 × 86,400,000 ms = 7,776,000,000 ms
-            // added to the parsed instant. Without a max_date argument maxDate stays 0.
+            // added to the parsed instant. Without a max_date argument maxDate stays null (no limit).
             maxDate = c.timeInMillis + DateUtils.DAY_IN_MILLIS*90
         }
         binding.btSave.setBackgroundResource(R.drawable.rounded_corners_mycare_blue)
