@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valletra.clincheck.presentation.ui.activity.ClinCheckListActivity
 import com.valletra.clincheck.presentation.viewmodel.ClinCheckViewModel
 import com.valletra.clincheck.utils.Constants
+import com.valletra.common.utils.RedesignCustomDialog
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.ClinCheckFeature
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The ClinCheck screens and view model as the app's component makes them, signed in to the backend
@@ -54,6 +56,13 @@ class ClinCheckJobsTest {
         vm.getTreatmentPlansMultipleGraphQl()
         assertEquals(Constants.SERVER_ERROR, session.awaitValue(vm.failureResponse))
         assertNull(vm.successResponseTreatmentPlanMultiple.value)
+    }
+
+    @Test
+    fun thePlanListScreenShowsTheServerErrorToAnAccountWithoutAPatient() {
+        session.signedIn("lee@example.org", "secret-2")
+        Robolectric.buildActivity(ClinCheckListActivity::class.java).setup()
+        session.awaitMain { (ShadowDialog.getLatestDialog() as? RedesignCustomDialog)?.isShowing == true }
     }
 
     @Test
