@@ -35,4 +35,17 @@ class StageHintTimerTest {
 
         assertEquals(HintTimerState.NoCaptureHintShowing, timer.onTimerState.get())
     }
+
+    @Test
+    fun timeSpentInAnotherStateDoesNotCountTowardsTheHint() {
+        val timer = StageHintTimer(elapsedTimeTrigger = 50)
+        timer.onStartStage(listOf(FaceState.POSTERIOR_TEETH_NOT_FOUND))
+        timer.onFaceStateChanged(FaceState.POSTERIOR_TEETH_NOT_FOUND)
+        timer.onFaceStateChanged(FaceState.NOT_FOUND)
+        Thread.sleep(100)
+
+        timer.onFaceStateChanged(FaceState.POSTERIOR_TEETH_NOT_FOUND)
+
+        assertEquals(HintTimerState.NoCaptureHintShowing, timer.onTimerState.get())
+    }
 }
