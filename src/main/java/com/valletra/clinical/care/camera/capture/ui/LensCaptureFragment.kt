@@ -88,6 +88,8 @@ internal class LensCaptureFragment : Fragment() {
     private var infoBtnAnim: ObjectAnimator? = null
     private var previousEmission = AUDIO_INIT_TIME
     private val audioText = MutableSharedFlow<String>()
+    private val muteToolTipHandler = Handler(Looper.getMainLooper())
+    private val waterMarkHandler = Handler(Looper.getMainLooper())
 
 
     override fun onCreateView(
@@ -393,7 +395,7 @@ internal class LensCaptureFragment : Fragment() {
                 (audioON == false) &&
                 ((lensActivityViewModel.isTransition.value == PlayType.LENS_INS))
             ) {
-                val handler = WeakReference(Handler(Looper.getMainLooper()))
+                val handler = WeakReference(muteToolTipHandler)
                 mttt.visibility = View.VISIBLE
                 // The speaker animation is started only once while the tip stays up.
                 if (speakerIconAnim == null) {
@@ -410,7 +412,7 @@ internal class LensCaptureFragment : Fragment() {
                     SPEAKER_ANIM
                 )
             } else {
-                val handler = WeakReference(Handler(Looper.getMainLooper()))
+                val handler = WeakReference(muteToolTipHandler)
                 handler.get()?.removeCallbacksAndMessages(null)
                 speakerIconAnim?.end()
                 speakerIconAnim = null
@@ -427,7 +429,7 @@ internal class LensCaptureFragment : Fragment() {
                 (audioON == true) &&
                 ((lensActivityViewModel.isTransition.value == PlayType.LENS_INS))
             ) {
-                val handler = WeakReference(Handler(Looper.getMainLooper()))
+                val handler = WeakReference(waterMarkHandler)
                 wmtt.visibility = View.VISIBLE
                 // The watermark stays for NOTIFICATION_TIMER_L (7000 ms).
                 handler.get()?.postDelayed(
@@ -438,7 +440,7 @@ internal class LensCaptureFragment : Fragment() {
                     NOTIFICATION_TIMER_L
                 )
             } else {
-                val handler = WeakReference(Handler(Looper.getMainLooper()))
+                val handler = WeakReference(waterMarkHandler)
                 handler.get()?.removeCallbacksAndMessages(null)
                 wmtt.visibility = View.GONE
             }
