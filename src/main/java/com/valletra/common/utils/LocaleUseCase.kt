@@ -15,8 +15,9 @@ class LocaleUseCase @Inject constructor(
 
     private fun getUserLocale(): String{
         val userLocale = if (userRegion.getCountryCode().isEmpty()){
-            // For example "en_US" becomes "en-US" and then "us".
-            Locale.getDefault().toString().replace("_","-").split("-").last().lowercase()
+            // For example "en_US" gives its country "us"; a language-only locale gives its language.
+            val locale = Locale.getDefault()
+            locale.country.ifEmpty { locale.language }.lowercase()
         } else {
             userRegion.getCountryCode().lowercase()
         }
