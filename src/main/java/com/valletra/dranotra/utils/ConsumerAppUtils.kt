@@ -683,6 +683,7 @@ class ConsumerAppUtils{
          */
         fun daysInMonth(date: Int, month: Int, year: Int): Boolean {
             val calendar = Calendar.getInstance()
+            calendar[Calendar.DAY_OF_MONTH] = 1
             calendar[Calendar.YEAR] = year
             // Calendar months are 0-based, so the 1-based argument is shifted.
             calendar[Calendar.MONTH] = month - 1
@@ -819,7 +820,8 @@ class ConsumerAppUtils{
             val d2 = format.parse(finalToDate)
 
             val estimatedDays =  ((d2.time-d1.time) / (1000 * 60 * 60 * 24)).toString()
-            return (d2.time - d1.time) / (1000 * 60 * 60 * 24)
+            // Rounded, as a daylight-saving change makes the difference an hour off whole days.
+            return Math.round((d2.time - d1.time) / (1000.0 * 60 * 60 * 24))
         }
 
         /**
