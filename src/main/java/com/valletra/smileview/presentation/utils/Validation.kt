@@ -124,6 +124,7 @@ object Validation {
      */
     fun daysInMonth(date: Int, month: Int, year: Int): Boolean {
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, year)
         // Calendar months count from 0, so the 1-based month is shifted down.
         calendar.set(Calendar.MONTH, month - 1)
