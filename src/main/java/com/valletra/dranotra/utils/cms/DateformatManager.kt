@@ -273,7 +273,7 @@ class DateformatManager @Inject constructor(@ApplicationContext private val appC
                     return if (regionConfig?.locales?.get(languageTag)?.dateFormat?.monYearDateFormat != null) {
                         regionConfig.locales?.get(languageTag)?.dateFormat?.monYearDateFormat!!
                     } else {
-                        "MMMM YYYY"
+                        "MMMM yyyy"
                     }
                 }
             } else {
@@ -285,7 +285,7 @@ class DateformatManager @Inject constructor(@ApplicationContext private val appC
                     return if (regionConfig?.locales?.get(languageTag)?.dateFormat?.monYearDateFormat != null) {
                         regionConfig.locales?.get(languageTag)?.dateFormat?.monYearDateFormat!!
                     } else {
-                        "MMMM YYYY"
+                        "MMMM yyyy"
                     }
                 }
             }
@@ -294,7 +294,7 @@ class DateformatManager @Inject constructor(@ApplicationContext private val appC
         return if (regionConfig?.locales?.get(languageTag)?.dateFormat?.monYearDateFormat != null) {
             regionConfig.locales?.get(languageTag)?.dateFormat?.monYearDateFormat!!
         } else {
-            "MMMM YYYY"
+            "MMMM yyyy"
         }
     }
 
