@@ -521,7 +521,7 @@ class Constants {
 		const val PRIVACY_POLICY_SCREEN = "Privacy Policy Screen"
 		const val MONTH_TIME_FORMAT = "MMM dd hh:mm a"
 
-		const val MONTH_YEAR = "MMMM YYYY"
+		const val MONTH_YEAR = "MMMM yyyy"
 		const val MONTH_YEAR_DEFAULT = "MMMM yyyy"
 		const val MONTH_YEAR_FORMAT = "MMMM, yyyy"
 		const val MONTH_DATE_YEAR_FORMAT = "MMMM dd yyyy"
