@@ -87,7 +87,7 @@ class FragmentUtils @Inject constructor(@ApplicationContext val appContext: Cont
         val navigateToLogin = bundle.getBoolean("NAVIGATE_TO_LOGIN", false)
         val navigateBack = bundle.getBoolean("NAVIGATE_TO_BACK", false)
         val isPositiveButtonNeeded = bundle.getBoolean("IS_POSITIVE_BUTTON_NEEDED", false)
-        val isPositiveButtonNeeded1 = bundle.getBoolean("IS_POSITIVE_BUTTON_NEEDED", false)
+        val isPositiveButtonNeeded1 = bundle.getBoolean("IS_POSITIVE_BUTTON_CHANGED", false)
         val isNegativeButtonNeeded = bundle.getBoolean("IS_NEGATIVE_BUTTON_NEEDED", false)
         val isNotBoarded = bundle.getBoolean("NotBoarded", false)
         val isInsuranceLogin = bundle.getBoolean("insurance_login", false)

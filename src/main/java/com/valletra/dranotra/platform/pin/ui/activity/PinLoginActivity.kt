@@ -772,7 +772,7 @@ class PinLoginActivity : Hilt_PinLoginActivity(), View.OnClickListener {
             // No negative button is requested, so the only way out of this dialog is sign-out.
             putBoolean("IS_NEGATIVE_BUTTON_NEEDED", false)
             putBoolean("IS_POSITIVE_BUTTON_NEEDED", true)
-            putBoolean("IS_POSITIVE_BUTTON_NEEDED", true)
+            putBoolean("IS_POSITIVE_BUTTON_CHANGED", true)
             putBoolean("RELOGIN", true)
         }
         fragmentUtils.showAlert(
