@@ -334,9 +334,9 @@ class ChooseGiftCardFragment : Hilt_ChooseGiftCardFragment(), GiftCardAlbumAdapt
         val eligibility = "${CMSUtils.referralCardsList()?.localCurrencyCode} ${
             CMSUtils.referralCardsList()?.localCurrencyValue
         }"
-        // String templates render null as "null", so "null null" means no referral card data was
-        // available. In that case the fixed "USD 50" is shown.
-        val newEligibility = if (eligibility == "null null") "USD 50" else eligibility
+        // String templates render null as "null", so a "null" part means the code or the value was
+        // missing. In that case the fixed "USD 50" is shown.
+        val newEligibility = if ("null" in eligibility.split(" ")) "USD 50" else eligibility
         binding.rewardGiftCard?.giftCardSubHeaderText?.text =
             CMSUtils.localizedStringValue(getString(R.string.redeem_redeemYourEligible))
                 .replace("%@", newEligibility)
