@@ -139,9 +139,9 @@ class CatalogActivity : Hilt_CatalogActivity(), RewardsAlbumAdapter.OnItemClickL
 
     fun loadReferralCards(giftCard: String) {
 
-        // When both country fields are null, Kotlin string templates give "null null", so a fixed
-        // amount is shown instead. A single null field still shows through, as in "null 50".
-        val giftCardValuereplace = if (giftCard == "null null") {
+        // Kotlin string templates give "null" for a missing field, so when either country field is
+        // null a fixed amount is shown instead.
+        val giftCardValuereplace = if ("null" in giftCard.split(" ")) {
             "USD 50"
         } else {
             giftCard
