@@ -230,18 +230,20 @@ class CmsRepository @Inject constructor(
     }
 
     private var insuranceFAQS: List<InsuranceFAQS>? = null
+    private var insuranceFAQSLang: String? = null
     /**
-     * Cached once for the instance, whatever lang the first caller passed.
+     * Cached for the instance, and used only for the lang it was fetched for.
      */
     override fun fetchConsumerInsuranceFAQS(
         lang: String,
         observer: CmsObserver<List<InsuranceFAQS>>
     ) {
-        if (insuranceFAQS == null) {
+        if (insuranceFAQS == null || insuranceFAQSLang != lang) {
             cmsDataSource.fetchConsumerInsuranceFAQS(lang, object :
                 CmsObserver<List<InsuranceFAQS>> {
                 override fun onSuccess(response: List<InsuranceFAQS>) {
                     insuranceFAQS = response
+                    insuranceFAQSLang = lang
                     observer.onSuccess(insuranceFAQS!!)
                 }
 
