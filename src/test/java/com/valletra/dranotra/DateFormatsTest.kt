@@ -12,6 +12,9 @@ import com.valletra.networklib.utils.UserRegionImpl
 import com.valletra.networklib.utils.fakes.FakeConfigValues
 import com.valletra.preferencelib.ProviderEntryPoint
 import dagger.hilt.EntryPoints
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.GregorianCalendar
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,5 +75,12 @@ class DateFormatsTest {
         // no configs at all: the fixed patterns
         CMSUtils.regionConfigBaseList = null
         assertEquals("dd-MM-yyyy", formats.dateMonYearFormat())
+    }
+
+    @Test
+    fun theFixedMonthYearPatternKeepsTheDatesYearAtTheEndOfDecember() {
+        CMSUtils.regionConfigBaseList = hashMapOf("us" to region(DisplayDateFormatters()))
+        val pattern = formats().monYearDateFormat()
+        assertEquals("December 2024", SimpleDateFormat(pattern, Locale.US).format(GregorianCalendar(2024, Calendar.DECEMBER, 30).time))
     }
 }
