@@ -643,8 +643,8 @@ public class FragmentContactBindingImpl extends FragmentContactBinding implement
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(contactUsBinder.submitValidation) ? @color/register_button_blue_color : @color/textButtonDefault
-                    contactUsBinderSubmitValidationContactUsScreenSubmitButtonAndroidColorRegisterButtonBlueColorContactUsScreenSubmitButtonAndroidColorTextButtonDefault = ((contactUsBinderSubmitValidationGetValue) ? (androidx.databinding.ViewDataBinding.getColorFromResource(contactUsScreenSubmitButton, com.valletra.contactus.R.color.register_button_blue_color)) : (androidx.databinding.ViewDataBinding.getColorFromResource(contactUsScreenSubmitButton, com.valletra.contactus.R.color.textButtonDefault)));
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(contactUsBinder.submitValidation) ? @color/white : @color/textButtonDefault
+                    contactUsBinderSubmitValidationContactUsScreenSubmitButtonAndroidColorRegisterButtonBlueColorContactUsScreenSubmitButtonAndroidColorTextButtonDefault = ((contactUsBinderSubmitValidationGetValue) ? (androidx.databinding.ViewDataBinding.getColorFromResource(contactUsScreenSubmitButton, com.valletra.contactus.R.color.white)) : (androidx.databinding.ViewDataBinding.getColorFromResource(contactUsScreenSubmitButton, com.valletra.contactus.R.color.textButtonDefault)));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(contactUsBinder.submitValidation) ? @drawable/rectangle_corners_blue : @drawable/curved_bg_disabled_button
                     contactUsScreenSubmitButtonSubmitValidationContactUsScreenSubmitButtonAndroidDrawableRectangleCornersBlueContactUsScreenSubmitButtonAndroidDrawableCurvedBgDisabledButton2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(contactUsScreenSubmitButton.getContext(), (contactUsBinderSubmitValidationGetValue) ? (com.valletra.contactus.R.drawable.rectangle_corners_blue) : (com.valletra.contactus.R.drawable.curved_bg_disabled_button));
             }
