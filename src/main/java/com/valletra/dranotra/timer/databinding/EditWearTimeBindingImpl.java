@@ -290,8 +290,8 @@ public class EditWearTimeBindingImpl extends EditWearTimeBinding implements OnCl
 
                 // read isSubmitEnabled ? @drawable/rectangle_corners_blue : @drawable/curved_bg_disabled_button
                 isSubmitEnabledSubmitButtonAndroidDrawableCurvedBgDisabledButtonSubmitButtonAndroidDrawableRectangleCornersBlue = isSubmitEnabledBoolean ? androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.rectangle_corners_blue) : androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.curved_bg_disabled_button);
-                // read isSubmitEnabled ? @color/register_button_blue_color : @color/textButtonDefault
-                isSubmitEnabledViewTextColorTextButtonDefaultViewTextColorRegisterButtonBlueColor = isSubmitEnabledBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(submitButton, R.color.register_button_blue_color) : androidx.databinding.ViewDataBinding.getColorFromResource(submitButton, R.color.textButtonDefault);
+                // read isSubmitEnabled ? @color/white : @color/textButtonDefault
+                isSubmitEnabledViewTextColorTextButtonDefaultViewTextColorRegisterButtonBlueColor = isSubmitEnabledBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(submitButton, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(submitButton, R.color.textButtonDefault);
         }
 
 
