@@ -386,8 +386,8 @@ public class EditGoalSetttingsBindingImpl extends EditGoalSetttingsBinding imple
 
 
 
-                // read isSubmitEnabled ? @color/register_button_blue_color : @color/textButtonDefault
-                submitButtonAndroidColorIsSubmitEnabledRegisterButtonBlueColorAndroidColorTextButtonDefault = isSubmitEnabledBoolean ? getColorFromResource(submitButton, R.color.register_button_blue_color) : getColorFromResource(submitButton, R.color.textButtonDefault);
+                // read isSubmitEnabled ? @color/white : @color/textButtonDefault
+                submitButtonAndroidColorIsSubmitEnabledRegisterButtonBlueColorAndroidColorTextButtonDefault = isSubmitEnabledBoolean ? getColorFromResource(submitButton, R.color.white) : getColorFromResource(submitButton, R.color.textButtonDefault);
                 // read isSubmitEnabled ? @drawable/rectangle_corners_blue : @drawable/curved_bg_disabled_button
                 isSubmitEnabledBooleanSubmitButtonAndroidDrawableRectangleCornersBlueSubmitButtonAndroidDrawableCurvedBgDisabledButton = isSubmitEnabledBoolean ? AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.rectangle_corners_blue) : AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.curved_bg_disabled_button);
         }
