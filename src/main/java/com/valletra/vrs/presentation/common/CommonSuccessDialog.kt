@@ -64,7 +64,7 @@ fun CommonSuccessDialog(
         }
         // Requires exactly 0, which is reached only when durationMillis is a multiple of 100. A
         // starting value of 0 navigates on the first run.
-        if (remainingTime == 0L && isRunning) {
+        else if (remainingTime == 0L && isRunning) {
             navigateTo(route)
         }
     }
@@ -88,15 +88,15 @@ fun CommonSuccessDialog(
         Image(
             painter = painterResource(id = R.drawable.ic_check_green_success),
             contentDescription = stringResource(R.string.timer_place_holder),
-            modifier = modifier
+            modifier = Modifier
                 .height(80.dp)
                 .width(80.dp),
             contentScale = ContentScale.FillWidth
         )
-        Spacer(modifier = modifier.height(24.dp))
+        Spacer(modifier = Modifier.height(24.dp))
         Text(
             text = description,
-            modifier = modifier
+            modifier = Modifier
                 .wrapContentWidth()
                 .wrapContentHeight(),
             textAlign = TextAlign.Center,
