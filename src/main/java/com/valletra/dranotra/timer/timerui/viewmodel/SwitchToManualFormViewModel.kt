@@ -113,7 +113,7 @@ class SwitchToManualFormViewModel @Inject constructor(
                 if(!containsGalleryItem(selectedphotos, photo) && selectedphotos.size < MAX_PHOTOS_ALLOWED) selectedphotos.add(photo)
             }
         }
-            ?: data?.data.toString().let { imageUri ->
+            ?: data?.data?.toString()?.let { imageUri ->
             val photo = FeedbackImageGalleryDto(null, imageUri)
             if(!containsGalleryItem(selectedphotos, photo) && selectedphotos.size <MAX_PHOTOS_ALLOWED) selectedphotos.add(photo)
             }
