@@ -80,7 +80,7 @@ class FeedbackViewModel @Inject constructor(
         } else {
             // For a single pick, the URI is stored as a string and goes through the same duplicate
             // and five-photo checks.
-            val tempGalleryUri = ImageGallery(null, data?.getData().toString(), null)
+            val tempGalleryUri = ImageGallery(null, data?.getData()?.toString() ?: return selectedphotos, null)
             if(!containsGalleryItem(selectedphotos,tempGalleryUri)) {
                 if (selectedphotos.size < MAX_PHOTOS_ALLOWED)
                     selectedphotos.add(tempGalleryUri)
