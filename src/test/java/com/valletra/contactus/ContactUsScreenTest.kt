@@ -52,6 +52,14 @@ class ContactUsScreenTest {
         layout(0, 0, 1080, 1920)
     }
 
+    /** A turned screen keeps its one feedback form, with no second form laid over it. */
+    @Test
+    fun aTurnedScreenKeepsOneFeedbackForm() {
+        val opened = Intent(session.app, ContactUsActivity::class.java).putExtra("feedback", true)
+        val activity = Robolectric.buildActivity(ContactUsActivity::class.java, opened).setup().recreate().get()
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is ContactUsGiveUsFeedBackFragment })
+    }
+
     /** Job 82: feedback given as the profile's support tab opens it goes out once its topic is picked; without one, Submit stays off. */
     @Test
     fun feedbackIsSentOnceItsTopicIsPicked() {
