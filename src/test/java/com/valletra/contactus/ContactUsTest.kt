@@ -11,6 +11,7 @@ import android.widget.EditText
 import com.valletra.contactus.data.network.dto.request.ApiGetInTouchLeadRequestModel
 import com.valletra.contactus.data.network.dto.request.GetInTouchRequestModel
 import com.valletra.contactus.data.network.dto.request.LeadJourneyModel
+import com.valletra.contactus.domain.model.GetInTouchField
 import com.valletra.contactus.presentation.ui.activity.GetInTouchActivity
 import com.valletra.contactus.presentation.viewmodel.ContactusViewModel
 import com.valletra.contactus.presentation.viewmodel.GetInTouchViewModel
@@ -83,6 +84,21 @@ class ContactUsTest {
 
         assertEquals(ExceptionUtils.SERVER_ERROR, session.awaitValue(vm.failureGetInTouchCase).getContentIfNotHandled())
         assertTrue(backend.contactUs.leads.isEmpty())
+    }
+
+    @Test
+    fun aSignedInParentsDoctorRequestCarriesTheParentsEmail() {
+        val strings = session.app.readFileFromAssetsWithHashMap("config/en-US.json")
+        LocalTranslationStringsManager.updateAppTranslationStrings(strings)
+        val vm = session.viewModel<GetInTouchViewModel>()
+        vm.inputEnteredForParent(GetInTouchField.UserType, strings.getValue(session.app.getString(R.string.con_parent)))
+        vm.inputEnteredForParent(GetInTouchField.EmailField, "ana@example.org")
+        vm.inputEnteredForParent(GetInTouchField.TeenLastNameField, "Lee")
+
+        vm.submitClick(true, "", "+12125550100", true, "FindADoctor", "D1", true, true)
+
+        session.awaitMain { backend.contactUs.leads.isNotEmpty() }
+        assertEquals("ana@example.org", backend.contactUs.leads.single().get("email")?.asString)
     }
 
     @Test
