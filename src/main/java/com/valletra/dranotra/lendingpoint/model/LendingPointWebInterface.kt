@@ -40,9 +40,9 @@ class LendingPointWebInterface constructor(private val mContext: BaseActivity) {
         val urlOptions = link.split("|")
         val url = urlOptions[0]
         Timber.d("LPSDK : $url")
-        Timber.d("LPSDK : " + urlOptions[1])
+        Timber.d("LPSDK : " + urlOptions.getOrNull(1))
         LendingPointSDK.instance.urlOpen = url
-        if (urlOptions[1] == "_blank") {
+        if (urlOptions.getOrNull(1) == "_blank") {
             LendingPointSDK.instance.openInBrowser()
         } else {
             LendingPointSDK.instance.openViewApp()
