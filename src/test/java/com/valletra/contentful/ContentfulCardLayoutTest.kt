@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.valletra.contentful.databinding.ContentfulCardLeftTextRightImageViewItemUseAndCareBinding
+import com.valletra.contentful.databinding.ContentfulInspiredCardViewBinding
 import com.valletra.contentful.base.data.models.Resource
 import com.valletra.contentful.viewmodel.ContentfulCardViewModel
 import com.valletra.networklib.AppSession
@@ -42,5 +43,18 @@ class ContentfulCardLayoutTest {
         assertEquals("Clean your aligners", binding.cardTitle.text.toString())
         assertEquals("Rinse them every morning", binding.cardDetails.text.toString())
         assertEquals(View.GONE, binding.cardLink.visibility)
+    }
+
+    @Test
+    fun anInspiredCardShowsItsNameAsTitleAndItsDescriptionBelow() {
+        val vm = app.viewModel<ContentfulCardViewModel>()
+        vm.fetchContentfulCardData("alignerCareCard", "en-US")
+        val card = app.awaitValue(vm.cardContent) { it !is Resource.Loading }.data
+        val binding = ContentfulInspiredCardViewBinding.inflate(LayoutInflater.from(app.app), FrameLayout(app.app), false)
+        binding.card = card
+        binding.executePendingBindings()
+
+        assertEquals("Clean your aligners", binding.cardViewTitle.text.toString())
+        assertEquals("Rinse them every morning", binding.cardDesc.text.toString())
     }
 }

@@ -3,6 +3,7 @@ package com.valletra.countrycodepicker
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.RuntimeEnvironment
 import com.valletra.countrycodepicker.models.CountryData
+import com.valletra.countrycodepicker.transformation.PhoneNumberTransformation
 import com.valletra.countrycodepicker.transformation.PhoneNumberVisualTransformation
 import com.valletra.countrycodepicker.transformation.SimplePhoneNumberFormatter
 import com.valletra.countrycodepicker.utils.checkPhoneNumber
@@ -49,6 +50,12 @@ class PhoneNumberTest {
         // after "2015" the cursor stands after "(201) 5", and back
         assertEquals(7, shown.offsetMapping.originalToTransformed(4))
         assertEquals(4, shown.offsetMapping.transformedToOriginal(7))
+    }
+
+    @Test
+    fun aTypedDashStillMapsTheCursorAtTheEnd() {
+        val shown = PhoneNumberTransformation("US").filter(AnnotatedString("201-555"))
+        assertEquals(shown.text.length, shown.offsetMapping.originalToTransformed(7))
     }
 
     @Test
