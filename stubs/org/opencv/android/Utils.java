@@ -54,12 +54,15 @@ public final class Utils {
         if (rgbaMat.depth() != CvType.CV_8U) {
             Mat converted = new Mat();
             rgbaMat.convertTo(converted, CvType.CV_8UC4);
+            rgbaMat.release();
             rgbaMat = converted;
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         byte[] rgba = new byte[width * height * 4];
         rgbaMat.get(0, 0, rgba);
+        // Released only once read: the call keeps the Mat reachable, so its finalizer can't free it mid-read.
+        rgbaMat.release();
         int[] argb = new int[width * height];
         for (int i = 0; i < argb.length; i++) {
             argb[i] = Color.argb(rgba[i * 4 + 3] & 0xff, rgba[i * 4] & 0xff, rgba[i * 4 + 1] & 0xff,
