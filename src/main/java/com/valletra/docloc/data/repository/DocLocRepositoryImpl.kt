@@ -64,7 +64,7 @@ class DocLocRepositoryImpl @Inject constructor(
         if (filteredList.isNullOrEmpty() || !filteredList.containsKey(DocLocUtils.DocFilterParam.S.`val`)) {
             filteredList[DocLocUtils.DocFilterParam.S.`val`] = "S1"
         }
-        if (filteredList.isNullOrEmpty()) {
+        if (filteredList.isNullOrEmpty() || !filteredList.containsKey(DocLocUtils.DocFilterParam.MRD.`val`)) {
             filteredList.put(DocLocUtils.DocFilterParam.MRD.`val`, "50")
         }
 
@@ -192,8 +192,8 @@ class DocLocRepositoryImpl @Inject constructor(
                                 }
                             }
                             // Once the map has entries, a string value is added only if the
-                            // existing joined string does not already contain it.
-                            !queryValue.isNullOrEmpty() && (map[queryKey] as? String)?.contains(queryValue!!) != true -> {
+                            // existing joined values do not already include it.
+                            !queryValue.isNullOrEmpty() && (map[queryKey] as? String)?.split(",")?.contains(queryValue!!) != true -> {
                                 when {
                                     !(map[queryKey] as? String).isNullOrEmpty() && !queryValue.isNullOrEmpty() -> {
                                         map[queryKey!!] = (map[queryKey] as? String) + "," + queryValue
