@@ -45,7 +45,7 @@ class AddCalendarEventUseCase @Inject constructor(
 
     /**
      * Zoom appointments open the meeting link. Office appointments are written to the calendar and
-     * then shown in the calendar's insert screen, but only when calendar permission is already
+     * then opened in the calendar app, but only when calendar permission is already
      * granted.
      */
     operator fun invoke(
@@ -65,6 +65,7 @@ class AddCalendarEventUseCase @Inject constructor(
         // Input Format
         val dateFormat: DateFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
         var title = ""
         var description = ""
@@ -78,8 +79,8 @@ class AddCalendarEventUseCase @Inject constructor(
             Manifest.permission.READ_CALENDAR,
             Manifest.permission.WRITE_CALENDAR
         )
-        // The pattern treats the trailing Z as a literal, so the text is read in the device's
-        // default time zone, not UTC. On a parse failure the dates stay null.
+        // The pattern treats the trailing Z as a literal, so the format's time zone is set to
+        // UTC above. On a parse failure the dates stay null.
         try {
             myStartDate = dateFormat.parse(startDate)
             myEndDate = dateFormat.parse(endDate)
@@ -95,18 +96,18 @@ class AddCalendarEventUseCase @Inject constructor(
                 doctorName +
                 "\n" +
                 zoomLink
-            // Calendar.setTime throws on a null Date, so an unparsable start or end date surfaces
-            // here, not in the catch above.
-            beginTime.time = myStartDate
-            endTime.time = myEndDate
+            // The times are not used for Zoom appointments, so an unparsable date leaves the
+            // current time in place.
+            myStartDate?.let { beginTime.time = it }
+            myEndDate?.let { endTime.time = it }
             address = ""
         } else {
             title =
                 stringsProvider.localizedString(R.string.ida_InOfficeConsultationTitle)
             description =
                 stringsProvider.localizedString(R.string.ida_ConsultationWith) + " " + doctorName
-            beginTime.time = myStartDate
-            endTime.time = myEndDate
+            beginTime.time = myStartDate ?: return
+            endTime.time = myEndDate ?: return
         }
         if (isZoom) {
             try {
@@ -138,7 +139,7 @@ class AddCalendarEventUseCase @Inject constructor(
                 val values = ContentValues()
                 values.put(CalendarContract.Events.DTSTART, beginTime.timeInMillis)
                 values.put(CalendarContract.Events.DTEND, endTime.timeInMillis)
-                values.put(CalendarContract.Events.CALENDAR_ID, 12)
+                values.put(CalendarContract.Events.CALENDAR_ID, primaryCalendarId(cr))
                 values.put(CalendarContract.Events.TITLE, title)
                 values.put(CalendarContract.Events.DESCRIPTION, description)
                 values.put(CalendarContract.Events.EVENT_LOCATION, address)
@@ -151,10 +152,10 @@ class AddCalendarEventUseCase @Inject constructor(
                     "uri--->" + (if (uri != null && uri.lastPathSegment != null) java.lang.Long
                         .valueOf(uri.lastPathSegment!!) else -1)
                 )
-                // Open the calendar's insert screen for the event
+                // Open the created event, or the calendar's insert screen when the insert failed
                 val intent = Intent(Intent.ACTION_INSERT)
-                // After the direct insert, the same details are also passed to the calendar app's
-                // insert screen.
+                // When the direct insert fails, the same details are passed to the calendar app's
+                // insert screen instead.
                 intent.type = "vnd.android.cursor.item/event"
                 intent.putExtra(
                     CalendarContract.EXTRA_EVENT_BEGIN_TIME,
@@ -180,8 +181,21 @@ class AddCalendarEventUseCase @Inject constructor(
                 )
                 // With a null activity nothing is shown, though the direct insert above has
                 // already run.
-                activity?.startActivity(intent)
+                activity?.startActivity(if (uri != null) Intent(Intent.ACTION_VIEW, uri) else intent)
             }
         }
+    }
+
+    private fun primaryCalendarId(cr: ContentResolver): Long? {
+        cr.query(
+            CalendarContract.Calendars.CONTENT_URI,
+            arrayOf(CalendarContract.Calendars._ID),
+            "${CalendarContract.Calendars.VISIBLE} = ? AND ${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ?",
+            arrayOf("1", CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
+            "${CalendarContract.Calendars.IS_PRIMARY} DESC"
+        )?.use { cursor ->
+            if (cursor.moveToFirst()) return cursor.getLong(0)
+        }
+        return null
     }
 }
