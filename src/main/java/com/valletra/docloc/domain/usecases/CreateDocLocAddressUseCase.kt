@@ -41,7 +41,7 @@ class CreateDocLocAddressUseCase @Inject constructor(
         if (location?.postalCode?.isNotEmpty() == true) {
             address += (", ${location.postalCode}")
         }
-        return address
+        return if (location?.line1.isNullOrEmpty()) address.removePrefix(", ") else address
     }
 
 }
