@@ -90,11 +90,11 @@ class DeleteCalendarEventUseCase @Inject constructor(
             }
 
             if (isZoom) {
-                beginTime.time = startDateNew
-                endTime.time = endDateNew
+                startDateNew?.let { beginTime.time = it }
+                endDateNew?.let { endTime.time = it }
             } else {
-                beginTime.time = startDateNew
-                endTime.time = endDateNew
+                startDateNew?.let { beginTime.time = it }
+                endDateNew?.let { endTime.time = it }
             }
             val instance_projection = arrayOf(
                 CalendarContract.Instances._ID,
@@ -153,8 +153,8 @@ class DeleteCalendarEventUseCase @Inject constructor(
                         Timber.d("Updated$rows")
                     }
                 }
-                cursor.close()
             }
+            cursor?.close()
         }
         // Reports whether permissions were already granted, not whether an event was deleted.
         return hasCalendarPermission
