@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -56,9 +57,9 @@ class RescheduleCalendarEventUseCase @Inject constructor(
             var location = addressString
             val beginTime: Calendar = Calendar.getInstance()
             val endTime: Calendar = Calendar.getInstance()
-            // No time zone is set, so 'Z' is matched as a literal and times are read in the device
-            // zone.
+            // 'Z' is matched as a literal and times are read in UTC.
             val calendarDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            calendarDateFormat.timeZone = TimeZone.getTimeZone("UTC")
             var titleKey = ""
             var descriptionKey = ""
             var currentDate: Date?=null
@@ -84,16 +85,16 @@ class RescheduleCalendarEventUseCase @Inject constructor(
             if (isZoom) {
                 titleKey = stringsProvider.localizedString(R.string.ida_ZoomConsultation_Title)
                 descriptionKey = stringsProvider.localizedString(R.string.ida_ConsultationWith)+" "+doctorName+"\n"+zoomLink
-                beginTime.time=currentDate
-                endTime.time=parsedEndDate
+                currentDate?.let { beginTime.time = it }
+                parsedEndDate?.let { endTime.time = it }
                 location=""
             } else {
                 titleKey =
                     stringsProvider.localizedString(R.string.ida_InOfficeConsultationTitle)
 
                 descriptionKey = stringsProvider.localizedString(R.string.ida_ConsultationWith)+" "+doctorName
-                beginTime.time=currentDate
-                endTime.time=parsedEndDate
+                currentDate?.let { beginTime.time = it }
+                parsedEndDate?.let { endTime.time = it }
             }
 
             // dateEnd holds the stored appointment's start and dateStart its computed end; a null
@@ -115,13 +116,14 @@ class RescheduleCalendarEventUseCase @Inject constructor(
                         nonNullActivity.startActivity((Intent(Intent.ACTION_VIEW, (Uri.parse("https://play.google.com/store/apps/details?id=" + "us.zoom.videomeetings")))))
                     }
                 }
+                curQuery.close()
             }
             else {
                 // Only the first instance in the window is updated; column 3 is EVENT_ID by the
                 // projection order.
-                if (curQuery.count > 0 && curQuery.moveToFirst()) {
+                if (currentDate != null && parsedEndDate != null && curQuery.count > 0 && curQuery.moveToFirst()) {
                     val eventId = curQuery.getLong(3)
-                    Timber.i("id calendar","mon id"+eventId)
+                    Timber.i("id calendar mon id %d", eventId)
                     val contentResolver = myContext.contentResolver
                     val uri = ContentUris.withAppendedId(
                         CalendarContract.Events.CONTENT_URI,
