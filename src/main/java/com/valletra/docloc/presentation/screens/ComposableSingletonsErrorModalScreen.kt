@@ -13,7 +13,7 @@ internal object `ComposableSingletons$ErrorModalScreenKt` {
     internal var lambda_1: @Composable () -> Unit = {
         ErrorModalScreen(
             commonBottomSheetUIModel = CommonBottomSheetUIModel(),
-            onActionButtonClicked = {},
+            navigateBack = {},
         )
     }
 }
