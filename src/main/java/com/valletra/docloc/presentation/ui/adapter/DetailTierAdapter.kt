@@ -112,6 +112,11 @@ class DetailTierAdapter(
                         )
                     }
                 }
+                if (url == null) {
+                    tierBinding.isItero = false
+                    tierBinding.iteroImg.setImageDrawable(null)
+                    tierBinding.docLocTierImg.setImageDrawable(null)
+                }
                 // The listener is set on every bind; with null clickListeners a tap does nothing.
                 tierBinding.tierLayout.setOnClickListener {
                     clickListeners?.tierClick()
@@ -125,7 +130,7 @@ class DetailTierAdapter(
                         it.removePrefix("https://"),
                         picassoImpl
                     )
-                }
+                } ?: tierBinding.docLocTierImg.setImageDrawable(null)
                 tierBinding.docLocTierImg.setOnClickListener {
                     clickListeners?.tierClick()
                 }
