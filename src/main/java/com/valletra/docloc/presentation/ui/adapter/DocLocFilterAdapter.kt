@@ -47,7 +47,7 @@ internal class DocLocFilterAdapter(
                     adapterClickListeners)
                 binding.optionRecycler.adapter = adapter
                ( binding.optionRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            }
+            } ?: run { binding.optionRecycler.adapter = null }
         }
 
     }
