@@ -197,9 +197,12 @@ class DocLocMapFragment : Hilt_DocLocMapFragment(), OnMapReadyCallback,
             if(lat != null && longi != null) {
                 val postion = LatLng(lat, longi)
                 googleMap?.isMyLocationEnabled = true
-                // Zoom 1 is below the minimum zoom preference of 3 set in onMapReady, so the map
-                // shows zoom 3.
-                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(postion, 1f))
+                // Uses the same zoom level as the marker circle; without a circle the current zoom
+                // is kept.
+                googleMap?.moveCamera(
+                    circle?.let { CameraUpdateFactory.newLatLngZoom(postion, getZoomLevel(it)) }
+                        ?: CameraUpdateFactory.newLatLng(postion)
+                )
                 docViewModel.setFromLocation(false)
             }
         }
