@@ -158,8 +158,8 @@ class DocLocSearchFragment : Hilt_DocLocSearchFragment(), SearchHistoryAdapter.C
                 // An empty or missing postal code shows the error text and hides the results. In
                 // that case nothing is added to history and the screen does not navigate.
                 if (docViewModel.locationState?.postalCode.isNullOrEmpty() ||
-                    !(docViewModel.locationState?.latitude.toString().isNotEmpty() &&
-                            docViewModel.locationState?.longitude.toString().isNotEmpty())
+                    docViewModel.locationState?.latitude == null ||
+                    docViewModel.locationState?.longitude == null
                 ) {
                     binding.errorMessageText.visibility = View.VISIBLE
                     binding.resultsGroup.visibility = View.GONE
