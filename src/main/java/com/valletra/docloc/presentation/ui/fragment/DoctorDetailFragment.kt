@@ -49,6 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -199,13 +200,13 @@ class DoctorDetailFragment : Hilt_DoctorDetailFragment(),
             }
         }
         binding.rescheduleBtn.setOnClickListener {
-            if (isAppointList == true && cancelDisableTime == false && isViewAppointment==false) {
+            if (isAppointList == true && reScheduleDisableTime == false && isViewAppointment==false) {
                 homeProvider.navigateToBookAppointmentRescheduleScreen(
                     appointmentId,
                     doctorId,
                     docViewModel.createAddressString(result)
                 )
-            }else if ((isViewAppointment==true || isAppointListDoctorDetails==true) && cancelDisableTime == false) {
+            }else if ((isViewAppointment==true || isAppointListDoctorDetails==true) && reScheduleDisableTime == false) {
                 rescheduleAppointment(appointmentId, doctorId)
             }
         }
@@ -274,6 +275,7 @@ class DoctorDetailFragment : Hilt_DoctorDetailFragment(),
             attachObservers()
         } else {
             setDataWithoutApi()
+            observeClinIdLookup()
         }
     }
 
@@ -326,6 +328,10 @@ class DoctorDetailFragment : Hilt_DoctorDetailFragment(),
                 }
             }
         }
+        observeClinIdLookup()
+    }
+
+    private fun observeClinIdLookup() {
         // Second half of requestEstimateIde(). When the clin id had to be looked up, the answer
         // lands here.
         docViewModel.getClinIdFromLocationIdSuccess.observe(viewLifecycleOwner) {
@@ -351,7 +357,7 @@ class DoctorDetailFragment : Hilt_DoctorDetailFragment(),
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun setAppointmentCard() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels work on an older emission when a newer one arrives, so only
             // the latest appointment is bound.
             docViewModel.doctorAppointmentDetails.collectLatest {
@@ -368,10 +374,11 @@ class DoctorDetailFragment : Hilt_DoctorDetailFragment(),
                     // be in hours.
                     val difference =
                         compareTime(currentDate, it.consult_date__c.toString(),consumerAppUtils)
-                    // The quoted 'Z' is matched as a literal, so the string is read in the
-                    // device's default time zone. parse throws ParseException when the string
+                    // The quoted 'Z' is matched as a literal, so the time zone is set to UTC
+                    // explicitly. parse throws ParseException when the string
                     // doesn't match.
                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                    sdf.timeZone = TimeZone.getTimeZone("UTC")
                     val appointTime = sdf.parse(it.consult_date__c.toString())
                     val isPastDate = appointTime.before(Date())
                     cancelDisableTime =
@@ -638,6 +645,7 @@ class DoctorDetailFragment : Hilt_DoctorDetailFragment(),
                 }
             }
         } else {
+            stopShimmerEffect()
             consumerAppUtils.showErrorAlertDialog(
                 requireActivity(),
                 stringsProvider.localizedString(R.string.networkAlertMessage)
