@@ -17,9 +17,10 @@ class CancelAppointmentSubmissionCollector(
     val data = apolloResponse.data
 
 
-    // A null body or null error also counts as success; only a non-empty error string takes the
-    // failure path.
-    if (data?.cancelAppointmentForAccountConsumer?.error.isNullOrEmpty()) {
+    // A present body with a null or empty error and no response errors counts as success; anything
+    // else takes the failure path.
+    if (!apolloResponse.hasErrors() && data != null &&
+      data.cancelAppointmentForAccountConsumer?.error.isNullOrEmpty()) {
       // The refresh path reports success indirectly: the silent reload sets isSuccess once it
       // finishes.
       if (refreshLeads) {
@@ -39,7 +40,8 @@ class CancelAppointmentSubmissionCollector(
       viewModel.isSuccess().value = false
 
       viewModel._errorMsg.value =
-        data?.cancelAppointmentForAccountConsumer?.error ?: ""
+        data?.cancelAppointmentForAccountConsumer?.error
+          ?: apolloResponse.errors?.firstOrNull()?.message ?: ""
 
       viewModel.prepareLogForELK(
         "cancelAppointmentForAccountConsumer",
