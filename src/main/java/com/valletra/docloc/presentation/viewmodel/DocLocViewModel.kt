@@ -11,7 +11,9 @@ import com.valletra.compose.common.models.ThankYouUIModel
 import com.valletra.docloc.models.AppointmentCalendarUIModel
 import com.valletra.docloc.models.AppointmentRescheduleSelectedPossumModel
 import com.valletra.docloc.models.AppointmentRescheduleUIModel
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Date
 import android.graphics.Bitmap
 import android.content.SharedPreferences
@@ -493,7 +495,7 @@ class DocLocViewModel @Inject constructor(
             SlotBookDateData(slot.calendarName.orEmpty(), start, slot.endDate.orEmpty())
         })
         // The calendar's days (day, month, year) and times (label, "day-month", the start's time of day).
-        val days = dateDataList.value.map { LocalDate.parse(it.startDate.substringBefore("T")) }
+        val days = dateDataList.value.map { Instant.parse(it.startDate).atZone(ZoneId.systemDefault()).toLocalDate() }
         _dateDataFlow.value = ArrayList(days.map { Triple(it.dayOfMonth, it.monthValue, it.year) }.distinct())
         _timeDataFlow.value = ArrayList(dateDataList.value.zip(days) { slot, day ->
             Triple(
