@@ -31,6 +31,9 @@ suspend fun sendDataCoroutine(
         appointmentInput
     ).catch { e ->
         viewModel._loadingIndicator.value = false
+        viewModel.showErrorPopUp = true
+        viewModel._successValue.value = false
+        viewModel._appointmentBookFailure.value = e.message ?: ""
         CrashlyticsUtils.recordException(e)
     }.collect {
 
