@@ -23,7 +23,7 @@ class ConsumerSmileViewEntry {
      */
     override fun toString(): String {
         return "ConsumerSmileViewEntry(cardImage=$cardImage, identifier=$identifier, cardInfo=$cardInfo, cardDetail=$cardDetail," +
-                "cardTitle=$cardTitle)," + "primaryButtonTitle=$primaryButtonTitle)"
+                "cardTitle=$cardTitle, " + "primaryButtonTitle=$primaryButtonTitle)"
     }
 
 }
