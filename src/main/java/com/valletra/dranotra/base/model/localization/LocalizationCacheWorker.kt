@@ -166,9 +166,9 @@ class LocalizationCacheWorker @AssistedInject constructor(
         return localeUseCase.invoke()
     }
 
-    private fun loadFallbackRegionConfigData() {
-        // This scope is not tied to the worker; the caller returns before these assignments run.
-        CoroutineScope(Dispatchers.IO).launch {
+    private suspend fun loadFallbackRegionConfigData() {
+        // The caller waits until these assignments have run.
+        withContext(Dispatchers.IO) {
             DranoTraCMSUtils.regionConfigBaseList = regionConfigUseCase.invoke()
             CMSUtils.regionConfigBaseList = DranoTraCMSUtils.regionConfigBaseList
         }
