@@ -82,8 +82,8 @@ class RegionConfigCacheWorker @AssistedInject constructor(
                 CMSUtils.regionConfigBaseList = readLocalRegionConfig()
             }
 
-            // Falls back to the last saved file. The bundled asset is used only if reading that
-            // file throws an IOException.
+            // Falls back to the last saved file. The bundled asset is used if that file is empty
+            // or reading it throws an IOException.
             override fun onFailure(e: Throwable) {
                 // read from local storage
                 try {
@@ -100,8 +100,8 @@ class RegionConfigCacheWorker @AssistedInject constructor(
         //Read the local file regionconfigglobal.json
         val directory = File(applicationContext.getExternalFilesDir("config"), "regionconfigglobal.json")
 
-        // A newly created empty file reads as an empty string. That string fails to parse and
-        // gives null, without falling back to the asset.
+        // A newly created empty file reads as an empty string. In that case the bundled asset
+        // is read instead.
         if (!directory.exists()) {
             directory.createNewFile()
         }
@@ -117,6 +117,9 @@ class RegionConfigCacheWorker @AssistedInject constructor(
             fileData.close()
 
             jsonFile = String(regionConfigByte, ConsumerAppUtils.charset)
+            if (jsonFile.isNullOrEmpty()) {
+                jsonFile = readRegionConfigFromAssets(applicationContext)
+            }
 
         } catch (e: IOException) {
             CrashlyticsUtils.recordException(e)
