@@ -84,9 +84,8 @@ class SaveLanguagePreferencesInteractor @Inject constructor(
         else cryptoInteractor.decryptedText("pin")
         userObject.put("pin", pin)
         userObject.put("CntryCode", country)
-        // Built from the device locale. For example, en_US gives the tag "en-US", which is sent as
-        // "en-us".
-        userObject.put("language", Locale.getDefault().toLanguageTag().lowercase().replace("_","-"))
+        // Built from the chosen language. For example, "en-US" or "en_US" is sent as "en-us".
+        userObject.put("language", language.lowercase().replace("_","-"))
         // A purpose stored as the literal text "null" is sent as an empty string.
         if (sharedPrefs.getString("purpose", "") == "null") {
             userObject.put("purpose", "")
@@ -122,7 +121,7 @@ class SaveLanguagePreferencesInteractor @Inject constructor(
                             getProfile.user!!.countryCode
                         )
                         editor.putString(
-                            "CntryCode",
+                            "language",
                             getProfile.user!!.language
                         )
                         // apply() updates memory at once and writes to disk asynchronously, so the
