@@ -36,17 +36,18 @@ class AccessTokenInterceptor constructor(val sharedPrefRef: Ref.ObjectRef<*>) : 
                 )
                 .build()
         return try {
-            PicassoImpl.response = chain.proceed(request)
-            if (PicassoImpl.response.code != 200) {
+            val response = chain.proceed(request)
+            PicassoImpl.response = response
+            if (response.code != 200) {
                 // peekBody copies the body for logging without consuming it, so the caller can
                 // still read the response.
                 ConsumerAppUtils.logBugSnag(
                     request,
-                    PicassoImpl.response.peekBody(Long.MAX_VALUE).string(),
-                    PicassoImpl.response.code
+                    response.peekBody(Long.MAX_VALUE).string(),
+                    response.code
                 )
             }
-            PicassoImpl.response
+            response
         } catch (e: SocketTimeoutException) {
             Timber.e(e, "SocketTimeoutException occurred")
             CrashlyticsUtils.recordException(e)
