@@ -60,6 +60,12 @@ open class PicassoImpl{
          */
         lateinit var response: Response
 
+        private var cachedPicasso: Picasso? = null
+
+        private fun picassoFor(context: Context): Picasso = synchronized(this) {
+            cachedPicasso ?: getPicasso(context.applicationContext).also { cachedPicasso = it }
+        }
+
         /**
          * This is a normal Picasso downloader. We can fetch images from Url with this
          */
@@ -105,14 +111,15 @@ open class PicassoImpl{
                         // picked up. It is sent as stored, with the "Bearer " prefix added by
                         // SessionManager. A missing token gives an empty header value.
                         var request: Request = chain.request().newBuilder().addHeader("Authorization", sharedPref.getString("AccessToken", "")?: "").build()
-                        response = chain.proceed(request)
-                        if(response.code !=200){
+                        val currentResponse = chain.proceed(request)
+                        response = currentResponse
+                        if(currentResponse.code !=200){
                             // peekBody copies the body without consuming it, so Picasso can still
                             // read the image afterwards. Any code other than 200, such as 204 or
                             // 304, is logged.
-                            ConsumerAppUtils.logBugSnag(request,response.peekBody(Long.MAX_VALUE).string(),response.code)
+                            ConsumerAppUtils.logBugSnag(request,currentResponse.peekBody(Long.MAX_VALUE).string(),currentResponse.code)
                         }
-                        return response
+                        return currentResponse
                     }
                 })
                 .retryOnConnectionFailure(false) // no retry; request executed once
@@ -127,9 +134,9 @@ open class PicassoImpl{
      * This is to create an instance of a normal Picasso downloader
      */
     open fun newInstance(context: Context, photoRequest: PhotoRequest) {
-        // Passing the application context keeps the new Picasso from holding on to a shorter-lived
+        // Passing the application context keeps the shared Picasso from holding on to a shorter-lived
         // context.
-        getPicasso(context.applicationContext)
+        picassoFor(context.applicationContext)
             .load(photoRequest.url)
             .placeholder(R.drawable.gallery_placeholder)
             .into(photoRequest.target)
