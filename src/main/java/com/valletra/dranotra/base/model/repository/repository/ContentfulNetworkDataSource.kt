@@ -182,7 +182,7 @@ class ContentfulNetworkDataSource @Inject constructor(
                     observer.onSuccess(list.filterNotNull())
                 }
 
-                override fun onFailure(e: Throwable) {}
+                override fun onFailure(e: Throwable) = observer.onFailure(e)
             }
         )
     }
@@ -327,7 +327,7 @@ class ContentfulNetworkDataSource @Inject constructor(
                     observer.onSuccess(list)
                 }
 
-                override fun onFailure(e: Throwable) {}
+                override fun onFailure(e: Throwable) = observer.onFailure(e)
             }
         )
     }
@@ -403,7 +403,7 @@ class ContentfulNetworkDataSource @Inject constructor(
                     observer.onSuccess(list)
                 }
 
-                override fun onFailure(e: Throwable) {}
+                override fun onFailure(e: Throwable) = observer.onFailure(e)
             }
         )
     }
@@ -631,7 +631,7 @@ class ContentfulNetworkDataSource @Inject constructor(
                         if (it.getField<Any>("identifier") == userRegion.getCountryCode()
                                 .lowercase(Locale.getDefault())
                         ) {
-                            (0 until it.rawFields().size).map { count ->
+                            (0 until it.contentType().fields().size).map { count ->
                                 @Suppress("UNCHECKED_CAST")
                                 referralCards.referralCardsBaseList =
                                     it.getField<Any>(
