@@ -32,6 +32,7 @@ import java.net.URL
 import java.util.Calendar
 import java.util.Random
 import java.util.TreeSet
+import java.util.concurrent.CountDownLatch
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -65,6 +66,9 @@ class SmileVideoService : Hilt_SmileVideoService("name") {
 
     @Inject
     lateinit var smileVideoHelper: SmileVideoServiceHelper
+
+    @Volatile
+    private var workDone: CountDownLatch? = null
     /**
      * Emits at most one bitmap and then always completes. A failed load is recorded and produces
      * no item, so the merged list gets one fewer frame instead of an error. The Picasso get() call
@@ -96,12 +100,19 @@ class SmileVideoService : Hilt_SmileVideoService("name") {
     }
 
     /**
-     * Runs on the IntentService worker thread. The Rx chains started from here finish
-     * asynchronously on io and main threads.
+     * Runs on the IntentService worker thread. The Rx chains started from here run on io and
+     * main threads, and this waits until they finish.
      */
     override fun onHandleIntent(intent: Intent?) {
+        workDone = null
         invokeImagesFromEventsAPI(intent)
+        workDone?.await()
 
+    }
+
+    override fun onDestroy() {
+        disposable.dispose()
+        super.onDestroy()
     }
 
     /**
@@ -195,6 +206,7 @@ class SmileVideoService : Hilt_SmileVideoService("name") {
     }
 
     private fun loadImages(list: List<URL>) {
+        workDone = CountDownLatch(1)
         val imageLoaders = arrayOfNulls<Observable<Bitmap>>(list.size)
         for (i in list.indices) {
             imageLoaders[i] = getBitmap(list[i])
@@ -238,13 +250,15 @@ class SmileVideoService : Hilt_SmileVideoService("name") {
     private fun sendBrodcastSuccess(status: Boolean) {
         val localBroadcastManager = LocalBroadcastManager.getInstance(this)
         val intent = Intent(smileVideoHelper.BROADCAST_ACTION_SMILE_VIDEO_STATUS)
+        // The extra says the work has ended, failed or not; the gallery hides its progress on true.
         intent.putExtra(IntentKeys.SMILE_VIDEO_COMPLETE, true)
         localBroadcastManager.sendBroadcast(intent)
         smileVideoHelper.smileVideoComplete = true
+        workDone?.countDown()
     }
 
     /**
-     * bitmaps must not be empty, because bitmaps[0] throws on an empty list. Every input bitmap is
+     * bitmaps must not be empty, because bitmaps[0] throws on an empty list. Input bitmaps may be
      * recycled by getResizedBitmap, so the list must not be used after this call.
      */
     internal fun createBitmap(bitmaps: List<Bitmap>): List<Bitmap> {
@@ -290,7 +304,7 @@ class SmileVideoService : Hilt_SmileVideoService("name") {
 
     /**
      * Scales to exactly newWidth x newHeight without keeping the aspect ratio, for example 601 to
-     * 600 gives a scale of about 0.998. The source bitmap is recycled.
+     * 600 gives a scale of about 0.998. The source bitmap is recycled unless it is returned.
      */
     fun getResizedBitmap(
         bm: android.graphics.Bitmap, newWidth: Int,
@@ -308,7 +322,7 @@ class SmileVideoService : Hilt_SmileVideoService("name") {
         val resizedBitmap = android.graphics.Bitmap.createBitmap(
             bm, 0, 0, width, height, matrix, false
         )
-        bm.recycle()
+        if (resizedBitmap !== bm) bm.recycle()
         return resizedBitmap
     }
 
