@@ -89,6 +89,8 @@ class TimerService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
+        handler.removeCallbacks(sendData)
         background()
     }
 
@@ -227,6 +229,7 @@ class TimerService : Service() {
      */
 
     fun onStartTimeMessageReceived() {
+        handler.removeCallbacks(sendData)
         if (!sharedPref.getBoolean(TIMER_PREF_KEY_TIMER_RUNNING, false)) {
             if (isNextDay()) {
                 resetWearTime()
@@ -401,13 +404,17 @@ class TimerService : Service() {
         return START_STICKY
     }
 
+    private var lastCheckedDay: String? = null
+
     fun isMidNight(): Boolean {
         val dateFormat: DateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm:ss aa", Locale.getDefault())
         val date = Date()
         println(dateFormat.format(date))
-        // HH is 24-hour and the date part uses slashes, so this matches only during the first
-        // second after midnight.
-        return dateFormat.format(date).contains("00:00:00")
+        // True on the first check after the calendar day differs from the previous check.
+        val day = SimpleDateFormat("yyyyMMdd", Locale.US).format(date)
+        val rolledOver = lastCheckedDay != null && lastCheckedDay != day
+        lastCheckedDay = day
+        return rolledOver
     }
 
 
