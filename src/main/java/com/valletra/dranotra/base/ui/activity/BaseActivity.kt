@@ -256,7 +256,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // The timestamp gives each share its own file in the external cache.
             val file = File(
                 this.externalCacheDir,
-                "share_image_" + System.currentTimeMillis() + ".png"
+                "share_image_" + System.currentTimeMillis() + ".jpg"
             )
             val out = FileOutputStream(file)
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)
