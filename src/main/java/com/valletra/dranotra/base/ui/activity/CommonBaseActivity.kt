@@ -596,9 +596,9 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
      * Checks whether the soft keyboard covers more than 15% of the root view
      */
     fun isKeyboardOpen(layout: RelativeLayout): Boolean {
-        // A one-element array is used so the listener lambda can write the result.
+        // A one-element array holds the result, measured from the current layout.
         val isOpen = booleanArrayOf(false)
-        layout.viewTreeObserver.addOnGlobalLayoutListener {
+        run {
             val r = Rect()
             layout.getWindowVisibleDisplayFrame(r)
             val rootHeight: Int = layout.rootView.height
