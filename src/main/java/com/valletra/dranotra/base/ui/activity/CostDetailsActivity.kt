@@ -135,6 +135,11 @@ class CostDetailsActivity : Hilt_CostDetailsActivity() {
         EventBus.getDefault().register(this)
     }
 
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toolbar home button is handled as a back press.
         if (item.itemId == android.R.id.home) {
