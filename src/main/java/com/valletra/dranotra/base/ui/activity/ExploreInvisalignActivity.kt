@@ -692,9 +692,9 @@ class ExploreInvisalignActivity : Hilt_ExploreInvisalignActivity(), CostCardInte
     ) {
         listDataChildTreatment = LinkedHashMap<String, List<String>>()
         headerListTreatment = arrayListOf<String>()
+        val descriptionList = arrayListOf<String>()
         faqList.forEach { card ->
-            val descriptionList = arrayListOf<String>()
-            headerListTreatment.add(sectionName)
+            if (headerListTreatment.isEmpty()) headerListTreatment.add(sectionName)
             descriptionList.add(card.description ?: "")
             listDataChildTreatment.put(headerListTreatment[0], descriptionList)
         }
@@ -748,10 +748,8 @@ class ExploreInvisalignActivity : Hilt_ExploreInvisalignActivity(), CostCardInte
         totalHeight += (listView.dividerHeight
                 * (listAdapter.groupCount - 1))
         val params = listView.layoutParams
-        totalHeight += (listView.dividerHeight
-                * (listAdapter.groupCount - 1))
-        // Totals under 10 px are replaced by 200 px. With no groups, the divider terms are
-        // negative (each adds dividerHeight × −1), so an empty adapter also ends up at 200.
+        // Totals under 10 px are replaced by 200 px. With no groups, the divider term is
+        // negative (it adds dividerHeight × −1), so an empty adapter also ends up at 200.
         if (totalHeight < 10) {
             totalHeight = 200
         }
