@@ -28,7 +28,9 @@ class StatusFragment : DialogFragment(), View.OnClickListener {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.fragment_status, container, false)
+        val root = inflater.inflate(R.layout.fragment_status, container, false)
+        root.findViewById<View>(R.id.view)?.setOnClickListener(this)
+        return root
     }
 
     override fun onClick(v: View?) {
