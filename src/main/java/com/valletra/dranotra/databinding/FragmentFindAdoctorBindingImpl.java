@@ -130,7 +130,7 @@ public class FragmentFindAdoctorBindingImpl extends FragmentFindAdoctorBinding  
         if ((dirtyFlags & 0x1L) != 0) {
                     com.valletra.dranotra.utils.databinding.LocalizedUtilsKt.getLocalizedStringByKey(this.ivCurrentLocation,this.ivCurrentLocation.getResources().getString(R.string.currentLocation),false);
                     com.valletra.dranotra.utils.databinding.LocalizedUtilsKt.getLocalizedStringByKey(this.ivFilters,this.ivFilters.getResources().getString(R.string.filters),false);
-                    com.valletra.dranotra.utils.databinding.LocalizedUtilsKt.getLocalizedStringByKey(this.ivSorts,this.ivSorts.getResources().getString(R.string.filters),false);
+                    com.valletra.dranotra.utils.databinding.LocalizedUtilsKt.getLocalizedStringByKey(this.ivSorts,this.ivSorts.getResources().getString(R.string.sortcms),false);
                     com.valletra.dranotra.utils.databinding.LocalizedUtilsKt.getLocalizedStringByKey(this.tvAcSearchView,this.tvAcSearchView.getResources().getString(R.string.ZipCode),false);
                     com.valletra.dranotra.utils.databinding.LocalizedUtilsKt.getLocalizedStringByKey(this.tvCurrentLocation,this.tvCurrentLocation.getResources().getString(R.string.currentLocation),false);
                     com.valletra.dranotra.utils.databinding.LocalizedUtilsKt.getLocalizedStringByKey(this.tvFilters,this.tvFilters.getResources().getString(R.string.filters),false);
