@@ -52,7 +52,7 @@ public class LegalFragmentBindingImpl extends LegalFragmentBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    return false;
   }
 
   @Override
