@@ -50,7 +50,7 @@ public class ToolBarLayoutBindingImpl extends ToolBarLayoutBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    return false;
   }
 
   @Override
