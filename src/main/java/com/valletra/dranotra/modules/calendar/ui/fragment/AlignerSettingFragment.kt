@@ -689,9 +689,9 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
             }
 
 
-            // A null value for data falls back to OTHER. Any other string that is not a
-            // PermissionType name makes valueOf throw IllegalArgumentException.
-            when (AppConstants.PermissionType.valueOf(data?:AppConstants.PermissionType.OTHER.name)) {
+            // A null value for data, or any other string that is not a PermissionType name,
+            // falls back to OTHER.
+            when (AppConstants.PermissionType.values().firstOrNull { it.name == data } ?: AppConstants.PermissionType.OTHER) {
                 AppConstants.PermissionType.MANAGE_REMINDERS -> {
                     sharedPref.edit().putBoolean(Constants.IS_UPDATED, true).apply()
                     navigationUtils.navigateToCalendar(
@@ -872,8 +872,7 @@ class AlignerSettingFragment : Hilt_AlignerSettingFragment(), AlignerSettingsIte
      * year order.
      */
     override fun onDateSet(p0: DatePicker?, year: Int, month: Int, day: Int) {
-        binding.aligner?.nextDate =
-            dateFormat(String.format("%02d/%02d/%s", month + 1, day, year))
+        setDate(day, month, year, true)
         checkFieldsForEmptyValues()
     }
 
