@@ -12,4 +12,7 @@ import io.flutter.plugin.platform.PlatformViewsController
 class FlutterEngine(context: Context) {
     val dartExecutor = DartExecutor()
     val platformViewsController = PlatformViewsController()
+
+    // Runs no Dart and holds nothing native, so there is nothing to free.
+    fun destroy() {}
 }

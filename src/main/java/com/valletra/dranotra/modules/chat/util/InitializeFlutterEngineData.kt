@@ -13,6 +13,7 @@ import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.MethodChannel
+import java.lang.ref.WeakReference
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
@@ -56,6 +57,7 @@ class InitializeFlutterEngineData @Inject constructor() {
         try {
             if (FlutterEngineCache.getInstance().contains("flutter_module")) {
                 FlutterEngineCache.getInstance().remove("flutter_module")
+                flutterEngine?.destroy()
                 // Cleared only when the cache held the entry, so the next initFlutterEngineData
                 // builds a fresh engine.
                 flutterEngine = null
@@ -121,6 +123,7 @@ class InitializeFlutterEngineData @Inject constructor() {
     ) {
         // Does nothing while no engine exists, so nothing is sent and no handler is set.
         flutterEngine?.dartExecutor?.let { dartExecutor ->
+            val contextRef = WeakReference(context)
             MethodChannel(
                 dartExecutor.binaryMessenger,
                 "com.align.chatsdk/chat_input_data"
@@ -133,6 +136,7 @@ class InitializeFlutterEngineData @Inject constructor() {
                 "com.align.chatsdk/chat_input_data"
             )
                 .setMethodCallHandler { call, result ->
+                    val context = contextRef.get() ?: return@setMethodCallHandler
                     if (call.method == "toNativePop") {
 
                         (context as? HomeActivity)?.setSelectedTab(0)
