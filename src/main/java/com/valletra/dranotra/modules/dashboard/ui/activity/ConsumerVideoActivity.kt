@@ -39,6 +39,8 @@ import javax.inject.Inject
 class ConsumerVideoActivity : Hilt_ConsumerVideoActivity(), View.OnClickListener {
 
     private var player: ExoPlayer? = null
+    private var topPlayer: ExoPlayer? = null
+    private var currentSection: Section? = null
     private val contentfulViewModel: ContentfulViewModel by viewModels()
     /**
      * These three fields carry playback state across releasePlayer and initializePlayer. The
@@ -101,9 +103,9 @@ class ConsumerVideoActivity : Hilt_ConsumerVideoActivity(), View.OnClickListener
                         binding.sections = ObservableArrayList<Section>().apply {
                             addAll(sections)
                         }
-                        // Only the first section drives the video and label setup. first() throws
-                        // NoSuchElementException if the list is empty.
-                        prepareListData(sections.first())
+                        // Only the first section drives the video and label setup. An empty list
+                        // sets up nothing.
+                        sections.firstOrNull()?.let { section -> prepareListData(section) }
 
                     }
                 }
@@ -118,6 +120,7 @@ class ConsumerVideoActivity : Hilt_ConsumerVideoActivity(), View.OnClickListener
     }
 
     private fun prepareListData(section: Section) {
+        currentSection = section
         binding.performanceTextLl.root.visibility = View.VISIBLE
         bottomvideodetails(section)
         infolabeldetail(section)
@@ -152,6 +155,7 @@ class ConsumerVideoActivity : Hilt_ConsumerVideoActivity(), View.OnClickListener
         if (topcode != null) {
             player = ExoPlayer.Builder(this)
                 .build()
+            topPlayer = player
         binding.btnPlayConsumerTopVideo?.player = player
         player!!.playWhenReady = playWhenReady
         // The seek is issued before prepare, using the window and position saved by releasePlayer.
@@ -173,8 +177,8 @@ class ConsumerVideoActivity : Hilt_ConsumerVideoActivity(), View.OnClickListener
                 // position, e.g. 5000 ms becomes 5001 ms. At position 0 (the first load) no seek
                 // is made.
                 if (playbackState == Player.STATE_BUFFERING) {
-                    if (player != null && player?.currentPosition != 0L)
-                        player!!.seekTo(currentWindow, player!!.contentPosition + 1)
+                    if (topPlayer != null && topPlayer?.currentPosition != 0L)
+                        topPlayer!!.seekTo(currentWindow, topPlayer!!.contentPosition + 1)
                         }
                 }
             override fun onPositionDiscontinuity(reason: Int) {
@@ -190,8 +194,7 @@ class ConsumerVideoActivity : Hilt_ConsumerVideoActivity(), View.OnClickListener
         }
 
         if (bottomcode != null) {
-            // The field is reassigned here, so from now on releasePlayer and both buffering
-            // listeners act on this bottom-video instance.
+            // The field is reassigned here; the top instance stays referenced by topPlayer.
             player = ExoPlayer.Builder(this)
                 .build()
             binding.consumerVideoBottomLl.btnPlayConsumerBottomVideo?.player = player
@@ -251,6 +254,9 @@ class ConsumerVideoActivity : Hilt_ConsumerVideoActivity(), View.OnClickListener
 
     override fun onStart() {
         super.onStart()
+        if (player == null && topPlayer == null) {
+            currentSection?.let { initializePlayer(it) }
+        }
     }
 
     override fun onResume() {
@@ -269,6 +275,10 @@ class ConsumerVideoActivity : Hilt_ConsumerVideoActivity(), View.OnClickListener
 
     @OptIn(UnstableApi::class)
     private fun releasePlayer() {
+        topPlayer?.let {
+            if (it !== player) it.release()
+        }
+        topPlayer = null
         // This records position, window and play state before release so the next initializePlayer
         // can restore them. It does nothing when no player exists.
         player?.let {
