@@ -71,7 +71,7 @@ class BeforeAndAfterAdapter(private val context: Context, private val beforeAfte
 
     //Video player
     private fun playVideo(videoUrl: String, position: Int) {
-        val url = videoUrl.substring(videoUrl.indexOf("https://youtu.be/") + 17)
+        val url = videoUrl.substringAfter("https://youtu.be/")
         var intent = Intent(context, VideoViewActivty::class.java)
         val oBundle = Bundle()
         oBundle.putInt("POSITION", position)
