@@ -104,6 +104,9 @@ class DemoAdapter(
             holder.separator.visibility = View.INVISIBLE
             holder.tvDec.visibility = View.VISIBLE
             holder.tvDec.text = demoList[position].linkText
+        } else {
+            holder.separator.visibility = View.VISIBLE
+            holder.tvDec.visibility = View.GONE
         }
 
         holder.bind(position, demoList, demoCardItemListener)
