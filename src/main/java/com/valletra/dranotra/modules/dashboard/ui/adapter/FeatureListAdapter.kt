@@ -72,32 +72,38 @@ class FeatureListAdapter(
             // of the six views gone.
             if (performance.heading1Title != null && performance.heading1Title!!.isNotEmpty()) {
                 holder.heading1Title.text = performance.heading1Title
+                holder.heading1Title.visibility = View.VISIBLE
             } else {
                 holder.heading1Title.visibility = View.GONE
             }
             if (performance.heading2Title != null && performance.heading2Title!!.isNotEmpty()) {
                 holder.heading2Title.text = performance.heading2Title
+                holder.heading2Title.visibility = View.VISIBLE
             } else {
                 holder.heading2Title.visibility = View.GONE
             }
             if (performance.heading3Title != null && performance.heading3Title!!.isNotEmpty()) {
                 holder.heading3Title.text = performance.heading3Title
+                holder.heading3Title.visibility = View.VISIBLE
             } else {
                 holder.heading3Title.visibility = View.GONE
             }
 
             if (performance.heading1Description != null && performance.heading1Description!!.isNotEmpty()) {
                 holder.heading1Description.text = performance.heading1Description
+                holder.heading1Description.visibility = View.VISIBLE
             } else {
                 holder.heading1Description.visibility = View.GONE
             }
             if (performance.heading2Description != null && performance.heading2Description!!.isNotEmpty()) {
                 holder.heading2Description.text = performance.heading2Description
+                holder.heading2Description.visibility = View.VISIBLE
             } else {
                 holder.heading2Description.visibility = View.GONE
             }
             if (performance.heading3Description != null && performance.heading3Description!!.isNotEmpty()) {
                 holder.heading3Description.text = performance.heading3Description
+                holder.heading3Description.visibility = View.VISIBLE
             } else {
                 holder.heading3Description.visibility = View.GONE
             }
