@@ -81,6 +81,8 @@ class ProductCostAdapter(
         // The last row hides its separator. INVISIBLE keeps the view's space in the layout.
         if (position == costCardList.size - 1) {
             holder.seperator.visibility = View.INVISIBLE
+        } else {
+            holder.seperator.visibility = View.VISIBLE
         }
         holder.bind(position, costCardInterface, costCardList[position])
     }
