@@ -394,7 +394,7 @@ class DashboardFragment : Hilt_DashboardFragment(), CostCardInterface, DemoCardI
         try {
 
             //check disclaimer if null set empty list
-            val disclaimers = section.disclaimers ?: emptyList()
+            val disclaimers = section.disclaimers ?: ArrayList<Disclaimer>()
 
             binding.cardFeature.featureUrlText.text =
                 CMSUtils.localizedStringValue(getString(R.string.learnMore))
