@@ -333,13 +333,13 @@ class FindADoctorListAdapter(
                     ) +
                     " " + CMSUtils.localizedStringValue(context.getString(R.string.distanceUnit))
 
-            mainHolder.docAddress.text = docList[position]?.line1 + " " +
-                    docList[position]?.line2 +
+            mainHolder.docAddress.text = (docList[position]?.line1 ?: "") + " " +
+                    (docList[position]?.line2 ?: "") +
                     context.getString(R.string.comma) + " \n" +
-                    docList[position]?.city +
+                    (docList[position]?.city ?: "") +
                     context.getString(R.string.comma) + " " +
-                    docList[position]?.state + " " +
-                    docList[position]?.postalCode
+                    (docList[position]?.state ?: "") + " " +
+                    (docList[position]?.postalCode ?: "")
 
             // officePhone must be non-null for every item row, both here and in the phone click
             // handler.
