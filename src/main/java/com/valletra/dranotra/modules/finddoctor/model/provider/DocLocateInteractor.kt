@@ -143,6 +143,7 @@ class DocLocateInteractor @Inject constructor(
                         // HTTP 500. A timeout gives 102 whether it comes as HTTP 408 or as a
                         // socket timeout.
                         override fun onError(error: Throwable) {
+                            disposable.remove(this)
                             if (error is HttpException) {
                                 when (error.code()) {
                                     400 -> failureHandler(103)
@@ -165,6 +166,7 @@ class DocLocateInteractor @Inject constructor(
                         // onComplete follows onNext, so the prospect id is already written when
                         // success(true) runs; after an error only failureHandler is called.
                         override fun onComplete() {
+                            disposable.remove(this)
                             success(true)
                         }
                     }
