@@ -49,6 +49,7 @@ class DoctorProfileInteractor : GetDoctorProfileInterface {
     fun getProfile(id: String, success: (DoctorProfile) -> Unit, failureHandler: (Int) -> Unit){
         // Nothing is sent until connect; subscribing first guarantees the observer sees the
         // response.
+        disposable.clear()
         registrationObservable =
             changePassword(id).replay()
 
@@ -92,7 +93,7 @@ class DoctorProfileInteractor : GetDoctorProfileInterface {
                 )
         )
         // Starts the request.
-        registrationObservable.connect()
+        disposable.add(registrationObservable.connect())
 
     }
 }
