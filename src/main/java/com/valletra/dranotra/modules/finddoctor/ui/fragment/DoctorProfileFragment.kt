@@ -78,8 +78,8 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment(), OnMapReadyCallback {
         doctorProfileViewModel.successResponse.observe(viewLifecycleOwner) {
             (activity as BaseActivity?)!!.dismissProgress()
             // Records which doctor the shown bio belongs to, and featchDoctorDetails compares
-            // against it. It is set only on a successful bio response, so a doctor without a bio
-            // is repopulated each time the fragment is shown.
+            // against it. featchDoctorDetails also sets it when a reload starts, so a doctor
+            // without a bio is recorded too.
             docId = doctorProfileViewModel.selectedItem.value?.docID!!
 
             if (!it.bio.educations.isNullOrEmpty()) {
@@ -121,10 +121,6 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment(), OnMapReadyCallback {
                     paymentMethods += paymentMethodsList.name
                 }
                 binding.txtPaymentMethod.text = paymentMethods
-                // Seven fixed labels, one per line with Sun first. They are written only in this
-                // branch, so with no payment methods txtDays keeps the empty text left by
-                // clearProfileData.
-                binding.txtDays.text = "Sun:\nMon:\nTue:\nWed:\nThu:\nFri:\nSat:"
                 binding.lytPaymentAccepted.visibility = View.VISIBLE
             } else {
                 binding.lytPaymentAccepted.visibility = View.GONE
@@ -133,6 +129,8 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment(), OnMapReadyCallback {
             // Hidden first so the section stays gone when no office matches the response's
             // locationId.
             binding.lytOfficeHours.visibility = View.GONE
+            // Seven fixed labels, one per line with Sun first.
+            binding.txtDays.text = "Sun:\nMon:\nTue:\nWed:\nThu:\nFri:\nSat:"
             val officesList = it.bio.offices
             // Hours are built only when the first office carries hours. Only offices whose
             // locationId equals the response's are used, and if several match, the last one's text
@@ -184,6 +182,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment(), OnMapReadyCallback {
         // Details reload only when the selected doctor differs from the last loaded one. Otherwise
         // showing the fragment again keeps the current views.
         if (doctorProfileViewModel.selectedItem.value?.docID != docId) {
+            docId = doctorProfileViewModel.selectedItem.value?.docID ?: 0
             // Old values are cleared before the new general details are written, so nothing from
             // the previous doctor remains while the bio request is in flight.
             clearProfileData()
@@ -263,6 +262,26 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment(), OnMapReadyCallback {
         binding.map.onResume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.map.onStart()
+    }
+
+    override fun onPause() {
+        binding.map.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.map.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        binding.map.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The observers are attached before the first fetch so the response is not missed.
@@ -306,7 +325,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment(), OnMapReadyCallback {
             val key = "req_appt_tap"
             appsFlyerEventUtils.trackAppsFlyer(key)
             val i = Intent(activity, DocRequestAppointmentActivity::class.java)
-            // docId is the id of the last successfully loaded profile, or 0 before any load.
+            // docId is the id of the doctor whose details are shown.
             i.putExtra("doc_id", docId)
             i.putExtra("request_from", "doc_profile")
             startActivity(i)
@@ -456,7 +475,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment(), OnMapReadyCallback {
         }
 
         // VIP overrides the marker and puts the localized VIP text before the tier label.
-        if (doctorProfileViewModel.selectedItem.value?.isVip != null) {
+        if (doctorProfileViewModel.selectedItem.value?.isVip == true) {
             markerId = R.drawable.ic_marker_doctor_type_black_plus
             doctorType = CMSUtils.localizedStringValue(getString(R.string.viplevel)) + " $doctorType"
         }
@@ -483,7 +502,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment(), OnMapReadyCallback {
         }
 
         var speciality = ""
-        if (doctorProfileViewModel.selectedItem.value?.isTeenDoctor != null) {
+        if (doctorProfileViewModel.selectedItem.value?.isTeenDoctor == true) {
             speciality +=
                 CMSUtils.localizedStringValue(getString(R.string.teenDoctor))
         }
@@ -541,7 +560,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment(), OnMapReadyCallback {
             address = "$address, ${doctorProfileViewModel.selectedItem.value?.postalCode}"
         }
 
-        binding.address.text = address
+        binding.address.text = address.removePrefix(", ")
     }
 
     private fun setLocation() {
