@@ -85,11 +85,11 @@ class FilterFindADoctorFragment : Hilt_FilterFindADoctorFragment() {
         // IS_BACK is false here and true on the home button, which separates a save from a plain
         // back.
         sharedPrefsDocLoc.edit()?.putBoolean("IS_BACK", false)?.apply()
-        lateinit var intent: Intent
+        var intent = Intent()
         if (binding.underText.isChecked) {
-            // This appends to the current value, so "F1" becomes "F1,ft" and a specialty suffix
+            // This starts from "F1", so the value becomes "F1,ft" and a specialty suffix
             // can follow.
-            ageFilter = "$ageFilter,ft"
+            ageFilter = "F1,ft"
             tracker.onFilterUnder20Clicked()
         } else {
             ageFilter = "F1"
@@ -322,7 +322,7 @@ class FilterFindADoctorFragment : Hilt_FilterFindADoctorFragment() {
         when (item.itemId) {
             android.R.id.home -> {
                 sharedPrefsDocLoc.edit().putBoolean("IS_BACK", true).apply()
-                lateinit var intent: Intent
+                var intent = Intent()
                 if (sharedPrefsDocLoc.getBoolean("IS_MAP", false)) {
                     intent = Intent(context, FindADoctorListFragment::class.java)
                 }
