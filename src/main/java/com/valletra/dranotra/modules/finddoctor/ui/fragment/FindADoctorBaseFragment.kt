@@ -446,9 +446,10 @@ class FindADoctorBaseFragment : Hilt_FindADoctorBaseFragment(), CurrentLocationL
             }
         }
 
-        // A checked radio button cannot be unchecked by tapping it, so this listener runs only
-        // when best match is selected.
+        // The listener also runs when distance first unchecks best match, so it acts only when
+        // best match becomes checked.
         best_match_text.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (!isChecked) return@setOnCheckedChangeListener
             buttonView.isChecked = true
             distance_first_text.isChecked = false
             sharedPrefsDocLoc.edit()
@@ -536,8 +537,8 @@ class FindADoctorBaseFragment : Hilt_FindADoctorBaseFragment(), CurrentLocationL
         val serviceOffered = sharedPrefsDocLoc.getString("SERVICE_OFFERED", "")
         if (!serviceOffered.isNullOrEmpty())
             // Changes sortValue only when a service is stored; otherwise the earlier value stays.
-            // The two strings are joined with no separator.
-            sortValue = sharedPrefsDocLoc.getString("SORT", "") +sharedPrefsDocLoc.getString("SERVICE_OFFERED", "")
+            // The two strings are joined with a comma.
+            sortValue = sharedPrefsDocLoc.getString("SORT", "") + "," + sharedPrefsDocLoc.getString("SERVICE_OFFERED", "")
     }
 
     private fun distanceValue() {
