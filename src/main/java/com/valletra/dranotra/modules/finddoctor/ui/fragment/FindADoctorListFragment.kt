@@ -122,6 +122,11 @@ class FindADoctorListFragment : Hilt_FindADoctorListFragment() ,
         checkLocationPermission()
     }
 
+    override fun onDestroyView() {
+        locationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroyView()
+    }
+
     private fun callPhoneNumber(phone: String) {
         try {
             if (ContextCompat.checkSelfPermission(
@@ -377,7 +382,7 @@ class FindADoctorListFragment : Hilt_FindADoctorListFragment() ,
                     // only when more than 15 results exist; shorter lists are shown in full by
                     // validateList.
                     if (linearLayoutManager.findLastVisibleItemPosition() == initialList.size - 1) {
-                        if (list != null && list!!.size > 15) {
+                        if (list != null && list!!.size > initialList.size) {
                             //bottom of list!
                             loadMoreItems()
                             isLoading = true
