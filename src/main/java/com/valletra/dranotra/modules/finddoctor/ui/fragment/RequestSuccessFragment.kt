@@ -203,7 +203,7 @@ class RequestSuccessFragment : Hilt_RequestSuccessFragment(), View.OnClickListen
         val textView = dialog.findViewById(R.id.alert_text) as TextView
         textView.text =
             CMSUtils.localizedStringValue(getString(R.string.registerSuccessconsumer))
-        activity?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.findViewById<RelativeLayout>(R.id.alertView).setOnClickListener {
             dialog.dismiss()
         }
