@@ -271,7 +271,7 @@ class DocRequestAppointmentActivity : Hilt_DocRequestAppointmentActivity(), View
         // Clears email error styling once the field has text, then re-evaluates whether Submit can
         // be enabled.
         override fun afterTextChanged(editable: Editable) {
-            if (Validation.hasText(binding.etEmail.text.toString())) {
+            if (Validation.hasText(binding.etEmail.text.toString()) && !Validation.isMaxLen(binding.etEmail.text.toString())) {
                 binding.etEmail.setBackgroundResource(R.drawable.forgot_email_bg)
                 binding.etEmail.setTextColor(ContextCompat.getColor(this@DocRequestAppointmentActivity, R.color.black))
             }
