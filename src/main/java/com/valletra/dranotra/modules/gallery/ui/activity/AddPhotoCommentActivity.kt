@@ -183,11 +183,13 @@ class AddPhotoCommentActivity : Hilt_AddPhotoCommentActivity(), ImageListener, V
         viewModel.errorResponseMessage.observe(this) {
             imageRequestCounter--
             dialogUtils.dismissProgress()
+            setAlphaToButton()
         }
 
         viewModel.failureCase.observe(this) {
             imageRequestCounter--
             dialogUtils.dismissProgress()
+            setAlphaToButton()
             // These codes come from the view model: 100 means no network, 102 a timeout, 103 a
             // server error and 401 an expired token. Any other code gets the generic connection
             // message.
@@ -444,6 +446,9 @@ class AddPhotoCommentActivity : Hilt_AddPhotoCommentActivity(), ImageListener, V
                     calendarViewModel.invokeEvents()
                 }
             }
+        } else {
+            setAlphaToButton()
+            ConsumerAppUtils.showErrorAlertDialog(this, CMSUtils.localizedStringValue(getString(R.string.networkAlertMessage)))
         }
     }
 
@@ -546,9 +551,9 @@ class AddPhotoCommentActivity : Hilt_AddPhotoCommentActivity(), ImageListener, V
             R.id.camera_ImageButton -> cameraButton()
             R.id.update_Button -> {
                 // The button is disabled right after the tap to block repeat submissions. It is
-                // set back only through the success and failure paths.
-                updateCalender()
+                // set back through the success, error, failure and offline paths.
                 setAlphaToButton(false)
+                updateCalender()
             }
         }
 
