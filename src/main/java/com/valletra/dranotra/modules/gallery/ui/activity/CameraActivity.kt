@@ -254,7 +254,7 @@ class CameraActivity : Hilt_CameraActivity(), ConsumerOfflineInterface, View.OnC
                 // was missing. Setup and start must therefore happen here.
                 setupCamera()
                 frontFotoapparat.start()
-            } else if (!shouldShowRequestPermissionRationale(permissions[0])) {
+            } else if (permissions.isNotEmpty() && !shouldShowRequestPermissionRationale(permissions[0])) {
                 sharedPrefs.edit().putString("CameraPermission", "dontAskAgainDenied")
                     .apply()
                 (finish())
@@ -463,6 +463,7 @@ class CameraActivity : Hilt_CameraActivity(), ConsumerOfflineInterface, View.OnC
                             }
 
                             override fun onError(e: Throwable) {
+                                binding.captureImage.visibility = View.VISIBLE
                                 logExceptions(e as Exception)
                             }
                         })
@@ -560,9 +561,13 @@ class CameraActivity : Hilt_CameraActivity(), ConsumerOfflineInterface, View.OnC
                 finalProfileImage = MediaStore.Images.Media.getBitmap(contentResolver, data.data)
                 val bitmap = data.data?.let { scaleImage(this, it) }
                 finalProfileImage = bitmap
-                // saveProfilePicture runs for every gallery pick, whatever picType was passed in.
+                // Gallery picks are saved according to picType; other values save a profile picture.
                 if (bitmap != null) {
-                    saveProfilePicture()
+                    when (picType) {
+                        ADD_MEMO -> addMemo()
+                        ADD_PHOTO -> addPhoto(null)
+                        else -> saveProfilePicture()
+                    }
                 }
             }
         }
