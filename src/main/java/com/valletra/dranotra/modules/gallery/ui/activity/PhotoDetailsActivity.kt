@@ -121,6 +121,10 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
      * totalMemosList with it, so they need a real position.
      */
     private var currentMemoPosition = -1
+    /**
+     * Position of the memo whose comment update is in flight, or -1 when none is.
+     */
+    private var commentUpdatePosition = -1
     private val photoDetail = "PhotoDetail"
     /**
      * Request code for CameraActivity results, matched in onActivityResult.
@@ -164,6 +168,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
         totalMemosList = ArrayList<MyMemo>()
         backupMemosList = ArrayList<MyMemo>()
         memosList = ArrayList<MyMemo>()
+        urlList = ArrayList<URL>()
         binding.closePhotoDetail.text = CMSUtils.localizedStringValue(getString(R.string.close))
         attachObserver()
         setMemosListAdapter()
@@ -210,7 +215,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
                             enableEditMode()
                         }else if(editButton.text.toString().equals(CMSUtils.localizedStringValue(getString(R.string.cancel)), true)){
                             disableEditMode()
-                            setMemoList(ArrayList<MyMemo>())
+                            setMemosInList()
                         }
                     }else{
                         // A tap on another row while one is bound. Edit leaves the old row
@@ -267,7 +272,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
                     }
                     horizontalAdapter.updateList(totalMemosList.get(currentMemoPosition).imageUriList)
                     customRowAdapter.notifyDataSetChanged()
-                    setPhotoCount(totalMemosList, 0)
+                    setPhotoCount(totalMemosList, currentMemoPosition)
                     totalMemosList.get(currentMemoPosition).servicePhotoDeleteUpdatePending = true
             }
 
@@ -314,12 +319,21 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
 
     private fun attachObserver() {
 
-      // A successful comment update clears the pending flag on the bound memo and closes with
-      // RESULT_OK.
+      // A successful comment update clears the pending flag on the sent memo, sends the next
+      // pending comment, and closes with RESULT_OK once none remain.
       eventViewModel.commentSuccess.observe(this, Observer<Event<Int>>{
           it.getContentIfNotHandled()?.let {
               dismissProgress()
-              totalMemosList[currentMemoPosition].serviceUpdatePending = false
+              totalMemosList.getOrNull(commentUpdatePosition)?.serviceUpdatePending = false
+              commentUpdatePosition = nextPendingCommentPosition()
+              val nextMemo = totalMemosList.getOrNull(commentUpdatePosition)
+              val nextEventId = nextMemo?.getEventId()
+              val nextComment = nextMemo?.commentText
+              if (nextEventId != null && nextComment != null) {
+                  showProgress()
+                  eventViewModel.updateEventComment(nextComment, nextEventId, commentUpdatePosition)
+                  return@let
+              }
               setResult(Activity.RESULT_OK, Intent())
               finish()
           }
@@ -605,6 +619,9 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
         finish()
     }
 
+    private fun nextPendingCommentPosition(): Int =
+        totalMemosList.indexOfFirst { it.serviceUpdatePending && it.getEventId() != null && it.commentText != null }
+
     override fun onClick(view: View?) {
         if(view?.id == R.id.closePhotoDetail){
             // The trimmed label decides the action. Close leaves the screen, and Save sends the
@@ -624,15 +641,16 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
                         val eventId = totalMemosList[currentMemoPosition].getEventId()
                         eventId?.let { eventViewModel.deleteEvent(it) }
                     } else {
-                        // getOrNull covers position -1, when no row was ever bound.
-                        val currentMemo = totalMemosList.getOrNull(currentMemoPosition)
+                        // getOrNull covers position -1, when no memo has a sendable pending comment.
+                        commentUpdatePosition = nextPendingCommentPosition()
+                        val currentMemo = totalMemosList.getOrNull(commentUpdatePosition)
                         if (currentMemo?.serviceUpdatePending == true) {
                             showProgress()
                             val eventId = currentMemo.getEventId()
                             val commentText = currentMemo.commentText
                             // A null eventId or comment sends no request.
                             if (eventId != null && commentText != null) {
-                                eventViewModel.updateEventComment(commentText, eventId, currentMemoPosition)
+                                eventViewModel.updateEventComment(commentText, eventId, commentUpdatePosition)
                             }
                         }
                     }
