@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.StrictMode
 import android.view.View
 import androidx.annotation.OptIn
@@ -54,6 +55,14 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
     private var playbackPosition: Long = POSITION_MS.toLong()
     private var currentWindow = WINDOW_INDEX
     private var playWhenReady = PLAY_WHEN_READY
+    private var bufferingSeekPending = false
+
+    private val initHandler = Handler(Looper.getMainLooper())
+    private val initRunnable = Runnable {
+        if (player == null) {
+            initializePlayer()
+        }
+    }
 
     private val TAG: String = PlayerActivity::class.java.simpleName
 
@@ -139,7 +148,7 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
         if (file.exists()) {
             val mediaItem =
                 MediaItem.fromUri(Uri.parse(file.absolutePath))
-            player!!.setMediaItem(mediaItem)
+            player!!.setMediaItem(mediaItem, playbackPosition)
             player!!.prepare()
             Timber.d("File found, playing video: " + file.absolutePath)
         } else {
@@ -156,7 +165,7 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
             }
 
             override fun onPlayerError(error: PlaybackException) {
-                Timber.e("player_error", error.message.toString())
+                Timber.e(error, "player_error: %s", error.message.toString())
 
             }
 
@@ -164,6 +173,7 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
             // ready, with the duration in whole seconds, e.g. 12500 ms gives "12".
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 if (playbackState == 3) {
+                    bufferingSeekPending = false
                     firebaseUtils.trackEvent(
                         "smileGallery",
                         "playVideoSuccess",
@@ -174,10 +184,11 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
                         sharedPrefs.getString("login_user", "") ?: ""
                     )                }
                 // Constant 2 is Player.STATE_BUFFERING. When buffering happens away from the
-                // start, playback is nudged 1 ms forward from the content position; at position 0
-                // no seek is made, so the first load is left alone.
+                // start, playback is nudged 1 ms forward from the content position once until it is
+                // ready again; at position 0 no seek is made, so the first load is left alone.
                 if (playbackState == 2) {
-                    if (player!!.currentPosition != 0L) {
+                    if (player!!.currentPosition != 0L && !bufferingSeekPending) {
+                        bufferingSeekPending = true
                         player!!.seekTo(currentWindow, player!!.contentPosition + 1)
                     }
                 }
@@ -242,7 +253,7 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
             sharedPrefs.getString("login_user", "") ?: ""
         )
         val shareIntent = Intent(Intent.ACTION_SEND)
-        shareIntent.type = "text/plain"
+        shareIntent.type = "video/mp4"
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
         shareIntent.putExtra(Intent.EXTRA_TEXT, "body text")
         // getExternalFilesDir with a type names the MyFileStorage subfolder, matching the path the
@@ -266,6 +277,8 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         if (v.id == R.id.shareVideo_ImageButton) {
             moveToShareVideo()
+        } else if (v.id == binding.backImageButton.id) {
+            backButton(v)
         }
     }
 
@@ -297,23 +310,20 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
         super.onResume()
         hideSystemUi()
         if (player == null) {
-            // Creation runs one second later; onStart posts too, so two initializePlayer calls can
-            // arrive close together.
-            Handler().postDelayed ({
-                initializePlayer()
-            }, 1000)
+            // Creation runs one second later; onStart posts too, so the second run skips creation
+            // when a player already exists.
+            initHandler.postDelayed(initRunnable, 1000)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        Handler().postDelayed({
-            initializePlayer()
-        }, 1000)
+        initHandler.postDelayed(initRunnable, 1000)
     }
 
     override fun onStop() {
         super.onStop()
+        initHandler.removeCallbacks(initRunnable)
         releasePlayer()
     }
 
