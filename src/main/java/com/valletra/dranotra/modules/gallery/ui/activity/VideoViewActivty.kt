@@ -86,7 +86,6 @@ class VideoViewActivty : Hilt_VideoViewActivty(), YouTubePlayer.OnInitializedLis
         val youTubePlayerFragment =
             fragmentManager.findFragmentById(R.id.youtubeplayerfragment) as YouTubePlayerFragment
         youTubePlayerFragment.initialize(secretsProvider.YOUTUBE_KEY, this)
-        youTubePlayerFragment.initialize(secretsProvider.YOUTUBE_KEY, this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
