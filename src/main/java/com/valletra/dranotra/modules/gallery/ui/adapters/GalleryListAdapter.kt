@@ -108,7 +108,9 @@ class GalleryListAdapter(private val context: Context, private val clickListener
                     println(e?.localizedMessage)
 
                 override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
-                    galleryImage.setImageBitmap(bitmap)
+                    if (galleryImage.getTag() === this) {
+                        galleryImage.setImageBitmap(bitmap)
+                    }
                 }
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable) {
@@ -121,13 +123,12 @@ class GalleryListAdapter(private val context: Context, private val clickListener
             galleryImage.setTag(target)
 
             val photoRequest: PhotoRequest
-            // A MalformedURLException is recorded, then the same request is built once more. A
-            // second failure propagates.
+            // A MalformedURLException is recorded and no image is loaded for this row.
             photoRequest = try {
                 PhotoRequest(imageGalleryList[imgPosition].imageUrl, target)
             } catch (e: MalformedURLException) {
                 CrashlyticsUtils.recordException(e)
-                PhotoRequest(imageGalleryList[imgPosition].imageUrl, target)
+                return
             }
             val photoDownloader = PicassoImpl()
             photoDownloader.newInstance(context.applicationContext, photoRequest)
