@@ -24,8 +24,8 @@ class MotivationalAdapter(
     var selectedRadioButtonList: List<Boolean>? = null
 
     init {
-        // This is the initial checked state for each position. Clicks never update it, so a rebind
-        // restores it.
+        // This is the initial checked state for each position. Clicks never update it; binding reads
+        // the current selection from selectedItems.
         selectedRadioButtonList = motivationsArray.indices.map { index ->
             prevSelectedItems.contains(motivationsArray[index].motivationTxt)
         }
@@ -50,6 +50,9 @@ class MotivationalAdapter(
             binding.llListItemRow.findViewById<RadioButton>(R.id.motivation_radio).isChecked = isSelected ?: false
             // The click toggle reads this flag, so it must match the radio state set above.
             item.isSelected = isSelected ?: false
+            binding.llListItemRow.setBackgroundResource(
+                if (item.isSelected) R.drawable.rectange_bkg_selected else R.drawable.rectange_bkg
+            )
             binding.llListItemRow.setOnClickListener {
                 if (item.isSelected) {
                     item.isSelected = false
@@ -71,7 +74,7 @@ class MotivationalAdapter(
 
     override fun onBindViewHolder(holder: MotiovationalListViewHolder, position: Int) {
         val item = motivationsArray[position]
-        holder.bind(item, selectedListener, selectedRadioButtonList?.get(position), selectedItems)
+        holder.bind(item, selectedListener, selectedItems.contains(item.motivationTxt), selectedItems)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MotiovationalListViewHolder {
