@@ -252,8 +252,8 @@ class VerticalPhotoDetailAdapter(
      */
     fun updateComment(comment: String, position: Int) {
         mList[position].commentText = comment
-        // The whole list is passed as the payload object for this row.
-        notifyItemChanged(position,mList)
+        // The row's item is passed as the payload object for this row.
+        notifyItemChanged(position,mList[position])
     }
 
     /**
