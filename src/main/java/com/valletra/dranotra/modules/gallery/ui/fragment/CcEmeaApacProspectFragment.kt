@@ -148,8 +148,7 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
     private fun attachObserver() {
 
         clincheckViewModel.viewRegisteredRes.observe(viewLifecycleOwner) {
-            // The loader started in getTreatmentPlan or shareSocialSmile is closed here whatever
-            // the outcome.
+            // The loader started in getTreatmentPlan is closed here whatever the outcome.
             loaderUtils.dismissProgress()
             // The emitted value is the session id used to build the WebView URLs. Without it or a
             // plan from the sticky event, no data is shown and an error dialog appears instead.
@@ -247,7 +246,7 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
         if (isNetworkAvailable(requireContext())) {
             loaderUtils.showProgress()
         } else {
-            showOfflineErrorAlertDialog(requireContext(), false) {}
+            showOfflineErrorAlertDialog(requireContext(), true) {}
         }
     }
 
@@ -270,6 +269,7 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
      */
     private suspend fun downloadShareSmile(url: String) {
         decodedBitmap = decodeAndScaleBitmap(url)
+        loaderUtils.dismissProgress()
         decodedBitmap?.let { bitmap ->
             activity?.let { shareSmileFromBitmap(bitmap, R.drawable.logo_invisalign_white_share_tm, it) }
         }
@@ -277,20 +277,21 @@ class CcEmeaApacProspectFragment : Hilt_CcEmeaApacProspectFragment() {
 
     fun shareSocialSmile() {
         loaderUtils.showProgress()
-        // A null URL skips the load. The loader still shows.
-        downloadUrl?.let {
-            binding.webViewShare.loadUrl(it)
-        }
         // A decoded bitmap is shared directly. Otherwise a download listener is set up so a
         // download from webViewShare leads to sharing.
         decodedBitmap?.let {
             lifecycleScope.launch {
+                loaderUtils.dismissProgress()
                 activity?.let { it1 ->
                     shareSmileFromBitmap(it, R.drawable.logo_invisalign_white_share_tm, it1)
                 }
             }
         } ?: run {
             downloadShareSmile()
+            // A null URL skips the load. The loader still shows.
+            downloadUrl?.let {
+                binding.webViewShare.loadUrl(it)
+            }
         }
     }
 
