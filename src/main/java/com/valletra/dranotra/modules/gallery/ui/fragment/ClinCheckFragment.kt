@@ -409,7 +409,14 @@ class ClinCheckFragment : Hilt_ClinCheckFragment(),
             ) {
                 clincheckTracker.requestAttempt()
                 val currentDate = ConsumerAppUtils.getCurrentDate("yyyyMMdd")
-                sharedPref.edit().putString("first_req_date", currentDate).apply()
+                if (status.isNullOrEmpty()) {
+                    sharedPref.edit().putString("first_req_date", currentDate).apply()
+                } else {
+                    sharedPref.edit().apply {
+                        this.putString("first_req_date", "")
+                        this.putString("second_req_date", currentDate)
+                    }.apply()
+                }
             }
             sharedPref.edit().apply {
                 this.putString("cc_request_to_doc_status", "pending")
