@@ -128,10 +128,8 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
             binding.checkLayout.visibility = View.GONE
 
             // The status is read before it is overwritten with "pending" below. So the attempt
-            // tracking and the "first_req_date" write run when no status existed yet or it was
-            // already "pending".
-            if(sharedPref.getString("cc_request_to_doc_status","").isNullOrEmpty()
-                || sharedPref.getString("cc_request_to_doc_status","").equals("pending")){
+            // tracking and the "first_req_date" write run only when no status existed yet.
+            if(sharedPref.getString("cc_request_to_doc_status","").isNullOrEmpty()){
                 clinCheckTracker.requestAttempt()
                 sharedPref.edit().putString("first_req_date",  consumerUtils.getCurrentDate("yyyyMMdd")).apply()
             }
@@ -470,11 +468,6 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
 
     fun shareSocialSmile() {
         (activity as HomeActivity).showProgress()
-        // The page loads asynchronously, so the listener registered below is in place before any
-        // download callback runs.
-        downloadUrl?.let {
-            binding.webViewShare.loadUrl(it)
-        }
         // A cached bitmap is shared at once. Otherwise the download listener handles the file the
         // share web view fetches from downloadUrl.
         decodedBitmap?.let { bitmap ->
@@ -485,6 +478,11 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
             }
         } ?: run {
             downloadShareSmile()
+            // The listener is registered before the page is loaded, so it is in place before any
+            // download callback runs.
+            downloadUrl?.let {
+                binding.webViewShare.loadUrl(it)
+            }
         }
     }
 
