@@ -210,14 +210,28 @@ class GalleryViewModel @Inject constructor(
     }
 
     /**
-     * Each call builds a new receiver and registers it with the in-process LocalBroadcastManager.
+     * Each call unregisters the previous receiver, then builds a new one and registers it with the
+     * in-process LocalBroadcastManager.
      */
     private fun registerVideoCompleteReceiver() {
+        videoCompleteReceiver?.let {
+            LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext)
+                .unregisterReceiver(it)
+        }
         videoCompleteReceiver = VideoCompleteReceiver()
         LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext)
             .registerReceiver(
                 videoCompleteReceiver!!, IntentFilter(smileVideoServiceHelper.BROADCAST_ACTION_SMILE_VIDEO_STATUS)
             )
+    }
+
+    override fun onCleared() {
+        videoCompleteReceiver?.let {
+            LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext)
+                .unregisterReceiver(it)
+        }
+        videoCompleteReceiver = null
+        super.onCleared()
     }
 
     /**
