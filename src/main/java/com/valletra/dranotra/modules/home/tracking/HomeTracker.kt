@@ -78,7 +78,7 @@ class HomeTracker @Inject constructor(
 
     override fun homeTab() {
         firebaseUtils.trackEvent(
-            "c",
+            "home",
             "home_tab",
             Lebels.EMPTY_LABEL, TAG, object {}.javaClass.enclosingMethod.name, sharedPref.getString("email", "") ?: ""
         )
