@@ -231,6 +231,7 @@ import com.valletra.ida.ui.activity.IDABaseActivity
 import com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment
 import java.time.Instant
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.Job
 import com.valletra.calendaruilib.ui.fragment.CalendarBaseFragment
 import com.valletra.dranotra.modules.calendar.ui.fragment.AlignerSettingFragment
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.DoctorProfileFragment
@@ -1334,7 +1335,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 }
 
                 R.id.home_screen_doctor_icon -> {
-                    if (calendarFragment.isVisible) return@OnNavigationItemSelectedListener false
+                    if (findADoctorFragment.isVisible) return@OnNavigationItemSelectedListener false
                     goToFindDoctor()
                     if (isPatient()) {
                         changeStatusBarColor(
@@ -1362,7 +1363,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                     alignerSettingsViewModel.updateAlignerDetailsInVCFlow(false)
                     // Unlike most branches, this one re-runs the remote care check even when it
                     // returns false.
-                    if (calendarFragment.isVisible) {
+                    if (profileInfoFragment.isVisible || consumerProfileFragment.isVisible) {
                         checkIfActiveIsRemoteCareFragment()
                         return@OnNavigationItemSelectedListener false
                     }
@@ -1424,6 +1425,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     lateinit var mDSBluetoothConnection: MDSBluetoothConnection
     /** The watch's sync interval; triggerWatchData reads it. */
     private lateinit var countInterval: Duration
+    private var remoteCareJob: Job? = null
 
 
     /**
@@ -1505,10 +1507,10 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
 
         homeViewModel.onShouldOptInPrompt.observe(this) {
             if (it.showPopup) {
-                // The dialog is skipped only when both update dialogs are present by tag.
+                // The dialog is skipped when either update dialog is present by tag.
                 // "requireUpdateFragment" is the tag used when the required-update dialog is shown
                 // below.
-                if (fm.findFragmentByTag("requireUpdateFragment") == null || fm.findFragmentByTag("suggestedUpdateFragment") == null) {
+                if (fm.findFragmentByTag("requireUpdateFragment") == null && fm.findFragmentByTag("suggestedUpdateFragment") == null) {
                     optInDialog.show()
                     optInDialog.window?.decorView?.setBackgroundColor(
                         Color.TRANSPARENT
@@ -1535,7 +1537,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 ).equals("prospect", ignoreCase = false)
                         ) && isFlagEnable && !userRegion.isAPACEMEAProspectFlow()
             ) {
-                (dashboardFragment as DashboardFragment).showClinCheckPopUp()
+                (dashboardFragment as? DashboardFragment)?.showClinCheckPopUp()
             }
 
          }
@@ -2900,11 +2902,11 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     }
 
     private fun initializedRemoteCare(fragment: Fragment, isFromRefresh: Boolean) {
-        // The welcome-screen argument is passed only once remote care was accepted; when the key
-        // is missing, the default false gives an empty value instead.
+        // The welcome-screen argument is passed only until remote care is accepted; when the key
+        // is missing, the default false counts as not accepted.
         val isNotFirst = sharedPrefs.getBoolean("remote_care_accepted", false)
         remoteCareFragment.arguments = Bundle().apply {
-            putString("VC Page", if (isNotFirst) "vcWelcomeScreen" else "")
+            putString("VC Page", if (!isNotFirst) "vcWelcomeScreen" else "")
         }
         // The remote care fragment is added only the first time and outside a refresh; otherwise
         // the existing instance is just shown. Either way the current fragment is hidden first.
@@ -3767,10 +3769,10 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 // remote care tab is already the active fragment.
                 if (isPatient() && (isRemoteCareAccepted || isRemoteCarePending) && ifuViewModel.verifyIfuVersionAndAcceptStatus()) {
                     if (active != remoteCareFragment) {
-                        // The item view already has its own children, so a count of 2 or more
+                        // The item view has two children of its own, so a count of 3 or more
                         // means a badge is attached; this keeps repeated calls from stacking
                         // badges.
-                        if (itemView != null && itemView.childCount < 2) {
+                        if (itemView != null && itemView.childCount < 3) {
                             itemView.addView(v)
                         }
                     }
@@ -4305,7 +4307,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      * instances and views in the container.
      */
     fun goToCreatePinFragment() {
-        createPinFragement = CreatePinConsumerFragment.newInstance()
+        if (!fm.fragments.contains(createPinFragement)) createPinFragement = CreatePinConsumerFragment.newInstance()
         if (fm.fragments.contains(createPinFragement)) {
             fm.beginTransaction().hide(active).show(createPinFragement).commit()
         } else {
@@ -4450,10 +4452,11 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     }
 
     open fun goToRemoteCare(isFromRemoteCare: Boolean = false, isAlignerSettingsOpen: Boolean = false, externalId: String? = null, isFromDeeplink: Boolean = false, isNotification: Boolean = false) {
-        // Each call launches another collector in lifecycleScope; all of them stop when the
-        // activity is destroyed. collectLatest cancels a still-running handleRemoteCareState
+        // Each call replaces the previous collector in lifecycleScope, so only the latest
+        // arguments are used. collectLatest cancels a still-running handleRemoteCareState
         // when a newer value arrives.
-        lifecycleScope.launch {
+        remoteCareJob?.cancel()
+        remoteCareJob = lifecycleScope.launch {
             patientHomeViewModel.alignerSettingsUseCaseCalled.collectLatest {
                 handleRemoteCareState(
                     it,
@@ -5726,6 +5729,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 LocalBroadcastManager.getInstance(this)
                     .unregisterReceiver(mMessageReceiver)
             }
+            unregisterReceiver(bluetoothReceiver)
         } catch (exception: Exception) {
             Timber.e("Unable to Unregister the Receiver")
         }
