@@ -121,7 +121,7 @@ class ProfileUseAndCareActivity : Hilt_ProfileUseAndCareActivity(), ContentfulCa
                 }
 
                 is Resource.Error -> ConsumerAppUtils.showAlertDialog(
-                    baseContext,
+                    this,
                     getString(R.string.cms_data_load_failed)
                 )
 
