@@ -268,17 +268,19 @@ class TimeLogActivity : Hilt_TimeLogActivity(), TimerLogListAdapter.RefreshAfter
                 weekMapList = daysArrayList?.let { timeLogViewModel.sortDatesByWeek(it) }
                 // Week navigation stops at key "1" (see showPrevious), so with exactly two weeks
                 // the older week is already the lowest reachable one and Prev starts disabled.
-                if (weekMapList?.size == 2) {
+                // On refresh the shown week is kept, so the chart stays on the week just edited;
+                // only the first load jumps to the newest week, the last key.
+                if (!fromRefresh) weekSelectedIndex = (weekMapList?.size ?: 0) - 1
+                if (weekSelectedIndex <= 1) {
                     disablePrevButton()
                 } else {
                     enablePrevButton()
                 }
-                // On refresh the shown week is kept, so the chart stays on the week just edited;
-                // only the first load jumps to the newest week, the last key.
-                if (!fromRefresh) weekSelectedIndex = (weekMapList?.size ?: 0) - 1
 
                 if (weekSelectedIndex == (weekMapList?.size ?: 0) - 1) {
                     disableNextButton()
+                } else {
+                    enableNextButton()
                 }
                 // Weeks are keyed by their index as a string, "0", "1" and so on.
                 weekMapList?.get(weekSelectedIndex.toString())?.let { setChartDataForWeek(it) }
