@@ -267,6 +267,7 @@ class YourCustomAlignersActivity : Hilt_YourCustomAlignersActivity(), View.OnCli
         // Nothing is built while the URL is null. It stays null until page content has loaded, so
         // calls from onStart and onResume before then leave the player null.
         topVideoUrl?.let {
+            releasePlayer()
             player = ExoPlayer.Builder(this).build()
             binding.topVideoView?.player = player
             player?.playWhenReady = playWhenReady
@@ -276,7 +277,7 @@ class YourCustomAlignersActivity : Hilt_YourCustomAlignersActivity(), View.OnCli
             val uri = Uri.parse(it)
             val mediaSource = buildMediaSource(uri)
             player?.apply {
-                prepare(mediaSource, true, false)
+                prepare(mediaSource, false, false)
 
                 addListener(object : Player.Listener {
                     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
