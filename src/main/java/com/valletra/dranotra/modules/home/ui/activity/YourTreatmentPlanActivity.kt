@@ -251,7 +251,7 @@ class YourTreatmentPlanActivity : Hilt_YourTreatmentPlanActivity(), View.OnClick
             player?.playWhenReady = playWhenReady
             player?.seekTo(currentWindow, playbackPosition)
             val mediaItem: MediaItem = MediaItem.fromUri(Uri.parse(it))
-            player?.setMediaItem(mediaItem, true)
+            player?.setMediaItem(mediaItem, false)
             player?.prepare()
 
             player?.addListener(object : Player.Listener {
