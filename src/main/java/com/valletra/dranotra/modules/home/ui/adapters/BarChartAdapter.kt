@@ -153,9 +153,11 @@ class BarChartAdapter(private val context: Activity, private val barChartDataLis
     fun setChartDataForWeek(daysList: ArrayList<Day>){
         val yValues = ArrayList<Float>()
         for (day in daysList){
-            // Today gets no bar
+            // Today gets an empty bar, so every later day keeps its own index
             if (day.day != getDateWithoutTime(Calendar.getInstance().time)){
                 yValues.add(ChartDateUtils.convertSecondsToHours(day.totalWoreInHours?.toLong()).toFloat())
+            } else {
+                yValues.add(0f)
             }
         }
         setYValues(yValues)
