@@ -39,12 +39,14 @@ class ChartDateUtils {
 
             var emptyDots = 0
 
-            // 2 is the value of Calendar.MONDAY, so every other first weekday, not only Sunday,
-            // uses the Sunday table.
+            // 2 is the value of Calendar.MONDAY. Sunday uses the Sunday table, and any other
+            // first weekday counts the days left from its own week start.
             emptyDots = if(calendar.firstDayOfWeek == 2)
                 mondayFirstDayOfWeek(calendar)
-            else
+            else if(calendar.firstDayOfWeek == Calendar.SUNDAY)
                 sundayFirstDayOfWeek(calendar)
+            else
+                (calendar.firstDayOfWeek + 6 - calendar.get(Calendar.DAY_OF_WEEK)) % 7
 
             return emptyDots
         }
@@ -277,7 +279,7 @@ class ChartDateUtils {
                     Locale.getDefault()
                 )
                 return outputDateFormat.format(date)
-            } catch (e: IllegalAccessException) {
+            } catch (e: ParseException) {
                 CrashlyticsUtils.recordException(e)
                 return ""
             }
