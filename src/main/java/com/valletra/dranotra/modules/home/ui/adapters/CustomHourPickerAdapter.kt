@@ -75,7 +75,7 @@ class CustomHourPickerAdapter(
 
                 if (item.hours == context.resources.getStringArray(R.array.timer_array)[3] + " " + CMSUtils.localizedStringValue(context.resources.getString(R.string.hour))) {
                     binding.tvHours.setTextColor(context.resources.getColor(R.color.blue))
-                }
+                } else binding.tvHours.setTextColor(context.resources.getColor(R.color.grey))
             }
             binding.tvHours.setOnClickListener {
                 // Clearing isSelected switches every row to the selectedItem rule below.
