@@ -253,10 +253,10 @@ class HomeViewModel @Inject constructor(
 
     private var failureResponseVC = MutableLiveData<Int>()
 
-    // These arrays are lateinit. Reading any of them before assignment throws
-    // UninitializedPropertyAccessException.
+    // shownPopList and popupApiFetchedList are lateinit. Reading either of them before assignment
+    // throws UninitializedPropertyAccessException.
     private lateinit var shownPopList: BooleanArray
-    private lateinit var popupDisplayingStatusList: BooleanArray
+    private var popupDisplayingStatusList: BooleanArray = BooleanArray(PopupOrder.values().size)
     private lateinit var popupApiFetchedList: BooleanArray
 
     private val alignerNotificationsModel: SingleLiveEvent<AlignerScheduleInstruction> =
@@ -600,7 +600,7 @@ class HomeViewModel @Inject constructor(
             val occurrence = Calendar.getInstance()
             for (eventOccurrence in occurrences) {
 
-                val startTime = eventOccurrence.startsAt.takeIf { !it.isNullOrEmpty() }?.let { formatter.parse(it) }
+                val startTime = eventOccurrence.startsAt.takeIf { !it.isNullOrEmpty() }?.let { formatter.parse(it) } ?: continue
                 occurrence.time = startTime
                 // The same Calendar is reused for every occurrence. Its time is reset to the start
                 // time before interval days are added, so endTime is start plus interval.
@@ -1160,6 +1160,9 @@ class HomeViewModel @Inject constructor(
     fun getPhotosFromPrefs(events: List<BaseEvent>?) {
         // Only CalendarEvent entries are considered. A null list leaves imageUrlsList untouched.
         val filtList = events?.filterIsInstance<CalendarEvent>()
+        if (filtList != null) {
+            imageUrlsList?.clear()
+        }
         filtList?.forEach {
             if (it.externalId != null) {
                 // The URL is the stored asset base, a slash, then externalId. The URL constructor
@@ -1175,9 +1178,6 @@ class HomeViewModel @Inject constructor(
                     )
                 )
             }
-        }
-        if (filtList != null) {
-            imageUrlsList?.clear()
         }
     }
 
@@ -1474,21 +1474,21 @@ class HomeViewModel @Inject constructor(
                         .day
                 )
 
-                // The last stage end is its start plus interval plus one day, e.g. start on the
-                // 1st with interval 14 gives the 16th.
+                // Without a parsed end time, the last stage end is its start plus interval plus
+                // one day, e.g. start on the 1st with interval 14 gives the 16th.
                 calendarEvent.interval?.let {
                     calenderNextAligner.add(Calendar.DATE, it.toInt() + 1)
                 }
 
-                val lastAlignerEndDate = CalendarDay.from(calenderNextAligner)
                 if (occurrenceEndDate != null) {
                     calenderNextAligner.time = occurrenceEndDate
                 }
+                val lastAlignerEndDate = CalendarDay.from(calenderNextAligner)
                 newCurrentAligner.lastAlignerStage?.endDate = TreatmentDate(
                     lastAlignerEndDate.year, lastAlignerEndDate.month, lastAlignerEndDate
                         .day
                 )
-                newCurrentAligner.lastAlignerStage?.stageNumber = nextAligner?.alignerNumber
+                newCurrentAligner.lastAlignerStage?.stageNumber = activeOccurrences.last().alignerNumber
             } else {
                 newCurrentAligner.daysToNextAligner =
                     getDayToNextAligner(calendarEvent, null)
@@ -1655,7 +1655,7 @@ class HomeViewModel @Inject constructor(
                         return false
                     }
                 }
-            } else if (HomeFragment.currentAlignerStage!!.count() > 0 &&
+            } else if ((HomeFragment.currentAlignerStage?.count() ?: 0) > 0 &&
                 HomeFragment.currentAlignerStage?.toInt()!! <= 1 &&
                 photosShared.size == 0
             ) {
@@ -1727,7 +1727,7 @@ class HomeViewModel @Inject constructor(
      */
     fun isPhotosSharedForAligner(currentAlignerStage: Int): Boolean {
         val photosShared = ArrayList<NotificationsModel>()
-        val notif = Collections.synchronizedList(notifSharedList)
+        val notif = notifSharedList
         synchronized(notif) {
             val filteredNotificationsModel = notif.toMutableList()
             for (notifPhoto in filteredNotificationsModel) {
@@ -1756,7 +1756,7 @@ class HomeViewModel @Inject constructor(
         hoursList.add(HourList(hourArray[5] + " " + stringsProvider.localizedString(R.string.hours), 7200000))
         hoursList.add(HourList(hourArray[6] + " " + stringsProvider.localizedString(R.string.hours), 9000000))
         hoursList.add(HourList(hourArray[7] + " " + stringsProvider.localizedString(R.string.hours), 10800000))
-        hoursList.add(HourList(hourArray[8] + " " + stringsProvider.localizedString(R.string.hours), 11600000))
+        hoursList.add(HourList(hourArray[8] + " " + stringsProvider.localizedString(R.string.hours), 12600000))
         hoursList.add(HourList(hourArray[9] + " " + stringsProvider.localizedString(R.string.hours), 14400000))
         for (hour in hoursList) {
             val hoursList1 = HoursListModel()
@@ -1902,7 +1902,9 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
 
             notifList.clear()
-            notifSharedList.clear()
+            synchronized(notifSharedList) {
+                notifSharedList.clear()
+            }
 
             // Written before any parsing, so it is set even if nothing pending is found later.
             sharedPrefs.edit().putBoolean("instruction_accept_status", true).apply()
