@@ -93,7 +93,8 @@ class TimeLogViewModel @Inject constructor(
         }
         // Skipped when every day was filtered out, since the padding needs a last kept day to
         // start from.
-        if (month.month == currentMonth && days.size != 0) {
+        if (month.month == currentMonth && days.size != 0
+            && days[days.size - 1].day?.startsWith("${Calendar.getInstance()[Calendar.YEAR]}-") == true) {
             val cal = Calendar.getInstance()
             val lastDay = ChartDateUtils.dateConverter(days[days.size - 1].day)
             val noOfDays = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
