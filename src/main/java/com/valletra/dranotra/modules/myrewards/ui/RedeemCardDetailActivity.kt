@@ -127,9 +127,9 @@ class RedeemCardDetailActivity : Hilt_RedeemCardDetailActivity() {
                 .into(binding.redeemCardImage)
         binding.redeemCardHeaderTitle.text =
                 "${CMSUtils.localizedStringValue(getString(R.string.referral_RewardsTab))} ${data?.brand_name}"
-        // Any non-null flag value, false included, drops the ".00". With value 50 and code USD
+        // Only a true flag value drops the ".00". With value 50 and code USD
         // this gives "50 USD" instead of "50.00 USD".
-        val decimalPlaces = if (CMSUtils.referralCardsList()?.showWholeNumberForCurrencyValue != null) {
+        val decimalPlaces = if (CMSUtils.referralCardsList()?.showWholeNumberForCurrencyValue == true) {
             " "
         } else {
             ".00 "
@@ -173,9 +173,8 @@ class RedeemCardDetailActivity : Hilt_RedeemCardDetailActivity() {
         val credentialList = data?.order?.redemption_instructions
         val disclaimerText = data?.order?.disclaimer
 
-        // Kotlin's String?.plus turns a null side into the text "null", and a null receiver gives
-        // "null" too.
-        var finalText = credentialList + disclaimerText
+        // A missing part is treated as an empty string.
+        var finalText = (credentialList ?: "") + (disclaimerText ?: "")
 
         // This needs an exact, case-sensitive brand match. A null brand_name compares as false.
         val isGiftCard = consumerUtils.isTaiwanChineseLocale() && data?.brand_name.equals("Visa\u00ae Prepaid Card USD")
@@ -233,11 +232,11 @@ class RedeemCardDetailActivity : Hilt_RedeemCardDetailActivity() {
             val type = item?.type ?: ""
 
             // Lines are joined with "\n", one per credential, as "label: value". A null label
-            // renders as "null".
+            // renders as an empty string.
             finalText = if (finalText.isEmpty()) {
-                "${item?.label?.let { getLabelValue(it) }}: ${urlOrText(type, value)}"
+                "${item?.label?.let { getLabelValue(it) } ?: ""}: ${urlOrText(type, value)}"
             } else {
-                "$finalText\n${item?.label?.let { getLabelValue(it) }}: ${urlOrText(type, value)}"
+                "$finalText\n${item?.label?.let { getLabelValue(it) } ?: ""}: ${urlOrText(type, value)}"
             }
         }
 
