@@ -125,11 +125,13 @@ class ChooseGiftCardFragment : Hilt_ChooseGiftCardFragment(), GiftCardAlbumAdapt
                 cardList.second?.let { setAdapter(it, cardList.first) }
                 loadingDialogUtils.dismissProgress()
             }
-            // The failure observer is registered from inside the success callback, so it is
-            // attached only after the success LiveData first emits.
-            referralModel.giftCardsDataFailureResponse.observe(viewLifecycleOwner) { error ->
-                showErrorDialog(error.toString())
-            }
+        }
+
+        // The failure observer is registered once, next to the success observer.
+        referralModel.giftCardsDataFailureResponse.observe(viewLifecycleOwner) { error ->
+            loadingDialogUtils.dismissProgress()
+            // A success maps to null here, which is not an error.
+            if (error != null) showErrorDialog(error.toString())
         }
 
         referralModel.createCardResult.observe(viewLifecycleOwner) { state ->
@@ -315,6 +317,7 @@ class ChooseGiftCardFragment : Hilt_ChooseGiftCardFragment(), GiftCardAlbumAdapt
         // enabled at once, and the header switches to the single-card text.
         if (imgArray.size == 1) {
             setSingleCardData()
+            onClick(giftCardBrands.firstOrNull())
             rowCount = 1
         }
 
