@@ -564,6 +564,7 @@ class ReferralsFragment : Hilt_ReferralsFragment(), View.OnClickListener {
                 }
             }
             else -> {
+                hideLoadingView()
             }
         }
     }
