@@ -215,16 +215,17 @@ class RewardsFragment : Hilt_RewardsFragment(), RewardsAlbumAdapter.OnItemClickL
                                 )
 
                                 // The progress shown in onViewCreated is dismissed inside
-                                // setRewardsCalculations, which this path reaches only when the
-                                // gift card value is present.
+                                // setRewardsCalculations when the gift card value is present, and
+                                // directly otherwise.
                                 setRewardsCalculations()
                             }
-                        }
+                        } ?: successUtils.dismissProgress()
                     }
                     is Resource.Error -> {
                         // Fallback path: values come from CMSUtils.referralCardsList() instead of
                         // the fetched data, country stays as it was, and observers are always
                         // attached.
+                        successUtils.dismissProgress()
                         displayDisclaimer(false, null)
                         sharedPref.putString(
                             "currency_code",
@@ -550,7 +551,7 @@ class RewardsFragment : Hilt_RewardsFragment(), RewardsAlbumAdapter.OnItemClickL
     override fun onClick(giftCardItem: GiftCardListQuery.GiftCardList?) {
         val bundle = bundleOf(
             "checked_out_id" to giftCardItem?.id,
-            "checked_image_url" to giftCardItem?.image_urls?.get(5)?.url
+            "checked_image_url" to giftCardItem?.image_urls?.getOrNull(5)?.url
         )
         // Passed only when the CMS load produced a disclaimer.
         if (!exchangeDisclaimer.isNullOrEmpty()) {
