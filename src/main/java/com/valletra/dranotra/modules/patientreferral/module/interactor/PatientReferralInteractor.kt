@@ -32,8 +32,8 @@ class PatientReferralInteractor @Inject constructor() {
     lateinit var sharedPref: MySharedPreferences
 
     /**
-     * Holds the observer made by each sendReferralEmail call, so that all of them can be disposed
-     * together; every call adds one more.
+     * Holds the observer made by each sendReferralEmail call until that call completes or fails,
+     * so that all of them can be disposed together.
      */
     private var disposable = CompositeDisposable()
 
@@ -56,10 +56,11 @@ class PatientReferralInteractor @Inject constructor() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<RefEmailSuccess>() {
                     override fun onComplete() {
-                        Timber.d(tag, "Completed")
+                        Timber.tag(tag).d("Completed")
+                        disposable.remove(this)
                     }
                     override fun onError(error: Throwable) {
-                        Timber.d(tag, "Message" + error.message)
+                        Timber.tag(tag).d("Message" + error.message)
                         // Maps the failure to the error code expected by the caller
                         if (error is HttpException)
                             when (error.code()) {
@@ -71,7 +72,7 @@ class PatientReferralInteractor @Inject constructor() {
                                 408 -> failureHandler(102)
                                 500 -> {
                                     failureHandler(100)
-                                    Timber.d(tag, "Internal Error ")
+                                    Timber.tag(tag).d("Internal Error ")
                                 }
                                 else -> failureHandler(101)
                             }
@@ -83,13 +84,14 @@ class PatientReferralInteractor @Inject constructor() {
                         else if (error is SocketTimeoutException)
                             failureHandler(102)
                         else failureHandler(101)
+                        disposable.remove(this)
                     }
 
                     override fun onNext(t: RefEmailSuccess) {
                         // A Single turned into an Observable emits at most once, so success runs
                         // at most one time; a null msg is passed on as an empty string.
                         success(t.msg ?: "")
-                        Timber.d(tag, "Next" + t.msg)
+                        Timber.tag(tag).d("Next" + t.msg)
                     }
                 }))
         // Connecting subscribes to the upstream Single, and this is the point where the network
