@@ -271,7 +271,7 @@ class RemoteCareInteractor @Inject constructor(
                             if (saveSelfie.code != null
                                 && saveSelfie.code?.let { !Regex("^[0]+\$").matches(it) } == true
                                 && (saveSelfie.errors != null
-                                        || !saveSelfie.errors.equals("null", true))
+                                        && !saveSelfie.errors.equals("null", true))
                             ) {
                                 errorMessage.invoke(saveSelfie.errors!!)
                             } else {
@@ -332,7 +332,12 @@ class RemoteCareInteractor @Inject constructor(
     }
 
     override suspend fun getNotifications(success: (Response<PatientQuery.Data>) -> Unit, failureHandler: (ApolloException) -> Unit) {
-        val response = apolloClient.query(PatientQuery()).toDeferred().await()
+        val response = try {
+            apolloClient.query(PatientQuery()).toDeferred().await()
+        } catch (e: ApolloException) {
+            failureHandler.invoke(e)
+            return
+        }
         if (response.data != null ) {
             success.invoke(response)
         } else {
