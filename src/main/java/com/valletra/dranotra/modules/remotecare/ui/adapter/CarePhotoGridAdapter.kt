@@ -22,6 +22,7 @@ class CarePhotoGridAdapter(val context: Context, val careList: List<CareModel>, 
     class ItemHolder {
         lateinit var icon: ImageView
         lateinit var play: ImageView
+        lateinit var iconScaleType: ImageView.ScaleType
     }
 
     override fun getCount(): Int {
@@ -40,6 +41,7 @@ class CarePhotoGridAdapter(val context: Context, val careList: List<CareModel>, 
             holder = ItemHolder()
             holder.play = vi.findViewById(R.id.imgview_squire_view_play)
             holder.icon = vi.findViewById(R.id.icon)
+            holder.iconScaleType = holder.icon.scaleType
             vi.tag = holder
         } else {
             holder = vi!!.tag as ItemHolder
@@ -47,6 +49,7 @@ class CarePhotoGridAdapter(val context: Context, val careList: List<CareModel>, 
         // The play icon is hidden first because a recycled cell may still show it from a video
         // item it held before.
         holder.play.visibility = View.GONE
+        holder.icon.scaleType = holder.iconScaleType
         if (careList.get(position).carModelType == PhotosFragment.TYPE_VIDEO) {
             holder.play.visibility = View.VISIBLE
             holder.icon.scaleType = ImageView.ScaleType.FIT_XY
