@@ -51,6 +51,7 @@ class PhotosAdapter(
                 // The two image views are mutually exclusive: one is VISIBLE and the other GONE.
                 bindingImpl.photoImageVc.visibility=View.VISIBLE
                 bindingImpl.photoImage.visibility=View.GONE
+                bindingImpl.iconPlay.visibility=View.GONE
 
             }
 
