@@ -58,6 +58,7 @@ class RemoteCareShareHistoryAdapter(
         }
 
 
+        var bound = false
         if (rcAlbumSet != null && !rcAlbumSet.isEmpty()) {
             val alignerAlbumPhotos = rcAlbumSet.get(0).assets
 
@@ -68,7 +69,14 @@ class RemoteCareShareHistoryAdapter(
 
                 // Index size-1 takes the last sorted asset, the one with the highest order value.
                 holder.bindItems(sortedPhotos[alignerAlbumPhotos.size-1], alignerText, photosCount ,rcAlbumSet[0].aligner_number)
+                bound = true
             }
+        }
+        if (!bound) {
+            holder.holder.model = null
+            holder.itemView.findViewById<ImageView>(R.id.img_album).setImageDrawable(null)
+            holder.holder.txtAlignerNumber.setText(alignerText.replace("%d", "") + (rcAlbumSet?.firstOrNull()?.aligner_number ?: keys[position]))
+            holder.holder.txtPhotoCount.setText(photosCount.toString())
         }
 
 
