@@ -37,7 +37,7 @@ class CameraPointsMapper(private val overlayView: View) {
     private var postScaleHeightOffset = 0f
 
     /**
-     * Overlay's visible rectangle in screen coordinates. It stays null until the first recompute
+     * Overlay's visible rectangle in its own view coordinates. It stays null until the first recompute
      * with a positive image size, and computeFrameCoords returns null while it is null.
      */
     private var viewRect: Rect? = null
@@ -59,7 +59,7 @@ class CameraPointsMapper(private val overlayView: View) {
             return
         }
         viewRect = Rect()
-        overlayView.getGlobalVisibleRect(viewRect)
+        overlayView.getLocalVisibleRect(viewRect)
         val viewAspectRatio = overlayView.width / overlayView.height.toFloat()
         val imageAspectRatio = imageWidth / imageHeight.toFloat()
         postScaleWidthOffset = 0f
@@ -196,11 +196,11 @@ class CameraPointsMapper(private val overlayView: View) {
             isImageFlipped = isFlipped
             needUpdateTransformation = true
         }
-        OneShotPreDrawListener.add(overlayView) { updateTransformationIfNeeded() }
+        OneShotPreDrawListener.add(overlayView) { synchronized(lock) { updateTransformationIfNeeded() } }
         overlayView.postInvalidate()
     }
     fun postInvalidate() {
-        OneShotPreDrawListener.add(overlayView) { updateTransformationIfNeeded() }
+        OneShotPreDrawListener.add(overlayView) { synchronized(lock) { updateTransformationIfNeeded() } }
         overlayView.postInvalidate()
     }
 
