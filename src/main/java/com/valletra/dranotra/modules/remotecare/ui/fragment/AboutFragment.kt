@@ -1,8 +1,8 @@
 /*
  * Shows the remote-care About screen: a playable educational video card, an intro text that may
  * include a version number, and links to the instructions-for-use terms, product label, FAQ and
- * contact-us screens. In onCreate it requests the video asset and observes it, and a success
- * result fills the card's thumbnail and click handler. Playing the video routes to one of two
+ * contact-us screens. In onCreate it requests the video asset, onViewCreated observes it, and a
+ * success result fills the card's thumbnail and click handler. Playing the video routes to one of two
  * players depending on the URL's host. Every launch of the video, FAQ or contact-us screen first
  * sets the "isFromAboutFragment" flag in the shared preferences.
  */
@@ -67,17 +67,16 @@ class AboutFragment : Hilt_AboutFragment() {
         super.onCreate(savedInstanceState)
 
         (activity as BaseActivity).showProgress()
-        // The progress indicator shown just above stays up until the observer below receives its
-        // first emission.
+        // The progress indicator shown just above stays up until the observer attached in
+        // onViewCreated receives its first emission.
         contentfulViewModel.fetchVideoAssetcardKey("patientEducationalVideo")
-        attachObserver()
     }
 
     private fun attachObserver() {
-        // Observing with the fragment as owner delivers values only once it is at least started,
-        // which is after onCreateView has set the binding. The progress indicator is dismissed on
-        // any emission, not just on success.
-        contentfulViewModel.videoAsset.observe(this) {
+        // Observing with the view lifecycle owner delivers values only once the view is at least
+        // started, which is after onCreateView has set the binding, and again to each new view.
+        // The progress indicator is dismissed on any emission, not just on success.
+        contentfulViewModel.videoAsset.observe(viewLifecycleOwner) {
             (activity as BaseActivity).dismissProgress()
             when (it) {
                 is Resource.Success -> {
@@ -97,6 +96,7 @@ class AboutFragment : Hilt_AboutFragment() {
         } else{
             // Take the YouTube video id that follows the short-link prefix
             val startIndex: Int = videoUrl.indexOf("https://youtu.be/")
+            if (startIndex < 0) return
             val endIndex = startIndex + "https://youtu.be/".length
             val str: String = videoUrl.substring(endIndex)
             val intent = Intent(context, VideoViewActivty::class.java)
@@ -155,6 +155,7 @@ class AboutFragment : Hilt_AboutFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        attachObserver()
 
         // When the instructions-for-use feature is on, "%@" in the localized template becomes a
         // space followed by the localized version string. Otherwise it becomes a single space.
