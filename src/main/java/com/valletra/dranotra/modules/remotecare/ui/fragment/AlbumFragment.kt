@@ -171,6 +171,7 @@ class AlbumFragment : Hilt_AlbumFragment(), RemoteCareAlbumAdapter.Listener {
     }
 
     private fun registerForDownload() {
+        receiverDown?.let { requireContext().unregisterReceiver(it) }
         val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         receiverDown = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
@@ -181,14 +182,14 @@ class AlbumFragment : Hilt_AlbumFragment(), RemoteCareAlbumAdapter.Listener {
                 }
             }
         }
-        // On API 33 and later the exported flag must be passed explicitly. Both branches only
-        // accept broadcasts from senders holding the named permission.
+        // On API 33 and later the exported flag must be passed explicitly. Both branches accept
+        // the broadcast sent by the system download service.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.registerReceiver(
                 requireContext(),
                 receiverDown,
                 intentFilter,
-                "com.valletra.dranotra.BROADCAST_PERMISSION",
+                null,
                 null,
                 ContextCompat.RECEIVER_EXPORTED
             )
@@ -196,7 +197,7 @@ class AlbumFragment : Hilt_AlbumFragment(), RemoteCareAlbumAdapter.Listener {
             requireContext().registerReceiver(
                 receiverDown,
                 intentFilter,
-                "com.valletra.dranotra.BROADCAST_PERMISSION",
+                null,
                 null
             )
 
@@ -280,9 +281,10 @@ class AlbumFragment : Hilt_AlbumFragment(), RemoteCareAlbumAdapter.Listener {
                 videoViewWrapper.addView(mediaControls)
                 mediaControls.visibility = View.VISIBLE
                 mediaControls.show()
-                // Keep the controls visible by re-showing them every second
+                // Keep the controls visible by re-showing them every second while the video is on
+                // screen
                 MainScope().launch {
-                    while (true) {
+                    while (videoView.isAttachedToWindow) {
                         mediaControls.show()
                         delay(1000)
                     }
