@@ -651,17 +651,17 @@ class CameraFragment : Hilt_CameraFragment() {
             }
             // perform checks on Face Found
             when (mapper.onFrame(faceInfo)) {
-                // Each position failure shows the red default overlay, whatever guide was chosen,
-                // and a position message.
+                // Each position failure shows the red overlay of the chosen guide and a position
+                // message.
                 FaceState.NotCentered -> {
-                    binding.mask.setImageResource(R.drawable.new_red)
+                    binding.mask.setImageResource(resRed)
                     disableCameraButton(
                         CMSUtils.localizedStringValue(
                         getString(R.string.faceCenter)
                     ))
                 }
                 FaceState.TooFar -> {
-                    binding.mask.setImageResource(R.drawable.new_red)
+                    binding.mask.setImageResource(resRed)
                     disableCameraButton(
                         CMSUtils.localizedStringValue(
                         getString(R.string.distanceFar)
@@ -669,7 +669,7 @@ class CameraFragment : Hilt_CameraFragment() {
                     )
                 }
                 FaceState.TooClose -> {
-                    binding.mask.setImageResource(R.drawable.new_red)
+                    binding.mask.setImageResource(resRed)
                     disableCameraButton(
                         CMSUtils.localizedStringValue(
                         getString(R.string.distanceClose)
@@ -679,9 +679,9 @@ class CameraFragment : Hilt_CameraFragment() {
 
                 }
                 else -> {
-                    // Any other face state shows the green default overlay, and the labels then
-                    // decide the message.
-                    binding.mask.setImageResource(R.drawable.new_green)
+                    // Any other face state shows the green overlay of the chosen guide, and the
+                    // labels then decide the message.
+                    binding.mask.setImageResource(resGreen)
                     checkForLabels(labels, smileFound)
                 }
             }
@@ -700,10 +700,10 @@ class CameraFragment : Hilt_CameraFragment() {
         for (label in labels) {
             when {
                 // Example: labels TEETH 0.9 and SMILE 0.5 with smileFound true. TEETH passes all
-                // tests, so the else branch shows perfectFit; then SMILE 0.5 matches here and
-                // replaces it with noSmile. If smileFound is false, the first label always ends
-                // here.
-                smileFound.not() || (label.text == ML_LABEL.SMILE.`val` && label.confidence < 0.6) -> {
+                // tests, so the else branch shows perfectFit; then SMILE 0.5 matches the next
+                // branch and replaces it with moreSmile. If smileFound is false, the first label
+                // always ends here.
+                smileFound.not() -> {
                     enableCameraButtonWithTeethError(
                         CMSUtils.localizedStringValue(
                         getString(R.string.noSmile)
