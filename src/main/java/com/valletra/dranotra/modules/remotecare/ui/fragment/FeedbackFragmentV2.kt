@@ -512,6 +512,7 @@ class FeedbackFragmentV2 : Hilt_FeedbackFragmentV2(), View.OnClickListener, Feed
         } catch (ex: Exception) {
             CrashlyticsUtils.recordException(ex)
             bugSnagUtils.notifyException(ex)
+            ""
         }
         // Made visible here for the notification cards; takePhotoCard hides it again.
         binding.notificationAlignerno.visibility = View.VISIBLE
