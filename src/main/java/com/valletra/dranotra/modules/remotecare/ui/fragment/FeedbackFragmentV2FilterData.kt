@@ -15,11 +15,11 @@ internal fun FeedbackFragmentV2.filterData(scope: CoroutineScope, listModel: Arr
     } else {
         val mutableList = listModel.toMutableList()
         val filtered = mutableList.filterIsInstance<NotificationsModel>()
-        // The filter only decides whether the call happens. The whole unfiltered list is passed,
+        // Only the NotificationsModel items are passed,
         // and a list with no NotificationsModel skips the call.
         if (filtered.isNotEmpty()) {
             @Suppress("UNCHECKED_CAST")
-            invokeTreatmentScheduleManager(listModel as List<NotificationsModel>)
+            invokeTreatmentScheduleManager(filtered)
         }
     }
     // Unregisters the coroutine scope the block runs in, not the fragment
