@@ -152,14 +152,15 @@ class GalleryFragment @Inject constructor() : Hilt_GalleryFragment() {
                     .load(metaRetriever.getFrameAtTime(1000))
                     .apply(
                         RequestOptions().override(
-                            view.findViewById<ImageView>(R.id.photo_view_pager).height,
-                            view.findViewById<ImageView>(R.id.photo_view_pager).width
+                            view.findViewById<ImageView>(R.id.photo_view_pager).width,
+                            view.findViewById<ImageView>(R.id.photo_view_pager).height
                         )
                     )
                     .apply(RequestOptions.skipMemoryCacheOf(true))
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                     .apply(RequestOptions.fitCenterTransform())
                     .into(view.findViewById<ImageView>(R.id.photo_view_pager))
+                metaRetriever.release()
                 binding.btnPlay.visibility = View.VISIBLE
             } else {
                 // rootDirectory and baseActivity are assigned only in this branch, so for slot 4
@@ -182,8 +183,8 @@ class GalleryFragment @Inject constructor() : Hilt_GalleryFragment() {
                     )
                     .apply(
                         RequestOptions().override(
-                            view.findViewById<ImageView>(R.id.photo_view_pager).height,
-                            view.findViewById<ImageView>(R.id.photo_view_pager).width
+                            view.findViewById<ImageView>(R.id.photo_view_pager).width,
+                            view.findViewById<ImageView>(R.id.photo_view_pager).height
                         )
                     )
                     .apply(RequestOptions.skipMemoryCacheOf(true))
