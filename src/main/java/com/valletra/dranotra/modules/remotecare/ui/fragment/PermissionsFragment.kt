@@ -18,9 +18,9 @@ import com.valletra.dranotra.utils.Constants
 
 /**
  * Top-level, so it is shared by every instance; it must be assigned in onCreate before
- * onRequestPermissionsResult reads it.
+ * onRequestPermissionsResult reads it, and it is cleared in onDestroy.
  */
-private lateinit var baseActivity: BaseActivity
+private var baseActivity: BaseActivity? = null
 
 private val PERMISSIONS_REQUIRED = arrayOf(Manifest.permission.CAMERA)
 
@@ -63,9 +63,9 @@ class PermissionsFragment : Fragment() {
 
             // navigate to the video or camera screen depending on img_count
             if (fragmentArgs.getInt("img_count") == Constants.RC_RES_ID.IMG_VIDEO.`val`) {
-                baseActivity.loadFragmentWithOutAnimation(R.id.container, VideoFragment.newInstance(fragmentArgs), false)
+                baseActivity?.loadFragmentWithOutAnimation(R.id.container, VideoFragment.newInstance(fragmentArgs), false)
             } else {
-                baseActivity.loadFragmentWithOutAnimation(R.id.container, CameraFragment.newInstance(fragmentArgs), false)
+                baseActivity?.loadFragmentWithOutAnimation(R.id.container, CameraFragment.newInstance(fragmentArgs), false)
             }
         }
     }
@@ -81,14 +81,19 @@ class PermissionsFragment : Fragment() {
                 val fragmentArgs = Bundle()
                 fragmentArgs.putInt("img_count", requireArguments().getInt("img_count"))
                 if (requireArguments().getInt("img_count") == Constants.RC_RES_ID.IMG_VIDEO.`val`) {
-                    baseActivity.loadFragmentWithOutAnimation(R.id.container, VideoFragment.newInstance(fragmentArgs), false)
+                    baseActivity?.loadFragmentWithOutAnimation(R.id.container, VideoFragment.newInstance(fragmentArgs), false)
                 } else {
-                    baseActivity.loadFragmentWithOutAnimation(R.id.container, CameraFragment.newInstance(fragmentArgs), false)
+                    baseActivity?.loadFragmentWithOutAnimation(R.id.container, CameraFragment.newInstance(fragmentArgs), false)
                 }
             } else {
                 // Denial closes the whole host activity, not just this fragment.
                 requireActivity().finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (baseActivity === activity) baseActivity = null
     }
 }
