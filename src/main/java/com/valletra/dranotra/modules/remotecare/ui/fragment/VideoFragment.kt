@@ -529,7 +529,7 @@ class VideoFragment : Hilt_VideoFragment() {
                         image.close()
                         // With no face, the capture button is disabled and the mask and text
                         // return to the idle white state for the current view.
-                        if (face == null) {
+                        if (face == null && isAdded) {
                             if (binding.mask != null) {
                                 cameraEnabled = false
                                 binding.mask.setImageResource(resWhite)
@@ -612,6 +612,7 @@ class VideoFragment : Hilt_VideoFragment() {
         } catch (exp: Exception) {
             CrashlyticsUtils.recordException(exp)
             bugSnagUtils.notifyException(exp)
+            return
         }
         progressDialog.show()
         LongOperation().execute("")
@@ -865,10 +866,7 @@ class VideoFragment : Hilt_VideoFragment() {
                     isRecordingStarted = false
                     binding.timerGroup.visibility = View.INVISIBLE
                     pointer++
-                    captureButton?.background = ContextCompat.getDrawable(
-                        requireContext(),
-                        R.drawable.button_shutter_disable
-                    )
+                    captureButton?.setImageResource(R.drawable.button_shutter_disable)
                     cameraEnabled = false
 
                     // After the third recorded view the collected frames are encoded into the video
