@@ -20,6 +20,7 @@ import java.net.URL
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -173,17 +174,24 @@ class CcmVideoRemoteSource @Inject constructor(
      */
     suspend fun fetchVideoFiles(): Any =
         withContext(Dispatchers.IO + exceptionHandler) {
-            if (!checkStorageSpace())
-                return@withContext ListenableWorker.Result.failure()
-            val cdaArray = contentClient
-                .fetch(CDAEntry::class.java)
-                .withContentType("clinicalCameraDemoVideos")
-                .withLocale(contentfulLocalisationManager.getLanguageTag())
-                .all()
-            val entries = toEntries(cdaArray)
-            if (entries.isEmpty())
-                return@withContext ListenableWorker.Result.failure()
-            val saveResult = entries.associateWith { true }
-            saveUrls(entries)
+            try {
+                if (!checkStorageSpace())
+                    return@withContext ListenableWorker.Result.failure()
+                val cdaArray = contentClient
+                    .fetch(CDAEntry::class.java)
+                    .withContentType("clinicalCameraDemoVideos")
+                    .withLocale(contentfulLocalisationManager.getLanguageTag())
+                    .all()
+                val entries = toEntries(cdaArray)
+                if (entries.isEmpty())
+                    return@withContext ListenableWorker.Result.failure()
+                val saveResult = entries.associateWith { true }
+                saveUrls(entries)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                exceptionHandler.handleException(coroutineContext, e)
+                throw e
+            }
         }
 }
