@@ -557,7 +557,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
 
     /**
      * Maps upload states to UI. Uploading shows the loading dialog. Completion records the group
-     * id and dismisses loading, then either shows an error (using the vc_Thanks string when no
+     * id and dismisses loading, then either shows an error (the send-to-doctor failure text when no
      * error text came back) or clears the comment and picks a success dialog. Failure resets the
      * button once the fragment is started.
      */
@@ -571,7 +571,7 @@ class VirtualCareGuideFragmentV2 : Hilt_VirtualCareGuideFragmentV2() {
                 if (!state.success) {
                     ConsumerAppUtils.showErrorAlertDialog(
                         requireContext(),
-                        state.error ?: localizedString(R.string.vc_Thanks)
+                        state.error ?: localizedString(R.string.remoteCareSendToDoctorFailAlert)
                     )
                     tracker.takePhotosSendToDoctorFailure()
                 } else {
