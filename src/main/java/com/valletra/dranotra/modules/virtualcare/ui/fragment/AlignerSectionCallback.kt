@@ -45,6 +45,9 @@ class AlignerSectionCallback (
     }
 
     override fun getSectionHeader(position: Int): String {
+        // An asset group on row 0 has no row above, so it is labelled from its own notification type.
+        if (position == 0 && events?.get(0)?.type == "asset_group")
+            fragment.previousHeader = events?.get(0)?.notification?.type.toString()
         // Asset groups are labelled from previousHeader. Any value other than the listed types
         // yields an empty header.
         return if(events?.get(position)?.type == "asset_group"){
