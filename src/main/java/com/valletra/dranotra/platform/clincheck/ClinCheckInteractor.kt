@@ -43,7 +43,8 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
      */
     private var disposable: CompositeDisposable
     /**
-     * Reassigned on every getClinCheck call; the observer of an earlier call stays in disposable.
+     * Reassigned on every getClinCheck call; the observer of an earlier call stays in disposable
+     * until it terminates.
      */
     private lateinit var clinCheckObservable: ConnectableObservable<ClinCheckModelDto>
     private lateinit var treatmentPlansObservable: ConnectableObservable<TreatmentPlanResponseDto>
@@ -108,9 +109,11 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
         disposable.add(clinCheckObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object :
             DisposableObserver<ClinCheckModelDto>() {
             override fun onComplete() {
+                disposable.remove(this)
             }
 
             override fun onError(error: Throwable) {
+                disposable.remove(this)
                 error.message?.apply {
                 }
                 when {
@@ -163,9 +166,11 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
         disposable.add(treatmentPlansObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object :
             DisposableObserver<TreatmentPlanResponseDto>() {
             override fun onComplete() {
+                disposable.remove(this)
             }
 
             override fun onError(error: Throwable) {
+                disposable.remove(this)
                 error.message?.apply {
                 }
                 when {
@@ -221,9 +226,11 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
         // observers.
         disposable.add(prospectObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ClinCheckModelDto>() {
             override fun onComplete() {
+                disposable.remove(this)
             }
 
             override fun onError(error: Throwable) {
+                disposable.remove(this)
                 error.message?.apply {
                 }
                 when {
