@@ -206,9 +206,6 @@ class ClinCheckActivity : Hilt_ClinCheckActivity() {
         loaderUtils.showProgress()
         // Cancelable so the user can dismiss the loader while waiting for the download.
         loaderUtils.loadingDialog.setCancelable(true)
-        downloadUrl?.let {
-            binding.webViewShare.loadUrl(it)
-        }
         // Share the already decoded image, otherwise wait for the share web view to deliver it.
         val bitmap = decodedBitmap
         if (bitmap != null) {
@@ -216,6 +213,9 @@ class ClinCheckActivity : Hilt_ClinCheckActivity() {
                 shareSmileFromBitmap(bitmap, R.drawable.logo_invisalign_white_tm, this@ClinCheckActivity)
             }
         } else {
+            downloadUrl?.let {
+                binding.webViewShare.loadUrl(it)
+            }
             downloadShareSmile()
         }
     }
@@ -310,9 +310,9 @@ class ClinCheckActivity : Hilt_ClinCheckActivity() {
                 }
                 if (!anyAction) {
                     if (AppConsumerUtils.isNetworkAvailable(applicationContext)) {
-                        AppConsumerUtils.showOfflineErrorAlertDialog(applicationContext, false) { finish() }
+                        AppConsumerUtils.showOfflineErrorAlertDialog(this@ClinCheckActivity, false) { finish() }
                     } else {
-                        AppConsumerUtils.showOfflineErrorAlertDialog(applicationContext, true) { }
+                        AppConsumerUtils.showOfflineErrorAlertDialog(this@ClinCheckActivity, true) { }
                     }
                 }
             }
@@ -349,7 +349,7 @@ class ClinCheckActivity : Hilt_ClinCheckActivity() {
         // The 3D teeth video is the view shown by default once data arrives.
         videoUrl?.let {
             binding.webView.loadUrl(videoUrl!!)
-            clinCheckTracker.ccProspectPlanDefaultView2()
+            clinCheckTracker.ccProspectPlanDefaultView1()
             binding.webView.resizeTeethWebView(this@ClinCheckActivity)
         }
         uxCamUtils.hideSensitiveView(binding.webView)
