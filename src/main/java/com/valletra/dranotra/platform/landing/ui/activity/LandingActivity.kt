@@ -322,8 +322,8 @@ class LandingActivity : Hilt_LandingActivity(), View.OnClickListener {
         val instruction_push_received = sharedPrefs.getBoolean("instruction_push_received",false)
         val ontrack_push_received = sharedPrefs.getBoolean("ontrack_push_received",false)
         val vc_first_time = sharedPrefs.getString("is_vc_first_time","")
-        // Read from sharedPref but written back into sharedPrefs further down.
-        val trademark = sharedPref.getBoolean("trademark_symbol", false)
+        // Read from sharedPrefs and written back into sharedPrefs further down.
+        val trademark = sharedPrefs.getBoolean("trademark_symbol", false)
         val country_locale = sharedPrefs.getString("country_locale","")
         val biometric_enabled_pid = sharedPrefs.getString("biometric_enabled_pid","")
         val quoteEmailFlag = sharedPrefs.getBoolean("QuoteEmailForNotLoggedIn",false)
