@@ -70,12 +70,13 @@ class SplashViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            // the resulting flow is built but not collected here
+            // the resulting flow is collected here so the fetch runs
             endpointsRepo.fetchEndpoints(context, true, userRegion.getDefaultCountryCode("NA"))
                 .flowOn(dispatchers.io)
                 .catch { error ->
                     Timber.e(error)
                 }
+                .collectLatest { }
         }
     }
 
@@ -105,16 +106,17 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
-     * Posts the user destination resolved when the view model was created.
+     * Posts the user destination resolved from the current preferences.
      * */
     internal fun defineUserNavigation() {
         _userNav.postValue(splashUserDestination)
     }
 
-    // This is computed once, during construction, from the preferences as they are then. Changes
-    // made later, such as the session clear in clearSessionIfDeleteTriggered, do not change what
+    // This is computed on each read, from the preferences as they are then. Changes made later,
+    // such as the session clear in clearSessionIfDeleteTriggered, are reflected in what
     // defineUserNavigation posts.
-    private val splashUserDestination: SplashDestination = getUserNavigation()
+    private val splashUserDestination: SplashDestination
+        get() = getUserNavigation()
 
     private val _userNav = MutableLiveData<SplashDestination>()
     val userNav: LiveData<SplashDestination> = _userNav
