@@ -66,6 +66,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.apache.http.client.HttpResponseException
 import timber.log.Timber
+import java.io.IOException
 import java.net.UnknownHostException
 import java.util.Locale
 import javax.inject.Inject
@@ -123,6 +124,8 @@ class UserPickCountryActivity : Hilt_UserPickCountryActivity() {
         LocationRequest.Builder(LocationRequest.PRIORITY_HIGH_ACCURACY, 1000L)
             .setMinUpdateIntervalMillis(5000L)
             .build()
+
+    private var locationCallback: LocationCallback? = null
 
     /**
      * Blurs the background image off the main thread
@@ -245,8 +248,13 @@ class UserPickCountryActivity : Hilt_UserPickCountryActivity() {
             // getFromLocation blocks on a lookup, so it runs on IO. At most one result is
             // requested.
             val addressList = withContext(Dispatchers.IO) {
-                Geocoder(this@UserPickCountryActivity, Locale.getDefault())
-                    .getFromLocation(location.latitude, location.longitude, 1)
+                try {
+                    Geocoder(this@UserPickCountryActivity, Locale.getDefault())
+                        .getFromLocation(location.latitude, location.longitude, 1)
+                } catch (e: IOException) {
+                    Timber.e(e)
+                    null
+                }
             }
             val address = addressList?.firstOrNull()
             if (address != null) {
@@ -303,6 +311,8 @@ class UserPickCountryActivity : Hilt_UserPickCountryActivity() {
             }
         }
         Timber.d("Retreive Current Location")
+        locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
+        locationCallback = mLocationCallback
         fusedLocationProviderClient.requestLocationUpdates(
             locRequest,
             mLocationCallback,
@@ -595,6 +605,12 @@ class UserPickCountryActivity : Hilt_UserPickCountryActivity() {
                 for (i in grantResults.indices) {
                     val status = grantResults[i]
                 }
+                // Either location permission is enough to look the country up (coarse alone, the
+                // approximate choice, works); with neither, no location is requested.
+                if (grantResults.none { it == PackageManager.PERMISSION_GRANTED }) {
+                    showRationaleDialog()
+                    return
+                }
                 val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 val statusOfGPS = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 if (statusOfGPS) {
@@ -610,6 +626,12 @@ class UserPickCountryActivity : Hilt_UserPickCountryActivity() {
                 Timber.tag("permission").d("denied")
             }
         }
+    }
+
+    override fun onDestroy() {
+        locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
+        locationCallback = null
+        super.onDestroy()
     }
 
     companion object {
