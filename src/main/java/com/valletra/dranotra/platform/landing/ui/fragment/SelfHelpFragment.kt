@@ -136,9 +136,9 @@ class SelfHelpFragment : Hilt_SelfHelpFragment(), ContentfulCardCTA {
         }
 
         if (appSupportViewModel != null) {
-            // Uses the activity, not viewLifecycleOwner, as lifecycle owner, so this observation
-            // follows the activity's lifecycle.
-            appSupportViewModel.fAQData.observe(activity as SelfHelpMainActivity) {
+            // Uses viewLifecycleOwner as lifecycle owner, so this observation follows the
+            // fragment view's lifecycle.
+            appSupportViewModel.fAQData.observe(viewLifecycleOwner) {
                 faqList = it
                 setToAdapter(faqList)
             }
