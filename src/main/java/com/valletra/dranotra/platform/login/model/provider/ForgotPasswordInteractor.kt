@@ -75,6 +75,7 @@ constructor(val forgotPasswordRepository: ForgotPasswordRepository) :
 
         }
 
+        disposable.clear()
         disposable.add(
             forgotPasswordObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(
@@ -147,7 +148,7 @@ constructor(val forgotPasswordRepository: ForgotPasswordRepository) :
         )
         // connect() starts the upstream request, after the observer is already attached. Without
         // this call the repository request never runs.
-        forgotPasswordObservable.connect()
+        disposable.add(forgotPasswordObservable.connect())
     }
 
 }
