@@ -46,13 +46,13 @@ class ForgotPasswordRepository @Inject constructor(
     private fun getEmailRequestBody(email: String?): RequestBody {
         val json = JSONObject()
         val jsonObject = JSONObject()
-        // The stored locale is prefixed, then lowercased with the device default locale. For
+        // The stored locale is prefixed, then lowercased with the root locale. For
         // example, "EN_US" is sent as "myinv_en_us".
         val countryLocale = "myinv_" + sharedPrefs.getString("country_locale", "")
         jsonObject.put("email", email)
         jsonObject.put(
             "override_url",
-            countryLocale.lowercase(Locale.getDefault())
+            countryLocale.lowercase(Locale.ROOT)
         )
         // The body is {"user": {"email", "override_url"}}. A null email leaves out the "email"
         // key, because JSONObject.put with null removes the key.
