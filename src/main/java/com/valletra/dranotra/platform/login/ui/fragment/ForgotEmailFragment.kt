@@ -263,9 +263,7 @@ class ForgotEmailFragment : Hilt_ForgotEmailFragment(), ConsumerOfflineInterface
             if (isconsumer != null) {
                 if (isconsumer == true) {
                     offlineerror?.dialogshow()
-                }
-
-                if(frommetab)
+                } else if(frommetab)
                 {
 
                     bugSnagExceptionUtils.showConsumerOfflineAlertDialog(requireActivity())
