@@ -730,8 +730,8 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun updateCountryCode(userType: String, user: GetProfileQuery.Data) {
-        if (user.getProfile?.attributes?.pin == null && user.getProfile?.attributes?.pin == "null") {
-            if (userType.equals("patient", ignoreCase = true) &&
+        if (user.getProfile?.attributes?.pin == null || user.getProfile?.attributes?.pin == "null") {
+            if (userType.equals("patient", ignoreCase = true) ||
                 userType.equals("patients", ignoreCase = true)
             ) {
                 return
