@@ -132,7 +132,7 @@ class PinViewModel @Inject constructor(
 
             }
             else -> {
-                proceedNext = result.second !is NetworkResult.Success
+                proceedNext = false
             }
         }
 
