@@ -123,6 +123,7 @@ class CreatePinInteractor @Inject constructor(
                 }
 
                 override fun onError(error: Throwable) {
+                    disposable.remove(this)
                     error.message
                     // HTTP 401 is passed on as 401, 408 is reported as 102 like a socket timeout,
                     // and every other status, 500 included, becomes 101.
@@ -159,6 +160,7 @@ class CreatePinInteractor @Inject constructor(
                 }
 
                 override fun onComplete() {
+                    disposable.remove(this)
                 }
             })
         )
