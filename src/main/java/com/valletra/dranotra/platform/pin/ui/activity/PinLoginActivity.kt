@@ -865,12 +865,14 @@ class PinLoginActivity : Hilt_PinLoginActivity(), View.OnClickListener {
         if (!accessToken.isNullOrEmpty()) {
             enterHome()
             viewModel.getPushNotificationData()
-            firebaseUtils.trackEvent(
-                "Entry", "Unlock_With_Touch_ID",
-                Lebels.TOUCH_ID, Value.VALUE_1, TAG,
-                object : Any() {}.javaClass.enclosingMethod!!.name,
-                getSharedPrefs().getString("email", "")
-            )
+            if (viewModel.submittedByPin.value != true) {
+                firebaseUtils.trackEvent(
+                    "Entry", "Unlock_With_Touch_ID",
+                    Lebels.TOUCH_ID, Value.VALUE_1, TAG,
+                    object : Any() {}.javaClass.enclosingMethod!!.name,
+                    getSharedPrefs().getString("email", "")
+                )
+            }
         } else {
             shouldReLogin()
         }
