@@ -55,6 +55,7 @@ class NewPinFragment : Hilt_NewPinFragment(), TextWatcher, View.OnClickListener 
         // Only a non-null result closes the host activity, using the slide-right animation.
         changePinViewModel.successResponse.observe(viewLifecycleOwner) {
             it?.let {
+               pd.dismiss()
                activity?.finish()
                activity?.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out)
             }
@@ -181,7 +182,7 @@ class NewPinFragment : Hilt_NewPinFragment(), TextWatcher, View.OnClickListener 
                             binding.inputPin3!!.text.toString() + binding.inputPin4!!.text.toString()
                     if (ConsumerAppUtils.isNetworkAvailable(requireContext())) {
                         // The dialog cannot be cancelled. It is closed by the failure or error
-                        // observers, and on success the activity finishes.
+                        // observers, or by the success observer before the activity finishes.
                         pd.show()
                         changePinViewModel.updateUserPin(pin)
                     } else {
