@@ -100,7 +100,7 @@ interface ProfileService {
     fun updateEvent(@Header("Authorization") authToken: String, @Path("eventId") userId: String, @Body body: RequestBody
     ): Single<UploadResponse>
 
-    @GET(".")
+    @GET("{asset-id}")
     fun getSelfieImage(
         @Header("Authorization") authToken: String,
         @Path("asset-id") userId: String,
