@@ -77,10 +77,10 @@ class ChangePasswordInteractor @Inject constructor(@Named("BasePrefs")private va
                     // The server may send the literal text "null" when there are no errors
                     if(Validation.checkNetworkErrorCode(response.code) && (mErrors == null || mErrors.equals("null"))){
                         success.invoke(response)
-                    }else if(mErrors != null){
+                    }else if(mErrors != null && !mErrors.equals("null")){
                             errorMessage.invoke(mErrors)
                     }else {
-                        // Reached only when the code is rejected and errors is null.
+                        // Reached only when the code is rejected and errors is null or the text "null".
                         failureHandler.invoke(101)
                     }
                 }
