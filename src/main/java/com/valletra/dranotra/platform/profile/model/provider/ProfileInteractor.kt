@@ -71,7 +71,7 @@ class ProfileInteractor @Inject constructor(
     private fun profileAttrsCheck(profile: ApolloResponse<GetProfileQuery.Data>): ApolloResponse<GetProfileQuery.Data> {
         val providerEnabled = profile.data?.getProfile?.attributes?.provider_assessment_enabled
         if(providerEnabled != null) {
-            sharedPref.edit().putBoolean("provider_assessment_enabled",providerEnabled)
+            sharedPref.edit().putBoolean("provider_assessment_enabled",providerEnabled).apply()
         }
         val profileAssessment = profile.data?.getProfile?.attributes?.provider_assessment
         // Only an explicitly enabled assessment is stored; enabled null or false leaves any
