@@ -111,7 +111,7 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                         ) {
                             // Reached when code is non-null and not made only of zeros, for
                             // example 1 or 010. A null code or 000 goes to success instead.
-                            errorMessage.invoke(saveSelfie.errors!!)
+                            errorMessage.invoke(saveSelfie.errors ?: "")
                         } else {
                             success.invoke(saveSelfie.user!!)
                         }
@@ -165,7 +165,7 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                                 && (saveSelfie.errors != null || saveSelfie.errors.equals("null", ignoreCase = true)
                                     .not()))
                         ) {
-                            errorMessage.invoke(saveSelfie.errors!!)
+                            errorMessage.invoke(saveSelfie.errors ?: "")
                         } else if(saveSelfie.user!=null){
                             // Builds the image address from the stored asset base endpoint, or a
                             // fixed gateway default, then a slash, then the returned user value.
@@ -177,6 +177,8 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                             // The single address is wrapped in a list together with the event id
                             // from the reply.
                             success.invoke(SelfieUser(arrayListOf(user), saveSelfie.event_id))
+                        } else {
+                            errorMessage.invoke(saveSelfie.errors ?: "")
                         }
                     }
                     override fun onError(error: Throwable) {
