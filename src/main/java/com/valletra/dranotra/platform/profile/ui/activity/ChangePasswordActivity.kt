@@ -98,7 +98,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
         { successResponse ->
             successResponse?.let { response ->
                 if (!response.code.matches(Regex("^[0]+\$")) &&
-                    (response.errors != null && (!response.errors.equals("null", ignoreCase = true) || response.errors.isNotEmpty()))) {
+                    (response.errors != null && (!response.errors.equals("null", ignoreCase = true) && response.errors.isNotEmpty()))) {
                     ConsumerAppUtils.showErrorAlertDialog(this, response.errors)
                     dismissProgress()
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
@@ -300,9 +300,9 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
      */
     private fun getNewAccessToken()
     {
-        // This reads the new password from the field again, untrimmed, and pairs it with the
-        // stored login user.
-        changePasswordViewModel.getAccessTokenWithUserNameAndPassword(sharedPrefs, sharedPrefs.getString("login_user",""), binding.newPasswordEditText.text.toString())
+        // This reads the new password from the field again, trimmed as it was for the change
+        // request, and pairs it with the stored login user.
+        changePasswordViewModel.getAccessTokenWithUserNameAndPassword(sharedPrefs, sharedPrefs.getString("login_user",""), binding.newPasswordEditText.text.toString().trim { it <= ' '})
     }
 
 
