@@ -88,7 +88,7 @@ class ChangePasswordConsumerActivity : Hilt_ChangePasswordConsumerActivity(), Co
                         // new access token is requested with the same field text.
                         cryptoInteractor.encryptText(
                                 "Password",
-                                binding.newPasswordEditText.text.toString()
+                                binding.newPasswordEditText.text.toString().trim { it <= ' ' }
                         )
                         getNewAccessToken()
 
@@ -212,7 +212,7 @@ class ChangePasswordConsumerActivity : Hilt_ChangePasswordConsumerActivity(), Co
         // The stored "login_user" value, default "", is used as the user name; the password is the
         // freshly changed one.
         changePasswordViewModel.getAccessTokenWithUserNameAndPassword(getSharedPrefs(), getSharedPrefs()?.getString(
-                "login_user", ""), binding.newPasswordEditText.text.toString())
+                "login_user", ""), binding.newPasswordEditText.text.toString().trim { it <= ' ' })
     }
 
     private fun showRegistrationCompleteDialog() {
