@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ClinCheckTreatmentFAQ : Hilt_ClinCheckTreatmentFAQ() {
     private val TAG = ClinCheckTreatmentFAQ::class.java.simpleName
     private lateinit var binding: ActivityFaqClinchecktreatmentBinding
