@@ -63,6 +63,7 @@ import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
 import com.hbb20.CountryCodePicker
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
@@ -627,7 +628,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfilePictureListen
     private fun validatePhoneNumber(): Boolean {
         // On success this writes the phone into userProfileData: the picker's fullNumber, or ""
         // for an empty field. updateProfileData relies on this having run.
-        if (binding.countrycodePicker.isValidFullNumber) {
+        if (binding.etxPhoneNumber.text.isEmpty() || binding.countrycodePicker.isValidFullNumber) {
             binding.phoneError.visibility = View.GONE
             viewModel.userProfileData.phone = if (binding.etxPhoneNumber.text.isNotEmpty()) {
                 binding.countrycodePicker.fullNumber
@@ -789,20 +790,27 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfilePictureListen
     }
 
     private fun handleProfilePictureURI(uri: Uri) {
-        val filePath = getRealPath(uri)
+        var filePath = getRealPath(uri)
         var imagebytes: ByteArray? = null
         try {
             val bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, uri)
             val stream = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             imagebytes = stream.toByteArray()
+            // A URI with no file behind it (the photo picker's, a document provider's) gets the
+            // decoded image written to a cache file, which is uploaded as the camera's file is.
+            if (filePath == null) {
+                val file = File(cacheDir, "profile_picture.jpg")
+                file.writeBytes(imagebytes)
+                filePath = file.path
+            }
         } catch (e: Exception) {
             CrashlyticsUtils.recordException(e)
             this.bugSnagUtils.notifyException(e)
         }
         if (com.valletra.dranotra.utils.ConsumerAppUtils.isNetworkAvailable(this)) {
-            // The gallery upload needs both the image bytes and a resolved file path. If either is
-            // null, nothing is uploaded and no message is shown.
+            // The gallery upload needs both the image bytes and a file path. If either is null
+            // (the image could not be decoded or written), nothing is uploaded.
             if (imagebytes != null && filePath != null) {
                 showInitialProgress()
                 viewModel.saveSelfieThroughApi(imagebytes, filePath)
@@ -825,7 +833,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfilePictureListen
         rPath = if (DocumentsContract.isDocumentUri(this, uri)) {
             val wholeId = DocumentsContract.getDocumentId(uri)
             val split = wholeId.split(":".toRegex()).toTypedArray()
-            val image_id = split[1]
+            val image_id = split.getOrNull(1) ?: return null
             val selSquery = FILE_ID_QUERY
             val conectUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val params = arrayOf(image_id)
