@@ -151,17 +151,16 @@ class FAQActivity : Hilt_FAQActivity(), View.OnClickListener {
             if (isMyCareNeedToHide(position))  continue
 
             else {
-                // A disabled clincheck, rewards or ECI section ends the whole loop with break, so
-                // every section after it is left out too. Only the my-care check below skips just
-                // one entry.
+                // A disabled clincheck, rewards or ECI section is skipped with continue, so only
+                // that one entry is left out.
                 if (!clincheckEnabled && list.identifier == "appfaqs_clincheckSection") {
-                    break
+                    continue
                 }
                 else if(!rewardsUtils.isPatientReferralEnabled() && list.identifier == "patient_appfaqs_myrewardsSection"){
-                    break
+                    continue
                 }
                 else if(!eciUtil.isECIEnabled() && list.identifier == "patient_appfaqs_eci"){
-                    break
+                    continue
                 }
                 else {
                     sectionName = list.name as String
