@@ -111,7 +111,7 @@ class FaqHelpActivity : Hilt_FaqHelpActivity(),
                         // The adapter stays null until setFAQAdapter runs. Until then the safe
                         // call skips the notify, and the adapter later picks up the items from the
                         // shared list.
-                        binding.faqRecycler.adapter?.notifyItemChanged(vcLensIndex)
+                        binding.faqRecycler.adapter?.notifyItemInserted(vcLensIndex)
                     }
                 }
                 is Resource.Error -> {
