@@ -75,8 +75,8 @@ class HomeExoVideoActivity : Hilt_HomeExoVideoActivity() {
             val uri = Uri.parse(videoUrl)
             val mediaSource = buildMediaSource(uri)
 
-            // The two flags reset position and state on prepare, after the seek above was set.
-            player?.prepare(mediaSource, true, false)
+            // The two flags keep the position and state set by the seek above on prepare.
+            player?.prepare(mediaSource, false, false)
             player?.play()
 
             player?.addListener(object : Player.Listener {
@@ -171,6 +171,20 @@ class HomeExoVideoActivity : Hilt_HomeExoVideoActivity() {
         // Null when the extra is missing; initializePlayer then skips playback.
         homeVideoUrl = intent.getStringExtra(IntentKeys.VIDEO_URL)
         initializePlayer()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (Util.SDK_INT > 23 && player == null) {
+            initializePlayer()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (Util.SDK_INT <= 23 && player == null) {
+            initializePlayer()
+        }
     }
 
     override fun onPause() {
