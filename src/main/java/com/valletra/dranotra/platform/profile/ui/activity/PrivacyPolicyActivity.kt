@@ -96,10 +96,20 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), View.OnClickListener
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            // Every navigation stays inside this WebView instead of going to an external browser.
+            // Every web navigation stays inside this WebView instead of going to an external browser.
             // Each one starts a new page load, so the dialog and the header/footer script run
-            // again.
-            view.loadUrl(url)
+            // again. Other schemes, such as mail or phone links, are handed to a matching app.
+            if (url.startsWith("http://", ignoreCase = true) || url.startsWith("https://", ignoreCase = true)) {
+                view.loadUrl(url)
+            } else {
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (ex: ActivityNotFoundException) {
+                    ex.message?.let {
+                        firebaseUtils.appLogger(it)
+                    }
+                }
+            }
             return true
         }
 
@@ -145,7 +155,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), View.OnClickListener
                       // still loaded.
                       URLs?.cards?.filter { card ->
                     card.identifier == "patient_privacyAndPolicyCard"
-                }?.firstOrNull()?.links?.get(0)?.webUrl?.let {
+                }?.firstOrNull()?.links?.firstOrNull()?.webUrl?.let {
                     url = it
                 }
 
