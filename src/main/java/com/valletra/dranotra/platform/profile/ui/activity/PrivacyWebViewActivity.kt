@@ -62,11 +62,11 @@ class PrivacyWebViewActivity : Hilt_PrivacyWebViewActivity(), ConsumerOfflineInt
     private fun checkDataFromIntent() {
         // A source of "1" selects terms and "2" selects privacy. Any other value leaves
         // isFromTerms false and the toolbar title unchanged.
-        source = intent.getStringExtra(intentSource).toString()
-        if (source.isNotEmpty() && source.toInt() == 1) {
+        source = intent.getStringExtra(intentSource) ?: ""
+        if (source.isNotEmpty() && source.toIntOrNull() == 1) {
             isFromTerms = true
             binding.toolbarTextView.text = CMSUtils.localizedStringValue(getString(R.string.consumerTerms))
-        } else if (source.isNotEmpty() && source.toInt() == 2) {
+        } else if (source.isNotEmpty() && source.toIntOrNull() == 2) {
             isFromTerms = false
             binding.toolbarTextView.text = CMSUtils.localizedStringValue(getString(R.string.consumerPrivacy))
         }
