@@ -141,7 +141,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
     }
 
     fun navigateToProfile() {
-        profileFragment = ProfileInfoFragment.newInstance()
+        profileFragment = fm.findFragmentByTag("profile_fragment") ?: ProfileInfoFragment.newInstance()
         if (fm.fragments.contains(profileFragment)) {
             fm.beginTransaction().hide(active).show(profileFragment).commit()
         } else {
@@ -182,8 +182,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
         // On recreation the fragment manager restores the container itself.
         if (savedInstanceState == null) {
-            active = ProfileInfoFragment.newInstance()
-            fm.beginTransaction().replace(R.id.container, active).commitNow()
+            active = profileFragment
+            fm.beginTransaction().replace(R.id.container, active, "profile_fragment").commitNow()
         }
         mMessageReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
