@@ -91,6 +91,10 @@ class ExpandableExploreInvisalignDemoCardViewEntryListAdapter
 
         // Link text is used only on the last child of a group. It becomes visible only when vivera
         // cards are enabled.
+        tvSubtext.visibility = View.GONE
+        tvDec.visibility = View.GONE
+        tvSubtext.text = ""
+        tvDec.text = ""
         if (!childCard.linkText.isNullOrEmpty() && isLastChild) {
             tvDec.text = childCard.linkText
             if (viveraUtils.isViveraCardEnabled()) {
