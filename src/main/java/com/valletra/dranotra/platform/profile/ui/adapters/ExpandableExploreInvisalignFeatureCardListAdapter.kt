@@ -69,15 +69,15 @@ class ExpandableExploreInvisalignFeatureCardListAdapter
         tile.text = childCard.name
         // A heading or description that is null or empty is hidden rather than shown blank.
         if(!childCard.heading1Title.isNullOrEmpty() )
-            cardHeading1.text = childCard.heading1Title
+            { cardHeading1.text = childCard.heading1Title; cardHeading1.visibility = View.VISIBLE }
         else cardHeading1.visibility = View.GONE
 
         if(! childCard.heading2Title.isNullOrEmpty())
-            cardHeading2.text = childCard.heading2Title
+            { cardHeading2.text = childCard.heading2Title; cardHeading2.visibility = View.VISIBLE }
         else cardHeading2.visibility = View.GONE
 
         if(!childCard.heading3Title.isNullOrEmpty())
-            cardHeading3.text = childCard.heading3Title
+            { cardHeading3.text = childCard.heading3Title; cardHeading3.visibility = View.VISIBLE }
         else cardHeading3.visibility = View.GONE
 
         // The button label comes from a string resource and passes through CMSUtils for
@@ -86,15 +86,15 @@ class ExpandableExploreInvisalignFeatureCardListAdapter
 
         body.text = childCard.description
         if(!childCard.heading1Description.isNullOrEmpty())
-            cardHeading1Description.text = childCard.heading1Description
+            { cardHeading1Description.text = childCard.heading1Description; cardHeading1Description.visibility = View.VISIBLE }
         else cardHeading1Description.visibility = View.GONE
 
         if(!childCard.heading2Description.isNullOrEmpty())
-            cardHeading2Description.text = childCard.heading2Description
+            { cardHeading2Description.text = childCard.heading2Description; cardHeading2Description.visibility = View.VISIBLE }
         else cardHeading2Description.visibility = View.GONE
 
         if(!childCard.heading3Description.isNullOrEmpty())
-            cardHeading3Description.text = childCard.heading3Description
+            { cardHeading3Description.text = childCard.heading3Description; cardHeading3Description.visibility = View.VISIBLE }
         else cardHeading3Description.visibility = View.GONE
 
         // Only the last child of a group gets the footer list. The same listDataChildFooter
@@ -103,7 +103,7 @@ class ExpandableExploreInvisalignFeatureCardListAdapter
             rl_child.visibility = View.VISIBLE
             val info_lv = view.findViewById(R.id.info_lv) as ListView
             info_lv.adapter = ListAdapterInfoLabel(context, listDataChildFooter)
-        }
+        } else rl_child.visibility = View.GONE
 
         // The button navigates only when the hosting context is ExploreInvisalignActivity. From
         // any other context the tap does nothing.
