@@ -51,7 +51,7 @@ class ExpandableFAQListAdapter(
   override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup): View {
     val childText = getChild(groupPosition, childPosition)
     // Splits on the platform line separator. A null description gives a null array, and then this
-    // call leaves the body text untouched.
+    // call sets empty body text.
     val textArray :  List<String>? = childText.description?.split(System.getProperty("line.separator"))
     var itemView = convertView
     if (itemView == null) {
@@ -89,8 +89,8 @@ class ExpandableFAQListAdapter(
           spannable.append('\n')
         }
       }
-      txtListChild.text = spannable
     }
+    txtListChild.text = spannable
 
     // Without LinkMovementMethod, the anchor spans would render but not respond to taps. It is set
     // on every bind, even when the description is null.
@@ -170,8 +170,8 @@ class ExpandableFAQListAdapter(
       val str = wordsArray.listIterator()
       while(str.hasNext()) {
         var it  = str.next()
-        // If the card has no links, the word is appended as-is and "%@" stays in the output.
-        if (it.contains("%@") && linkProperties.isNotEmpty()) {
+        // If the card has no link left for it, the word is appended as-is and "%@" stays in the output.
+        if (it.contains("%@") && indexOfLinkFlag < linkProperties.size) {
           val linkProperty = linkProperties[indexOfLinkFlag]
           // Characters attached to the placeholder are kept, so "%@." becomes the anchor followed
           // by ".".
