@@ -66,13 +66,16 @@ class CmsDocDialogFragment : Hilt_CmsDocDialogFragment() {
         binding.webView.clearCache(true)
         binding.webView.webViewClient = object : WebViewClient() {
 
+            private var reloadedForEmptyTitle = false
+
             override fun onPageCommitVisible(view: WebView?, url: String?) {
                 super.onPageCommitVisible(view, url)
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 // A page with an empty title is loaded once more
-                if (view?.title.equals("") && !url.isNullOrEmpty()) {
+                if (view?.title.equals("") && !url.isNullOrEmpty() && !reloadedForEmptyTitle) {
+                    reloadedForEmptyTitle = true
                     view?.loadUrl(url)
                     // The spinner is hidden without waiting for the second load to finish.
                     binding.webView.visibility = View.VISIBLE
