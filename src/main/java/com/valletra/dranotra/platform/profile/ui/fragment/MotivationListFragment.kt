@@ -73,9 +73,11 @@ class MotivationListFragment :
 
         }
         motivationViewModel.failureCase.observe(viewLifecycleOwner) {
+            binding.loadingProgressBar.visibility = View.GONE
             // contentIfNotHandled returns each event once, so a redelivered failure is not handled
             // twice under the same code.
             when(it.contentIfNotHandled){
+                null -> {}
                 // 102, 100, 401 and 103 map to timeout, no network, token refresh failure and
                 // server error. Any other value falls to the generic connection message.
                 102-> {
