@@ -132,6 +132,7 @@ class MultiMotivationFragment : Hilt_MultiMotivationFragment(),
                 } else {
                     selectedMotivationList.add(binding.btnConfident.text.toString())
                     setSelected(view)
+                    logEvent("${(view as Button).text}_selected_keywords")
                 }
                 confident = !confident
             }
@@ -339,7 +340,7 @@ class MultiMotivationFragment : Hilt_MultiMotivationFragment(),
         viewModel?.failureCase?.observe(viewLifecycleOwner) {
             // Reading contentIfNotHandled marks the event as consumed, so it is read only once
             // here.
-            val errorCode = it.contentIfNotHandled
+            val errorCode = it.contentIfNotHandled ?: return@observe
             Timber.v(TAG, errorCode.toString())
             baseActivity.dismissProgress()
             // The codes map to messages: 100 opens the offline dialog, 102 shows a timeout, 103
