@@ -288,7 +288,7 @@ class ProspectProfileInfoFragment : Hilt_ProspectProfileInfoFragment(), Consumer
         var user = userManager.getUserData("lead")
         bundle.putParcelable("user", user)
         val homeActivityIntent = Intent(requireContext(), ModuleRouter.findEditProfile())
-        this.arguments = bundle
+        homeActivityIntent.putExtras(bundle)
         startActivity(homeActivityIntent)
         activity?.overridePendingTransition(com.valletra.profile.R.anim.push_left_in, com.valletra.profile.R.anim.push_left_out)
     }
