@@ -295,6 +295,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 		bundle.putBoolean(IntentKeys.IS_FROM_WELCOME_KIT, isFromWelcomeKit)
 		bundle.putBoolean(IntentKeys.FROM_ME, fromme)
 		registrationFragment.arguments = bundle
+		loadFragmentWithOutAnimation(R.id.registrationContainer, registrationFragment, false)
 	}
 
 	private fun goToInsuranceRegistration() {
