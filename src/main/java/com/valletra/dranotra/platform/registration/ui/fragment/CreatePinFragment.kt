@@ -432,7 +432,7 @@ class CreatePinFragment : Hilt_CreatePinFragment(), TextWatcher {
         } else if (binding.repeatInputPin1.hasFocus()) {
             val tmp = binding.repeatInputPin1.text.toString().trim()
             if (tmp.isEmpty()) {
-                binding.repeatInputPin4.requestFocus()
+                binding.inputPin4.requestFocus()
             }
         } else if (binding.repeatInputPin2.hasFocus()) {
             val tmp = binding.repeatInputPin2.text.toString().trim()
