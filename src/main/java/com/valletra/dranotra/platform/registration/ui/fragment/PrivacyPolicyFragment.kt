@@ -235,6 +235,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment(), View.OnClickListener
     fun webResponse() {
         // The activity is the lifecycle owner, so updates keep arriving while the activity is
         // started, independent of this fragment's view.
+        contentfulViewModel.sectionContent.removeObservers(baseActivity)
         contentfulViewModel.sectionContent.observe(baseActivity) {
             when (it) {
                 is Resource.Success -> {
@@ -249,6 +250,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment(), View.OnClickListener
                     loadWebView()
                 }
                 is Resource.Error -> {
+                    dialogUtils.dismissProgress()
                     ConsumerAppUtils.showErrorAlertDialog(
                         baseActivity,
                         CMSUtils.localizedStringValue(getString(R.string.networkAlertMessage))
@@ -262,6 +264,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment(), View.OnClickListener
         if (ConsumerAppUtils.isNetworkAvailable(baseActivity)) {
             contentfulViewModel.fetchContentfulSectionData("patientLegalSection")
         } else {
+            dialogUtils.dismissProgress()
             ConsumerAppUtils.showErrorAlertDialog(
                 baseActivity,
                 CMSUtils.localizedStringValue(getString(R.string.networkAlertMessage))
