@@ -1221,11 +1221,11 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
         alertBinding.btnDone.setOnClickListener { navigateToDoctorTab(alert) }
 
         // Runs in the fragment's lifecycleScope, so the coroutine is cancelled if the fragment is
-        // destroyed before the 5000 ms pass. Otherwise it navigates whether or not the user tapped
-        // Done.
+        // destroyed before the 5000 ms pass. Otherwise it navigates only if the dialog is still
+        // showing.
         lifecycleScope.launch {
             delay(5000) // Delay for 5 seconds
-            navigateToDoctorTab(alert)
+            if (alert.isShowing) navigateToDoctorTab(alert)
         }
 
         alertBinding.toolBar.setNavigationOnClickListener(object : View.OnClickListener {
@@ -1305,6 +1305,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
 
             if (!Validation.hasText(requireContext(), binding.zipCodeText)
             ) return false
+            return false
         } else if (validateOrCheck()) {
             return false
         } else if (!Validation.isEmailAddress(requireActivity(), binding.emailText)) {
@@ -1469,13 +1470,13 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
                                 ""
                             )
                         } else if (binding.dateOfBirthText.isVisible &&
-                            legalRequirements.ageLimit?.let {
+                            !legalRequirements.ageLimit?.let {
                                 ageUtils.getAge(
                                     baseActivity,
                                     binding.dateOfBirthText.text.toString(),
                                     it
                                 )
-                            } != ""
+                            }.isNullOrEmpty()
                         ) {
                             legalRequirements.ageLimit?.let {
                                 ageUtils.getAge(
@@ -1784,8 +1785,8 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
                 binding.invisalignIdText.text =
                     Editable.Factory.getInstance().newEditable(args.getString(IntentKeys.INV_ID))
 
-            // With any arguments bundle, the terms box is ticked unless the region is EMEA.
-            if (args.getBoolean(IntentKeys.CHECKBOX_TC) != null && !userRegion.isEMEARegion()) {
+            // When the terms flag is passed as true, the terms box is ticked unless the region is EMEA.
+            if (args.getBoolean(IntentKeys.CHECKBOX_TC) && !userRegion.isEMEARegion()) {
                 binding.checkboxTerms.isChecked = true
             }
         }
@@ -1859,6 +1860,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(), ConsumerOfflineInterfa
         // error message.
         binding.checkboxTerms.setOnCheckedChangeListener { _, b ->
             if (b) {
+                binding.emailCheckBoxErrorMessage.visibility = View.GONE
                 binding.btnSubmit.apply {
                     this.isEnabled = true
                     this.setTextColor(resources.getColor(R.color.white))
