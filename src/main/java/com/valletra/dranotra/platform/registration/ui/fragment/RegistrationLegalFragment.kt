@@ -137,7 +137,7 @@ class RegistrationLegalFragment : Hilt_RegistrationLegalFragment() {
                         val link = links.takeIf { it.isNotEmpty() }?.first()
                             ?.takeIf { it.linkIdentifier == "globalTermsAndConditions" }
                         val editor = sharedPref.edit()
-                        sharedPref.putString("AppTNCsURL", "${link?.webUrl}")
+                        link?.webUrl?.let { sharedPref.putString("AppTNCsURL", "$it") }
                         editor.apply()
                     }
                 }
