@@ -203,7 +203,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), View.OnCli
         // already uses them.
         initWebview()
         // Registered before the fetch below so the result of that fetch is received here.
-        contentfulViewModel.sectionContent.observe(baseActivity) { resource ->
+        contentfulViewModel.sectionContent.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Error -> {
                     showErrorAlertDialog(baseActivity, getString(R.string.networkAlertMessage).localizedStringValue())
@@ -214,7 +214,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), View.OnCli
                     val webUrl =
                             resource.data?.cards?.filter {
                                 return@filter (it.identifier == "patient_termsAndConditionsCard")
-                            }?.getOrNull(0)?.links?.get(0)?.webUrl
+                            }?.getOrNull(0)?.links?.getOrNull(0)?.webUrl
 
                     if (webUrl != null) {
                         url = webUrl
@@ -303,7 +303,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), View.OnCli
             url: String,
         ) {
             // A new page start shows the spinner again, so each finished page dismisses it.
-            if (!requireActivity().isFinishing) {
+            if (activity?.isFinishing == false) {
                 if (pd.isShowing) {
                     pd.dismiss()
                 }
