@@ -273,6 +273,8 @@ class RegistrationViewModel @Inject constructor(
 
     @SuppressLint("CommitPrefEdits")
     fun refreshAccessTokenForLoggedinUSer(result: Boolean) {
+        count = 0
+        failureResponseCode = -1
         // Each call leads to four outcomes, one per region, which failureHandler counts toward 4.
         // Outside production builds APAC is never requested, so its slot is counted up front.
         if (userRegion.isProdFlavourBuild()) {
