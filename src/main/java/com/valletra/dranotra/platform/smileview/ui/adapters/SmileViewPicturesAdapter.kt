@@ -35,6 +35,7 @@ class SmileViewPicturesAdapter(
         val data = smileViewListData[position]
         holder.date.text = data.date
         if (!data.pictureUrl.isNullOrEmpty()) Glide.with(context).load(data.pictureUrl).into(holder.picture)
+        else { Glide.with(context).clear(holder.picture); holder.picture.setImageDrawable(null) }
     }
 
     override fun getItemCount(): Int = smileViewListData.size
