@@ -47,9 +47,10 @@ class SmileViewFragment : Hilt_SmileViewFragment() {
      * Observer to observe when there are any pictures in smile view.
      */
     val picturesObserver = Observer<Event<Boolean>> {
-        // True shows the picture screen, and any other value, null included, shows the landing
-        // screen. Either way a fresh fragment replaces the current child.
-        if (it.contentIfNotHandled == true) {
+        // True shows the picture screen and false the landing screen; an already handled event is
+        // ignored. Either way a fresh fragment replaces the current child.
+        val hasPictures = it.contentIfNotHandled ?: return@Observer
+        if (hasPictures) {
             val smileViewPicture = SmileViewPictureFragment()
             loadChildFragmentWithOutAnimation(
                 R.id.fragment_container, smileViewPicture, false
