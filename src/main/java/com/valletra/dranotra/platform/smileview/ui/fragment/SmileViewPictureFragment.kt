@@ -168,10 +168,12 @@ class SmileViewPictureFragment : Hilt_SmileViewPictureFragment() {
         }
         // The layout reaches btnRequestCostEstimate and onClickFindDoctor through this variable.
         // The lifecycle owner lets the binding observe LiveData.
-        childFragmentSmileviewWithpicsNewBinding.fragment = this
-        childFragmentSmileviewWithpicsNewBinding.lifecycleOwner = this
+        if (!userRegion.isCHINARegion()) {
+            childFragmentSmileviewWithpicsNewBinding.fragment = this
+            childFragmentSmileviewWithpicsNewBinding.lifecycleOwner = this
 
-        childFragmentSmileviewWithpicsNewBinding.setIsFindDoctorEnabled(consumerUtils.isConsumerFindAdoctorEnabled())
+            childFragmentSmileviewWithpicsNewBinding.setIsFindDoctorEnabled(consumerUtils.isConsumerFindAdoctorEnabled())
+        }
     }
 
     private fun attachObservers() {
@@ -225,7 +227,9 @@ class SmileViewPictureFragment : Hilt_SmileViewPictureFragment() {
                             if (!resultData.isEmpty()) {
                                 // The button is only ever switched on here. It is never switched
                                 // off, so its off state comes from the layout.
-                                childFragmentSmileviewWithpicsNewBinding.setIsIdaButtonEnabled(true)
+                                if (!userRegion.isCHINARegion()) {
+                                    childFragmentSmileviewWithpicsNewBinding.setIsIdaButtonEnabled(true)
+                                }
                             } else {
                                 Timber.d("IdeDocZipSearchState.Success: But ide doctors not available under user zip code")
                             }
@@ -305,7 +309,9 @@ class SmileViewPictureFragment : Hilt_SmileViewPictureFragment() {
     }
 
     private fun dismissProgress() {
-        childFragmentSmileviewWithpicsNewBinding.loaderLayout.loaderLayout.visibility = View.GONE
+        if (!userRegion.isCHINARegion()) {
+            childFragmentSmileviewWithpicsNewBinding.loaderLayout.loaderLayout.visibility = View.GONE
+        }
     }
 
     private fun initializeViews() {
