@@ -87,6 +87,7 @@ class TakePhotosNotifReceiver: Hilt_TakePhotosNotifReceiver() {
     private fun showNotification(context: Context, intent: Intent?) {
         val message = intent?.getStringExtra("message")
         val localizedLabels = intent?.getStringArrayExtra("SNOOZE_NOTIF_LABELS")
+            ?: intent?.getStringArrayListExtra("SNOOZE_NOTIF_LABELS")?.toTypedArray()
         // The lazy delegate creates the message client only when the coroutine first uses it.
         val messageClient: MessageClient by lazy {  Wearable.getMessageClient(context) }
         // This local intent shadows the parameter. CLEAR_TASK restarts the app's task at the PIN
