@@ -244,7 +244,7 @@ fun isPastDate(
 
 fun getDateInDifferentUTC(date: Date, consumerUtils: ConsumerAppUtils): String {
     val sdf = if (consumerUtils.isSAArabicLocale()) {
-        // The 'Z' is a quoted literal and no zone is set, so fields are in the default time zone.
+        // The 'Z' is a quoted literal, so the zone is set to UTC below.
         // Locale.ROOT is used so the digits stay ASCII under the Arabic locale.
         SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -256,6 +256,7 @@ fun getDateInDifferentUTC(date: Date, consumerUtils: ConsumerAppUtils): String {
             Locale.getDefault()
         )
     }
+    sdf.timeZone = TimeZone.getTimeZone("UTC")
     val output = sdf.format(date)
     println("UTC $output")
     return output
@@ -373,10 +374,10 @@ fun compareTime(dateStart: String, dateEnd: String, consumerUtils: ConsumerAppUt
             Locale.getDefault()
         )
     }
+    df.timeZone = TimeZone.getTimeZone("UTC")
     val dateStartInStamp = df.parse(dateStart)?.toInstant()?.toEpochMilli()
     val dateEndInStamp = df?.parse(dateEnd)?.toInstant()?.toEpochMilli()
-    // Both ends use the same pattern with a literal 'Z' and the default zone, so any zone offset
-    // cancels in the difference.
+    // Both ends use the same pattern with a literal 'Z' and are read in UTC.
     val difference = dateEndInStamp!! - dateStartInStamp!!
     val hours = ((difference / TimeUnit.HOURS.toMillis(1).toDouble()))
     println("UTC_NEW $difference")
@@ -415,6 +416,7 @@ fun addMinutesToStartDate(dateStart: String, consumerUtils: ConsumerAppUtils, in
             Locale.getDefault()
         )
     }
+    df.timeZone = TimeZone.getTimeZone("UTC")
     val dateStartInStamp = df.parse(dateStart)
 
     val calendar = Calendar.getInstance()
