@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -71,9 +72,9 @@ class DeleteCalendarEventUseCase @Inject constructor(
             val beginTime = Calendar.getInstance()
             val endTime = Calendar.getInstance()
 
-            // The 'Z' is matched as a literal, so the timestamp is read in the device's default
-            // time zone rather than as UTC.
+            // The 'Z' is matched as a literal, so the time zone is set to UTC.
             val dffff = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            dffff.timeZone = TimeZone.getTimeZone("UTC")
             var startDateNew: Date? = null
             var endDateNew: Date? = null
             try {
