@@ -56,7 +56,9 @@ import com.valletra.docloc.data.network.model.dto.SlotBookDateData
 import com.valletra.docloc.models.AppointmentCalendarUIModel
 import com.valletra.docloc.models.AppointmentRescheduleUIModel
 import com.valletra.docloc.presentation.components.AppointmentDetailsRescheduleTopUI
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.util.ArrayList
 import java.util.Date
 import kotlin.Pair
@@ -435,8 +437,7 @@ fun CalendarAppointmentScreen(
         }
         val buttonHeight = 48.dp
         val adjustedButtonHeight = adjustHeight(buttonHeight)
-        // Book Now is enabled only when date, time and type are all set. This also keeps a null
-        // date from turning into a "null..." key in the click handler.
+        // Book Now is enabled only when date, time and type are all set.
         AppButton(
             label = appointmentUIModel.bookNowButtonText,
             modifier = Modifier
@@ -446,13 +447,12 @@ fun CalendarAppointmentScreen(
             enabled = selectedDate != null && selectedTime.isNotEmpty() && selectedType.isNotEmpty(),
             style = MaterialTheme.typography.regular_size_17_white,
             onClick = {
-                val date = "${selectedDate}T${selectedTime}"
                 val list = arrayListOf<SlotBookDateData>()
                 dateListData.forEach {
-                    // Matching is an exact string comparison, so startDate must use the same
-                    // format as the key built above: LocalDate's ISO "yyyy-MM-dd", then "T", then
-                    // the selected time value as stored.
-                    if(it.startDate == date){
+                    // A slot matches on its start's day in the device's zone, the day the calendar
+                    // files it under, and on the selected time value as stored.
+                    if (Instant.parse(it.startDate).atZone(ZoneId.systemDefault()).toLocalDate() == selectedDate &&
+                        it.startDate.substringAfter("T") == selectedTime) {
                         list.add(it)
                     }
                 }
