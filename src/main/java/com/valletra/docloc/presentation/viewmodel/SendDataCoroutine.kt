@@ -39,8 +39,10 @@ suspend fun sendDataCoroutine(
 
 
         viewModel._loadingIndicator.value = false
-        // A null response, null payload or empty error string all count as success.
-        if (it.data?.createAppointmentForAccountConsumer?.error.isNullOrEmpty()) {
+        // A present body with a null or empty error and no response errors counts as success;
+        // anything else takes the failure path.
+        if (!it.hasErrors() && it.data != null &&
+            it.data?.createAppointmentForAccountConsumer?.error.isNullOrEmpty()) {
             viewModel._successValue.value = true
             viewModel.sendSuccessCardData(
                 firstName = selectedFirstName,
