@@ -19,8 +19,10 @@ class SendDataCollector(
 
   override suspend fun emit(apolloResponse: ApolloResponse<RescheduleSlotMutation.Data>) {
     val data = apolloResponse.data
-    // A null body counts as success; only a non-empty error string takes the failure path.
-    if (data?.rescheduleAppointmentForAccountConsumer?.error.isNullOrEmpty()) {
+    // A present body with a null or empty error and no response errors counts as success;
+    // anything else takes the failure path.
+    if (!apolloResponse.hasErrors() && data != null &&
+      data.rescheduleAppointmentForAccountConsumer?.error.isNullOrEmpty()) {
 
       // The success flag is set before the card data is sent.
       viewModel._successValue.value = true
