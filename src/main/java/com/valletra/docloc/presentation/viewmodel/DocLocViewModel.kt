@@ -628,7 +628,13 @@ class DocLocViewModel @Inject constructor(
                     appointmentType = Optional.present(type)
                 )
                 rescheduleAppointmentUseCase(input)
-                    .catch { e -> _loadingIndicator.value = false; sendDataErrorHandler(e) }
+                    .catch { e ->
+                        _loadingIndicator.value = false
+                        showErrorPopUp = true
+                        _successValue.value = false
+                        _appointmentBookFailure.value = e.message ?: ""
+                        sendDataErrorHandler(e)
+                    }
                     .collect(SendDataCollector(this@DocLocViewModel, startDate, endDate, leadProspectId, docName, address, isVirtual, input))
                 _loadingIndicator.value = false
             }
