@@ -7,13 +7,13 @@ import com.valletra.compose.common.models.ThankYouUIModel
 internal object `ComposableSingletons$ThankYouScreenKt` {
 
     /**
-     * The six-parameter accept callback and the close callback do nothing; the screen gets a
-     * default ThankYouUIModel.
+     * The six-parameter remove-from-calendar callback and the back callback do nothing; the
+     * screen gets a default ThankYouUIModel.
      */
     internal var lambda_1: @Composable () -> Unit = {
         ThankYouScreen(
-            onAcceptAirwaveTandC = { _, _, _, _, _, _ -> },
-            onCloseButtonClicked = {},
+            removeCalenderClick = { _, _, _, _, _, _ -> },
+            navigateBack = {},
             thankYouUIModel = ThankYouUIModel(),
         )
     }
