@@ -1,7 +1,9 @@
 package com.valletra.docloc
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,8 +25,12 @@ import com.valletra.docloc.presentation.ui.activity.BookAppointmentActivity
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -161,6 +167,39 @@ class BookAppointmentScreensTest {
         assertTrue(texts(calendar).toString(), texts(calendar).any { "Dr. Near By" in it } && "Add to calendar" in texts(calendar))
         assertEquals(listOf("lead-2" to slot1, "lead-1" to slot2), booked())
         assertEquals("Virtual", backend.docLoc.appointments.values.last()["type"].asString)
+    }
+
+    @Test
+    fun job58_aBookingThatCantReachTheServiceShowsTheErrorSheet() {
+        val calendar = open("docID" to doctor.id, "docAddress" to "1 Main St, New York", "docName" to "Dr. Near By", "appointment_screen_list_idf" to "calendar")
+        await(calendar, "the free times") { "10:00 PM" in texts(calendar) }
+        click(calendar, "Virtual")
+        click(calendar, "10:00 PM")
+
+        // Without the network the booking fails: the error sheet says so, as a refused slot's does.
+        backend.close()
+        click(calendar, "Book now")
+        await(calendar, "the error sheet") { "Back to calendar" in texts(calendar) }
+        assertEquals(emptyList<Pair<String, String>>(), booked())
+    }
+
+    @Test
+    fun job58_anInPersonBookingIsAddedToTheCalendarAtItsTimeOutsideUtc() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val time = DateTimeFormatter.ofPattern("hh:mm a", Locale.US).format(Instant.parse(slot1).atZone(ZoneId.systemDefault()))
+        val calendar = open("docID" to doctor.id, "docAddress" to "1 Main St, New York", "docName" to "Dr. Near By", "appointment_screen_list_idf" to "calendar")
+        await(calendar, "the free times") { time in texts(calendar) }
+        click(calendar, "In person")
+        click(calendar, time)
+        click(calendar, "Book now")
+        await(calendar, "the thank-you") { "Add to calendar" in texts(calendar) }
+        assertEquals(listOf("lead-1" to slot1), booked())
+
+        // The event written to the phone's calendar starts at the booked slot's time.
+        click(calendar, "Add to calendar")
+        val event = shadowOf(calendar.contentResolver).insertStatements.last { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
+        assertEquals(Instant.parse(slot1).toEpochMilli(), event.getAsLong(CalendarContract.Events.DTSTART))
     }
 
     private val list = arrayOf("appointment list" to true, "doctor_details_screen" to true, "appointment_screen_list_idf" to "appointment_screen_list")
