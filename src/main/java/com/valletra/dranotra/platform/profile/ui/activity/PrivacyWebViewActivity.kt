@@ -222,7 +222,7 @@ class PrivacyWebViewActivity : Hilt_PrivacyWebViewActivity(), ConsumerOfflineInt
                         }
                     }
                     val iscaLocale = filteredList?.firstOrNull()
-                    val url = iscaLocale?.links?.get(0)?.webUrl
+                    val url = iscaLocale?.links?.firstOrNull()?.webUrl
                     // The URL is also kept in this.url so the email body can include the page
                     // shown.
                     if(ConsumerAppUtils.isNetworkAvailable(this)){
