@@ -239,7 +239,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), View.OnCli
                     // Use the terms card link if present, otherwise keep the current url
                     result.data?.cards?.find { card ->
                         card.identifier.equals("patient_termsAndConditionsCard")
-                    }?.links?.get(0)?.webUrl?.let { url = it }
+                    }?.links?.firstOrNull()?.webUrl?.let { url = it }
                     // This loads even when no matching card is found, in which case the default
                     // url is used.
                     loadWebView()
