@@ -226,7 +226,7 @@ class PrivacyHelpActivity : Hilt_PrivacyHelpActivity() {
                             // card or link is null, no page loads.
                             patientPrivacyCard?.let { card ->
                                 card.links?.let { links ->
-                                    webUrl = links[0]?.webUrl
+                                    webUrl = links.firstOrNull()?.webUrl
                                 }
                             }
                         }
