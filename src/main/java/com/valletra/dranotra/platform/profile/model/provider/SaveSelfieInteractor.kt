@@ -110,10 +110,13 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                                     .not()))
                         ) {
                             // Reached when code is non-null and not made only of zeros, for
-                            // example 1 or 010. A null code or 000 goes to success instead.
+                            // example 1 or 010. A null code or 000 goes to success instead, or
+                            // to errorMessage when the reply has no user.
                             errorMessage.invoke(saveSelfie.errors ?: "")
+                        } else if (saveSelfie.user != null) {
+                            success.invoke(saveSelfie.user)
                         } else {
-                            success.invoke(saveSelfie.user!!)
+                            errorMessage.invoke(saveSelfie.errors ?: "")
                         }
                     }
                     override fun onError(error: Throwable) {
