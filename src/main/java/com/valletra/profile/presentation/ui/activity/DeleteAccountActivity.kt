@@ -92,6 +92,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
     dialogUtils.dismissProgress()
     // 100: no network, 102: connection timeout, 401: token refresh failed
     when (apiError.contentIfNotHandled) {
+      null -> {}
       100 -> {
         val message = getString(R.string.networkAlertMessage)
         bugSnagExceptionUtils.showConsumerErrorAlertDialog(this, CMSUtils.localizedString(message))
