@@ -1,10 +1,12 @@
 package com.valletra.dranotra
 
 import android.content.Intent
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.valletra.dranotra.platform.profile.ui.activity.HomeExoVideoActivity
 import com.valletra.dranotra.utils.IntentKeys
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +29,19 @@ class VideoScreensTest {
     fun theVideosAddressReachesThePlayer() {
         val screen = open("https:" + "//videos.ctfassets.net/space/asset/guide.mp4")
         val player = screen.findViewById<PlayerView>(R.id.top_video_view).player!!
+        assertEquals("https://videos.ctfassets.net/space/asset/guide.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(player.playWhenReady)
+    }
+
+    @Test
+    fun backFromTheBackgroundTheVideoHasAPlayerAgain() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeExoVideoActivity::class.java)
+            .putExtra(IntentKeys.VIDEO_URL, "https://videos.ctfassets.net/space/asset/guide.mp4")
+        val controller = Robolectric.buildActivity(HomeExoVideoActivity::class.java, intent).setup()
+        // the home button, then the app opened again: the player is released on stop
+        controller.pause().stop().restart().start().resume()
+        val player = controller.get().findViewById<PlayerView>(R.id.top_video_view).player as ExoPlayer
+        assertFalse(player.isReleased)
         assertEquals("https://videos.ctfassets.net/space/asset/guide.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(player.playWhenReady)
     }
