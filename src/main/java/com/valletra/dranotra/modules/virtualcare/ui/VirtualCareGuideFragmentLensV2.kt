@@ -382,7 +382,7 @@ class VirtualCareGuideFragmentLensV2 : Hilt_VirtualCareGuideFragmentLensV2() {
                 if (state.success.not()) {
                     ConsumerAppUtils.Companion.showErrorAlertDialog(
                         requireContext(),
-                        state.error ?: localizedString(this, R.string.vc_Thanks)
+                        state.error ?: localizedString(this, R.string.remoteCareSendToDoctorFailAlert)
                     )
                     vcTracker.vcLensCaptureTracking("VC_Photos_Lens_SendPhotos_Error_OK", "VC_Photos_Lens")
                     tracker.takePhotosSendToDoctorFailure()
