@@ -440,14 +440,14 @@ class VideoFragment : Hilt_VideoFragment() {
 
     /**
      * Stops at the first rejecting label and leaves the UI unchanged for an empty list. If
-     * isSmiling is false, the first label gives the noSmile text. A SMILE label under 0.6 also
-     * gives noSmile. A TEETH label under 0.6 gives showTeeth. Every other label sets perfectFit
+     * isSmiling is false, the first label gives the noSmile text. A SMILE label under 0.6 gives
+     * moreSmile. A TEETH label under 0.6 gives showTeeth. Every other label sets perfectFit
      * and continues. For example, with smiling true and [TEETH 0.4, SMILE 0.9], showTeeth is shown
      * and the loop returns.
      */
     private fun checkForLabels(labels: List<ImageLabel>, isSmiling: Boolean) {
         for (label in labels) {
-            if (isSmiling && !(label.text == Constants.ML_LABEL.SMILE.`val` && label.confidence < 0.6)) {
+            if (isSmiling) {
                 if (label.text == Constants.ML_LABEL.SMILE.`val` && label.confidence < 0.6) {
                     enableCameraButtonWithTeethError(CMSUtils.localizedStringValue(getString(R.string.moreSmile)))
                     return
