@@ -8,15 +8,21 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
+import com.google.mlkit.vision.face.Face
+import com.valletra.dranotra.HiltTestActivity
 import com.valletra.dranotra.R
 import com.valletra.dranotra.modules.chat.ui.FlutterChatTabFragment
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.modules.patientfinancing.ui.MyLoanActivity
+import com.valletra.dranotra.modules.remotecare.ui.customView.CameraPointsMapper
+import com.valletra.dranotra.modules.remotecare.ui.customView.FaceState
 import com.valletra.dranotra.modules.remotecare.ui.fragment.RemoteCareFragment
 import com.valletra.common.utils.CMSUtils
 import com.valletra.dranotra.utils.cms.CMSUtils as AppCMSUtils
@@ -143,5 +149,27 @@ class OlderModuleJobsTest {
         assertEquals(listOf("accepted"), backend.remoteCare.replies["care@example.org"].orEmpty().map { it["remote_care_invite_status"].asString })
         assertTrue(session.basePrefs.getBoolean("remote_care_accepted", false))
         assertEquals(2, view.findViewById<ViewPager>(R.id.viewPager_landing).adapter?.count)
+    }
+
+    /**
+     * Job 47's photo capture: the camera's face check places the face in its guide overlay. With the
+     * guide's container below a toolbar, a face in the middle of the guide, filling 70 % of its width,
+     * fits it (and so may be taken).
+     */
+    @Test
+    fun aFaceInTheMiddleOfTheGuideBelowAToolbarFitsIt() {
+        val screen = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
+        val guide = View(screen)
+        screen.setContentView(LinearLayout(screen).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(View(screen), LinearLayout.LayoutParams(300, 100))
+            addView(FrameLayout(screen).apply { addView(guide, FrameLayout.LayoutParams(300, 300)) }, LinearLayout.LayoutParams(300, 300))
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val mapper = CameraPointsMapper(guide)
+        mapper.setImageSourceInfo(300, 300, false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(FaceState.FaceFit, mapper.onFrame(Face(Rect(45, 45, 255, 255), 0f, 0f, 0f, null, null)))
     }
 }
