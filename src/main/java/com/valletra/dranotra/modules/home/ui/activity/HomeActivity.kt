@@ -1348,7 +1348,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 }
                 R.id.home_screen_smile_view_icon -> {
 
-                    if (calendarFragment.isVisible) return@OnNavigationItemSelectedListener false
+                    if (smileViewFragment.isVisible) return@OnNavigationItemSelectedListener false
                     goToSmileView()
                     if (isPatient()) {
                         changeStatusBarColor(
