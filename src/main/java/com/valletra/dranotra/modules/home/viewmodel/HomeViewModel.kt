@@ -1586,7 +1586,7 @@ class HomeViewModel @Inject constructor(
     fun isPhotoCardToBeShown(): Boolean {
 
         val filteredNotificationsModel: MutableList<NotificationsModel> =
-            notifSharedList.toMutableList()
+            synchronized(notifSharedList) { notifSharedList.toMutableList() }
 
         val photosShared = ArrayList<NotificationsModel>()
         val uploadedAfterStart = ArrayList<NotificationsModel>()
