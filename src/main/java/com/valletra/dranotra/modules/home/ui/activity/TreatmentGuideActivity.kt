@@ -84,7 +84,7 @@ class TreatmentGuideActivity : Hilt_TreatmentGuideActivity(), View.OnClickListen
                     is Resource.Error -> {
                         //Handle error
                         ConsumerAppUtils.showAlertDialog(
-                            baseContext, getString(R.string.cms_data_load_failed)
+                            this@TreatmentGuideActivity, getString(R.string.cms_data_load_failed)
                         )
                     }
                     else -> {}
