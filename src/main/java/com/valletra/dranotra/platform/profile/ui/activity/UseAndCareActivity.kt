@@ -104,7 +104,7 @@ class UseAndCareActivity : Hilt_UseAndCareActivity(), View.OnClickListener,
         // destroyed. An error shows a dialog instead of content.
         contentfulViewModel.pageContent.observe(this) { page: Resource<Page>? ->
             when (page) {
-                is Resource.Error -> ConsumerAppUtils.showAlertDialog(baseContext, getString(R.string.cms_data_load_failed))
+                is Resource.Error -> ConsumerAppUtils.showAlertDialog(this, getString(R.string.cms_data_load_failed))
                 is Resource.Success -> {
                     // When the page or its sections are null, no adapter is set and the list stays
                     // empty.
