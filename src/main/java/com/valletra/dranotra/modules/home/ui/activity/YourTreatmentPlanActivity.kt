@@ -245,6 +245,7 @@ class YourTreatmentPlanActivity : Hilt_YourTreatmentPlanActivity(), View.OnClick
         // No player is created until a top video URL exists. Before the page loads, onStart and
         // onResume leave player null.
         topVideoUrl?.let {
+            releasePlayer()
             player = ExoPlayer.Builder(this).build()
             binding.topVideoView?.player = player
 
