@@ -106,7 +106,7 @@ class TipsDialogFragment : Hilt_TipsDialogFragment() {
             player?.playWhenReady = true
             // The seek comes before prepare so playback starts from the saved window and position.
             player?.seekTo(currentWindow, playbackPosition)
-            player?.prepare(buildMediaSource(Uri.parse(homeVideoUrl)), true, false)
+            player?.prepare(buildMediaSource(Uri.parse(homeVideoUrl)), false, false)
             player?.addListener(object : Player.Listener {
                 override fun onLoadingChanged(isLoading: Boolean) {
                 }
