@@ -137,7 +137,9 @@ class IssueFeedbackGalleryListAdapter(
                     bitmap: Bitmap?,
                     from: Picasso.LoadedFrom?
                 ) {
-                    galleryImage.setImageBitmap(bitmap)
+                    if (galleryImage.tag === this) {
+                        galleryImage.setImageBitmap(bitmap)
+                    }
                 }
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
