@@ -91,11 +91,15 @@ class LearnMoreVideosListAdapter(
     fun loadImage(imageView: ImageView, position: Int, placeHolder: Int) {
         val target: Target = object : Target {
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
-                imageView.setImageBitmap(bitmap)
+                if (imageView.tag === this) {
+                    imageView.setImageBitmap(bitmap)
+                }
             }
 
             override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
-                imageView.setImageDrawable(errorDrawable)
+                if (imageView.tag === this) {
+                    imageView.setImageDrawable(errorDrawable)
+                }
             }
 
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
