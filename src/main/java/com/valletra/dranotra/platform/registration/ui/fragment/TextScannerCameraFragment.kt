@@ -130,7 +130,7 @@ class TextScannerCameraFragment : Hilt_TextScannerCameraFragment() {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     cameraPreferences()
                 } else {
-                    val showRationale = shouldShowRequestPermissionRationale(
+                    val showRationale = permissions.isEmpty() || shouldShowRequestPermissionRationale(
                         permissions[0]
                     )
                     // After a denial, a false rationale flag means the system will no longer show
