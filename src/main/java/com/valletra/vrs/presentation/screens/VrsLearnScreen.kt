@@ -102,9 +102,9 @@ fun VrsLearnScreen(
                  .padding(paddingValues)
                  .fillMaxSize()) {
 
-                 // Only the first section is rendered. A null page or null sections list yields
-                 // null here, but an empty list makes get(0) throw.
-                 val sections = page?.sections?.get(0)
+                 // Only the first section is rendered. A null page, a null sections list or an
+                 // empty one yields null here.
+                 val sections = page?.sections?.getOrNull(0)
 
                  LazyColumn(
                      modifier = Modifier.padding(20.dp),
