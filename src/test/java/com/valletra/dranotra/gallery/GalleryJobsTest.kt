@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
@@ -39,6 +40,8 @@ import com.valletra.dranotra.utils.workers.SmileVideoWorkManager
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.obj
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import java.text.SimpleDateFormat
@@ -177,6 +180,30 @@ class GalleryJobsTest {
         assertEquals(second, picked.getStringExtra(IntentKeys.COMPARE_IMAGE))
         assertTrue(picked.getStringExtra(IntentKeys.COMPARE_IMAGE_DATE)!!.isNotBlank())
         assertTrue(screen.isFinishing)
+    }
+
+    /**
+     * Job 50: a photo that the user picks from the phone's gallery for a memo of the photo details (its camera as
+     * PhotoDetailsActivity.moveToCamera opens it) comes back as that memo's photo, as a taken one does.
+     */
+    @Test
+    fun aPhotoPickedFromThePhonesGalleryGoesToItsMemo() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, Intent(app, CameraActivity::class.java)
+            .putExtra(IntentKeys.PROFILE, 2).putExtra(IntentKeys.ACTIVITY_TYPE, "PhotoDetail").putExtra(IntentKeys.MEMO_POSITION, 1)).setup().get()
+        val picked = Uri.parse("content://media/external/images/media/7")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(jpeg) }
+
+        camera.findViewById<View>(R.id.tvGallery).performClick()
+        val pick = shadowOf(camera).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        session.awaitMain { camera.isFinishing }
+
+        val result = shadowOf(camera).resultIntent
+        assertEquals(1, result.getIntExtra(IntentKeys.MEMO_POSITION, -1))
+        assertTrue(File(Uri.parse(result.getStringExtra(IntentKeys.RESULT)!!).path!!).length() > 0)
     }
 
     /** Job 51: two taken photos picked from the gallery side by side, then shared as one image; one photo alone offers no share. */
