@@ -283,7 +283,7 @@ class ChooseGiftCardFragment : Hilt_ChooseGiftCardFragment(), GiftCardAlbumAdapt
         val bundle = Bundle()
         bundle.putString("checked_out_id", result?.createGiftCard?.gift_card?.id)
         // The image URL at index 5 is the one passed to the redeem sheet.
-        bundle.putString("checked_image_url", giftCard?.imageUrls?.get(5)?.url)
+        bundle.putString("checked_image_url", giftCard?.imageUrls?.getOrNull(5)?.url)
         // The key is added only when the text is non-empty, so the receiver sees an absent key
         // instead of an empty value.
         if (exchangeDisclaimer.isNullOrEmpty().not()) {
