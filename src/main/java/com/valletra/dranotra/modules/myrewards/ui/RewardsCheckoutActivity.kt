@@ -178,7 +178,7 @@ class RewardsCheckoutActivity : Hilt_RewardsCheckoutActivity() {
 
     fun setData(giftCardBrands: GiftCard?) {
         giftCardBrandData = giftCardBrands
-        Picasso.get().load(giftCardBrands?.imageUrls?.get(5)?.url.toString())
+        Picasso.get().load(giftCardBrands?.imageUrls?.getOrNull(5)?.url.toString())
             .into(binding.checkoutImage)
         var shortDescription = giftCardBrands?.shortDescription
         var disclaimer = giftCardBrands?.disclaimer
