@@ -167,7 +167,7 @@ class ReferralViewModel @Inject constructor(
                 for (j in response?.indices ?: emptyList<Int>()) if (response?.get(j)?.brand_name == cards[i]) {
                     // When any link in this chain is null, toString turns the null into the text
                     // "null", which is still added to the list.
-                    imageUrl = response?.get(j)?.image_urls?.get(5)?.url.toString()
+                    imageUrl = response?.get(j)?.image_urls?.getOrNull(5)?.url.toString()
                     giftCardBrands.add(imageUrl)
                     brandList.add(response?.get(j)!!)
                 }
