@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valletra.dranotra.R
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.DoctorProfileFragment
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.FilterFindADoctorFragment
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorBaseFragment
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.RequestSuccessFragment
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.SearchDoctorByLocationFragment
@@ -50,6 +51,16 @@ class FindADoctorJobsTest {
 
     /** A signed-in consumer's home (as OlderModuleJobsTest's) with its doctor tab chosen: the finder's search screen. */
     private fun openSearch(): HomeActivity {
+        val home = openFinder()
+        val bar = finder(home)!!.requireView().findViewById<View>(R.id.rl_searchbar)
+        assertTrue(bar.isShown && bar.getGlobalVisibleRect(Rect()))
+        bar.performClick()
+        session.awaitMain { home.supportFragmentManager.fragments.any { it is SearchDoctorByLocationFragment && it.isResumed } }
+        return home
+    }
+
+    /** The home with its doctor tab chosen: the finder, in its list view. */
+    private fun openFinder(): HomeActivity {
         backend.store.addAccount("ana@example.org", "Secret-11", "consumer", "updated_fname" to "Ana", "updated_lname" to "Diaz",
             "zip" to "10001", "birthday" to "01-02-1990", "phone" to "+12015550123")
         backend.store.features += listOf("consumer_android", "consumer_home_android", "findADoctor_android")
@@ -66,10 +77,6 @@ class FindADoctorJobsTest {
         session.awaitMain { home.dashboardFragment.isVisible }
         home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.home_screen_doctor_icon
         session.awaitMain { finder(home)?.isResumed == true }
-        val bar = finder(home)!!.requireView().findViewById<View>(R.id.rl_searchbar)
-        assertTrue(bar.isShown && bar.getGlobalVisibleRect(Rect()))
-        bar.performClick()
-        session.awaitMain { home.supportFragmentManager.fragments.any { it is SearchDoctorByLocationFragment && it.isResumed } }
         return home
     }
 
@@ -137,5 +144,30 @@ class FindADoctorJobsTest {
         assertEquals("+12015550123", lead["phone"].asString)
         assertEquals("${backend.docLoc.doctors.first().id}", lead["account__r__account_number__c"].asString)
         assertEquals("Mobile-App Request Appointment", lead["leadsource"].asString)
+    }
+
+    /** A doctor without a bio (the stand-in keeps none): a request from his profile names him, not doctor 0. */
+    @Test
+    fun aRequestFromTheProfileOfADoctorWithoutABioNamesThatDoctor() {
+        val home = openSearch()
+        home.search("10001", 1).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val profile = { home.supportFragmentManager.fragments.firstOrNull { it is DoctorProfileFragment && it.isVisible }?.view }
+        session.awaitMain { profile() != null }
+        profile()!!.findViewById<View>(R.id.bookAppointment).performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(DocRequestAppointmentActivity::class.java.name, opened.component?.className)
+        assertEquals(backend.docLoc.doctors.first().id, opened.getIntExtra("doc_id", -1))
+    }
+
+    /** The filters saved from the list view (no map chosen) go back to the finder, which sends its request with them. */
+    @Test
+    fun filtersSavedOnTheListViewAreSent() {
+        val home = openFinder()
+        finder(home)!!.requireView().findViewById<View>(R.id.rl_filters).performClick()
+        val filters = { home.supportFragmentManager.fragments.firstOrNull { it is FilterFindADoctorFragment && it.isResumed }?.view }
+        session.awaitMain { filters() != null }
+        val asked = backend.store.requests.count { it.startsWith("GET /doclocator") }
+        filters()!!.findViewById<View>(R.id.save_btn).performClick()
+        session.awaitMain { finder(home)?.isResumed == true && backend.store.requests.count { it.startsWith("GET /doclocator") } > asked }
     }
 }
