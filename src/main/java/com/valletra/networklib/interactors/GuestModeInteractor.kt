@@ -47,7 +47,7 @@ class GuestModeInteractor @Inject constructor(
         return ForgotPasswordRequest(
             ForgotPasswordUserRequest(
                 userName,
-                countryLocale.lowercase(Locale.getDefault())
+                countryLocale.lowercase(Locale.ROOT)
             )
         )
     }
