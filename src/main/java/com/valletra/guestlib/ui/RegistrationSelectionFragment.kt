@@ -196,7 +196,7 @@ class RegistrationSelectionFragment : Hilt_RegistrationSelectionFragment() {
                         it.linkIdentifier == "globalTermsAndConditions"
                     }
                     val editor = sharedPrefs.edit()
-                    sharedPrefs.putString("AppTNCsURL", globalTerms?.webUrl.toString())
+                    globalTerms?.webUrl?.let { sharedPrefs.putString("AppTNCsURL", it) }
                     editor.apply()
                 }
             }
