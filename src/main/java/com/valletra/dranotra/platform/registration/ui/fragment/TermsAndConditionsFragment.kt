@@ -244,6 +244,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), View.OnCli
                 )
             }
         }else{
+            pd.dismiss()
             showErrorAlertDialog(baseActivity, getString(R.string.networkAlertMessage).localizedStringValue())
         }
 
