@@ -3,18 +3,22 @@ package com.valletra.dranotra.platform
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.google.gson.JsonObject
 import com.valletra.common.navigation.ModuleRouter
 import com.valletra.dranotra.R
 import com.valletra.dranotra.databinding.LoginLayoutBinding
 import com.valletra.dranotra.platform.login.ui.activity.LoginActivity
 import com.valletra.dranotra.platform.registration.ui.activity.RegistrationActivity
+import com.valletra.dranotra.utils.IntentKeys
 import com.valletra.dranotra.utils.cms.CMSUtils
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
+import com.valletra.standin.backend.CmsFeature
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -98,5 +102,18 @@ class OlderSignInJobsTest {
         submit.performClick()
         session.awaitMain { backend.store.accounts["sam@example.org"] != null }
         assertEquals("P200", backend.store.accounts["sam@example.org"]!!.profile.get("patient_id").asString)
+    }
+
+    /** Job 20: the terms of use open on their own address when the CMS's terms card carries no link. */
+    @Test
+    fun theOlderTermsScreenKeepsItsOwnAddressWhenTheTermsCardHasNoLink() {
+        // the CMS editors leave the terms card without a link
+        val entries = CmsFeature::class.java.getDeclaredField("entries").apply { isAccessible = true }.get(backend.cms) as List<*>
+        (entries.map { it as JsonObject }.first { it["id"].asString == "c4" }).getAsJsonObject("fields").remove("link")
+
+        val opened = Intent(session.app, RegistrationActivity::class.java).putExtra(IntentKeys.FROM_GUESTLIB_REG_TO_TERMS_CONDITIONS, true)
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java, opened).setup().get()
+        session.awaitMain { activity.findViewById<WebView>(R.id.webview)?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertEquals("https://dranotra-ppr-us.herokuapp.com/terms-use-us", shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 }
