@@ -262,10 +262,11 @@ class TimerService : Hilt_TimerService() {
         this.stopSelf()
     }
 
+    private var lastCheckedDay: String? = null
+
     /**
-     * Uses the 24-hour HH field, so the text contains "00:00:00" only during the first second
-     * after midnight; 00:00:01 already gives false. A once-a-second poll therefore sees it only if
-     * one of its ticks falls inside that second.
+     * True on the first check after the calendar day differs from the previous check, so a poll
+     * whose ticks drift past the first second after midnight still sees the new day.
      */
     fun  isMidNight():Boolean{
 
@@ -274,9 +275,10 @@ class TimerService : Hilt_TimerService() {
         val date = Date();
         val frt= dateFormat.format(date)
         System.out.println(frt);
-         var formattedDate = dateFormat.format(date);
-        if (formattedDate.contains("00:00:00")) { return true }
-        else return false;
+        val day = SimpleDateFormat("yyyyMMdd", Locale.US).format(date)
+        val rolledOver = lastCheckedDay != null && lastCheckedDay != day
+        lastCheckedDay = day
+        return rolledOver
     }
 
     /**
@@ -326,6 +328,8 @@ class TimerService : Hilt_TimerService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
+        handler.removeCallbacks(sendData)
         background()
     }
 
@@ -342,7 +346,7 @@ class TimerService : Hilt_TimerService() {
     Start timer from the stored start and wear times, resetting them on a new day
      */
     fun onStartTimeMessageReceived() {
-
+        handler.removeCallbacks(sendData)
 
         // When not running, start becomes now. The stopwatch then begins fresh if no wear time is
         // stored, or otherwise from start minus wear. For example, 1,800,000 ms of stored wear
