@@ -12,11 +12,14 @@ import com.valletra.dranotra.base.ui.activity.ExploreInvisalignActivity
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.guestlib.ui.LandingActivity
 import com.valletra.common.utils.CMSUtils
+import com.valletra.contentful.card.data.model.Card
 import com.valletra.dranotra.utils.cms.CMSUtils as AppCMSUtils
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +80,24 @@ class ExploreAsGuestTest {
         val list = details.findViewById<RecyclerView>(R.id.list_recycler_view)
         waitFor("the cost details", details.window.decorView) { title.text.toString() == "Treatment cost" && list.childCount == 1 }
         assertEquals(1, list.adapter?.itemCount)
+    }
+
+    /**
+     * Job 24: the cost details page, shown without a card handed to it (as when the app comes back
+     * after its process was ended), is left for another app and opened again.
+     */
+    @Test
+    fun theCostDetailsPageOpensAgainAfterTheUserLeftIt() {
+        // the card that a former test handed over lives on in this JVM, so it is given back afterwards
+        val kept = EventBus.getDefault().removeStickyEvent(Card::class.java)
+        try {
+            val details = Robolectric.buildActivity(CostDetailsActivity::class.java).setup()
+            details.pause().stop().restart().resume()
+            assertFalse(details.get().isFinishing)
+            details.pause().stop().destroy()
+        } finally {
+            kept?.let { EventBus.getDefault().postSticky(it) }
+        }
     }
 
     /** Job 24 from a guest's first start (no region config of the CMS stored yet): the landing's Explore opens the home. */
