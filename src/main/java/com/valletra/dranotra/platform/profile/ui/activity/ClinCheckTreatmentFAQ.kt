@@ -61,7 +61,7 @@ class ClinCheckTreatmentFAQ : Hilt_ClinCheckTreatmentFAQ() {
                 }
                 is Resource.Error -> {
                     // Loading leaves the progress shown, so both outcomes must dismiss it.
-                    ConsumerAppUtils.showAlertDialog(baseContext, getString(R.string.cms_data_load_failed))
+                    ConsumerAppUtils.showAlertDialog(this, getString(R.string.cms_data_load_failed))
                     dismissProgress()
                 }
                 is Resource.Loading -> {

@@ -83,7 +83,7 @@ class FAQActivity : Hilt_FAQActivity(), View.OnClickListener {
                 }
                 is Resource.Error -> {
                     ConsumerAppUtils.showAlertDialog(
-                        baseContext,
+                        this,
                         getString(R.string.cms_data_load_failed)
                     )
                 }
