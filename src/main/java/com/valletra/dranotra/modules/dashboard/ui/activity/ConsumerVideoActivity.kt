@@ -163,7 +163,7 @@ class ConsumerVideoActivity : Hilt_ConsumerVideoActivity(), View.OnClickListener
         player!!.seekTo(currentWindow, playbackPosition)
         val uri = Uri.parse(topcode)
         val mediaSource: MediaSource = buildMediaSource(uri)
-        player!!.prepare(mediaSource, true, false)
+        player!!.prepare(mediaSource, false, false)
 
         player!!.addListener(object: Player.Listener{
             override fun onLoadingChanged(isLoading: Boolean) {
@@ -202,7 +202,7 @@ class ConsumerVideoActivity : Hilt_ConsumerVideoActivity(), View.OnClickListener
             player!!.seekTo(currentWindow, playbackPosition)
             val uri = Uri.parse(bottomcode)
             val mediaSource: MediaSource = buildMediaSource(uri)
-            player!!.prepare(mediaSource, true, false)
+            player!!.prepare(mediaSource, false, false)
 
             player!!.addListener(object: Player.Listener{
                 override fun onLoadingChanged(isLoading: Boolean) {
