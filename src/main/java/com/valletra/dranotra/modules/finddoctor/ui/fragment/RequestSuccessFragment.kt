@@ -258,7 +258,8 @@ class RequestSuccessFragment : Hilt_RequestSuccessFragment(), View.OnClickListen
     }
 
     private fun handleErrors(failure: Failure?) {
-        // A null failure gives a null uiCode and falls to the else branch.
+        // A failure already handled (null after a redelivery) shows nothing again.
+        if (failure == null) return
         when (failure?.uiCode) {
             103 -> bugSnagExceptionUtils.showConsumerErrorAlertDialog(
                 requireActivity(),
