@@ -32,11 +32,12 @@ class TimeSyncInteractor @Inject constructor(
 ) {
 
     /**
-     * Setting this only reads the API call status from the prefs; the given value is not stored
+     * Setting this reads the API call status from the prefs and stores the given value
      */
     var isTimerSync: Boolean = false
         set(value) {
             prefs.getBoolean("API_CALL_STATUS", false)
+            field = value
         }
     var isUpdatesPending: Boolean = false
 
