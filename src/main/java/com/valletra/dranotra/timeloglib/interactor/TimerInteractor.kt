@@ -116,12 +116,12 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
             is WidgetIntentState.ResetTimer -> {
                 val editor = timerPrefs.edit()
                 Timber.d("**** TimerInteractor Reset Timer!")
-                // When running, the restart point is one second past the current time of day. When
-                // stopped, both keys are zeroed.
-                val time = if(isTimerRunning) timeSinceMidNight() + 1000 else ZERO_TIME
+                // When running, the restart point is one second past "now" on the sign-in or
+                // midnight clock. The total is always zeroed.
+                val time = if(isTimerRunning) (if (isToday()) timeSinceSignIn() else timeSinceMidNight()) + 1000 else ZERO_TIME
                 Timber.d("TimerInteractor TIMER START TIME $time")
                 editor.putLong(TIMER_START_TIME, timerUtil.utcConvertedTime(time))
-                editor.putLong(TOTAL_OUT_TIME, timerUtil.utcConvertedTime(time))
+                editor.putLong(TOTAL_OUT_TIME, ZERO_TIME)
                 editor.commit()
             }
             is WidgetIntentState.StartTimer -> {
@@ -265,7 +265,7 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
         val timeLogViewObject = JSONObject()
         // The current local date and time, with its zone offset, is sent as the lower bound of the
         // query.
-        val dfDate3 = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", java.util.Locale.getDefault())
+        val dfDate3 = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", java.util.Locale.US)
         val currentCal = java.util.Calendar.getInstance()
         val currentday = dfDate3.format(currentCal.time)
 
@@ -279,7 +279,7 @@ class TimerInteractor @Inject constructor(@Named("TIMER") private val timerPrefs
 
     suspend fun fetchTimelogDataDateRange() : NetworkResult<TimerUsageGreaterByDateRangeResponse , Any> {
         val timeLogViewObject = JSONObject()
-        val dfDate3 = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", java.util.Locale.getDefault())
+        val dfDate3 = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", java.util.Locale.US)
         val currentCal = java.util.Calendar.getInstance()
         val currentday = dfDate3.format(currentCal.time)
         // Keeps the time of day and moves back one year. With the default lenient calendar, Feb 29
