@@ -85,8 +85,8 @@ class TimerForegroundService : Hilt_TimerForegroundService() {
         // A null notification skips startForeground entirely.
         notification?.let {
             if (sdk >= android.os.Build.VERSION_CODES.Q) {
-                // On Q and above a failing startForeground is caught and logged, so the service
-                // keeps running without being foreground.
+                // On Q and above a failing startForeground is caught, logged and handed to a
+                // worker, so the service keeps running without being foreground.
                 try {
                     startForeground(
                         notificationUtils.NOTIFICATION_ID, it,
@@ -94,6 +94,7 @@ class TimerForegroundService : Hilt_TimerForegroundService() {
                     )
                 } catch (e: Exception) {
                     Timber.e("Exception thrown and starting schduleWorkManager")
+                    scheduleWorkManager(title)
                 }
             } else {
                 startForeground(notificationUtils.NOTIFICATION_ID, it)
