@@ -217,12 +217,12 @@ class TimeLogUtils @Inject constructor(var regionSpecificDateFormats: RegionSpec
     }
 
     fun convertSecondsToHHMM(totalWoreInSeconds: Long?): String {
-        // 5400 s gives "1.30", but 3660 s gives "1.1" because minutes are not zero-padded. abs
+        // 5400 s gives "1.30" and 3660 s gives "1.01" because minutes are zero-padded. abs
         // keeps the sign only on the hour part, so -5400 s gives "-1.30".
         val ms = totalWoreInSeconds!! * SEC_TO_MILLIS_FACTOR
         return (TimeUnit.MILLISECONDS.toHours(ms)).toString() +
                 "." +
-                abs(TimeUnit.MILLISECONDS.toMinutes(ms) % TimeUnit.HOURS.toMinutes(1))
+                abs(TimeUnit.MILLISECONDS.toMinutes(ms) % TimeUnit.HOURS.toMinutes(1)).toString().padStart(2, '0')
     }
 
     // Splits the range into one (start, end) pair per calendar day.
@@ -255,12 +255,12 @@ class TimeLogUtils @Inject constructor(var regionSpecificDateFormats: RegionSpec
             } else {
                 result.add(Pair(startString, endString))
             }
-            // Moves c1 to the next day, so every pair after the first starts at 00:00:01.999. A
+            // Moves c1 to the next day, so every pair after the first starts at 00:00:00.000. A
             // range from 22:00 on one day to 03:00 two days later gives three pairs.
             c1[Calendar.HOUR_OF_DAY] = 0
             c1[Calendar.MINUTE] = 0
-            c1[Calendar.SECOND] = 1
-            c1[Calendar.MILLISECOND] = 999
+            c1[Calendar.SECOND] = 0
+            c1[Calendar.MILLISECOND] = 0
             c1.add(Calendar.DATE, 1)
 
         }
