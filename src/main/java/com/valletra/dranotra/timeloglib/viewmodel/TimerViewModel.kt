@@ -66,7 +66,7 @@ class TimerViewModel @Inject constructor(
 
     private var isUpdatesPending = false
 
-    // Empty until checkToday or getDaysList sets it.
+    // Empty until checkToday sets it.
     private var currentDay = ""
 
     // Zero-based month string set by checkToday; empty until then.
@@ -308,7 +308,10 @@ class TimerViewModel @Inject constructor(
             if (singleDaysList?.compliant == true) {
                 complianceDaysCount++
             }
-            if (instance1[Calendar.DAY_OF_MONTH].equals(singleDaysList.date)) {
+            val today = Calendar.getInstance()
+            if (instance1[Calendar.YEAR] == today[Calendar.YEAR] &&
+                instance1[Calendar.DAY_OF_YEAR] == today[Calendar.DAY_OF_YEAR]
+            ) {
                 // Keeps only the part of TotalOutTime below one day (86,400,000 ms), e.g.
                 // 90,000,000 leaves 3,600,000, and adds it to the day's worn seconds converted to
                 // milliseconds.
@@ -346,7 +349,7 @@ class TimerViewModel @Inject constructor(
                 // A day with no worn time counts as 0 and is compliant only if its goal also
                 // converts to 0 hours or less.
                 val compliantCalc: Int = it.totalWoreInHours?.toInt() ?: 0
-                val wearTimeGoal: Long = it.expectedWoreHours?.toLong() ?: 22L
+                val wearTimeGoal: Long = it.expectedWoreHours?.toLong() ?: TimeUnit.HOURS.toSeconds(22L)
                 if (timeLogUtils.convertSecondsToHours(compliantCalc.toLong())
                         .toFloat() >= timeLogUtils.convertSecondsToHours(wearTimeGoal)
                         .toFloat()
@@ -356,7 +359,7 @@ class TimerViewModel @Inject constructor(
                 }
             }
             val key = TimeLoggedDataKey.YEAR
-            val month = timeLogUtils.formatMonth(timeLogUtils.getMonthName(monthObject.month.toInt() - 1))
+            val month = timeLogUtils.formatMonth(timeLogUtils.getMonthName(monthObject.month.toInt()))
             val value = count.toLong()
             // The stored value is parsed as milliseconds; the default is 22 hours, 79,200,000 ms,
             // which gives 22. A non-numeric value makes toLong throw.
@@ -388,32 +391,27 @@ class TimerViewModel @Inject constructor(
     }
 
     fun getDaysList(year: Year?): ArrayList<Day> {
-        val calendar = Calendar.getInstance()
-        // Overwrites currentDay with the bare day-of-month number, e.g. "5" on the fifth. Days
-        // whose dayInString equals it are skipped, and later addNewDisplayDays calls compare
-        // against this value too.
-        currentDay = calendar.get(Calendar.DAY_OF_MONTH).toString()
+        // Every day is kept, today included (the week chart shows today's bar), and currentDay
+        // from checkToday is left as it is for addNewDisplayDays.
         val dayList = ArrayList<Day>()
         year?.months?.sortedWith(compareBy { it.month.toInt() })?.forEach { monthItem ->
             monthItem.days?.sortedBy { timeLogUtils.dateConverter(it.dayInString) }
                 ?.forEach { dayItem ->
-                    if (currentDay != dayItem.dayInString) {
-                        dayList.add(
-                            Day(
-                                dayItem.dayInString,
-                                dayItem.totalWoreInHours,
-                                dayItem.eciWoreHours,
-                                dayItem.expectedWoreHours,
-                                dayItem.compliant,
-                                dayItem.manualOverride,
-                                dayItem.eciData,
-                                month = dayItem.month,
-                                compliantCount = dayItem.compliantCount,
-                                notCompliantCount = dayItem.notCompliantCount,
-                                date = getDayInDateFormat(dayItem.dayInString.toString())
-                            )
+                    dayList.add(
+                        Day(
+                            dayItem.dayInString,
+                            dayItem.totalWoreInHours,
+                            dayItem.eciWoreHours,
+                            dayItem.expectedWoreHours,
+                            dayItem.compliant,
+                            dayItem.manualOverride,
+                            dayItem.eciData,
+                            month = dayItem.month,
+                            compliantCount = dayItem.compliantCount,
+                            notCompliantCount = dayItem.notCompliantCount,
+                            date = getDayInDateFormat(dayItem.dayInString.toString())
                         )
-                    }
+                    )
                 }
         }
         return dayList
@@ -440,8 +438,8 @@ class TimerViewModel @Inject constructor(
                 val dayswearTime: Int = it.totalWoreInHours?.toInt() ?: 0
                 wearGoal += dayswearTime
             }
-            // Throws if a month has null days.
-            if (monthitem.days!!.isNotEmpty() && wearGoal > 0) {
+            // Months with null or empty days are skipped.
+            if (!monthitem.days.isNullOrEmpty() && wearGoal > 0) {
                 // Integer average of worn seconds per listed day.
                 val averageWearTimePerDay =
                     wearGoal / monthitem.days!!.size.toLong()
