@@ -91,7 +91,7 @@ class TimerWearSyncManager @AssistedInject constructor(
         // The wildcard host matches the item from any node, so the timer item is removed for the
         // phone and the paired wear side together.
         val dataItemUri =
-            Uri.parse("wear://*/" + CommonConstants.WEAR_SYNC_KEYS.TIMER_DATA.`val`)
+            Uri.parse("wear://*/app_to_wear" + CommonConstants.WEAR_SYNC_KEYS.TIMER_DATA.`val`)
         val task = mDataClient.deleteDataItems(dataItemUri)
         try {
             Timber.i("Timer deleteTimerData ")
@@ -113,14 +113,18 @@ class TimerWearSyncManager @AssistedInject constructor(
         Timber.i("Timer sendNotificationData ")
         val reminderSelectedTime =
             inputData.getLong(CommonConstants.WEAR_SYNC_KEYS.TIMER_NOTIFICATION.`val`, 0)
-        val task = Wearable.getMessageClient(appContext)
-            .sendMessage(
-                "*",
-                CommonConstants.WEAR_SYNC_KEYS.TIMER_NOTIFICATION.`val`,
-                reminderSelectedTime.toString().toByteArray()
-            )
+        val messageClient = Wearable.getMessageClient(appContext)
         try {
-            Tasks.await(task)
+            val nodes = Tasks.await(Wearable.getNodeClient(appContext).connectedNodes)
+            for (node in nodes) {
+                val task = messageClient
+                    .sendMessage(
+                        node.id,
+                        CommonConstants.WEAR_SYNC_KEYS.TIMER_NOTIFICATION.`val`,
+                        reminderSelectedTime.toString().toByteArray()
+                    )
+                Tasks.await(task)
+            }
             Timber.i("sendMessageTask reminder success ")
         } catch (exception: ExecutionException) {
             CrashlyticsUtils.recordException(exception)
