@@ -103,7 +103,9 @@ class WearDataSyncHelper @Inject constructor(
         Timber.d("MESSAGE DATA WEAR "+widgetIntentState.outTimeValue.toWidgetString())
 
         Timber.d("&& On Service Intent SENDING CLICK ACTION   $timerStatus")
-        var test = ActivityManager.RunningAppProcessInfo().importance
+        val processInfo = ActivityManager.RunningAppProcessInfo()
+        ActivityManager.getMyMemoryState(processInfo)
+        var test = processInfo.importance
         val bleServiceAlive =
             test == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
         // The tick broadcast is sent only when the importance read above equals
