@@ -200,7 +200,7 @@ class WearSyncManager @AssistedInject constructor(
     }
 
     suspend fun sendUserDataToWear() {
-        if(mSharedPrefs.getString("AccessToken", "")!=null) {
+        if(!mSharedPrefs.getString("AccessToken", "").isNullOrEmpty()) {
             val putDataMapReq = PutDataMapRequest.create("/app_to_wear" + CommonConstants.WEAR_SYNC_KEYS.USER_DATA.`val`)
             putDataMapReq.dataMap.putBoolean("hasLoggedIn", true)
             putDataMapReq.dataMap.putString("AccessToken", mSharedPrefs.getString("AccessToken", "")?:"" )
