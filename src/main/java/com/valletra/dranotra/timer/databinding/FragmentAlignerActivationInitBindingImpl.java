@@ -144,10 +144,10 @@ public class FragmentAlignerActivationInitBindingImpl extends FragmentAlignerAct
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0 && mHeader != null) {
+        if ((dirtyFlags & 0x12L) != 0) {
             pairSmart.setText(mHeader);
         }
-        if ((dirtyFlags & 0x4L) != 0 && mSubHeader != null) {
+        if ((dirtyFlags & 0x14L) != 0) {
             pressAndH.setText(mSubHeader);
         }
         if ((dirtyFlags & 0x11L) != 0) {
