@@ -65,7 +65,7 @@ public class FragmentSwitchToManualFormBindingImpl extends FragmentSwitchToManua
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x20L;
+            mDirtyFlags = 0x3fL;
         }
         includeSuccessAndLoader.invalidateAll();
         toolBarLayout.invalidateAll();
