@@ -105,7 +105,7 @@ public class FragmentUnpairCaseBindingImpl extends FragmentUnpairCaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0 && mHeaderTitle != null) {
+        if ((dirtyFlags & 0x5L) != 0) {
             toolBarLayout.headerText.setText(mHeaderTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
