@@ -21,6 +21,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.valletra.common.localization.LocalizedStringsProvider
@@ -134,8 +135,9 @@ class NotificationsForegroundService : Hilt_NotificationsForegroundService() {
 
     /**
      * With START_STICKY the system may recreate the service and pass a null intent, which is
-     * harmless here because the intent is not read. Each call enqueues a new periodic request
-     * tagged WORKER_TAG, and onDestroy's cancelAllWork removes them.
+     * harmless here because the intent is not read. The periodic request is enqueued as unique
+     * work named WORKER_TAG, so later calls keep the existing one, and onDestroy's cancelAllWork
+     * removes it.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
@@ -146,7 +148,7 @@ class NotificationsForegroundService : Hilt_NotificationsForegroundService() {
         // For Battery Level Notification.
         val timerRequest = PeriodicWorkRequest.Builder(ECICaseBatteryCheckWorkManager::class.java,
             TIMER_INTERVAL, TimeUnit.MINUTES).addTag(WORKER_TAG).build()
-        workManager?.enqueue(timerRequest)
+        workManager?.enqueueUniquePeriodicWork(WORKER_TAG, ExistingPeriodicWorkPolicy.KEEP, timerRequest)
         return START_STICKY
     }
 
@@ -301,7 +303,7 @@ class NotificationsForegroundService : Hilt_NotificationsForegroundService() {
                 .setStyle(NotificationCompat.BigTextStyle().bigText(message))
                 .setSmallIcon(com.valletra.dranotra.timeloglib.R.drawable.ic_stat_invisalign_flower)
                 .setAutoCancel(true)
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setChannelId(CHANNEL_ECI_ID)
                 .setContentText(message)
                 .setContentIntent(pendingIntent)
