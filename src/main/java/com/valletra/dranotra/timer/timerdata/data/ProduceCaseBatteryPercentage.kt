@@ -13,7 +13,7 @@ internal suspend fun ProducerScope<Int>.produceCaseBatteryPercentage(wrapper: Sm
     val disposable = wrapper.smartCaseSDKController.caseBatteryPercentage
         .doOnError(BatteryPercentageErrorHandler(this))
         .doOnSuccess(BatteryPercentageSuccessHandler(this))
-        .subscribe()
+        .subscribe({ }, { })
     CompositeDisposable().add(disposable)
     // Suspends until the collector cancels or the channel closes, then disposes the subscription.
     awaitClose(BatteryPercentageDisposeAction(disposable))
