@@ -13,7 +13,7 @@ internal suspend fun ProducerScope<String>.produceCaseFirmwareVersion(wrapper: S
     val disposable = wrapper.smartCaseSDKController.caseFirmwareVersion
         .doOnError(FirmwareVersionErrorHandler(this))
         .doOnSuccess(FirmwareVersionSuccessHandler(this))
-        .subscribe()
+        .subscribe({ }, { })
     CompositeDisposable().add(disposable)
     // Suspends until the collector cancels or the channel closes, then disposes the subscription.
     awaitClose(FirmwareVersionDisposeAction(disposable))
