@@ -87,7 +87,7 @@ class SmartSDKControllerWrapper @Inject constructor(
 
     /**
      * Fed by calculateWearTime: each emitted item replaces the previous progress value, then
-     * completion sets completed.
+     * completion sets completed and an error sets failed.
      */
     private val _calculateWearTimeFlow = MutableStateFlow<CalculateWearTimeStatus>(CalculateWearTimeStatus.initialize)
     val calculateWearTimeFlow: StateFlow<CalculateWearTimeStatus> get() = _calculateWearTimeFlow.asStateFlow()
@@ -140,7 +140,8 @@ class SmartSDKControllerWrapper @Inject constructor(
         // count of 4 publishes FailureException.
         const val activationRetriesMax: Int = 4
         // Lives in the companion object, so the count is shared by every instance and carries over
-        // between activateAligner calls; it returns to zero only when the limit is reached.
+        // between activateAligner calls; it returns to zero when the limit is reached or an
+        // activation succeeds.
         var activationRetries: Int = 0
     }
 
@@ -234,7 +235,7 @@ class SmartSDKControllerWrapper @Inject constructor(
                     LastSessionInfo.SessionInfo(response)
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
 
@@ -252,22 +253,23 @@ class SmartSDKControllerWrapper @Inject constructor(
             }
             .doOnComplete {
                 TwiLog.debugLog("sessionWearTime", "activateAligner - success ")
+                activationRetries = 0
                 val insertedAlignerInfo =
                     smartCaseSDKController.getInsertedAlignerInfo(Source.CACHE)
                 val disposable = insertedAlignerInfo
-                    .doOnSuccess { ActivateAlignerSuccessHandler()(it) }.subscribe()
+                    .doOnSuccess { ActivateAlignerSuccessHandler()(it) }.subscribe({ }, { })
 
                 compositeDisposableInsertedAligner.add(disposable)
             }
             .doOnDispose {
                 // Handle disposal if necessary
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
      * shouldSync is passed unchanged to the controller. Collectors of calculateWearTimeFlow see
-     * only the latest progress item, followed by completed.
+     * only the latest progress item, followed by completed, or failed on an error.
      */
     fun calculateWearTime(shouldSync: Boolean) {
         smartCaseSDKController.calculateWearTime(shouldSync)
@@ -283,7 +285,10 @@ class SmartSDKControllerWrapper @Inject constructor(
                     CalculateWearTimeStatus.completed
                 }
             }
-            .subscribe()
+            .doOnError {
+                _calculateWearTimeFlow.update { CalculateWearTimeStatus.failed }
+            }
+            .subscribe({ }, { })
     }
 
     /**
@@ -309,14 +314,14 @@ class SmartSDKControllerWrapper @Inject constructor(
                 val insertedAlignerInfo =
                     smartCaseSDKController.getInsertedAlignerInfo(Source.SMART_CASE)
                 val disposable = insertedAlignerInfo
-                    .doOnSuccess { DeactivateAlignerHandler()(it) }.subscribe()
+                    .doOnSuccess { DeactivateAlignerHandler()(it) }.subscribe({ }, { })
 
                 compositeDisposableInsertedAligner.add(disposable)
             }
             .doOnDispose {
                 TwiLog.debugLog("sessionWearTime", "deactivateAligner - disposed")
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
 
@@ -397,7 +402,7 @@ class SmartSDKControllerWrapper @Inject constructor(
                 }
                 fetchLogsRetries = 0
             }
-            .subscribe()
+            .subscribe({ }, { })
 
     }
 
@@ -414,7 +419,7 @@ class SmartSDKControllerWrapper @Inject constructor(
      * Forwards the settings to the controller's setCaseSettings; no listener is removed here.
      */
     override fun unRegisterConnectionListener(caseSettings: CaseSettings) {
-        smartCaseSDKController.setCaseSettings(caseSettings)
+        setCaseSettings(caseSettings)
     }
 
     override fun setNudgeListener(tag: String, nudgingListener: NudgingListener) {
@@ -475,7 +480,7 @@ class SmartSDKControllerWrapper @Inject constructor(
                 val disposable =
                     caseInsertedAlignerInfo
                         .doOnError(InsertedAlignerErrorHandler(this))
-                        .doOnSuccess(InsertedAlignerSuccessHandler(this)).subscribe()
+                        .doOnSuccess(InsertedAlignerSuccessHandler(this)).subscribe({ }, { })
                 awaitClose { InsertedAlignerInfoLogAction(); disposable.dispose() }
             }
         }
@@ -498,7 +503,7 @@ class SmartSDKControllerWrapper @Inject constructor(
                             trySend(
                                 percentage
                             )
-                        }.subscribe()
+                        }.subscribe({ }, { })
 
                 awaitClose { disposable.dispose() }
             }
@@ -523,7 +528,7 @@ class SmartSDKControllerWrapper @Inject constructor(
                             trySend(
                                 firmwareVersion
                             )
-                        }.subscribe()
+                        }.subscribe({ }, { })
 
                 awaitClose { disposable.dispose() }
             }
@@ -566,7 +571,7 @@ class SmartSDKControllerWrapper @Inject constructor(
                                     "Unpaired Success"
                                 )
                             )
-                        }.subscribe()
+                        }.subscribe({ }, { })
 
                 // Disposing on close cancels the unpair subscription if the collector stops before
                 // the result arrives.
@@ -606,7 +611,7 @@ class SmartSDKControllerWrapper @Inject constructor(
             .doOnComplete {
 
             }
-            .subscribe()
+            .subscribe({ }, { })
 
         compositeDisposableSettings.add(disposable)
     }
@@ -684,7 +689,7 @@ class SmartSDKControllerWrapper @Inject constructor(
                                     AlignerActivationState.Sync(SyncStatus.NOT_SYNC)
                                 }
                             }
-                            .subscribe()
+                            .subscribe({ }, { })
                     }
 
                     else -> {
