@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.callbackFlow
 internal fun SmartSDKControllerWrapper.insertedAlignerInfoProducer(source: Source): Flow<AlignerActivationState> = callbackFlow {
     // The lookup runs on the io scheduler and reports on the main thread. Its disposable goes into
     // compositeDisposableInsertedAligner so the wrapper can dispose it.
-    smartCaseSDKController.getInsertedAlignerInfo(source)
+    val disposable = smartCaseSDKController.getInsertedAlignerInfo(source)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { trySend(AlignerActivationState.Failed(it)) }
         .doOnSuccess { trySend(AlignerActivationState.Inserted(it)) }
-        .subscribe()
+        .subscribe({ }, { })
         .apply { compositeDisposableInsertedAligner.add(this) }
     // Keeps the flow open after the single emission until the collector cancels.
-    awaitClose {  }
+    awaitClose { compositeDisposableInsertedAligner.remove(disposable) }
 }
