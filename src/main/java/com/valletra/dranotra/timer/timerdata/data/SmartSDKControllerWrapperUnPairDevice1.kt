@@ -15,7 +15,7 @@ import com.valletra.dranotra.timer.timerui.state.UnpairCaseState
 import com.bramevio.common.TwiLog
 
 internal fun SmartSDKControllerWrapper.unPairDeviceProducer(): Flow<UnpairCaseState> = callbackFlow {
-    smartCaseSDKController.unpair()
+    val disposable = smartCaseSDKController.unpair()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { trySend(UnpairCaseState.UnpairedException(it)) }
@@ -24,9 +24,10 @@ internal fun SmartSDKControllerWrapper.unPairDeviceProducer(): Flow<UnpairCaseSt
             smartCaseActivationState.update { AlignerActivationState.Initialize }
             trySend(UnpairCaseState.UnPaired(it))
         }
-        .subscribe()
+        .subscribe({}, {})
     // Runs when the flow closes or its collector cancels, not when unpairing succeeds.
     awaitClose {
+        disposable.dispose()
         TwiLog.errorLog("sessionWearTime", "Unpaired")
     }
 }
