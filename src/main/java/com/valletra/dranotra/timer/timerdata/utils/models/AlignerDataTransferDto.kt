@@ -5,10 +5,12 @@
  */
 package com.valletra.dranotra.timer.timerdata.utils.models
 
+import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
-// Only the empty primary constructor is parcelled; the properties below are not written to the parcel.
+// The properties below are written to and read from the parcel by the companion Parceler.
 @Parcelize
 class AlignerDataTransferDto() : Parcelable {
     var header: String? = null
@@ -29,5 +31,23 @@ class AlignerDataTransferDto() : Parcelable {
         this.errorIcon = iconImageName
         this.buttonText = buttonText
         this.isActivated = isPaired
+    }
+
+    companion object : Parceler<AlignerDataTransferDto> {
+        override fun AlignerDataTransferDto.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(header)
+            parcel.writeString(subHeader)
+            parcel.writeString(errorIcon)
+            parcel.writeString(buttonText)
+            parcel.writeValue(isActivated)
+        }
+
+        override fun create(parcel: Parcel): AlignerDataTransferDto = AlignerDataTransferDto(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+        )
     }
 }
