@@ -18,7 +18,7 @@ class LogECIEventUsecase @Inject constructor(
         // whatever the device locale.
         val sdf1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         val macAddress =
-            if (alignerInfo.address.isEmpty()) alignerInfo.address else ""
+            if (alignerInfo.address.isNotEmpty()) alignerInfo.address else ""
         // TextUtils.isEmpty treats null and an empty string alike, so a missing firmware version
         // yields the empty string.
         val firmwareVersion =
