@@ -377,8 +377,8 @@ class AlignerActivationInitFragment : Hilt_AlignerActivationInitFragment(), Conn
 
     /**
      * destinationId is either the error fragment's destination id or one of this fragment's action
-     * ids, and the branches below compare against both kinds. The error DTO is built up front
-     * because both the error route and the else path below use it.
+     * ids, and the branches below compare against both kinds. With another destination on top
+     * the emission repeats one already handled, and nothing is done.
      */
     private fun navigationOnAlignerInfoCall(destinationId: Int, stageNumber: Int?) {
         val valuesToParse = AlignerDataTransferDto(
@@ -420,18 +420,6 @@ class AlignerActivationInitFragment : Hilt_AlignerActivationInitFragment(), Conn
                 }
             }
 
-        } else {
-            // The guard above found another destination on top, so the code steps up one level
-            // first. Here every non-error destination receives the error DTO instead of the fix-it
-            // flag and stage number.
-            findNavController().navigateUp()
-            if (destinationId == R.id.errorFragment) {
-                navigateErrorScreenWIthBundle(valuesToParse)
-            } else {
-                findNavController().navigate(destinationId, Bundle().apply {
-                    putParcelable("AlignerDataTransferDto", valuesToParse)
-                })
-            }
         }
     }
 
