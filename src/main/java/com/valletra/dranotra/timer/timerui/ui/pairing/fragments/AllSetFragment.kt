@@ -129,7 +129,7 @@ class AllSetFragment : Hilt_AllSetFragment() {
             binding.stepTextShow = true
             binding.pressAndH.text =
                 "${provider.localizedString(resources.getString(R.string.eci_pairing_case_paired_to))} ${eciUtil.getDeviceModel()}"
-            binding.submitButton.text = resources.getString(R.string.close)
+            binding.submitButton.text = provider.localizedString(resources.getString(R.string.close))
         } else {
             binding.pairSmart.text = provider.localizedString(R.string.eci_activate_all_set)
             binding.pressAndH.text =
