@@ -117,13 +117,16 @@ class PairingInitFragment : Hilt_PairingInitFragment(), ConnectionListener {
 
     /**
      * Callback for the coarse-location request made in requestLocationPermission. It reads the
-     * background-location entry and defaults to false when that entry is absent. True leads to the
-     * background rationale dialog and false to the dialog that sends the user to app settings.
+     * coarse-location entry and defaults to false when that entry is absent. True starts scanning
+     * below Android 11 and leads to the background rationale dialog otherwise, and false to the
+     * dialog that sends the user to app settings.
      */
     private val foreGroundLocationRequest =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            val backGround = result.getOrDefault(Manifest.permission.ACCESS_BACKGROUND_LOCATION, false)
-            if (backGround) {
+            val foreGround = result.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false)
+            if (foreGround && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                startScanForSmartCases()
+            } else if (foreGround) {
                 showLocationRequestDialogShowRational()
             } else {
                 showLocationRequqestDialog()
