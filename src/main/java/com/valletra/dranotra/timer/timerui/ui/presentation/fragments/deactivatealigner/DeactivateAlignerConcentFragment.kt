@@ -19,6 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
 import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.contactus.presentation.ui.activity.ContactUsActivity
@@ -174,9 +175,9 @@ class DeactivateAlignerConcentFragment : Hilt_DeactivateAlignerConcentFragment()
 
     private fun checkCaseStatus() {
         lifecycleScope.launch {
-            // repeatOnLifecycle restarts the block each time the view returns to STARTED. The
-            // status check, and on success a new deactivateAligner call, then run again.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // whenStarted runs the block once and pauses it while the view is below STARTED. The
+            // status check and deactivateAligner call are not repeated when the view returns.
+            viewLifecycleOwner.lifecycle.whenStarted {
                 // Any status other than CaseIsFine hides the loader and goes to the error screen
                 // with the default "unable to deactivate" and "aligner not activated" texts.
                 when (timerViewModel.checkCaseAndAlignerStatus()) {
