@@ -172,21 +172,19 @@ class DeactivateAlignerFragment : Hilt_DeactivateAlignerFragment() {
     }
 
     /**
-     * The block runs each time the view lifecycle reaches STARTED. The status check is therefore
-     * repeated if the app returns to the foreground while this view is alive.
+     * The status check runs once per call. It pauses while the view is below STARTED, resumes when
+     * the view returns, and is cancelled if the view is destroyed before it completes.
      */
     private fun checkCaseStatus() {
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val response = timerViewModel.checkCaseAndAlignerStatus()
-                // Only CaseIsFine continues to the aligner lookup. Any other status hides the
-                // loader and shows the generic error.
-                if (response == CaseStatus.CaseIsFine)
-                    showConnectedUIState()
-                else {
-                    dismissProgress()
-                    showDeactivationError()
-                }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            val response = timerViewModel.checkCaseAndAlignerStatus()
+            // Only CaseIsFine continues to the aligner lookup. Any other status hides the
+            // loader and shows the generic error.
+            if (response == CaseStatus.CaseIsFine)
+                showConnectedUIState()
+            else {
+                dismissProgress()
+                showDeactivationError()
             }
         }
     }
