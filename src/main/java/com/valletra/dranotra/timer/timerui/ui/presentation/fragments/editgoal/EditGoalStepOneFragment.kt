@@ -288,7 +288,7 @@ class EditGoalStepOneFragment : Hilt_EditGoalStepOneFragment() {
         binding.toolBarLayout.toolBar.setNavigationOnClickListener {
             findNavController().navigate(R.id.action_editGoalStepOneFragment_to_timelogChartFragment)
         }
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             // A navigation failure on back press is recorded instead of crashing.
             try {
                 findNavController().navigateUp()
