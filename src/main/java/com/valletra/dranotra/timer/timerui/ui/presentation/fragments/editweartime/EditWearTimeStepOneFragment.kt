@@ -101,6 +101,11 @@ class EditWearTimeStepOneFragment : Hilt_EditWearTimeStepOneFragment(),  DatePic
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Reading binding first throws when the view is already gone; the catch logs it instead of
      * crashing.
@@ -167,7 +172,7 @@ class EditWearTimeStepOneFragment : Hilt_EditWearTimeStepOneFragment(),  DatePic
         binding.toolBarLayout?.toolBar?.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             try {
                 findNavController().navigateUp()
             } catch (e: Exception) {
