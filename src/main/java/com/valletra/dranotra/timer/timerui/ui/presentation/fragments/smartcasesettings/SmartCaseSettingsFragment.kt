@@ -101,6 +101,11 @@ class SmartCaseSettingsFragment: Hilt_SmartCaseSettingsFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Unpaired, the case's page (pair again) opens; a failure (an aligner still active, or the SDK's
      * error) is shown in the error dialog. The collection ends with the view.
