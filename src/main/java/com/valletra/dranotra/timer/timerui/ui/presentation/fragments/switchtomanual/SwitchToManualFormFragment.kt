@@ -369,7 +369,7 @@ class SwitchToManualFormFragment : Hilt_SwitchToManualFormFragment(),
             "os_version",
             "${Build.VERSION.SDK_INT}"
         )
-        multipartBodyBuilder.addFormDataPart("app_version", "${Build.VERSION.SDK_INT}")
+        multipartBodyBuilder.addFormDataPart("app_version", requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName.orEmpty())
         multipartBodyBuilder.addFormDataPart(
             "country_code",
             sharedPrefs.getString("country_code", "").orEmpty()
