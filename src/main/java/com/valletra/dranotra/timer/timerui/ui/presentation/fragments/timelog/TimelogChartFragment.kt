@@ -761,6 +761,12 @@ class TimelogChartFragment : Hilt_TimelogChartFragment(), BarChartDataListener, 
     timerViewModel.checkLatestStatus()
   }
 
+  override fun onDestroyView() {
+    LocalBroadcastManager.getInstance(requireContext())
+      .unregisterReceiver(receiver)
+    super.onDestroyView()
+  }
+
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
@@ -850,7 +856,7 @@ class TimelogChartFragment : Hilt_TimelogChartFragment(), BarChartDataListener, 
       activity?.finish()
     }
     activity?.onBackPressedDispatcher?.apply {
-      addCallback {
+      addCallback(viewLifecycleOwner) {
         try {
           activity?.finish()
         } catch (e: Exception) {
@@ -866,7 +872,7 @@ class TimelogChartFragment : Hilt_TimelogChartFragment(), BarChartDataListener, 
     // This receiver only gets broadcasts sent through LocalBroadcastManager inside this process.
     LocalBroadcastManager.getInstance(requireContext())
       .registerReceiver(receiver, filter)
-    lifecycleScope.launch(Dispatchers.Main) {
+    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
       timerViewModel.getSmartCaseActivationState().collect {
         when (it) {
           is Loading -> {}
