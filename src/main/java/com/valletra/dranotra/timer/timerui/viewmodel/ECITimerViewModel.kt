@@ -726,11 +726,11 @@ class ECITimerViewModel @Inject constructor(
         }
 
     /**
-     * Formats the current time with the default locale and time zone. It is used both for today's
-     * date key and for the stored sync time.
+     * Formats the current time with the US locale and the default time zone. It is used both for
+     * today's date key and for the stored sync time.
      */
     private fun getDate(pattern : String) : String{
-        val simpleDate = SimpleDateFormat(pattern)
+        val simpleDate = SimpleDateFormat(pattern, Locale.US)
         return simpleDate.format(Date())
     }
 
