@@ -18,14 +18,14 @@ internal fun ECITimerViewModel.titleTextInfoWindowWeek(days: List<Day>?, selecte
             timeLogUtils.dateConverter(it.dayInString, "MMM dd")
         graphSelectedDateMarkerInfoObservable.woreTime =
             eciUtil.addZeroToSingleDigit(
-                TimeUnit.MILLISECONDS.toHours(abs(it.totalWoreInHours?.toLong()!! * 1000)).toDouble()
+                TimeUnit.MILLISECONDS.toHours(abs((it.totalWoreInHours?.toLong() ?: 0L) * 1000)).toDouble()
                     .toInt()
             ) + " "
 
         // The minutes text is wrapped in spaces on both sides. For example, 7380 seconds gives 123
         // minutes, and 123 % 60 = 3.
         graphSelectedDateMarkerInfoObservable.woreTimeMins =
-            (" " + eciUtil.addZeroToSingleDigit(abs(TimeUnit.MILLISECONDS.toMinutes(it.totalWoreInHours!!.toLong() * 1000) % TimeUnit.HOURS.toMinutes(
+            (" " + eciUtil.addZeroToSingleDigit(abs(TimeUnit.MILLISECONDS.toMinutes((it.totalWoreInHours?.toLong() ?: 0L) * 1000) % TimeUnit.HOURS.toMinutes(
                 1
             )).toInt())).plus(" ").toString()
         graphSelectedDateMarkerInfoObservable.woreTimeMinsDisplay =
