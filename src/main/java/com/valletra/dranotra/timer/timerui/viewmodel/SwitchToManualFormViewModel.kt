@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -223,7 +224,7 @@ class SwitchToManualFormViewModel @Inject constructor(
                     is ContactUsState.Success -> {
                         // The picked photos are dropped on any Success state, even when the server
                         // reports an error below.
-                        selectedphotos.clear()
+                        withContext(dispatchers.main) { selectedphotos.clear() }
                         val response = state.event
                         if (Validation.checkNetworkErrorCode(response.code ?: "") &&
                             response.msg.contains("processed successfully")
