@@ -13,6 +13,7 @@ package com.valletra.dranotra.timer.utils
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.DashPathEffect
+import android.graphics.Matrix
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -327,7 +328,7 @@ class BarChartAdapter(
         barChart.setTouchEnabled(true)
         // Holds the touch matrix from after the data was set, so it can be restored on later
         // touches.
-        val src = barChart.viewPortHandler.matrixTouch
+        val src = Matrix(barChart.viewPortHandler.matrixTouch)
         // Set the onTouchListener for the chart
         barChart.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
