@@ -67,7 +67,7 @@ class ECIUtil @Inject constructor(
         val itemType = object : TypeToken<List<Aligner_mapping?>>() {}.type
         val gson = Gson()
         // Gson creates an ArrayList for a List type, which matches the declared return type.
-        return gson.fromJson(sharedPrefsData, itemType)
+        return gson.fromJson<ArrayList<Aligner_mapping?>>(sharedPrefsData, itemType) ?: ArrayList()
     }
 
     /**
@@ -97,10 +97,10 @@ class ECIUtil @Inject constructor(
                         t < 60 -> stringsProvider.localizedString(R.string.eci_home_few_seconds_ago)
                         t < 60 * 30 -> stringsProvider.localizedString(R.string.eci_home_few_minutes_ago)
                         // Buckets by seconds since last sync: under 60 is "few seconds", under
-                        // 1800 is "few minutes", 1801 to 3599 is "30 minutes", 3600 to 7200 is "1
+                        // 1800 is "few minutes", 1800 to 3599 is "30 minutes", 3600 to 7200 is "1
                         // hour", anything else under 86400 shows whole hours (10800 gives "3"),
                         // and a day or more is "not synced today".
-                        t in (60 * 30) + 1 until 3600 -> {
+                        t in (60 * 30) until 3600 -> {
                             " 30 " + stringsProvider.localizedString(R.string.eci_home_minutes_ago)
                         }
                         else -> {
@@ -173,7 +173,7 @@ class ECIUtil @Inject constructor(
                 // The 'Z' is a literal, so the stored time is parsed in the device time zone. A
                 // value that doesn't fit this pattern makes parse throw ParseException rather than
                 // return null.
-                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
                 val currentDate = Date().time
                 val previousDate = simpleDateFormat.parse(it)?.time ?: 0L
                 return if (previousDate > 0) {
