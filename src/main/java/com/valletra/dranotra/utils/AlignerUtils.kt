@@ -556,7 +556,7 @@ fun getAlignerAssetsOrder(type: String): Int {
         type == Constants.ASSET_TYPE_VC_15.BUCCAL_RIGHT_CLOSED_BITE_NO_ALIGNERS.`val` -> 9
         type == Constants.ASSET_TYPE_VC_15.ANTERIOR_UPPER_JAW_NO_ALIGNERS.`val` -> 10
         type == Constants.ASSET_TYPE_VC_15.ANTERIOR_LOWER_JAW_NO_ALIGNERS.`val` -> 11
-        type == "cheeek_retractors_aligners_on" -> 1
+        type == "cheek_retractors_aligners_on" || type == "cheeek_retractors_aligners_on" -> 1
         type == "cheek_retractors_aligners_off" -> 2
         type == "face_smiling_clinical" -> 3
         type == "mycarevideo" -> 4
