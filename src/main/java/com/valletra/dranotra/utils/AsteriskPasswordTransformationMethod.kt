@@ -29,7 +29,7 @@ class AsteriskPasswordTransformationMethod: PasswordTransformationMethod() {
             startIndex: Int,
             endIndex: Int
         ): CharSequence {
-            return mSource.subSequence(startIndex, endIndex)
+            return PasswordCharSequence(mSource.subSequence(startIndex, endIndex))
         }
     }
 }
