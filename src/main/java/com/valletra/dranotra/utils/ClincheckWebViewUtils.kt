@@ -622,7 +622,7 @@ fun shareSmileImage(bitmap: Bitmap, activity: Activity, loaderUtils: LoaderDialo
         // image.
         val outputStream = FileOutputStream("$file/image.png")
 
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
         outputStream.close()
 
     } catch (e: IOException) {
