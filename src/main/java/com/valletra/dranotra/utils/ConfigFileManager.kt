@@ -205,11 +205,12 @@ class ConfigFileManager(private val context: Context, private val regionCountryC
         try {
             // Append is false, so json replaces the whole file instead of extending it.
             val fileBytes = FileOutputStream(file, false)
-            // Kotlin encodes as UTF-8 here, matching the UTF-8 decoding in readFromFile.
-            val bytes = json.toByteArray()
-            fileBytes.write(bytes)
-            fileBytes.flush()
-            fileBytes.close()
+            fileBytes.use {
+                // Kotlin encodes as UTF-8 here, matching the UTF-8 decoding in readFromFile.
+                val bytes = json.toByteArray()
+                fileBytes.write(bytes)
+                fileBytes.flush()
+            }
         } catch (exception: IOException) {
             Timber.e(exception)
             CrashlyticsUtils.recordException(exception)
@@ -242,9 +243,7 @@ class ConfigFileManager(private val context: Context, private val regionCountryC
         //Read text from file
         try {
             val fis = FileInputStream(file)
-            val buffer = ByteArray(fis.available())
-            fis.read(buffer)
-            fis.close()
+            val buffer = fis.use { ByteArray(fis.available()).also { fis.read(it) } }
             // Decodes as UTF-8, the same encoding updateFile and the asset copy write.
             val text = String(buffer)
             return text
