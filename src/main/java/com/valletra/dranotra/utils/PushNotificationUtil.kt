@@ -50,7 +50,7 @@ class PushNotificationUtil @Inject constructor(
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setChannelId("ALIGNER_CHANNEL_ID")
         if (type == "ipa_review_msg_to_consumer" || type == "share_assessment") {
-            builder.setContentText(message.split("My doctor")[1])
+            builder.setContentText(message.split("My doctor").getOrElse(1) { message })
         } else {
             builder.setContentText(message)
         }
@@ -168,7 +168,7 @@ class PushNotificationUtil @Inject constructor(
             val intentPush = Intent("on_track")
             LocalBroadcastManager.getInstance(appContext).sendBroadcast(intentPush)
         } else if (type.equals("clincheck_tx_plan")) {
-            if (appContext.getSharedPreferences("user_type", Context.MODE_PRIVATE).getString("user_type", "")
+            if (sharedPref.getString("user_type", "")
                     .equals("prospect")
                 ||
                 sharedPref.getString("user_type", "").equals("lead")
