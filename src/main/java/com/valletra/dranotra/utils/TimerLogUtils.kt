@@ -110,7 +110,8 @@ object TimerLogUtils {
       if (startTimeInOpenDayLog != null) {
         // The check is strictly before, so an end equal to the open start is rejected. With no
         // open entry, or an unparseable open start, any end time is accepted.
-        val date = startTimeInOpenDayLog.before(getDateFromLoggedTime(endTime))
+        val endDate = getDateFromLoggedTime(endTime) ?: return false
+        val date = startTimeInOpenDayLog.before(endDate)
         return date
       }
     }
