@@ -199,7 +199,7 @@ object Validation {
     }
 
     fun isValidBirthday(dateString: String): String? {
-        val sdf: DateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
+        val sdf: DateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
         sdf.timeZone = TimeZone.getDefault()
         return try {
             val d = sdf.parse(dateString)
