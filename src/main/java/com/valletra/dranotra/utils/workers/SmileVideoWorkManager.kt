@@ -186,6 +186,7 @@ class SmileVideoWorkManager @AssistedInject constructor(
                 }
                 catch(e: Exception) {
                     Timber.e(e, "Error while encoding video")
+                    throw e
                 }
                 finally {
                     // Runs on success and failure alike; out is still null if opening the file
@@ -215,7 +216,7 @@ class SmileVideoWorkManager @AssistedInject constructor(
                     }
 
                     override fun onError(e: Throwable) {
-                        ret = true
+                        ret = false
                     }
 
                     override fun onComplete() {
