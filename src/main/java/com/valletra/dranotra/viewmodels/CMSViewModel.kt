@@ -42,6 +42,13 @@ class CMSViewModel @Inject constructor(
     internal lateinit var client: CDAClient
     internal var configFileManager: ConfigFileManager = ConfigFileManager(application, userRegion)
     var cmsContent = MutableLiveData<String>()
+    private val subscribers = mutableListOf<DisposableSubscriber<CDAArray>>()
+
+    override fun onCleared() {
+        subscribers.forEach { it.dispose() }
+        subscribers.clear()
+        super.onCleared()
+    }
 
     init {
         val client = CDAClient.builder()
@@ -93,7 +100,7 @@ class CMSViewModel @Inject constructor(
             .all()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : DisposableSubscriber<CDAArray>() {
+            .subscribeWith(object : DisposableSubscriber<CDAArray>() {
                 private var msg: String? = null
                 lateinit var result: CDAArray
 
@@ -109,9 +116,9 @@ class CMSViewModel @Inject constructor(
                         val item = resource as CDAEntry
                         item.rawFields().toString()
 
-                        msg = item.getField<Any?>("webUrl")?.toString()
+                        msg = item.getField<Any?>(fieldKey)?.toString()
                         // No URL for this locale: retry with the build's default locale
-                        if (msg.isNullOrEmpty()) {
+                        if (msg.isNullOrEmpty() && locale != userRegion.getBuildSpecificDefaultLocale()) {
                             // The current msg is still posted below, so observers may briefly see
                             // an empty or null value before the retry delivers.
                             fetchCMS(client, contentType, fieldKey, userRegion.getBuildSpecificDefaultLocale())
@@ -123,9 +130,11 @@ class CMSViewModel @Inject constructor(
                 }
 
                 override fun onError(error: Throwable) {
-                    // Errors are ignored
+                    // Errors are logged and observers receive a null value
+                    Timber.e(error)
+                    cmsContent.value = null
                 }
-            })
+            }).let { subscribers.add(it) }
     }
 
     fun fetchTermsAndConditionsContent(
