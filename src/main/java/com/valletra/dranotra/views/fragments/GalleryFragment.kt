@@ -269,9 +269,10 @@ class GalleryFragment : Hilt_GalleryFragment(), View.OnClickListener,
                 .build()
             // The REPLACE policy means a newer url list cancels any pending smile video work, so
             // only the latest list is rendered.
+            val appContext = requireContext().applicationContext
             CoroutineScope(SupervisorJob()).launch(Dispatchers.IO) {
                 // enqueue as unique work, replacing any pending smile video work
-                WorkManager.getInstance(requireContext())
+                WorkManager.getInstance(appContext)
                     .beginUniqueWork(
                         "SmileVideoWorkManager",
                         ExistingWorkPolicy.REPLACE,
@@ -505,6 +506,7 @@ class GalleryFragment : Hilt_GalleryFragment(), View.OnClickListener,
                     // are set so that the next update reloads images.
                     if (it.getBooleanExtra(IntentKeys.REFRESH_GALLERY, false)) {
                         initializeLayout()
+                        binding.imageList.adapter = adapter
                         PhotoUploadState.setLoadingImagesRequired(true)
                         PatientUtils.setLoadingImagesRequired(true)
                         // This runs in lifecycleScope, so it is cancelled if the fragment is
