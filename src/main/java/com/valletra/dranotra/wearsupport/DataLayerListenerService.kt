@@ -158,6 +158,7 @@ class DataLayerListenerService : Hilt_DataLayerListenerService() {
         mRequestDataUpdate.putBoolean("request_for_sync", true)
         val localeSync = OneTimeWorkRequest.Builder(WearTranslationsWorkManager::class.java)
             .addTag(WearTranslationsWorkManager.LOCALE_WORK_TAG)
+            .setInputData(mRequestDataUpdate.build())
             .setConstraints(
                 WorkManagerConstraintUtils.syncConstraints()
             )
