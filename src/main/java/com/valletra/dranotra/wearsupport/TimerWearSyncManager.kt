@@ -97,7 +97,7 @@ class TimerWearSyncManager @AssistedInject constructor(
         return withContext(dispatchers.io) {
             // The wildcard host in a wear URI matches data items from all nodes, so this removes
             // the timer item wherever it was written.
-            val timerDataUri = Uri.parse("wear://*/" + CommonConstants.WEAR_SYNC_KEYS.TIMER_DATA.`val`)
+            val timerDataUri = Uri.parse("wear://*/app_to_wear" + CommonConstants.WEAR_SYNC_KEYS.TIMER_DATA.`val`)
             val dataItemTask = mDataClient.deleteDataItems(timerDataUri)
             try {
                 // Blocking wait, allowed here because it runs on the io dispatcher; the result of
@@ -128,16 +128,18 @@ class TimerWearSyncManager @AssistedInject constructor(
             // "12345".
             val message = timeStamp.toString()
 
-            // Passed as the node id for sendMessage.
-            val node = "*"
-            val sendTask = Wearable.getMessageClient(appContext)
-                .sendMessage(
-                    node, CommonConstants.WEAR_SYNC_KEYS.TIMER_NOTIFICATION.`val`,
-                    message.toByteArray()
-                )
+            // Each connected node id is passed to sendMessage.
+            val messageClient = Wearable.getMessageClient(appContext)
 
             try {
-                Tasks.await(sendTask)
+                Tasks.await(Wearable.getNodeClient(appContext).connectedNodes).forEach { node ->
+                    Tasks.await(
+                        messageClient.sendMessage(
+                            node.id, CommonConstants.WEAR_SYNC_KEYS.TIMER_NOTIFICATION.`val`,
+                            message.toByteArray()
+                        )
+                    )
+                }
 
             } catch (exception: ExecutionException) {
                 CrashlyticsUtils.recordException(exception)
