@@ -108,7 +108,7 @@ class WearDataSyncHelper @Inject constructor(
         val data = timerInteractor.configureWidgetViewState(WidgetIntentState.TickTimer)
         Timber.d("MESSAGE DATA WEAR ${data.outTimeValue.toWidgetString()}")
         Timber.d("&& On Service Intent SENDING CLICK ACTION   " + status)
-        val importance = ActivityManager.RunningAppProcessInfo().importance
+        val importance = ActivityManager.RunningAppProcessInfo().also { ActivityManager.getMyMemoryState(it) }.importance
         val isTimerServiceForeground = importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
         // The flag is true whenever importance differs from IMPORTANCE_FOREGROUND, so the tick
         // broadcast carrying the status and the new widget state is sent only when importance
