@@ -240,13 +240,13 @@ class WearSyncManager @AssistedInject constructor(
     /**
      * Publishes login state to the user data path: a hasLoggedIn flag set to true, the access and
      * refresh tokens, the refresh time, the user type, the mailing country, the region, the
-     * patient id and a timestamp. It runs only when the AccessToken lookup is not null. Missing
+     * patient id and a timestamp. It runs only when a non-empty AccessToken is stored. Missing
      * strings are sent as "", RefreshTime as 0 and Region as "NA".
      */
     suspend fun sendUserDataToWear() {
-        if (mSharedPrefs.getString(
+        if (!mSharedPrefs.getString(
                 "AccessToken", ""
-            ) != null
+            ).isNullOrEmpty()
         ) {
             val putDataMapReq: PutDataMapRequest =
                 PutDataMapRequest.create("/app_to_wear${CommonConstants.WEAR_SYNC_KEYS.USER_DATA.`val`}")
