@@ -26,9 +26,9 @@ class TimerMigrationHelper @Inject constructor(
             || timerPrefs.contains(TIMER_KEY_WEAR_TIME)
     private val hasMigrated = timerPrefs.getBoolean("timerMigrated", false)
     /**
-     * Only the presence of the running key is checked, not its stored value.
+     * The stored value of the running key is read; a missing key counts as not running.
      */
-    private val isTimerRunning = timerPrefs.contains(TIMER_PREF_KEY_TIMER_RUNNING)
+    private val isTimerRunning = timerPrefs.getBoolean(TIMER_PREF_KEY_TIMER_RUNNING, false)
 
     @SuppressLint("ApplySharedPref")
     fun maybePerformMigration() {
