@@ -295,7 +295,7 @@ data class AlignerSettingsDataModel(
             )
         }
 
-        // Resets all margins to zero; marginValue is not applied.
+        // Sets all four margins to marginValue.
         @JvmStatic
         @BindingAdapter("setMargins")
         fun setMargins(view: TextView, marginValue: Int) {
@@ -305,7 +305,7 @@ data class AlignerSettingsDataModel(
             // also fails, because the target type is non-null.
             val myLayoutParams: ViewGroup.MarginLayoutParams =
                 view.layoutParams as ViewGroup.MarginLayoutParams
-            myLayoutParams.setMargins(0, 0, 0, 0)
+            myLayoutParams.setMargins(marginValue, marginValue, marginValue, marginValue)
             // Assigning layoutParams back makes the view request a new layout, so the changed
             // margins take effect on the next layout pass.
             view.layoutParams = myLayoutParams
