@@ -73,7 +73,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
         val soundUriString = sharedPref.getString("notification_sound_uri", "")
         // A stored None mutes the ringtone, while an empty value falls back to the default
         // notification sound through getSoundUri.
-        if (!soundUriString.equals("None")) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && !soundUriString.equals("None")) {
             val soundUri = soundUriString?.let { getSoundUri(it) }
             val ringtone = RingtoneManager.getRingtone(context, soundUri)
             ringtone.play()
@@ -83,7 +83,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .setSound(null)
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setChannelId("Add_Event_Channel").apply {
                 when (type) {
                     1 -> {
@@ -100,7 +100,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
     }
 
     /**
-     * Compares the alarm's day of month, in the device time zone, with today's: greater gives the
+     * Compares the alarm's date, in the device time zone, with today's: later gives the
      * tomorrow text, equal gives the today text, and anything else gives an empty string. Example:
      * day 15 at 9:05 while today is the 14th gives the tomorrow body followed by 9:05, with the
      * hour unpadded and the minutes padded to two digits.
@@ -113,13 +113,16 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
         else calendar[Calendar.MINUTE] + 0
         val minutes = String.format("%02d", min)
 
-        return if (calendar[Calendar.DAY_OF_MONTH] > Calendar.getInstance()[Calendar.DAY_OF_MONTH])
+        val today = dayKey(Calendar.getInstance())
+        return if (dayKey(calendar) > today)
             "$tomorrowBody ${calendar[Calendar.HOUR_OF_DAY]}:${minutes}"
-        else if (calendar[Calendar.DAY_OF_MONTH] == Calendar.getInstance()[Calendar.DAY_OF_MONTH])
+        else if (dayKey(calendar) == today)
             "$todayBody ${calendar[Calendar.HOUR_OF_DAY]}:$minutes"
         else
             ""
     }
+
+    private fun dayKey(c: Calendar): Int = c[Calendar.YEAR] * 1000 + c[Calendar.DAY_OF_YEAR]
 
     /**
      * Empty or None maps to the default notification URI, and any other string is parsed as it
