@@ -45,9 +45,10 @@ fun getDaysBetweenDates(
     var i = startDate.time
     while (i <= end) {
         dateStrings.add(Date(i))
-        // Steps a fixed 24 hours (86,400,000 ms) and includes the end, so a start and end two days
+        // Steps one calendar day and includes the end, so a start and end two days
         // apart give three entries.
-        i += 86400000
+        temp.add(Calendar.DATE, 1)
+        i = temp.timeInMillis
     }
     for (dValue in dateStrings) {
         val output = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
