@@ -2,6 +2,7 @@ package com.valletra.guestlib.ui
 
 import androidx.credentials.CreatePasswordRequest
 import com.valletra.loganalyticslib.utils.CrashlyticsUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -23,6 +24,8 @@ internal class CredentialSaveTask(
             fragment.isCredentialSavedOrDismissed = true
             Timber.i("Credentials saved successfully")
             fragment.proceedToHomeScreen()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including the user dismissing the prompt, is recorded and the flow
             // still reaches home.
