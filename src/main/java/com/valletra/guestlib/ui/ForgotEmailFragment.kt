@@ -51,9 +51,9 @@ class ForgotEmailFragment : Hilt_ForgotEmailFragment() {
 
     fun attachObserver() {
         forgotPasswordViewModel?.forgotPasswordState?.also {
-            // The activity is the lifecycle owner here, so updates arrive while the activity is
-            // started, independent of this fragment's view.
-            it.observe(requireActivity()) { value ->
+            // The view is the lifecycle owner here, so updates arrive only while this fragment's
+            // view is started, and the observer is removed when the view is destroyed.
+            it.observe(viewLifecycleOwner) { value ->
                 // Each event is handled only once
                 value?.getContentIfNotHandled()?.also {
                     // Only Success acts; every other state is ignored.
