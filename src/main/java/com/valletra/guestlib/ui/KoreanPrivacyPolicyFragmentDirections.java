@@ -249,43 +249,43 @@ public class KoreanPrivacyPolicyFragmentDirections {
     }
 
     /**
-     * This reads only what setFromme stored, not the false default that getArguments adds. If the
-     * value was never set, unboxing the absent value throws NullPointerException. The other
+     * This reads what setFromme stored. If the value was never set, it returns false, the same
+     * default that getArguments writes. The other
      * boolean getters follow the same rule.
      */
     @SuppressWarnings("unchecked")
     public boolean getFromme() {
-      return (boolean) arguments.get("fromme");
+      return arguments.containsKey("fromme") && (boolean) arguments.get("fromme");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromHome() {
-      return (boolean) arguments.get("fromHome");
+      return arguments.containsKey("fromHome") && (boolean) arguments.get("fromHome");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getISCONSUMER() {
-      return (boolean) arguments.get("IS_CONSUMER");
+      return arguments.containsKey("IS_CONSUMER") && (boolean) arguments.get("IS_CONSUMER");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsAuthPatient() {
-      return (boolean) arguments.get("isAuthPatient");
+      return arguments.containsKey("isAuthPatient") && (boolean) arguments.get("isAuthPatient");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromSelectionScreen() {
-      return (boolean) arguments.get("IsFromSelectionScreen");
+      return arguments.containsKey("IsFromSelectionScreen") && (boolean) arguments.get("IsFromSelectionScreen");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromNewAuthFlow() {
-      return (boolean) arguments.get("IsFromNewAuthFlow");
+      return arguments.containsKey("IsFromNewAuthFlow") && (boolean) arguments.get("IsFromNewAuthFlow");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getAccessCodeNotReceived() {
-      return (boolean) arguments.get("AccessCodeNotReceived");
+      return arguments.containsKey("AccessCodeNotReceived") && (boolean) arguments.get("AccessCodeNotReceived");
     }
 
     @SuppressWarnings("unchecked")
@@ -434,7 +434,7 @@ public class KoreanPrivacyPolicyFragmentDirections {
     }
 
     /**
-     * Built from the getters, so it has the same reliance on each boolean having been set.
+     * Built from the getters, so an unset boolean is shown as false.
      */
     @Override
     public String toString() {
