@@ -20,7 +20,9 @@ import androidx.credentials.CreatePasswordRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetPasswordOption
+import androidx.credentials.PasswordCredential
 import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.exceptions.GetCredentialException
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -150,6 +152,8 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private var fromme = false
     private var fromPinLogin = false
+    private var pendingEmail: String? = null
+    private var pendingPassword: String? = null
     private var activityType: String? = null
 
     override fun onCreateView(
@@ -199,14 +203,13 @@ class LoginFragment : Hilt_LoginFragment() {
         if (showPinLogin) {
             binding.lytBiometric.visibility = View.VISIBLE
         }
-        // The order here matters. The save-password prompt is launched first, then the login is
+        // The order here matters. The entered credentials are kept for the save-password prompt,
+        // which is offered once the login succeeds, then the login is
         // marked as typed rather than autofilled, then the login event is sent and the loader
         // shown. The mark is read later for the "OS Managed" / "App Managed" analytics label.
         binding.loginScreenLoginButton.setOnClickListener {
-            saveCredentials(
-                binding.loginScreenEmailText.text.toString(),
-                binding.loginScreenPasswordTextBox.text.toString()
-            )
+            pendingEmail = binding.loginScreenEmailText.text.toString()
+            pendingPassword = binding.loginScreenPasswordTextBox.text.toString()
             context?.let {
                 sharedPrefs.putBoolean("isLoginFromSaveCred", false)
                 loginViewModel?.onEvent(it, LoginEvent.Login)
@@ -225,11 +228,11 @@ class LoginFragment : Hilt_LoginFragment() {
             val biometricManager = context?.let { context -> BiometricManager.from(context) }
             val canAuthenticate = biometricManager?.canAuthenticate()
 
-            // When biometrics are usable, the fragment hands back to the previous screen through a
-            // back press. When none are enrolled, it opens enrollment instead. Any other result
-            // does nothing.
+            // When biometrics are usable, the fragment hands back to the previous screen (the PIN
+            // screen that opened it) by finishing its activity. When none are enrolled, it opens
+            // enrollment instead. Any other result does nothing.
             if (canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS) {
-                activity?.onBackPressed()
+                activity?.finish()
             } else if (canAuthenticate == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
                 // ACTION_BIOMETRIC_ENROLL may have no handler on some devices. In that case the
                 // general settings screen is opened instead.
@@ -395,6 +398,13 @@ class LoginFragment : Hilt_LoginFragment() {
 
         loginViewModel?.userDestinationState?.observe(viewLifecycleOwner) { userDestination ->
             loginViewModel?.logSuccessEvent()
+            val email = pendingEmail
+            val password = pendingPassword
+            if (email != null && password != null) {
+                pendingEmail = null
+                pendingPassword = null
+                saveCredentials(email, password)
+            }
             userDestinationCheck(userDestination)
         }
 
@@ -555,13 +565,15 @@ class LoginFragment : Hilt_LoginFragment() {
                 if (isFromExplore && gotoPatientHome) {
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }
-                startActivity(intent)
-                // finishAffinity closes this activity and those below it in the task that share
-                // its affinity.
-                activity?.finishAffinity()
+                if (!gotoConsumerHome) {
+                    startActivity(intent)
+                    // finishAffinity closes this activity and those below it in the task that share
+                    // its affinity.
+                    activity?.finishAffinity()
+                }
 
-                // When gotoConsumerHome is set, a second home intent with NEW_TASK and CLEAR_TASK
-                // is started after the one above.
+                // When gotoConsumerHome is set, a fresh home intent with NEW_TASK and CLEAR_TASK
+                // is started instead of the one above.
                 if (gotoConsumerHome) {
                     // Biometric login is re-enabled only when the stored biometric patient id is
                     // non-empty and equals the stored patient_id. An empty stored id never
@@ -1004,14 +1016,25 @@ class LoginFragment : Hilt_LoginFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 try {
-                    credentialManager.getCredential(
+                    val response = credentialManager.getCredential(
                         context = this@LoginFragment.requireActivity(),
                         request = GetCredentialRequest(
                             listOf(GetPasswordOption())
                         )
                     )
-                } catch (e: Exception) {
+                    val credential = response.credential
+                    if (credential is PasswordCredential) {
+                        binding.loginScreenEmailText.setText(credential.id)
+                        binding.loginScreenPasswordTextBox.setText(credential.password)
+                        sharedPrefs.putBoolean("isLoginFromSaveCred", true)
+                        context?.let {
+                            loginViewModel?.onEvent(it, LoginEvent.Login)
+                            successLoader()
+                        }
+                    }
+                } catch (e: GetCredentialException) {
                     // no saved credential to offer
+                    Timber.e(e)
                 }
             }
         }
@@ -1019,21 +1042,18 @@ class LoginFragment : Hilt_LoginFragment() {
 
     /**Saves the entered credentials with the credential manager*/
     private fun saveCredentials(email: String, password: String) {
-        // A new coroutine is launched on every login click. The save prompt only runs while the
-        // view is at least STARTED.
+        // The save prompt is launched once, after the login has succeeded.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                try {
-                    // The button is enabled only when both fields are non-empty, so neither value
-                    // here is empty.
-                    val createPasswordRequest = CreatePasswordRequest(email, password)
-                    credentialManager.createCredential(
-                        context = this@LoginFragment.requireActivity(),
-                        request = createPasswordRequest
-                    )
-                } catch (e: CreateCredentialException) {
-                    // the user declined or no provider is available
-                }
+            try {
+                // The button is enabled only when both fields are non-empty, so neither value
+                // here is empty.
+                val createPasswordRequest = CreatePasswordRequest(email, password)
+                credentialManager.createCredential(
+                    context = this@LoginFragment.requireActivity(),
+                    request = createPasswordRequest
+                )
+            } catch (e: CreateCredentialException) {
+                // the user declined or no provider is available
             }
         }
     }
