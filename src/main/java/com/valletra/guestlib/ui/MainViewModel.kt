@@ -16,6 +16,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     val targetLang = MutableLiveData<Language>()
     val sourceText = SmoothedMutableLiveData<String>(SMOOTHING_DURATION)
+    val translatedText = MutableLiveData<String>()
 
     // first is the height crop percentage and the second is the width crop percentage
     val imageCropPercentages = MutableLiveData<Pair<Int, Int>>().apply {
@@ -69,7 +70,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 // translate() returns a task already complete with a fixed string, so this await
                 // returns at once.
                 val result = withContext(Dispatchers.IO) { translate().await() }
-                withContext(Dispatchers.Main) { sourceText.postValue(result) }
+                withContext(Dispatchers.Main) { translatedText.postValue(result) }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) { handleTranslationError(e) }
             } finally {
