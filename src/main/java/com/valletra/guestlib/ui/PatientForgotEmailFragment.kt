@@ -344,6 +344,7 @@ class PatientForgotEmailFragment : Hilt_PatientForgotEmailFragment() {
         uxCamUtils.hideSensitiveView(binding.forgotEmailScreenPatientIdTextBox)
         uxCamUtils.hideSensitiveView(binding.forgotEmailScreenFirstNameTextBox)
         uxCamUtils.hideSensitiveView(binding.forgotEmailScreenLastNameTextBox)
+        uxCamUtils.hideSensitiveView(binding.patientFormScreenPhonenumberTextBox)
 
     }
 
