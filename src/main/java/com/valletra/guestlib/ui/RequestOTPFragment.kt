@@ -25,6 +25,7 @@ import com.valletra.phoneverification.presentation.state.OtpResultState
 import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -49,6 +50,7 @@ class RequestOTPFragment : Hilt_RequestOTPFragment() {
     lateinit var binding : RequestOtpLayoutBinding
     @Inject
     lateinit var uxCamUtils: UxCamUtils
+    private var otpRequestJob: Job? = null
 
     /**
      * This one bundle is shared by both navigation paths and is mutated in place, so keys added
@@ -142,10 +144,9 @@ class RequestOTPFragment : Hilt_RequestOTPFragment() {
         binding.sendBtn.setOnClickListener {
             dialogUtils.setLoadingDialog()
             dialogUtils.showProgress()
-            lifecycleScope.launch{
-                // Collection restarts, and requestOtp is called again, each time the view returns
-                // to STARTED. It is cancelled while stopped.
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+            otpRequestJob?.cancel()
+            otpRequestJob = viewLifecycleOwner.lifecycleScope.launch{
+                // requestOtp is called once per tap; a newer tap replaces the previous collection.
                     otpViewModel.requestOtp(messagePhoneNumber).collectLatest { otpResultState ->
                         otpResultState.getContentIfNotHandled()?.let {
                             dialogUtils.dismissProgress()
@@ -169,7 +170,6 @@ class RequestOTPFragment : Hilt_RequestOTPFragment() {
                             }
                         }
                     }
-                }
             }
         }
 
