@@ -145,6 +145,11 @@ class TextScannerCameraFragment : Hilt_TextScannerCameraFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The analysis is bound to the fragment, which outlives its view: unbind it before its
+        // executor goes, so no frame reaches a shut-down executor. onViewCreated binds it again.
+        cameraProvider?.unbindAll()
+        cameraExecutor.shutdown()
+        textRecognizer.close()
     }
 
     override fun onPause() {
@@ -180,6 +185,10 @@ class TextScannerCameraFragment : Hilt_TextScannerCameraFragment() {
     ) { isGranted: Boolean ->
         if (isGranted) {
             cameraPreferences()
+            viewFinder.post {
+                displayId = viewFinder.display.displayId
+                setUpCamera()
+            }
         } else {
             // The dialog cannot be cancelled, and both buttons finish the host activity. Settings
             // is opened first.
