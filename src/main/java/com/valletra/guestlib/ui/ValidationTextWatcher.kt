@@ -27,8 +27,7 @@ class ValidationTextWatcher(
     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
     /**
-     * Phone input is checked only when the change starts past position 0; other edits post
-     * nothing.
+     * Phone input is checked on every change, wherever the edit starts.
      */
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         if (isPassword) {
@@ -42,7 +41,7 @@ class ValidationTextWatcher(
                 firstView.setBackgroundResource(R.drawable.right_corner_rectangle_blue)
                 secondView.setBackgroundResource(R.drawable.left_corner_rectangle_blue)
             }
-        } else if (start > 0) {
+        } else {
             // For phone input the second view is the country code picker
             if (!(secondView as CountryCodePicker).isValidFullNumber()) {
                 data.postValue(Event(true))
