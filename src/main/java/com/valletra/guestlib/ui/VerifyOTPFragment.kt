@@ -31,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -61,16 +62,20 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
     @Inject lateinit var consumerUtils: ConsumerAppUtils
     @Inject lateinit var uxCamUtils: UxCamUtils
 
+    private var validateJob: Job? = null
+    private var requestJob: Job? = null
+
     private val mTextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(s: Editable) {
-            // The same watcher sits on all six fields, so every edit in any box starts another
+            // The same watcher sits on all six fields, so every edit in any box replaces the
             // collector of validateOtp(). Clearing the boxes after success also passes through
             // here once per field.
-            lifecycleScope.launch {
+            validateJob?.cancel()
+            validateJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     otpViewModel.validateOtp().collectLatest {
                         // Only content not yet taken from the Event is acted on. A state already
@@ -191,10 +196,10 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
         binding.rqstCodeText.setOnClickListener {
             // The loader is hidden again once a handled state arrives, whatever its kind.
             showProgress()
-            lifecycleScope.launch {
-                // Every tap launches its own collector. The block calls requestOtp(msg) again each
-                // time the view returns to STARTED.
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+            requestJob?.cancel()
+            requestJob = lifecycleScope.launch {
+                // Each tap replaces the previous collector. The flow is cold, so it is collected
+                // once per tap: collecting it again would send another code.
                     otpViewModel.requestOtp(msg).collectLatest { event ->
                         event.getContentIfNotHandled()?.let { state ->
                             dismissProgress()
@@ -223,7 +228,6 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
                             }
                         }
                     }
-                }
             }
         }
         binding.toolBar.toolBar.setNavigationOnClickListener {
