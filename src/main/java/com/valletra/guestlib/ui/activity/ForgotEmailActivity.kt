@@ -43,7 +43,9 @@ open class ForgotEmailActivity : Hilt_ForgotEmailActivity() {
         // after this layout is set.
         setContentView(R.layout.activity_forgot_email)
         uxCamUtils.screenTagging("Forgot Email Screen")
-        initializeViews()
+        if (savedInstanceState == null) {
+            initializeViews()
+        }
     }
 
 }
