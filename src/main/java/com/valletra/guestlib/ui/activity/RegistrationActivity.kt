@@ -262,9 +262,13 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
     override fun onStart() {
         super.onStart()
         if (this.isAppBackgrounded) {
-            // RegistrationFragment is looked up by the tag that loadFragment assigns. For that
-            // fragment only patients leave, and isAppBackgrounded is not cleared.
-            if (supportFragmentManager.findFragmentByTag(fragmentTag) is RegistrationFragment) {
+            // RegistrationFragment is looked up by the tag that loadFragment assigns, or as the
+            // nav host's current child. For that fragment only patients leave, and
+            // isAppBackgrounded is not cleared.
+            if (supportFragmentManager.findFragmentByTag(fragmentTag) is RegistrationFragment ||
+                (this::navHostFragment.isInitialized &&
+                    navHostFragment.childFragmentManager.fragments.firstOrNull() is RegistrationFragment)
+            ) {
                 if (isPatient) {
                     goToLandingScreen()
                 }
@@ -313,7 +317,12 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         } else {
             val bundle = Bundle()
             bundle.putBoolean("NotBoarded", notOnBoarded)
-            navController.navigate(R.id.registrationSelectionFragment, bundle)
+            navController.navigate(
+                R.id.registrationSelectionFragment,
+                bundle,
+                NavOptions.Builder().setPopUpTo(R.id.registrationSelectionFragment, true)
+                    .build()
+            )
         }
     }
 
