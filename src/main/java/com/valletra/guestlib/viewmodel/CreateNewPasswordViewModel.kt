@@ -112,6 +112,7 @@ class CreateNewPasswordViewModel @Inject constructor(
                             it.copy(
                                 isLoading = false,
                                 shouldGoToNextScreen = false,
+                                isAPIFailed = true
                             )
                         }
                         "101"
