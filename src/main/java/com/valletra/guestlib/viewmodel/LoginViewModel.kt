@@ -216,8 +216,8 @@ class LoginViewModel @Inject constructor(
 
             is NetworkResult.UnknownError -> {
                 responseLog(email, response.toString(), "${response.code}")
-                // Posted straight away, without passing through the per-region counter.
-                failureResponse.postValue(101)
+                // Counted against its region like the other failures.
+                failureHandler(101, region)
             }
 
             is NetworkResult.ApiError -> {
@@ -764,9 +764,9 @@ class LoginViewModel @Inject constructor(
         val request = PinRequest(decryptedPin, countryCode, languageTag, "android", purpose)
 
         when {
-            user.getProfile?.attributes?.pin == null && user.getProfile?.attributes?.pin == "null" -> {
+            user.getProfile?.attributes?.pin == null || user.getProfile?.attributes?.pin == "null" -> {
 
-                if (!(userType.equals("patient", true) && userType.equals(
+                if (!(userType.equals("patient", true) || userType.equals(
                         "patients",
                         true
                     ))
