@@ -85,13 +85,13 @@ class IdaDatabase {
         fun fromType(type: Photo.PhotoType) = type.name
 
         @TypeConverter
-        fun toTimeStamp(date: Date?): String? = date?.let { formatter.format(date) }
+        fun toTimeStamp(date: Date?): String? = date?.let { synchronized(formatter) { formatter.format(date) } }
 
         @TypeConverter
         fun fromTimeStamp(value: String?): Date? {
             // A null or unparseable string gives a null Date instead of failing the read.
             return try {
-                value?.let { formatter.parse(value) }
+                value?.let { synchronized(formatter) { formatter.parse(value) } }
             } catch (e: ParseException) {
                 null
             }
