@@ -151,11 +151,9 @@ class IdaImageUploader(
                 }
             }
             is NetworkResult.ApiError -> {
-                response.body?.run{
-                    // An API error counts as a failure unless its code is 409.
-                    if (response.code != DUPLICATE_RESPONSE_CODE) {
-                        errorMessage = this.errors
-                    }
+                // An API error counts as a failure unless its code is 409.
+                if (response.code != DUPLICATE_RESPONSE_CODE) {
+                    errorMessage = response.body?.errors ?: "Error Upload Item: ${upload.first.type.name}"
                 }
             }
             else -> {
@@ -265,6 +263,7 @@ class IdaImageUploader(
             Timber.d("REgion INfo: $regionInfo")
             // take(uploads.size) stops collection after one result per upload; an empty list emits
             // nothing.
+            if (uploads.isEmpty()) return@flow
             uploadItemsFlow(patientId, uploads).take(uploads.size).collect { item ->
                 val success = (item.second == null)
                 emit(Pair(item.first.copy(isUploaded = success, errorMessage = item.second), success))
