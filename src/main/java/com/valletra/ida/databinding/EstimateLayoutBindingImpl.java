@@ -204,6 +204,9 @@ public class EstimateLayoutBindingImpl extends EstimateLayoutBinding {
             }
             if (quote != null) {
                 com.valletra.ida.utils.IdaBindingAdapterKt.setEstimationCost(this.estimateCost, quote.getCost_base(), quote.getCost_plus(), currency);
+            } else {
+                this.estimateCost.setText(null);
+                this.treatmentLength.setText(null);
             }
         }
         executeBindingsOn(toolBar);
