@@ -44,6 +44,8 @@ class IdaPhotoAdapter(
         val photoData = photoDataList[position]
         // Marks the photo view as sensitive for UxCam.
         uxCamUtils.hideSensitiveView(binding.photo)
+        // Drops any earlier network target so its late bitmap is not shown for this item.
+        binding.photo.tag = null
 
         Timber.d("Photo Item Type to Be Bound: ${photoData.type}")
 
@@ -110,7 +112,9 @@ class IdaPhotoAdapter(
     fun setImageUrl(imageView: ImageView, imageUrl: String) {
         val target = object : Target {
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
-                imageView.setImageBitmap(bitmap)
+                if (imageView.tag === this) {
+                    imageView.setImageBitmap(bitmap)
+                }
             }
 
             override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
