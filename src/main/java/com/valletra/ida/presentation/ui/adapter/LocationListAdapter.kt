@@ -49,8 +49,8 @@ class LocationListAdapter(
         /**
          * The top row hides guide_one.
          */
-        if (position == 0)
-            holder.itemView.findViewById<View>(R.id.guide_one).visibility = View.GONE
+        holder.itemView.findViewById<View>(R.id.guide_one).visibility =
+            if (position == 0) View.GONE else View.VISIBLE
         /**
          * Numbers are 1-based: position 0 shows "1.".
          */
