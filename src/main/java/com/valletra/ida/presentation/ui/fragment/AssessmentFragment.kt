@@ -42,6 +42,7 @@ import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -83,6 +84,8 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
     lateinit var idaTracker: IDATracker
 
     lateinit var binding: AssessmentLayoutBinding
+
+    private var networkJob: Job? = null
 
     /**
      * Scoped to this fragment by viewModels(). It only supplies the currency symbol for the quote.
@@ -235,7 +238,8 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
             }
         }
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        networkJob?.cancel()
+        networkJob = lifecycleScope.launch(Dispatchers.Main) {
             // The collector is tied to the fragment's lifecycleScope. collectLatest cancels work
             // still running for a previous emission when a new one arrives.
             connectivityManager.isNetworkAvailable.collectLatest {
@@ -298,9 +302,9 @@ class AssessmentFragment : Hilt_AssessmentFragment() {
      */
     @SuppressLint("LongLogTag")
     fun photosUploadedState() = binding.run {
-        // Appointment-enabled builds run insuranceCheck before the layout is chosen.
-        if (idaUtils.isIDAAppointmentEnabled()) insuranceCheck()
-        verifyInsuranceText.visibility = View.GONE
+        // Appointment-enabled builds without a stored insurance carrier show the verify-insurance prompt.
+        verifyInsuranceText.visibility =
+            if (idaUtils.isIDAAppointmentEnabled() && !insuranceCheck()) View.VISIBLE else View.GONE
         // When a quote exists, the insurance block is shown and the header and prompt are hidden.
         // Without a quote, the header and prompt show the localized follow-up texts.
         if (isIpaQuote()){
