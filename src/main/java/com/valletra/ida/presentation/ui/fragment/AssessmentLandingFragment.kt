@@ -108,6 +108,8 @@ class AssessmentLandingFragment : Hilt_AssessmentLandingFragment() {
                 assessmentViewModel.getDoctorData(IdaConstants.IdeNavigationHandler.ASSESSMENT_LANDING_FRAGMENT.getVal())
             } else if (idaUtils.isIdeZipCodeSearchEnabled()) {
                 findNavController().navigate(R.id.ideDoctorsList,null)
+            } else {
+                dismissProgress()
             }
         }
         binding.backButton.setOnClickListener {
