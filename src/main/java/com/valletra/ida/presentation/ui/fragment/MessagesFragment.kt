@@ -54,6 +54,7 @@ import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -141,6 +142,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
                     fetchMessageUpdate()
                 }
                 is CreateMessageState.Failed -> {
+                    dialogUtils.dismissDialog()
                     // The alert shows the state's toString text rather than a localized message.
                     consumerUtils.showErrorAlertDialog(requireContext(), result.toString())
                 }
@@ -161,8 +163,11 @@ class MessagesFragment : Hilt_MessagesFragment() {
 
     }
 
+    private var fetchJob: Job? = null
+
     private fun fetchMessageUpdate() {
-            lifecycleScope.launch(Dispatchers.Main) {
+            fetchJob?.cancel()
+            fetchJob = lifecycleScope.launch(Dispatchers.Main) {
                 // The block runs for every value the flow emits, not only the first, so a later
                 // change in connectivity re-runs the fetch or shows the alert again.
                 connectivityManager.isNetworkAvailable.collectLatest {
