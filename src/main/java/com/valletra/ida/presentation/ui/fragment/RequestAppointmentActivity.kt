@@ -34,7 +34,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 
 @FlowPreview
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 @ExperimentalCoroutinesApi
 class RequestAppointmentActivity : Hilt_RequestAppointmentActivity(), View.OnClickListener {
     @Inject
