@@ -81,7 +81,7 @@ class SmileViewAssessLandingFragment : Hilt_SmileViewAssessLandingFragment() {
     }
 
     /** Shows the loading dialog on the main thread. */
-    private fun transitionToUploading(): Job = lifecycleScope.launch(Dispatchers.Main) {
+    private fun transitionToUploading(): Job = lifecycleScope.launch(Dispatchers.Main.immediate) {
         dialogUtils.loadingDialog.show()
     }
 
@@ -96,7 +96,7 @@ class SmileViewAssessLandingFragment : Hilt_SmileViewAssessLandingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The loading dialog is shown before the data request, and any viewState value dismisses
-        // it. Dispatchers.Main posts the show, so it runs after this method returns.
+        // it. Dispatchers.Main.immediate runs the show at once, before the request is made.
         transitionToUploading()
         photoViewModel.getBidirectionalData()
         attachObserver()
