@@ -472,16 +472,19 @@ class IdaPhotoViewModel @Inject constructor(
     private fun photoTypeCount() = idaPhotoRepository.all().size
 
     /**
-     * Reads the lead's next zoom appointment, and its insurance appointments when asked to.
+     * Reads the lead's next zoom appointment (with none to come, the latest one that has started,
+     * which may still be running), and its insurance appointments when asked to.
      */
     fun fetchIdaAppointmentDates(withInsurance: Boolean) = viewModelScope.launch {
         if (!idaUtils.isIDAAppointmentEnabled()) return@launch
         if (withInsurance) regInteractor.getInsurance()
         idaPhotoInteractor.getEvents(Input.optional(listOf(ZOOM_APPOINTMENT)), Input.absent()).collect { state ->
             if (state is GetEventsState.Success) {
-                val next: GetEventsQuery.GetEvent? = state.success.data?.getEvents.orEmpty().filterNotNull()
+                val events = state.success.data?.getEvents.orEmpty().filterNotNull()
                     .filter { parseServerDate(it.starts_at) != null }
+                val next: GetEventsQuery.GetEvent? = events.filter { parseServerDate(it.starts_at)!!.after(Date()) }
                     .minByOrNull { parseServerDate(it.starts_at)!! }
+                    ?: events.maxByOrNull { parseServerDate(it.starts_at)!! }
                 zoomAppointment.postValue(next?.let { ZoomOppt(parseServerDate(it.starts_at), it.location, it.duration, it.type) })
             }
         }
