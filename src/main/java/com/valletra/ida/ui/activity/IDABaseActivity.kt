@@ -120,7 +120,9 @@ class IDABaseActivity : Hilt_IDABaseActivity() {
             // Observers are attached only when the network is available.
             attachObservers()
         } else {
-            // Offline, only an alert is shown; no graph is set and no observers are attached.
+            // Offline, the loader is dismissed and an alert is shown; no graph is set and no
+            // observers are attached.
+            dismissProgress()
             consumerUtils.showErrorAlertDialog(
                 this,
                 provider.localizedString(R.string.networkAlertMessage)
