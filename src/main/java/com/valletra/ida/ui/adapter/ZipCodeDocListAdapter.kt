@@ -42,7 +42,10 @@ class ZipCodeDocListAdapter(
             docName.text = doctor.fullName
             docSpeciality.text = doctor.doctorType.orEmpty()
             docLocation.text = IdeUtils.showCityDistance(doctor.city, doctor.distance, docLoc?.countryConfig?.distanceDisplayForm)
-            doctor.profilePhoto?.takeIf { it.isNotEmpty() }?.let { setImageUrl(docImg, it, picassoImpl) }
+            val photo = doctor.profilePhoto
+            // Dropping the earlier doctor's pending target keeps its late photo off this row.
+            docImg.tag = null
+            if (photo.isNullOrEmpty()) docImg.setImageDrawable(null) else setImageUrl(docImg, photo, picassoImpl)
             val tier = IdeUtils.getTier(docLoc, doctor.isVip, doctor.segmentCode, doctor.annotationList)
             badgeTypeText.text = tier?.name.orEmpty()
             badgeIcon.visibility = if (tier != null) View.VISIBLE else View.GONE
