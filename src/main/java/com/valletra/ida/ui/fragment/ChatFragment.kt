@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.collectLatest
 @FlowPreview
 class ChatFragment : Hilt_ChatFragment() {
     private var messagesAdapter: ChatAdapter? = null
+    private var fetchMessageJob: Job? = null
     private lateinit var binding: ChatLayoutBinding
 
     @Inject
@@ -219,7 +220,8 @@ class ChatFragment : Hilt_ChatFragment() {
      * ms wait is dropped if the network state changes before it ends.
      */
     private fun fetchMessageUpdate() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        fetchMessageJob?.cancel()
+        fetchMessageJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             connectivityManager.isNetworkAvailable.collectLatest { available ->
                 if (available) {
                     delay(5000)
