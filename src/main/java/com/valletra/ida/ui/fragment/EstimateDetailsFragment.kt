@@ -63,6 +63,8 @@ class EstimateDetailsFragment : Hilt_EstimateDetailsFragment() {
     lateinit var consumerUtils: ConsumerAppUtils
     private lateinit var docName: String
     private lateinit var docAvatar: String
+    private var docEmail: String? = null
+    private var docPhone: String? = null
     lateinit var url: String
     @Inject
     lateinit var idaTracker: IDATracker
@@ -244,6 +246,7 @@ class EstimateDetailsFragment : Hilt_EstimateDetailsFragment() {
         }
 
         binding.toolBar.headerRightIcon.setOnClickListener {
+            if (!::docName.isInitialized || !::docAvatar.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             // docName and docAvatar are lateinit. They are set only after a successful IPA
             // response for this screen.
@@ -288,6 +291,8 @@ class EstimateDetailsFragment : Hilt_EstimateDetailsFragment() {
             CMSUtils.localizedStringValue(resources.getString(R.string.vrs_got_question))
                 .split("?")
         val docLastName = data.getIPAData?.doctor_profile?.last_name ?: ""
+        docEmail = data.getIPAData?.doctor_profile?.email
+        docPhone = data.getIPAData?.doctor_profile?.phone
         // The leading space is part of the link key that makeLinks searches for, so it must match
         // exactly.
         val contactTxt = " " + "Contact Dr. ${docLastName}"
@@ -340,7 +345,7 @@ class EstimateDetailsFragment : Hilt_EstimateDetailsFragment() {
 
     //to open email intent
     private fun sendDocEmail() {
-        sendEmail(requireContext(), provider, arguments?.getString("doc_email")!!)
+        sendEmail(requireContext(), provider, docEmail ?: "")
     }
 
     private fun dismissProgress() {
@@ -366,7 +371,7 @@ class EstimateDetailsFragment : Hilt_EstimateDetailsFragment() {
     }
 
     fun showCallIntent() {
-        val number = arguments?.getString("doc_phone")
+        val number = docPhone ?: arguments?.getString("doc_phone")
         openCallIntent(requireContext(), number)
     }
 
@@ -403,7 +408,7 @@ class EstimateDetailsFragment : Hilt_EstimateDetailsFragment() {
 
     private fun showHideRedBubble(status: Boolean) {
         if (status) {
-            binding.toolBar.redBubble.visibility = View.GONE
+            binding.toolBar.redBubble.visibility = View.VISIBLE
         } else {
             binding.toolBar.redBubble.visibility = View.GONE
         }
