@@ -222,10 +222,10 @@ class IdeDoctorsFragment : Hilt_IdeDoctorsFragment(), ZipCodeDocListAdapter.Clic
                 // update doctor_location_id, clin_id with latest source
                 baseSharedPreference.putString(
                     "selected_doctor_clin_id",
-                    clinID.reversed()
+                    clinID
                 )
                 val activationBundle = Bundle()
-                activationBundle.putString("clin_id", clinID.reversed())
+                activationBundle.putString("clin_id", clinID)
                 activationBundle.putInt("location_id", doctorLocationId)
                 activationBundle.putString("doctor_full_name", "Dr. $doctorFullName")
                 activationBundle.putString("from","doclocsearch")
