@@ -69,7 +69,7 @@ fun updateDoctorComments(idaData: BidirectionalFetchQuery.GetIPAData?, provider:
 }
 
 fun updateDearText(sharedPref: MySharedPreferences?, provider: LocalizedStringsProvider): String {
-    val patientFirstName = sharedPref?.getString("first_name", "").toString()
+    val patientFirstName = sharedPref?.getString("first_name", "")?.toString() ?: ""
     val dearText = provider.localizedString(R.string.ida_Dear).replace("%@", patientFirstName)
     return dearText
 }
