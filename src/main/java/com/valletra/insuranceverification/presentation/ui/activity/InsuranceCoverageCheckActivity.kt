@@ -98,6 +98,7 @@ class InsuranceCoverageCheckActivity : Hilt_InsuranceCoverageCheckActivity(), Co
     private var coinsurance_patient_responsiblepct: Double = 0.0
     private var benefit_dollars_used: Double = 0.0
     var isFromEligibility: Boolean = false
+    private var leadUpdatedFor: InsuranceEligibilityChecks? = null
 
     var isFrom: String? = ""
 
@@ -253,7 +254,7 @@ class InsuranceCoverageCheckActivity : Hilt_InsuranceCoverageCheckActivity(), Co
      * Sticky delivery means an eligibility result posted before this screen registered still
      * arrives once it registers in onStart. This handler unregisters after the first delivery. The
      * sticky event itself stays in the bus, so each later onStart registers again and receives it
-     * again, rerunning eligibilityDetails and the lead update.
+     * again, rerunning eligibilityDetails; the lead update is sent once per result.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(insuranceEligibilityChecks: InsuranceEligibilityChecks) {
@@ -355,9 +356,9 @@ class InsuranceCoverageCheckActivity : Hilt_InsuranceCoverageCheckActivity(), Co
 
                 }
 
-                // Tabs are loaded only when there is more than one network. With one network, only
+                // Tabs are loaded when there is at least one network. Without networks, only
                 // the lead is updated and the pager stays without an adapter.
-                if (response.outcome?.interpretation?.benefits?.get(0)?.networks?.size!! > 1){
+                if (response.outcome?.interpretation?.benefits?.get(0)?.networks?.size!! > 0){
                     listNetwork = arrayListOf()
 
                     updateValuesNetworks(
@@ -405,9 +406,9 @@ class InsuranceCoverageCheckActivity : Hilt_InsuranceCoverageCheckActivity(), Co
     }
 
     private fun updateValuesForNetworks(item: Benefit, response: InsuranceEligibilityChecks){
-        // Same rule as the fallback: more than one network loads tabs and stores the selected
+        // Same rule as the fallback: at least one network loads tabs and stores the selected
         // benefit's values. Otherwise only the lead is updated.
-        if (item?.networks?.size!! > 1){
+        if (item?.networks?.size!! > 0){
             listNetwork = arrayListOf()
             updateValuesNetworks(
                 item.networks?.get(0),
@@ -417,7 +418,7 @@ class InsuranceCoverageCheckActivity : Hilt_InsuranceCoverageCheckActivity(), Co
                 response.outcome?.interpretation?.benefits!!
             )
             listNetwork = item.networks as ArrayList<Network>
-            // These fields are written only on this multi-network path.
+            // These fields are written only on this path with networks.
             total_benefitDollars = item.total_benefit_dollars
             coinsurance_patient_responsiblepct = item.coinsurance_patient_responsible_pct
             benefit_dollars_used = item.benefit_dollars_used
@@ -483,6 +484,8 @@ class InsuranceCoverageCheckActivity : Hilt_InsuranceCoverageCheckActivity(), Co
             if (response.outcome?.outcome_type == "PolicyFound") "${response.outcome?.outcome_type + "-" + response.tldr?.result}" else response.outcome?.outcome_type
 
 
+        if (response === leadUpdatedFor) return
+        leadUpdatedFor = response
         insurancePointViewModel.updateLead(
             UpdateLeadInsurance(
                 api_v1_lead = LeadUpdateInsuranceEligibility(
@@ -598,9 +601,8 @@ class InsuranceCoverageCheckActivity : Hilt_InsuranceCoverageCheckActivity(), Co
             val coinsuranceValuePatientPercentage =
                 (listNetworks?.coinsurance_patient_responsible_pct as? Double)?.times(100) ?: (coinsurance * 100)
 
-            // Always read from the first benefit in the list, even when the caller selected a
-            // different benefit.
-            val benefitCoinsurancePercentage = list[0].coinsurance_patient_responsible_pct * 100
+            // Read from the benefit the caller selected.
+            val benefitCoinsurancePercentage = coinsurance * 100
 
             val coinsurancePay = 100 - coinsuranceValuePatientPercentage
 
