@@ -125,6 +125,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
     var progressDialog: ProgressDialog? = null
 
     private val TAG = VerifyInsuranceActivity::class.java.simpleName
+    private var eligibilityObserversAttached = false
     var id: Int? = 0
     var name: String? = null
     var payerId: String? = null
@@ -564,6 +565,8 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
      *
      */
     private fun getInsuranceEligibilityData() {
+        if (eligibilityObserversAttached) return
+        eligibilityObserversAttached = true
         // Navigation can be triggered from two sources: a SuccessEligibility state, or a value on
         // the eligibility-checks LiveData. Both go to the home activity. An InsuranceState failure
         // only shows a dialog and keeps the user here. A value on the failure LiveData opens the
@@ -636,9 +639,9 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
             }
         }
         if (dobArray?.size == 3) {
-            month = dobArray[0].toInt() - 1
-            day = dobArray[1].toInt()
-            year = dobArray[2].toInt()
+            month = dobArray[0].toIntOrNull()?.minus(1) ?: month
+            day = dobArray[1].toIntOrNull() ?: day
+            year = dobArray[2].toIntOrNull() ?: year
         }
         val datePickerDialog =
             DatePickerDialog(
