@@ -39,6 +39,7 @@ class CarrierAdapter(
 
         fun bind(carrierList: List<InsuranceEndPoints>, adapter: CarrierAdapter, position: Int, clickListener: OnItemClickListener) {
             binding.carrierName.text = carrierList[position].name
+            binding.radioButton.isChecked = adapter.selectedItem == position
 
             // The handler captures the position given to bind. It reads the carrier at that index
             // from the list as it was when the row was last bound.
