@@ -40,9 +40,11 @@ class RelationshipSelectionAdapter(
         ) {
             binding.relationshipText.text = imagesList[position]
 
-            // Only the first row hides its divider. Other rows keep the layout's own visibility.
+            // Only the first row hides its divider. Other rows show it.
             if (position == 0) {
                 binding.viewBelowRelationship.visibility = View.INVISIBLE
+            } else {
+                binding.viewBelowRelationship.visibility = View.VISIBLE
             }
             binding.relationshipSection.setOnClickListener {
 
