@@ -68,6 +68,8 @@ class InsuranceEligibilityFragment : Hilt_InsuranceEligibilityFragment(), View.O
 
     var progressDialog: ProgressDialog? = null
 
+    private var leadUpdatedFor: InsuranceEligibilityChecks? = null
+
     @Inject
     @Named("BasePrefs")
     lateinit var sharedPrefs: MySharedPreferences
@@ -139,6 +141,7 @@ class InsuranceEligibilityFragment : Hilt_InsuranceEligibilityFragment(), View.O
                     dismissProgress()
                     showErrorScreen(4)
                 }
+                is InsuranceState.NetworkError -> dismissProgress()
                 else -> {}
             }
         }
@@ -146,7 +149,9 @@ class InsuranceEligibilityFragment : Hilt_InsuranceEligibilityFragment(), View.O
             dismissProgress()
             showErrorScreen(4)
         }
-        dismissProgress()
+        if (arguments?.getBoolean("insurance_lead", false) != true) {
+            dismissProgress()
+        }
     }
 
     private fun progressDeclaration() {
@@ -182,7 +187,7 @@ class InsuranceEligibilityFragment : Hilt_InsuranceEligibilityFragment(), View.O
         if (response.outcome.outcome_type == "PolicyFound" && response.tldr.result == "PatientHasBenefits") {
             binding.tvCarrierName.text = response.outcome.carrier.name
 
-            var benefitsEDeductible = response.outcome.interpretation.benefits[0].total_benefit_dollars
+            var benefitsEDeductible = response.outcome.interpretation.benefits.firstOrNull()?.total_benefit_dollars ?: 0.0
             if (response.outcome.interpretation.benefits.isNotEmpty()) {
                 // Takes the first benefit with a positive total at "Individual" or "Family" level
                 // and returns at once. If none matches, the code below falls back to benefits[0].
@@ -213,6 +218,9 @@ class InsuranceEligibilityFragment : Hilt_InsuranceEligibilityFragment(), View.O
                     // The cast needs the runtime list to be an ArrayList, otherwise it throws
                     // ClassCastException.
                     listNetwork = response.outcome.interpretation.benefits[0].networks as ArrayList<Network>
+                    total_benefitDollars = response.outcome.interpretation.benefits[0].total_benefit_dollars
+                    coinsurance_patient_responsiblepct = response.outcome.interpretation.benefits[0].coinsurance_patient_responsible_pct
+                    benefit_dollars_used = response.outcome.interpretation.benefits[0].benefit_dollars_used
                     updateLeadWithError(response, response.outcome.interpretation.benefits[0].total_benefit_dollars.toString())
                 }
                 else{
@@ -290,7 +298,10 @@ class InsuranceEligibilityFragment : Hilt_InsuranceEligibilityFragment(), View.O
         // Missing preference values are sent as empty strings rather than null.
         val updateLeadInsuranceEligibility = LeadUpdateInsuranceEligibility("yes", insuranceAmount, insuranceEligibilityChecks.outcome.carrier.name, verified, resultByClinic, sharedPrefs.getString("first_name", "") ?: "", sharedPrefs.getString("last_name", "") ?: "", sharedPrefs.getString("email", "") ?: "", sharedPrefs.getString("birthday", "") ?: "")
         val updateLeadInsurance = UpdateLeadInsurance(updateLeadInsuranceEligibility)
-        insurancePointViewModel.updateLead(updateLeadInsurance)
+        if (insuranceEligibilityChecks !== leadUpdatedFor) {
+            leadUpdatedFor = insuranceEligibilityChecks
+            insurancePointViewModel.updateLead(updateLeadInsurance)
+        }
     }
 
     fun updateValues(list: List<Benefit>) {
