@@ -42,7 +42,6 @@ import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.utilities.coroutines.CoDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -144,12 +143,14 @@ class LogBuilderImpl @Inject constructor(
     }
 
     /**
-     * save_selfie is only matched when it is non-empty, because url.contains("") is true for every
+     * Each endpoint is only matched when it is non-empty, because url.contains("") is true for every
      * url and would treat every request as an attachment upload.
      */
     private fun isReqestWithAttachment(url: String): Boolean =
-            url.contains("${prefsEndpoints.getString("feedback", "")}") ||
-                    url.contains("${prefsEndpoints.getString("assets_post_octet", "")}") ||
+            (!prefsEndpoints.getString("feedback", "").isNullOrEmpty() &&
+                    url.contains("${prefsEndpoints.getString("feedback", "")}")) ||
+                    (!prefsEndpoints.getString("assets_post_octet", "").isNullOrEmpty() &&
+                    url.contains("${prefsEndpoints.getString("assets_post_octet", "")}")) ||
                     (!prefsEndpoints.getString(
                             "save_selfie",
                             ""
@@ -171,7 +172,6 @@ class LogBuilderImpl @Inject constructor(
         val methodNameObj = MethodName(methodName)
         val userName = UserName(email)
         log.addItem(fileNameObj)
-        log.addItem(methodNameObj)
         log.addItem(methodNameObj)
         log.addItem(userName)
 
@@ -227,7 +227,8 @@ class LogBuilderImpl @Inject constructor(
             try {
 
                 it.method?.let {method->
-                    coroutineScope.async {
+                    coroutineScope.launch {
+                      try {
                         // Class.toString adds a "class " prefix, so fileName becomes "class
                         // com.valletra.networklib.repository.AuthRepository". Headers are passed
                         // as "" and both tokens as null.
@@ -244,6 +245,9 @@ class LogBuilderImpl @Inject constructor(
                             null,
                             method
                         ).log()
+                      } catch (e: Exception) {
+                        CrashlyticsUtils.recordException(e)
+                      }
                     }
                 }
             } catch (e: ConcurrentModificationException) {
@@ -601,6 +605,7 @@ class LogBuilderImpl @Inject constructor(
             attempt: Int
     ): Log {
         //TODO set category and action for better use of SavedSearch in Kibana
+        val log = prepareBasicLog()
         val logType = LogType(ItemValues.ANALYTICS)
         val analyticsType = AnalyticsType()
         val categoryObj = AnalyticsCategory(category)
