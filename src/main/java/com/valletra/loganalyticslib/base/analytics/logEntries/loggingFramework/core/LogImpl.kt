@@ -5,7 +5,6 @@ import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.loganalyticslib.utils.LogUtils
 import com.valletra.networklib.utils.UserRegion
 import com.valletra.utilities.coroutines.IODispatcher
-import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -68,7 +67,7 @@ class LogImpl @Inject constructor(
 
     override fun addItem(item: Item) {
         try{
-            this.items.add(item)
+            synchronized(this.items) { this.items.add(item) }
         }catch (ex: Exception) {
             CrashlyticsUtils.recordException(ex)
         }
@@ -77,24 +76,20 @@ class LogImpl @Inject constructor(
 
     override fun addItems(reqParams: ArrayList<Item>) {
         try{
-            this.items.addAll(reqParams)
+            synchronized(this.items) { this.items.addAll(reqParams) }
         }catch (ex: Exception) {
             CrashlyticsUtils.recordException(ex)
         }
     }
 
     override fun log() {
+        val itemsSync = synchronized(this.items) {
+            ArrayList(this.items).also { this.items.clear() }
+        }
         CoroutineScope(dispatcher).launch {
-            try {
-                val itemsSync = Collections.synchronizedList(this@LogImpl.items)
-                logAppender(itemsSync)
-            } finally {
-                // Items are cleared only after the append and send have finished, whether or not
-                // they failed.
-                synchronized(this@LogImpl.items) {
-                    this@LogImpl.items.clear()
-                }
-            }
+            // Items are copied and cleared together before the append starts, whether or not it
+            // fails, so items added after this call belong to the next entry.
+            logAppender(itemsSync)
         }
 
     }
