@@ -8,6 +8,7 @@ import com.valletra.loganalyticslib.base.analytics.logEntries.loggingFramework.c
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object Timestamp : Item {
     override fun key(): String {
@@ -18,6 +19,7 @@ object Timestamp : Item {
         // A new formatter is built on each call, and the quoted 'T' and 'Z' print as literal
         // letters.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return dateFormat.format(Date())
     }
 }
