@@ -67,10 +67,16 @@ class LoggerInteractor @Inject constructor(
                 // the records go through a forced send instead of growing the file.
                 if (file.length() < 1 * 1024 * 1024) {
                     try {
-                        val fOut = FileOutputStream(file, true)
-                        fOut.write(logs.toByteArray())
-                        fOut.flush()
-                        fOut.close()
+                        synchronized(tempBuffer) {
+                            if (isLoggingProgress) {
+                                tempBuffer.append(logs)
+                            } else {
+                                FileOutputStream(file, true).use { fOut ->
+                                    fOut.write(logs.toByteArray())
+                                    fOut.flush()
+                                }
+                            }
+                        }
                     } catch (exception: IOException) {
                         CrashlyticsUtils.recordException(exception)
                         bugSnagUtils.notifyException(exception)
@@ -99,43 +105,43 @@ class LoggerInteractor @Inject constructor(
                 // On success the sent content is replaced by whatever was buffered during the
                 // send.
                 if (isApiSuccess) {
-                    val fOut = FileOutputStream(file)
-                    val temp = tempBuffer.toString()
-                    fOut.write(temp.toByteArray())
-                    fOut.flush()
-                    fOut.close()
-                    tempBuffer.delete(0, temp.length)
+                    FileOutputStream(file).use { fOut ->
+                        val temp = tempBuffer.toString()
+                        fOut.write(temp.toByteArray())
+                        fOut.flush()
+                        tempBuffer.delete(0, temp.length)
+                    }
                 } else {
                     // A failed send with a file over 1 MiB replaces the file with a single error
                     // record, followed by the buffered messages.
                     if (file.length() > 1 * 1024 * 1024) {
-                        val fOut = FileOutputStream(file)
-                        val msgObj =
-                            JSONObject().put("error", "ELK log push failed with exception $error")
-                        val temp = tempBuffer.toString()
-                        if (temp.toByteArray().isEmpty()) {
-                            fOut.write((msgObj.toString() + "\n").toByteArray())
-                        } else {
-                            fOut.write(("," + msgObj.toString() + "\n" + temp).toByteArray())
+                        FileOutputStream(file).use { fOut ->
+                            val msgObj =
+                                JSONObject().put("error", "ELK log push failed with exception $error")
+                            val temp = tempBuffer.toString()
+                            if (temp.toByteArray().isEmpty()) {
+                                fOut.write((msgObj.toString() + "\n").toByteArray())
+                            } else {
+                                fOut.write(("," + msgObj.toString() + "\n" + temp).toByteArray())
+                            }
+                            fOut.flush()
+                            tempBuffer.delete(0, temp.length)
                         }
-                        fOut.flush()
-                        fOut.close()
-                        tempBuffer.delete(0, temp.length)
                     } else {
                         // Otherwise the unsent file is kept for the next attempt, and the buffered
                         // messages are appended after it.
-                        val fOut = FileOutputStream(file, true)
-                        val temp = tempBuffer.toString()
-                        if (temp.toByteArray().isNotEmpty()) {
-                            if (file.length() > 0) {
-                                fOut.write((temp + "\n").toByteArray())
-                            } else {
-                                fOut.write((temp + "\n").toByteArray())
+                        FileOutputStream(file, true).use { fOut ->
+                            val temp = tempBuffer.toString()
+                            if (temp.toByteArray().isNotEmpty()) {
+                                if (file.length() > 0) {
+                                    fOut.write((temp + "\n").toByteArray())
+                                } else {
+                                    fOut.write((temp + "\n").toByteArray())
+                                }
                             }
+                            fOut.flush()
+                            tempBuffer.delete(0, temp.length)
                         }
-                        fOut.flush()
-                        fOut.close()
-                        tempBuffer.delete(0, temp.length)
                     }
                 }
             } catch (exception: IOException) {
@@ -256,8 +262,10 @@ class LoggerInteractor @Inject constructor(
                     lastSubmitLogTime = System.currentTimeMillis()
                     // Set before the file is read so that messages arriving during the send go to
                     // tempBuffer rather than the file.
-                    isLoggingProgress = true
-                    var elkLogs: String? = String(read())
+                    var elkLogs: String? = synchronized(tempBuffer) {
+                        isLoggingProgress = true
+                        String(read())
+                    }
                     // The leading comma is stripped so the records form a JSON array, e.g.
                     // ",{a},{b}" becomes "[{a},{b}]".
                     if (elkLogs!!.startsWith(",")) {
@@ -276,6 +284,8 @@ class LoggerInteractor @Inject constructor(
                     CrashlyticsUtils.recordException(ex)
                 } catch (exception: Exception) {
                     CrashlyticsUtils.recordException(exception)
+                } finally {
+                    isLoggingProgress = false
                 }
             }
         }
