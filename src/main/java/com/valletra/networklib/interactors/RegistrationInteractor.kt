@@ -56,6 +56,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
@@ -402,7 +403,7 @@ class RegistrationInteractor @Inject constructor(
         // Without a stored lead_id the eligibility path via the profile is chosen; with one, the
         // lead endpoint is queried directly.
         if (sharedPrefs.getString("lead_id", "").orEmpty().isEmpty()) {
-            getProfileData().map { getInsuranceDetails() }
+            getProfileData().map { getInsuranceDetails() }.collect()
         } else {
             getInsuranceDetailsMeTab()
         }
@@ -1052,10 +1053,10 @@ class RegistrationInteractor @Inject constructor(
     }
 
 
-    // The lookup defaults to "" instead of null, so a missing "users" key yields "" and the
-    // exception branch is not reached.
+    // Throws IllegalStateException when the "users" key is missing, before the registration
+    // request is sent.
     private fun getRegistrationEndpoint() =
-        (endpointPrefs.getString("users", "")
+        (endpointPrefs.getString("users", null)
             ?: throw IllegalStateException("Unable to find Registration Endpoint")).also {
             Timber.d("Registration Endpoint URL: $it")
         }
