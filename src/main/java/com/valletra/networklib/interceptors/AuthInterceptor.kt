@@ -39,7 +39,7 @@ class AuthInterceptor @Inject constructor(
                 val authHeader = if (!currentAccessToken.contains("Bearer"))"Bearer $currentAccessToken" else currentAccessToken
 
                     chain.proceed(
-                        request.newBuilder()
+                        if (!request.shouldAuth()) request else request.newBuilder()
                     .header("Authorization",authHeader)
                     .build())
             } else {
