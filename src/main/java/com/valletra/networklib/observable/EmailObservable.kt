@@ -35,13 +35,13 @@ class EmailObservable : BaseObservable() {
         }
 
     /**
-     * All three checks must pass: a non-empty string, no "null" substring, and
+     * All three checks must pass: a non-empty string, not the string "null", and
      * Validation.isValidEmail. For example, "" fails at the first check.
      */
     fun validation(): Boolean {
         // email.toString() turns a null email into "null", which is rejected here
-        return email.toString().isNotEmpty() && !email.toString()
-            .contains("null") && Validation.isValidEmail(email.toString())
+        return email.toString().isNotEmpty() && email.toString() != "null" &&
+            Validation.isValidEmail(email.toString())
     }
 
     @get:Bindable
