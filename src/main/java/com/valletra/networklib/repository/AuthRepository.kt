@@ -391,8 +391,9 @@ class AuthRepository @Inject constructor(
         }
         if (response.scope == "openid") {
             editor.putString(idToken, response.idToken)
+        } else {
+            editor.putString(idToken, response.scope)
         }
-        editor.putString(idToken, response.scope)
 
         user?.let {
             editor.putString(loginUser, user)
