@@ -605,7 +605,7 @@ class RegistrationViewModel @Inject constructor(
                                 phoneNumber = phoneNumberWithCode.trim(),
                                 userRole = sharedPrefs.getString("user_type", ""),
                                 zipCode = zipCode.value ?: "",
-                                displayDateFormat = birthday.value ?: "",
+                                displayDateFormat = dateOfBirthServerFormat ?: "",
                                 invisalignId = invisalignId.value?.trim(),
                                 password = password.value?.trim(),
                                 isConsentGDPRAccepted = isOptInChecked.value,
@@ -638,7 +638,7 @@ class RegistrationViewModel @Inject constructor(
                                         "-"
                                     ),
                                 fromActivityName = "android",
-                                sdkOptInRequired = true
+                                sdkOptInRequired = false
                             )
                             validatePatient(patient)
                         }
