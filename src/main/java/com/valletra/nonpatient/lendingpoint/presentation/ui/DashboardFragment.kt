@@ -98,6 +98,7 @@ import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -245,6 +246,7 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
 
     internal var ideProspectHomeCardQuoteData: ProspectQuoteData? = null
     var finalIdeCard: String? = null
+    private var appointmentListJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -292,8 +294,8 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
     }
 
     private fun attachObservers() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The latest card type is stored even while the adapter is null. The page observer
                 // then adds it to each adapter it builds.
                 dashboardViewModel.ideProspectHomeCard.collectLatest { cardType ->
@@ -720,6 +722,8 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
         loaderDialogUtils.showProgress()
 
         if (consumerAppUtils.isLead()) {
+            profileInfoViewModel.consumerToPatientConversionSuccessResponse.removeObservers(viewLifecycleOwner)
+            profileInfoViewModel.failureResponse.removeObservers(viewLifecycleOwner)
             profileInfoViewModel.consumerToPatientConversionSuccessResponse.observe(
                 viewLifecycleOwner
             ) {
@@ -739,6 +743,8 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
 
 
         } else if (consumerAppUtils.isProspect()) {
+            profileInfoViewModel.prospectSuccessResponse.removeObservers(viewLifecycleOwner)
+            profileInfoViewModel.failureResponse.removeObservers(viewLifecycleOwner)
             profileInfoViewModel.prospectSuccessResponse.observe(viewLifecycleOwner) {
                 if (consumerAppUtils.isUserEnabledPinOrBio()) {
                     goToCreatePin()
@@ -999,15 +1005,12 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
             ctaLink == ContentfulConstants.CARD_TYPE.CMS_TEMPLATE_PROSPECT_PAY_QUOTE_REJECTED.`val`
         ) {
             if (commonChatUtils.isLiveChatEnable()) {
-                // Nothing starts when quote data or its attributes are missing. Inside
-                // repeatOnLifecycle the chat start runs again each time the lifecycle re-enters
-                // STARTED.
+                // Nothing starts when quote data or its attributes are missing. The chat is
+                // started once per tap.
                 lifecycleScope.launch {
                     ideProspectHomeCardQuoteData?.let { quoteData ->
                         quoteData.prospectQuoteAttributesData?.let { quoteAttributes ->
-                            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                                commonChatUtils.startLiveChat(requireActivity(), quoteAttributes)
-                            }
+                            commonChatUtils.startLiveChat(requireActivity(), quoteAttributes)
                         }
                     }
                 }
@@ -1083,7 +1086,8 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
     private fun showAppointmentList() {
         // Check if booking is enabled
         if (bookAppointmentUtils.isBookAppointmentEnabled()) {
-            lifecycleScope.launch {
+            appointmentListJob?.cancel()
+            appointmentListJob = lifecycleScope.launch {
                 if (consumerAppUtils.isLoggedIn()) {
                     // Collect appointment data when user is logged in
                     val appointmentDataList = dashboardViewModel.cardDataList
