@@ -142,7 +142,7 @@ class HomeCTAActivity : Hilt_HomeCTAActivity(), ContentfulChildCTAAdapter.ClickL
                                     it2
                                 )
                             }
-                            binding.ctaRecycler.addItemDecoration(divider)
+                            if (binding.ctaRecycler.itemDecorationCount == 0) binding.ctaRecycler.addItemDecoration(divider)
                             binding.ctaRecycler.adapter = it1
                         }
                         analyticEvent?.also { list ->
