@@ -42,23 +42,22 @@ class AlignerInfoUseCase @Inject constructor(
             val currentStage = PatientUtils.currentAlignerStage
             val ofHomeLabel = stringsProvider.localizedString(R.string.ofhome)
             val totalStage = PatientUtils.totalAlignerStage
-            // The stages compared here are the values left by an earlier run. They are reassigned
-            // further down.
-            if (PatientUtils.currentAlignerStage.toInt() == PatientUtils.totalAlignerStage.toInt()) {
+            if (currentOccurance != null && (currentOccurance.occurrences?.size ?: 0) > 0) {
+                alignerCount = currentOccurance.totalAligners.toString()
+            } else {
+                alignerCount = ""
+            }
+            // The stages compared here are this event's, not the values left by an earlier run.
+            if (alignerCount.isNotEmpty() && currentOccurance?.currentAlignerNumber == alignerCount) {
                 lastAligner = stringsProvider.localizedString(R.string.lastAligner)
                 treatmentComplete = true
             } else {
                 lastAligner = ""
                 treatmentComplete = false
             }
-            if (currentOccurance != null && (currentOccurance.occurrences?.size ?: 0) > 0) {
-                alignerCount = currentOccurance.totalAligners.toString()
-            } else {
-                alignerCount = ""
-            }
             currentAlignerNumber = ""
         } else {
-            currentAlignerNumber = currentOccurance?.currentAlignerNumber.toString()
+            currentAlignerNumber = currentOccurance?.currentAlignerNumber?.toString() ?: ""
             val occurrences = currentOccurance?.occurrences
             // With no occurrence list the count is empty. A non-empty list uses totalAligners, and
             // an empty list falls back to the initial aligner number.
@@ -89,7 +88,7 @@ class AlignerInfoUseCase @Inject constructor(
 
             // This replaces any label chosen in the treatment-done branch with the completion or
             // next-aligner label.
-            if (PatientUtils.currentAlignerStage.toInt() == PatientUtils.totalAlignerStage.toInt()) {
+            if (treatmentComplete || (currentAlignerNumber.isNotEmpty() && currentAlignerNumber == alignerCount)) {
                 lastAligner =
                     stringsProvider.localizedString(R.string.treatmentCompletion)
             } else {
@@ -102,10 +101,10 @@ class AlignerInfoUseCase @Inject constructor(
         var daysLeft: String
         if (consumerAppUtils.isSAArabicLocale()) {
             daysLeft =
-                nextAlign?.let { consumerAppUtils.convertNumberToArabic(it.toInt()) }.toString()
+                nextAlign?.let { consumerAppUtils.convertNumberToArabic(it.toInt()) } ?: ""
 
         } else {
-            daysLeft = nextAlign.toString()
+            daysLeft = nextAlign ?: ""
         }
 
         // From here on the texts are built from the values just computed, and later runs read them
@@ -115,15 +114,14 @@ class AlignerInfoUseCase @Inject constructor(
         var current_aligner: String
         if (consumerAppUtils.isSAArabicLocale()) {
             current_aligner =
-                consumerAppUtils.convertNumberToArabic(PatientUtils.currentAlignerStage.toInt())
+                PatientUtils.currentAlignerStage.toIntOrNull()?.let { consumerAppUtils.convertNumberToArabic(it) } ?: ""
         } else {
             current_aligner = PatientUtils.currentAlignerStage
         }
         if (consumerAppUtils.isSAArabicLocale()) {
             alignersText =
-                stringsProvider.localizedString(R.string.ofhome) + " " + consumerAppUtils.convertNumberToArabic(
-                    PatientUtils.totalAlignerStage.toInt()
-                )
+                stringsProvider.localizedString(R.string.ofhome) + " " + (PatientUtils.totalAlignerStage.toIntOrNull()
+                    ?.let { consumerAppUtils.convertNumberToArabic(it) } ?: "")
         } else {
             alignersText =
                 stringsProvider.localizedString(R.string.ofhome) + " " + PatientUtils.totalAlignerStage
@@ -177,11 +175,11 @@ class AlignerInfoUseCase @Inject constructor(
             }
         }
         // A negative day count, current equal to total, or a "Completion" label hides the day
-        // count as "--". The "Completion" check is a case-sensitive substring match on the
-        // localized label.
-        if ((nextAlign?.contains("-") == true) || (currentAlignerNumber == alignerCount) || (lastAligner.contains(
-                "Completion"
-            ))
+        // count as "--". The "Completion" check compares against the localized completion
+        // label.
+        if ((nextAlign?.contains("-") == true) || (currentAlignerNumber == alignerCount) || (lastAligner.isNotEmpty() && lastAligner ==
+                stringsProvider.localizedString(R.string.treatmentCompletion)
+            )
         ) {
             nextAlign = "--"
         }
