@@ -180,15 +180,16 @@ class PhotoCardUseCase @Inject constructor(
                             // hidden when the plan has no occurrence for stage minus one, or when
                             // any notification already exists for that stage. A missing plan or
                             // occurrence list counts as enabled.
-                            if (PatientUtils.currentAlignerStage!!.toInt() > 1) {
+                            val currentStage = PatientUtils.currentAlignerStage?.toIntOrNull()
+                            if (currentStage != null && currentStage > 1) {
                                 val isPhotoNotEnabled =
-                                    ActiveAlignerPlanObject.activeAlignerPlanState.value?.occurrence?.filter { occ -> occ?.aligner_number == PatientUtils.currentAlignerStage!!.toInt() - 1 }
+                                    ActiveAlignerPlanObject.activeAlignerPlanState.value?.occurrence?.filter { occ -> occ?.aligner_number == currentStage - 1 }
                                         ?.isEmpty() ?: false
 
                                 // previous stage has no occurrence or already has photos
                                 if (isPhotoNotEnabled || isPhotosSharedForAligner(
                                         notifSharedList,
-                                        PatientUtils.currentAlignerStage!!.toInt() - 1
+                                        currentStage - 1
                                     )
                                 )
                                     return flow {
