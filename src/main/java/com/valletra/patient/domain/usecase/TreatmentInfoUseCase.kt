@@ -34,7 +34,7 @@ class TreatmentInfoUseCase @Inject constructor() {
         info.currentAligner?.endDate = TreatmentDate(nextStart.clone() as Calendar)
         currentEvent.interval?.toIntOrNull()?.let { nextStart.add(Calendar.DATE, -it) }
         info.currentAligner?.startDate = TreatmentDate(nextStart)
-        info.currentAligner?.stageNumber = next?.alignerNumber ?: current
+        info.currentAligner?.stageNumber = current ?: next?.alignerNumber
         return info
     }
 
