@@ -73,18 +73,16 @@ fun AlignerScheduleDataCard(
     amendment : Boolean = false,
 ) {
 
-    // Remembered across recompositions and only ever set to true here, so once this card's phase
-    // has matched the active index it keeps the 16dp gap instead of the connector for as long as
-    // it stays in composition.
+    // Remembered across recompositions and updated from the active index on every composition,
+    // so only a card whose phase currently matches it shows the 16dp gap instead of the
+    // connector.
     var showEditButton by remember {
         mutableStateOf(false)
     }
 
     // This runs on every composition: a card whose phase number equals activeOccurrenceIndex
     // switches to the gap layout below.
-    if (alignerPhaseNumber == activeOccurrenceIndex) {
-        showEditButton = true
-    }
+    showEditButton = alignerPhaseNumber == activeOccurrenceIndex
     Column(modifier = Modifier.semantics {  }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // The padding comes before the border and background, so both are drawn inside the 19dp
         // and 20dp side insets. The current card is 108dp tall and the others are 76dp, both
