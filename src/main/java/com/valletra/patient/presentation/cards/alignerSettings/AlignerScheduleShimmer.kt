@@ -79,14 +79,14 @@ fun AlignerScheduleShimmer (
                     Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    // Padding is applied after the 24dp width, so it is taken out of that box
-                    // rather than added around it.
+                    // Padding is applied before the 24dp width, so it is added around that box
+                    // rather than taken out of it.
                     Image(
                         painter = painterResource(id = R.drawable.ic_arrow_back_white),
                         contentDescription = "",
-                        modifier = Modifier.width(24.dp)
+                        modifier = Modifier.padding(start = 16.dp, top = 10.dp)
+                            .width(24.dp)
                             .height(adjustHeight(24.dp))
-                            .padding(start = 16.dp, top = 10.dp)
                             .clickable { navigateBack() },
                         alignment = Alignment.TopStart,
                         contentScale = ContentScale.Fit
