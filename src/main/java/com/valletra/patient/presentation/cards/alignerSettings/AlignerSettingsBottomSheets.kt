@@ -461,7 +461,7 @@ private fun DrControlEnabledSheetContent(
                     modifier = Modifier
                         .padding(16.dp)
                         .height(48.dp)
-                        .testTag("aligner_success_bottom_sheet_view"),
+                        .testTag("aligner_success_bottom_sheet_decline"),
                     style = MaterialTheme.typography.regular_size_17_black_93,
                     onClick = {
                         onDismiss()
