@@ -229,6 +229,7 @@ fun SettingsComponent(
                             onValueChange
                         ) {
                             text = it
+                            isError = !PatientPresentationUtils.isAlignerStepperUserInputValid(text, minValue, maxValue)
                         }
                     }
                 }
