@@ -175,7 +175,7 @@ fun CouponCard (modifier: Modifier = Modifier,
                 OutlinedButton(onClick = {
                     onClickDirection(couponCodeUiDataContent.card)
                 },
-                    modifier = modifier
+                    modifier = Modifier
                         .wrapContentWidth()
                         .wrapContentHeight()
                         .testTag("btn_shop_now"),
