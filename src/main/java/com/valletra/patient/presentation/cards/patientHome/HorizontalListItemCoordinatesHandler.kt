@@ -22,11 +22,11 @@ internal class HorizontalListItemCoordinatesHandler(
         section?.let {
             val cards = it.cards
             if (!cards.isNullOrEmpty()) {
-                // A card with the TRACK_ALIGNER_OUT_TIME identifier must exist, or [0] throws
-                // IndexOutOfBoundsException. Only the first match is used.
-                val card = cards.filter { card ->
+                // Without a card carrying the TRACK_ALIGNER_OUT_TIME identifier nothing is shown
+                // and onStepShown is skipped. Only the first match is used.
+                val card = cards.firstOrNull { card ->
                     card.identifier == PatientConstants.Companion.SECTION_CARD_TYPE.TRACK_ALIGNER_OUT_TIME.`val`
-                }[0]
+                } ?: return
                 // Step 1 and the only handler here flagged as first item. Null card texts become
                 // empty strings.
                 onShowCase(
