@@ -313,7 +313,7 @@ fun PatientHomeContent(
     val motionScene = remember {
         context.resources
             .openRawResource(R.raw.motion_scene)
-            .readBytes()
+            .use { it.readBytes() }
             .decodeToString()
     }
 
