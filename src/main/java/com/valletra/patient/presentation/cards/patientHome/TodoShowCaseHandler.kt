@@ -29,7 +29,7 @@ internal class TodoShowCaseHandler(
                 if (!cards.isNullOrEmpty()) {
                     val card = cards.filter { card ->
                         card.identifier == PatientConstants.Companion.SECTION_CARD_TYPE.TODO_TIPS.`val`
-                    }[0]
+                    }.firstOrNull() ?: return@let
                     // Step 2, shown with the Check icon and not flagged first.
                     onShowCase(
                         "todo_cards",
