@@ -404,12 +404,13 @@ fun RequestPermissionDialogToShow(
 
         PermissionDialog(
             permissionTextProvider = permissionText,
-            isPermanentlyDeclined = showRationale,
+            isPermanentlyDeclined = !showRationale,
             onDismiss = { onDismiss.invoke() },
             onOkClick = {
                 onDismiss.invoke()
                 showPermissionDialog() },
             onGoToAppSettingsClick = {
+                   onDismiss.invoke()
                    onOpenSettings.invoke()
             },
             permission = permission, context = context, wearTimerUIModel = wearTimerUIModel
