@@ -398,7 +398,7 @@ fun AppNavHost(
             val updatedUrl = "https://${url.removePrefix("\\")}"
             intent.putExtra("VideoUrl", updatedUrl)
             intent.putParcelableArrayListExtra(
-                "analytic_event_data", analyticEvents as ArrayList<AnalyticEvent>
+                "analytic_event_data", analyticEvents?.let { ArrayList(it) }
             )
             context.startActivity(intent)
         } else {
@@ -407,7 +407,7 @@ fun AppNavHost(
                 val intent = Intent(context, ModuleRouter.findExoPlayerActivity())
                 intent.putExtra("VideoUrl", url)
                 intent.putParcelableArrayListExtra(
-                    "analytic_event_data", analyticEvents as ArrayList<AnalyticEvent>
+                    "analytic_event_data", analyticEvents?.let { ArrayList(it) }
                 )
                 context.startActivity(intent)
             } else {
@@ -416,7 +416,7 @@ fun AppNavHost(
                 bundle.putString("VideoUrl", url.removePrefix("https://youtu.be/"))
                 intent.putExtras(bundle)
                 intent.putParcelableArrayListExtra(
-                    "analytic_event_data", analyticEvents as ArrayList<AnalyticEvent>
+                    "analytic_event_data", analyticEvents?.let { ArrayList(it) }
                 )
                 context.startActivity(intent)
             }
