@@ -154,12 +154,14 @@ fun AlignerSchedulerRoute(
         }
     )
 
-    // This check runs in the composable body on every recomposition. Clearing shouldCallApi stops
-    // repeat fetches. pendingInstructionAcceptSuccess is not cleared here, so while it stays true
-    // each recomposition fetches again.
-    if (shouldCallApi.value || pendingInstructionAcceptSuccess.value) {
-        patientHomeViewModel.invokeActiveAlignerPlanModel()
-        patientHomeViewModel.shouldCallAPIAlignerSchedule(false)
+    // This check runs only when either flag changes, not on every recomposition. Clearing
+    // shouldCallApi stops repeat fetches. pendingInstructionAcceptSuccess is not cleared here, so
+    // it fetches again only when a flag changes.
+    LaunchedEffect(shouldCallApi.value, pendingInstructionAcceptSuccess.value) {
+        if (shouldCallApi.value || pendingInstructionAcceptSuccess.value) {
+            patientHomeViewModel.invokeActiveAlignerPlanModel()
+            patientHomeViewModel.shouldCallAPIAlignerSchedule(false)
+        }
     }
 
     val setAlertDialogVisible = { value: Boolean ->
