@@ -54,13 +54,16 @@ fun AlignerSettingsRoute(
             alignerSettingsViewModel.getLatestOrder()
     }
 
-    // Checked on every recomposition, so navigation is requested again for as long as the create
-    // state stays successful.
-    if (createActiveAlignerPlanState?.success == true) {
-        navigateToHomeActivity()
+    // Checked only when a new create response arrives, so a successful create requests navigation
+    // home once rather than on every recomposition.
+    LaunchedEffect(createActiveAlignerPlanState) {
+        if (createActiveAlignerPlanState?.success == true) {
+            navigateToHomeActivity()
+        }
     }
 
-    // Same as create, but the view model values are reset right after navigating to the schedule.
+    // Checked on every recomposition; the view model values are reset right after navigating to
+    // the schedule, so the successful update state does not request navigation again.
     if (updateActiveAlignerPlanState?.success == true) {
         navigateToAlignerScheduleScreen()
         alignerSettingsViewModel.resetValues()
