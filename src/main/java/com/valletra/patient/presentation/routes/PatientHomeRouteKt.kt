@@ -235,7 +235,7 @@ fun PatientHomeRoute(
                 eciTimerViewModel.checkLatestStatus()
             } else {
                 permissionViewModel.onPermissionResult(
-                    permission = Manifest.permission.BLUETOOTH_SCAN,
+                    permission = Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                     isGranted = false,
                 )
             }
@@ -410,7 +410,7 @@ fun PatientHomeRoute(
                                     Manifest.permission.BLUETOOTH_SCAN,
                                 ),
                             )
-                    } else if (!viewModel.getIsItFirstTimePermissionRequest("IsItFirstTimePermissionRequest")) {
+                    } else if (!viewModel.getIsItFirstTimePermissionRequest("IsItFirstTimeBluetoothPermissionRequest")) {
                         eciTimerViewModel.setIsPermissionDeclinedValue(false)
                         bluePermissionLauncher
                             .launch(
@@ -419,7 +419,7 @@ fun PatientHomeRoute(
                                     Manifest.permission.BLUETOOTH_SCAN,
                                 ),
                             )
-                        viewModel.setIsItFirstTimePermissionRequest("IsItFirstTimePermissionRequest", true)
+                        viewModel.setIsItFirstTimePermissionRequest("IsItFirstTimeBluetoothPermissionRequest", true)
                     } else {
                         eciTimerViewModel.setIsPermissionDeclinedValue(true)
                         onGoToAppSettingsClick()
@@ -646,7 +646,7 @@ fun PatientHomeRoute(
             if (drSheetState.isVisible) {
                 AlignerSettingsBottomSheet(
                     alignerSettingsUIModel = drControlPopupUIModelModel ?: AlignerSettingsUIModel(),
-                    sheetState = alignerSettingsSheetState,
+                    sheetState = drSheetState,
                     onDismiss = {
                         coroutineScope.launch {
                             hideSheetAndUpdateDrControl19(drSheetState, viewModel)
