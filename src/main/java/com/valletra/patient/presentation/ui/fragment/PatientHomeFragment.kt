@@ -277,8 +277,10 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
 
     private fun attachServiceObservers() {
         if (timerService != null) {
-            // The observer is tied to the fragment's lifecycle, not the view's.
-            timerService?.inAppData?.observe(this) {
+            // The observer is tied to the view's lifecycle.
+            val owner = viewLifecycleOwnerLiveData.value ?: return
+            timerService?.inAppData?.removeObservers(owner)
+            timerService?.inAppData?.observe(owner) {
                 Timber.d("Update Timer: $it")
                 updateUITimer(it)
             }
@@ -398,7 +400,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
 
         // Clearing the reference makes the next timer action rebind through the timerService ==
         // null checks.
-        override fun onServiceDisconnected(name: ComponentName) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             serviceBound = false
             timerService = null
         }
@@ -442,10 +444,12 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
         // Milliseconds to whole minutes for tracking, for example 1,800,000 ms / 1000 / 60 = 30.
         val time: Int = ((selectedTime / 1000) / 60)
         patientHomeTracker.trackConfirmRemindWearAligner(time.toString())
-        alignerInsertionUseCase.invoke(TimerLogUtils.localToGMT(null))
-        updateReminderTimePrefs(selectedTime)
-        patientHomeViewModel.updateNonWearTimeReminder()
-        patientHomeViewModel.updateShouldShowReminderView(true)
+        if (!timerInteractor.isTimerRunning) {
+            alignerInsertionUseCase.invoke(TimerLogUtils.localToGMT(null))
+            updateReminderTimePrefs(selectedTime)
+            patientHomeViewModel.updateNonWearTimeReminder()
+            patientHomeViewModel.updateShouldShowReminderView(true)
+        }
         Timber.d("On Click Is Timer Service Running: ${timerInteractor.isTimerRunning}")
         appsFlyerEventUtils.trackAppsFlyerEvent("start_out_timer")
 
@@ -468,7 +472,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
             Timber.d("On Stop Click")
             timerInteractor.setTimerRunning(false)
             stopServiceTimer(true)
-            patientHomeViewModel.proceedToSendTimeLog(TimerLogUtils.localToGMT(null))
+            patientHomeViewModel.updateShouldShowReminderView(false)
         }
         // The notification permission check runs on both the start and the stop path.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -592,7 +596,25 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        bluetoothStateReceiver?.let { context?.unregisterReceiver(it) }
+        bluetoothStateReceiver = null
         _fragmentPatientHomeBinding = null
+    }
+
+    override fun onDestroy() {
+        // init adds both listeners, so both are removed only when it ran.
+        if (::mDataClient.isInitialized) {
+            mDataClient.removeListener(this)
+            Wearable.getMessageClient(requireActivity()).removeListener(this)
+        }
+        try {
+            requireContext().unbindService(mConnection)
+        } catch (e: IllegalArgumentException) {
+            Timber.d("Timer service not bound: $e")
+        }
+        serviceBound = false
+        timerService = null
+        super.onDestroy()
     }
 
     fun onGoToAppSettingsClick() {
@@ -743,26 +765,25 @@ class PatientHomeFragment : Hilt_PatientHomeFragment(),
         if (eciTimerViewModel.checkECIEnabled()) {
             eciTimerViewModel.checkLatestStatus()
             // Collect the first flow
-            lifecycleScope.launch {
-                // Collection runs in the fragment's lifecycleScope, so it lasts until the fragment
-                // is destroyed, not just the view.
+            viewLifecycleOwner.lifecycleScope.launch {
+                // Collection runs in the view's lifecycleScope, so it lasts until the view is
+                // destroyed.
                 eciTimerViewModel.smartCaseActivationState.collect(SmartCaseActivationCollector(this@PatientHomeFragment))
             }
             initBluetoothStateReceiver()
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 eciTimerViewModel.calculateWearTime.collect(CalculateWearTimeCollector(this@PatientHomeFragment))
             }
         }
         sendUpdateTimelogToWear()
         updateWearTimerUI()
         lifecycleScope.launch(Dispatchers.IO) {
+            patientHomeViewModel.fetchDiscoverCard()
             // repeatOnLifecycle suspends until the view lifecycle is destroyed, so
-            // fetchDiscoverCard on the line after this block runs only once the view is gone, not
-            // when the view is created.
+            // fetchDiscoverCard runs before it, when the view is created.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 lifecycleBlock(this@PatientHomeFragment)
             }
-            patientHomeViewModel.fetchDiscoverCard()
         }
     }
 
