@@ -28,10 +28,11 @@ object PatientPresentationUtils {
 
     fun convertInstantToDate(ofEpochMilli: Instant): Date {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return try {
             // Instant.toString adds fractional seconds when they are nonzero. The pattern has
-            // none, so that parse throws and the fallback keeps the exact instant. Because 'Z' is
-            // a literal, a successful parse reads the digits in the default time zone.
+            // none, so that parse throws and the fallback keeps the exact instant. Although 'Z' is
+            // a literal, a successful parse reads the digits in UTC.
             simpleDateFormat.parse(ofEpochMilli.toString()) ?: Date.from(ofEpochMilli)
         } catch (e: Exception) {
             Timber.e(e)
