@@ -41,7 +41,7 @@ fun PermissionDialog(
         confirmButton = {
             TextButton(
                 onClick = {
-                    onOkClick()
+                    if (isPermanentlyDeclined == true) onGoToAppSettingsClick() else onOkClick()
                 },
             ) {
             }
