@@ -231,10 +231,10 @@ class AlignerSettingsViewModel @Inject constructor(
             // SimpleDateFormat uses the default time zone, so the calendar day is the one the
             // device shows for this Date.
             val userDate = LocalDate.parse(SimpleDateFormat("yyyy-MM-dd").format(startWearDate))
-            // Pads to eight characters so an H:mm:ss value such as "9:05:00" parses as "09:05:00".
-            // Any other shape, such as "09:05" or "9:05", still fails to parse, and the method
-            // then returns an empty string.
-            val userTime = LocalTime.parse(timeToRemind.padStart(8, '0'))
+            // Pads to eight characters so an H:mm:ss value such as "9:05:00" parses as "09:05:00",
+            // and to five so an H:mm value such as "9:05" parses as "09:05". Any other shape fails
+            // to parse, and the method then returns an empty string.
+            val userTime = LocalTime.parse(timeToRemind.padStart(if (timeToRemind.length > 5) 8 else 5, '0'))
             val localDateTime = LocalDateTime.of(userDate, userTime)
             val zonedDateTime = localDateTime.atZone(ZoneId.systemDefault())
             val saveTimeInDb = zonedDateTime.withZoneSameInstant(ZoneId.of("UTC"))
