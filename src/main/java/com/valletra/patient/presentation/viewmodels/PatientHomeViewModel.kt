@@ -1427,8 +1427,8 @@ class PatientHomeViewModel @Inject constructor(
             return
         }
         if (!PatientUtils.currentAlignerStage.isStringNotNull()
-            && PatientUtils.currentAlignerStage?.toInt() ==
-            PatientUtils.totalAlignerStage?.toInt()
+            && PatientUtils.currentAlignerStage?.toIntOrNull() ==
+            PatientUtils.totalAlignerStage?.toIntOrNull()
         ) {
             return
         }
@@ -1492,8 +1492,7 @@ class PatientHomeViewModel @Inject constructor(
         val eventOccurrence = events.filter { it.type.equals("change_aligner", ignoreCase = false) .let { if(it==true) true else false } }.takeIf { it.isNotEmpty() }
 
         // The filter matches "change_aligner" case-sensitively, and takeIf turns an empty match
-        // into null, so with no such event this block is skipped and the flag keeps its earlier
-        // value.
+        // into null, so with no such event the flag is cleared.
         if (eventOccurrence != null) {
             if (eventOccurrence.isNotEmpty()) {
                 _isChangeAlignerExists.value = true
@@ -1503,6 +1502,8 @@ class PatientHomeViewModel @Inject constructor(
             } else {
                 _isChangeAlignerExists.value = false
             }
+        } else {
+            _isChangeAlignerExists.value = false
         }
 
 
@@ -1558,7 +1559,7 @@ class PatientHomeViewModel @Inject constructor(
                 // The last aligner is either the one in the final occurrence or the one equal to
                 // the stored total stage.
                 val isOnLastAligner = (hasOccurrences && currentEventOccurrence.value?.currentAlignerNumber?.toInt() == currentEventOccurrence.value?.occurrences?.last()?.alignerNumber)
-                        || currentEventOccurrence.value?.currentAlignerNumber?.let { PatientUtils.totalAlignerStage.toInt() == it.toInt() } == true
+                        || currentEventOccurrence.value?.currentAlignerNumber?.let { PatientUtils.totalAlignerStage.toIntOrNull() == it.toInt() } == true
                 _isTreatmentCompleted.value = isOnLastAligner && isDaysToNextAlignerChangeIsCompleted.value
                 // Only patients who accepted remote care get the photo capture card update;
                 // without the preference the default is false.
@@ -1580,7 +1581,7 @@ class PatientHomeViewModel @Inject constructor(
                     }
 
                 }
-                _isTreatmentCompleted.value = treatmentInfo.value?.daysToNextAligner?.let { it == 0 } ?: false
+                _isTreatmentCompleted.value = isOnLastAligner && (treatmentInfo.value?.daysToNextAligner?.let { it == 0 } ?: false)
             }
         }
         // These two calls run even when the event list is empty.
@@ -2180,6 +2181,8 @@ class PatientHomeViewModel @Inject constructor(
         timerPrefs.edit().putBoolean("isTimerRunning", status).apply()
     }
 
+    private var uiStateJob: Job? = null
+
     fun setUiState() {
         val storedNotificationId = mSharedPrefs.getString("id_notification", "")
         val homeNotificationId = mSharedPrefs.getString("id_notification_home", "")
@@ -2192,11 +2195,12 @@ class PatientHomeViewModel @Inject constructor(
             ?.filter { it?.type.equals("notification") }
             ?.takeIf { it.isNotEmpty() }
             ?.get(0)?.notification
-        // The collector keeps running for the life of the scope, so this flag limits it to a
-        // single pass. It is set before the id check, so a missing notification also ends the
+        // The collector keeps running until the next call replaces it, so this flag limits it to
+        // a single pass. It is set before the id check, so a missing notification also ends the
         // handling for this call.
         var isNotificationHandled = false
-        viewModelScope.launch(Dispatchers.IO) {
+        uiStateJob?.cancel()
+        uiStateJob = viewModelScope.launch(Dispatchers.IO) {
             isPhotoCardToBeShown().collect { isPhotoCardShown ->
                 // The newest notification is checked once, and only while no photo card waits
                 if (isNotificationHandled || isPhotoCardShown) return@collect
@@ -2411,7 +2415,7 @@ class PatientHomeViewModel @Inject constructor(
         } else if (PatientUtils.currentAlignerStage.length > 0) {
             PatientUtils.currentAlignerStage.toInt()
         } else {
-            PatientUtils.currentAlignerStage.toInt()
+            return
         }
     }
 
