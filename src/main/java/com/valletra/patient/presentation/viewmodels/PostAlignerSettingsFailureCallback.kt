@@ -11,9 +11,9 @@ class PostAlignerSettingsFailureCallback(private val model: AlignerSettingsViewM
     operator fun invoke(failureResponse: ApolloException) {
         model.viewModelScope.launch { 
             model._showProgressDialog.value = false
-            // An ApolloException still sets the accept-success flag to true, and the exception
+            // An ApolloException sets the accept-success flag to false, and the exception
             // itself is never read.
-            model._pendingInstructionAcceptSuccess.value = true
+            model._pendingInstructionAcceptSuccess.value = false
         }
     }
 }
