@@ -16,7 +16,7 @@ class PostAlignerSettingsSuccessCallback(
     operator fun invoke(response: ApolloResponse<UpdateAlignerPlanMutation.Data>?) {
         model.viewModelScope.launch {
             // The dialog closes before the response is checked. A null data or updateAlignerPlan
-            // then leaves the success flag unchanged.
+            // then counts as failure.
             model._showProgressDialog.value = false
             response?.data?.updateAlignerPlan?.let {
                 if (it.success == true) {
@@ -43,6 +43,8 @@ class PostAlignerSettingsSuccessCallback(
                     // A success of false or null both count as failure.
                     model._pendingInstructionAcceptSuccess.value = false
                 }
+            } ?: run {
+                model._pendingInstructionAcceptSuccess.value = false
             }
         }
     }
