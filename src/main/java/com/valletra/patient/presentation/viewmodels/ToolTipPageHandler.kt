@@ -15,7 +15,7 @@ class ToolTipPageHandler(private val viewModel: PatientHomeViewModel) {
                 // page or null sections leave the tooltip null.
                 viewModel._sectionToolTip.value = pageResource.data?.sections?.filter { section ->
                     section.identifier == ContentfulConstants.Companion.SECTION_TEMPLATE_TYPE.VIEW_TOOLTIP_SECTION.`val`
-                }?.get(0)
+                }?.firstOrNull()
             }
 
             is Resource.Error -> {
