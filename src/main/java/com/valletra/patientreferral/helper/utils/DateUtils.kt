@@ -7,6 +7,7 @@ package com.valletra.patientreferral.helper.utils
 import com.valletra.common.di.RegionSpecificDateProvider
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 object DateUtils {
 
@@ -15,6 +16,7 @@ object DateUtils {
      */
     fun convertDate(dateProvider: RegionSpecificDateProvider, dateString: String?): String {
         val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        input.timeZone = TimeZone.getTimeZone("UTC")
         // Input must match the pattern exactly, for example 2021-03-05T10:20:30.000Z, or parse
         // throws ParseException.
         val temp = input.parse(dateString)
