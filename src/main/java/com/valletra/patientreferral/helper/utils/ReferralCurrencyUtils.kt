@@ -20,7 +20,7 @@ object ReferralCurrencyUtils {
         // Setting both bounds always gives exactly two decimals, with grouping and separators
         // taken from the device locale.
         df.minimumFractionDigits = 2
-        return df.format(oldval).toString()
+        return oldval?.let { df.format(it).toString() } ?: ""
     }
 
     fun currencyCode(mailingCountry: String): String {
