@@ -236,6 +236,7 @@ class RedeemModalBottomFragment : Hilt_RedeemModalBottomFragment() {
             makeLinks(binding.redeemedCardLayout.howToUseTextView, Pair(
                 stringsProvider.localizedString(R.string.howTouseGiftCardTitle),
                 View.OnClickListener {
+                    if (!::cardInfo.isInitialized) return@OnClickListener
                     val bundle = Bundle()
                     // This builds HTML from the instructions, an anchor whose text and target are
                     // both the redemption URL, and then the disclaimer.
