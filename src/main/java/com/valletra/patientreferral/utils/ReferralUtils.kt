@@ -16,6 +16,7 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Currency
 import java.util.Locale
+import java.util.TimeZone
 
 object ReferralUtils {
     /**
@@ -35,7 +36,7 @@ object ReferralUtils {
         val numberFormat = NumberFormat.getInstance(Locale.getDefault())
         numberFormat.maximumFractionDigits = 2
         numberFormat.minimumFractionDigits = 2
-        return numberFormat.format(oldval).toString()
+        return oldval?.let { numberFormat.format(it) } ?: ""
     }
 
 
@@ -62,9 +63,10 @@ object ReferralUtils {
     }
 
     fun convertDate(dateProvider: RegionSpecificDateProvider, dateString: String?): String {
-        // The 'T' and 'Z' are matched as literal characters, so no zone is read from the input. A
+        // The 'T' and 'Z' are matched as literal characters, so the zone is set to UTC. A
         // string that does not match makes parse throw.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val dateObj = sdf.parse(dateString)
         val sdfModified = SimpleDateFormat(dateProvider.dateSlashFormatProvider(), Locale.getDefault())
         return sdfModified.format(dateObj)
