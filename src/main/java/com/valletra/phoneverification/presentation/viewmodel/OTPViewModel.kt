@@ -101,7 +101,9 @@ class OTPViewModel @Inject constructor(
                  // carries null.
                  _securityOTPSuccessResponse.emit(SecurityCodeState.NetworkError(response.error.message ?: ""))
              }
-             else -> {}
+             else -> {
+                 _securityOTPSuccessResponse.emit(SecurityCodeState.NetworkError(""))
+             }
          }
     }
     
