@@ -472,6 +472,8 @@ class TimerService : Hilt_TimerService() {
     }
 
     fun stopTimer() {
+        // A stop with no running or queued start is ignored, so wear time is not added again.
+        if (!sharedPref.getBoolean(TimerConstants.TIMER_PREF_KEY_TIMER_RUNNING, false) && !mHandler.hasMessages(MSG_START_TIMER)) return
         // The running flag is cleared at once, before the queued stop message is handled.
         sharedPref.edit().putBoolean(TimerConstants.TIMER_PREF_KEY_TIMER_RUNNING, false).apply()
         mHandler.sendEmptyMessage(MSG_STOP_TIMER)
