@@ -126,6 +126,8 @@ class TimerService : Service() {
     }
 
     fun stopTimer() {
+        // A stop with no running or queued start is ignored, so wear time is not added again.
+        if (!sharedPref.getBoolean(TIMER_PREF_KEY_TIMER_RUNNING, false) && !mHandler.hasMessages(MSG_START_TIMER)) return
         // Cleared before the stop message is posted, so a later start takes the not-running
         // branch.
         sharedPref.edit().putBoolean(TIMER_PREF_KEY_TIMER_RUNNING, false).apply()
