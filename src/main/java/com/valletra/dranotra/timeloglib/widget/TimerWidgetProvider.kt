@@ -143,7 +143,7 @@ class TimerWidgetProvider : Hilt_TimerWidgetProvider() {
 
     suspend fun deleteTimerData() {
         val deleteDataUri =
-            Uri.parse("${PutDataRequest.WEAR_URI_SCHEME}://*/${WEAR_SYNC_KEYS.TIMER_DATA.`val`}")
+            Uri.parse("${PutDataRequest.WEAR_URI_SCHEME}://*/app_to_wear${WEAR_SYNC_KEYS.TIMER_DATA.`val`}")
 
         val deleteDataTask = mDataClient.deleteDataItems(deleteDataUri)
         try {
@@ -256,15 +256,16 @@ class TimerWidgetProvider : Hilt_TimerWidgetProvider() {
             val timeStamp = inputData.getLong((WEAR_SYNC_KEYS.TIMER_NOTIFICATION.`val`), 0L)
                 .toString()
 
-            val sendMessageTask = Wearable.getMessageClient(context).sendMessage(
-                "*",
-                (WEAR_SYNC_KEYS.TIMER_NOTIFICATION.`val`),
-                timeStamp.toByteArray()
-            )
             try {
                 // Block on a task and get the result synchronously (because this is on a background
                 // thread).
-                Tasks.await(sendMessageTask)
+                Tasks.await(Wearable.getNodeClient(context).connectedNodes).forEach { node ->
+                    Tasks.await(Wearable.getMessageClient(context).sendMessage(
+                        node.id,
+                        (WEAR_SYNC_KEYS.TIMER_NOTIFICATION.`val`),
+                        timeStamp.toByteArray()
+                    ))
+                }
                 Timber.i("sendMessageTask reminder success ")
             } catch (exception: ExecutionException) {
                 CrashlyticsUtils.recordException(exception)
