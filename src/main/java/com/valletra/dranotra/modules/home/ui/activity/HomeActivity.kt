@@ -3518,10 +3518,10 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
      */
     fun sendUserDataToWear() {
         Timber.e("sendUserDataToWear Homeactivity method called")
-        if (sharedPref.getString(
+        if (!sharedPref.getString(
                 "AccessToken",
                 ""
-            ) != null
+            ).isNullOrEmpty()
         ) {
             // Every field below goes into a single data item at this path, so the wear side
             // receives them together.
