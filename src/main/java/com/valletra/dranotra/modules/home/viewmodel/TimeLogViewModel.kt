@@ -364,15 +364,15 @@ class TimeLogViewModel @Inject constructor(
     }
 
     /**
-     * Built anew on each read, using the current time in the default locale and time zone as the
-     * greaterDate.
+     * Built anew on each read, using the current time in the default time zone (ASCII digits) as
+     * the greaterDate.
      */
     val timerUsageGreaterByDateRequest: TimerUsageGreaterByDateRequest
         get() {
             val timerUsageGreaterByDateRequest = TimerUsageGreaterByDateRequest()
             val timerUsageGreaterByDateObjs = TimerUsageGreaterBydateObj()
             val dateFormat: DateFormat =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.US)
             val date = Calendar.getInstance().time
             val today = dateFormat.format(date)
             print(today)
