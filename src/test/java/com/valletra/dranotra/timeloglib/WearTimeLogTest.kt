@@ -21,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +95,17 @@ class WearTimeLogTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         assertNull(runBlocking { timer.timerRepo.syncTimerData() }.single().endTime)
+    }
+
+    @Test
+    fun resettingARunningTimerStartsTheDaysTimeOutAtZero() {
+        val timer = service(TimerForegroundService.ACTION_START_TIMER_SERVICE).timerInteractor
+        timer.configureWidgetViewState(WidgetIntentState.StartTimer)
+
+        // the reset when a new day has begun (the home's resume): the running timer's time out starts again
+        val reset = timer.configureWidgetViewState(WidgetIntentState.ResetTimer)
+        assertTrue(timer.isTimerRunning)
+        assertTrue(reset.outTimeValue.millis < 60_000)
     }
 
     @Test

@@ -77,4 +77,24 @@ class TimeLogScreenTest {
         session.awaitMain { backend.timer.editedDays["pat@example.org"] != null }
         assertEquals(mapOf(today.minusDays(1).toString() to 21 * 3600 + 30 * 60), backend.timer.editedDays["pat@example.org"])
     }
+
+    @Test
+    fun aDaysMinutesBelowTenAreShownPadded() {
+        // the case sent 20 h 5 min for today
+        val today = LocalDate.now()
+        backend.timer.caseDays["pat@example.org"] = CopyOnWriteArrayList(listOf(obj("start_time" to "${today}T06:00:00Z", "wear_interval" to 72300)))
+        shadowOf(session.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(session.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        session.basePrefs.putString("wear_time_goal_secs", "79200")
+        val intent = Intent(session.app, SmartCaseSettingsActivity::class.java)
+        val activity = Robolectric.buildActivity(SmartCaseSettingsActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_smart_case_settings) as NavHostFragment
+        fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+
+        // the week's chart has today's bar at 20.05 (hours.minutes), not 20.5
+        session.awaitMain { screen().findViewById<CombinedChart>(R.id.barChart).data?.barData?.dataSets?.isNotEmpty() == true }
+        val bars = screen().findViewById<CombinedChart>(R.id.barChart).data.barData.dataSets[0]
+        assertTrue(bars.values.any { it.y == 20.05f })
+    }
 }
