@@ -506,7 +506,7 @@ class Constants {
 		const val HTML_NEW_LINE = "<br/>"
 
 		// Smile Gallery screens
-		const val MOTIVATIONAL_QUOTE_SCREEN = "Smile Gallery Screen"
+		const val MOTIVATIONAL_QUOTE_SCREEN = "Motivational Quote Screen"
 		const val SMILE_GALLERY_SCREEN = "Smile Gallery Screen"
 		const val SMILE_GALLERY_LIST_SCREEN = "Smile Gallery List Screen"
 		const val SMILE_GALLERY_CAMERA_SCREEN = "Smile Gallery Camera Screen"
