@@ -208,6 +208,10 @@ class ConsumerAppUtils{
         theIntrinsic.setInput(tmpIn)
         theIntrinsic.forEach(tmpOut)
         tmpOut.copyTo(outputBitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        theIntrinsic.destroy()
+        rs.destroy()
         image = outputBitmap
         return image
     }
@@ -666,7 +670,7 @@ class ConsumerAppUtils{
             try {
                 val date1 = dateFormat.parse(startdate)
                 val date2 = dateFormat.parse(endDate)
-                val diff: Long = date2.time - date1.time
+                val diff: Long = (date2.time + dateFormat.timeZone.getOffset(date2.time)) - (date1.time + dateFormat.timeZone.getOffset(date1.time))
                 TotalDurationDays = diff / (24 * 60 * 60 * 1000)
                 val durSec = diff / 1000 % 60
                 val durMins = diff / (60 * 1000) % 60
@@ -890,7 +894,9 @@ class ConsumerAppUtils{
         }
         @BindingAdapter("fontType")
         fun setCustomFont(textView: TextView, fontName: String): Typeface {
-            return Typeface.createFromAsset(textView.context.assets, fontName);
+            val typeface = Typeface.createFromAsset(textView.context.assets, fontName)
+            textView.typeface = typeface
+            return typeface
         }
 
         /**
@@ -1012,8 +1018,9 @@ class ConsumerAppUtils{
             var currentTime = startDate.time
             while (currentTime <= endTime) {
                 datesInRange.add(Date(currentTime))
-                // Steps by exactly 86,400,000 ms, which is 24 hours.
-                currentTime += 86400000L
+                // Steps one calendar day, so days of 23 or 25 hours are each counted once.
+                calendar.add(Calendar.DATE, 1)
+                currentTime = calendar.timeInMillis
             }
 
             for (i in datesInRange.indices) {
@@ -1434,7 +1441,12 @@ class ConsumerAppUtils{
                     val newDate = Calendar.getInstance()
                     newDate.set(year, monthOfYear, dayOfMonth)
                     val selectedDate = newDate.time
-                    val currentDate = Date()
+                    val currentDate = Calendar.getInstance().apply {
+                        set(Calendar.HOUR_OF_DAY, 0)
+                        set(Calendar.MINUTE, 0)
+                        set(Calendar.SECOND, 0)
+                        set(Calendar.MILLISECOND, 0)
+                    }.time
 
                     if (currentDate.compareTo(selectedDate) > 0) {
                         var selectedDatemsg: String = activity.getString(R.string.invalid_date_msg)
