@@ -336,11 +336,11 @@ class DateformatManager @Inject constructor(@ApplicationContext private val appC
     override fun simpleDateFormat(): String {
         // Unlike the other getters, this one tolerates a locale with no country part.
         val items = Locale.getDefault().toString().replace("_", "-").split("-")
-        // With at least two segments, the last one is taken: en_US gives ["en", "US"] and so "us".
+        // With at least two segments, the second one is taken: en_US gives ["en", "US"] and so "us".
         // With a single segment it uses Locale.country instead, lower-cased with the default
         // locale.
         val countryCode = items.takeIf { it.size > 1 }?.let {
-            items.last().lowercase(Locale.getDefault())
+            items[1].lowercase(Locale.getDefault())
         } ?: Locale.getDefault().country.lowercase(Locale.getDefault())
 
         if (CMSUtils.regionConfigBaseList != null) {
