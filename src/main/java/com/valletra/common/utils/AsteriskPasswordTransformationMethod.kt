@@ -22,7 +22,7 @@ class AsteriskPasswordTransformationMethod : PasswordTransformationMethod() {
             get() = mSource.length
 
         override fun subSequence(start: Int, end: Int): CharSequence {
-            return mSource.subSequence(start, end)
+            return PasswordCharSequence(mSource.subSequence(start, end))
         }
     }
 }
