@@ -35,7 +35,7 @@ class PhotosAdapter(
             bindingImpl.setData(photos[position].asset)
             val type = photos[position].type
             // Retractor, smiling and video items use photoImage; everything else uses photoImageVc
-            if (type.equals("cheeek_retractors_aligners_on")
+            if (type.equals("cheeek_retractors_aligners_on") || type.equals("cheek_retractors_aligners_on")
                 || type.equals("cheek_retractors_aligners_off")
                 || type.equals("face_smiling_clinical")|| type.equals("mycarevideo")) {
 
