@@ -99,7 +99,7 @@ object Validation {
      * including on parse errors.
      */
     fun isValidBirthday(dateString: String): String? {
-        val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
+        val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
         simpleDateFormat.timeZone = TimeZone.getDefault()
         var date: Date? = null
         try {
