@@ -97,9 +97,8 @@ class FirebaseMessageService : Hilt_FirebaseMessageService() {
         ) {
             // Keeps only the text after the first "My doctor". For example, "Hi. My doctor sent a
             // quote" becomes " sent a quote", with the leading space. If the phrase is absent,
-            // split yields one element and [1] throws. handleDataMessage catches this and records
-            // it, and no notification is posted.
-            builder.setContentText(message.split("My doctor")[1])
+            // the whole message is shown.
+            builder.setContentText(message.split("My doctor").getOrElse(1) { message })
         } else {
             builder.setContentText(message)
         }
