@@ -365,10 +365,8 @@ class FirebaseMessageService : Hilt_FirebaseMessageService() {
             }
 
             "clincheck_tx_plan" -> {
-                // The prospect test reads a separate preferences file named "user_type". The lead
-                // test reads sharedPref.
-                if ((getSharedPreferences("user_type", Context.MODE_PRIVATE)
-                        .getString("user_type", "")
+                // Both tests read the user type from sharedPref, where sign-in stores it.
+                if ((sharedPref.getString("user_type", "")
                         .equals("prospect", false)
                             || sharedPref.getString("user_type", "")
                         .equals("lead", false))
