@@ -8,6 +8,7 @@ import javax.inject.Singleton
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import timber.log.Timber
 
 @Singleton
@@ -29,11 +30,13 @@ class CmsCacheInterceptor @Inject constructor(
         } catch (e: SocketTimeoutException) {
             Timber.e(e, "SocketTimeoutException occurred")
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(504)
-                .message("CmsCacheInterceptor SocketTimeoutException").build()
+                .message("CmsCacheInterceptor SocketTimeoutException")
+                .body("".toResponseBody(null)).build()
         } catch (e: Exception) {
             Timber.e("Exception occurred: ${e.message}")
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(500)
-                .message("CmsCacheInterceptor Network error").build()
+                .message("CmsCacheInterceptor Network error")
+                .body("".toResponseBody(null)).build()
         }
     }
 }
