@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 import timber.log.Timber
 
@@ -51,13 +52,14 @@ class AccessTokenInterceptor constructor(val sharedPrefRef: Ref.ObjectRef<*>) : 
         } catch (e: SocketTimeoutException) {
             Timber.e(e, "SocketTimeoutException occurred")
             CrashlyticsUtils.recordException(e)
-            // Timeouts become a 504 with no body, and other exceptions a 500, so callers receive a
-            // response instead of an exception.
+            // Timeouts become a 504 with an empty body, and other exceptions a 500, so callers
+            // receive a response instead of an exception.
             Response.Builder()
                 .request(chain.request())
                 .protocol(Protocol.HTTP_1_1)
                 .code(504)
                 .message("Picasso SocketTimeoutException")
+                .body("".toResponseBody(null))
                 .build()
         } catch (e: Exception) {
             Timber.e("Exception occurred: ${e.message}")
@@ -67,6 +69,7 @@ class AccessTokenInterceptor constructor(val sharedPrefRef: Ref.ObjectRef<*>) : 
                 .protocol(Protocol.HTTP_1_1)
                 .code(500)
                 .message("Picasso Network error")
+                .body("".toResponseBody(null))
                 .build()
         }
     }
