@@ -57,6 +57,21 @@ class NotificationAndLinkJobsTest {
         assertTrue(tap.getBooleanExtra(IntentKeys.IS_FROM_NOTIFICATION, false))
     }
 
+    /** Job 37: an assessment push whose text does not name "My doctor" (as a translated one) still posts its text. */
+    @Test
+    fun anAssessmentPushWithoutMyDoctorInItsTextIsPosted() {
+        val session = AppSession(backend)
+        val registered = session.app.packageManager
+            .queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(session.app.packageName), 0).single()
+        val service = Robolectric.buildService(Class.forName(registered.serviceInfo.name).asSubclass(FirebaseMessagingService::class.java)).create().get()
+        val notifications = shadowOf(session.app.getSystemService(NotificationManager::class.java))
+
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf(
+            "twi_message_id" to "8", "twi_action" to "share_assessment", "twi_body" to "Mi doctor compartió tu evaluación")).build())
+        val posted = notifications.allNotifications.single()
+        assertEquals("Mi doctor compartió tu evaluación", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
     /**
      * Job 38: a signed-in consumer's dranotra://smileView link opens the home on its smile view tab; a later
      * link with a path the app doesn't know leaves the home as it is.
