@@ -170,6 +170,8 @@ class RegistrationSelectionFragment : Hilt_RegistrationSelectionFragment() {
             showProspectToPatientConversionSuccessDialog()
         }
         profileViewModel.failureResponse.observe(viewLifecycleOwner) {
+            binding.childLayout.visibility = View.VISIBLE
+            binding.loadingCheck.visibility = View.GONE
             successUtils.dismissProgress()
         }
 
