@@ -245,12 +245,15 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), View.OnCli
                     loadWebView()
                 }
 
-                is Resource.Error -> consumerUtils.showErrorAlertDialog(
-                    requireContext(),
-                    stringsProvider.localizedString(
-                        getString(R.string.networkAlertMessage)
+                is Resource.Error -> {
+                    dialogUtils.dismissProgress()
+                    consumerUtils.showErrorAlertDialog(
+                        requireContext(),
+                        stringsProvider.localizedString(
+                            getString(R.string.networkAlertMessage)
+                        )
                     )
-                )
+                }
             }
 
         }
@@ -258,14 +261,15 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), View.OnCli
         // Exactly one path runs. When offline, an alert is shown and nothing is loaded. With the
         // endpoint flag on, the url comes from preferences. Otherwise the Contentful fetch loads
         // the page later through the observer.
-        if (!consumerUtils.isNetworkAvailable(requireContext()))
+        if (!consumerUtils.isNetworkAvailable(requireContext())) {
+            dialogUtils.dismissProgress()
             consumerUtils.showErrorAlertDialog(
                 requireContext(),
                 stringsProvider.localizedString(
                     getString(R.string.networkAlertMessage)
                 )
             )
-        else if (tcUtils.isTCfromEndpoint()) {
+        } else if (tcUtils.isTCfromEndpoint()) {
             // The stored address has the language tag appended, e.g. "…/terms/" + "fr-FR" gives
             // "…/terms/fr-FR". If the key is missing, the url is only the language tag.
             url = prefsEndpoints.getString(
