@@ -164,12 +164,12 @@ public class RegistrationSelectionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromHome() {
-      return (boolean) arguments.get("isFromHome");
+      return arguments.containsKey("isFromHome") && (boolean) arguments.get("isFromHome");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCheckBoxTC() {
-      return (boolean) arguments.get("checkBoxTC");
+      return arguments.containsKey("checkBoxTC") && (boolean) arguments.get("checkBoxTC");
     }
 
     @Override
