@@ -206,6 +206,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), View.OnCli
         contentfulViewModel.sectionContent.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Error -> {
+                    pd.dismiss()
                     showErrorAlertDialog(baseActivity, getString(R.string.networkAlertMessage).localizedStringValue())
                 }
                 is Resource.Success -> {
