@@ -206,4 +206,43 @@ class RecoveryScreensTest {
         otp()!!.findViewById<EditText>(R.id.inputOtp6).setText(code.takeLast(1))
         session.frames { account.profile.get("updated_lname").asString == "Lee-Park" }
     }
+
+    /**
+     * Job 19: a code asked for again on the code page is sent once. The app leaving and coming back
+     * sends no other, so the code that came stays the one checked.
+     */
+    @Test
+    fun job19_aCodeAskedForAgainIsSentOnceThoughTheAppLeavesAndComesBack() {
+        val session = AppSession(backend).guest().signedIn("pat@example.org", "Secret-11")
+        session.basePrefs.putString("email", "pat@example.org")
+        session.basePrefs.putString("user_type", "patient")
+        account.profile.addProperty("updated_fname", "Pat")
+        account.profile.addProperty("updated_lname", "Lee")
+        val tab = ConsumerProfileInfoFragment()
+        session.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.requireView().findViewById<View>(R.id.me_screen_change_profile_image).performClick()
+        val controller = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(session.activity).nextStartedActivity)
+        val screen = ComposeRender.open(controller)
+        session.frames { screen.findViewById<TextView>(R.id.editfirstnameEditText).text.toString() == "Pat" }
+        screen.findViewById<TextView>(R.id.editlastnameEditText).text = "Lee-Park"
+        screen.findViewById<TextView>(R.id.etxPhoneNumber).text = "2015550123"
+        screen.navigateToRequestOtpScreen()
+        session.tap(screen, R.id.sendBtn)
+        val otp = { screen.supportFragmentManager.fragments.filterIsInstance<VerifyOTPFragment>().firstOrNull()?.view }
+        session.frames { otp() != null }
+        val sent = { backend.store.requests.count { it.contains("request_2fa_code") } }
+        val before = sent()
+
+        otp()!!.findViewById<View>(R.id.rqstCodeText).performClick()
+        session.frames { sent() == before + 1 }
+        val code = backend.verification.codes["12015550123"]!!
+        controller.pause().stop()
+        controller.start().resume()
+        val settled = System.currentTimeMillis() + 2_000
+        session.frames { System.currentTimeMillis() > settled }
+        assertEquals(before + 1, sent())
+
+        otp()!!.typeCode(code)
+        session.frames { account.profile.get("updated_lname").asString == "Lee-Park" }
+    }
 }
