@@ -86,7 +86,7 @@ class TipsDialogFragment : Hilt_TipsDialogFragment() {
     private fun fetchVideo() {
         contentfulViewModel.fetchVideoAssetcardKey("idaTipVideo")
         // Only a Success with a non-null VideoAsset starts playback; other states are ignored.
-        // Each such emission builds a new player.
+        // Each such emission replaces the player, releasing the earlier one.
         contentfulViewModel.videoAsset.observe(this) {
             if (it is Resource.Success) {
                 (it.data as VideoAsset?)?.let {
@@ -101,9 +101,10 @@ class TipsDialogFragment : Hilt_TipsDialogFragment() {
     private fun initializePlayer(homeVideoUrl: String?) {
         // A null URL leaves player null, so nothing plays until a later call gets a URL.
         if (homeVideoUrl != null) {
+            releasePlayer()
             player = ExoPlayer.Builder(requireContext()).build()
             binding.tipVideoView?.player = player
-            player?.playWhenReady = true
+            player?.playWhenReady = playWhenReady
             // The seek comes before prepare so playback starts from the saved window and position.
             player?.seekTo(currentWindow, playbackPosition)
             player?.prepare(buildMediaSource(Uri.parse(homeVideoUrl)), false, false)
@@ -209,7 +210,7 @@ class TipsDialogFragment : Hilt_TipsDialogFragment() {
      * Initial playback state, used until releasePlayer saves the real values.
      */
     companion object {
-        const val PLAY_WHEN_READY = false
+        const val PLAY_WHEN_READY = true
         const val WINDOW_INDEX = 0
         const val POSITION_MS = 0
         const val TAG = "TipsActivity"
