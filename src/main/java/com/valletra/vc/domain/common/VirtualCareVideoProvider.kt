@@ -5,6 +5,6 @@ import com.valletra.contentful.utils.CcmVideoFileManager
 
 class VirtualCareVideoProvider(private val videoFileManager: CcmVideoFileManager) : VideosProvider {
     override fun video(key: String): String? {
-        return "https:" + videoFileManager.videoFilePathsList[key]
+        return videoFileManager.videoFilePathsList[key]?.let { "https:" + it }
     }
 }
