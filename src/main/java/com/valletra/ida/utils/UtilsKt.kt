@@ -139,7 +139,9 @@ fun setImageUrl(imageView: CircleImageView, imageUrl: String, picassoImpl: Picas
     val target: Target = object : Target {
         override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom) {
             Timber.d("loaded image $imageUrl")
-            imageView.setImageBitmap(bitmap)
+            if (imageView.tag === this) {
+                imageView.setImageBitmap(bitmap)
+            }
         }
 
         // A failure only logs, so the placeholder from onPrepareLoad stays.
