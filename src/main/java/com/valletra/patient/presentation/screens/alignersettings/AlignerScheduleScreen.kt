@@ -194,7 +194,7 @@ fun AlignerScheduleScreen(
                         Image(
                             painter = painterResource(id = R.drawable.ic_arrow_back_white),
                             contentDescription = "",
-                            modifier = Modifier.width(24.dp).height(adjustHeight(24.dp)).padding(start = 16.dp, top = 10.dp).clickable { navigateBack.invoke() }.testTag("aligner_schedule_back_button"),
+                            modifier = Modifier.padding(start = 16.dp, top = 10.dp).width(24.dp).height(adjustHeight(24.dp)).clickable { navigateBack.invoke() }.testTag("aligner_schedule_back_button"),
                             contentScale = ContentScale.Fit,
                             alignment = Alignment.TopStart
                         )
