@@ -31,15 +31,15 @@ internal class AlignerInfoShowCaseHandler(
             val cards = it.cards
             if (!cards.isNullOrEmpty()) {
                 // A result of "-" picks the SET_UP_ALIGNER_SCHEDULE card, and any other value
-                // picks YOUR_ALIGNER_SCHEDULE_CARD. The chosen card must be present, or [0]
-                // throws. Only the first match is used.
+                // picks YOUR_ALIGNER_SCHEDULE_CARD. Without the chosen card nothing is shown and
+                // onStepShown is skipped. Only the first match is used.
                 val card = cards.filter { card ->
                     if (currentAligner == "-") {
                         card.identifier == PatientConstants.Companion.SECTION_CARD_TYPE.SET_UP_ALIGNER_SCHEDULE.`val`
                     } else {
                         card.identifier == PatientConstants.Companion.SECTION_CARD_TYPE.YOUR_ALIGNER_SCHEDULE_CARD.`val`
                     }
-                }[0]
+                }.firstOrNull() ?: return@let
 
                 // Step 0, not flagged first. No skipButtonText or disableText is passed, unlike
                 // the wear-time step.
