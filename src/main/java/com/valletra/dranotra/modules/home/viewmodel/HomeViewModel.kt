@@ -1438,7 +1438,7 @@ class HomeViewModel @Inject constructor(
                     nextAlignerDate
                         .day
                 )
-                newCurrentAligner.currentAligner?.stageNumber = nextAligner?.alignerNumber
+                newCurrentAligner.currentAligner?.stageNumber = newCurrentAligner.currentStageAlignerNumber ?: nextAligner?.alignerNumber
 
                 var occurrenceStartDate: Date? = null
                 var occurrenceEndDate: Date? = null
