@@ -770,33 +770,33 @@ class ConsumerAppUtils @Inject constructor(
         day = mCurrentDate[Calendar.DAY_OF_MONTH]
 
         // The current text is split on "/" to preset the picker, and any text without three parts
-        // starts the picker on today. Non-numeric parts throw NumberFormatException. Calendar
+        // starts the picker on today. A non-numeric part keeps today's value for it. Calendar
         // months are 0-based, hence the - 1.
         val c: Array<String> = editText.text.toString().split("/").toTypedArray()
 
         when {
             input.startsWith("d") -> {
                 if (c.size == 3) {
-                    day = c[0].toInt()
-                    month = c[1].toInt() - 1
-                    year = c[2].toInt()
+                    day = c[0].toIntOrNull() ?: day
+                    month = c[1].toIntOrNull()?.minus(1) ?: month
+                    year = c[2].toIntOrNull() ?: year
                 }
             }
             input.startsWith("m") -> {
                 if (c.size == 3) {
-                    month = c[0].toInt() - 1
-                    day = c[1].toInt()
-                    year = c[2].toInt()
+                    month = c[0].toIntOrNull()?.minus(1) ?: month
+                    day = c[1].toIntOrNull() ?: day
+                    year = c[2].toIntOrNull() ?: year
                 }
             }
             else -> {
                 if (c.size == 3) {
-                    day = c[1].toInt()
-                    month = c[2].toInt() - 1
-                    year = c[0].toInt()
+                    day = c[1].toIntOrNull() ?: day
+                    month = c[2].toIntOrNull()?.minus(1) ?: month
+                    year = c[0].toIntOrNull() ?: year
                     if (input.split("/")[1].startsWith("m")) {
-                        day = c[2].toInt()
-                        month = c[1].toInt() - 1
+                        day = c[2].toIntOrNull() ?: mCurrentDate[Calendar.DAY_OF_MONTH]
+                        month = c[1].toIntOrNull()?.minus(1) ?: mCurrentDate[Calendar.MONTH]
                     }
                 }
             }
