@@ -1,5 +1,6 @@
 package com.valletra.insuranceverification
 
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
@@ -99,6 +100,18 @@ class InsuranceJobsTest {
         vm.updateLead(lead("0"))
         assertEquals(ExceptionUtils.SERVER_ERROR, session.awaitValue(vm.failureResponse))
         assertNull(backend.insurance.leads["L8"])
+    }
+
+    /** A birth date typed in part, its day still empty, when the field's calendar is opened: the calendar opens on what is typed. */
+    @Test
+    fun aPartlyTypedBirthDateOpensTheCalendarOnWhatIsTyped() {
+        val activity = Robolectric.buildActivity(VerifyInsuranceActivity::class.java, Intent(session.app, VerifyInsuranceActivity::class.java)).setup().get()
+        val field = activity.findViewById<EditText>(R.id.date_of_birth_policy)
+        session.awaitMain { field.hasOnClickListeners() }
+        field.setText("04//1990")
+        field.performClick()
+        val picker = (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker
+        assertEquals(listOf(1990, 3), listOf(picker.year, picker.month))
     }
 
     /** Job 66 from the consumer's Me tab: its Insurance coverage row opens the form; back from it, the home opens on the Me tab. */
