@@ -3,6 +3,8 @@ package com.valletra.patientreferral
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -22,6 +24,7 @@ import com.valletra.dranotra.utils.cms.CMSUtils
 import com.valletra.networklib.AppSession
 import com.valletra.patientreferral.ui.ReferralTermsAndConditionsActivity
 import com.valletra.patientreferral.presentation.state.CreateGiftCardState
+import com.valletra.patientreferral.presentation.ui.fragment.HowToUseGiftCardFragment
 import com.valletra.patientreferral.presentation.ui.fragment.RedeemModalBottomFragment
 import com.valletra.patientreferral.presentation.viewmodel.ReferralViewModel
 import com.valletra.standin.backend.BackendStandIn
@@ -196,6 +199,17 @@ class ReferralJobsTest {
         session.awaitMain { ShadowDialog.getLatestDialog() is CustomDialog }
         assertEquals("No gift card GC404", (ShadowDialog.getLatestDialog() as CustomDialog).getMessage())
         assertEquals("", screen.text(R.id.referenceIdTitleValue))
+    }
+
+    /** The card's how-to-use link, tapped when the card did not load: nothing opens and the screen stays. */
+    @Test
+    fun theHowToUseLinkOfACardThatDidNotLoadOpensNothing() {
+        val screen = cardScreen("GC404")
+        session.awaitMain { ShadowDialog.getLatestDialog() is CustomDialog }
+        val link = screen.findViewById<TextView>(R.id.howToUseTextView)
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).first().onClick(link)
+        session.activity.supportFragmentManager.executePendingTransactions()
+        assertTrue(session.activity.supportFragmentManager.fragments.none { it is HowToUseGiftCardFragment })
     }
 
     @Test
