@@ -52,7 +52,7 @@ class EmailObservable : BaseObservable()
         get()
         {
             Timber.d("MESSAGE $email ")
-            return email.toString().isNotEmpty() && !email.toString().contains("null") && !validationMaxLength()
+            return email.toString().isNotEmpty() && email.toString() != "null" && !validationMaxLength()
         }
 
     @Bindable
@@ -98,6 +98,6 @@ class EmailObservable : BaseObservable()
     fun validation(): Boolean
     {
            // A null email becomes the text "null" and fails here, as in saveValidation.
-           return email.toString().isNotEmpty() && !email.toString().contains("null") && Validation.isValidEmail(email.toString().trim())
+           return email.toString().isNotEmpty() && email.toString() != "null" && Validation.isValidEmail(email.toString().trim())
     }
 }
