@@ -18,11 +18,16 @@ import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.utilities.coroutines.CoDispatchers
 import java.net.ServerSocket
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,5 +126,33 @@ class LogPipelineTest {
 
         assertEquals(128 * 1024 + 1, backend.store.logs.size)
         assertEquals("home", backend.store.logs.last().get("category")?.asString)
+    }
+
+    @Test
+    fun aServiceCallIsLoggedWithTheBodyItSentWhenNoUploadEndpointIsStored() {
+        sendNow()
+        val url = "https://api.example.org/zip_codes"
+        val request = Request.Builder().url(url).post("{\"zip\":\"94105\"}".toRequestBody()).build()
+        builder.logParameters(url, request, "{}", "200") // as the app's logging interceptor does after the call
+        repeat(100) { if ("\"responseCode\":\"200\"" !in String(interactor.read())) Thread.sleep(50) }
+        sendNow()
+
+        assertEquals("{{\"zip\":\"94105\"}}", backend.store.logs.single().get("parameters").asString)
+    }
+
+    @Test
+    fun aLogWrittenOutsideUtcCarriesTheUtcTimeItsZSays() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            sendNow()
+            logEvent("home", inTheFile("home"))
+            sendNow()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+
+        val stamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssX", Locale.US).parse(backend.store.logs.single().get("time_stamp").asString)!!
+        assertEquals(System.currentTimeMillis().toDouble(), stamp.time.toDouble(), 120_000.0)
     }
 }
