@@ -725,13 +725,11 @@ class DocLocMapFragment : Hilt_DocLocMapFragment(), OnMapReadyCallback,
                     "selected_doctor_location_id",
                     result.docID!!
                 )
-                // The clin id is stored and passed in reversed character order. The same reversed
-                // value goes to navigateToIDE below.
                 baseSharedPreference.putString(
                     "selected_doctor_clin_id",
-                    result.clinID!!.reversed()
+                    result.clinID!!
                 )
-                navigateToIDE(result.clinID!!.reversed(), docName, result.docID!!)
+                navigateToIDE(result.clinID!!, docName, result.docID!!)
             } else {
                 // With no clin id, one is fetched by location id. Navigation or the error dialog
                 // then comes from the getClinIdFromLocationId observers, and both stop this

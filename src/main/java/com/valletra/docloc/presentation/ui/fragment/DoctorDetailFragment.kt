@@ -689,10 +689,8 @@ class DoctorDetailFragment : Hilt_DoctorDetailFragment(),
                     )
                 } else {
                     baseSharedPreference.putInt("selected_doctor_location_id", docLocationID.toInt())
-                    // The stored and passed clin id is result.clinID reversed. For example, "abc"
-                    // becomes "cba". reversed() gives a CharSequence, hence toString().
-                    baseSharedPreference.putString("selected_doctor_clin_id", clinId.reversed().toString())
-                    navigateToIDE(clinID = clinId.reversed().toString(),
+                    baseSharedPreference.putString("selected_doctor_clin_id", clinId)
+                    navigateToIDE(clinID = clinId,
                         doctorLocationId = docLocationID.toInt(),
                         doctorFullName = doctorName)
                 }
