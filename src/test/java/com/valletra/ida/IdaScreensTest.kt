@@ -94,6 +94,35 @@ class IdaScreensTest {
         assertEquals("request_estimate", backend.ida.assessments[email]!![1]["status"].asString)
     }
 
+    /** Job 61: an estimate whose doctor wrote what the lead hasn't read yet shows the red bubble on its chat icon. */
+    @Test
+    fun anEstimateWithUnreadMessagesShowsTheRedBubble() {
+        backend.ida.assessments[email]!![0].addProperty("unread_messages", true)
+        session.basePrefs.putBoolean("is_landing_first", true)
+        val activity = Robolectric.buildActivity(IDABaseActivity::class.java).setup().get()
+
+        activity.rows().first().performClick()
+        session.awaitMain { activity.shown() is EstimateDetailsFragment }
+        val estimate = activity.shown()!!.requireView()
+        assertEquals(View.VISIBLE, estimate.findViewById<View>(R.id.red_bubble).visibility)
+    }
+
+    /** Job 62: when the estimate can't be had (the server is out of reach), its chat icon leaves the lead on the estimate. */
+    @Test
+    fun theChatIconOfAnEstimateThatCouldNotBeLoadedLeavesTheScreenAsItIs() {
+        session.basePrefs.putBoolean("is_landing_first", true)
+        val activity = Robolectric.buildActivity(IDABaseActivity::class.java).setup().get()
+        val row = activity.rows().first()
+        backend.close()
+
+        row.performClick()
+        session.awaitMain { (activity.shown() as? EstimateDetailsFragment)?.view?.findViewById<View>(R.id.include_loader)?.visibility == View.GONE }
+        val estimate = activity.shown()!!
+        estimate.requireView().findViewById<View>(R.id.header_right_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.shown() === estimate)
+    }
+
     /** Job 62: from the estimate, a message to the doctor is sent once it holds more than blanks; the chat then shows it by the doctor's reply. */
     @Test
     fun aMessageToTheDoctorIsSentFromTheChatOnceItIsNotBlank() {
