@@ -97,12 +97,12 @@ public class NavGraphDoclocDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsApiInvoked() {
-      return (boolean) arguments.get("is_Api_invoked");
+      return arguments.containsKey("is_Api_invoked") && (boolean) arguments.get("is_Api_invoked");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getBackBtn() {
-      return (boolean) arguments.get("back_btn");
+      return arguments.containsKey("back_btn") && (boolean) arguments.get("back_btn");
     }
 
     @Override

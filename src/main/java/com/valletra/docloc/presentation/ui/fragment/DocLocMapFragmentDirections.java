@@ -205,12 +205,12 @@ public class DocLocMapFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFilter() {
-      return (boolean) arguments.get("is_filter");
+      return arguments.containsKey("is_filter") && (boolean) arguments.get("is_filter");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getClearSearch() {
-      return (boolean) arguments.get("clear_search");
+      return arguments.containsKey("clear_search") && (boolean) arguments.get("clear_search");
     }
 
     @SuppressWarnings("unchecked")
