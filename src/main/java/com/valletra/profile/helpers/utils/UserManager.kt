@@ -87,7 +87,7 @@ class UserManager @Inject constructor(
             email = sharedPrefs.getString("email", ""),
             zip = sharedPrefs.getString("zip", ""),
             patientId = sharedPrefs.getString("patient_id", ""),
-            userType = sharedPrefs.getString("user_type", "") ?: userType,
+            userType = sharedPrefs.getString("user_type", null) ?: userType,
             pinOrPassword = pinOrPassword,
             imageUrl = sharedPrefs.getString("imageUrl", ""),
             motivationArray = motivationArray,
@@ -379,8 +379,8 @@ class UserManager @Inject constructor(
                         // Written after the clin_id put above in the same editor, so when provider
                         // assessment is enabled this value replaces attributes.clin_id.
                         putString("clin_id", it.provider_assessment?.clin_id)
-                        // The string template turns a null location id into the text "null".
-                        putString("location_id", "${it.provider_assessment?.location_id}")
+                        // A null location id is stored as null, not as text.
+                        putString("location_id", it.provider_assessment?.location_id?.toString())
                     }
                 }
                 // Only this key is read back by getUserData. The "provider_assessment" flag above
