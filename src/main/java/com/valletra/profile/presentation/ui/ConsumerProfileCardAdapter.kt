@@ -28,15 +28,15 @@ class ConsumerProfileCardAdapter(private val clickListener:  OnItemClickListener
         if(cardsModelList.size > 1){
             holder.holder.topLayout.setLayoutParams(RecyclerView.LayoutParams(maxImageWidth,ConstraintLayout.LayoutParams.MATCH_PARENT))
         }
-        binding.cardsModel = cardsModelList[position]
+        holder.holder.cardsModel = cardsModelList[position]
         /**
          * cardImage is converted with toInt() and used as a drawable resource id. When it is null
          * the background is left unchanged.
          */
         cardsModelList[position].cardImage?.toInt()
-            ?.let { binding.profileCardImage.setBackgroundResource(it) }
+            ?.let { holder.holder.profileCardImage.setBackgroundResource(it) }
 
-        binding.topLayout.setOnClickListener{
+        holder.holder.topLayout.setOnClickListener{
             // A click is reported only when the card has a cardType.
             cardsModelList[position].cardType?.let { clickListener.onClick(position,it) }
         }
