@@ -88,11 +88,11 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
    * request is in flight.
    */
   private var failureObserver = Observer<Event<Int>> { apiError ->
+    val errorCode = apiError.contentIfNotHandled ?: return@Observer
     sharedPrefs.edit().putBoolean("DELETE_USER_TRIGGERED", false).apply()
     dialogUtils.dismissProgress()
     // 100: no network, 102: connection timeout, 401: token refresh failed
-    when (apiError.contentIfNotHandled) {
-      null -> {}
+    when (errorCode) {
       100 -> {
         val message = getString(R.string.networkAlertMessage)
         bugSnagExceptionUtils.showConsumerErrorAlertDialog(this, CMSUtils.localizedString(message))
