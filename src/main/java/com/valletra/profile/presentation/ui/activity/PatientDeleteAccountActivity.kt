@@ -37,7 +37,9 @@ import com.valletra.profile.presentation.viewmodel.DeleteAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlin.text.indexOf
 import kotlin.text.equals
@@ -95,13 +97,14 @@ class PatientDeleteAccountActivity : Hilt_PatientDeleteAccountActivity() {
     }
 
     private var failureObserver = androidx.lifecycle.Observer<Event<Int>> {
+        val code = it.getContentIfNotHandled() ?: return@Observer
         // Any failure clears the flag that updateDeleteApi set, so it is true only while a request
         // is outstanding.
         sharedPrefs.edit().putBoolean("DELETE_USER_TRIGGERED", false).apply()
         dialogUtils.dismissProgress()
         // 100, 102 and 401 each pick their own alert text; any other code falls through to the
         // generic server alert.
-        when (it.getContentIfNotHandled()) {
+        when (code) {
             100 -> {
                 bugSnagExceptionUtils.showConsumerErrorAlertDialog(
                     this,
@@ -219,10 +222,13 @@ class PatientDeleteAccountActivity : Hilt_PatientDeleteAccountActivity() {
         lifecycleScope.launch {
             // The dialog stays up for 5000 ms before the restart; finish() runs after
             // startActivity so the splash screen is already queued.
-            delay(5000)
-            dialogUtils.dismissProgress()
-            startActivity(i)
-            finish()
+            withContext(NonCancellable) {
+                delay(5000)
+                // A destroyed activity's dialog is no longer attached to a window.
+                if (!isDestroyed) dialogUtils.dismissProgress()
+                startActivity(i)
+                finish()
+            }
         }
     }
 
