@@ -35,6 +35,8 @@ class ProfileSettingsAdapter(private val context: Context, private val stringsLi
     class ViewHolder(val holder: ProfileSettingsListItemBinding) : RecyclerView.ViewHolder(holder.root)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = holder.holder
+        binding.container.visibility = View.VISIBLE
         /**
          * Rows are recognised by comparing their text with localized strings. Titles in
          * stringsList must therefore match what stringsProvider returns, or none of the hiding
