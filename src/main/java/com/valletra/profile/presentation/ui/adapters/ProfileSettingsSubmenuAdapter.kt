@@ -31,13 +31,13 @@ class ProfileSettingsSubmenuAdapter(
      */
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         // Hide icon for submenu
-        binding.itemIcon.visibility = View.GONE
-        binding.itemName.text = stringsList[position]
+        holder.holder.itemIcon.visibility = View.GONE
+        holder.holder.itemName.text = stringsList[position]
 
         // The position is fixed when the row is bound, but stringsList is read only when the click
         // happens. If the list changes before the row is bound again, the click can report a
         // different label or go out of bounds.
-        binding.container.setOnClickListener {
+        holder.holder.container.setOnClickListener {
             clickListener.onClick(position, stringsList[position])
         }
     }
