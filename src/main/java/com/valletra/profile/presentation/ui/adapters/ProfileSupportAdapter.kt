@@ -40,6 +40,8 @@ class ProfileSupportAdapter(
      * @param position: list item position.
      */
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
+        val binding = holder.holder
+        binding.container.visibility = View.VISIBLE
         // Rows are matched by their localized label text, so entries in stringsList must be the
         // exact strings the provider returns. The aligner row stays visible only for prospects or
         // patients.
