@@ -11,6 +11,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.valletra.auth.presentation.AuthActivity
@@ -182,6 +183,7 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
     var inOfficeOptDate: Date? = null
     private var zoomLink: String = ""
     private var idaStage: String? = null
+    private var insuranceObserverOwner: LifecycleOwner? = null
 
     var profileSettingsPagerAdapter : ProfileSettingsPagerAdapter ?= null
     override fun onCreateView(
@@ -803,6 +805,8 @@ class ConsumerProfileInfoFragment : Hilt_ConsumerProfileInfoFragment(),
      * as "null". An empty carrier leaves previously stored values in place.
      */
     private fun updateInsuranceDetails() {
+        if (insuranceObserverOwner == viewLifecycleOwner) return
+        insuranceObserverOwner = viewLifecycleOwner
 
         profileViewModel.insuranceState.observe(viewLifecycleOwner) {
             when (it) {
