@@ -162,9 +162,10 @@ class ResetPasswordDialogFragment : Hilt_ResetPasswordDialogFragment() {
 
     /**
      * Invoked at the time of successful response from the server
-     * Clears the focus of the email field
+     * Clears the focus of the email field and shows the form's success state
      */
     private fun toggleUIAfterPasswordReset() {
         binding.forgotPasswordScreenEmailTextBox.clearFocus()
+        forgotPasswordViewModel.emailObservable.success = true
     }
 }
