@@ -196,10 +196,14 @@ class ResetPinDialogFragment : Hilt_ResetPinDialogFragment() {
             requireActivity().supportFragmentManager.popBackStack()
         }
         binding.includeSuccessAndLoader.buttonLayout.visibility = View.VISIBLE
-        // Go to the home screen on its own after five seconds
+        // Go to the home or registration screen on its own after five seconds
         lifecycleScope.launch(Dispatchers.Main) {
             delay(5000)
-            navigateToHomeScreen()
+            if (isFromAlignerSettingsScreen) {
+                navigateToAlignerScreen()
+            } else {
+                navigateToHomeScreen()
+            }
         }
         binding.includeSuccessAndLoader.doneButton.setOnClickListener {
             if (isFromAlignerSettingsScreen) {
