@@ -600,6 +600,7 @@ class ProfileInfoViewModel @Inject constructor(
         viewModelScope.launch {
             profileUsesCases.getUserAvatarInteractor.invoke()
                 .flowOn(dispatchers.io)
+                .catch { failureCase.postValue(101) }
                 .collect {
                     successAvatarResponse.postValue(Event(it))
                 }
