@@ -153,7 +153,9 @@ class ProfileSettingAndSupportViewModel @Inject constructor(
         list.add(R.drawable.ic_vector)
         list.add(R.drawable.ic_password)
         list.add(R.drawable.ic_calendar)
-        list.add(R.drawable.ic_vector_rewards)
+        if (!vrsUtils.isPatientVrsUser() || (vrsUtils.isPatientVrsUser() && rewardsUtils.getGiftCardCount() > 0)) {
+            list.add(R.drawable.ic_vector_rewards)
+        }
         if (isPatient() && sharedPrefs.getBoolean("is_active", false) && shouldShowCouponOption()) {
             if(endpointsharedPref.getBoolean(CommonConstants.ENDPOINTS_KEYS.PATIENT_COUPON_CODE_ANDROID.`val`, false)){
                 list.add(R.drawable.coupon_menu_icon)
@@ -165,9 +167,13 @@ class ProfileSettingAndSupportViewModel @Inject constructor(
 
     fun prepareDataCostDrawable(): ArrayList<Int> {
         val list = ArrayList<Int>()
-        if (getProspectPaymentFeature()) list.add(R.drawable.ic_prospect_payment)
-        list.add(R.drawable.ic_financing)
-        list.add(R.drawable.ic_profile_insurance)
+        if (isProspectPaymentsFeatureEnabled()) list.add(R.drawable.ic_prospect_payment)
+        if (isFinancingEnabled()) {
+            list.add(R.drawable.ic_financing)
+        }
+        if (isInsuranceEnabled()) {
+            list.add(R.drawable.ic_profile_insurance)
+        }
         return list
     }
 
