@@ -33,7 +33,7 @@ class GetQuoteListContentDataUseCase @Inject constructor(
         val quotesList: ArrayList<QuoteContentData> = arrayListOf()
         val sortedQuotesList = getSortedQuotesList(allConsumerQuotesResponseData)
         sortedQuotesList.forEach { quote ->
-            val templateName = quote?.attributes?.consumer_payment_plans?.data?.first()?.attributes?.name ?: ""
+            val templateName = quote?.attributes?.consumer_payment_plans?.data?.firstOrNull()?.attributes?.name ?: ""
             val status = quote?.attributes?.status ?: ""
             // The label and the status id come from separate mappings. An accepted quote would get
             // the Accepted id but an empty label.
@@ -94,9 +94,9 @@ class GetQuoteListContentDataUseCase @Inject constructor(
 
     private fun getTotalValue(quote: GetAllConsumerQuotesQuery.Data1?): String{
         val treatmentCost =
-            quote?.attributes?.consumer_payment_plans?.data?.first()?.attributes?.treatment_cost
+            quote?.attributes?.consumer_payment_plans?.data?.firstOrNull()?.attributes?.treatment_cost
                 ?: ""
-        val currencySymbol = quote?.attributes?.consumer_payment_plans?.data?.first()?.attributes?.currency?.data?.attributes?.symbol
+        val currencySymbol = quote?.attributes?.consumer_payment_plans?.data?.firstOrNull()?.attributes?.currency?.data?.attributes?.symbol
         // The treatment cost arrives encrypted and is decrypted before formatting. Without a
         // currency symbol only the formatted number is returned.
         val totalPrice = (currencySymbol ?: "") + formatAndConvertToDecimalValue(originalValue = ideProspectPaymentDecryptionHelper.decryptString(treatmentCost))
@@ -145,7 +145,7 @@ class GetQuoteListContentDataUseCase @Inject constructor(
     private fun shouldShowExpiredQuoteOrRejectedQuote(data: GetAllConsumerQuotesQuery.Data1): Boolean {
         // A quote without updated_at is hidden.
         val dateStr = data.attributes?.updated_at ?: return false
-        val date = dateStr.toDate() ?: return false
+        val date = dateStr.toDate(timeZone = TimeZone.getTimeZone("UTC")) ?: return false
         val calendar = date.toCalendar() ?: return false
         val myCal = Calendar.getInstance()
         val diff = myCal.timeInMillis - calendar.timeInMillis
