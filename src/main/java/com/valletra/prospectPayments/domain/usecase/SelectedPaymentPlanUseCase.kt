@@ -44,7 +44,7 @@ private fun GetAllConsumerQuotesQuery.Consumer_payment_plans?.getProspectPlans(
             paidByConsumer = ideProspectPaymentDecryptionHelper.decryptString(prospectAttributes?.paid_by_consumer),
             platformFees = prospectAttributes?.platform_fees ?: "",
             treatmentCost = ideProspectPaymentDecryptionHelper.decryptString(prospectAttributes?.treatment_cost),
-            updatedAt = prospectAttributes?.created_at ?: ""
+            updatedAt = prospectAttributes?.updated_at ?: ""
         )
         // The plan id and type come from the outer entry, not from the attributes, which carry
         // their own id.
