@@ -148,11 +148,11 @@ fun PaymentListContent(
                     // The template must split into at least three pieces, or index 2 throws. Piece
                     // 1 is dropped and the doctor's name goes in its place, for example "Paid to
                     // ^^X^^ on" gives "Paid to " + "Ann Lee" + " " + " on" + " " + date. A null
-                    // first or last name is concatenated as the text "null". Split pieces never
+                    // first or last name is shown as an empty string. Split pieces never
                     // contain "^^", so the final replace only strips "^^" coming from the name or
                     // date parts.
                     Text(
-                        text = (doctorNameAndDateText[0] + it?.attributes?.doctor_info?.first_name + " " + it?.attributes?.doctor_info?.last_name + " " + doctorNameAndDateText[2] + " " + creationDate).replace(
+                        text = (doctorNameAndDateText[0] + (it?.attributes?.doctor_info?.first_name ?: "") + " " + (it?.attributes?.doctor_info?.last_name ?: "") + " " + doctorNameAndDateText[2] + " " + creationDate).replace(
                             "^^",
                             ""
                         ),
