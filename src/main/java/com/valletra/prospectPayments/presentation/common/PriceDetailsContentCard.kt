@@ -76,7 +76,7 @@ fun PriceDetailsContentCard(
             .padding(bottom = 20.dp),
             titleText = treatmentPlanReviewScreenData.treatmentCost,
             titleStyle = MaterialTheme.typography.regular_size_14_black_93,
-            priceValue = currency + treatmentCostString,
+            priceValue = currency.orEmpty() + treatmentCostString,
             descriptionStyle = MaterialTheme.typography.regular_size_14_black_93,
         )
 
@@ -94,12 +94,12 @@ fun PriceDetailsContentCard(
 
         // Reductions show a leading minus, e.g. currency "$" and discountString "100.00" give
         // "-$100.00".
-        val discount = "-${currency}${discountString}"
+        val discount = "-${currency.orEmpty()}${discountString}"
         if (discountAmount.isNotEmpty()) {
             // The chip label joins currency, the raw amount and the localized label with one space
             // between amount and label.
             val discountText =
-                currency + discountAmount + " " + treatmentPlanReviewScreenData.prospectPayDiscount
+                currency.orEmpty() + discountAmount + " " + treatmentPlanReviewScreenData.prospectPayDiscount
             TreatmentPlanOfferCard(
                 Modifier.padding(bottom = 12.dp),
                 discountText,
@@ -113,9 +113,9 @@ fun PriceDetailsContentCard(
         // Insurance estimate
         if (insuranceAmount.isNotEmpty()) {
             // Built the same way as the discount value, e.g. "-$250.00".
-            val insurance = "-${currency}${insuranceAmountString}"
+            val insurance = "-${currency.orEmpty()}${insuranceAmountString}"
             val insuranceText =
-                currency + insuranceAmount + " " + treatmentPlanReviewScreenData.prospectPayInsuranceEst
+                currency.orEmpty() + insuranceAmount + " " + treatmentPlanReviewScreenData.prospectPayInsuranceEst
             // The bottom gap is 24dp here but 12dp under the discount card, so the wider gap
             // always sits above the closing divider.
             TreatmentPlanOfferCard(
@@ -140,7 +140,7 @@ fun PriceDetailsContentCard(
         TitleAndPrice(modifier = Modifier.padding(top = 20.dp, bottom = 20.dp),
             titleText = treatmentPlanReviewScreenData.prospectPayOutOfPocket,
             titleStyle = MaterialTheme.typography.medium_size_14_doctor_avatar_blue,
-            priceValue = currency + paidByConsumerString,
+            priceValue = currency.orEmpty() + paidByConsumerString,
             descriptionStyle = MaterialTheme.typography.medium_size_14_doctor_avatar_blue,
         )
     }
