@@ -151,7 +151,7 @@ fun ShimmerPaymentCard(brush: Brush, modifier: Modifier = Modifier) {
                     // everything else is a placeholder block.
                     Icon(
                         imageVector = Icons.Default.KeyboardArrowRight,
-                        contentDescription = "Delete",
+                        contentDescription = null,
                         modifier = Modifier
                             .wrapContentWidth(align = Alignment.End)
                             .wrapContentHeight()
