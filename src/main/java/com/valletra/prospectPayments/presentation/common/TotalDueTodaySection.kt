@@ -100,7 +100,7 @@ fun TotalDueTodaySection(
 
                 TreatmentPlanOfferCard(
                     modifier = Modifier.padding(top = 18.dp, bottom = 18.dp),
-                    textValue = "$currencySymbol$insuranceAmount ${treatmentPlanReviewScreenData.prospectPayInsuranceEst}",
+                    textValue = "$currencySymbol$insuranceAmountPrettyPrint ${treatmentPlanReviewScreenData.prospectPayInsuranceEst}",
                     offerPrice = "-$currencySymbol$insuranceAmountPrettyPrint",
                     descriptionStyle = MaterialTheme.typography.bold_size_20_green_31,
                     chipTag = "review_screen_total_due_chip",
