@@ -94,8 +94,8 @@ internal fun AlignTermsAndConditionCard(
                     // everything after it becomes the link text.
                     val linkText =
                         string.substringAfter("^^").substringBefore("^^")
-                    val startIndex = string2.indexOf(linkText)
-                    val endIndex = string2.indexOf(linkText) + (linkText.length)
+                    val startIndex = string.indexOf("^^")
+                    val endIndex = startIndex + (linkText.length)
                     val sel: String =
                         string2.substring(startIndex, endIndex)
 
