@@ -150,7 +150,7 @@ fun ProspectTreatmentOption(
                                     label = paymentPlanAttributes.currencySymbol + formatOnly(
                                         paymentPlanAttributes.insuranceAmount
                                     ) + " " + prospectTreatmentOptionDataHolder.payInsurance,
-                                    modifier = Modifier.testTag("plan_card_discount_chip"),
+                                    modifier = Modifier.testTag("plan_card_insurance_chip"),
                                     style = MaterialTheme.typography.getRegular_size_12_green()
                                 )
                                 Spacer(modifier = Modifier.width(15.dp))
