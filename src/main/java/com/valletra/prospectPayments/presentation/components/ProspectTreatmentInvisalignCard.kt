@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -76,9 +77,11 @@ fun ProspectTreatmentInvisalignCard(
                             onRadioButtonChecked,
                             selectedIndex = 0
                         )
-                        // Called during composition, so index 0 is reported as selected on every
-                        // composition of this branch, not only after a tap.
-                        onRadioButtonChecked(0)
+                        // Index 0 is reported as selected once when this branch enters composition
+                        // or the option changes, not on every recomposition.
+                        LaunchedEffect(prospectTreatmentOptionDataHolder) {
+                            onRadioButtonChecked(0)
+                        }
                         Spacer(modifier = Modifier.height(15.dp))
                     } else {
                         // Every card gets its own index but the same selectedIndex and callback.
