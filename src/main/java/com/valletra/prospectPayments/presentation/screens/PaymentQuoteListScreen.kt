@@ -31,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
@@ -66,23 +67,24 @@ fun PaymentQuoteListScreen(navigateTo: (String) -> Unit,
 
     // The page count is read through a lambda, so the pager follows the current size of tabItems
     // rather than the size at first composition.
-    val pagerState =  rememberPagerState(pageCount = {tabsList.tabItems.size})
+    val pagerState =  rememberPagerState(initialPage = page, pageCount = {tabsList.tabItems.size})
     // Moving the pager only when page changes lets the caller drive the selected page. A tab tap
     // therefore reaches the pager only after the caller passes the new index back in as page.
     LaunchedEffect(page) {
         pagerState.animateScrollToPage(page)
     }
     // This reports every settled pager page, including swipes, to the caller. It also runs once on
-    // entry with page 0, the default initial page of rememberPagerState, before the animation
-    // above reaches a non-zero page. If the caller feeds the reported index back as page, the
+    // entry with the caller's page, the initial page of the pager state, and pages passed during
+    // an animation are not reported. If the caller feeds the reported index back as page, the
     // animation targets the page already shown.
-    LaunchedEffect(pagerState.currentPage) {
-        navigateIndex(pagerState.currentPage)
+    LaunchedEffect(pagerState.settledPage) {
+        navigateIndex(pagerState.settledPage)
     }
 
     // Set on the root so every testTag below it, such as the header text, is exposed as a resource
     // id to UI Automator.
-    Scaffold(modifier = Modifier.semantics { testTagsAsResourceId = true },
+    Scaffold(modifier = Modifier.semantics { testTagsAsResourceId = true }
+        .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
         TopAppBar(title = {
             Text(
