@@ -17,6 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import java.net.MalformedURLException
 import java.net.URL
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -100,17 +101,22 @@ fun checkForUrlTrackingForSuccessFailureCallBacks(
     isFromQuoteDetails: Boolean,
     view: WebView?
 ) {
-    // Only the host is compared, as a substring of the whole configured URL; path and query are
-    // ignored.
-    val url = URL(loadedUrl)
+    // The host and path are compared with those of the configured URL; query is ignored.
+    val url = try { URL(loadedUrl) } catch (e: MalformedURLException) { return }
     val host = url.host
 
-    // Failure is tested first, so a host found in both URLs navigates back.
-    if (failureUrl.contains(host)) {
+    // Failure is tested first, so a page matching both URLs navigates back.
+    if (matchesCallback(host, url.path, failureUrl)) {
         navigateBack()
-    } else if (successUrl.contains(host)) {
+    } else if (matchesCallback(host, url.path, successUrl)) {
         // Only success hides the WebView before navigating; failure leaves it visible.
         view?.visibility = View.GONE
         navigateTo()
     }
+}
+
+private fun matchesCallback(host: String, path: String, callbackUrl: String): Boolean {
+    val target = try { URL(callbackUrl) } catch (e: MalformedURLException) { return false }
+    return host.equals(target.host, ignoreCase = true) &&
+        path.trimEnd('/') == target.path.trimEnd('/')
 }
