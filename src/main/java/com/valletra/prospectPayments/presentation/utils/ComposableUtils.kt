@@ -28,6 +28,7 @@ fun textMultiStyle(originalText: String, customTextList: List<TextWithStyle>): A
         // The text never changes between passes, so indexes match originalText. Example: in "See
         // Cancellation Terms page", "Cancellation Terms" gives start 4 and end 22 (4 + 18).
         val textToBeReplacedStartIndex = resultAnnotatedString.indexOf(textToBeReplaced)
+        if (textToBeReplacedStartIndex < 0) return@forEach
         val textToBeReplacedEndIndex = textToBeReplacedStartIndex + textToBeReplaced.length
         resultAnnotatedString = buildAnnotatedString {
             // Appending the previous AnnotatedString carries over spans added on earlier passes.
