@@ -324,6 +324,10 @@ class ProspectQuoteViewModel @Inject constructor(
                 prospectTreatmentOptionDataHolder.isSDKEnabled,
            ).catch {
                 CrashlyticsUtils.recordException(it)
+                withContext(Dispatchers.Main) {
+                    showErrorDialog(it.message ?: it.toString())
+                    _loadingIndicator.value = false
+                }
             }.collectLatest {
                 withContext(Dispatchers.Main) {
                     handleCreateIdeSubscriptionResponse(it)
