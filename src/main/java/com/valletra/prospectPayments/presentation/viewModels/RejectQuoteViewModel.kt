@@ -118,7 +118,7 @@ class RejectQuoteViewModel @Inject constructor(
 
     private fun getLength() = getReason().isNotEmpty()
 
-    fun clearSelection() { _selectedPosition.value = -1 }
+    fun clearSelection() { _selectedPosition.value = -1; setReason(""); shouldEnableButton = getLength() }
 
     fun onReasonSelected(reason: Int) {
         _selectedPosition.value = reason
