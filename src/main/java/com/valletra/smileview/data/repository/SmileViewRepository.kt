@@ -19,6 +19,8 @@ class SmileViewRepository @Inject constructor(
     private val bugSnagUtils: BugSnagUtils,
     @Named("EndpointPrefs") private val sharedPrefsEndPoints: MySharedPreferences) {
 
+    private var resultConsumer: Consumer? = null
+
     // Opens the ActionCable socket and listens for the result of the given simulation.
     private fun subscribe(simulationId: String?, success: (Any) -> Unit, failureHandler: (Int) -> Unit) {
         // A malformed socket endpoint throws URISyntaxException here, which uploadFile catches and
@@ -28,7 +30,9 @@ class SmileViewRepository @Inject constructor(
         options.connection.headers = mapOf(SimulationKeys.ORIGIN.`val` to sharedPrefsEndPoints.getString(EndpointsKeys.SIMULATION_HEADER_ORRIGIN.`val`, "")!!)
         // All callbacks are attached below before connect(), so events from the channel reach
         // them.
+        resultConsumer?.disconnect()
         val consumer = ActionCable.createConsumer(uri, options)
+        resultConsumer = consumer
         val channel = Channel(SimulationKeys.SIMULATION_CHANNEL.`val`, mapOf(SimulationKeys.SIMULATION_ID.`val` to simulationId))
         val subscription = consumer.subscriptions.create(channel)
         subscription.onConnected = {}
@@ -37,9 +41,11 @@ class SmileViewRepository @Inject constructor(
         subscription.onRejected = { failureHandler(101) }
         // Null payloads are dropped, so success is only called with actual data.
         subscription.onReceived = { data -> data?.let { success(it) } }
-        subscription.onDisconnected = { failureHandler(101) }
+        // A consumer replaced by a later upload is disconnected on purpose; its close is not a
+        // failure of the current simulation.
+        subscription.onDisconnected = { if (resultConsumer === consumer) failureHandler(101) }
         subscription.onFailed = { error ->
-            failureHandler(101)
+            if (resultConsumer === consumer) failureHandler(101)
             bugSnagUtils.notifyException(error)
         }
         consumer.connect()
@@ -78,6 +84,7 @@ class SmileViewRepository @Inject constructor(
                         bugSnagUtils.notifyException(e)
                     } catch (e: IncompatibleClassChangeError) {
                         e.printStackTrace()
+                        failureHandler(101)
                     }
                 } else {
                     failureHandler(101)
