@@ -109,7 +109,7 @@ class ClipDrawableProcessorTask<T>(private val imageUri: String,
         if (clipDrawable.level != 0) {
             clipDrawable.level = 5000
         } else {
-            clipDrawable.level = seekBarRef.get()!!.progress
+            seekBarRef.get()?.let { clipDrawable.level = it.progress }
         }
 
         loadedFinishedListener?.onLoadedFinished(true)
