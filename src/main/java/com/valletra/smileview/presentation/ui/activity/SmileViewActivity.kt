@@ -163,11 +163,10 @@ class SmileViewActivity : Hilt_SmileViewActivity() {
         // The start destination is set before setGraph so the graph opens on the result screen.
         graph.setStartDestination(R.id.smileResultFragment)
         navController = navHost.navController
-        navController?.graph = graph
         val bundle = Bundle()
         bundle.putBoolean("SmileViewIDA", true)
         bundle.putBoolean("SmileViewReviewPhoto", true)
-        navController?.navigate(R.id.smileResultFragment, bundle, null)
+        navController?.setGraph(graph, bundle)
     }
 
     private fun showSimulationProgress(
@@ -177,14 +176,13 @@ class SmileViewActivity : Hilt_SmileViewActivity() {
         graph.setStartDestination(R.id.simulationFragment)
 
         navController = navHost.navController
-        navController?.graph = graph
 
         val bundle = Bundle()
         bundle.putBoolean("SmileViewIDA", true)
         val path = smileViewUtils.getOutputDirectory(this).path
         Timber.d("Root Directory Path: $path")
         bundle.putString("root_folder", path)
-        navController?.navigate(R.id.simulationFragment, bundle, null)
+        navController?.setGraph(graph, bundle)
         Timber.d("Nav Host Fragment Set: ")
     }
 
