@@ -315,8 +315,9 @@ class CameraFragment : Hilt_CameraFragment() {
                         LuminosityAnalyzer({ luma ->
                             lumas = luma
                         }, { imageProxy, frameHeight ->
-                            frameBaseHeight = imageProxy.height
-                            frameBaseWidth = imageProxy.width
+                            val rotated = frameHeight % 180 != 0
+                            frameBaseHeight = if (rotated) imageProxy.width else imageProxy.height
+                            frameBaseWidth = if (rotated) imageProxy.height else imageProxy.width
                             processFrame(imageProxy)
                         })
                     )
@@ -673,9 +674,9 @@ class CameraFragment : Hilt_CameraFragment() {
     }
 
     /**
-     * For each frame it first calls the frame listeners, which take ownership of the frame, then
-     * updates a rolling timestamp window. At most once per second it averages the Y plane and
-     * reports that luma to the luma listeners.
+     * For each frame it first updates a rolling timestamp window. At most once per second it
+     * averages the Y plane and reports that luma to the luma listeners. Last it calls the frame
+     * listeners, which take ownership of the frame.
      */
     inner class LuminosityAnalyzer(
         listener: (Double) -> Unit,
@@ -718,10 +719,6 @@ class CameraFragment : Hilt_CameraFragment() {
                 image.close()
                 return
             }
-            // The second argument passed is the rotation in degrees, even though the parameter is
-            // named frameHeight.
-            listenersProxy.forEach { it(image, image.imageInfo.rotationDegrees) }
-
             frameTimestamps.push(System.currentTimeMillis())
 
             Timber.d("On Analyze")
@@ -753,6 +750,9 @@ class CameraFragment : Hilt_CameraFragment() {
                 // this one.
                 lastAnalyzedTimestamp = frameTimestamps.first
             }
+            // The second argument passed is the rotation in degrees, even though the parameter is
+            // named frameHeight.
+            listenersProxy.forEach { it(image, image.imageInfo.rotationDegrees) }
         }
 
         fun onFrame(listener: (proxy: ImageProxy, frameHeight: Int) -> Unit) =
