@@ -78,8 +78,8 @@ class GalleryFragment : Hilt_GalleryFragment() {
                 .apply(
                     RequestOptions()
                         .override(
-                            view.findViewById<ImageView>(R.id.photo_view_pager).height,
-                            view.findViewById<ImageView>(R.id.photo_view_pager).width
+                            view.findViewById<ImageView>(R.id.photo_view_pager).width,
+                            view.findViewById<ImageView>(R.id.photo_view_pager).height
                         )
                 )
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -132,7 +132,7 @@ class GalleryFragment : Hilt_GalleryFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        retainInstance = true
+        retainInstance = false
         // Without arguments, rootDirectory and baseActivity stay uninitialised and no image is
         // loaded. A missing root_folder falls back to the output directory.
         arguments?.let { args ->
