@@ -3,6 +3,7 @@ package com.valletra.smileview.presentation.ui.fragment
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 
 import androidx.core.content.ContextCompat
@@ -67,7 +68,7 @@ class SmileViewPermissionFragment : Hilt_SmileViewPermissionFragment() {
                 showDialogSETTINGS(stringsProvider.localizedString(getString(R.string.cameraacessandroid)), listener = { dialog, which ->
                     when (which) {
                         DialogInterface.BUTTON_POSITIVE -> {
-                            val intent = Intent(android.provider.Settings.ACTION_SETTINGS)
+                            val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null))
                             startActivity(intent)
                             // The activity finishes instead of waiting for the user to come back
                             // from settings.
@@ -120,7 +121,7 @@ class SmileViewPermissionFragment : Hilt_SmileViewPermissionFragment() {
                             listener = { dialog, which ->
                                 when (which) {
                                     DialogInterface.BUTTON_POSITIVE -> {
-                                        val intent = Intent(android.provider.Settings.ACTION_SETTINGS)
+                                        val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null))
                                         startActivity(intent)
                                         requireActivity().finish()
                                     }
