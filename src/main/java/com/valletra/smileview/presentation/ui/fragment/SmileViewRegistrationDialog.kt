@@ -109,7 +109,7 @@ class SmileViewRegistrationDialog : Hilt_SmileViewRegistrationDialog() {
                 // icon drawn at the end of the field.
                 if (binding.etDateOfBirth.compoundDrawables.size > 2) {
                     // Only react to touches on the calendar icon at the right end of the field
-                    if (event.rawX >= binding.etDateOfBirth.right - binding.etDateOfBirth.compoundDrawables[2].bounds.width()) {val locale = (displayDateFormatters.slashMonthDayFormat ?: "dd/MM/yyyy").lowercase()
+                    if (event.x >= binding.etDateOfBirth.width - binding.etDateOfBirth.compoundDrawables[2].bounds.width()) {val locale = (displayDateFormatters.slashMonthDayFormat ?: "dd/MM/yyyy").lowercase()
                         consumerAppUtils.selectDateFromCalendar(
                             binding.etDateOfBirth, locale, requireContext(),
                             uxCamUtils, { birthday ->
@@ -148,11 +148,13 @@ class SmileViewRegistrationDialog : Hilt_SmileViewRegistrationDialog() {
                     registrationCompleted = true
                     sharedPrefs.edit().putBoolean("hasLoggedIn", true).apply()
                     // The result replaces the loader shown by registerUser; on failure the form
-                    // stays hidden here.
+                    // is shown again.
                     binding.successLayoutDocLoc.visibility = View.VISIBLE
                     binding.loaderView.visibility = View.GONE
                     binding.registerForm.visibility = View.GONE
                 } else if (it is RegistrationState.RegistrationFailure) {
+                    binding.loaderView.visibility = View.GONE
+                    binding.registerForm.visibility = View.VISIBLE
                     errorUtils.handleRegistrationErrors(requireActivity(), it)
                 }
             }
@@ -375,7 +377,10 @@ class SmileViewRegistrationDialog : Hilt_SmileViewRegistrationDialog() {
         }
         val emailAddress = binding.etEmail.text.toString()
         val password = binding.etPassword.text.toString()
-        val dob = dateFormat(binding.etDateOfBirth.text.toString())
+        val dob = dateFormat(
+            binding.etDateOfBirth.text.toString(),
+            (displayDateFormatters.slashMonthDayFormat ?: "dd/MM/yyyy").replace("/", "-")
+        )
         val zipCode = binding.etZipCodeSmile.text.toString()
         val agreeTermsAndPrivacy= binding.termsCheckBox.isChecked
         val patientRegistrationData: PatientRegistrationData =
