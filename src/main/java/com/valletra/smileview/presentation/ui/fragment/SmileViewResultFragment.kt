@@ -385,6 +385,7 @@ class SmileViewResultFragment : Hilt_SmileViewResultFragment() {
 
         // progress is dismissed on both outcomes. Success opens the home activity with
         // SET_PROFILE_PIC, and failure shows the network alert.
+        viewModel.onProfilePicSet.removeObservers(viewLifecycleOwner)
         viewModel.onProfilePicSet.observe(viewLifecycleOwner, Observer { success ->
             dialogUtils.dismissProgress()
             Timber.d("Profile Pic Set: $success")
@@ -526,6 +527,8 @@ class SmileViewResultFragment : Hilt_SmileViewResultFragment() {
         // is non-null once the view exists.
         afterImageUri = afterImage
 
+        // The slider's clipped view shows from the start edge, so the photo goes there: before on
+        // the left and after on the right, as the China layout's frames show them.
         idaSimulationBinding?.mySlider?.setBeforeImage(afterImage)?.setAfterImage(beforeImage)
 
         uxCamUtils.hideSensitiveView(idaSimulationBinding?.mySlider)
@@ -630,6 +633,13 @@ class SmileViewResultFragment : Hilt_SmileViewResultFragment() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
     }
 
     /**
