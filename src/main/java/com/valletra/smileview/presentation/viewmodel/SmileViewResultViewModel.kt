@@ -112,6 +112,7 @@ class SmileViewResultViewModel @Inject constructor(
         Picasso.get().load(url).into(object : Target {
             override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
                 Timber.e(e, "Bitmap file download failed")
+                onProfilePicSet.postValue(false)
             }
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                 Timber.d("On Prepare Load:")
@@ -143,6 +144,10 @@ class SmileViewResultViewModel @Inject constructor(
      * on the caller's thread.
      */
     fun onBitmapSuccess(bitmap: Bitmap?, cache: File) {
+        if (bitmap == null) {
+            onProfilePicSet.postValue(false)
+            return
+        }
         try {
             // Check if the directory exists, if not, create it
             val filepath: File = File(cache, "images")
@@ -158,6 +163,7 @@ class SmileViewResultViewModel @Inject constructor(
             uploadFile(f2)
         } catch (e: IOException) {
             Timber.e(e)
+            onProfilePicSet.postValue(false)
         }
     }
 }
