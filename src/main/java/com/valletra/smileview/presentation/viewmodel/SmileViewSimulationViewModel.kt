@@ -82,6 +82,10 @@ class SmileViewSimulationViewModel @Inject constructor(
         intrinsicBlur.setInput(inAllocation)
         intrinsicBlur.forEach(outACllocation)
         outACllocation.copyTo(outputBitmap)
+        inAllocation.destroy()
+        outACllocation.destroy()
+        intrinsicBlur.destroy()
+        rs.destroy()
         outputBitmap
 
     }
