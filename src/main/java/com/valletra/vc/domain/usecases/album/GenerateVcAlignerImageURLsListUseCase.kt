@@ -26,7 +26,7 @@ class GenerateVcAlignerImageURLsListUseCase @Inject constructor(
         ).toMutableList().filter { item ->
             val checkDate =
                 DateConversionUtils().formatAlignerDate(item.sharedDate, dateProvider.remoteCareDateFormat)
-            checkDate == date && assetGroupId == item.assetGroupId
+            checkDate == date && assetGroupId == (item.assetGroupId ?: "")
         }
                 .forEach {
                     // Only sets matching both date and assetGroupId contribute URLs, ordered by
