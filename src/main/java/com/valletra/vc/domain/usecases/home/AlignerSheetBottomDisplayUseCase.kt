@@ -4,6 +4,7 @@ import com.valletra.AllDataQuery
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.vc.domain.utils.VcAllDataObject
 import com.apollographql.apollo3.api.ApolloResponse
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -49,7 +50,11 @@ class AlignerSheetBottomDisplayUseCase @Inject constructor() {
                     it?.type == "notification"
                 }?.sortedByDescending { notification ->
                     val notificationDate = (notification?.notification?.date ?: "")
-                    val parsedDate = sdf.parse(notificationDate) ?: Date()
+                    val parsedDate = (try {
+                        sdf.parse(notificationDate)
+                    } catch (e: ParseException) {
+                        null
+                    }) ?: Date()
                     parsedDate
                 }?.firstOrNull()?.let { event ->
                     updateSharedPrefs()
