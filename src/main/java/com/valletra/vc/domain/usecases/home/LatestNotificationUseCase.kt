@@ -35,7 +35,7 @@ class LatestNotificationUseCase @Inject constructor(
         // Sorts newest first, so firstOrNull gives the latest notification.
         val notificationTemp = notificationEvent?.sortedByDescending {
             val notificationDate = it?.notification?.date ?:""
-            dtFormat.parse(notificationDate) ?: Date()
+            runCatching { dtFormat.parse(notificationDate) }.getOrNull() ?: Date()
         }
         // An empty stored id means nothing has been viewed yet, so the latest notification is
         // always returned.
