@@ -95,7 +95,7 @@ class VcInstructionDataUseCase @Inject constructor(
                 if (isCurrentAccepted) {
                     // Accepted settings take the stage from the active plan, not from the
                     // notification's schedule.
-                    response?.data?.activeAlignerPlan?.current_aligner_number.toString()
+                    response?.data?.activeAlignerPlan?.current_aligner_number?.toString() ?: ""
                 } else if (isOnTrackByAi) {
                     ""
                 } else {
@@ -120,7 +120,7 @@ class VcInstructionDataUseCase @Inject constructor(
                     if (isAlignerRevampEnabled(notification)) {
                         notification.aligner_schedule?.interval.toString()
                     } else {
-                        response?.data?.activeAlignerPlan?.interval.toString()
+                        response?.data?.activeAlignerPlan?.interval?.toString() ?: ""
                     }
                 }
             } else if (isOnTrackByAi) {
