@@ -460,7 +460,7 @@ class VirtualCareViewModel @Inject constructor(
             updateVcHomeState { state ->
                 state.copy(
                     popUpDataContent = vcHomeState.popUpDataContent.copy(
-                        shouldShowAutoAiNotificationPopup = false, shouldShowSoftwarePopup = true
+                        shouldShowAutoAiNotificationPopup = false, shouldShowSoftwarePopup = false
                     )
                 )
             }
