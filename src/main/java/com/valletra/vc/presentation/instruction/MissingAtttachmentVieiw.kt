@@ -220,8 +220,8 @@ fun ImageWithAttachments(url: String?, missingCentroids: List<MissingCentroid>?,
     if (bitmapState.value == null) {
         ShimmerEffect(modifier = Modifier.fillMaxWidth().height(250.dp).clip(RoundedCornerShape(16.dp)))
     } else {
-        // Reruns whenever a new bitmap is loaded. Only a non-empty centroid list produces an
-        // overlay image; otherwise the shimmer below stays.
+        // Reruns whenever a new bitmap is loaded. A non-empty centroid list produces an overlay
+        // image; otherwise the plain bitmap is shown.
         LaunchedEffect(bitmapState.value) {
             bitmapState.value?.let { bitmap ->
                 if (!missingCentroids.isNullOrEmpty()) {
@@ -232,6 +232,8 @@ fun ImageWithAttachments(url: String?, missingCentroids: List<MissingCentroid>?,
                         adjustedScreenWidth,
                         density
                     )?.asImageBitmap()
+                } else {
+                    modifiedImageBitmapState.value = bitmap.asImageBitmap()
                 }
             }
         }
