@@ -56,6 +56,7 @@ import com.valletra.compose.common.theme.getRegular_size_17_black_63
 import com.valletra.vc.domain.model.instructions.InstructionDetailsState
 import com.valletra.vc.domain.model.instructions.PhotoMarkups
 import com.valletra.vc.presentation.component.ShimmerEffect
+import kotlin.math.abs
 
 @Composable
 fun FullscreenImageDialog(imageUrl: String?, onDismiss: () -> Unit) {
@@ -90,9 +91,9 @@ fun FullscreenImageDialog(imageUrl: String?, onDismiss: () -> Unit) {
         LaunchedEffect(Unit) {
             animate(initialValue = 0.8f, targetValue = 1f, animationSpec = tween(1000)) { value, _ ->
                 scale = value
-                offsetX = value
-                offsetY = value
-                dragY = value
+                offsetX = 0f
+                offsetY = 0f
+                dragY = 0f
                 alpha = value
             }
         }
@@ -100,7 +101,7 @@ fun FullscreenImageDialog(imageUrl: String?, onDismiss: () -> Unit) {
         val dragState = rememberDraggableState { delta ->
             if (delta < 0 && dragY == 0f) {
                 // Determine if the drag is upwards
-                val progress = delta / dragThreshold
+                val progress = -delta / dragThreshold
                 scale = 1f + progress
                 alpha = 1f // Maintain full opacity
             } else {
@@ -134,7 +135,7 @@ fun FullscreenImageDialog(imageUrl: String?, onDismiss: () -> Unit) {
                         // Horizontal pan is limited to half the width added by zooming; at scale 2
                         // on a 1080 px wide screen the image is 2160 px wide, allowing ±540 px.
                         val maxTranslationX = (imageWidth - screenWidthPx) / 2
-                        val maxTranslationY = (screenHeightPx - imageWidth) / 2
+                        val maxTranslationY = abs(screenHeightPx - imageWidth) / 2
 
                         val minTranslationX = -maxTranslationX
                         val minTranslationY = -maxTranslationY
@@ -172,8 +173,8 @@ fun FullscreenImageDialog(imageUrl: String?, onDismiss: () -> Unit) {
                                 offsetY = 0f
                             } else {
                                 scale = 2f
-                                offsetX =  (offsetX + scale) / 2
-                                offsetY =  (offsetY + scale) / 2
+                                offsetX = 0f
+                                offsetY = 0f
                             }
                         }
                     )
