@@ -230,11 +230,11 @@ class InstructionsForUseViewModel @Inject constructor(
     private fun readInstructionsForUseTerms() {
         val editor = sharedPrefs.edit()
         // The stored set is copied into a list and edited there, never changed in place. When no
-        // set exists yet, the list stays null and the current remote version is not recorded.
+        // set exists yet, a new list is started so the current remote version is recorded.
         val acceptedIfuRemoteVersions = sharedPrefs.getStringSet(
             "IfuDocumentVersion",
             null
-        )?.let { ArrayList(it) }
+        )?.let { ArrayList(it) } ?: ArrayList()
         acceptedIfuRemoteVersions?.apply {
             add(
                 sharedPrefs.getString(
@@ -274,6 +274,7 @@ class InstructionsForUseViewModel @Inject constructor(
                 )
                 profileUsesCases.popupFlagAcceptanceInteractor(popupFlagAcceptancesAttributes = data).flowOn(Dispatchers.IO)
                     .catch {
+                        state = state.copy(shouldShowProgressIndicator = false, shouldShowErrorDialog = true)
                     }.collect {
                         // Runs once for each state the flow emits, and passes the same program
                         // names that were requested.
@@ -283,6 +284,7 @@ class InstructionsForUseViewModel @Inject constructor(
                 val data = AcceptancesAttributes(IFUAcceptanceRequestList(acceptancesAttributes = ifuList.toList()))
                 profileUsesCases.updateIFUAcceptanceInteractor(acceptancesAttributes = data).flowOn(Dispatchers.IO)
                     .catch {
+                        state = state.copy(shouldShowProgressIndicator = false, shouldShowErrorDialog = true)
                     }.collect {
                         processIFUResponse(it, programNameArr)
                     }
@@ -317,10 +319,10 @@ class InstructionsForUseViewModel @Inject constructor(
                     }
 
                     else -> {
-                        // Every other dialog type records the document version locally, then sends
-                        // the Virtual Care acceptance.
-                        readInstructionsForUseTerms()
+                        // Every other dialog type sends the Virtual Care acceptance, then records
+                        // the document version locally.
                         invokeAcceptTermsAndConditions()
+                        readInstructionsForUseTerms()
                     }
                 }
             }
