@@ -6,6 +6,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -75,7 +76,7 @@ fun TakeAppNavHost(
 
 
     /*if Track photos are available for retractor route or lens route,need to go to send photos screen*/
-    val nextScreen = if(vcRetractorPhotoUploadViewModel.hasPersistedPhotos() || vcLensPhotoUploadViewModel.hasPersistedPhotos()){
+    val nextScreen = remember { if(vcRetractorPhotoUploadViewModel.hasPersistedPhotos() || vcLensPhotoUploadViewModel.hasPersistedPhotos()){
         if (vcUtils.isLensSelected()){
             vcLensPhotoUploadViewModel.updatePhotoset()
             VirtualCareHomeNavigation.SendPhotosLensScreen.route
@@ -85,7 +86,7 @@ fun TakeAppNavHost(
         }
     }else{
         getNextScreen(vcUtils,stateViewModel,vcRetractorPhotoUploadViewModel,clinicalCameraRetractors,vcEventTrackerViewModel)
-    }
+    } }
 
 
     NavHost(navController = navController, startDestination = nextScreen){
@@ -343,13 +344,14 @@ fun openOrSkipLensTutorial(vcUtils: VCUtils, stateViewModel: StateViewModel, vcL
     vcLensPhotoUploadViewModel.clearGroupId()
     // These scopes are not bound to any lifecycle, so both jobs keep running after this screen or
     // composable is gone.
-    CoroutineScope(Dispatchers.IO).launch {
+    val photoSetJob = CoroutineScope(Dispatchers.IO).launch {
             vcLensPhotoUploadViewModel.createPhotoSet()
         stateViewModel.updateCaptureFlowState(PhotoCaptureState.StatePhotoGrid)
             }
-     // This launch is independent of the one above, so the camera open does not wait for
-     // createPhotoSet or the state change to finish.
+     // This launch waits for the one above, so the camera opens only after createPhotoSet and
+     // the state change have finished.
      CoroutineScope(Dispatchers.IO).launch {
+            photoSetJob.join()
             clinicalCameraLens?.run {
                 open(
                      vcLensPhotoUploadViewModel.allPhotos.toSet().toCollection(LinkedHashSet()),
@@ -376,11 +378,12 @@ fun openRetractorTutorial(vcUtils: VCUtils, stateViewModel: StateViewModel, vcRe
         methodName = object {}.javaClass.enclosingMethod?.name ?: "")
     vcUtils.setNewPhotoSet(true)
     vcRetractorPhotoUploadViewModel.clearGroupId()
-    CoroutineScope(Dispatchers.IO).launch {
+    val photoSetJob = CoroutineScope(Dispatchers.IO).launch {
             vcRetractorPhotoUploadViewModel.createPhotoSet()
         stateViewModel.updateCaptureFlowState(PhotoCaptureState.StatePhotoGrid)
             }
      CoroutineScope(Dispatchers.IO).launch {
+            photoSetJob.join()
             clinicalCamera?.run {
                 open(
                     vcRetractorPhotoUploadViewModel.allPhotos.toSet().toCollection(LinkedHashSet()),
