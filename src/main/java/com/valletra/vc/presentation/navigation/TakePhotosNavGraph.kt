@@ -203,7 +203,7 @@ fun NavGraphBuilder.addRetractorFeedbackRoute(
                         VCFeedbackActions.OnDoneClicked(
                             feedBackText = it.feedBackText,
                             ratingForFirstNinePics = it.ratingForFirstNinePics,
-                            ratingForUpperAndLowerJaw = it.ratingForFirstNinePics
+                            ratingForUpperAndLowerJaw = it.ratingForUpperAndLowerJaw
                         )
                     )
                 }
