@@ -17,12 +17,12 @@ internal class SortByLeastResistanceAction(
         val firstPhoto = type
         list.forEach { photo: PhotoType ->
             val LEAST_RESISTANCE_ENABLER = if (
-                firstPhoto.isAlignerOn() == photo.isAlignerOn()
+                firstPhoto?.isAlignerOn() == photo.isAlignerOn()
             ) {
                 0
             } else 1_000
             val ABOVE_BELOW = if (
-                firstPhoto.isBiteOpen() == photo.isBiteOpen()
+                firstPhoto?.isBiteOpen() == photo.isBiteOpen()
             ) {
                 0
             } else 100
