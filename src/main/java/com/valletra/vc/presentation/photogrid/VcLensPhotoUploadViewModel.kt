@@ -584,7 +584,8 @@ class VcLensPhotoUploadViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Any exception thrown in the try block ends here, including ones from the
                 // uploader, the stage parsing or the state updates.
-                setPhotosUploadFailedState(true)
+                runCatching { setPhotosUploadFailedState(true) }
+                    .onFailure { CrashlyticsUtils.recordException(it) }
                 CrashlyticsUtils.recordException(e)
                 vcLensState = vcLensState.copy(
                     uploadState = UploadState.UploadFailed(
