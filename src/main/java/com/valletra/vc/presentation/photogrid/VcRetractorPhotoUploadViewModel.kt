@@ -104,6 +104,9 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
         private set
 
     fun startUpload(comments: String, isSkipped: Boolean = false) {
+        // Runs on the calling thread before the coroutine is launched; the onStart block then
+        // writes its own send time inside the coroutine.
+        sharedPrefs.edit().putLong("vc_send_photos_time_in_millis", 0).apply()
         viewModelScope.launch(dispatchers.default + uploadExceptionHandler) {
             // With no aligner stage selected nothing happens and the state is left untouched;
             // toInt() below relies on a non-empty value.
@@ -127,8 +130,8 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
                 // With no photo set loaded this block is skipped, and the uploading state set
                 // above stays as it is.
                 _virtualPhotoSet.value?.let {
-                    // Collects every emitted pair into one list. The catch operator stops the flow
-                    // on error, so the list then holds only the pairs emitted before it.
+                    // Collects every emitted pair into one list. An error in the flow is logged and
+                    // rethrown to the catch block below.
                     val caughtExceptionMap = imageUploader.startUpload(it.photos, currentStage, groupId)
                         .onStart {
                             sharedPrefs.edit().putLong("vc_send_photos_time_in_millis", System.currentTimeMillis())
@@ -145,6 +148,7 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
                         }
                         .catch {
                             Timber.d("ERROR uploading")
+                            throw it
                         }
                         .toCollection(ArrayList())
 
@@ -298,9 +302,6 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
                 )
             }
         }
-        // Runs as soon as the coroutine is launched, on the calling thread, without waiting for
-        // the upload; the onStart block writes its own send time inside the coroutine.
-        sharedPrefs.edit().putLong("vc_send_photos_time_in_millis", 0).apply()
     }
 
     var parentGroupId: String? = null
