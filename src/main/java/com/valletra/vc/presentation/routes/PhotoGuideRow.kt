@@ -32,7 +32,7 @@ internal class PhotoGuideRow(
             R.drawable.ic_aligner_off_bite_right
         )
 
-        // Photos are passed only when the list has more than 12 entries, so with 12 or fewer the
+        // Photos are passed only when the list has at least 12 entries, so with fewer the
         // row gets null.
         CenteredTextWithImagesRow(
             drawables = drawables,
@@ -41,16 +41,17 @@ internal class PhotoGuideRow(
                 if (!state.isUploadFailedState &&
                     !state.isPhotoUploadPending
                 ) {
-                    // A missing filePath, or no photo item at that index, marks the slot as empty,
-                    // so the click goes to onClick.
-                    if ((photos?.getOrNull(index) as? PhotoGuideItemUI)?.filePath == null) {
+                    // A missing filePath marks the slot as empty, so the click goes to onClick;
+                    // an index with no photo item is ignored.
+                    val item = photos?.getOrNull(index) as? PhotoGuideItemUI
+                    if (item != null && item.filePath == null) {
                         onClick(
                             VCPhotoGridActions.OnPhotoClicked(
                                 photoIndex = index,
-                                item = photos?.get(index) as PhotoGuideItemUI
+                                item = item
                             )
                         )
-                    } else {
+                    } else if (item != null) {
                         // A slot that already has a file raises uploadState and remembers the
                         // tapped index.
                         uploadState.value = true
@@ -59,7 +60,7 @@ internal class PhotoGuideRow(
                 }
             },
             // This row shows the photos at positions 8 to 11
-            photos = photos?.takeIf { it.size > 12 }?.subList(8, 12)
+            photos = photos?.takeIf { it.size >= 12 }?.subList(8, 12)
         )
     }
 
