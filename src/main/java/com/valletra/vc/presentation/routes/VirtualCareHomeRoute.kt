@@ -395,12 +395,12 @@ fun VirtualCareHomeScreen(
         )
 
     val maxOffset = 150.dp
-    // Pull progress is capped at the pixel size of 150dp and then read back as dp for the offset.
+    // Pull progress is scaled to the pixel size of 150dp, capped there, and then read back as dp for the offset.
     // At density 2.75 the cap is 412.5 px, which converts back to 150dp.
     val absoluteMaxOffsetPx = with(LocalDensity.current) { maxOffset.toPx() }
     val offsetPx =
-        if (pullRefreshState.progress > absoluteMaxOffsetPx) absoluteMaxOffsetPx
-        else pullRefreshState.progress
+        if (pullRefreshState.progress > 1f) absoluteMaxOffsetPx
+        else pullRefreshState.progress * absoluteMaxOffsetPx
     val pullRefreshDistance = with(LocalDensity.current) { offsetPx.toDp() }
 
     Scaffold(
@@ -456,7 +456,7 @@ internal fun VirtualCareHomeScreenContent(
     val scene =
         remember {
             context.resources.openRawResource(R.raw.virtual_care_home_motion_scene)
-                .readBytes()
+                .use { it.readBytes() }
                 .decodeToString()
         }
 
