@@ -41,7 +41,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 import com.valletra.common.model.UploadState
@@ -116,15 +115,17 @@ fun VcPhotoGridRetractorScreen(
             )
         }
     }
-    // This runs during composition, not in an effect. So the success action is sent again on every
-    // recomposition while uploadState stays a successful UploadComplete.
+    // The success action is sent from an effect keyed on uploadState, so it is sent once per
+    // successful UploadComplete rather than on every recomposition.
     when (val uploadState = state.uploadState) {
         is UploadState.Uploading -> {}
 
         is UploadState.UploadComplete -> {
             if (uploadState.success) {
-                errorText = ""
-                action(VCPhotoGridActions.OnPhotoUploadSuccess)
+                LaunchedEffect(uploadState) {
+                    errorText = ""
+                    action(VCPhotoGridActions.OnPhotoUploadSuccess)
+                }
             } else {
                 // A failed UploadComplete with no error text falls back to the vcThanks string as
                 // the message.
@@ -394,9 +395,9 @@ fun VirtualCarePhotoGridRetractorScreenRoute(
 
     // Keyed on Unit, so this runs once each time the route enters composition.
     LaunchedEffect(Unit) {
-        // The job belongs to the lifecycle owner's scope, not the effect. Leaving composition does
-        // not cancel it, and each new entry into composition launches another collector.
-        lifCycle.lifecycleScope.launch {
+        // The job belongs to the effect's scope, so leaving composition cancels it and each new
+        // entry into composition starts a single fresh collector.
+        launch {
             observePhotoUploads(lifCycle, vcRetractorsPhotoUploadViewModel)
         }
     }
