@@ -42,7 +42,6 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import coil.compose.rememberAsyncImagePainter
 import com.valletra.common.model.UploadState
 import com.valletra.compose.common.components.AppButtonBorderLine
@@ -76,10 +75,10 @@ fun VirtualCarePhotoGridScreenLensRoute(
         initialValue = emptyList()
     )
     // With Unit as the key, this starts once per entry into composition. The collection is
-    // launched in the lifecycle owner's scope, so it is bound to that owner's lifecycle, not to
-    // this composable leaving composition.
+    // launched in the effect's scope, so it is cancelled when this composable leaves
+    // composition.
     LaunchedEffect(Unit) {
-        lifecycleOwner.lifecycleScope.launch {
+        launch {
             with(LensPhotoUploadObserver(lifecycleOwner, vcLensPhotoUploadViewModel)) { invoke() }
         }
     }
@@ -113,7 +112,9 @@ fun VcPhotoGridScreenLens(
         // The dialog needs both a file path and bitmap data. bitmapData is what the dialog loads
         // as its image. If either is null, showRetakeDialog stays true but nothing is drawn.
         if (item.filePath != null && item.bitmapData != null) {
-            action.invoke(VCPhotoGridActions.OnRetakeDialogOpened)
+            LaunchedEffect(Unit) {
+                action.invoke(VCPhotoGridActions.OnRetakeDialogOpened)
+            }
             // Both buttons clear showRetakeDialog. Retake first reports its own click, then sends
             // OnPhotoClicked again for the same index and item with false as the last argument.
             DisplayGridDialogScreen(
@@ -161,10 +162,11 @@ fun VcPhotoGridScreenLens(
                     onDismiss = { action(VCPhotoGridActions.OnPhotoUploadSuccessErrorOkClicked) },
                 )
             } else {
-                // This branch runs during composition, so OnPhotoUploadSuccess is sent again on
-                // every recomposition while uploadState stays a successful UploadComplete.
-                errorText.value = ""
-                action(VCPhotoGridActions.OnPhotoUploadSuccess)
+                // OnPhotoUploadSuccess is sent once for each successful UploadComplete state.
+                LaunchedEffect(photoUploadState) {
+                    errorText.value = ""
+                    action(VCPhotoGridActions.OnPhotoUploadSuccess)
+                }
             }
         }
         is UploadState.UploadFailed -> {
