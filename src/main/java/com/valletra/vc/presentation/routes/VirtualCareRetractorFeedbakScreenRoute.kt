@@ -33,6 +33,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -90,12 +91,13 @@ fun PreviewRetractorFeedbackScreenWithBottomBar() {
 fun RetracotrRatingBar(
     rating: Int, count: Int = 5, onRatingChanged: (Int) -> Unit
 ) {
+    val currentRating by rememberUpdatedState(rating)
     Row(modifier = Modifier
         .fillMaxWidth()
         .pointerInput(Unit) {
             // Dragging right raises the rating by one star, dragging left lowers it
             detectHorizontalDragGestures(onHorizontalDrag = { _, dragAmount ->
-                val newRating = (if (dragAmount > 0) rating + 1 else rating - 1).coerceIn(0, count)
+                val newRating = (if (dragAmount > 0) currentRating + 1 else currentRating - 1).coerceIn(0, count)
                 onRatingChanged(newRating)
             })
         },
