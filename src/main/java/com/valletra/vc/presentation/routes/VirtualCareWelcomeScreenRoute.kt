@@ -99,6 +99,7 @@ fun VirtualCareWelcomeScreenRoute(
     // This flag is remembered but not saved. If the route leaves composition and comes back, both
     // the flag and the effect start fresh, and the event is sent again.
     var trackedPageLoaded by remember { mutableStateOf(false) }
+    val pageMethodName = object {}.javaClass.enclosingMethod?.name.orEmpty()
 
     LaunchedEffect(Unit) {
         if (!trackedPageLoaded) {
@@ -107,7 +108,7 @@ fun VirtualCareWelcomeScreenRoute(
             vcEventTrackerViewModel
                 .trackVirtualCareEvent(
                     action = "RemoteCare_WelcomeFlow",
-                    methodName = object {}.javaClass.enclosingMethod?.name.orEmpty()
+                    methodName = pageMethodName
                 )
             trackedPageLoaded = true
         }
@@ -177,7 +178,7 @@ private fun VirtualCareWelcomeScreenContent(
     // The raw motion scene is read once and kept across recompositions. Only the parse below
     // repeats.
     val jsonString = remember {
-        context.resources.openRawResource(R.raw.virtual_care_motion_scene).readBytes().decodeToString()
+        context.resources.openRawResource(R.raw.virtual_care_motion_scene).use { it.readBytes() }.decodeToString()
     }
     // Progress 0 is the expanded header and 1 is the collapsed one. Both this and headerHeight
     // read the same scroll check and duration, so height and shape change together.
@@ -387,7 +388,7 @@ private fun BulletList(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        items.forEach { bullet ->
+        items.forEachIndexed { index, bullet ->
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
@@ -407,9 +408,9 @@ private fun BulletList(
                     style = style
                 )
             }
-            // Spacing goes only between items. The check compares text, so any earlier item equal
-            // to the last one also gets no spacer after it.
-            if (spacing > 0.dp && bullet != items.last()) {
+            // Spacing goes only between items. The check compares positions, so only the last
+            // item gets no spacer after it.
+            if (spacing > 0.dp && index != items.lastIndex) {
                 Spacer(Modifier.height(spacing))
             }
         }
