@@ -37,7 +37,7 @@ fun WebView.loadWebViewSettingsWithCallBackForPdfUrl(callBack: (String) -> Unit)
             } else {
                 view?.loadUrl(url)
             }
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
         }
     }
 
