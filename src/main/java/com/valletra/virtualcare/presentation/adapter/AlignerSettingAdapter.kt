@@ -48,6 +48,7 @@ class AlignerSettingAdapter(
      */
     fun setAlignerSelectedListener(listener: AlignerStageSelector?, popup: PopupWindow) {
         afterClicked = listener
+        this.popup = popup
     }
 
     override fun onBindViewHolder(holder: MyHolder, pos: Int) {
