@@ -22,7 +22,7 @@ class ProductLabelAndIFUActivity : Hilt_ProductLabelAndIFUActivity()
                 .replace(R.id.fragment_container, fragment)
                 .commit()
         }
-        if(intent.getBooleanExtra("loadIFUFrag",false))
+        if(savedInstanceState == null && intent.getBooleanExtra("loadIFUFrag",false))
         {
             val dialogFragment = IFUTermsDialogFragment()
             val bundle = Bundle()
