@@ -128,7 +128,7 @@ class IFUTermsDialogFragment : Hilt_IFUTermsDialogFragment() {
                 } else {
                     view?.loadUrl(url)
                 }
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
         }
     }
@@ -225,9 +225,8 @@ class IFUTermsDialogFragment : Hilt_IFUTermsDialogFragment() {
                 dialogInterface.dismiss()
                 requireActivity().onBackPressed()
             }
-            // Returning true consumes every key event, not just Back, so the dialog never handles
-            // other keys itself.
-            true
+            // Only Back is consumed; other key events pass on to the dialog's views.
+            keyCode == KeyEvent.KEYCODE_BACK
         }
         dialog?.setOnShowListener {
 
@@ -298,9 +297,8 @@ class IFUTermsDialogFragment : Hilt_IFUTermsDialogFragment() {
     fun readIFUTerms() {
         val editor = sharedPref.edit()
         // Appends the remote version, or "0.0" when none is stored, to the accepted versions;
-        // converting back to a set drops a repeat. With no stored set nothing is appended, yet
-        // acceptance is still set true.
-        val versions = sharedPref.getStringSet("IfuDocumentVersion", null)?.toMutableList()
+        // converting back to a set drops a repeat. With no stored set a new one is started.
+        val versions = sharedPref.getStringSet("IfuDocumentVersion", null)?.toMutableList() ?: mutableListOf()
         versions?.add(sharedPref.getString("IfuRemoteDocumentVersion", "0.0") ?: "0.0")
         editor.putStringSet("IfuDocumentVersion", versions?.toMutableSet())
             .putBoolean("IfuDocumentAcceptance", true).apply()
