@@ -246,7 +246,7 @@ class VCUtils @Inject constructor(
 
         // The file is created first because File.freeSpace returns 0 for a path that does not
         // exist, which would always fail the space check below.
-        if(!vcInternalImageFile.exists()) vcInternalImageFile.createNewFile()
+        val isTargetCreatedHere = !vcInternalImageFile.exists() && vcInternalImageFile.createNewFile()
 
         // Free space must be strictly greater than the photo's size; on a tie the photo stays
         // where it is.
@@ -262,6 +262,7 @@ class VCUtils @Inject constructor(
             firebaseUtils.appLogger("Not enough memory to save the VC photo for LensFlow: " +
                     "${isLensSelected()}" +
                     "in internal storage file: ${file.name} in path: ${vcInternalImageFile}.path")
+            if(isTargetCreatedHere) vcInternalImageFile.delete()
             // On low space the caller gets the original file back and must keep using its path.
             file
         }
