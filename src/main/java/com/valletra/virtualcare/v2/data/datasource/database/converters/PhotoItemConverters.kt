@@ -21,7 +21,7 @@ class PhotoItemConverters {
         // A stored date that does not parse is logged and read as null, so the query still
         // succeeds.
         return try {
-            value?.let { formatter.parse(it) }
+            value?.let { synchronized(formatter) { formatter.parse(it) } }
         } catch (e: ParseException) {
             Timber.e(e)
             null
@@ -32,7 +32,7 @@ class PhotoItemConverters {
     fun fromType(type: Photo.PhotoType): String = type.name
 
     @TypeConverter
-    fun toTimeStamp(date: Date?): String? = date?.let { formatter.format(it) }
+    fun toTimeStamp(date: Date?): String? = date?.let { synchronized(formatter) { formatter.format(it) } }
 
     /**
      * valueOf throws for a name that matches no PhotoType constant.
