@@ -42,14 +42,14 @@ class AlignerSelectorDropDown(private val context: Context, private val adapter:
     }
 
     /**
-     * The offset is 15% of the screen height minus the _10dp dimension multiplied by density. For
-     * example, a height of 2000 px gives 300. If the dimension resolves to 30 and density is 3,
-     * that gives 300 − 90 = 210 px. Calling this before setupView would fail at the cast, but init
+     * The offset is 15% of the screen height minus the _10dp dimension in pixels. For
+     * example, a height of 2000 px gives 300. If the dimension resolves to 30 px,
+     * that gives 300 − 30 = 270 px. Calling this before setupView would fail at the cast, but init
      * always runs setupView first.
      */
     fun setSelected(position: Int) {
         var offsetY = (context.resources.displayMetrics.heightPixels * 0.15).toInt()
-        offsetY = (offsetY - context.resources.getDimension(R.dimen._10dp) * context.resources.displayMetrics.density).toInt()
+        offsetY = (offsetY - context.resources.getDimension(R.dimen._10dp)).toInt()
         (alignerList?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, offsetY)
     }
 }
