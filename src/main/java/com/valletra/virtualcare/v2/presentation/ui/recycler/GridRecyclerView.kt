@@ -35,14 +35,14 @@ class GridRecyclerView @JvmOverloads constructor(
             animationParams.count = count
             animationParams.index = index
             animationParams.columnsCount = layoutManager.spanCount
-            animationParams.rowsCount = count / layoutManager.spanCount
+            animationParams.rowsCount = (count + layoutManager.spanCount - 1) / layoutManager.spanCount
             // Row and column are counted back from the last item.
             val invertedIndex = count - 1 - index
             // Example with count 6 and spanCount 3: index 0 gives invertedIndex 5, column 0 and
             // row 0, while index 5 gives invertedIndex 0, column 2 and row 1, so the last item
             // always lands in the rightmost column of the bottom row.
             animationParams.column = layoutManager.spanCount - 1 - invertedIndex % layoutManager.spanCount
-            animationParams.row = count / layoutManager.spanCount - 1 - invertedIndex / layoutManager.spanCount
+            animationParams.row = animationParams.rowsCount - 1 - invertedIndex / layoutManager.spanCount
         } else {
             super.attachLayoutAnimationParameters(child, params, index, count)
         }
