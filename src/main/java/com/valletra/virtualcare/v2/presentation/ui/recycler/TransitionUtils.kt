@@ -1,13 +1,13 @@
 /*
  * Builds transition names by appending a position to a fixed prefix, and reads the position back
- * from the name's last character.
+ * from the digits at the name's end.
  */
 package com.valletra.virtualcare.v2.presentation.ui.recycler
 
 const val IMAGE_VIEW_TRANSITION_NAME = "holderImageView"
 
 fun itemPositionFromTransition(transitionName: String): Int {
-    return transitionName.last().toString().toInt()
+    return transitionName.takeLastWhile { it.isDigit() }.toInt()
 }
 
 fun recyclerItemTransitionName(position: Int): String {
