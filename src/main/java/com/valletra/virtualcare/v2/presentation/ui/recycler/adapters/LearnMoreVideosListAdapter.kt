@@ -110,8 +110,7 @@ class LearnMoreVideosListAdapter(
         // Keeps a strong reference to the target while the image loads.
         imageView.tag = target;
 
-        // A null thumbnail skips the request, so the view keeps whatever drawable it already
-        // shows.
+        // A null thumbnail skips the request, so the view shows the placeholder instead.
         val imageUrl: String? = videoAssetList[position].thumbnailImage
 
         if (imageUrl != null) {
@@ -122,6 +121,8 @@ class LearnMoreVideosListAdapter(
                     = PhotoRequest("https:" + imageUrl, target)
 
             picassoImpl.loadUrlWithPlaceHolder(photoRequest, placeHolder)
+        } else {
+            imageView.setImageResource(placeHolder)
         }
     }
 
