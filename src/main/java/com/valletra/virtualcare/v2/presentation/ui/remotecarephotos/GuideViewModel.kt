@@ -96,8 +96,8 @@ class GuideViewModel @Inject constructor(
     // returns at once and posts no state.
     var currentStageForPhotosUpload: Int?=null
         private set
-    // This is only assigned inside startUpload, when the upload stage equals vcAlignerNumber, and
-    // no shown method clears it afterwards.
+    // This is only assigned inside startUpload: the VC group id when the upload stage equals
+    // vcAlignerNumber, otherwise null.
     var parentGroupId: String? = null
         private set
 
@@ -421,6 +421,7 @@ class GuideViewModel @Inject constructor(
             // event and returned in UploadComplete.
             val groupId = UUID.randomUUID().toString()
             val photoSet = virtualPhotoSet.value ?: return@launch
+            var uploadFailed = false
             // Each emitted pair holds an updated photo entity, which is saved at once, and a
             // success flag. On a flow error, catch posts UploadFailed and toList returns the pairs
             // collected up to then.
@@ -430,11 +431,12 @@ class GuideViewModel @Inject constructor(
                 }.onEach {
                     photosRepository.updatePhoto(it.first)
                 }.catch {
+                    uploadFailed = true
                     _uploadState.postValue(UploadState.UploadFailed(stringsProvider.localizedString(R.string.remoteCareSendToDoctorFailAlert)))
                 }.toList()
 
             // all() on an empty list is true.
-            val allSuccess = list.all { it.second }
+            val allSuccess = !uploadFailed && list.all { it.second }
             if (allSuccess) {
                 Timber.d("Success on Upload!")
 
@@ -442,7 +444,7 @@ class GuideViewModel @Inject constructor(
                 // group's aligner number.
                 if (currentStageForPhotosUpload==vcAlignerNumber){
                     parentGroupId=vcGroupId
-                }
+                } else parentGroupId = null
                 // The user's text and the stored clinic id are the only values taken from outside
                 // this method. Every other field is a constant or null.
                 val comment = InputComment(
