@@ -407,8 +407,16 @@ class GuideViewModelLens @Inject constructor(
                 // The uploadset all has a unique ID
                 val uploadSetId = UUID.randomUUID().toString()
                 // Get the latest photo set
-                val photoSet = virtualPhotoSet.value ?: return@launch
+                val photoSet = virtualPhotoSet.value ?: run {
+                    _uploadState.postValue(
+                        UploadState.UploadFailed(
+                            stringsProvider.localizedString(R.string.remoteCareSendToDoctorFailAlert)
+                        )
+                    )
+                    return@launch
+                }
                 // We will assume that we've captured all our images
+                var uploadFailed = false
 
                 imageUploader.startUpload(photoSet.photos, this, uploadSetId)
                     .onStart { _uploadState.postValue(UploadState.Uploading) }
@@ -416,6 +424,7 @@ class GuideViewModelLens @Inject constructor(
                         photosRepository.updatePhoto(photo)
                     }
                     .catch {
+                        uploadFailed = true
                         _uploadState.postValue(
                             UploadState.UploadFailed(
                                 stringsProvider.localizedString(
@@ -425,7 +434,7 @@ class GuideViewModelLens @Inject constructor(
                         )
                     }.toCollection(mutableListOf())
                     .all { (_, isUploaded) -> isUploaded }.run {
-                        if (this) {
+                        if (this && !uploadFailed) {
                             Timber.d("Success on Upload!")
                             // Only when the uploaded stage is the VC aligner number does the VC
                             // group become the parent. Otherwise parentGroupId keeps whatever
