@@ -205,9 +205,8 @@ class ViveraDetailsFragment : Hilt_ViveraDetailsFragment() {
      * Attaches the observer to the live data for all responses
      */
     private fun attachObservers() {
-        // These two observers use the activity as owner, while successResponse below is tied to
-        // the view lifecycle.
-        viveraViewModel.failureTokenCase.observe(requireActivity()) {
+        // All observers are tied to the view lifecycle.
+        viveraViewModel.failureTokenCase.observe(viewLifecycleOwner) {
             progressDialog.dismissProgress()
         }
 
@@ -219,7 +218,7 @@ class ViveraDetailsFragment : Hilt_ViveraDetailsFragment() {
             showViveraSuccessPopup()
         }
 
-        viveraViewModel.appointmentError.observe(requireActivity()) {
+        viveraViewModel.appointmentError.observe(viewLifecycleOwner) {
             progressDialog.dismissProgress()
             consumerUtils.showConsumerErrorAlertDialog(requireActivity(), stringsProvider.localizedString(getString(com.valletra.common.R.string.unableToConnectServerAlert)))
         }
@@ -471,11 +470,10 @@ class ViveraDetailsFragment : Hilt_ViveraDetailsFragment() {
                 it.errorTextView.visibility = View.VISIBLE
                 it.errorTextView.text = stringsProvider.localizedString(getString(R.string.consumerRegistrationInvalidBirthdayFormatMessage))
             } else {
-                val age = legalRequirements.ageLimit?.let { ageYears -> ageUtils.getAge(requireContext(), it.dateOfBirthText.text.toString(), ageYears) }
+                val age = legalRequirements.ageLimit?.let { ageYears -> ageUtils.getAge(requireContext(), it.dateOfBirthText.text.toString(), ageYears) } ?: ""
                 // getAge returns a message. An empty string means the age passes the limit, and
-                // any other text is the error to show. When ageLimit is null the result is null,
-                // so this branch is skipped and showDoBErrorMsg finds no limit either and shows
-                // nothing.
+                // any other text is the error to show. When ageLimit is null there is no limit,
+                // so the age is treated as passing.
                 if (age == "") {
                     // Valid
                     if (!validation.isEmailAddress(requireActivity(), it.emailText)) {
@@ -615,8 +613,8 @@ class ViveraDetailsFragment : Hilt_ViveraDetailsFragment() {
             if (phone.isNotEmpty()) {
                 // The stored phone includes the dialing code. The code for the detected country is
                 // removed so the picker, which supplies its own code, is not given it twice.
-                val countryCode = CCPCountry.getCountryForNumber(context, Language.ENGLISH, phone).phoneCode.toString()
-                bindingViveraDetails?.phoneNo?.setText((phone.replace(countryCode, "")))
+                val countryCode = CCPCountry.getCountryForNumber(context, Language.ENGLISH, phone)?.phoneCode?.toString()
+                bindingViveraDetails?.phoneNo?.setText((countryCode?.let { phone.replaceFirst(it, "") } ?: phone))
             }
             bindingViveraDetails?.zipCodeText?.setText(mSharedPrefs.getString("zip", ""))
         }
