@@ -106,9 +106,11 @@ class AddShippingInputAddressDetailsUseCase @Inject constructor(
         if (ac.isNotEmpty()) {
             ac.forEach { addressComponent ->
                 val types = addressComponent.types
-                // The city comes from administrative_area_level_2, and only when that is the
-                // component's first listed type. Returns "" when no component matches.
-                if (types[0] == "administrative_area_level_2") {
+                // The city comes from locality, else from administrative_area_level_2, and only
+                // when that is the component's first listed type. Returns "" when no component matches.
+                if (types[0] == "locality") {
+                    city = addressComponent.name.toString()
+                } else if (types[0] == "administrative_area_level_2" && city.isEmpty()) {
                     city = addressComponent.name.toString()
                 }
             }
