@@ -30,7 +30,7 @@ class CancelRetainerSubscriptionUseCase @Inject constructor(
                 val cancelSubscriptionResponseDataHolder: CancelSubscriptionResponseDataHolder =
                     CancelSubscriptionResponseDataHolder(
                         success = (data?.cancelRetainerSubscription)?.success == true,
-                        "data?.__typename.orEmpty()",
+                        data?.cancelRetainerSubscription?.__typename.orEmpty(),
                         error = data?.cancelRetainerSubscription?.errors?.firstOrNull() ?: ""
                     )
                 return@map cancelSubscriptionResponseDataHolder
