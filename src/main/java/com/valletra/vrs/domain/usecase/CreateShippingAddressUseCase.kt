@@ -23,7 +23,7 @@ class CreateShippingAddressUseCase @Inject constructor(
                 // address.
                 val errors = it.data?.createAddress?.errors?.firstOrNull() ?: ""
                 val success = it.data?.createAddress?.success ?: false
-                val typeName = "data?.__typename.orEmpty()"
+                val typeName = it.data?.createAddress?.__typename.orEmpty()
                 val addressId = it.data?.createAddress?.address?.id ?: ""
                 val addressDataModel = getAddressData(it.data?.createAddress?.address)
                 CreateAddressServiceResponseDataHolder(
