@@ -170,10 +170,10 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
     private fun getPayMonthlyDataContent(retainerQuotePackageData: Data2): VRSQuoteDetailPayMonthlyDataContent {
 
         val (isPlusTax, plusTax) = retainerQuotePackageData.attributes?.monthly_payment_tax_amount?.let {
-            // These are string comparisons, not numeric ones. "0.05" and "0.00" both sort above
-            // "0.0", so they count as positive, while "0" and "-1" do not. Whenever this is true,
+            // This is a numeric comparison, so "0.00" and "0" count as zero and only values above
+            // zero count as positive. Whenever this is true,
             // isPlusTax is true, even if legal requirements hide the text.
-            if (it > "0.0") {
+            if ((it.toDoubleOrNull() ?: 0.0) > 0.0) {
                 Pair(
                     first = true,
                     second = if (legalRequirements.isVRSDisplayPlusTax == true) stringsProvider.localizedString(R.string.vrs_plus_tax) else ""
@@ -183,7 +183,7 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
             }
         } ?: Pair(first = false, second = "")
         val (isAmount, amount) = retainerQuotePackageData.attributes?.monthly_payment_amount?.let {
-            if (it > "0.0") {
+            if ((it.toDoubleOrNull() ?: 0.0) > 0.0) {
                 Pair(
                     first = true,
                     second = "${retainerQuotePackageData.attributes?.currency?.data?.attributes?.symbol ?: ""}${
@@ -220,7 +220,7 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
         } ?: Pair(first = false, second = "")
         val (isSaveTax, saveTaxValue) = checkForSaveTaxDiscount(retainerQuotePackageData = retainerQuotePackageData)
         val (isAmount, amount) = retainerQuotePackageData.attributes?.annual_payment_amount?.let {
-            if (it > "0.0") {
+            if ((it.toDoubleOrNull() ?: 0.0) > 0.0) {
                 Pair(
                     first = true,
                     second = "${retainerQuotePackageData.attributes?.currency?.data?.attributes?.symbol ?: ""}${
@@ -252,7 +252,7 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
         // fails, so the value is never shown.
         val discount =
             ((monthlyWiseYearly.toDouble() - yearly.toDouble()) / monthlyWiseYearly.toDouble()) * 100
-        return if (yearly.toDouble() < monthlyWiseYearly.toDouble() && yearly > "0.0") {
+        return if (yearly.toDouble() < monthlyWiseYearly.toDouble() && yearly.toDouble() > 0.0) {
             Pair(
                 first = true,
                 second = stringsProvider.localizedString(R.string.vrs_save) + " " + roundOffDecimal(discount) + "%"
