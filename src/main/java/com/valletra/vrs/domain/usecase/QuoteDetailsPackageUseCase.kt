@@ -128,14 +128,14 @@ class QuoteDetailsPackageUseCase @Inject constructor(
      */
     private fun getPayMonthlyDataContent(retainerQuotePackageData: RetainerQuotesQuery.Data2): VRSQuoteDetailPayMonthlyDataContent {
         val taxDiscount = if (retainerQuotePackageData.attributes?.monthly_payment_tax_amount != null &&
-            retainerQuotePackageData.attributes?.monthly_payment_tax_amount!! > "0.0"
+            (retainerQuotePackageData.attributes?.monthly_payment_tax_amount!!.toDoubleOrNull() ?: 0.0) > 0.0
         ) Pair(
             true,
             stringsProvider.localizedString(R.string.vrs_plus_tax)
         ) else Pair(false, "")
 
         val monthlyPlanCostData = if (retainerQuotePackageData.attributes?.monthly_payment_amount != null &&
-            retainerQuotePackageData.attributes?.monthly_payment_amount!! > "0.0"
+            (retainerQuotePackageData.attributes?.monthly_payment_amount!!.toDoubleOrNull() ?: 0.0) > 0.0
         ) {
             val symbol = retainerQuotePackageData.attributes?.currency?.data?.attributes?.symbol ?: ""
             Pair(true, symbol + roundOffDecimal(retainerQuotePackageData.attributes?.monthly_payment_amount!!.toDouble()))
@@ -162,7 +162,7 @@ class QuoteDetailsPackageUseCase @Inject constructor(
     private fun getPayYearlyDataContent(retainerQuotePackageData: RetainerQuotesQuery.Data2): VRSQuoteDetailPayYearlyDataContent {
 
         val taxDiscount = if (retainerQuotePackageData.attributes?.annual_payment_tax_amount != null &&
-            retainerQuotePackageData.attributes?.annual_payment_tax_amount!! > "0.0"
+            (retainerQuotePackageData.attributes?.annual_payment_tax_amount!!.toDoubleOrNull() ?: 0.0) > 0.0
         ) Pair(
             true,
             " " + stringsProvider.localizedString(R.string.vrs_plus_tax)
@@ -171,7 +171,7 @@ class QuoteDetailsPackageUseCase @Inject constructor(
         val saveTaxDiscount = checkForSaveTaxDiscount(retainerQuotePackageData)
 
         val yearlyPlanCostData = if (retainerQuotePackageData.attributes?.annual_payment_amount != null &&
-            retainerQuotePackageData.attributes?.annual_payment_amount!! > "0.0"
+            (retainerQuotePackageData.attributes?.annual_payment_amount!!.toDoubleOrNull() ?: 0.0) > 0.0
         ) {
             val symbol = retainerQuotePackageData.attributes?.currency?.data?.attributes?.symbol ?: ""
             Pair(true, symbol + roundOffDecimal(retainerQuotePackageData.attributes?.annual_payment_amount!!.toDouble()))
@@ -287,12 +287,11 @@ class QuoteDetailsPackageUseCase @Inject constructor(
             // Only the first retainer quote is used; any further quotes in the response are
             // ignored.
             val firstRetainerQuotePackage = mainDataRetainer.retainerQuotes?.data?.firstOrNull()
-            // sortedBy on a Boolean puts false before true and keeps input order within each
-            // group. Reversing then puts recommended packages first, but also reverses the
-            // original order inside each group: input A, B(rec), C gives B, C, A.
-            firstRetainerQuotePackage?.attributes?.packages?.data?.sortedBy {
+            // sortedByDescending on a Boolean puts true before false and keeps input order within
+            // each group, so recommended packages come first: input A, B(rec), C gives B, A, C.
+            firstRetainerQuotePackage?.attributes?.packages?.data?.sortedByDescending {
                 it?.attributes?.recommended == true
-            }?.reversed()
+            }
         } else {
             null
         }
