@@ -207,7 +207,7 @@ class SubscriptionDataUseCase @Inject constructor(
             dateText.timeZone = TimeZone.getDefault()
             val date = dateText.calendar
             val time = date.time
-            time.before(trackingDateFormat)
+            time.after(trackingDateFormat)
         } ?: false
 
 
@@ -655,7 +655,7 @@ class SubscriptionDataUseCase @Inject constructor(
             paymentFrequency == PaymentOptions.MonthlyPaymentOption.paymentType -> {
                 getRetainerSubscriptionPackageAttributes()?.let { packageAttributes ->
                     val monthlyPaymentAmount = packageAttributes.monthly_payment_amount ?: "0.0"
-                    val annualTotalAmount = monthlyPaymentAmount.toDouble()
+                    val annualTotalAmount = monthlyPaymentAmount.toDouble() * 12
                     // Parsed but not added to the total
                     val monthlyPaymentTaxAmount = (packageAttributes.monthly_payment_tax_amount ?: "0.0").toDouble()
                     "${packageAttributes.currency?.data?.attributes?.symbol }${roundOffDecimal(annualTotalAmount)}"
