@@ -123,7 +123,7 @@ fun CommonRadioButtonOptions(
             )
 
             // Show the description, or the card name when the description is empty
-            if (card.description != ""){
+            if (!card.description.isNullOrEmpty()){
                 card.description?.let {
                     Text(
                         text = it,
