@@ -97,7 +97,7 @@ fun EmbeddedConfirmationDialog(
         )
 
         Text(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .testTag(headingTestTag),
             textAlign = TextAlign.Center,
@@ -132,11 +132,11 @@ fun EmbeddedConfirmationDialog(
                         end = showSpanStyles.endPosition
                     )
                 )
-                // This Text uses the caller's modifier, so whatever that modifier carries applies
-                // here as well as to the column. It wraps its width instead of filling it.
+                // This Text does not take the caller's modifier, which applies only to the column.
+                // It wraps its width instead of filling it.
                 Text(
                     textAlign = TextAlign.Center,
-                    modifier = modifier
+                    modifier = Modifier
                         .wrapContentWidth(align = Alignment.Start)
                         .testTag(descriptionTestTag),
                     text = AnnotatedString(
@@ -148,7 +148,7 @@ fun EmbeddedConfirmationDialog(
             } else {
                 Text(
                     textAlign = TextAlign.Center,
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .testTag(descriptionTestTag),
                     text = descriptionLabel,
@@ -170,7 +170,7 @@ fun EmbeddedConfirmationDialog(
         } else {
             Text(
                 textAlign = TextAlign.Center,
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .testTag(descriptionTestTag),
                 text = descriptionLabel,
@@ -205,7 +205,7 @@ fun EmbeddedConfirmationDialog(
                     )
                     // Unlike the other description Texts, this one sets no textAlign.
                     Text(
-                        modifier = modifier
+                        modifier = Modifier
                             .wrapContentWidth(align = Alignment.Start)
                             .testTag(doctorTestTag),
                         text = AnnotatedString(
@@ -218,7 +218,7 @@ fun EmbeddedConfirmationDialog(
                 } else {
                     Text(
                         textAlign = TextAlign.Center,
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .testTag(doctorTestTag),
                         text = descriptionForDoctor,
@@ -231,7 +231,7 @@ fun EmbeddedConfirmationDialog(
                 // compact, black_93 otherwise.
                 Text(
                     textAlign = TextAlign.Center,
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .testTag(doctorTestTag),
                     text = descriptionForDoctor,
