@@ -290,7 +290,7 @@ fun ParagraphBoldText(
     val normalStyle = SpanStyle(fontWeight = FontWeight.Normal)
     val boldStyle = SpanStyle(fontWeight = FontWeight.Bold)
 
-    val ranges = remember {
+    val ranges = remember(text) {
         // The class [__] matches one underscore, so each match ends on the first closing
         // underscore. For "a __b__ c" the match spans 2..5, giving start 4, end 5 and bold text
         // "b".
