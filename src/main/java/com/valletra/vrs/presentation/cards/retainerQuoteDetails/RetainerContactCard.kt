@@ -43,13 +43,13 @@ private fun RetainerContactCard(
     Column(modifier.fillMaxWidth()) {
         // A 16dp band in the onBackground colour separates this card from the content above.
         Spacer(
-            modifier
+            Modifier
                 .height(16.dp)
                 .fillMaxWidth()
                 .background(MaterialTheme.colorScheme.onBackground)
         )
         Card(
-            modifier = modifier
+            modifier = Modifier
                 .wrapContentSize()
                 .fillMaxWidth()
                 .clickable(onClick = onClick),
@@ -59,14 +59,14 @@ private fun RetainerContactCard(
             ),
         ) {
             Row(
-                modifier
+                Modifier
                     .fillMaxWidth()
                     .padding(20.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     AnnotatedString(text, spans),
-                    modifier = modifier
+                    modifier = Modifier
                         .wrapContentWidth(Alignment.Start)
                         .testTag(testTag),
                     style = MaterialTheme.typography.medium_size_17_black_93
@@ -89,13 +89,13 @@ private fun RetainerContactCard(
 ) {
     Column(modifier.fillMaxWidth()) {
         Spacer(
-            modifier
+            Modifier
                 .height(16.dp)
                 .fillMaxWidth()
                 .background(MaterialTheme.colorScheme.onBackground)
         )
         Card(
-            modifier = modifier
+            modifier = Modifier
                 .wrapContentSize()
                 .fillMaxWidth()
                 .clickable(onClick = onClick),
@@ -105,14 +105,14 @@ private fun RetainerContactCard(
             ),
         ) {
             Row(
-                modifier
+                Modifier
                     .fillMaxWidth()
                     .padding(20.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text,
-                    modifier = modifier
+                    modifier = Modifier
                         .wrapContentWidth(Alignment.Start)
                         .testTag(testTag),
                     style = MaterialTheme.typography.medium_size_17_black_93
@@ -148,18 +148,20 @@ fun RetainerDoctorCard(
                         fontWeight = FontWeight.Normal,
                         textDecoration = TextDecoration.Underline
                     ),
-                    softContact.indexOf(phone),
-                    softContact.indexOf(phone) + phone.length
+                    phrases[0].length,
+                    phrases[0].length + phone.length
                 ),
             ),
             modifier = modifier,
             onClick = onClick,
+            testTag = testTag ?: "",
         )
     } else {
         RetainerContactCard(
             text = softContact,
             modifier = modifier,
             onClick = onClick,
+            testTag = testTag ?: "",
         )
     }
 }
