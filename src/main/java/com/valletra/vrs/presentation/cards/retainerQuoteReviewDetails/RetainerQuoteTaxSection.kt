@@ -158,10 +158,10 @@ fun RetainerQuoteTaxSection(
                 )
             }
         } else {
-            // Without a marker, the plain arch title is shown with no bold span.
+            // Without a marker, the plain arch description is shown with no bold span.
             ContentRetainerReviewDisclaimer(
                     disclaimer =
-                    quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedArchContent.archTitle
+                    quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedArchContent.archDescription
             )
         }
     }
