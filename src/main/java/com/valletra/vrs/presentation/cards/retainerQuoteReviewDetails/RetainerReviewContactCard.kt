@@ -141,6 +141,7 @@ private fun RetainerContactCard(
         Text(
             text = text,
             modifier = Modifier
+                .clickable(onClick = onClick)
                 .wrapContentWidth(Alignment.Start)
                 .padding(20.dp),
             style = MaterialTheme.typography.medium_size_17_black_93
