@@ -102,7 +102,7 @@ fun PaymentCard(
                 // The edit icon appears only on the primary card.
                 if (isPrimary) {
                     IconButton(
-                        onClick = { },
+                        onClick = onCardEditClick,
                         content = {
                             Icon(
                                 painter = painterResource(id = R.drawable.ic_subscription_edit),
