@@ -111,8 +111,8 @@ fun SubscriptionDetailsQuoteTaxSection(
                             SpanStyle(
                                 color = MaterialTheme.colorScheme.black_93,
                                 fontWeight = FontWeight.Bold
-                            ), updatedText.indexOf(spanStyles[1])
-                            , updatedText.indexOf(spanStyles[1]) + spanStyles[1].length
+                            ), spanStyles[0].length
+                            , spanStyles[0].length + spanStyles[1].length
                         )
                     )
                 )
