@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -96,7 +97,8 @@ fun SubscriptionStatusSection(
         }
         Spacer(
             modifier = Modifier
-                .width(1.dp)
+                .fillMaxWidth()
+                .height(1.dp)
                 .background(MaterialTheme.colorScheme.black_85)
         )
     }
