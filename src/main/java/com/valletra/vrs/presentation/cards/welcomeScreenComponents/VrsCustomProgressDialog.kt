@@ -67,7 +67,7 @@ fun DottedProgressCard(
     LaunchedEffect(remainingMillis, isRunning) {
         if (remainingMillis > 0 && isRunning) {
             delay(100L) // Update every 100ms
-            remainingMillis -= 100L
+            remainingMillis = (remainingMillis - 100L).coerceAtLeast(0L)
             progress = remainingMillis.toFloat() / durationMs.toFloat()
         }
         // With durationMs of 0 this fires on first composition without any tick, and the division
