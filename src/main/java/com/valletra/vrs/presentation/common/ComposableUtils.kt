@@ -58,6 +58,7 @@ fun textMultiStyle(
     // start 3 and end 5.
     for (customText in customTextList) {
         val startIndex = annotatedString.indexOf(customText.customText)
+        if (startIndex < 0) continue
         val endIndex = startIndex + customText.customText.length
 
         annotatedString = buildAnnotatedString {
