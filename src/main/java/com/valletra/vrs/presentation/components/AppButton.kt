@@ -56,7 +56,7 @@ fun AppButton(
                 colors = ButtonDefaults.outlinedButtonColors(
                     contentColor = appButtonFace.textColor
                 ),
-                border = BorderStroke(1.dp, AppButtonFace.OUTLINED_BLACK.textColor),
+                border = BorderStroke(1.dp, appButtonFace.textColor),
             ) {
                 Text(text = label, style = style)
             }
