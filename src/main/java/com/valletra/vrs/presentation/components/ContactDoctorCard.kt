@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -58,11 +59,11 @@ fun ContactDoctorCard(@StringRes stringId: Int) {
     Surface(modifier = Modifier
         .wrapContentSize()
         .background(color = Color.White)) {
-        // A fixed 60dp height minus 20dp top and 20dp bottom padding leaves 20dp for the text.
+        // A minimum 60dp height minus 20dp top and 20dp bottom padding leaves at least 20dp for the text.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(60.dp)
+                .heightIn(min = 60.dp)
                 .padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = 20.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
