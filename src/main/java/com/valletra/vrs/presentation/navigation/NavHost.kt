@@ -188,7 +188,11 @@ fun AppNavHost(
             // For example, "5551234" becomes "tel:5551234". ACTION_DIAL only fills in the dialer
             // and does not place the call.
             dialIntent.data = "tel:$callNumberOrEmailId".toUri()
-            context?.startActivity(dialIntent)
+            try {
+                context?.startActivity(dialIntent)
+            } catch (e: ActivityNotFoundException) {
+                CrashlyticsUtils.recordException(e)
+            }
         } else if (doctorIntent == DoctorIntent.EmailIntent.type) {
             val mailCommand = "mailto:".plus(callNumberOrEmailId)
             val mailIntent = Intent(Intent.ACTION_SENDTO)
@@ -205,7 +209,11 @@ fun AppNavHost(
     val navigateToUrlIntent: (String) -> Unit = { trackingUrl ->
         val uri: Uri = trackingUrl.toUri()
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        context?.startActivity(intent)
+        try {
+            context?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            CrashlyticsUtils.recordException(e)
+        }
     }
 
     // true closes the whole activity, and false pops a single destination.
