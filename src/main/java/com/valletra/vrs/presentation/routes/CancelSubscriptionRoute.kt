@@ -29,11 +29,13 @@ fun CancelSubscriptionRoute(
     val isCancelled = viewModel.isCancelled.collectAsState()
     val cancelSubscriptionResponseDataHolder = viewModel.cancelSubscriptionResponseDataHolder.collectAsState()
 
-    // This check runs during composition and repeats on each recomposition while the flag stays
-    // true. The selection is cleared before leaving for the subscription details screen.
-    if (isCancelled.value) {
-        clearSelection()
-        navigateTo(QuoteDetailsNavigation.QuoteSubscriptionDetailsScreen.route)
+    // This check runs once each time the flag changes, not on every recomposition.
+    // The selection is cleared before leaving for the subscription details screen.
+    LaunchedEffect(isCancelled.value) {
+        if (isCancelled.value) {
+            clearSelection()
+            navigateTo(QuoteDetailsNavigation.QuoteSubscriptionDetailsScreen.route)
+        }
     }
     CancelSubscriptionScreen(
         navigateTo = navigateTo,
