@@ -2,6 +2,10 @@ package com.valletra.vrs.presentation.routes
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import com.valletra.contentful.model.SectionState
 import com.valletra.vrs.domain.models.RejectQuoteState
 import com.valletra.vrs.presentation.screens.NotInterestedScreen
@@ -68,7 +72,7 @@ fun NotInterestedRoute(
             }
 
     // An empty error message shows no dialog, the same as a null one.
-    var showAlertDialog = !error.isNullOrEmpty()
+    var showAlertDialog by remember(error) { mutableStateOf(!error.isNullOrEmpty()) }
 
     viewModel.addScreenTagging()
     NotInterestedScreen(
