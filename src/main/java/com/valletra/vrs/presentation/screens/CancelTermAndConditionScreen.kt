@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -55,7 +56,7 @@ fun CancelTermAndConditionScreen(
     if (responseState is Resource.Loading) {
         CommonProgressDialog()
     }
-    Scaffold(topBar = {
+    Scaffold(modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection), topBar = {
         Column {
             TopAppBar(title = { VRSToolbarTitle(stringResource(R.string.cancel_term_n_cond_tag)) },
                 modifier = Modifier
