@@ -63,8 +63,7 @@ import com.valletra.vrs.presentation.theme.regular_size_17_black_63
  */
 @Composable
 internal fun DoctorAddressCopied(visible: Boolean, onClose: () -> Unit, screenData: DoctorDetailScreenDataContent) {
-    // only composed while the address has been copied
-    if (visible) {
+    // AnimatedVisibility stays composed so the fade-out can play when visible turns false
         AnimatedVisibility(
             visible = visible,
             enter = fadeIn(),
@@ -88,7 +87,6 @@ internal fun DoctorAddressCopied(visible: Boolean, onClose: () -> Unit, screenDa
                 DoctorAddressCopiedContent(screenData, onClose, 0)(this)
             }
         }
-    }
 }
 
 /**
@@ -124,7 +122,7 @@ private fun DoctorCallSection(
         ) {
             Icon(
                 imageVector = Icons.Default.Call,
-                contentDescription = "Backspace"
+                contentDescription = "Call"
             )
         }
     }
@@ -314,7 +312,7 @@ private fun DoctorEmailSection(
         ) {
             Icon(
                 imageVector = Icons.Default.Email,
-                contentDescription = "Backspace"
+                contentDescription = "Email"
             )
         }
     }
@@ -403,7 +401,7 @@ private fun DoctorLocationSection(
         ) {
             Icon(
                 imageVector = Icons.Default.LocationOn,
-                contentDescription = "Backspace"
+                contentDescription = "Location"
             )
         }
     }
