@@ -144,10 +144,10 @@ private fun HelpInfoContactDoctor(info: HelpInfoDataContent) {
         val indexHyperLinkText = info.gotMoreQuestions.split("^^").toTypedArray()
         if (indexHyperLinkText.size > 1) {
             val moreQuestionFromContactURL = indexHyperLinkText[1]
-            // This finds the first occurrence in the stripped text, so identical wording earlier
-            // in the sentence takes the underline instead. In the example above, startIndex is 11
+            // The marked segment starts right after the text before the first marker, so identical
+            // wording earlier in the sentence is not styled. In the example above, startIndex is 11
             // and the span ends at 21.
-            val startIndex = gotMoreQuestionsWithoutHyperLink.indexOf(moreQuestionFromContactURL)
+            val startIndex = indexHyperLinkText[0].length
             // The span end is exclusive, so exactly the marked characters are styled.
             val annotatedText = AnnotatedString(
                 text = gotMoreQuestionsWithoutHyperLink,
