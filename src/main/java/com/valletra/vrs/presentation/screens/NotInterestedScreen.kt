@@ -197,7 +197,7 @@ fun NotInterestedScreen(
                             onRadioButtonChecked = {
                                 onRadioButtonChecked(index)
                             },
-                            enabled = false,
+                            enabled = true,
                             radioIdentifier = "not_interested_option$index",
                         )
                         // A divider follows every option, including the last one.
