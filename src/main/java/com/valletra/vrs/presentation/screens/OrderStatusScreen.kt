@@ -170,10 +170,10 @@ private fun OrderStatusContactDoctor(
         // link text.
         val partToClick = originalValue.substringAfter("^^").substringBefore("^^")
         // Offsets are taken in the marker-free string, so the example above yields start 7 and end
-        // 23. indexOf matches the first occurrence, so if the link words also appear earlier, that
-        // earlier copy is styled instead.
-        val startOfPartToClick = annotatedString.indexOf(partToClick)
-        val endOfPartToClick = annotatedString.indexOf(partToClick) + partToClick.length
+        // 23. The start is the position of the first marker, which no marker precedes, so it is
+        // the same in the marker-free string.
+        val startOfPartToClick = originalValue.indexOf("^^")
+        val endOfPartToClick = startOfPartToClick + partToClick.length
         val valueUnderLine = annotatedString.subSequence(startOfPartToClick, endOfPartToClick)
 
         val annotatedText = buildAnnotatedString {
