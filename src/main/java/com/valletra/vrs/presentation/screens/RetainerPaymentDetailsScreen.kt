@@ -146,8 +146,8 @@ fun RetainerPaymentDetailsScreen(
                         itemsIndexed(dataHolder!!.retainerPaymentHistory!!) { index, item ->
 
                             if (item != null) {
-                                // Every row passes true for both the divider and the last-row
-                                // padding, whatever its index, and the pending label comes from
+                                // Every row passes true for the divider, only the final row passes
+                                // true for the last-row padding, and the pending label comes from
                                 // the holder rather than from the item.
                                 RetainerPaymentHistorySection(
                                     modifier = Modifier
@@ -157,7 +157,7 @@ fun RetainerPaymentDetailsScreen(
                                     description = item.amount,
                                     showPendingLabel = item.isPendingVisible,
                                     showDivider = true,
-                                    isLast = true,
+                                    isLast = index == dataHolder!!.retainerPaymentHistory!!.lastIndex,
                                     labelPending = dataHolder!!.vrsPending,
                                     labelTextStyleTitle = MaterialTheme.typography.regular_size_17_black_93_bold,
                                     labelTextStyleDescription = MaterialTheme.typography.regular_size_17_black_93
