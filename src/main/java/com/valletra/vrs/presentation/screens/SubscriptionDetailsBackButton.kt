@@ -1,5 +1,8 @@
 package com.valletra.vrs.presentation.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
@@ -12,7 +15,12 @@ internal class SubscriptionDetailsBackButton(
         // onClick is passed through unchanged; every press calls it directly.
         IconButton(
             onClick = onClick,
-            content = {}
+            content = {
+                Icon(
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = "Back"
+                )
+            }
         )
     }
 }
