@@ -73,7 +73,7 @@ internal fun SubscriptionDetailsDisclaimerSection(
             val boldText = parts[1]
             // The range offsets index into the text with every marker removed, so they are
             // measured against modifiedContent rather than the raw content.
-            val startIndex = modifiedContent.indexOf(boldText)
+            val startIndex = parts[0].length
             val spanStyle = SpanStyle(fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.black_93)
             val annotatedString =
                 listOf(AnnotatedString.Range(spanStyle, startIndex, startIndex + boldText.length))
