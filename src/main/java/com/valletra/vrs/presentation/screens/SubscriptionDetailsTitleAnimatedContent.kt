@@ -16,9 +16,9 @@ internal class SubscriptionDetailsTitleAnimatedContent(
     operator fun invoke(
         scope: AnimatedVisibilityScope
     ) {
-        // Same flag as the enclosing AnimatedVisibility, so on hide the text leaves composition on
-        // the next recomposition instead of lasting through the fade-out.
-        if (showTitle) {
+        // Same flag as the enclosing AnimatedVisibility; on hide the text stays composed while the
+        // scope's transition runs, so it lasts through the fade-out.
+        if (showTitle || scope.transition.isRunning) {
             Text(
                 text = holder.subscriptionDetailHeaderContent.topBarTitle,
                 style = MaterialTheme.typography.medium_size_17_black_93
