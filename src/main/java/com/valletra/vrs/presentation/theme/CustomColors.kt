@@ -48,5 +48,5 @@ val ColorScheme.non_refundable_border: Color @Composable get() = Color(if (isSys
  */
 val ColorScheme.address_copied_color: Color @Composable get() = Color(if (isSystemInDarkTheme()) 0xFFE32D00 else 0xFFE32D00)
 
-val ColorScheme.grey_background: Color @Composable get() = Color(if (isSystemInDarkTheme()) 0xF4F4F400 else 0xF4F4F400)
+val ColorScheme.grey_background: Color @Composable get() = Color(if (isSystemInDarkTheme()) 0xFFF4F4F4 else 0xFFF4F4F4)
 val ColorScheme.black: Color @Composable get() = Color(if (isSystemInDarkTheme()) 0xFF000000 else 0xFF000000)
