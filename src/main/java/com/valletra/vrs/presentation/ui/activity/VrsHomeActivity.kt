@@ -65,14 +65,17 @@ class VrsHomeActivity : Hilt_VrsHomeActivity() {
                     }
 
                     is GetProfileState.Success -> {
-                        // On this path the card status comes from preferences, and only after the
-                        // profile loads, not from the intent.
+                        // On this path the card status comes from preferences, not from the
+                        // intent.
                         val cardStatus =
                             sharedPref.getString("vrs_card_status", "")
                         setNavigation(cardStatus, identifier)
                     }
 
-                    else -> {}
+                    else -> {
+                        // If the profile cannot be loaded, navigate with the stored card status.
+                        setNavigation(sharedPref.getString("vrs_card_status", ""), identifier)
+                    }
                 }
             } else {
                 // Only the second and third values are used, so identifier keeps its default "".
