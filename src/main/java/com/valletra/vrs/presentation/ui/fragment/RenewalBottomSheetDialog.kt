@@ -15,9 +15,9 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * These are set by newInstance and read in onViewCreated. Because they live at file level, each
- * newInstance call overwrites the text for every instance, so the last card built is the one
- * shown.
+ * These are set by newInstance. Because they live at file level, each newInstance call
+ * overwrites the text for every instance, so onViewCreated reads the card from the arguments
+ * and uses these only when no card is present.
  */
 var title: String = ""
 var desc: String = ""
@@ -58,9 +58,10 @@ class RenewalBottomSheetDialog : Hilt_RenewalBottomSheetDialog() {
             navigateToSubscriptionDetails()
             dismiss()
         }
-        binding.title.text = title
-        binding.desc.text = desc
-        binding.button.text = buttonText
+        val card = arguments?.getParcelable<Card>("CARD")
+        binding.title.text = if (card != null) card.name.toString() else title
+        binding.desc.text = if (card != null) card.description.toString() else desc
+        binding.button.text = if (card != null) card.linkText.toString() else buttonText
     }
 
     private fun navigateToSubscriptionDetails() {
