@@ -233,17 +233,19 @@ class AddExistingPatientShippingAddressViewModel @Inject constructor(
             addShippingDetailsUseCase.invoke(placeId)
                 .catch {
                     CrashlyticsUtils.recordException(it)
+                    isLoading.value = false
                 }.collect { task ->
                     task.addOnSuccessListener { response: FetchPlaceResponse ->
+                        isLoading.value = false
                         fetchInputAddress(
                             response,
                             selectedAddress
                         )
                     }.addOnFailureListener { exception ->
                         CrashlyticsUtils.recordException(exception)
+                        isLoading.value = false
                     }
                 }
-            isLoading.value = false
         }
     }
 
@@ -382,8 +384,8 @@ class AddExistingPatientShippingAddressViewModel @Inject constructor(
                     }
 
                 }
+            isLoading.value = false
         }
-        isLoading.value = false
     }
 
     /**
