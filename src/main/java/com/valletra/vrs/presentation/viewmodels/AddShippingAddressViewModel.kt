@@ -279,6 +279,7 @@ class AddShippingAddressViewModel @Inject constructor(
             ).catch { exception ->
                 isLoading.value = false
             }.collectLatest {
+                isLoading.value = false
                 _createRetainerSubscriptionResponse.value = it
                 if (it.checkOutSessionUrl.isNotEmpty()) {
                     saveSubscriptionAddressUseCase(addressData)
@@ -419,7 +420,7 @@ class AddShippingAddressViewModel @Inject constructor(
 
             !commonValidation.isValidEmail(_inputAddress.value.email.value.toString()) -> {
                 showAlertDialog.value = true
-                dialogTag = "shipping_screen_phone_number_alert_text"
+                dialogTag = "shipping_screen_email_alert_text"
             }
         }
     }
@@ -443,18 +444,17 @@ class AddShippingAddressViewModel @Inject constructor(
             updateQuoteAddressUseCase(
                 addressId = addressId,
                 quoteId = quoteReviewScreenDataContent.createRetainerSubscriptionModel.quoteId
-            ).catch { }
+            ).catch { isLoading.value = false }
                 .collect { model ->
+                    isLoading.value = false
                     if (model.success) {
                         createSubscriptionDetails(
                             quoteReviewScreenDataContent.createRetainerSubscriptionModel,
                             addressData
                         )
                     }
-                    isLoading.value = false
                 }
         }
-        isLoading.value = false
     }
 
     /**
