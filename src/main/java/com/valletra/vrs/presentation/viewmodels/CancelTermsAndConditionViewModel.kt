@@ -84,9 +84,9 @@ class CancelTermsAndConditionViewModel @Inject constructor(
                     sectionKey
                 )
                 .catch {
-                    // A thrown error is only recorded and never becomes Resource.Error, so
-                    // cancelPageDetails may stay Loading.
+                    // A thrown error is recorded and published as Resource.Error.
                     CrashlyticsUtils.recordException(it)
+                    _cancelPageDetails.value = Resource.Error(it.message ?: it.toString())
                 }
                 .collectLatest {
                     sectionToObserverMapper(it)
