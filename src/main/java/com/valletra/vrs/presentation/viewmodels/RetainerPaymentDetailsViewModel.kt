@@ -70,10 +70,12 @@ class RetainerPaymentDetailsViewModel @Inject constructor(private val subscripti
                 // request keeps running even after collectLatest moves on to a newer ID.
                 viewModelScope.launch {
                     retainerPaymentDetailsUseCase(masterQuoteId)
-                        .catch {
-                            // This failure hides the loader but neither records the error nor
-                            // shows the alert.
+                        .catch { error ->
+                            // This failure hides the loader, records the error and shows the
+                            // alert.
                             showDialog=false
+                            CrashlyticsUtils.recordException(error)
+                            isShowAlertDialog( true )
                         }
                         .collectLatest { masterQuoteId ->
                             handleCancelRetainersSubscriptionResponse(masterQuoteId)
