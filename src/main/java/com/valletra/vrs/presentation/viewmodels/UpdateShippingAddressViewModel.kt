@@ -38,6 +38,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -81,6 +82,7 @@ class UpdateShippingAddressViewModel @Inject constructor(
      * -1 means no prediction has been selected.
      */
     var selectedPosition: Int by mutableStateOf(-1)
+    private var predictionsJob: Job? = null
     private val _predictions = MutableStateFlow(listOf<GooglePrediction>())
     val predictions = _predictions.asStateFlow()
     private val _showAlertZipDialog = MutableStateFlow(false)
@@ -138,7 +140,8 @@ class UpdateShippingAddressViewModel @Inject constructor(
     }
 
     fun getPredictions(address: String) {
-        viewModelScope.launch {
+        predictionsJob?.cancel()
+        predictionsJob = viewModelScope.launch {
             isLoading.value = true
             // collect suspends until the flow completes, so isLoading is cleared only afterwards.
             addShippingAddressUseCase.invoke(address, subscriptionDetailsScreenDataHolder.senderCountryCode, token!!).catch { e ->
@@ -187,6 +190,7 @@ class UpdateShippingAddressViewModel @Inject constructor(
                 _aptState.value = response.state.value.toString()
                 enableOrDisableContinueButton()
             }
+            isLoading.value = false
         }
     }
 
@@ -290,6 +294,10 @@ class UpdateShippingAddressViewModel @Inject constructor(
      */
     private fun sendPredictionsQuery(query: String): Flow<String> {
         return if (query.isEmpty()) {
+            if (predictionsJob?.isActive == true) {
+                predictionsJob?.cancel()
+                isLoading.value = false
+            }
             _predictions.value = listOf()
             _aptNumber.value = ""
             _aptCity.value = ""
@@ -349,7 +357,7 @@ class UpdateShippingAddressViewModel @Inject constructor(
             dialogTag = "shipping_screen_phone_number_alert_text"
         } else if (!commonValidation.isValidEmail("${_inputAddress.value.email.value}")) {
             showAlertDialog.value = true
-            dialogTag = "shipping_screen_phone_number_alert_text"
+            dialogTag = "shipping_screen_email_alert_text"
         }
     }
 
@@ -368,8 +376,8 @@ class UpdateShippingAddressViewModel @Inject constructor(
                     saveSubscriptionAddressUseCase.invoke(addressDataHolder)
                 }
             }
+            isLoading.value = false
         }
-        isLoading.value = false
     }
 
     /**
@@ -567,6 +575,7 @@ class UpdateShippingAddressViewModel @Inject constructor(
                 isLoading.value = true
                 createShippingAddressUseCase.invoke(inputAddress.value).catch { e ->
                     Log.d("catch block", "$e")
+                    isShowAlertDialog(true)
                 }.collect { response ->
                     if (response.addressId.isNotEmpty()) {
                         updateSubscription(response.addressId, response.addressData)
