@@ -81,9 +81,8 @@ class VrsHomeViewModel @Inject constructor(
     fun fetchCardData() {
         viewModelScope.launch {
             _cardData.value = cardUseCase("vrs_price_change_popover")
-            // Collecting a StateFlow never completes, so this coroutine runs until viewModelScope
-            // is cleared and each call adds another collector.
-            _cardData.collectLatest {
+            // Only the value just fetched is handled, so the coroutine ends after this call.
+            _cardData.value.let {
                 // A Loading value leaves the current card unchanged; Error resets it to an empty
                 // Card.
                 if (it is Resource.Success) {
@@ -97,7 +96,7 @@ class VrsHomeViewModel @Inject constructor(
     fun fetchCardLink() {
         viewModelScope.launch {
             _cardLink.value = cardUseCase("invisalignCasesCard")
-            _cardLink.collectLatest {
+            _cardLink.value.let {
                 if (it is Resource.Success) {
                     _card.value = it.data ?: Card()
                 } else if (it is Resource.Error) {
@@ -132,10 +131,12 @@ class VrsHomeViewModel @Inject constructor(
 
     fun fetchRetainerSubscription(page: Page?) {
         viewModelScope.launch {
-            // On an upstream error, catch records it and ends the flow without posting a state, so
-            // pageState keeps its last value (Loading on first load).
+            // On an upstream error, catch records it, posts a Failure state and ends the flow.
             subscriptionsUseCase.invoke(true)
-                .catch { e -> CrashlyticsUtils.recordException(e) }
+                .catch { e ->
+                    CrashlyticsUtils.recordException(e)
+                    _pageState.postValue(PageState.Failure(e.message.orEmpty()))
+                }
                 .collectLatest { masterQuoteId ->
                     if (masterQuoteId.isNotEmpty()) {
                         _masterQuoteId.value = masterQuoteId
