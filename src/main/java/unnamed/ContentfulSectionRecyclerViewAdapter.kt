@@ -86,9 +86,7 @@ class ContentfulSectionRecyclerViewAdapter(private val dataSet: List<BaseSection
             val holder = viewHolder as StickyHeaderViewHolder
             //Hide the top separator for the first header
             holder.title.text = (dataSet[position] as SectionHeader).title
-            if (position == 0) {
-                holder.parentSeparatorMain.visibility = View.GONE
-            }
+            holder.parentSeparatorMain.visibility = if (position == 0) View.GONE else View.VISIBLE
         }
     }
 
