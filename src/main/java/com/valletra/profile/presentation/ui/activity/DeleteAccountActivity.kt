@@ -43,8 +43,10 @@ import com.valletra.profile.presentation.viewmodel.DeleteAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
@@ -173,10 +175,13 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
     // The progress dialog stays up for a fixed 5000 ms before the splash screen starts and this
     // activity finishes.
     lifecycleScope.launch {
-      delay(5000)
-      dialogUtils.dismissProgress()
-      startActivity(intent)
-      finish()
+      withContext(NonCancellable) {
+        delay(5000)
+        // A destroyed activity's dialog is no longer attached to a window.
+        if (!isDestroyed) dialogUtils.dismissProgress()
+        startActivity(intent)
+        finish()
+      }
     }
   }
 
