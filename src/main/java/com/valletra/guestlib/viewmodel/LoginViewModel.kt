@@ -690,10 +690,10 @@ class LoginViewModel @Inject constructor(
             putBoolean("eci_enabled", profile.data?.getProfile?.attributes?.eci_enabled ?: false)
             val providerDetails = profile.data?.getProfile?.attributes?.provider_assessment
             // This runs after clin_id was written from attributes, so when provider assessment is
-            // enabled its clin_id wins. A null location_id is stored as the text "null".
+            // enabled its clin_id wins. A null location_id is stored as null, not as text.
             if (true == (providerDetails?.enabled)) {
                 putString("clin_id", providerDetails?.clin_id)
-                putString("location_id", providerDetails?.location_id.toString())
+                putString("location_id", providerDetails?.location_id?.toString())
             }
             providerDetails?.enabled?.let { putBoolean("provider_assessment", it) }
             profile.data?.getProfile?.attributes?.provider_assessment_enabled?.let { putBoolean("provider_assessment_enabled", it) }
