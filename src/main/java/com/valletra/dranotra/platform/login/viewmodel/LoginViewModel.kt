@@ -586,7 +586,7 @@ class LoginViewModel @Inject constructor(
                     putString("clin_id", it.clin_id)
                     putString(
                         "location_id",
-                        it.location_id.toString()
+                        it.location_id?.toString()
                     )
                 }
                 it.enabled?.let { enabled ->
