@@ -80,7 +80,7 @@ class ProfileInteractor @Inject constructor(
             val editor = sharedPref.edit()
             editor.putBoolean("provider_assessment",true).apply()
             editor.putString("clin_id",profileAssessment.clin_id).apply()
-            editor.putString("location_id",profileAssessment.location_id.toString()).apply()
+            editor.putString("location_id",profileAssessment.location_id?.toString()).apply()
             editor.apply()
         }
         return profile
