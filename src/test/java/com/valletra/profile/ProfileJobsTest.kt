@@ -3,8 +3,10 @@ package com.valletra.profile
 import com.valletra.networklib.AppSession
 import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
 import com.valletra.standin.backend.BackendStandIn
+import com.valletra.standin.backend.obj
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +39,17 @@ class ProfileJobsTest {
         assertEquals("app_terms", accepted.get("program").asString)
         assertEquals("3.1", accepted.get("version").asString)
         assertEquals("3.1", session.basePrefs.getString("AppTNCsVersionLocal", ""))
+    }
+
+    /** A provider assessment that names no location keeps no location id, not the text "null". */
+    @Test
+    fun aProviderAssessmentWithoutALocationKeepsNoLocationId() {
+        backend.store.accounts["ana@example.org"]!!.profile.add("provider_assessment",
+            obj("__typename" to "ProviderAssessment", "enabled" to true, "location_id" to null, "clin_id" to "C1"))
+        val vm = session.viewModel<ProfileInfoViewModel>()
+        vm.getProfileInfo()
+        assertEquals(true, session.awaitValue(vm.successResponse))
+        assertEquals("C1", session.basePrefs.getString("clin_id", ""))
+        assertNull(session.basePrefs.getString("location_id", null))
     }
 }
