@@ -64,6 +64,28 @@ class ViveraScreenTest {
         assertEquals("Vivera (Consumer)", lead["leadsource"].asString)
     }
 
+    /** A guest in a region whose legal requirements set no age limit sends the lead too. */
+    @Test
+    fun aGuestsLeadIsSentWhereTheRegionSetsNoAgeLimit() {
+        app.guest()
+        val screen = ViveraDetailsFragment()
+        app.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.legalRequirements = screen.legalRequirements.copy(ageLimit = null)
+        val form = screen.bindingViveraDetails!!
+        form.firstNameText.setText("Ana")
+        form.lastNameText.setText("Diaz")
+        form.dateOfBirthText.setText("01/02/1990")
+        form.emailText.setText("ana@example.org")
+        form.phoneNo.setText("2015550123")
+        form.zipCodeText.setText("10001")
+        form.checkboxTerms.isChecked = true
+
+        form.btnSubmit.performClick()
+        app.awaitMain { backend.contactUs.leads.isNotEmpty() }
+        assertEquals("ana@example.org", backend.contactUs.leads.single()["email"].asString)
+    }
+
     /** Job 83: a guest's explore page shows the CMS's retainers card (`consumerHomeViveraSection`), which opens them on the home. */
     @Test
     fun theExplorePageShowsTheRetainersCard() {
