@@ -272,7 +272,7 @@ object Validation {
      * "0123456789" fails because of its leading 0.
      */
     fun isValidPhoneNumber(text: String): Boolean {
-        return !Pattern.matches("^[+]?[0-9]$", text) && text.length == 10 && !firstThreeCharSame(
+        return Pattern.matches("^[+]?[0-9]+$", text) && text.length == 10 && !firstThreeCharSame(
             text
         ) && !text.startsWith("0") && !text.startsWith("1")
     }
