@@ -158,7 +158,7 @@ object Validation {
         // Requires ten characters, not starting with 0 or 1, whose first three are not all the
         // same: 2125551234 passes and 5551234567 fails. The length check runs before
         // firstThreeCharSame, so shorter text never reaches its indexing.
-        return !Pattern.matches("^[+]?[0-9]\$", text) &&
+        return Pattern.matches("^[+]?[0-9]+\$", text) &&
                 text.length == 10 &&
                 !firstThreeCharSame(text) &&
                 !text.startsWith("0") &&
