@@ -115,7 +115,7 @@ fun PriceDetailsContentCard(
             // Built the same way as the discount value, e.g. "-$250.00".
             val insurance = "-${currency.orEmpty()}${insuranceAmountString}"
             val insuranceText =
-                currency.orEmpty() + insuranceAmount + " " + treatmentPlanReviewScreenData.prospectPayInsuranceEst
+                currency.orEmpty() + insuranceAmountString + " " + treatmentPlanReviewScreenData.prospectPayInsuranceEst
             // The bottom gap is 24dp here but 12dp under the discount card, so the wider gap
             // always sits above the closing divider.
             TreatmentPlanOfferCard(
