@@ -72,7 +72,7 @@ fun TotalDueTodaySection(
                 Spacer(modifier = Modifier.weight(1f))
 
                 Text(
-                    text = "$currencySymbol$patientFinancedAmount",
+                    text = "${currencySymbol.orEmpty()}$patientFinancedAmount",
                     style = MaterialTheme.typography.bold_size_20_black_93,
                     modifier = Modifier.wrapContentWidth(Alignment.End)
                 )
@@ -100,8 +100,8 @@ fun TotalDueTodaySection(
 
                 TreatmentPlanOfferCard(
                     modifier = Modifier.padding(top = 18.dp, bottom = 18.dp),
-                    textValue = "$currencySymbol$insuranceAmountPrettyPrint ${treatmentPlanReviewScreenData.prospectPayInsuranceEst}",
-                    offerPrice = "-$currencySymbol$insuranceAmountPrettyPrint",
+                    textValue = "${currencySymbol.orEmpty()}$insuranceAmountPrettyPrint ${treatmentPlanReviewScreenData.prospectPayInsuranceEst}",
+                    offerPrice = "-${currencySymbol.orEmpty()}$insuranceAmountPrettyPrint",
                     descriptionStyle = MaterialTheme.typography.bold_size_20_green_31,
                     chipTag = "review_screen_total_due_chip",
                     offerPriceTag = "review_screen_total_due"
