@@ -60,12 +60,12 @@ class PaymentSuccessDetailsUseCase @Inject constructor(
 
     /**
      * Every "%@" in the localized template is replaced with the first and last name joined by a
-     * space. Because this is string interpolation, a missing name part shows as the text "null".
+     * space. A missing name part is left empty.
      */
     private fun getDoctorName(consumerSubscriptionsQuery: ConsumerSubscriptionsQuery.Data1): String {
         return stringsProvider.localizedString(R.string.prospect_pay_paid_to).replace(
             oldValue = "%@",
-            newValue = "${consumerSubscriptionsQuery.attributes?.doctor_info?.first_name} ${consumerSubscriptionsQuery.attributes?.doctor_info?.last_name}"
+            newValue = "${consumerSubscriptionsQuery.attributes?.doctor_info?.first_name.orEmpty()} ${consumerSubscriptionsQuery.attributes?.doctor_info?.last_name.orEmpty()}"
         )
     }
 
