@@ -85,11 +85,11 @@ class PaymentSuccessDetailsUseCase @Inject constructor(
         consumerSubscriptionsQuery: ConsumerSubscriptionsQuery.Data1,
         ideProspectPaymentDecryptionHelper: IdeProspectPaymentDecryptionHelper
     ): String {
-        // Same shape as the discount heading, but built from insurance_amount and the insurance
-        // estimate label.
-        return consumerSubscriptionsQuery.attributes?.consumer_payment_plan?.data?.attributes?.currency?.data?.attributes?.symbol + ideProspectPaymentDecryptionHelper.decryptString(
+        // Same shape as the discount heading, but built from insurance_amount, formatted as the
+        // amount beside it is, and the insurance estimate label.
+        return consumerSubscriptionsQuery.attributes?.consumer_payment_plan?.data?.attributes?.currency?.data?.attributes?.symbol + formatAndConvertToDecimalValue(ideProspectPaymentDecryptionHelper.decryptString(
             consumerSubscriptionsQuery.attributes?.consumer_payment_plan?.data?.attributes?.insurance_amount ?: ""
-        ) + " " + stringsProvider.localizedString(R.string.prospect_pay_insurance_est)
+        )) + " " + stringsProvider.localizedString(R.string.prospect_pay_insurance_est)
     }
 
     /**
