@@ -134,6 +134,7 @@ class SmileViewResultViewModel @Inject constructor(
                     uploadFile(f2)
                 } catch (e: IOException) {
                     Timber.e(e)
+                    onProfilePicSet.postValue(false)
                 }
             }
         })
