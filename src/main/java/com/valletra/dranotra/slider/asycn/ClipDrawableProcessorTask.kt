@@ -54,7 +54,7 @@ class ClipDrawableProcessorTask<T>(
                 imageRef.get()?.setImageDrawable(clipDrawable)
                 if (clipDrawable.level != 0) clipDrawable.level =
                     5000
-                else clipDrawable.level = seekBarRef.get()!!.progress
+                else seekBarRef.get()?.let { clipDrawable.level = it.progress }
                 loadedFinishedListener?.onLoadedFinished(true)
             } else {
                 loadedFinishedListener?.onLoadedFinished(false)
