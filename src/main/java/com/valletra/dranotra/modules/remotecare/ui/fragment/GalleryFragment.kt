@@ -134,7 +134,7 @@ class GalleryFragment @Inject constructor() : Hilt_GalleryFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        retainInstance = true
+        retainInstance = false
         arguments?.let { args ->
 
             if (requireArguments().getInt(KEY_IMG_COUNT) == 4) {
