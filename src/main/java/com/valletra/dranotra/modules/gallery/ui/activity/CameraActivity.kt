@@ -191,7 +191,7 @@ class CameraActivity : Hilt_CameraActivity(), ConsumerOfflineInterface, View.OnC
                 showDialogSETTINGS(CMSUtils.localizedStringValue(getString(R.string.cameraacessandroid))) { dialog, which ->
                     when (which) {
                         DialogInterface.BUTTON_POSITIVE -> {
-                            val intent = Intent(Settings.ACTION_SETTINGS)
+                            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
                             this@CameraActivity.startActivity(intent)
                             (finish())
                         }
