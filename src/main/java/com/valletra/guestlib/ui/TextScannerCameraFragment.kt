@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.util.DisplayMetrics
@@ -196,7 +197,7 @@ class TextScannerCameraFragment : Hilt_TextScannerCameraFragment() {
                 when (clicked) {
                     DialogInterface.BUTTON_NEGATIVE -> activity?.finish()
                     DialogInterface.BUTTON_POSITIVE -> {
-                        startActivity(Intent(Settings.ACTION_SETTINGS))
+                        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
                         activity?.finish()
                     }
                 }
