@@ -184,7 +184,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
                 // falls inside that icon's width from the right edge opens the calendar, and
                 // returning true consumes the tap. Any other touch returns false and falls through
                 // to normal text editing.
-                if (motionEvent.rawX >= binding.policyHolderInfoLayout.birthdayPolicyHolder.right -
+                if (motionEvent.x >= binding.policyHolderInfoLayout.birthdayPolicyHolder.width -
                     binding.policyHolderInfoLayout.birthdayPolicyHolder.compoundDrawables[2].bounds.width()
                 ) {
                     consumerAppUtils.selectDateFromCalendar(
@@ -213,7 +213,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
         ).uppercase()
         binding.patientInfoLayout.birthdayPatientInfo.setOnTouchListener(View.OnTouchListener { view, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_UP) {
-                if (motionEvent.rawX >= binding.patientInfoLayout.birthdayPatientInfo.right -
+                if (motionEvent.x >= binding.patientInfoLayout.birthdayPatientInfo.width -
                     binding.patientInfoLayout.birthdayPatientInfo.compoundDrawables[2].bounds.width()
                 ) {
                     consumerAppUtils.selectDateFromCalendar(
@@ -241,7 +241,7 @@ class VerifyInsuranceActivity : Hilt_VerifyInsuranceActivity(), DependentAdapter
         ).uppercase()
         binding.secondScreenInsurance.dateOfBirthPolicy.setOnTouchListener(View.OnTouchListener { view, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_UP) {
-                if (motionEvent.rawX >= binding.secondScreenInsurance.dateOfBirthPolicy.right -
+                if (motionEvent.x >= binding.secondScreenInsurance.dateOfBirthPolicy.width -
                     binding.secondScreenInsurance.dateOfBirthPolicy.compoundDrawables[2].bounds.width()) {
                     consumerAppUtils.selectDateFromCalendar(binding.secondScreenInsurance.dateOfBirthPolicy,(displayDateFormatters.slashMonthDayFormat ?: "MM/dd/yyyy").lowercase(),this,uxCamUtils, {})
                     return@OnTouchListener true
