@@ -226,6 +226,17 @@ class QuotePaymentTest {
     }
 
     @Test
+    fun aQuoteWithoutPlansIsListedBesideTheOthersWithNoPlanNameOrTotal() {
+        val bare = backend.payments.addQuote("lee@example.org", "C9", "Cy" to "Lo")
+        val list = app.viewModel<ProspectPaymentQuoteListViewModel>()
+        list.bindQuotesListContentData(null)
+        awaitMain { list.quoteListContentData.value.quotesList.size == 2 }
+        val item = list.quoteListContentData.value.quotesList.single { it.quoteId == bare.id }
+        assertEquals("", item.treatmentName)
+        assertEquals("", item.totalValue)
+    }
+
+    @Test
     fun aQuotePastItsValidityIsListedAsExpired() {
         app.fetchCmsStrings()
         // a quote valid for no days is past its validity once it is made
