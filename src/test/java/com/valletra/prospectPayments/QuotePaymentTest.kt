@@ -16,6 +16,7 @@ import com.valletra.common.utils.CMSUtils
 import com.valletra.compose.common.ComposeRender
 import com.valletra.networklib.AppSession
 import com.valletra.prospectPayments.presentation.ui.activity.ProspectQuotesActivity
+import com.valletra.prospectPayments.presentation.screens.checkForUrlTrackingForSuccessFailureCallBacks
 import com.valletra.prospectPayments.presentation.viewModels.ProspectNavigationUtils
 import com.valletra.prospectPayments.presentation.utils.PaymentStripeUtils
 import com.valletra.prospectPayments.presentation.viewModels.ProspectPaymentQuoteListViewModel
@@ -234,6 +235,22 @@ class QuotePaymentTest {
         val item = list.quoteListContentData.value.quotesList.single { it.quoteId == bare.id }
         assertEquals("", item.treatmentName)
         assertEquals("", item.totalValue)
+    }
+
+    @Test
+    fun aWebPageOtherThanTheCheckoutCallbacksNeitherEndsThePaymentNorStopsTheScreen() {
+        var ended = ""
+        for (page in listOf("about:blank", "https://www.apple.com/shop/bag")) {
+            checkForUrlTrackingForSuccessFailureCallBacks(
+                page, { ended += "success " }, { ended += "failure " },
+                "https://www.apple.com/", "https://www.twitter.com/", true, null
+            )
+        }
+        checkForUrlTrackingForSuccessFailureCallBacks(
+            "https://www.apple.com/?session_id=s1", { ended += "success" }, { ended += "failure" },
+            "https://www.apple.com/", "https://www.twitter.com/", true, null
+        )
+        assertEquals("success", ended)
     }
 
     @Test
