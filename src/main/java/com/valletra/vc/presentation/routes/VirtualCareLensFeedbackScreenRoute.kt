@@ -35,6 +35,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -94,6 +95,7 @@ fun RatingBar(
     maxStars: Int = 5,
     onRatingChanged: (Int) -> Unit
 ) {
+    val currentRating by rememberUpdatedState(rating)
     // The drag detector sits on the full-width row, so a drag in the empty space beside the stars
     // also changes the rating.
     Row(
@@ -107,10 +109,10 @@ fun RatingBar(
                     change.consume()
                     // Each drag event moves the rating by one star, so a longer drag steps through
                     // several stars, and the value passed on never goes below 0 or above maxStars.
-                    if (dragAmount > 0 && rating < maxStars) {
-                        onRatingChanged(rating + 1)
-                    } else if (dragAmount < 0 && rating > 0) {
-                        onRatingChanged(rating - 1)
+                    if (dragAmount > 0 && currentRating < maxStars) {
+                        onRatingChanged(currentRating + 1)
+                    } else if (dragAmount < 0 && currentRating > 0) {
+                        onRatingChanged(currentRating - 1)
                     }
                 }
             }
