@@ -47,7 +47,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.lifecycleScope
 import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import com.valletra.compose.common.theme.album_img_popup_bg
@@ -271,8 +270,6 @@ fun VirtualCareAlbumDetailsRoute(
     navigateBack: () -> Unit
 ) {
 
-    // This is the lifecycle-compose owner. Its lifecycleScope hosts the album data collection.
-    val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
     val vcAlbumDetailsViewModel: VcAlbumDetailsViewModel = hiltViewModel()
 
 
@@ -285,9 +282,9 @@ fun VirtualCareAlbumDetailsRoute(
     } else {
         vcAlbumViewModel.setVcAlbumDetailsItemsToDisplay()
         LaunchedEffect (Unit){
-            // This runs in the lifecycle owner's scope, not the effect's, so collecting stops when
-            // that lifecycle is destroyed rather than when this route leaves composition.
-            lifecycleOwner.lifecycleScope.launch {
+            // This runs in the effect's scope, so collecting stops when this route leaves
+            // composition.
+            launch {
                 vcAlbumViewModel.albumData.collectLatest {
                     // Reads albumDataValue rather than the emitted value, so every reload uses
                     // whatever the album view model holds at that moment.
