@@ -109,7 +109,7 @@ class CmsDocDialogFragment : Hilt_CmsDocDialogFragment() {
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 view?.loadUrl(request?.url.toString())
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
         }
 
