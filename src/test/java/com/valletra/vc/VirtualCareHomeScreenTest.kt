@@ -273,4 +273,27 @@ class VirtualCareHomeScreenTest {
         assertEquals("accepted", answered["aligner_schedule"].asJsonObject["status"].asString)
         assertEquals(5, backend.virtualCare.alignerPlans.getValue(email)["current_aligner_number"].asInt)
     }
+
+    /** The server sends the doctor's instruction without its date, beside an older dated note: the card still shows it. */
+    @Test
+    fun anInstructionSentWithoutItsDateStillShowsOnTheAlignerCard() {
+        val schedule = obj(
+            "id" to "sch-1", "status" to "pending", "aligner_number" to 5, "interval" to 7, "schedule_all" to true,
+            "current_aligner_change" to true, "interval_change" to false
+        )
+        backend.virtualCare.alignerPlans[email] = plan.apply { addProperty("active", true) }
+        backend.vc.vcData[email] = CopyOnWriteArrayList(listOf(obj(
+            "group_id" to "g4", "notification_type" to "send_instructions", "aligner_number" to 4, "date" to "2024-06-02",
+            "events" to listOf(
+                obj("type" to "notification", "notification" to obj(
+                    "id" to "n-2", "type" to "send_instructions", "text" to "Move on to aligner 5", "aligner_schedule" to schedule
+                )),
+                obj("type" to "notification", "notification" to obj(
+                    "id" to "n-1", "type" to "send_instructions", "date" to "2024-05-20T10:00:00", "text" to "Keep wearing aligner 4"
+                ))
+            )
+        )))
+        val home = acceptedPatientsMyCare()
+        await(home, "the instruction card") { layOut(home); "Your doctor sent instructions" in texts(home) && "View" in texts(home) }
+    }
 }
