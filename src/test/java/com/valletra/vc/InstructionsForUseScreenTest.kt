@@ -88,4 +88,17 @@ class InstructionsForUseScreenTest {
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
+
+    @Test
+    fun theFirstReceivedRecordsTheDocumentsVersion() {
+        session.fetchCmsStrings()
+        // the document's version that the app read (from the CMS), none accepted before
+        session.basePrefs.putString("IfuRemoteDocumentVersion", "3.0")
+        val screen = ComposeRender.open(Robolectric.buildActivity(InstructionsForUseActivity::class.java))
+        await(screen, "the screen") { "Received" in texts(screen) }
+
+        click(screen, "Received")
+        await(screen, "the thanks") { "Thanks for your time" in texts(screen) }
+        assertEquals(setOf("3.0"), session.basePrefs.getStringSet("IfuDocumentVersion", null))
+    }
 }
