@@ -209,7 +209,7 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
     private fun getPayYearlyDataContent(retainerQuotePackageData: Data2): VRSQuoteDetailPayYearlyDataContent {
         // Unlike the monthly version, the plus-tax text here starts with a space.
         val (isPlusTax, plusTax) = retainerQuotePackageData.attributes?.annual_payment_tax_amount?.let {
-            if (it > "0.0") {
+            if ((it.toDoubleOrNull() ?: 0.0) > 0.0) {
                 Pair(
                     first = true,
                     second = if (legalRequirements.isVRSDisplayPlusTax == true) " " + stringsProvider.localizedString(R.string.vrs_plus_tax) else ""
