@@ -76,11 +76,11 @@ class QuoteDetailsArchPackageUseCase @Inject constructor(
         // map.
         val quoteData = sharedPrefs.getString("get_quotes_response", "") ?: ""
         if (quoteData.isNotEmpty()) {
-            // sortedBy is stable and puts false before true, so the reversal puts recommended
-            // packages first. It also reverses the original order inside each group.
+            // sortedByDescending is stable and puts true before false, so recommended packages
+            // come first and the original order inside each group is kept.
             val quoteApiResponse = gson.fromJson(quoteData, Data::class.java)
             // Recommended packages come first
-            return quoteApiResponse.retainerQuotes?.data?.firstOrNull()?.attributes?.packages?.data?.sortedBy { it?.attributes?.recommended == true }?.reversed()
+            return quoteApiResponse.retainerQuotes?.data?.firstOrNull()?.attributes?.packages?.data?.sortedByDescending { it?.attributes?.recommended == true }
         }
         return null
     }
