@@ -303,12 +303,12 @@ class QuoteReviewScreenUseCase @Inject constructor(
 
         // Recommended packages come first
         val responseData = if (quotes.isNotEmpty()) {
-            // A stable sort puts non-recommended packages first and reversing puts recommended
-            // ones on top, but it also reverses order inside each group. For example, [A,
-            // B(recommended), C] becomes [B, C, A]. Null entries count as not recommended. A
-            // position past the end throws instead of returning null.
+            // A stable descending sort puts recommended packages on top and keeps the order
+            // inside each group, as QuoteDetailsPackageUseCase does, whose list position indexes.
+            // For example, [A, B(recommended), C] becomes [B, A, C]. Null entries count as not
+            // recommended. A position past the end throws instead of returning null.
             gson.fromJson(quotes, Data::class.java).retainerQuotes
-                ?.data?.firstOrNull()?.attributes?.packages?.data?.sortedBy { it?.attributes?.recommended == true }?.reversed()?.get(position)
+                ?.data?.firstOrNull()?.attributes?.packages?.data?.sortedByDescending { it?.attributes?.recommended == true }?.get(position)
         } else {
             null
         }
