@@ -96,13 +96,12 @@ class QuoteDetailsScreenUseCase @Inject constructor(
                 RetainerQuotesQuery.Data::class.java
             )
             val details = res.retainerQuotes?.data?.firstOrNull()
-            // sortedBy on a Boolean puts false before true, so reversing brings recommended
-            // packages to the front. For example, [A(false), B(true), C(true)] sorts to [A, B, C]
-            // and reverses to [C, B, A], so C's arch_type is used. Null entries count as not
+            // sortedByDescending on a Boolean puts true before false, so recommended packages
+            // come to the front in their server order. For example, [A(false), B(true), C(true)]
+            // sorts to [B, C, A], so B's arch_type is used. Null entries count as not
             // recommended.
             val archPackage =
-                details?.attributes?.packages?.data?.sortedBy { it?.attributes?.recommended == true }
-                    ?.reversed()
+                details?.attributes?.packages?.data?.sortedByDescending { it?.attributes?.recommended == true }
             val archType = archPackage?.firstOrNull()?.attributes?.arch_type
             if (archType != null) {
                 // The match is exact and case-sensitive. Any other non-null arch_type gets the
