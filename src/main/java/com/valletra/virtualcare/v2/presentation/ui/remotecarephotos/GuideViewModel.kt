@@ -420,7 +420,10 @@ class GuideViewModel @Inject constructor(
             // A fresh id is made for each upload. It is passed to the uploader, placed in the
             // event and returned in UploadComplete.
             val groupId = UUID.randomUUID().toString()
-            val photoSet = virtualPhotoSet.value ?: return@launch
+            val photoSet = virtualPhotoSet.value ?: run {
+                _uploadState.postValue(UploadState.UploadFailed(stringsProvider.localizedString(R.string.remoteCareSendToDoctorFailAlert)))
+                return@launch
+            }
             var uploadFailed = false
             // Each emitted pair holds an updated photo entity, which is saved at once, and a
             // success flag. On a flow error, catch posts UploadFailed and toList returns the pairs
