@@ -437,10 +437,11 @@ class GuideViewModelLens @Inject constructor(
                         if (this && !uploadFailed) {
                             Timber.d("Success on Upload!")
                             // Only when the uploaded stage is the VC aligner number does the VC
-                            // group become the parent. Otherwise parentGroupId keeps whatever
-                            // value it already had and is sent as is_nested.
+                            // group become the parent. Otherwise parentGroupId is null, so no
+                            // is_nested is sent.
                             if (currentStage == vcAlignerNumber)
                                 parentGroupId = vcGroupId
+                            else parentGroupId = null
                             val commentList = listOf(
                                 InputComment(
                                     from = Input.optional("patient"),
