@@ -209,7 +209,7 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
                         )
 
                         // True only when vcData exists and its aligner_number equals the selected
-                        // stage; otherwise parentGroupId keeps its earlier value.
+                        // stage; otherwise parentGroupId is null.
                         val isAlgning = VcAllDataObject.getVcData()
                             ?.let {
                                 VcAllDataObject.selectedAlignerStageFlow.value.toInt() == it.aligner_number
@@ -217,7 +217,7 @@ class VcRetractorPhotoUploadViewModel @Inject constructor(
 
                         if (isAlgning) {
                             parentGroupId = VcAllDataObject.getVcData()?.group_id
-                        }
+                        } else parentGroupId = null
 
                         val inputList = listOf(
                             InputComment(
