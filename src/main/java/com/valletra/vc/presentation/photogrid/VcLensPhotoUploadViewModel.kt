@@ -481,11 +481,11 @@ class VcLensPhotoUploadViewModel @Inject constructor(
 
                         if (results.all { it.second } || (results.isEmpty() && photoUploadFailedUseCase.arePhotosAvailableFromPreviousSession())) {
                             Timber.d("Success on Upload!")
-                            // parentGroupId changes only when the selected stage matches the
-                            // aligner number of vcData; otherwise the previous value stays.
+                            // parentGroupId is the group id of vcData only when the selected stage
+                            // matches its aligner number; otherwise it is null.
                             if (VcAllDataObject.getVcData()?.let { VcAllDataObject.selectedAlignerStageFlow.value.toInt() == it.aligner_number } == true) {
                                 parentGroupId = VcAllDataObject.getVcData()?.group_id
-                            }
+                            } else parentGroupId = null
                             val commentInput = InputComment(
                                 from = Input.optional("patient"),
                                 to = Input.optional("doctor"),
