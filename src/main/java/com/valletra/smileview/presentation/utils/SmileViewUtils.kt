@@ -38,9 +38,7 @@ class SmileViewUtils @Inject constructor(private val firebaseUtils: FirebaseUtil
         File("${appContext.applicationContext.filesDir.path}${SLASH}${file.name}").also {
             // The target must exist before freeSpace is read, since File.getFreeSpace returns 0
             // for a path that does not exist.
-            if (!it.exists()) {
-                it.createNewFile()
-            }
+            val isCreatedHere = !it.exists() && it.createNewFile()
 
             // if storage is greather than the source file, move it
             if (it.freeSpace > file.length()) {
@@ -55,6 +53,7 @@ class SmileViewUtils @Inject constructor(private val firebaseUtils: FirebaseUtil
             } else {
                 // log error since unable to transfer file to the new path
                 firebaseUtils.appLogger("Not enough memory to save the SmileView photo in internal storage file: ${file.name} in path: ${it.path}")
+                if (isCreatedHere) it.delete()
                 // When space is short, the caller gets the original file back at its old path.
                 return file
             }
