@@ -1,6 +1,7 @@
 package com.valletra.vrs.presentation.routes
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import com.valletra.vrs.domain.models.OptOutAutoRenewalRetainerSubscriptionDataHolder
 import com.valletra.vrs.presentation.navigation.QuoteDetailsNavigation
@@ -40,10 +41,12 @@ fun OptOutSubscriptionRoute(
         viewModel.optoutAutoRenewalRetainerSubscriptionResponseDataHolder.collectAsState()
 
     // Once opt-out completes, the selection is cleared before moving to the subscription details
-    // route.
-    if (isOptout.value) {
-        clearSelection()
-        navigateTo(QuoteDetailsNavigation.QuoteSubscriptionDetailsScreen.route)
+    // route. This runs once each time the flag changes, not on every recomposition.
+    LaunchedEffect(isOptout.value) {
+        if (isOptout.value) {
+            clearSelection()
+            navigateTo(QuoteDetailsNavigation.QuoteSubscriptionDetailsScreen.route)
+        }
     }
 
     OptOutSubscriptionResonScreen(
