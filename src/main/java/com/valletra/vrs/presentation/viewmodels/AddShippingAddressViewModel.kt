@@ -37,6 +37,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -90,6 +91,7 @@ class AddShippingAddressViewModel @Inject constructor(
      * -1 means no prediction has been picked yet.
      */
     var selectedPosition by mutableStateOf(-1)
+    private var predictionsJob: Job? = null
     private val _predictions: MutableStateFlow<List<GooglePrediction>> =
         MutableStateFlow(emptyList())
     val predictions: StateFlow<List<GooglePrediction>> = _predictions.asStateFlow()
@@ -156,7 +158,8 @@ class AddShippingAddressViewModel @Inject constructor(
      * predictions stay.
      */
     fun getPredictions(address: String) {
-        viewModelScope.launch {
+        predictionsJob?.cancel()
+        predictionsJob = viewModelScope.launch {
             isLoading.value = true
             addShippingAddressUseCase(
                 input = address,
@@ -343,10 +346,15 @@ class AddShippingAddressViewModel @Inject constructor(
     /**
      * An empty query clears predictions and the manual fields and rebuilds the form. It emits a
      * marker string instead of running a lookup. A non-empty query starts getPredictions in
-     * viewModelScope, so flatMapLatest cancelling this flow does not stop that lookup.
+     * viewModelScope, so flatMapLatest cancelling this flow does not stop that lookup; the next
+     * query cancels it instead.
      */
     private fun sendPredictionsQuery(query: String): Flow<String> {
         return if (query.isEmpty()) {
+            if (predictionsJob?.isActive == true) {
+                predictionsJob?.cancel()
+                isLoading.value = false
+            }
             _predictions.value = emptyList()
             _aptNumber.value = ""
             _aptZip.value = ""
