@@ -154,11 +154,15 @@ class AddExistingPatientShippingAddressViewModel @Inject constructor(
                 .catch {
                     CrashlyticsUtils.recordException(it)
                 }.collect { task ->
+                    // A lookup that ends after the search text changed is dropped, so it cannot
+                    // overwrite the newer lookup's predictions.
                     task.addOnSuccessListener { response ->
+                        if (address != searchValue.value) return@addOnSuccessListener
                         _predictions.value = fetchPredictionList(response)
                         showAlertDialog.value = response.autocompletePredictions.isEmpty()
                     }.addOnFailureListener { exception ->
                         CrashlyticsUtils.recordException(exception)
+                        if (address != searchValue.value) return@addOnFailureListener
                         _predictions.value = emptyList()
                         showAlertDialog.value = true
                     }
