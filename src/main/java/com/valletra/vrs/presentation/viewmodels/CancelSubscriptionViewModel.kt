@@ -241,8 +241,8 @@ class CancelSubscriptionViewModel @Inject constructor(
 
     fun fetchSubscriptionCardsClicked(sectionKey: String) {
         viewModelScope.launch {
-            // Errors are swallowed here, so a throwing flow leaves cancelPageDetails at Loading.
-            sectionUseCase(sectionKey).catch { }.collectLatest { cancelPageDetailResponse ->
+            // A thrown error is published as Resource.Error, so cancelPageDetails leaves Loading.
+            sectionUseCase(sectionKey).catch { _cancelPageDetails.value = Resource.Error(it.message ?: it.toString()) }.collectLatest { cancelPageDetailResponse ->
                 sectionToObserverMapper(cancelPageDetailResponse)
             }
         }
