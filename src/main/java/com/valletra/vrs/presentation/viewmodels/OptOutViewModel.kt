@@ -135,7 +135,10 @@ class OptOutViewModel @Inject constructor(
     fun fetchSubscriptionCardsClicked(sectionKey: String) {
         viewModelScope.launch {
             cancelResonsCardRetainerSubscriptionUseCase(sectionKey)
-                .catch { CrashlyticsUtils.recordException(it) }
+                .catch {
+                    CrashlyticsUtils.recordException(it)
+                    _optoutPageDetails.value = Resource.Error(it.message ?: it.toString())
+                }
                 .collectLatest { result ->
                     sectionToObserverMapper(result)
                 }
