@@ -65,10 +65,10 @@ class SubscriptionTermConditionViewModel @Inject constructor(
 
     fun fetchSubscriptionTermConditionsData() {
         viewModelScope.launch {
-        // A thrown failure is only recorded and no Error is emitted, so the page state keeps its
-        // last value, which is Loading on a first fetch.
+        // A thrown failure is recorded and published as Resource.Error.
         subscriptionTermConditionUseCase("vrs_tc_section").catch { e ->
             CrashlyticsUtils.recordException(e)
+            _termConditionPageDetail.value = Resource.Error(e.message ?: e.toString())
         }.collectLatest {
             sectionToObserverMapper(it)
         }
