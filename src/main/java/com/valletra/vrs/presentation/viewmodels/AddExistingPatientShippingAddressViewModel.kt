@@ -558,6 +558,7 @@ class AddExistingPatientShippingAddressViewModel @Inject constructor(
                 createShippingAddressUseCase.invoke(inputAddress.value)
                     .catch {
                         CrashlyticsUtils.recordException(it)
+                        isShowAlertDialog(true)
                     }.collect { shippingAddressDataHolder ->
                         if (shippingAddressDataHolder.success) {
                             updateSubscription(
