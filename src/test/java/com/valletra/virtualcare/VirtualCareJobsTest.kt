@@ -1,6 +1,7 @@
 package com.valletra.virtualcare
 
 import android.content.Intent
+import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
 import com.valletra.ActiveAlignerPlanQuery
@@ -14,6 +15,7 @@ import com.valletra.standin.backend.obj
 import com.valletra.virtualcare.domain.interactor.GetActiveAlignerScheduleDataInteractor
 import com.valletra.virtualcare.domain.interactor.GetPhotosDataInteractor
 import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity
+import com.valletra.virtualcare.presentation.ui.fragment.IFUTermsDialogFragment
 import com.valletra.virtualcare.v2.data.VirtualFeedbackState
 import com.valletra.virtualcare.v2.data.datasource.remote.dto.VirtualFeedbackRequestModel
 import com.valletra.virtualcare.v2.data.repository.VirtualFeedbackRepository
@@ -119,5 +121,16 @@ class VirtualCareJobsTest {
         session.awaitMain { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
         assertEquals(backend.url + "ifu/terms.html", shadowOf(webView()).lastLoadedUrl)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("IFUTermsDialogFragment")!!.isVisible)
+    }
+
+    @Test
+    fun theInstructionsScreenRecreatedShowsItsDialogOnce() {
+        val controller = Robolectric.buildActivity(ProductLabelAndIFUActivity::class.java, Intent().putExtra("loadIFUFrag", true)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // a rotation: the dialog that the fragment manager restores is the only one
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is IFUTermsDialogFragment })
     }
 }
