@@ -232,4 +232,15 @@ class VrsJobsTest {
         assertTrue(review.showErrorDialogMessage)
         assertNull(payment.state.value.paymentInfo)
     }
+
+    @Test
+    fun aMonthlySubscriptionsAnnualTotal_isTwelveMonthlyPayments() {
+        backend.vrs.subscriptions += VrsFeature.Subscription(1, quote, yearly, "monthly", VrsFeature.now()).apply { markPaid() }
+        val details = viewModel<SubscriptionDetailsViewModel>()
+        details.refreshSubscriptionDetails()
+        val retainer = { details.subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent }
+        waitFor("the subscription") { retainer().annualTitleValue.isNotEmpty() }
+        // 25.00 a month
+        assertEquals("$300.00", retainer().annualTitleValue)
+    }
 }
