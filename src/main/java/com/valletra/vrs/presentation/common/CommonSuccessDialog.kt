@@ -58,11 +58,11 @@ fun CommonSuccessDialog(
         // isRunning false pauses it, and setting it true resumes from the remaining time.
         if (remainingTime > 0 && isRunning) {
             delay(100)
-            remainingTime -= 100
+            remainingTime = (remainingTime - 100).coerceAtLeast(0L)
             // With durationMillis 30000, the first tick gives 29900 / 30000 ≈ 0.997.
             progress = remainingTime / durationMillis.toFloat()
         }
-        // Requires exactly 0, which is reached only when durationMillis is a multiple of 100. A
+        // Requires exactly 0, which the countdown reaches because it stops at 0. A
         // starting value of 0 navigates on the first run.
         else if (remainingTime == 0L && isRunning) {
             navigateTo(route)
