@@ -111,7 +111,7 @@ fun VrsLearnScreen(
                  ) {
                      item {
                          AsyncImage(
-                             model = "https:${sections?.cards?.get(0)?.imageAsset?.portraitImage}",
+                             model = "https:${sections?.cards?.getOrNull(0)?.imageAsset?.portraitImage}",
                              contentDescription = "image description",
                              modifier = Modifier
                                  .background(shimmerBrush(showShimmer = showShimmer, targetValue = 1300f))
@@ -129,7 +129,7 @@ fun VrsLearnScreen(
                      item {
                          Spacer(Modifier.height(20.dp))
                          Text(
-                             text = sections?.cards?.get(0)?.name ?: "",
+                             text = sections?.cards?.getOrNull(0)?.name ?: "",
                              modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                              style = MaterialTheme.typography.bold_size_24_black_93
                          )
