@@ -51,10 +51,10 @@ fun RetainerReviewDoctorCard(
     val textToBeClicked = quoteContactDoctorCard.split("^^")
     // A size of 1 means the text has no marker.
     if (textToBeClicked.size > 1) {
-        // Spans index into the marker-free text, so the position is looked up in that text. This
-        // finds the first occurrence, which can come before the marked one if the same words
-        // appear earlier. An empty segment ("^^^^") yields a zero-length span at 0.
-        val start = updated.indexOf(textToBeClicked[1])
+        // Spans index into the marker-free text, where the marked segment starts right after the
+        // text before the first marker, so the same words earlier are not styled. An empty segment
+        // ("^^^^") yields a zero-length span.
+        val start = textToBeClicked[0].length
         RetainerContactCard(
             onClick = onClick,
             text = updated,
