@@ -45,7 +45,7 @@ fun shouldShowSpanStyles(contentData: String, patternToBeChecked: String): SpanS
     val escapedList = contentData.split(patternToBeChecked).toTypedArray()
     return if (escapedList.size > 1) {
         val str = escapedList[1]
-        val startIndex = escapedContentData.indexOf(str)
+        val startIndex = escapedList[0].length
         SpanStylesDataContent(true, escapedContentData, startIndex, startIndex  + str.length)
     } else {
         SpanStylesDataContent(false, escapedContentData, -1, -1)
