@@ -173,14 +173,14 @@ fun RetainerReviewDisclaimer(
         val clickableText1 = allSubstrings[1]
         val clickableText2 = allSubstrings[3]
 
-        // Each marked text stays contiguous once the markers are removed, so indexOf always finds
-        // it. It takes the first occurrence, so identical plain text earlier in the card would get
-        // the bold instead. In the preview, "these terms" starts at 14 and spans 14..25.
+        // Each marked text starts right after the pieces before it, so identical plain text
+        // earlier in the card is not bolded. In the preview, "these terms" starts at 14 and spans
+        // 14..25.
         val start =
-            quoteDisclaimerCardWithoutPattern.indexOf(clickableText1)
+            allSubstrings[0].length
         // In the preview, "confirm" spans 37..44 in the stripped text.
         val startOfSecond =
-            quoteDisclaimerCardWithoutPattern.indexOf(clickableText2)
+            start + clickableText1.length + allSubstrings[2].length
 
         // Offsets refer to the stripped text, which is the text the card renders.
         val listOfSpanStyle = listOf(
