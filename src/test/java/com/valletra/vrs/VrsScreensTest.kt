@@ -48,6 +48,8 @@ import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel
 import com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel
 import com.valletra.vrs.presentation.routes.OrderStatusRoute
 import com.valletra.vrs.domain.models.SubscriptionStatusValue
+import com.valletra.contentful.card.data.model.Card
+import com.valletra.vrs.presentation.cards.cancelPageComponents.CommonRadioButtonOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -233,6 +235,12 @@ class VrsScreensTest {
         // the details that the host keeps are refreshed with it
         val details = viewModel<SubscriptionDetailsViewModel>()
         waitFor("the details' refresh") { details.subscriptionDetailsScreenDataHolder.subscriptionDetailRetainerContent.subscriptionStatus == SubscriptionStatusValue.Cancelled }
+    }
+
+    @Test
+    fun job72_aReasonWithANameAndNoDescriptionShowsTheName() {
+        show { CommonRadioButtonOptions(card = Card(name = "Moving away"), index = 0, selectedIndex = -1, onRadioButtonChecked = {}, enabled = true, radioIdentifier = "") }
+        assertTrue("Moving away" in texts())
     }
 
     @Test
