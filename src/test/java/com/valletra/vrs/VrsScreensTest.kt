@@ -48,8 +48,11 @@ import com.valletra.vrs.presentation.viewmodels.OrderStatusViewModel
 import com.valletra.vrs.presentation.viewmodels.StripePaymentStateViewModel
 import com.valletra.vrs.presentation.routes.OrderStatusRoute
 import com.valletra.vrs.domain.models.SubscriptionStatusValue
+import com.valletra.contentful.base.data.models.Page
 import com.valletra.contentful.card.data.model.Card
+import com.valletra.contentful.section.data.model.Section
 import com.valletra.vrs.presentation.cards.cancelPageComponents.CommonRadioButtonOptions
+import com.valletra.vrs.presentation.screens.VrsLearnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -285,6 +288,13 @@ class VrsScreensTest {
         waitFor("the new card's checkout") { !details.isLoading.value }
         assertEquals("visa:4242", subscription.paymentMethod)
         assertTrue(payment.paymentHistoryTitle in texts())
+    }
+
+    @Test
+    fun theLearnPage_aSectionWithoutCardsStillShowsThePage() {
+        val section = Section(1, "vrs_learn", "Retainers", "", null, emptyList(), null, null, null, null, null, null, null)
+        show { VrsLearnScreen(navigateBack = {}, page = Page(pageName = "About retainers", sections = listOf(section)), showProgress = false, showShimmer = false, dismisShowImageShimmersLoader = {}) }
+        assertTrue("About retainers" in texts())
     }
 
     @Test
