@@ -63,7 +63,7 @@ fun shouldShowSpanStyles(contentData: String, patternToBeChecked: String): SpanS
     val parts = contentData.split(patternToBeChecked)
     return if (parts.size > 1) {
         val lastPart = parts[1]
-        val indexOfLastPart = updatedContent.indexOf(lastPart)
+        val indexOfLastPart = parts[0].length
         SpanStylesDataContent(
             true,
             updatedContent,
