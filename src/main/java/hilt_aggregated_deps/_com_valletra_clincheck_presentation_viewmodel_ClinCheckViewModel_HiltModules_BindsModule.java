@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * BindsModule, in the ViewModel component, binds this ViewModel into Hilt's ViewModel map.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "com.valletra.clincheck.presentation.viewmodel.ClinCheckViewModel_HiltModules.BindsModule"
+)
+public class _com_valletra_clincheck_presentation_viewmodel_ClinCheckViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs the activity's member injector into the activity component for Hilt.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.valletra.contactus.presentation.ui.ContactUsPatientActivity_GeneratedInjector"
+)
+public class _com_valletra_contactus_presentation_ui_ContactUsPatientActivity_GeneratedInjector {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs the worker's Hilt module in the singleton component, used for worker creation.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.components.SingletonComponent",
+        modules = "com.valletra.dranotra.base.model.localization.RegionConfigCacheWorker_HiltModule"
+)
+public class _com_valletra_dranotra_base_model_localization_RegionConfigCacheWorker_HiltModule {
+}

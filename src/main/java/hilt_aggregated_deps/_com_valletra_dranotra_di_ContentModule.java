@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs this module in the singleton component, where the component file lists it.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.components.SingletonComponent",
+        modules = "com.valletra.dranotra.di.ContentModule"
+)
+public class _com_valletra_dranotra_di_ContentModule {
+}

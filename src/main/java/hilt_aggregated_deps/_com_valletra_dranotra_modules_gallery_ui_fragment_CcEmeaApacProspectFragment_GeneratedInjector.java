@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs the fragment's member injector into the fragment component for Hilt.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.valletra.dranotra.modules.gallery.ui.fragment.CcEmeaApacProspectFragment_GeneratedInjector"
+)
+public class _com_valletra_dranotra_modules_gallery_ui_fragment_CcEmeaApacProspectFragment_GeneratedInjector {
+}

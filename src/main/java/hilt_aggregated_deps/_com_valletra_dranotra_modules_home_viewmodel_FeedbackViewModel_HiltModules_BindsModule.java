@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * BindsModule, in the ViewModel component, binds this ViewModel into Hilt's ViewModel map.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "com.valletra.dranotra.modules.home.viewmodel.FeedbackViewModel_HiltModules.BindsModule"
+)
+public class _com_valletra_dranotra_modules_home_viewmodel_FeedbackViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs the activity's member injector into the activity component for Hilt.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.valletra.dranotra.platform.profile.ui.activity.ChangePasswordActivity_GeneratedInjector"
+)
+public class _com_valletra_dranotra_platform_profile_ui_activity_ChangePasswordActivity_GeneratedInjector {
+}

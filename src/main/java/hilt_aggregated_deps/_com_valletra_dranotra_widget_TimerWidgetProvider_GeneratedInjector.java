@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs the receiver's member injector into the singleton component, which receivers use.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.components.SingletonComponent",
+        entryPoints = "com.valletra.dranotra.widget.TimerWidgetProvider_GeneratedInjector"
+)
+public class _com_valletra_dranotra_widget_TimerWidgetProvider_GeneratedInjector {
+}

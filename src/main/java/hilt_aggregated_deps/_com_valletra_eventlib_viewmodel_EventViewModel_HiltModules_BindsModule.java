@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * BindsModule, in the ViewModel component, binds this ViewModel into Hilt's ViewModel map.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "com.valletra.eventlib.viewmodel.EventViewModel_HiltModules.BindsModule"
+)
+public class _com_valletra_eventlib_viewmodel_EventViewModel_HiltModules_BindsModule {
+}
