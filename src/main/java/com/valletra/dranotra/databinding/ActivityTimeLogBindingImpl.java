@@ -1,5 +1,5 @@
 /*
- * Written for modules/home's TimeLogActivity (issue 24; the app's mapper names the pair, missing): the time log screen's views, each mapped by id.
+ * Written for modules/home's TimeLogActivity (the app's mapper names the pair, missing): the time log screen's views, each mapped by id.
  */
 package com.valletra.dranotra.databinding;
 

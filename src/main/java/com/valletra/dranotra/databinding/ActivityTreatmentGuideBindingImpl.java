@@ -1,5 +1,5 @@
 /*
- * Written for modules/home's TreatmentGuideActivity (issue 24; the app's mapper names the pair, missing): the guide's back button and its sections' list, mapped by id.
+ * Written for modules/home's TreatmentGuideActivity (the app's mapper names the pair, missing): the guide's back button and its sections' list, mapped by id.
  */
 package com.valletra.dranotra.databinding;
 

@@ -1,5 +1,5 @@
 /*
- * Written for remote care's video player (issue 24; the screen binds it and the class was missing):
+ * Written for remote care's video player (the screen binds it and the class was missing):
  * the activity_video_player tree, a FrameLayout root holding the close button, btn_close, and the
  * VideoView, videoView, that the screen plays its video in.
  */

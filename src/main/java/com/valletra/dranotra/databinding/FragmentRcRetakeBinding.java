@@ -1,5 +1,5 @@
 /*
- * Written for remote care's photo review screen (issue 24; the screen binds it and the class was missing): the fragment_rc_retake tree,
+ * Written for remote care's photo review screen (the screen binds it and the class was missing): the fragment_rc_retake tree,
  * with the views that the screen reads, each found by its id.
  */
 package com.valletra.dranotra.databinding;

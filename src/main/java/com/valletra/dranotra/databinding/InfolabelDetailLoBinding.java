@@ -1,5 +1,5 @@
 /*
- * Written for the consumer video screen (issue 24; its binding names it and the class was
+ * Written for the consumer video screen (its binding names it and the class was
  * missing): the infolabel_detail_lo tree, a LinearLayout root holding the disclaimers' list,
  * infoLabelDetail_list.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for remote care's notification list (issue 24; its adapter and NotificationVc15ListItemBindingImpl
+ * Written for remote care's notification list (its adapter and NotificationVc15ListItemBindingImpl
  * name it and the class was missing): the notification_vc15_list_item row's views, in the order
  * the Impl passes them, and the three variables that the adapter sets and the Impl binds.
  */

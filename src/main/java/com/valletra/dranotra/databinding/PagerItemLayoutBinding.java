@@ -1,5 +1,5 @@
 /*
- * Written for remote care's welcome slides (issue 24; the screen binds it and the class was missing): the pager_item_layout tree,
+ * Written for remote care's welcome slides (the screen binds it and the class was missing): the pager_item_layout tree,
  * with the views that the screen reads, each found by its id.
  */
 package com.valletra.dranotra.databinding;
