@@ -44,7 +44,7 @@ fun ProspectQuoteListingRoute(
     val rejectAlertState = prospectQuoteViewModel.rejectAlertState
     // This check runs during composition, so navigation and clearState repeat on each
     // recomposition while shouldNavigate is still true. clearState runs after navigateTo.
-    if (rejectAlertState.isSearchesEnabled) {
+    if (rejectAlertState.shouldOpenRejectScreen) {
          navigateTo(
              ProspectPaymentNavigation.ProspectQuoteRejectScreen.route)
         prospectQuoteViewModel.clearState()

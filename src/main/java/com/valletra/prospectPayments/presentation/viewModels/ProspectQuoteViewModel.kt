@@ -170,8 +170,8 @@ class ProspectQuoteViewModel @Inject constructor(
     }
 
     fun clearState() {
-        // Only the searches flag is reset. Alert text and visibility are left as they are.
-        rejectAlertState = rejectAlertState.copy(isSearchesEnabled = false)
+        // Only shouldOpenRejectScreen is reset. Alert text and visibility are left as they are.
+        rejectAlertState = rejectAlertState.copy(shouldOpenRejectScreen = false)
     }
 
     private fun isChatEnabledForPatient(): Boolean {
@@ -268,8 +268,8 @@ class ProspectQuoteViewModel @Inject constructor(
 
     fun onRejectClicked() {
         // The status comes from the home-card state. Only INITIATED_ACCEPTANCE opens the reject
-        // alert and blocks searches. Any other status, including null, hides the alert and enables
-        // searches.
+        // alert and keeps the reject screen shut. Any other status, including null, hides the alert
+        // and opens the reject screen.
         val status = _filteredProspectCardToDisplayOnHome.value?.prospectQuoteAttributesData?.status
         if (status == CommonConstants.IDEProspectQuoteStatus.INITIATED_ACCEPTANCE.`val`) {
             val entityModel = rejectAlertUseCase.invoke()
@@ -278,11 +278,11 @@ class ProspectQuoteViewModel @Inject constructor(
                 description = entityModel.description,
                 isRejectProspectAlertVisible = true,
                 buttonTitle = entityModel.buttonTitle,
-                isSearchesEnabled = false,
+                shouldOpenRejectScreen = false,
             )
         } else {
             rejectAlertState =
-                rejectAlertState.copy(isRejectProspectAlertVisible = false, isSearchesEnabled = true)
+                rejectAlertState.copy(isRejectProspectAlertVisible = false, shouldOpenRejectScreen = true)
         }
     }
 
