@@ -613,7 +613,7 @@ class VideoPlayer(
                     .setLooper(Looper.getMainLooper())
                     .setPosition(msgPayload.timeStamp)
                     .setPayload(msgPayload.msg)
-                    .setType(10001)
+                    .setType(CUSTOM_MSG_TYPE)
                     .setDeleteAfterDelivery(msgPayload.deleteAfter)
                     .send()
             }
