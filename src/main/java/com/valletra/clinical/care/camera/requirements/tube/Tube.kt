@@ -291,7 +291,7 @@ fun fixColorByContrastStretching(
 fun lensCropRect(imMat: Mat): Rect {
     val modImage = createModifiedMat(imMat)
     val thresholdMat = Mat()
-    Core.compare(modImage, Scalar(1.25), thresholdMat, Core.CMP_GT)
+    Core.compare(modImage, Scalar(RED_TO_GREEN_THRESHOLD), thresholdMat, Core.CMP_GT)
 
     val contours = ArrayList<MatOfPoint>()
     val hiera = Mat()
