@@ -54,7 +54,7 @@ private fun colorCorrection(
     val img = Mat()
 
     // Lab conversion of float input expects RGB in 0..1.
-    inputRgba8U.convertTo(img, CvType.CV_32F, Int.ONE / 255.0)
+    inputRgba8U.convertTo(img, CvType.CV_32F, Int.ONE / ALPHA)
 
     val imgLab = Mat()
     Imgproc.cvtColor(img, imgLab, Imgproc.COLOR_RGB2Lab)
