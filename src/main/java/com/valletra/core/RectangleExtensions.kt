@@ -241,8 +241,8 @@ fun RectF.rotate(angle: Int): RectF {
     }
 
     // Create the rect such that it hasn't been rotated
-    val halfWidth = widthRotated / 2f
-    val halfHeight = heightRotated / 2f
+    val halfWidth = widthRotated / HALF_RATIO
+    val halfHeight = heightRotated / HALF_RATIO
 
     // The rect's top, left, right, and bottom value will be outside the frame because we have
     // rotated the frame. So I translate it and get values that are visible after I rotate it
