@@ -471,9 +471,8 @@ class SwitchToManualFormFragment : Hilt_SwitchToManualFormFragment(),
         }
 
         override fun onTextChanged(charSeq: CharSequence, p1: Int, p2: Int, p3: Int) {
-            // The "/100" is written out here rather than read from FEEDBACK_MAX_CHARACTERS, so
-            // change both together. For example, 37 typed characters show "37/100".
-            val characterCount = "${charSeq.length}/100"
+            // For example, 37 typed characters show "37/100".
+            val characterCount = "${charSeq.length}/$FEEDBACK_MAX_CHARACTERS"
             binding.issueCountText.text = characterCount
         }
 
