@@ -197,7 +197,7 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // The counter is always shown against 1000. It cannot pass that, because the length
             // filter caps input at CONTACTUS_MAX_CHARACTERS.
-            val limit = "${s.length}/1000"
+            val limit = "${s.length}/$CONTACTUS_MAX_CHARACTERS"
             binding.showDescriberLimit.text = limit
         }
 
@@ -533,7 +533,6 @@ class ContactUsPatientFragment : Hilt_ContactUsPatientFragment(), View.OnClickLi
             contactusViewModel.setConsumerContactUsCategory(result)
         });
         binding.contactUsScreenFeedbackTextbox.addTextChangedListener(inputDescribeTextWatcher)
-        // This filter and the "/1000" counter text must change together.
         binding.contactUsScreenFeedbackTextbox.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(CONTACTUS_MAX_CHARACTERS))
         // Only the final character of the localized text gets the error color. For a 12-character
         // string, that is the range 11 to 12.
