@@ -29,13 +29,13 @@ data class TimerLogDataModel(
             TimeLoggedDataKey.WEEK -> {
                 // Integer division truncates to a whole percent first: 18 gives 1800 / 24 = 75, so
                 // 0.75; 5 gives 500 / 24 = 20, so 0.2.
-                progress = (hrsOrDaysCount.toInt() * CONVERSION_FACTOR / 24).toFloat() / 100
+                progress = (hrsOrDaysCount.toInt() * CONVERSION_FACTOR / 24).toFloat() / CONVERSION_FACTOR
             }
             TimeLoggedDataKey.MONTH -> {
-                progress = (hrsOrDaysCount.toInt() * CONVERSION_FACTOR / 24).toFloat() / 100
+                progress = (hrsOrDaysCount.toInt() * CONVERSION_FACTOR / 24).toFloat() / CONVERSION_FACTOR
             }
             TimeLoggedDataKey.YEAR -> {
-                progress = (hrsOrDaysCount.toInt() * CONVERSION_FACTOR / 24).toFloat() / 100
+                progress = (hrsOrDaysCount.toInt() * CONVERSION_FACTOR / 24).toFloat() / CONVERSION_FACTOR
             }
         }
         // ARGB colours: green at 22 hours or more, orange below
