@@ -1466,7 +1466,7 @@ class CapturePresenter(
                 } else {
                     // The lens flow arms both keep paths together once two first-time failures
                     // have been counted, whatever their reasons.
-                    if (failureTimesForLensKeep >= 2) {
+                    if (failureTimesForLensKeep >= MAX_RETAKE_ATTEMPTS) {
                         closedBiteRetakeShown.set(true)
                         posteriorTeethRetakeShown.set(true)
                     }
@@ -1481,7 +1481,7 @@ class CapturePresenter(
                     message = ccmResources.strings.ccm_retake_message_bite_not_open
                     title = ccmResources.strings.ccm_retake_title_bite_not_open
                 } else {
-                    if (failureTimesForLensKeep >= 2) {
+                    if (failureTimesForLensKeep >= MAX_RETAKE_ATTEMPTS) {
                         closedBiteRetakeShown.set(true)
                         posteriorTeethRetakeShown.set(true)
                     }
@@ -1496,7 +1496,7 @@ class CapturePresenter(
                     // and shows no retake dialog.
                     closedBiteRetakeShown.set(true)
                 } else {
-                    if (failureTimesForLensKeep >= 2) {
+                    if (failureTimesForLensKeep >= MAX_RETAKE_ATTEMPTS) {
                         closedBiteRetakeShown.set(true)
                         posteriorTeethRetakeShown.set(true)
                     }
@@ -1515,7 +1515,7 @@ class CapturePresenter(
                 } else {
                     title = ccmResources.strings.ccm_lens_post_back_teeth_retake
                     message = ccmResources.strings.ccm_lens_post_back_teeth_retake
-                    if (failureTimesForLensKeep >= 2) {
+                    if (failureTimesForLensKeep >= MAX_RETAKE_ATTEMPTS) {
                         closedBiteRetakeShown.set(true)
                         posteriorTeethRetakeShown.set(true)
                     }
@@ -1529,7 +1529,7 @@ class CapturePresenter(
                 }
                 title = ccmResources.strings.ccm_lens_post_left_teeth_retake
                 message = ccmResources.strings.ccm_lens_post_left_teeth_retake
-                if (failureTimesForLensKeep >= 2) {
+                if (failureTimesForLensKeep >= MAX_RETAKE_ATTEMPTS) {
                     closedBiteRetakeShown.set(true)
                     posteriorTeethRetakeShown.set(true)
                 }
@@ -1540,7 +1540,7 @@ class CapturePresenter(
                 }
                 title = ccmResources.strings.ccm_lens_post_right_teeth_retake
                 message = ccmResources.strings.ccm_lens_post_right_teeth_retake
-                if (failureTimesForLensKeep >= 2) {
+                if (failureTimesForLensKeep >= MAX_RETAKE_ATTEMPTS) {
                     closedBiteRetakeShown.set(true)
                     posteriorTeethRetakeShown.set(true)
                 }
@@ -1551,7 +1551,7 @@ class CapturePresenter(
                 }
                 title = ccmResources.strings.ccm_lens_post_opposite_side_detect
                 message = ccmResources.strings.ccm_lens_post_retake
-                if (failureTimesForLensKeep >= 2) {
+                if (failureTimesForLensKeep >= MAX_RETAKE_ATTEMPTS) {
                     closedBiteRetakeShown.set(true)
                     posteriorTeethRetakeShown.set(true)
                 }
@@ -1562,7 +1562,7 @@ class CapturePresenter(
                 }
                 title = ccmResources.strings.ccm_lens_post_front_teeth_retake
                 message = ccmResources.strings.ccm_lens_post_front_teeth_retake
-                if (failureTimesForLensKeep >= 2) {
+                if (failureTimesForLensKeep >= MAX_RETAKE_ATTEMPTS) {
                     closedBiteRetakeShown.set(true)
                     posteriorTeethRetakeShown.set(true)
                 }
@@ -1573,7 +1573,7 @@ class CapturePresenter(
                 }
                 title = ccmResources.strings.ccm_il_auto_post_upper_retake
                 message = ccmResources.strings.ccm_il_auto_post_upper_retake
-                if (failureTimesForLensKeep >= 2) {
+                if (failureTimesForLensKeep >= MAX_RETAKE_ATTEMPTS) {
                     closedBiteRetakeShown.set(true)
                     posteriorTeethRetakeShown.set(true)
                 }
@@ -1584,7 +1584,7 @@ class CapturePresenter(
                 }
                 title = ccmResources.strings.ccm_il_auto_post_lower_retake
                 message = ccmResources.strings.ccm_il_auto_post_lower_retake
-                if (failureTimesForLensKeep >= 2) {
+                if (failureTimesForLensKeep >= MAX_RETAKE_ATTEMPTS) {
                     closedBiteRetakeShown.set(true)
                     posteriorTeethRetakeShown.set(true)
                 }
