@@ -125,7 +125,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
             PhotoType.ANTERIOR_UPPER_JAW_NO_ALIGNERS,
             PhotoType.OCCLUSAL_UPPER_JAW_IPE -> {
                 listOf(
-                    MsgPayload(0L, strings.ccm_il_auto_lens_open_mouth_wide, true),
+                    MsgPayload(OPEN_BITE_TIMESTAMP, strings.ccm_il_auto_lens_open_mouth_wide, true),
                     MsgPayload(3000L, strings.ccm_il_auto_tilt_for_upper_occlusal, true),
                     MsgPayload(7000L, "", true),
                     MsgPayload(10000L, strings.ccm_il_auto_rest_on_upper_gum, true)
@@ -133,7 +133,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
             }
             PhotoType.ANTERIOR_LOWER_JAW_NO_ALIGNERS -> {
                 listOf(
-                    MsgPayload(0L, strings.ccm_il_auto_lens_open_mouth_wide, true),
+                    MsgPayload(OPEN_BITE_TIMESTAMP, strings.ccm_il_auto_lens_open_mouth_wide, true),
                     MsgPayload(3000L, strings.ccm_il_auto_tilt_for_lower_occlusal, true),
                     MsgPayload(7000L, "", true),
                     MsgPayload(10000L, strings.ccm_il_auto_rest_on_lower_gum, true)
