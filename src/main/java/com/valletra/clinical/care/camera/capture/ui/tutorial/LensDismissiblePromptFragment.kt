@@ -126,7 +126,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
             PhotoType.OCCLUSAL_UPPER_JAW_IPE -> {
                 listOf(
                     MsgPayload(OPEN_BITE_TIMESTAMP, strings.ccm_il_auto_lens_open_mouth_wide, true),
-                    MsgPayload(3000L, strings.ccm_il_auto_tilt_for_upper_occlusal, true),
+                    MsgPayload(TILT_BITE_TIMESTAMP, strings.ccm_il_auto_tilt_for_upper_occlusal, true),
                     MsgPayload(7000L, "", true),
                     MsgPayload(10000L, strings.ccm_il_auto_rest_on_upper_gum, true)
                 )
@@ -134,7 +134,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
             PhotoType.ANTERIOR_LOWER_JAW_NO_ALIGNERS -> {
                 listOf(
                     MsgPayload(OPEN_BITE_TIMESTAMP, strings.ccm_il_auto_lens_open_mouth_wide, true),
-                    MsgPayload(3000L, strings.ccm_il_auto_tilt_for_lower_occlusal, true),
+                    MsgPayload(TILT_BITE_TIMESTAMP, strings.ccm_il_auto_tilt_for_lower_occlusal, true),
                     MsgPayload(7000L, "", true),
                     MsgPayload(10000L, strings.ccm_il_auto_rest_on_lower_gum, true)
                 )
