@@ -127,7 +127,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                 listOf(
                     MsgPayload(OPEN_BITE_TIMESTAMP, strings.ccm_il_auto_lens_open_mouth_wide, true),
                     MsgPayload(TILT_BITE_TIMESTAMP, strings.ccm_il_auto_tilt_for_upper_occlusal, true),
-                    MsgPayload(7000L, "", true),
+                    MsgPayload(EMPTY_TIME_STAMP, "", true),
                     MsgPayload(10000L, strings.ccm_il_auto_rest_on_upper_gum, true)
                 )
             }
@@ -135,7 +135,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                 listOf(
                     MsgPayload(OPEN_BITE_TIMESTAMP, strings.ccm_il_auto_lens_open_mouth_wide, true),
                     MsgPayload(TILT_BITE_TIMESTAMP, strings.ccm_il_auto_tilt_for_lower_occlusal, true),
-                    MsgPayload(7000L, "", true),
+                    MsgPayload(EMPTY_TIME_STAMP, "", true),
                     MsgPayload(10000L, strings.ccm_il_auto_rest_on_lower_gum, true)
                 )
             }
