@@ -128,7 +128,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                     MsgPayload(OPEN_BITE_TIMESTAMP, strings.ccm_il_auto_lens_open_mouth_wide, true),
                     MsgPayload(TILT_BITE_TIMESTAMP, strings.ccm_il_auto_tilt_for_upper_occlusal, true),
                     MsgPayload(EMPTY_TIME_STAMP, "", true),
-                    MsgPayload(10000L, strings.ccm_il_auto_rest_on_upper_gum, true)
+                    MsgPayload(SHOW_TEETH_TIMESTAMP, strings.ccm_il_auto_rest_on_upper_gum, true)
                 )
             }
             PhotoType.ANTERIOR_LOWER_JAW_NO_ALIGNERS -> {
@@ -136,7 +136,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                     MsgPayload(OPEN_BITE_TIMESTAMP, strings.ccm_il_auto_lens_open_mouth_wide, true),
                     MsgPayload(TILT_BITE_TIMESTAMP, strings.ccm_il_auto_tilt_for_lower_occlusal, true),
                     MsgPayload(EMPTY_TIME_STAMP, "", true),
-                    MsgPayload(10000L, strings.ccm_il_auto_rest_on_lower_gum, true)
+                    MsgPayload(SHOW_TEETH_TIMESTAMP, strings.ccm_il_auto_rest_on_lower_gum, true)
                 )
             }
             else -> emptyList()
