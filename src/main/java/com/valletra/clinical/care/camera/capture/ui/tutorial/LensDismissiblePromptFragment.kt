@@ -215,7 +215,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                             // Only one speaker animation runs at a time. The else branch ends and
                             // clears it so that the next showing starts a fresh one.
                             if (speakerIcon == null) {
-                                speakerIcon = binding?.muteBtn?.animateIcon(7000)
+                                speakerIcon = binding?.muteBtn?.animateIcon(SPEAKER_ANIM)
                                 speakerIcon?.start()
                             }
                             handler.get()?.postDelayed(
