@@ -273,7 +273,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                     binding?.directivesText?.post {
                         // Places the progress view 54 dp above the bottom of the screen. For
                         // example, a 2400 px screen at density 3 gives 2400 - 162 = 2238.
-                        binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(54)
+                        binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(PROGRESS_MAX)
                     }
                     binding?.muteBtn?.visibility = View.GONE
                 }
@@ -481,7 +481,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                     ) {
                         binding?.directivesText?.visibility = View.VISIBLE
                         binding?.directivesText?.post {
-                            binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(54)
+                            binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(PROGRESS_MAX)
                         }
                         // When third is true, the button mirrors first. Otherwise it reads on only
                         // in the branch where second is false.
@@ -501,7 +501,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                     ) {
                         binding?.directivesText?.visibility = View.VISIBLE
                         binding?.directivesText?.post {
-                            binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(54)
+                            binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(PROGRESS_MAX)
                         }
                         muteBtn?.isOn = if (it1.third == true) it1.first == true else false
                     } else if (it1.first == false
@@ -510,7 +510,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                     ) {
                         binding?.directivesText?.visibility = View.VISIBLE
                         binding?.directivesText?.post {
-                            binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(54)
+                            binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(PROGRESS_MAX)
                         }
                         muteBtn?.isOn = if (it1.third == true) it1.first == true else false
                     }
