@@ -492,7 +492,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                     ) {
                         binding?.directivesText?.visibility = View.GONE
                         binding?.directivesText?.post {
-                            binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(4)
+                            binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(PROGRESS_MIN)
                         }
                         muteBtn?.isOn = if (it1.third == true) it1.first == true else true
                     } else if (it1.first == false
@@ -545,7 +545,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
             )
             binding?.muteBtn?.visibility = View.GONE
             binding?.directivesText?.visibility = View.GONE
-            binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(4)
+            binding?.videoView?.progressView?.y = screenHeight() - convertDpToPixels(PROGRESS_MIN)
             (if (captureViewModel.ccmPhotoType.flags.treatmentType.isIPE) ccmResources.videos.ccm_ipe_review_tutorial
             else ccmResources.videos.ccm_lens_nine_photos_tutorial)?.let { it1 ->
                 loopPlayer.play(it1)
