@@ -407,7 +407,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                 binding?.directivesText?.text =
                     tutorialController.currentPageContent().title(strings, treatmentType)
                 lensActivityViewModel.setAudioIns(binding?.directivesText?.text.toString())
-                delay(5000)
+                delay(DELAY_BETWEEN_INSTRUCTIONS)
                 // The page is read again after the 5 s wait because a tap may have changed the
                 // page in the meantime.
                 if (tutorialController.currentPageContent() == TutorialPageContent.LENS_NINETY_DEGREE_ANGLE) {
@@ -421,7 +421,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                     binding?.directivesText?.text =
                         tutorialController.currentPageContent().title(strings, treatmentType)
                     lensActivityViewModel.setAudioIns(binding?.directivesText?.text.toString())
-                    delay(5000)
+                    delay(DELAY_BETWEEN_INSTRUCTIONS)
                     if (tutorialController.currentPageContent() == TutorialPageContent.LENS_NINETY_DEGREE_ANGLE) {
                         // The whole content root is mirrored here. close() restores it.
                         binding?.contentRoot?.scaleX = -1f
@@ -441,7 +441,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                     binding?.directivesText?.text =
                         tutorialController.currentPageContent().title(strings, treatmentType)
                     lensActivityViewModel.setAudioIns(binding?.directivesText?.text.toString())
-                    delay(5000)
+                    delay(DELAY_BETWEEN_INSTRUCTIONS)
                     lensActivityViewModel.setNormalTextMode(true)
                 }
             }
