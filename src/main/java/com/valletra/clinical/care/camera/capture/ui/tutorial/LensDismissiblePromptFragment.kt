@@ -77,7 +77,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
             dissmisableTutorialShown = true
         }
         binding?.directivesText?.text = ""
-        binding?.contentRoot?.scaleX = 1f
+        binding?.contentRoot?.scaleX = SCALE_X
         loopPlayer.clearMediaItems()
         binding?.videoView?.handlePlayerContent(false)
     }
@@ -413,18 +413,18 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                 if (tutorialController.currentPageContent() == TutorialPageContent.LENS_NINETY_DEGREE_ANGLE) {
                     lensActivityViewModel.setNormalTextMode(true)
                 } else {
-                    binding?.directivesText?.scaleX = -1f
+                    binding?.directivesText?.scaleX = SCALE_X_MIRROR
                 }
             } else {
                 if (tutorialController.currentPageContent() != TutorialPageContent.LENS_NINETY_DEGREE_ANGLE) {
-                    binding?.directivesText?.scaleX = -1f
+                    binding?.directivesText?.scaleX = SCALE_X_MIRROR
                     binding?.directivesText?.text =
                         tutorialController.currentPageContent().title(strings, treatmentType)
                     lensActivityViewModel.setAudioIns(binding?.directivesText?.text.toString())
                     delay(DELAY_BETWEEN_INSTRUCTIONS)
                     if (tutorialController.currentPageContent() == TutorialPageContent.LENS_NINETY_DEGREE_ANGLE) {
                         // The whole content root is mirrored here. close() restores it.
-                        binding?.contentRoot?.scaleX = -1f
+                        binding?.contentRoot?.scaleX = SCALE_X_MIRROR
                         lensActivityViewModel.setNormalTextMode(false)
                     } else if (tutorialController.currentPageContent() == TutorialPageContent.LENS_WITH_APPLIANCES
                         || tutorialController.currentPageContent() == TutorialPageContent.LENS_WITHOUT_APPLIANCES
@@ -433,10 +433,10 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
                     ) {
                         lensActivityViewModel.setNormalTextMode(true)
                     } else {
-                        binding?.directivesText?.scaleX = -1f
+                        binding?.directivesText?.scaleX = SCALE_X_MIRROR
                     }
                 } else {
-                    binding?.contentRoot?.scaleX = -1f
+                    binding?.contentRoot?.scaleX = SCALE_X_MIRROR
                     lensActivityViewModel.setNormalTextMode(true)
                     binding?.directivesText?.text =
                         tutorialController.currentPageContent().title(strings, treatmentType)
@@ -590,7 +590,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
             lensActivityViewModel.setTutorialTransition(
                 PlayType.TUTORIAL_NO_AUDIO
             )
-            binding?.directivesText?.scaleX = -1f
+            binding?.directivesText?.scaleX = SCALE_X_MIRROR
         } else if (!lensActivityViewModel.isStarted) {
             handleVoiceInstructions()
         }
@@ -766,7 +766,7 @@ class LensDismissiblePromptFragment : VideoTutorialFragment() {
             viewLifecycleOwner,
             {
                 // true shows normal text; false mirrors it horizontally.
-                binding?.directivesText?.scaleX = if (it) 1f else -1f
+                binding?.directivesText?.scaleX = if (it) SCALE_X else SCALE_X_MIRROR
 
             })
         binding?.videoView?.playerErrorView?.setOnClickListener {
