@@ -149,7 +149,7 @@ class ContentfulUtils {
          */
         private fun convertIntoKms(miles: Double?): Double{
             miles?.let {
-                return it * 1.60934
+                return it * ContentfulConstants.KM_CONSTANT
             }
             return 0.0
         }
