@@ -159,7 +159,7 @@ class ContentfulUtils {
          */
         fun convertIntoMiles(km: Double?): Double{
             km?.let {
-                return it * 0.621371
+                return it * ContentfulConstants.MILE_CONSTANT
             }
             return 0.0
         }
