@@ -111,7 +111,7 @@ class ClinCheckUtils @Inject constructor(
             } else {
                 ImageData(
                     false,
-                    BitmapDrawable(resources, if (scaled) Bitmap.createScaledBitmap(bitmap, 624, 822, false) else bitmap)
+                    BitmapDrawable(resources, if (scaled) Bitmap.createScaledBitmap(bitmap, Constants.SHARE_SMILE_WIDTH, Constants.SHARE_SMILE_HEIGHT, false) else bitmap)
                 )
             }
         }
