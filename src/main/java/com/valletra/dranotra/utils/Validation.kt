@@ -115,11 +115,11 @@ object Validation {
      * Trips only above 80 characters, while isMaxLengthReferral below already trips at exactly 80.
      */
     fun isMaxLen(emailText: String): Boolean {
-        return emailText.length > 80
+        return emailText.length > Constants.EMAIL_MAX_LENGTH
     }
 
     fun isMaxLengthReferral(emailText: String): Boolean {
-        return emailText.length >= 80
+        return emailText.length >= Constants.EMAIL_MAX_LENGTH
     }
 
     fun isPINMatches(currentPin: String, enteredPin: String): Boolean {
