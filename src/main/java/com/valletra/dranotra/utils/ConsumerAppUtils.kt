@@ -1513,7 +1513,7 @@ class ConsumerAppUtils{
          */
         fun getErrorMsg(code: Int, context: Context) : String{
             return when (code) {
-                100 -> CMSUtils.localizedStringValue(context.getString(R.string.networkAlertMessage))
+                Constants.NO_INTERNET -> CMSUtils.localizedStringValue(context.getString(R.string.networkAlertMessage))
                 401 -> CMSUtils.localizedStringValue(context.getString(R.string.failedToRefreshToken))
                 102 -> CMSUtils.localizedStringValue(context.getString(R.string.timeOutAlert))
                 103 -> CMSUtils.localizedStringValue(context.getString(R.string.servererror))

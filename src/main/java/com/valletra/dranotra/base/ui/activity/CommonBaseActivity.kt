@@ -419,7 +419,7 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
                 val timeOutMessage = getString(R.string.timeOutAlert)
                 ConsumerAppUtils.showErrorAlertDialog(this, CMSUtils.localizedStringValue(timeOutMessage))
             }
-            100 -> {
+            CommonConstants.NO_INTERNET -> {
                 val networkMessage = getString(R.string.networkAlertMessage)
                 ConsumerAppUtils.showErrorAlertDialog(this, CMSUtils.localizedStringValue(networkMessage))
             }

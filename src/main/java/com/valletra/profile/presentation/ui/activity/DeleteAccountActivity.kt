@@ -95,7 +95,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
     dialogUtils.dismissProgress()
     // 100: no network, 102: connection timeout, 401: token refresh failed
     when (errorCode) {
-      100 -> {
+      CommonConstants.NO_INTERNET -> {
         val message = getString(R.string.networkAlertMessage)
         bugSnagExceptionUtils.showConsumerErrorAlertDialog(this, CMSUtils.localizedString(message))
       }

@@ -105,7 +105,7 @@ class PatientDeleteAccountActivity : Hilt_PatientDeleteAccountActivity() {
         // 100, 102 and 401 each pick their own alert text; any other code falls through to the
         // generic server alert.
         when (code) {
-            100 -> {
+            CommonConstants.NO_INTERNET -> {
                 bugSnagExceptionUtils.showConsumerErrorAlertDialog(
                     this,
                     stringsProvider.localizedString(getString(R.string.networkAlertMessage))

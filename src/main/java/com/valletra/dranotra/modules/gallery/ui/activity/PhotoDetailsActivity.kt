@@ -423,7 +423,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
                     val timeOutAlert = CMSUtils.localizedStringValue(getString(R.string.timeOutAlert))
                     showMessage(R.id.date_header_TextView, timeOutAlert as String)
                 }
-                100 -> {
+                Constants.NO_INTERNET -> {
                     val networkAlertMessage = CMSUtils.localizedStringValue(getString(R.string.networkAlertMessage))
                     showMessage(R.id.date_header_TextView, networkAlertMessage as String)
                 }

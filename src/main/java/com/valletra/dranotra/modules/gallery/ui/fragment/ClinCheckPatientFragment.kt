@@ -149,7 +149,7 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
                 102 -> {
                     consumerUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(getString(R.string.timeOutAlert)))
                 }
-                100 -> {
+                CommonConstants.NO_INTERNET -> {
                     consumerUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(getString(R.string.networkAlertMessage)))
                 }
                 401 -> {

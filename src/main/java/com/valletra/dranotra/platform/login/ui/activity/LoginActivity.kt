@@ -329,7 +329,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
                                     )
                                 )
                             }
-                            100 -> {
+                            CommonConstants.NO_INTERNET -> {
                                 ConsumerAppUtils.showErrorAlertDialog(
                                     this@LoginActivity,
                                     CMSUtils.localizedStringValue(

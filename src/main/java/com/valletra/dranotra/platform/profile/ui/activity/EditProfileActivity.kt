@@ -350,7 +350,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfilePictureListen
             // 100, 102 and 103 map to the network, timeout and server messages. 401 shows the
             // token-refresh dialog. Any other code shows the unable-to-connect message.
             when (it) {
-                100 -> {
+                Constants.NO_INTERNET -> {
                     showMessage(
                         R.id.save_Button,
                         CMSUtils.localizedStringValue(getString(R.string.networkAlertMessage))

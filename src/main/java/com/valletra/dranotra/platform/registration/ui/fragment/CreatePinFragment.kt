@@ -90,7 +90,7 @@ class CreatePinFragment : Hilt_CreatePinFragment(), TextWatcher {
                     CMSUtils.localizedStringValue(getString(R.string.failedToRefreshToken)),
                     TAG, "attachObserver",
                     sharedPrefs.getString("email", ""))
-                100 -> ConsumerAppUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(
+                CommonConstants.NO_INTERNET -> ConsumerAppUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(
                     getString(R.string.networkAlertMessage)
                 ))
                 102 -> ConsumerAppUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(
