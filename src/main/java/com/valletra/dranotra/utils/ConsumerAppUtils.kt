@@ -1515,7 +1515,7 @@ class ConsumerAppUtils{
             return when (code) {
                 Constants.NO_INTERNET -> CMSUtils.localizedStringValue(context.getString(R.string.networkAlertMessage))
                 401 -> CMSUtils.localizedStringValue(context.getString(R.string.failedToRefreshToken))
-                102 -> CMSUtils.localizedStringValue(context.getString(R.string.timeOutAlert))
+                Constants.TIME_OUT_ERROR -> CMSUtils.localizedStringValue(context.getString(R.string.timeOutAlert))
                 103 -> CMSUtils.localizedStringValue(context.getString(R.string.servererror))
                 else -> CMSUtils.localizedStringValue(context.getString(R.string.unableToConnectServerAlert))
             }

@@ -415,7 +415,7 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
         when (it) {
             103 -> ConsumerAppUtils.showErrorAlertDialog(this, message)
             401 -> showTokenErrorAlertDialog(CMSUtils.localizedStringValue(getString(R.string.failedToRefreshToken)), activityNameLog, methodNameLog, sharedPrefs.getString("email", "") ?: "")
-            102 -> {
+            CommonConstants.TIME_OUT_ERROR -> {
                 val timeOutMessage = getString(R.string.timeOutAlert)
                 ConsumerAppUtils.showErrorAlertDialog(this, CMSUtils.localizedStringValue(timeOutMessage))
             }

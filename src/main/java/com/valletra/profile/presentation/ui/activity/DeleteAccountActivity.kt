@@ -100,7 +100,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
         bugSnagExceptionUtils.showConsumerErrorAlertDialog(this, CMSUtils.localizedString(message))
       }
 
-      102 -> {
+      CommonConstants.TIME_OUT_ERROR -> {
         val message = getString(R.string.timeOutAlert)
         bugSnagExceptionUtils.showConsumerErrorAlertDialog(this, CMSUtils.localizedString(message))
       }

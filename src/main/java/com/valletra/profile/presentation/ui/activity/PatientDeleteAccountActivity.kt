@@ -111,7 +111,7 @@ class PatientDeleteAccountActivity : Hilt_PatientDeleteAccountActivity() {
                     stringsProvider.localizedString(getString(R.string.networkAlertMessage))
                 )
             }
-            102 -> {
+            CommonConstants.TIME_OUT_ERROR -> {
                 bugSnagExceptionUtils.showConsumerErrorAlertDialog(
                     this,
                     stringsProvider.localizedString(getString(R.string.timeOutAlert))

@@ -419,7 +419,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
                     val errorMessage = failedToRefreshTokenMessage as String
                     showTokenErrorAlertDialog(errorMessage, tag, "attachObserver", sharedPrefs.getString("email", "") ?: "")
                 }
-                102 -> {
+                Constants.TIME_OUT_ERROR -> {
                     val timeOutAlert = CMSUtils.localizedStringValue(getString(R.string.timeOutAlert))
                     showMessage(R.id.date_header_TextView, timeOutAlert as String)
                 }

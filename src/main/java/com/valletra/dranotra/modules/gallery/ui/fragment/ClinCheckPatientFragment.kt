@@ -146,7 +146,7 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
             // Each code maps to its own alert. 401 shows the token failure dialog with the stored
             // email.
             when (it) {
-                102 -> {
+                CommonConstants.TIME_OUT_ERROR -> {
                     consumerUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(getString(R.string.timeOutAlert)))
                 }
                 CommonConstants.NO_INTERNET -> {

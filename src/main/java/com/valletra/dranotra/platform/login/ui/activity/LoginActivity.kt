@@ -321,7 +321,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
                         // alert, and 401 the token-refresh failure dialog for the stored email.
                         // Any other code shows the cannot-connect alert.
                         when (it.error) {
-                            102 -> {
+                            CommonConstants.TIME_OUT_ERROR -> {
                                 ConsumerAppUtils.showErrorAlertDialog(
                                     this@LoginActivity,
                                     CMSUtils.localizedStringValue(

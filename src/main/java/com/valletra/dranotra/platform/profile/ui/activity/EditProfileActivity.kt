@@ -356,7 +356,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfilePictureListen
                         CMSUtils.localizedStringValue(getString(R.string.networkAlertMessage))
                     )
                 }
-                102 -> {
+                Constants.TIME_OUT_ERROR -> {
                     showMessage(
                         R.id.save_Button,
                         CMSUtils.localizedStringValue(getString(R.string.timeOutAlert))

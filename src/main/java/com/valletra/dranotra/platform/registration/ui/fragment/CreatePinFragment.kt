@@ -93,7 +93,7 @@ class CreatePinFragment : Hilt_CreatePinFragment(), TextWatcher {
                 CommonConstants.NO_INTERNET -> ConsumerAppUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(
                     getString(R.string.networkAlertMessage)
                 ))
-                102 -> ConsumerAppUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(
+                CommonConstants.TIME_OUT_ERROR -> ConsumerAppUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(
                     getString(R.string.timeOutAlert)
                 ))
                 else -> ConsumerAppUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(
