@@ -1516,7 +1516,7 @@ class ConsumerAppUtils{
                 Constants.NO_INTERNET -> CMSUtils.localizedStringValue(context.getString(R.string.networkAlertMessage))
                 401 -> CMSUtils.localizedStringValue(context.getString(R.string.failedToRefreshToken))
                 Constants.TIME_OUT_ERROR -> CMSUtils.localizedStringValue(context.getString(R.string.timeOutAlert))
-                103 -> CMSUtils.localizedStringValue(context.getString(R.string.servererror))
+                Constants.BAD_REQUEST -> CMSUtils.localizedStringValue(context.getString(R.string.servererror))
                 else -> CMSUtils.localizedStringValue(context.getString(R.string.unableToConnectServerAlert))
             }
         }

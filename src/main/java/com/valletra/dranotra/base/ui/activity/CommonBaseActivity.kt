@@ -413,7 +413,7 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
         methodNameLog: String
     ) {
         when (it) {
-            103 -> ConsumerAppUtils.showErrorAlertDialog(this, message)
+            CommonConstants.BAD_REQUEST -> ConsumerAppUtils.showErrorAlertDialog(this, message)
             401 -> showTokenErrorAlertDialog(CMSUtils.localizedStringValue(getString(R.string.failedToRefreshToken)), activityNameLog, methodNameLog, sharedPrefs.getString("email", "") ?: "")
             CommonConstants.TIME_OUT_ERROR -> {
                 val timeOutMessage = getString(R.string.timeOutAlert)

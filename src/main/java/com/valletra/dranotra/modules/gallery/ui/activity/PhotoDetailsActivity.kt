@@ -427,7 +427,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
                     val networkAlertMessage = CMSUtils.localizedStringValue(getString(R.string.networkAlertMessage))
                     showMessage(R.id.date_header_TextView, networkAlertMessage as String)
                 }
-                103 -> {
+                Constants.BAD_REQUEST -> {
                     val serverError = CMSUtils.localizedStringValue(getString(R.string.servererror))
                     showMessage(R.id.date_header_TextView, serverError as String)
                 }

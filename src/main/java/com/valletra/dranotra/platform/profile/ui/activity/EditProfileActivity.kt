@@ -369,7 +369,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfilePictureListen
                     sharedPref.getString("email", "")
 
                 )
-                103 -> {
+                Constants.BAD_REQUEST -> {
                     showMessage(
                         R.id.save_Button,
                         CMSUtils.localizedStringValue(getString(R.string.servererror))
