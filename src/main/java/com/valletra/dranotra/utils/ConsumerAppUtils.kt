@@ -1514,7 +1514,7 @@ class ConsumerAppUtils{
         fun getErrorMsg(code: Int, context: Context) : String{
             return when (code) {
                 Constants.NO_INTERNET -> CMSUtils.localizedStringValue(context.getString(R.string.networkAlertMessage))
-                401 -> CMSUtils.localizedStringValue(context.getString(R.string.failedToRefreshToken))
+                Constants.AUTH_ERROR -> CMSUtils.localizedStringValue(context.getString(R.string.failedToRefreshToken))
                 Constants.TIME_OUT_ERROR -> CMSUtils.localizedStringValue(context.getString(R.string.timeOutAlert))
                 Constants.BAD_REQUEST -> CMSUtils.localizedStringValue(context.getString(R.string.servererror))
                 else -> CMSUtils.localizedStringValue(context.getString(R.string.unableToConnectServerAlert))

@@ -414,7 +414,7 @@ abstract class CommonBaseActivity : Hilt_CommonBaseActivity() {
     ) {
         when (it) {
             CommonConstants.BAD_REQUEST -> ConsumerAppUtils.showErrorAlertDialog(this, message)
-            401 -> showTokenErrorAlertDialog(CMSUtils.localizedStringValue(getString(R.string.failedToRefreshToken)), activityNameLog, methodNameLog, sharedPrefs.getString("email", "") ?: "")
+            CommonConstants.AUTH_ERROR -> showTokenErrorAlertDialog(CMSUtils.localizedStringValue(getString(R.string.failedToRefreshToken)), activityNameLog, methodNameLog, sharedPrefs.getString("email", "") ?: "")
             CommonConstants.TIME_OUT_ERROR -> {
                 val timeOutMessage = getString(R.string.timeOutAlert)
                 ConsumerAppUtils.showErrorAlertDialog(this, CMSUtils.localizedStringValue(timeOutMessage))

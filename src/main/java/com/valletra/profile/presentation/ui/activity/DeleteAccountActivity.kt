@@ -105,7 +105,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
         bugSnagExceptionUtils.showConsumerErrorAlertDialog(this, CMSUtils.localizedString(message))
       }
 
-      401 -> {
+      CommonConstants.AUTH_ERROR -> {
         val message = getString(R.string.failedToRefreshToken)
         bugSnagExceptionUtils.showConsumerErrorAlertDialog(this, CMSUtils.localizedString(message))
       }

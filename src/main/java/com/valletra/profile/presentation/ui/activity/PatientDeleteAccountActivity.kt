@@ -117,7 +117,7 @@ class PatientDeleteAccountActivity : Hilt_PatientDeleteAccountActivity() {
                     stringsProvider.localizedString(getString(R.string.timeOutAlert))
                 )
             }
-            401 -> {
+            CommonConstants.AUTH_ERROR -> {
                 bugSnagExceptionUtils.showConsumerErrorAlertDialog(
                     this,
                     stringsProvider.localizedString(getString(R.string.failedToRefreshToken))

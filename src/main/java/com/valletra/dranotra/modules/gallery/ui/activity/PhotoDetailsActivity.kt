@@ -414,7 +414,7 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
             // server error. Any other value, including null, shows the generic cannot-connect
             // alert.
             when (failureCase) {
-                401 -> {
+                Constants.AUTH_ERROR -> {
                     val failedToRefreshTokenMessage = CMSUtils.localizedStringValue(getString(R.string.failedToRefreshToken))
                     val errorMessage = failedToRefreshTokenMessage as String
                     showTokenErrorAlertDialog(errorMessage, tag, "attachObserver", sharedPrefs.getString("email", "") ?: "")

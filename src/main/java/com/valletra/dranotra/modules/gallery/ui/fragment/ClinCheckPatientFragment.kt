@@ -152,7 +152,7 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
                 CommonConstants.NO_INTERNET -> {
                     consumerUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(getString(R.string.networkAlertMessage)))
                 }
-                401 -> {
+                CommonConstants.AUTH_ERROR -> {
                     (activity as HomeActivity).showTokenErrorAlertDialog(CMSUtils.localizedStringValue(getString(R.string.failedToRefreshToken)),_tag , "attachObserver", sharedPref.getString("email",""))
                 }
                 else -> {

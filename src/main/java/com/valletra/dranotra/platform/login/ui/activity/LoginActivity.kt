@@ -337,7 +337,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
                                     )
                                 )
                             }
-                            401 -> {
+                            CommonConstants.AUTH_ERROR -> {
                                 showTokenErrorAlertDialog(
                                     CMSUtils.localizedStringValue(
                                         getString(R.string.failedToRefreshToken)

@@ -362,7 +362,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfilePictureListen
                         CMSUtils.localizedStringValue(getString(R.string.timeOutAlert))
                     )
                 }
-                401 -> showTokenErrorAlertDialog(
+                Constants.AUTH_ERROR -> showTokenErrorAlertDialog(
                     CMSUtils.localizedStringValue(getString(R.string.failedToRefreshToken)),
                     NewPinFragment.TAG,
                     "attachObserver",

@@ -86,7 +86,7 @@ class CreatePinFragment : Hilt_CreatePinFragment(), TextWatcher {
             // 102 a timeout alert. Any other value, including null, gets the generic server
             // message. Each branch first dismisses the progress shown by the Next click.
             when (failureCase) {
-                401 -> baseActivity?.showTokenErrorAlertDialog(
+                CommonConstants.AUTH_ERROR -> baseActivity?.showTokenErrorAlertDialog(
                     CMSUtils.localizedStringValue(getString(R.string.failedToRefreshToken)),
                     TAG, "attachObserver",
                     sharedPrefs.getString("email", ""))
