@@ -4720,7 +4720,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         // The permission request is asynchronous. The tab switch below goes ahead without waiting,
         // and the result arrives tagged with this request code.
         if (!hasPermissionsForChat()) {
-            requestPermissions(chatPermissions, 2332)
+            requestPermissions(chatPermissions, Constants.CHAT_PERMISSION)
         }
         if (isFromPushNotification) {
             // Only the push-notification path initialises the engine here. With a null engine, the
