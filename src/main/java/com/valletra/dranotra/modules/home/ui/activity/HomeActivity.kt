@@ -5142,7 +5142,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 }
             }
         }
-        if (requestCode == 1001) {
+        if (requestCode == Constants.LOAD_IDA_CHAT_CODE) {
             // The flag is cleared before navigating, so the chat screen is not treated as a
             // landing target.
             sharedPref.edit().putBoolean("is_landing_chat_fragment", false).apply()
@@ -6553,7 +6553,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     idaTracker.myDoctorAssessment("MyDoctor")
     val intent = Intent(this, IDABaseActivity::class.java)
     // The result comes back to onActivityResult with request code 1001.
-    startActivityForResult(intent, 1001)
+    startActivityForResult(intent, Constants.LOAD_IDA_CHAT_CODE)
   }
 
   fun startVCInstructionOnTrack(alignerStageNumber:Int,messageType:String,externalId:String?) {
