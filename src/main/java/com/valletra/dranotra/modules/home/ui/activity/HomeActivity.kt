@@ -5106,7 +5106,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             initializeFlutterEngineData.flutterChatTabFragment?.onActivityResult(requestCode, resultCode, data)
         }
         // Status is re-checked for this request code whatever the resultCode is.
-        if (requestCode == 102) {
+        if (requestCode == ECITimerViewModel.REQUEST_ENABLE_BLUETOOTH) {
             eciTimerViewModel.checkLatestStatus()
         }
         if (requestCode == 10005) {
