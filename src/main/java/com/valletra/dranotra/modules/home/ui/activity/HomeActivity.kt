@@ -5109,7 +5109,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         if (requestCode == ECITimerViewModel.REQUEST_ENABLE_BLUETOOTH) {
             eciTimerViewModel.checkLatestStatus()
         }
-        if (requestCode == 10005) {
+        if (requestCode == CommonConstants.REQUEST_CHECK_SETTINGS) {
             // Only RESULT_OK and RESULT_CANCELED are handled. Other result codes are ignored.
             when (resultCode) {
                 RESULT_OK -> {
