@@ -5770,7 +5770,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            120 -> {
+            CommonConstants.PERMISSION_CALLBACK_CONSTANT -> {
                 // A single grant is enough, so a partly granted request counts as allowed. A
                 // cancelled request delivers an empty array, for which any returns false and the
                 // denied path runs.
