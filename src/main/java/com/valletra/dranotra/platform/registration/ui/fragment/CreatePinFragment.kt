@@ -386,10 +386,10 @@ class CreatePinFragment : Hilt_CreatePinFragment(), TextWatcher {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 100 is the request code used to start biometric enrollment in the txtBiometric handler.
+        // BIOMETRIC_INTENT is the request code used to start biometric enrollment in the txtBiometric handler.
         // On RESULT_OK login completes with biometrics enabled for the stored patient_id. Any
         // other result leaves the user on this screen.
-        if (requestCode == 100) {
+        if (requestCode == CommonConstants.BIOMETRIC_INTENT) {
             if (resultCode == Activity.RESULT_OK) {
                 sharedPrefs.edit().putBoolean("hasLoggedIn", true).apply()
                 sharedPrefs.edit().putBoolean("biometric_option", true).apply()
@@ -524,7 +524,7 @@ class CreatePinFragment : Hilt_CreatePinFragment(), TextWatcher {
                         enrollIntent.putExtra(Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,
                             BIOMETRIC_WEAK)
                         // The outcome returns to onActivityResult under request code 100.
-                        startActivityForResult(enrollIntent, 100)
+                        startActivityForResult(enrollIntent, CommonConstants.BIOMETRIC_INTENT)
                     } catch (e: ActivityNotFoundException) {
                         Timber.e(e)
                         // The general Settings fallback returns no result, so after enrolling
