@@ -123,7 +123,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                         401 -> failureHandler(
                             401)
                         500 -> failureHandler(
-                            100)
+                            Constants.NO_INTERNET)
                         408 -> failureHandler(
                             102)
                         400 -> failureHandler(103)
@@ -133,7 +133,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                     // Network errors share codes with HTTP errors, so an unknown host and a 500
                     // both reach the caller as 100, and a socket timeout matches 408 as 102.
                     error is UnknownHostException -> failureHandler(
-                        100)
+                        Constants.NO_INTERNET)
                     error is SocketTimeoutException -> failureHandler(
                         102)
                     else -> failureHandler(101)
@@ -179,7 +179,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                         401 -> failureHandler(
                             401)
                         500 -> failureHandler(
-                            100)
+                            Constants.NO_INTERNET)
                         408 -> failureHandler(
                             102)
                         400 -> failureHandler(103)
@@ -187,7 +187,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                             101)
                     }
                     error is UnknownHostException -> failureHandler(
-                        100)
+                        Constants.NO_INTERNET)
                     error is SocketTimeoutException -> failureHandler(
                         102)
                     else -> failureHandler(101)
@@ -240,7 +240,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                         401 -> failureHandler(
                             401)
                         500 -> failureHandler(
-                            100)
+                            Constants.NO_INTERNET)
                         408 -> failureHandler(
                             102)
                         400 -> failureHandler(103)
@@ -248,7 +248,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                             101)
                     }
                     error is UnknownHostException -> failureHandler(
-                        100)
+                        Constants.NO_INTERNET)
                     error is SocketTimeoutException -> failureHandler(
                         102)
                     else -> failureHandler(101)

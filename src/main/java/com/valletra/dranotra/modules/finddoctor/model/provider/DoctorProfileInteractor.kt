@@ -71,13 +71,13 @@ class DoctorProfileInteractor : GetDoctorProfileInterface {
                                     400 -> failureHandler(103)
                                     401 -> failureHandler(401)
                                     408 -> failureHandler(102)
-                                    500 -> failureHandler(100)
+                                    500 -> failureHandler(Constants.NO_INTERNET)
                                     else -> failureHandler(
                                         101
                                     )
                                 }
                             } else if (error is UnknownHostException) {
-                                failureHandler(100)
+                                failureHandler(Constants.NO_INTERNET)
                             } else if (error is SocketTimeoutException) {
                                 failureHandler(102)
                             } else {

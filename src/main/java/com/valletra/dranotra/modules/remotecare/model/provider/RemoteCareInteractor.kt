@@ -165,12 +165,12 @@ class RemoteCareInteractor @Inject constructor(
                                 when (error.code()) {
                                     401 -> failureHandler.invoke(401)
                                     408 -> failureHandler.invoke(102)
-                                    500 -> failureHandler.invoke(100)
+                                    500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else ->
                                         failureHandler.invoke(101)
                                 }
                             } else if (error is UnknownHostException) {
-                                failureHandler.invoke(100)
+                                failureHandler.invoke(Constants.NO_INTERNET)
                             } else if (error is SocketTimeoutException) {
                                 failureHandler.invoke(102)
                             } else {
@@ -208,12 +208,12 @@ class RemoteCareInteractor @Inject constructor(
                                 400 -> failureHandler.invoke(103)
                                 401 -> failureHandler.invoke(401)
                                 408 -> failureHandler.invoke(102)
-                                500 -> failureHandler.invoke(100)
+                                500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                 else ->
                                     failureHandler.invoke(101)
                             }
                         } else if (error is UnknownHostException) {
-                            failureHandler.invoke(100)
+                            failureHandler.invoke(Constants.NO_INTERNET)
                         } else if (error is SocketTimeoutException) {
                             failureHandler.invoke(102)
                         } else {
@@ -306,13 +306,13 @@ class RemoteCareInteractor @Inject constructor(
                                 when (error.code()) {
                                     401 -> failureHandler.invoke(401)
                                     408 -> failureHandler.invoke(102)
-                                    500 -> failureHandler.invoke(100)
+                                    500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else ->
                                         failureHandler.invoke(101)
 
                                 }
                             } else if (error is UnknownHostException) {
-                                failureHandler.invoke(100)
+                                failureHandler.invoke(Constants.NO_INTERNET)
                             } else if (error is SocketTimeoutException) {
                                 failureHandler.invoke(102)
                             } else {

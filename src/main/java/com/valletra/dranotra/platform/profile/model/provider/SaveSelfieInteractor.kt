@@ -129,12 +129,12 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                                 when (error.code()) {
                                     401 -> failureHandler.invoke(401)
                                     408 -> failureHandler.invoke(102)
-                                    500 -> failureHandler.invoke(100)
+                                    500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else -> failureHandler.invoke(101)
                                 }
                             }
                             is UnknownHostException -> {
-                                failureHandler.invoke(100)
+                                failureHandler.invoke(Constants.NO_INTERNET)
                             }
                             is SocketTimeoutException -> {
                                 failureHandler.invoke(102)
@@ -193,12 +193,12 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                                 when (error.code()) {
                                     401 -> failureHandler.invoke(401)
                                     408 -> failureHandler.invoke(102)
-                                    500 -> failureHandler.invoke(100)
+                                    500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else -> failureHandler.invoke(101)
                                 }
                             }
                             is UnknownHostException -> {
-                                failureHandler.invoke(100)
+                                failureHandler.invoke(Constants.NO_INTERNET)
                             }
                             is SocketTimeoutException -> {
                                 failureHandler.invoke(102)

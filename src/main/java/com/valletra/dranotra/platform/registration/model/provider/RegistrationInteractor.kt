@@ -134,7 +134,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                 failureHandler(103)
                             }
                             HttpURLConnection.HTTP_INTERNAL_ERROR -> { //500
-                                failureHandler(100)
+                                failureHandler(Constants.NO_INTERNET)
                             }
                             HttpURLConnection.HTTP_NOT_FOUND -> { //404
                                 failureHandler(404)
@@ -154,7 +154,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         }
                     } else if (error is UnknownHostException) {
                         // UnknownHostException
-                        failureHandler(100)
+                        failureHandler(Constants.NO_INTERNET)
                     } else if (error is SocketTimeoutException) {
                         failureHandler(102)
                     } else {
@@ -376,7 +376,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                     failureHandler(103)
                                 }
                                 HttpURLConnection.HTTP_INTERNAL_ERROR -> { //500
-                                    failureHandler(100)
+                                    failureHandler(Constants.NO_INTERNET)
                                 }
                                 HttpURLConnection.HTTP_UNAUTHORIZED -> {//401
                                     failureHandler(401)
@@ -390,7 +390,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                             }
                         } else if (error is UnknownHostException) {
                             // UnknownHostException
-                            failureHandler(100)
+                            failureHandler(Constants.NO_INTERNET)
                         } else if (error is SocketTimeoutException) {
                             failureHandler(102)
                         } else {
@@ -445,7 +445,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                 failureHandler(Failure(103,""))
                             }
                             HttpURLConnection.HTTP_INTERNAL_ERROR -> { //500
-                                failureHandler(Failure(100,""))
+                                failureHandler(Failure(Constants.NO_INTERNET,""))
                             }
                             HttpURLConnection.HTTP_CLIENT_TIMEOUT -> {//408
                                 failureHandler(Failure(102,""))
@@ -456,7 +456,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         }
                     } else if (error is UnknownHostException) {
                         // UnknownHostException
-                        failureHandler(Failure(100,""))
+                        failureHandler(Failure(Constants.NO_INTERNET,""))
                     } else if (error is SocketTimeoutException) {
                         failureHandler(Failure(102,""))
                     } else {
@@ -541,7 +541,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                     failureHandler(103)
                                 }
                                 HttpURLConnection.HTTP_INTERNAL_ERROR -> { //500
-                                    failureHandler(100)
+                                    failureHandler(Constants.NO_INTERNET)
                                 }
                                 HttpURLConnection.HTTP_CLIENT_TIMEOUT -> { //408
                                     failureHandler(102)
@@ -552,7 +552,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                             }
                         } else if (error is UnknownHostException) {
                             // UnknownHostException
-                            failureHandler(100)
+                            failureHandler(Constants.NO_INTERNET)
                         } else if (error is SocketTimeoutException) {
                             failureHandler(102)
                         } else {
