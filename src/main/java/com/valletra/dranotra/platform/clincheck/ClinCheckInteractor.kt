@@ -128,7 +128,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                             102)
                         400 -> failureHandler(103)
                         else -> failureHandler(
-                            101)
+                            Constants.SERVER_ERROR)
                     }
                     // Network errors share codes with HTTP errors, so an unknown host and a 500
                     // both reach the caller as 100, and a socket timeout matches 408 as 102.
@@ -136,7 +136,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                         Constants.NO_INTERNET)
                     error is SocketTimeoutException -> failureHandler(
                         102)
-                    else -> failureHandler(101)
+                    else -> failureHandler(Constants.SERVER_ERROR)
                 }
             }
 
@@ -184,13 +184,13 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                             102)
                         400 -> failureHandler(103)
                         else -> failureHandler(
-                            101)
+                            Constants.SERVER_ERROR)
                     }
                     error is UnknownHostException -> failureHandler(
                         Constants.NO_INTERNET)
                     error is SocketTimeoutException -> failureHandler(
                         102)
-                    else -> failureHandler(101)
+                    else -> failureHandler(Constants.SERVER_ERROR)
                 }
             }
 
@@ -245,13 +245,13 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                             102)
                         400 -> failureHandler(103)
                         else -> failureHandler(
-                            101)
+                            Constants.SERVER_ERROR)
                     }
                     error is UnknownHostException -> failureHandler(
                         Constants.NO_INTERNET)
                     error is SocketTimeoutException -> failureHandler(
                         102)
-                    else -> failureHandler(101)
+                    else -> failureHandler(Constants.SERVER_ERROR)
                 }
             }
 

@@ -159,7 +159,7 @@ class DocLocateInteractor @Inject constructor(
                             } else if (error is SocketTimeoutException) {
                                 failureHandler(102)
                             } else {
-                                failureHandler(101)
+                                failureHandler(Constants.SERVER_ERROR)
                             }
                         }
 

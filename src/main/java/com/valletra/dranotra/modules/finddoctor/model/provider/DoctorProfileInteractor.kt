@@ -81,7 +81,7 @@ class DoctorProfileInteractor : GetDoctorProfileInterface {
                             } else if (error is SocketTimeoutException) {
                                 failureHandler(102)
                             } else {
-                                failureHandler(101)
+                                failureHandler(Constants.SERVER_ERROR)
                             }
                         }
 

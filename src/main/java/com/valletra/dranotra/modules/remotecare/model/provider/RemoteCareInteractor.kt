@@ -167,14 +167,14 @@ class RemoteCareInteractor @Inject constructor(
                                     408 -> failureHandler.invoke(102)
                                     500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else ->
-                                        failureHandler.invoke(101)
+                                        failureHandler.invoke(Constants.SERVER_ERROR)
                                 }
                             } else if (error is UnknownHostException) {
                                 failureHandler.invoke(Constants.NO_INTERNET)
                             } else if (error is SocketTimeoutException) {
                                 failureHandler.invoke(102)
                             } else {
-                                failureHandler.invoke(101)
+                                failureHandler.invoke(Constants.SERVER_ERROR)
                             }
                         }
 
@@ -210,14 +210,14 @@ class RemoteCareInteractor @Inject constructor(
                                 408 -> failureHandler.invoke(102)
                                 500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                 else ->
-                                    failureHandler.invoke(101)
+                                    failureHandler.invoke(Constants.SERVER_ERROR)
                             }
                         } else if (error is UnknownHostException) {
                             failureHandler.invoke(Constants.NO_INTERNET)
                         } else if (error is SocketTimeoutException) {
                             failureHandler.invoke(102)
                         } else {
-                            failureHandler.invoke(101)
+                            failureHandler.invoke(Constants.SERVER_ERROR)
                         }
                     }
 
@@ -308,7 +308,7 @@ class RemoteCareInteractor @Inject constructor(
                                     408 -> failureHandler.invoke(102)
                                     500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else ->
-                                        failureHandler.invoke(101)
+                                        failureHandler.invoke(Constants.SERVER_ERROR)
 
                                 }
                             } else if (error is UnknownHostException) {
@@ -316,7 +316,7 @@ class RemoteCareInteractor @Inject constructor(
                             } else if (error is SocketTimeoutException) {
                                 failureHandler.invoke(102)
                             } else {
-                                failureHandler.invoke(101)
+                                failureHandler.invoke(Constants.SERVER_ERROR)
                             }
 
 

@@ -130,7 +130,7 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                                     401 -> failureHandler.invoke(401)
                                     408 -> failureHandler.invoke(102)
                                     500 -> failureHandler.invoke(Constants.NO_INTERNET)
-                                    else -> failureHandler.invoke(101)
+                                    else -> failureHandler.invoke(Constants.SERVER_ERROR)
                                 }
                             }
                             is UnknownHostException -> {
@@ -140,7 +140,7 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                                 failureHandler.invoke(102)
                             }
                             else -> {
-                                failureHandler.invoke(101)
+                                failureHandler.invoke(Constants.SERVER_ERROR)
                             }
                         }
                     }
@@ -194,7 +194,7 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                                     401 -> failureHandler.invoke(401)
                                     408 -> failureHandler.invoke(102)
                                     500 -> failureHandler.invoke(Constants.NO_INTERNET)
-                                    else -> failureHandler.invoke(101)
+                                    else -> failureHandler.invoke(Constants.SERVER_ERROR)
                                 }
                             }
                             is UnknownHostException -> {
@@ -204,7 +204,7 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                                 failureHandler.invoke(102)
                             }
                             else -> {
-                                failureHandler.invoke(101)
+                                failureHandler.invoke(Constants.SERVER_ERROR)
                             }
                         }
                     }

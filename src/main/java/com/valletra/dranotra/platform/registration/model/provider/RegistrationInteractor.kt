@@ -119,7 +119,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                             failureHandler(1001)
                         }
                         else -> {
-                            failureHandler(101)
+                            failureHandler(Constants.SERVER_ERROR)
                         }
                     }
                 }
@@ -149,7 +149,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                 failureHandler(102)
                             }
                             else -> {
-                                failureHandler(101)
+                                failureHandler(Constants.SERVER_ERROR)
                             }
                         }
                     } else if (error is UnknownHostException) {
@@ -159,7 +159,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         failureHandler(102)
                     } else {
                         // Unexpected error
-                        failureHandler(101)
+                        failureHandler(Constants.SERVER_ERROR)
                     }
                 }
 
@@ -364,7 +364,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         } else if (registrationResponse.errors.contains("We were unable to find a match for the name and/or Invisalign ID you entered")) {
                             failureHandler(1006)
                         } else {
-                            failureHandler(101)
+                            failureHandler(Constants.SERVER_ERROR)
                         }
                     }
 
@@ -385,7 +385,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                     failureHandler(102)
                                 }
                                 else -> {
-                                    failureHandler(101)
+                                    failureHandler(Constants.SERVER_ERROR)
                                 }
                             }
                         } else if (error is UnknownHostException) {
@@ -395,7 +395,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                             failureHandler(102)
                         } else {
                             // Unexpected error
-                            failureHandler(101)
+                            failureHandler(Constants.SERVER_ERROR)
                         }
                     }
 
@@ -432,7 +432,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                     }else if (registrationResponse.errors.contains("An account already exists for this Invisalign ID.\n Please sign in to access your account.")) {
                         failureHandler(Failure(1003,registrationResponse.errors))
                     }else {
-                        failureHandler(Failure(101,registrationResponse.errors))
+                        failureHandler(Failure(Constants.SERVER_ERROR,registrationResponse.errors))
                     }
                 }
 
@@ -451,7 +451,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                 failureHandler(Failure(102,""))
                             }
                             else -> {
-                                failureHandler(Failure(101,""))
+                                failureHandler(Failure(Constants.SERVER_ERROR,""))
                             }
                         }
                     } else if (error is UnknownHostException) {
@@ -461,7 +461,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         failureHandler(Failure(102,""))
                     } else {
                         // Unexpected error
-                        failureHandler(Failure(101,""))
+                        failureHandler(Failure(Constants.SERVER_ERROR,""))
                     }
                 }
 
@@ -529,7 +529,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         }else if (registrationResponse.errors.contains("existing account associated with this email")) {
                             failureHandler(1004)
                         }else {
-                            failureHandler(101)
+                            failureHandler(Constants.SERVER_ERROR)
                         }
                     }
 
@@ -547,7 +547,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                     failureHandler(102)
                                 }
                                 else -> {
-                                    failureHandler(101)
+                                    failureHandler(Constants.SERVER_ERROR)
                                 }
                             }
                         } else if (error is UnknownHostException) {
@@ -558,7 +558,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         } else {
 
                             // Unexpected error
-                            failureHandler(101)
+                            failureHandler(Constants.SERVER_ERROR)
                         }
                     }
 
