@@ -125,7 +125,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                         500 -> failureHandler(
                             Constants.NO_INTERNET)
                         408 -> failureHandler(
-                            102)
+                            Constants.TIME_OUT_ERROR)
                         400 -> failureHandler(103)
                         else -> failureHandler(
                             Constants.SERVER_ERROR)
@@ -135,7 +135,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                     error is UnknownHostException -> failureHandler(
                         Constants.NO_INTERNET)
                     error is SocketTimeoutException -> failureHandler(
-                        102)
+                        Constants.TIME_OUT_ERROR)
                     else -> failureHandler(Constants.SERVER_ERROR)
                 }
             }
@@ -181,7 +181,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                         500 -> failureHandler(
                             Constants.NO_INTERNET)
                         408 -> failureHandler(
-                            102)
+                            Constants.TIME_OUT_ERROR)
                         400 -> failureHandler(103)
                         else -> failureHandler(
                             Constants.SERVER_ERROR)
@@ -189,7 +189,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                     error is UnknownHostException -> failureHandler(
                         Constants.NO_INTERNET)
                     error is SocketTimeoutException -> failureHandler(
-                        102)
+                        Constants.TIME_OUT_ERROR)
                     else -> failureHandler(Constants.SERVER_ERROR)
                 }
             }
@@ -242,7 +242,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                         500 -> failureHandler(
                             Constants.NO_INTERNET)
                         408 -> failureHandler(
-                            102)
+                            Constants.TIME_OUT_ERROR)
                         400 -> failureHandler(103)
                         else -> failureHandler(
                             Constants.SERVER_ERROR)
@@ -250,7 +250,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                     error is UnknownHostException -> failureHandler(
                         Constants.NO_INTERNET)
                     error is SocketTimeoutException -> failureHandler(
-                        102)
+                        Constants.TIME_OUT_ERROR)
                     else -> failureHandler(Constants.SERVER_ERROR)
                 }
             }

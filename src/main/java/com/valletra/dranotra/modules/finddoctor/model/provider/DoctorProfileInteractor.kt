@@ -70,7 +70,7 @@ class DoctorProfileInteractor : GetDoctorProfileInterface {
                                 when (error.code()) {
                                     400 -> failureHandler(103)
                                     401 -> failureHandler(401)
-                                    408 -> failureHandler(102)
+                                    408 -> failureHandler(Constants.TIME_OUT_ERROR)
                                     500 -> failureHandler(Constants.NO_INTERNET)
                                     else -> failureHandler(
                                         101
@@ -79,7 +79,7 @@ class DoctorProfileInteractor : GetDoctorProfileInterface {
                             } else if (error is UnknownHostException) {
                                 failureHandler(Constants.NO_INTERNET)
                             } else if (error is SocketTimeoutException) {
-                                failureHandler(102)
+                                failureHandler(Constants.TIME_OUT_ERROR)
                             } else {
                                 failureHandler(Constants.SERVER_ERROR)
                             }

@@ -164,7 +164,7 @@ class RemoteCareInteractor @Inject constructor(
                             if (error is HttpException) {
                                 when (error.code()) {
                                     401 -> failureHandler.invoke(401)
-                                    408 -> failureHandler.invoke(102)
+                                    408 -> failureHandler.invoke(Constants.TIME_OUT_ERROR)
                                     500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else ->
                                         failureHandler.invoke(Constants.SERVER_ERROR)
@@ -172,7 +172,7 @@ class RemoteCareInteractor @Inject constructor(
                             } else if (error is UnknownHostException) {
                                 failureHandler.invoke(Constants.NO_INTERNET)
                             } else if (error is SocketTimeoutException) {
-                                failureHandler.invoke(102)
+                                failureHandler.invoke(Constants.TIME_OUT_ERROR)
                             } else {
                                 failureHandler.invoke(Constants.SERVER_ERROR)
                             }
@@ -207,7 +207,7 @@ class RemoteCareInteractor @Inject constructor(
                             when (error.code()) {
                                 400 -> failureHandler.invoke(103)
                                 401 -> failureHandler.invoke(401)
-                                408 -> failureHandler.invoke(102)
+                                408 -> failureHandler.invoke(Constants.TIME_OUT_ERROR)
                                 500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                 else ->
                                     failureHandler.invoke(Constants.SERVER_ERROR)
@@ -215,7 +215,7 @@ class RemoteCareInteractor @Inject constructor(
                         } else if (error is UnknownHostException) {
                             failureHandler.invoke(Constants.NO_INTERNET)
                         } else if (error is SocketTimeoutException) {
-                            failureHandler.invoke(102)
+                            failureHandler.invoke(Constants.TIME_OUT_ERROR)
                         } else {
                             failureHandler.invoke(Constants.SERVER_ERROR)
                         }
@@ -305,7 +305,7 @@ class RemoteCareInteractor @Inject constructor(
                             if (error is HttpException) {
                                 when (error.code()) {
                                     401 -> failureHandler.invoke(401)
-                                    408 -> failureHandler.invoke(102)
+                                    408 -> failureHandler.invoke(Constants.TIME_OUT_ERROR)
                                     500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else ->
                                         failureHandler.invoke(Constants.SERVER_ERROR)
@@ -314,7 +314,7 @@ class RemoteCareInteractor @Inject constructor(
                             } else if (error is UnknownHostException) {
                                 failureHandler.invoke(Constants.NO_INTERNET)
                             } else if (error is SocketTimeoutException) {
-                                failureHandler.invoke(102)
+                                failureHandler.invoke(Constants.TIME_OUT_ERROR)
                             } else {
                                 failureHandler.invoke(Constants.SERVER_ERROR)
                             }

@@ -128,7 +128,7 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                             is HttpException -> {
                                 when (error.code()) {
                                     401 -> failureHandler.invoke(401)
-                                    408 -> failureHandler.invoke(102)
+                                    408 -> failureHandler.invoke(Constants.TIME_OUT_ERROR)
                                     500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else -> failureHandler.invoke(Constants.SERVER_ERROR)
                                 }
@@ -137,7 +137,7 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                                 failureHandler.invoke(Constants.NO_INTERNET)
                             }
                             is SocketTimeoutException -> {
-                                failureHandler.invoke(102)
+                                failureHandler.invoke(Constants.TIME_OUT_ERROR)
                             }
                             else -> {
                                 failureHandler.invoke(Constants.SERVER_ERROR)
@@ -192,7 +192,7 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                             is HttpException -> {
                                 when (error.code()) {
                                     401 -> failureHandler.invoke(401)
-                                    408 -> failureHandler.invoke(102)
+                                    408 -> failureHandler.invoke(Constants.TIME_OUT_ERROR)
                                     500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else -> failureHandler.invoke(Constants.SERVER_ERROR)
                                 }
@@ -201,7 +201,7 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                                 failureHandler.invoke(Constants.NO_INTERNET)
                             }
                             is SocketTimeoutException -> {
-                                failureHandler.invoke(102)
+                                failureHandler.invoke(Constants.TIME_OUT_ERROR)
                             }
                             else -> {
                                 failureHandler.invoke(Constants.SERVER_ERROR)

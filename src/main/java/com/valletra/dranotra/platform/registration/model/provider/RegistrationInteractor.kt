@@ -146,7 +146,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                 failureHandler(401)
                             }
                             HttpURLConnection.HTTP_CLIENT_TIMEOUT -> { // 408
-                                failureHandler(102)
+                                failureHandler(Constants.TIME_OUT_ERROR)
                             }
                             else -> {
                                 failureHandler(Constants.SERVER_ERROR)
@@ -156,7 +156,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         // UnknownHostException
                         failureHandler(Constants.NO_INTERNET)
                     } else if (error is SocketTimeoutException) {
-                        failureHandler(102)
+                        failureHandler(Constants.TIME_OUT_ERROR)
                     } else {
                         // Unexpected error
                         failureHandler(Constants.SERVER_ERROR)
@@ -382,7 +382,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                     failureHandler(401)
                                 }
                                 HttpURLConnection.HTTP_CLIENT_TIMEOUT -> { // 408
-                                    failureHandler(102)
+                                    failureHandler(Constants.TIME_OUT_ERROR)
                                 }
                                 else -> {
                                     failureHandler(Constants.SERVER_ERROR)
@@ -392,7 +392,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                             // UnknownHostException
                             failureHandler(Constants.NO_INTERNET)
                         } else if (error is SocketTimeoutException) {
-                            failureHandler(102)
+                            failureHandler(Constants.TIME_OUT_ERROR)
                         } else {
                             // Unexpected error
                             failureHandler(Constants.SERVER_ERROR)
@@ -448,7 +448,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                 failureHandler(Failure(Constants.NO_INTERNET,""))
                             }
                             HttpURLConnection.HTTP_CLIENT_TIMEOUT -> {//408
-                                failureHandler(Failure(102,""))
+                                failureHandler(Failure(Constants.TIME_OUT_ERROR,""))
                             }
                             else -> {
                                 failureHandler(Failure(Constants.SERVER_ERROR,""))
@@ -458,7 +458,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         // UnknownHostException
                         failureHandler(Failure(Constants.NO_INTERNET,""))
                     } else if (error is SocketTimeoutException) {
-                        failureHandler(Failure(102,""))
+                        failureHandler(Failure(Constants.TIME_OUT_ERROR,""))
                     } else {
                         // Unexpected error
                         failureHandler(Failure(Constants.SERVER_ERROR,""))
@@ -544,7 +544,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                     failureHandler(Constants.NO_INTERNET)
                                 }
                                 HttpURLConnection.HTTP_CLIENT_TIMEOUT -> { //408
-                                    failureHandler(102)
+                                    failureHandler(Constants.TIME_OUT_ERROR)
                                 }
                                 else -> {
                                     failureHandler(Constants.SERVER_ERROR)
@@ -554,7 +554,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                             // UnknownHostException
                             failureHandler(Constants.NO_INTERNET)
                         } else if (error is SocketTimeoutException) {
-                            failureHandler(102)
+                            failureHandler(Constants.TIME_OUT_ERROR)
                         } else {
 
                             // Unexpected error
