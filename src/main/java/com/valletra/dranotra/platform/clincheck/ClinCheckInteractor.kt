@@ -126,7 +126,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                             Constants.NO_INTERNET)
                         408 -> failureHandler(
                             Constants.TIME_OUT_ERROR)
-                        400 -> failureHandler(103)
+                        400 -> failureHandler(Constants.BAD_REQUEST)
                         else -> failureHandler(
                             Constants.SERVER_ERROR)
                     }
@@ -182,7 +182,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                             Constants.NO_INTERNET)
                         408 -> failureHandler(
                             Constants.TIME_OUT_ERROR)
-                        400 -> failureHandler(103)
+                        400 -> failureHandler(Constants.BAD_REQUEST)
                         else -> failureHandler(
                             Constants.SERVER_ERROR)
                     }
@@ -243,7 +243,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                             Constants.NO_INTERNET)
                         408 -> failureHandler(
                             Constants.TIME_OUT_ERROR)
-                        400 -> failureHandler(103)
+                        400 -> failureHandler(Constants.BAD_REQUEST)
                         else -> failureHandler(
                             Constants.SERVER_ERROR)
                     }

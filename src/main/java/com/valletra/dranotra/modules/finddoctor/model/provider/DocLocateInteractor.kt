@@ -146,7 +146,7 @@ class DocLocateInteractor @Inject constructor(
                             disposable.remove(this)
                             if (error is HttpException) {
                                 when (error.code()) {
-                                    400 -> failureHandler(103)
+                                    400 -> failureHandler(Constants.BAD_REQUEST)
                                     401 -> failureHandler(401)
                                     408 -> failureHandler(Constants.TIME_OUT_ERROR)
                                     500 -> failureHandler(Constants.NO_INTERNET)

@@ -68,7 +68,7 @@ class DoctorProfileInteractor : GetDoctorProfileInterface {
                         override fun onError(error: Throwable) {
                             if (error is HttpException) {
                                 when (error.code()) {
-                                    400 -> failureHandler(103)
+                                    400 -> failureHandler(Constants.BAD_REQUEST)
                                     401 -> failureHandler(401)
                                     408 -> failureHandler(Constants.TIME_OUT_ERROR)
                                     500 -> failureHandler(Constants.NO_INTERNET)

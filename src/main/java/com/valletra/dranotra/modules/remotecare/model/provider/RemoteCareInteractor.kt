@@ -205,7 +205,7 @@ class RemoteCareInteractor @Inject constructor(
                     override fun onError(error: Throwable) {
                         if (error is HttpException) {
                             when (error.code()) {
-                                400 -> failureHandler.invoke(103)
+                                400 -> failureHandler.invoke(Constants.BAD_REQUEST)
                                 401 -> failureHandler.invoke(401)
                                 408 -> failureHandler.invoke(Constants.TIME_OUT_ERROR)
                                 500 -> failureHandler.invoke(Constants.NO_INTERNET)

@@ -131,7 +131,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                     if (error is HttpException) {
                         when (error.code()) {
                             HttpURLConnection.HTTP_BAD_REQUEST -> { //400
-                                failureHandler(103)
+                                failureHandler(Constants.BAD_REQUEST)
                             }
                             HttpURLConnection.HTTP_INTERNAL_ERROR -> { //500
                                 failureHandler(Constants.NO_INTERNET)
@@ -373,7 +373,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         if (error is HttpException) {
                             when (error.code()) {
                                 HttpURLConnection.HTTP_BAD_REQUEST -> { //400
-                                    failureHandler(103)
+                                    failureHandler(Constants.BAD_REQUEST)
                                 }
                                 HttpURLConnection.HTTP_INTERNAL_ERROR -> { //500
                                     failureHandler(Constants.NO_INTERNET)
@@ -442,7 +442,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                     if (error is HttpException) {
                         when (error.code()) {
                             HttpURLConnection.HTTP_BAD_REQUEST -> { //400
-                                failureHandler(Failure(103,""))
+                                failureHandler(Failure(Constants.BAD_REQUEST,""))
                             }
                             HttpURLConnection.HTTP_INTERNAL_ERROR -> { //500
                                 failureHandler(Failure(Constants.NO_INTERNET,""))
@@ -538,7 +538,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         if (error is HttpException) {
                             when (error.code()) {
                                 HttpURLConnection.HTTP_BAD_REQUEST -> { //400
-                                    failureHandler(103)
+                                    failureHandler(Constants.BAD_REQUEST)
                                 }
                                 HttpURLConnection.HTTP_INTERNAL_ERROR -> { //500
                                     failureHandler(Constants.NO_INTERNET)
