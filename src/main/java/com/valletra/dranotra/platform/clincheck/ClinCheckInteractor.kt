@@ -121,7 +121,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                     // becomes 102, 400 becomes 103, and any other status becomes 101.
                     error is HttpException -> when (error.code()) {
                         401 -> failureHandler(
-                            401)
+                            Constants.AUTH_ERROR)
                         500 -> failureHandler(
                             Constants.NO_INTERNET)
                         408 -> failureHandler(
@@ -177,7 +177,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                     // Uses the same code mapping as getClinCheck, so a 400 here also becomes 103.
                     error is HttpException -> when (error.code()) {
                         401 -> failureHandler(
-                            401)
+                            Constants.AUTH_ERROR)
                         500 -> failureHandler(
                             Constants.NO_INTERNET)
                         408 -> failureHandler(
@@ -238,7 +238,7 @@ class ClinCheckInteractor @Inject constructor(@Named("BasePrefs") private val sh
                     // this endpoint also reaches the caller as 401.
                     error is HttpException -> when (error.code()) {
                         401 -> failureHandler(
-                            401)
+                            Constants.AUTH_ERROR)
                         500 -> failureHandler(
                             Constants.NO_INTERNET)
                         408 -> failureHandler(

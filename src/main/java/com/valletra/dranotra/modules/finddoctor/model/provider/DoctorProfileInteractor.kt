@@ -69,7 +69,7 @@ class DoctorProfileInteractor : GetDoctorProfileInterface {
                             if (error is HttpException) {
                                 when (error.code()) {
                                     400 -> failureHandler(Constants.BAD_REQUEST)
-                                    401 -> failureHandler(401)
+                                    401 -> failureHandler(Constants.AUTH_ERROR)
                                     408 -> failureHandler(Constants.TIME_OUT_ERROR)
                                     500 -> failureHandler(Constants.NO_INTERNET)
                                     else -> failureHandler(

@@ -163,7 +163,7 @@ class RemoteCareInteractor @Inject constructor(
                         override fun onError(error: Throwable) {
                             if (error is HttpException) {
                                 when (error.code()) {
-                                    401 -> failureHandler.invoke(401)
+                                    401 -> failureHandler.invoke(Constants.AUTH_ERROR)
                                     408 -> failureHandler.invoke(Constants.TIME_OUT_ERROR)
                                     500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else ->
@@ -206,7 +206,7 @@ class RemoteCareInteractor @Inject constructor(
                         if (error is HttpException) {
                             when (error.code()) {
                                 400 -> failureHandler.invoke(Constants.BAD_REQUEST)
-                                401 -> failureHandler.invoke(401)
+                                401 -> failureHandler.invoke(Constants.AUTH_ERROR)
                                 408 -> failureHandler.invoke(Constants.TIME_OUT_ERROR)
                                 500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                 else ->
@@ -304,7 +304,7 @@ class RemoteCareInteractor @Inject constructor(
                             ).log()
                             if (error is HttpException) {
                                 when (error.code()) {
-                                    401 -> failureHandler.invoke(401)
+                                    401 -> failureHandler.invoke(Constants.AUTH_ERROR)
                                     408 -> failureHandler.invoke(Constants.TIME_OUT_ERROR)
                                     500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else ->

@@ -127,7 +127,7 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                         when (error) {
                             is HttpException -> {
                                 when (error.code()) {
-                                    401 -> failureHandler.invoke(401)
+                                    401 -> failureHandler.invoke(Constants.AUTH_ERROR)
                                     408 -> failureHandler.invoke(Constants.TIME_OUT_ERROR)
                                     500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else -> failureHandler.invoke(Constants.SERVER_ERROR)
@@ -191,7 +191,7 @@ class SaveSelfieInteractor @Inject constructor(@param:Named("BasePrefs") private
                         when (error) {
                             is HttpException -> {
                                 when (error.code()) {
-                                    401 -> failureHandler.invoke(401)
+                                    401 -> failureHandler.invoke(Constants.AUTH_ERROR)
                                     408 -> failureHandler.invoke(Constants.TIME_OUT_ERROR)
                                     500 -> failureHandler.invoke(Constants.NO_INTERNET)
                                     else -> failureHandler.invoke(Constants.SERVER_ERROR)

@@ -143,7 +143,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                 failureHandler(503)
                             }
                             HttpURLConnection.HTTP_UNAUTHORIZED -> { // 401
-                                failureHandler(401)
+                                failureHandler(Constants.AUTH_ERROR)
                             }
                             HttpURLConnection.HTTP_CLIENT_TIMEOUT -> { // 408
                                 failureHandler(Constants.TIME_OUT_ERROR)
@@ -379,7 +379,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                     failureHandler(Constants.NO_INTERNET)
                                 }
                                 HttpURLConnection.HTTP_UNAUTHORIZED -> {//401
-                                    failureHandler(401)
+                                    failureHandler(Constants.AUTH_ERROR)
                                 }
                                 HttpURLConnection.HTTP_CLIENT_TIMEOUT -> { // 408
                                     failureHandler(Constants.TIME_OUT_ERROR)
