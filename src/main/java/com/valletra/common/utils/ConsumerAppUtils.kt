@@ -294,9 +294,9 @@ class ConsumerAppUtils @Inject constructor(
     private fun isBioEnabled() = sharedPref.getBoolean("biometric_option", false)
 
     /**
-     * Despite the name, this returns true only when no PIN is stored and biometrics are off.
+     * Returns true only when no PIN is stored and biometrics are off.
      */
-    fun isUserEnabledPinOrBio(): Boolean {
+    fun hasNeitherPinNorBio(): Boolean {
         val userPin: CharSequence? = getUserPin()
         return userPin.isNullOrEmpty() && !isBioEnabled()
     }

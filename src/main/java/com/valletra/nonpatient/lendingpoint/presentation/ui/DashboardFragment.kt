@@ -727,7 +727,7 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
             profileInfoViewModel.consumerToPatientConversionSuccessResponse.observe(
                 viewLifecycleOwner
             ) {
-                if (consumerAppUtils.isUserEnabledPinOrBio()) {
+                if (consumerAppUtils.hasNeitherPinNorBio()) {
                     goToCreatePin()
                 } else {
                     updateProfileAndSetAlignerSettings()
@@ -746,7 +746,7 @@ internal class DashboardFragment : Hilt_DashboardFragment(), ContentfulPageChild
             profileInfoViewModel.prospectSuccessResponse.removeObservers(viewLifecycleOwner)
             profileInfoViewModel.failureResponse.removeObservers(viewLifecycleOwner)
             profileInfoViewModel.prospectSuccessResponse.observe(viewLifecycleOwner) {
-                if (consumerAppUtils.isUserEnabledPinOrBio()) {
+                if (consumerAppUtils.hasNeitherPinNorBio()) {
                     goToCreatePin()
                 } else {
                     updateProfileAndSetAlignerSettings()

@@ -38,13 +38,13 @@ class GetProfileStateCollector(private val activity: HomeActivity) : FlowCollect
                             val responseBody = getProfileObj
 
                             val hasOpenedPin = activity.isVCUserOpenCreatePin
-                            val hasUserSetPin =
-                                activity.consumerAppUtils.isUserEnabledPinOrBio()
+                            val hasNeitherPinNorBio =
+                                activity.consumerAppUtils.hasNeitherPinNorBio()
                             val isPatient = activity.isPatient()
-                            // Only a patient who has neither opened pin creation nor enabled a pin
-                            // or biometrics, and whose profile has a remote care invite status,
+                            // Only a patient who hasn't opened pin creation but has set a pin or
+                            // biometrics, and whose profile has a remote care invite status,
                             // gets the activity restarted with its own intent.
-                            if (hasOpenedPin.not() && hasUserSetPin.not() && isPatient) {
+                            if (hasOpenedPin.not() && hasNeitherPinNorBio.not() && isPatient) {
                                 val getStatus = responseBody?.data?.getProfile?.attributes
                                 if (getStatus?.remote_care_invite_status != null) {
                                     val intent = activity.intent

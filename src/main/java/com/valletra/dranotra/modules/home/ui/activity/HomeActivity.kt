@@ -4407,8 +4407,8 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
                 }
             } else {
                 // isVCUserOpenCreatePin is set by gotoCreatePin, so after that the home tab routes
-                // to PIN creation while PIN or biometrics are enabled.
-                if (isVCUserOpenCreatePin && consumerAppUtils.isUserEnabledPinOrBio()) {
+                // to PIN creation while neither a PIN nor biometrics are set.
+                if (isVCUserOpenCreatePin && consumerAppUtils.hasNeitherPinNorBio()) {
                     visibleOrHideBottomNavBar(true)
                     binding.homeContainer.setFitsSystemWindows(false)
                     goToCreatePinFragment()
@@ -5812,7 +5812,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
             if (active == remoteCareFragment) {
                 changeStatusBarColor(R.color.focus_blue_status)
             }
-            if (isVCUserOpenCreatePin && consumerAppUtils.isUserEnabledPinOrBio()) {
+            if (isVCUserOpenCreatePin && consumerAppUtils.hasNeitherPinNorBio()) {
                 // Skips navigation when create-pin is already the active fragment, so repeated
                 // resumes do not open it again.
                 if (!this::active.isInitialized || active != createPinFragement) {

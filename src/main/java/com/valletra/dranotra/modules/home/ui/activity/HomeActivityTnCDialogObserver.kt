@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class HomeActivityTnCDialogObserver(private val activity: HomeActivity) :
     FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        // Not shown while already showing or while PIN or biometric is enabled.
-        if (value && !this.activity.showTnCApproveDialog.isShowing && !this.activity.consumerAppUtils.isUserEnabledPinOrBio()) {
+        // Not shown while already showing, nor while neither a PIN nor biometrics are set.
+        if (value && !this.activity.showTnCApproveDialog.isShowing && !this.activity.consumerAppUtils.hasNeitherPinNorBio()) {
             this.activity.showTnCApproveDialog.show()
             val window: Window = this.activity.showTnCApproveDialog.getWindow() ?: return
             val decorView = window.decorView
