@@ -80,7 +80,7 @@ fun AlignerSettingScreenThree(
 
     // Gates the save button, both its enabled look and its click handler. It starts true and turns
     // false while a save is in progress.
-    val isBackClickEnable = remember {
+    val isSaveButtonEnabled = remember {
         mutableStateOf(true)
     }
 
@@ -128,14 +128,14 @@ fun AlignerSettingScreenThree(
                         .padding(16.dp)
                         .height(48.dp)
                         .testTag("screen_three_save_button"),
-                    enabled = isBackClickEnable.value,
+                    enabled = isSaveButtonEnabled.value,
                     style = MaterialTheme.typography.regular_size_17_white,
                     onClick = {
-                        if (isBackClickEnable.value){
+                        if (isSaveButtonEnabled.value){
                             // Cleared before the callbacks run, so a second tap before the next
                             // recomposition cannot send the time or trigger the save twice. It is
                             // set back to true only once the progress dialog is hidden.
-                            isBackClickEnable.value = false
+                            isSaveButtonEnabled.value = false
                             // The time is reported before onSaveButtonClick, so the save sees the
                             // latest picker values. TimePickerState.hour is 0–23 even though the
                             // picker shows a 12-hour clock, so 7 PM is sent as hour 19.
@@ -188,7 +188,7 @@ fun AlignerSettingScreenThree(
     }else{
         // Runs on every composition where the progress indicator is off, so the save button is
         // usable again once a save finishes or fails.
-        isBackClickEnable.value = true
+        isSaveButtonEnabled.value = true
     }
 
     // Error alert
