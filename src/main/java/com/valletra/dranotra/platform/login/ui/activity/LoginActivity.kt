@@ -89,12 +89,12 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
     lateinit var tracker: LoginTracker
 
     /**
-     * Request code 100 is the biometric enrollment screen started below; a successful enrollment
+     * Request code BIOMETRIC_INTENT is the biometric enrollment screen started below; a successful enrollment
      * closes this screen.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CommonConstants.BIOMETRIC_INTENT && resultCode == Activity.RESULT_OK) {
             finish()
         }
     }
@@ -167,7 +167,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
                             Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,
                             BiometricManager.Authenticators.BIOMETRIC_WEAK
                         )
-                        startActivityForResult(intent, 100)
+                        startActivityForResult(intent, CommonConstants.BIOMETRIC_INTENT)
                     } catch (e: ActivityNotFoundException) {
                         Timber.e(e)
                         startActivity(Intent(Settings.ACTION_SETTINGS))
