@@ -30,7 +30,7 @@ internal class ConnectToSmartCaseRetryCollector(
                 ECITimerViewModel.connectionRetries += 1
                 // The counter is not reset here, so starting from 0, failures one to five retry
                 // and the sixth reports NotConnected.
-                if (ECITimerViewModel.connectionRetries < 6) {
+                if (ECITimerViewModel.connectionRetries < ECITimerViewModel.MAX_RETRY_COUNT) {
                     model.connectToSmartCaseRetry(sc)
                 } else {
                     model.updateSettingsUI(false)
