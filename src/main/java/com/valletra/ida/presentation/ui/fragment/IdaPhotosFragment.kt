@@ -191,8 +191,7 @@ class IdaPhotosFragment : Hilt_IdaPhotosFragment(), IdaPhotoAdapter.ItemClickLis
         super.onViewCreated(view, savedInstanceState)
 
         binding.infoText.addTextChangedListener(inputDescribeTextWatcher)
-        // Keep this limit in step with the "/300" counter in inputDescribeTextWatcher.
-        binding.infoText.filters = arrayOf(InputFilter.LengthFilter(300))
+        binding.infoText.filters = arrayOf(InputFilter.LengthFilter(CommonConstants.IDA_MESSAGE_MAX_CHARACTERS))
 
         binding.idaSuccessScreenInclude.doneButton.setOnClickListener {
             val intent = Intent(activity, ModuleRouter.findHomeActivity())
@@ -444,7 +443,7 @@ class IdaPhotosFragment : Hilt_IdaPhotosFragment(), IdaPhotoAdapter.ItemClickLis
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // The counter counts characters, for example 42 typed characters show "42/300".
-            val len = "${s.length}/300"
+            val len = "${s.length}/${CommonConstants.IDA_MESSAGE_MAX_CHARACTERS}"
             binding.limitText.text = len
         }
 
