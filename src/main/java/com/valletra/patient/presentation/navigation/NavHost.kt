@@ -189,19 +189,19 @@ fun AlignerSettingsNavHost(
         modifier = modifier,
         enterTransition = {
             slideInHorizontally(
-                animationSpec = tween(500),
+                animationSpec = tween(PatientConstants.SLID_ANIMATION_TWEEN_MILLIS),
                 initialOffsetX = { it }
             ) + fadeIn(animationSpec = tween(500))
         },
         popExitTransition = {
             slideOutHorizontally(
-                animationSpec = tween(500),
+                animationSpec = tween(PatientConstants.SLID_ANIMATION_TWEEN_MILLIS),
                 targetOffsetX = { it }
             ) + fadeOut(animationSpec = tween(500))
         },
         exitTransition = {
             slideOutHorizontally(
-                animationSpec = tween(500),
+                animationSpec = tween(PatientConstants.SLID_ANIMATION_TWEEN_MILLIS),
                 targetOffsetX = {
                     -it
                 }
@@ -209,7 +209,7 @@ fun AlignerSettingsNavHost(
         },
         popEnterTransition = {
             slideInHorizontally(
-                animationSpec = tween(500),
+                animationSpec = tween(PatientConstants.SLID_ANIMATION_TWEEN_MILLIS),
                 initialOffsetX = {
                     -it
                 }
