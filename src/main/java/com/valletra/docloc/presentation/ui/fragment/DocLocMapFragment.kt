@@ -621,12 +621,12 @@ class DocLocMapFragment : Hilt_DocLocMapFragment(), OnMapReadyCallback,
 
     // Collapsed state of bottom sheet
     fun collapsedState(bottomSheet: View) {
-        bottomSheet.animate().setDuration(400).apply { translationY(-20f) }
+        bottomSheet.animate().setDuration(400).apply { translationY(DocLocUtils.ANIM_BOTTOM) }
     }
 
     // Expanded state of bottom sheet
     fun expandedState(bottomSheet: View) {
-        bottomSheet.animate().setDuration(400).translationY(20f)
+        bottomSheet.animate().setDuration(400).translationY(DocLocUtils.ANIM_TOP)
     }
 
     // Setting up your current location
