@@ -226,8 +226,8 @@ class DocLocMapFragment : Hilt_DocLocMapFragment(), OnMapReadyCallback,
         val list = docList.first
         // Counts above 100 show "100+". Exactly 1 uses the singular string. 0 and 2–100 show the
         // count with the plural string, e.g. 42 → "42 " plus docloc_docnearyou.
-        val docCount = if (list.size > 100)
-            "100+ ${stringsProvider.localizedString(R.string.docloc_docnearyou)}"
+        val docCount = if (list.size > DocLocUtils.DOC_SIZE_LIMIT)
+            "${DocLocUtils.DOC_SIZE_LIMIT}+ ${stringsProvider.localizedString(R.string.docloc_docnearyou)}"
         else {
             val textStringsId = if (list.size == 1) R.string.docloc_singledocnearyou else R.string.docloc_docnearyou
             "${list.size} ${stringsProvider.localizedString(textStringsId)}"
@@ -811,7 +811,7 @@ class DocLocMapFragment : Hilt_DocLocMapFragment(), OnMapReadyCallback,
             // Counts below 100 show the exact number. 100 or more show the count with "+", e.g.
             // 150 → "150+".
             val markerText =
-                if (cluster.size < 100) "${cluster.size}" else "${cluster.size}+"
+                if (cluster.size < DocLocUtils.DOC_SIZE_LIMIT) "${cluster.size}" else "${cluster.size}+"
             val bitmap = mClusterIconGenerator.makeIcon(markerText)
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
         }
