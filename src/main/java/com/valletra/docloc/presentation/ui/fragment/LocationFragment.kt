@@ -161,7 +161,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                     position, this.googleMap?.maxZoomLevel as Float
                 )
             )
-            googleMap.animateCamera(CameraUpdateFactory.zoomTo(14f));
+            googleMap.animateCamera(CameraUpdateFactory.zoomTo(DocLocUtils.MAP_ZOOM_LEVEL));
         }
     }
 
