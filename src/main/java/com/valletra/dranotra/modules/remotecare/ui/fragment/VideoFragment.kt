@@ -741,7 +741,7 @@ class VideoFragment : Hilt_VideoFragment() {
         if (activity == null) return
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
 
-        if (lumas < 70) {
+        if (lumas < Constants.LUMA_THRASHOLD) {
             disableCameraButtonTooDark()
             mlRunning = Constants.ML_STATE.STATE_ZERO.`val`
             return
