@@ -986,7 +986,7 @@ class VideoFragment : Hilt_VideoFragment() {
         mapper = CameraPointsMapper(binding.mask)
 
         binding.txtMsgRc.text = CMSUtils.localizedStringValue(getString(R.string.cheekRetractorsPhoto1Text))
-        binding.mask.setPadding(100, 100, 100, 100)
+        binding.mask.setPadding(Constants.MASK_PADDING_RC, Constants.MASK_PADDING_RC, Constants.MASK_PADDING_RC, Constants.MASK_PADDING_RC)
     }
 
     /**
