@@ -116,7 +116,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                             success(true)
                         }
                         "false" -> {
-                            failureHandler(1001)
+                            failureHandler(Constants.INVALID_INVISALIGN_ID)
                         }
                         else -> {
                             failureHandler(Constants.SERVER_ERROR)
