@@ -356,7 +356,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                             saveConsumerToPatientInformation(firstName, lastName, patientId, registrationResponse)
                             success(true)
                         } else if (registrationResponse.errors.contains("aligner number is already registered")) {
-                            failureHandler(1002)
+                            failureHandler(Constants.ALREADY_EXISTS_ALIGN_ID)
                         } else if (registrationResponse.errors.contains("account already exists for this Invisalign")) {
                             failureHandler(1003)
                         } else if (registrationResponse.errors.contains("existing account associated with this email")) {
@@ -523,7 +523,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                             saveUserInformation(first_name, last_name, patient_id, phone, email, password, registrationResponse)
                             success(true)
                         } else if (registrationResponse.errors.contains("aligner number is already registered")) {
-                            failureHandler(1002)
+                            failureHandler(Constants.ALREADY_EXISTS_ALIGN_ID)
                         } else if (registrationResponse.errors.contains("account already exists for this Invisalign")) {
                             failureHandler(1003)
                         }else if (registrationResponse.errors.contains("existing account associated with this email")) {
