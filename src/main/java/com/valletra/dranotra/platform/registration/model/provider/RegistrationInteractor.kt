@@ -358,7 +358,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         } else if (registrationResponse.errors.contains("aligner number is already registered")) {
                             failureHandler(Constants.ALREADY_EXISTS_ALIGN_ID)
                         } else if (registrationResponse.errors.contains("account already exists for this Invisalign")) {
-                            failureHandler(1003)
+                            failureHandler(Constants.ACCOUNT_ALREADY_EXISTS)
                         } else if (registrationResponse.errors.contains("existing account associated with this email")) {
                             failureHandler(1004)
                         } else if (registrationResponse.errors.contains("We were unable to find a match for the name and/or Invisalign ID you entered")) {
@@ -428,9 +428,9 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         saveConsumerInformation(registerConsumer, registrationResponse)
                         success(true)
                     } else if (registrationResponse.errors.contains("There is an existing account associated with this email. Please sign in to access your account")) {
-                        failureHandler(Failure(1003,registrationResponse.errors))
+                        failureHandler(Failure(Constants.ACCOUNT_ALREADY_EXISTS,registrationResponse.errors))
                     }else if (registrationResponse.errors.contains("An account already exists for this Invisalign ID.\n Please sign in to access your account.")) {
-                        failureHandler(Failure(1003,registrationResponse.errors))
+                        failureHandler(Failure(Constants.ACCOUNT_ALREADY_EXISTS,registrationResponse.errors))
                     }else {
                         failureHandler(Failure(Constants.SERVER_ERROR,registrationResponse.errors))
                     }
@@ -525,7 +525,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         } else if (registrationResponse.errors.contains("aligner number is already registered")) {
                             failureHandler(Constants.ALREADY_EXISTS_ALIGN_ID)
                         } else if (registrationResponse.errors.contains("account already exists for this Invisalign")) {
-                            failureHandler(1003)
+                            failureHandler(Constants.ACCOUNT_ALREADY_EXISTS)
                         }else if (registrationResponse.errors.contains("existing account associated with this email")) {
                             failureHandler(1004)
                         }else {
