@@ -360,7 +360,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         } else if (registrationResponse.errors.contains("account already exists for this Invisalign")) {
                             failureHandler(Constants.ACCOUNT_ALREADY_EXISTS)
                         } else if (registrationResponse.errors.contains("existing account associated with this email")) {
-                            failureHandler(1004)
+                            failureHandler(Constants.EXISTING_ACCOUNT_ASSOCIATED)
                         } else if (registrationResponse.errors.contains("We were unable to find a match for the name and/or Invisalign ID you entered")) {
                             failureHandler(1006)
                         } else {
@@ -527,7 +527,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         } else if (registrationResponse.errors.contains("account already exists for this Invisalign")) {
                             failureHandler(Constants.ACCOUNT_ALREADY_EXISTS)
                         }else if (registrationResponse.errors.contains("existing account associated with this email")) {
-                            failureHandler(1004)
+                            failureHandler(Constants.EXISTING_ACCOUNT_ASSOCIATED)
                         }else {
                             failureHandler(Constants.SERVER_ERROR)
                         }
