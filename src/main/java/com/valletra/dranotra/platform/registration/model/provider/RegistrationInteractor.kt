@@ -362,7 +362,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                         } else if (registrationResponse.errors.contains("existing account associated with this email")) {
                             failureHandler(Constants.EXISTING_ACCOUNT_ASSOCIATED)
                         } else if (registrationResponse.errors.contains("We were unable to find a match for the name and/or Invisalign ID you entered")) {
-                            failureHandler(1006)
+                            failureHandler(Constants.NOT_ABLE_TO_FIND_ACCOUNT_ID)
                         } else {
                             failureHandler(Constants.SERVER_ERROR)
                         }
