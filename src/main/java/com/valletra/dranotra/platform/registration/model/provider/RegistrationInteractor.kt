@@ -140,7 +140,7 @@ class RegistrationInteractor @Inject constructor(@Named("BasePrefs") private val
                                 failureHandler(404)
                             }
                             HttpURLConnection.HTTP_UNAVAILABLE -> { //503
-                                failureHandler(503)
+                                failureHandler(Constants.HTTP_UNAVAILABLE)
                             }
                             HttpURLConnection.HTTP_UNAUTHORIZED -> { // 401
                                 failureHandler(Constants.AUTH_ERROR)
