@@ -211,7 +211,7 @@ class LoginViewModel @Inject constructor(
             }
             is NetworkResult.NetworkError -> {
                 responseLog(email, response.toString(), "${response.error.message}")
-                failureHandler(100, region)
+                failureHandler(CommonConstants.NO_INTERNET, region)
             }
 
             is NetworkResult.UnknownError -> {
