@@ -217,7 +217,7 @@ class LoginViewModel @Inject constructor(
             is NetworkResult.UnknownError -> {
                 responseLog(email, response.toString(), "${response.code}")
                 // Counted against its region like the other failures.
-                failureHandler(101, region)
+                failureHandler(CommonConstants.SERVER_ERROR, region)
             }
 
             is NetworkResult.ApiError -> {
@@ -234,11 +234,11 @@ class LoginViewModel @Inject constructor(
                         errorMessage!!.contains("17003")) {
                         17003
                     } else {
-                        101
+                        CommonConstants.SERVER_ERROR
                     }
                 } catch (e: Exception) {
                     CrashlyticsUtils.recordException(e)
-                    failureCode = 101
+                    failureCode = CommonConstants.SERVER_ERROR
                 }
                 failureHandler(failureCode, region)
             }
@@ -743,7 +743,7 @@ class LoginViewModel @Inject constructor(
                     }
                     is PinState.NetworkError -> failureHandler(700, sharedPrefs.getString("Region",
                         configValues.region) ?: configValues.region)
-                    else -> failureResponse.postValue(101)
+                    else -> failureResponse.postValue(CommonConstants.SERVER_ERROR)
                 }
             }
     }
