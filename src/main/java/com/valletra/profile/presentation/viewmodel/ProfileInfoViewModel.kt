@@ -246,7 +246,7 @@ class ProfileInfoViewModel @Inject constructor(
         profileResStateFlow.value = GetProfileState.Loading
         registrationInteractor.getProfileData()
             .flowOn(dispatchers.io)
-            .catch { failureCase.postValue(101) }
+            .catch { failureCase.postValue(ExceptionUtils.SERVER_ERROR) }
             .collect(GetProfileStateCollector(this@ProfileInfoViewModel, showShimmer, userType))
     }
 
@@ -264,7 +264,7 @@ class ProfileInfoViewModel @Inject constructor(
         _profileStateFlow.value = GetProfileState.Loading
         registrationInteractor.getProfileData()
             .flowOn(dispatchers.io)
-            .catch { failureCase.postValue(101) }
+            .catch { failureCase.postValue(ExceptionUtils.SERVER_ERROR) }
             .collectLatest {
                 _profileStateFlow.value = it
             }
@@ -363,7 +363,7 @@ class ProfileInfoViewModel @Inject constructor(
             profileUsesCases.updateAcceptTNCInteractor(terms)
                 .flowOn(dispatchers.io)
                 .catch {
-                    failureCase.postValue(101)
+                    failureCase.postValue(ExceptionUtils.SERVER_ERROR)
                 }
                 .collectLatest {
                     processIFUResponse(it, programs)
@@ -405,7 +405,7 @@ class ProfileInfoViewModel @Inject constructor(
             // Any state other than Success or Failed is reported as 101.
             iFuFailureResponse.postValue(it.code)
         } else {
-            iFuFailureResponse.postValue(101)
+            iFuFailureResponse.postValue(ExceptionUtils.SERVER_ERROR)
         }
     }
 
@@ -420,7 +420,7 @@ class ProfileInfoViewModel @Inject constructor(
             val userObj = prepareUserObj(user, password)
             profileUsesCases.updateUserProfileInteractor.invoke(userObj)
                 .flowOn(dispatchers.io)
-                .catch { failureCase.postValue(101) }.collect {
+                .catch { failureCase.postValue(ExceptionUtils.SERVER_ERROR) }.collect {
                     if (it is GetUserUpdateState.Success) {
                         // With a password this is an email change. Success is posted only after
                         // signing in with the new email confirms it.
@@ -432,7 +432,7 @@ class ProfileInfoViewModel @Inject constructor(
                     } else if (it is GetUserUpdateState.Failed) {
                         failureCase.postValue(it.code)
                     } else {
-                        failureCase.postValue(101)
+                        failureCase.postValue(ExceptionUtils.SERVER_ERROR)
                     }
                 }
         }
@@ -492,8 +492,8 @@ class ProfileInfoViewModel @Inject constructor(
             }
 
             else -> {
-                failureCase.postValue(101)
-                validateNewEmailFailure.postValue(101)
+                failureCase.postValue(ExceptionUtils.SERVER_ERROR)
+                validateNewEmailFailure.postValue(ExceptionUtils.SERVER_ERROR)
             }
         }
     }
@@ -600,7 +600,7 @@ class ProfileInfoViewModel @Inject constructor(
         viewModelScope.launch {
             profileUsesCases.getUserAvatarInteractor.invoke()
                 .flowOn(dispatchers.io)
-                .catch { failureCase.postValue(101) }
+                .catch { failureCase.postValue(ExceptionUtils.SERVER_ERROR) }
                 .collect {
                     successAvatarResponse.postValue(Event(it))
                 }
@@ -619,11 +619,11 @@ class ProfileInfoViewModel @Inject constructor(
                 } else if (responseSignIn is NetworkResult.NetworkError) {
                     errorResponseMessage.postValue((responseSignIn as NetworkResult.NetworkError).error.message)
                 } else {
-                    failureCase.postValue(101)
+                    failureCase.postValue(ExceptionUtils.SERVER_ERROR)
                 }
             }
         } else {
-            failureCase.postValue(101)
+            failureCase.postValue(ExceptionUtils.SERVER_ERROR)
         }
     }
 
