@@ -20,10 +20,10 @@ class EditProfileCollector<T>(
             is NetworkResult.Success -> success(result)
             is NetworkResult.NetworkError -> GetUserAvatarState.Failed(
                 result.error.localizedMessage.toString(),
-                101
+                CommonConstants.SERVER_ERROR
             )
             is NetworkResult.ApiError -> GetUserAvatarState.Failed(null, result.code)
-            else -> GetUserAvatarState.Failed(null, 101)
+            else -> GetUserAvatarState.Failed(null, CommonConstants.SERVER_ERROR)
         }
         // response can be null, which is why the downstream collector accepts GetUserAvatarState?.
         collector.emit(response)
@@ -44,7 +44,7 @@ class EditProfileCollector<T>(
                 res.errors?.let {
                     GetUserAvatarState.Failed(
                         error = it,
-                        errorCode = 101
+                        errorCode = CommonConstants.SERVER_ERROR
                     )
                 }
             }
@@ -64,7 +64,7 @@ class EditProfileCollector<T>(
                 // Reached when the code passes but errors is set; errors is passed on as text.
                 GetUserAvatarState.Failed(
                     error = res.errors.toString(),
-                    errorCode = 101
+                    errorCode = CommonConstants.SERVER_ERROR
                 )
             }
         }

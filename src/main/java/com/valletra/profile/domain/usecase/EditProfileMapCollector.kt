@@ -22,7 +22,7 @@ class EditProfileMapCollector<T>(
                 // A null code skips the zeros check and goes on to the errors test; a non-zero
                 // code with null errors yields null instead of a Failed state.
                 if (body.code != null && !"^[0]+$".toRegex().matches(body.code)) {
-                    body.errors?.let { GetUserAvatarState.Failed(it, 101) }
+                    body.errors?.let { GetUserAvatarState.Failed(it, CommonConstants.SERVER_ERROR) }
                 } else {
                     // Only a null errors field succeeds. The URL is the ASSETS_POST_BASE64 entry,
                     // or by default the first part of the environment base URL, followed by "/"
@@ -35,18 +35,18 @@ class EditProfileMapCollector<T>(
                             ) + "/" + body.user
                         )
                     } else {
-                        GetUserAvatarState.Failed(body.errors.toString(), 101)
+                        GetUserAvatarState.Failed(body.errors.toString(), CommonConstants.SERVER_ERROR)
                     }
                 }
             }
 
             is NetworkResult.NetworkError -> GetUserAvatarState.Failed(
                 result.error.localizedMessage.toString(),
-                101
+                CommonConstants.SERVER_ERROR
             )
 
             is NetworkResult.ApiError -> GetUserAvatarState.Failed(null, result.code)
-            else -> GetUserAvatarState.Failed(null, 101)
+            else -> GetUserAvatarState.Failed(null, CommonConstants.SERVER_ERROR)
         }
         collector.emit(response)
     }
