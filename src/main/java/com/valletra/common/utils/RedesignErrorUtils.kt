@@ -53,7 +53,7 @@ class RedesignErrorUtils @Inject constructor(
            // Codes 100, 102 and 103 stand for network, timeout and server categories. A null
            // failure falls to the else branch and shows the generic connection message.
            when (failure) {
-               1001
+               RegistrationError.INVALID_INVISALIGN_ID
                -> bugSnagUtils.showRedesignErrorAlertDialog(
                    context, stringsProvider.localizedString(
                        context.getString(R.string.unableToFindPatientIDAlert)
