@@ -62,7 +62,7 @@ class RedesignErrorUtils @Inject constructor(
 
                // Codes 1002, 1003 and 1004 use showRedesignAlertDialog rather than the error
                // variant used for the other codes. Codes 1003 and 1004 show the same message.
-               1002 -> {
+               RegistrationError.ALREADY_EXISTS_ALIGN_ID -> {
                    bugSnagUtils.showRedesignAlertDialog(
                        context, stringsProvider.localizedString(
                            context.getString(
