@@ -73,7 +73,7 @@ class RedesignErrorUtils @Inject constructor(
                }
 
                // network failure
-               100 -> {
+               RegistrationError.NO_INTERNET -> {
                    bugSnagUtils.showRedesignErrorAlertDialog(
                        context, stringsProvider.localizedString(
                            context.getString(R.string.networkAlertMessage)
@@ -156,7 +156,7 @@ class RedesignErrorUtils @Inject constructor(
                     handleErrors(context, exception.statusCode)
                 } else if(exception is ApolloNetworkException) {
                     // Network failures are mapped to code 100, the network message.
-                    handleErrors(context, 100)
+                    handleErrors(context, RegistrationError.NO_INTERNET)
                 }else if(exception is ApolloException) {
                     // other Apollo errors are ignored
                 }
