@@ -81,7 +81,7 @@ class RedesignErrorUtils @Inject constructor(
                    )
                }
 
-               1003 -> {
+               RegistrationError.ACCOUNT_ALREADY_EXISTS -> {
                    bugSnagUtils.showRedesignAlertDialog(
                        context, stringsProvider.localizedString(
                            context.getString(
