@@ -91,7 +91,7 @@ class RedesignErrorUtils @Inject constructor(
                    )
                }
 
-               1004 -> {
+               RegistrationError.EXISTING_ACCOUNT_ASSOCIATED -> {
                    bugSnagUtils.showRedesignAlertDialog(
                        context, stringsProvider.localizedString(
                            context.getString(
