@@ -102,7 +102,7 @@ class RedesignErrorUtils @Inject constructor(
                }
 
                // timeout
-               102 -> {
+               RegistrationError.TIME_OUT_ERROR -> {
                    bugSnagUtils.showRedesignErrorAlertDialog(
                        context, stringsProvider.localizedString(
                            context.getString(R.string.timeOutAlert)
