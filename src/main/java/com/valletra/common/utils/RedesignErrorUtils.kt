@@ -111,7 +111,7 @@ class RedesignErrorUtils @Inject constructor(
                }
 
                // unauthorized, token could not be refreshed
-               401 -> {
+               RegistrationError.AUTH_ERROR -> {
                    // Unlike the other codes, 401 goes through the token dialog, whose OK button
                    // starts a token refresh.
                    val errorMessage = stringsProvider.localizedString(
