@@ -121,7 +121,7 @@ class RedesignErrorUtils @Inject constructor(
                }
 
                // server error
-               103 -> {
+               RegistrationError.BAD_REQUEST -> {
                    bugSnagUtils.showRedesignErrorAlertDialog(
                        context, stringsProvider.localizedString(
                            context.getString(R.string.servererror)
