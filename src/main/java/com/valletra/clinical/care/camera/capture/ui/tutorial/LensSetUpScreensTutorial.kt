@@ -51,7 +51,7 @@ class LensSetUpScreensTutorial : Fragment() {
                 playerView.useController = true
                 // The controls hide after 3000 ms. While they show, the progress bar and pager
                 // dots are hidden. When they hide, the dots return unless in full screen.
-                playerView.setControllerShowTimeoutMs(3000)
+                playerView.setControllerShowTimeoutMs(LensIntroTutorialViewModel.CONTROLLER_TIMEOUT)
                 playerView.setControllerVisibilityListener(PlayerView.ControllerVisibilityListener {
                     if (it == View.VISIBLE) {
                         progressView.visibility = View.GONE
