@@ -13,3 +13,14 @@ internal fun addRemainingItemsCancelTerms(tracker: VrsTracker, navigate: (String
         tracker.chooseSubscription(Constants.Companion.ChooseSubscription.CHOOSE_SUB_CANCELATION_TERMS)
         navigate(QuoteDetailsNavigation.CancelTermAndConditionScreen.route)
     }
+
+/**
+ * Only navigates to the cancel terms route; no tracking event is sent.
+ */
+internal class AddRemainingItemsCancelTerms(navigate: (String) -> Unit) : () -> Unit {
+    private val navigate = navigate
+
+    override fun invoke() {
+        navigate(QuoteDetailsNavigation.CancelTermAndConditionScreen.route)
+    }
+}
