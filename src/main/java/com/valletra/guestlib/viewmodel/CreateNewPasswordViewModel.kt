@@ -85,7 +85,7 @@ class CreateNewPasswordViewModel @Inject constructor(
 
                 val errorCode = when (result) {
                     is NetworkResult.Success -> {
-                        if ((result.body as PushResponse).success != "false") {
+                        if (result.body.success != "false") {
                             // Successful response: update UI with success state
                             _createNewPasswordUiState.update {
                                 it.copy(
@@ -102,7 +102,7 @@ class CreateNewPasswordViewModel @Inject constructor(
                                 )
                             }
                         }
-                        (result.body as PushResponse).code
+                        result.body.code
                     }
 
 
