@@ -48,7 +48,7 @@ class VcHomePageCardsFilterUseCase @Inject constructor(private val vcUtils: VCUt
 
     private fun cardToDOShow(isInstructionShow: Boolean, isTakePhotoShow: Boolean): String {
         val allDataObject =
-            VcAllDataObject.vcAllDataObjectFlow.value as ApolloResponse<AllDataQuery.Data>?
+            VcAllDataObject.vcAllDataObjectFlow.value
         if (allDataObject != null) {
             allDataObject.data?.inviteSchedule?.status
         }

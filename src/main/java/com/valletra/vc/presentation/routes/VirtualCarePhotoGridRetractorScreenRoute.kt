@@ -297,7 +297,7 @@ fun VcPhotoGridRetractorScreen(
                                             action.invoke(
                                                 VCPhotoGridActions.OnPhotoClicked(
                                                     (items?.indexOf(it)) ?: 0,
-                                                    it as PhotoGuideItemUI,
+                                                    it,
                                                     true
                                                 )
                                             )
@@ -329,7 +329,7 @@ fun VcPhotoGridRetractorScreen(
                                                 action.invoke(
                                                     VCPhotoGridActions.OnPhotoClicked(
                                                         (items?.indexOf(it)) ?: 0,
-                                                        it as PhotoGuideItemUI,
+                                                        it,
                                                         true
                                                     )
                                                 )

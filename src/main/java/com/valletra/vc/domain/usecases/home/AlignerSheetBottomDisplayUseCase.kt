@@ -36,10 +36,10 @@ class AlignerSheetBottomDisplayUseCase @Inject constructor() {
 
     fun invoke(): Boolean {
         val allDataObject =
-            (VcAllDataObject.vcAllDataObjectFlow.value as ApolloResponse<AllDataQuery.Data>?)
+            VcAllDataObject.vcAllDataObjectFlow.value
         if (allDataObject?.data?.vcData.isNullOrEmpty().not()
         ) {
-            val allDataObject = VcAllDataObject.vcAllDataObjectFlow.value as ApolloResponse<AllDataQuery.Data>?
+            val allDataObject = VcAllDataObject.vcAllDataObjectFlow.value
             val vcData = allDataObject?.data?.vcData ?: emptyList()
             // The pattern has no zone field, so dates are read in the device's default time zone.
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
