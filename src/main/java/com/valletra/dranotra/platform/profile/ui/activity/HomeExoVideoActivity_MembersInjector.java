@@ -1,11 +1,12 @@
 /*
- * Sets the sharedPrefs, uxCamUtils and firebaseUtils fields of a HomeExoVideoActivity from three
- * Dagger providers. The static create method, or the constructor, stores the providers.
+ * Sets the sharedPrefs, uxCamUtils, patientHomeTracker and firebaseUtils fields of a
+ * HomeExoVideoActivity from four Dagger providers. The static create method, or the constructor, stores the providers.
  * injectMembers then takes one value from each provider and writes it to the matching field
  * through a static helper. The helpers can also be called alone to set a single field.
  */
 package com.valletra.dranotra.platform.profile.ui.activity;
 
+import com.valletra.loganalyticslib.patient.PatientHomeTracker;
 import com.valletra.loganalyticslib.utils.FirebaseUtils;
 import com.valletra.loganalyticslib.utils.UxCamUtils;
 import com.valletra.preferencelib.MySharedPreferences;
@@ -32,30 +33,37 @@ public final class HomeExoVideoActivity_MembersInjector implements MembersInject
 
   private final Provider<UxCamUtils> uxCamUtilsProvider;
 
+  private final Provider<PatientHomeTracker> patientHomeTrackerProvider;
+
   private final Provider<FirebaseUtils> firebaseUtilsProvider;
 
   // Stores the providers without calling them; no value is fetched until injectMembers runs.
   public HomeExoVideoActivity_MembersInjector(Provider<MySharedPreferences> sharedPrefsProvider,
-      Provider<UxCamUtils> uxCamUtilsProvider, Provider<FirebaseUtils> firebaseUtilsProvider) {
+      Provider<UxCamUtils> uxCamUtilsProvider,
+      Provider<PatientHomeTracker> patientHomeTrackerProvider,
+      Provider<FirebaseUtils> firebaseUtilsProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
     this.uxCamUtilsProvider = uxCamUtilsProvider;
+    this.patientHomeTrackerProvider = patientHomeTrackerProvider;
     this.firebaseUtilsProvider = firebaseUtilsProvider;
   }
 
   // Static factory that behaves the same as the constructor.
   public static MembersInjector<HomeExoVideoActivity> create(
       Provider<MySharedPreferences> sharedPrefsProvider, Provider<UxCamUtils> uxCamUtilsProvider,
+      Provider<PatientHomeTracker> patientHomeTrackerProvider,
       Provider<FirebaseUtils> firebaseUtilsProvider) {
-    return new HomeExoVideoActivity_MembersInjector(sharedPrefsProvider, uxCamUtilsProvider, firebaseUtilsProvider);
+    return new HomeExoVideoActivity_MembersInjector(sharedPrefsProvider, uxCamUtilsProvider, patientHomeTrackerProvider, firebaseUtilsProvider);
   }
 
   @Override
   public void injectMembers(HomeExoVideoActivity instance) {
-    // Fields are set in a fixed order: shared prefs, then UxCam, then Firebase. Each provider's
+    // Fields are set in a fixed order: shared prefs, then UxCam, then the tracker, then Firebase. Each provider's
     // get() is called once per injectMembers call, so an unscoped binding yields a fresh object
     // each time.
     injectSharedPrefs(instance, sharedPrefsProvider.get());
     injectUxCamUtils(instance, uxCamUtilsProvider.get());
+    injectPatientHomeTracker(instance, patientHomeTrackerProvider.get());
     injectFirebaseUtils(instance, firebaseUtilsProvider.get());
   }
 
@@ -74,6 +82,12 @@ public final class HomeExoVideoActivity_MembersInjector implements MembersInject
   @InjectedFieldSignature("com.valletra.dranotra.platform.profile.ui.activity.HomeExoVideoActivity.uxCamUtils")
   public static void injectUxCamUtils(HomeExoVideoActivity instance, UxCamUtils uxCamUtils) {
     instance.uxCamUtils = uxCamUtils;
+  }
+
+  @InjectedFieldSignature("com.valletra.dranotra.platform.profile.ui.activity.HomeExoVideoActivity.patientHomeTracker")
+  public static void injectPatientHomeTracker(HomeExoVideoActivity instance,
+      PatientHomeTracker patientHomeTracker) {
+    instance.patientHomeTracker = patientHomeTracker;
   }
 
   // Like the other helpers, this sets one field and does not check the value it is given.
