@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.webkit.WebView
 import android.widget.RadioButton
@@ -19,6 +21,7 @@ import com.valletra.common.navigation.ModuleRouter
 import com.valletra.dranotra.platform.profile.ui.activity.EditProfileActivity
 import com.valletra.dranotra.platform.profile.ui.activity.FaqHelpActivity
 import com.valletra.dranotra.platform.profile.ui.activity.PrivacyWebViewActivity
+import com.valletra.dranotra.platform.profile.ui.fragment.UpdateEmailFragment
 import com.valletra.dranotra.utils.Constants
 import com.valletra.dranotra.utils.IntentKeys
 import com.valletra.networklib.AppSession
@@ -145,6 +148,12 @@ class ProfileScreensTest {
         frames { text(R.id.btnUpdatePersonalInfo)?.isShown == true }
         assertEquals("Update personal info", text(R.id.btnUpdatePersonalInfo).text.toString())
         assertShownApart(text(R.id.currentPassword), text(R.id.btnUpdatePersonalInfo))
+        // show/hide unmasks and masks the password field on the page
+        val verify = screen.supportFragmentManager.fragments.filterIsInstance<UpdateEmailFragment>().single()
+        verify.pwdViewOnClick()
+        assertTrue(text(R.id.currentPassword).transformationMethod is HideReturnsTransformationMethod)
+        verify.pwdViewOnClick()
+        assertTrue(text(R.id.currentPassword).transformationMethod is PasswordTransformationMethod)
         text(R.id.currentPassword).text = "Secret123"
         text(R.id.btnUpdatePersonalInfo).performClick()
         session.awaitMain { screen.isFinishing }

@@ -223,19 +223,19 @@ class UpdateEmailFragment : Hilt_UpdateEmailFragment() {
     fun pwdViewOnClick() {
         if (pswrdVisible) {
             pswrdVisible = false
-            activityChangePasswordBinding.currentPasswordEditText.transformationMethod =
+            binding.currentPassword.transformationMethod =
                 PasswordTransformationMethod.getInstance()
             activityChangePasswordBinding.passwordHide.setImageResource(R.drawable.ic_dontsee)
         } else {
             pswrdVisible = true
-            activityChangePasswordBinding.currentPasswordEditText.transformationMethod =
+            binding.currentPassword.transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
             activityChangePasswordBinding.passwordHide.setImageResource(R.drawable.ic_see)
         }
         // Changing the transformation method resets the cursor, so it is moved back to the end of
         // the input.
-        activityChangePasswordBinding.currentPasswordEditText.setSelection(
-            activityChangePasswordBinding.currentPasswordEditText.length()
+        binding.currentPassword.setSelection(
+            binding.currentPassword.length()
         )
     }
 
