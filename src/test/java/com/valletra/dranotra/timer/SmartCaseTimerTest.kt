@@ -6,12 +6,17 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
 import com.valletra.dranotra.HiltTestActivity
 import com.valletra.dranotra.InvisalignApplication
+import com.valletra.dranotra.timer.timerdata.data.repository.ECIWearTimeRecordObj
+import com.valletra.dranotra.timer.timerdata.data.repository.ECIWearTimeRepo
+import com.valletra.dranotra.timer.timerdata.di.ECITimerModule
 import com.valletra.dranotra.timer.timerui.state.ManualUpdateWearTime
 import com.valletra.dranotra.timer.timerui.state.SetGoalCallResponse
 import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
 import com.valletra.preferencelib.ProviderEntryPoint
 import com.valletra.standin.backend.BackendStandIn
 import dagger.hilt.EntryPoints
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -96,6 +101,13 @@ class SmartCaseTimerTest {
         vm.updateManualAlignerWearTime("2026-12-14", 25 * 3600)
         waitFor("the answer") { vm.manulaOverrideSubmitResponse.value != ManualUpdateWearTime.Intialize }
         assertEquals(mapOf("2026-12-15" to 77400), backend.timer.editedDays["pat@example.org"])
+    }
+
+    @Test
+    fun theCasesStoredRecordsComeBackFromTheRepository() = runBlocking {
+        val repo = ECIWearTimeRepo(ECITimerModule().provideTimerDatabase(app).eciWearTimeRecordsDao())
+        repo.insertTimelogDataIntoDB(ECIWearTimeRecordObj().apply { temperature = 34.5 })
+        assertEquals(listOf(34.5), repo.allEciWearTimeRecordObjs.toList().map { it.temperature })
     }
 
     @Test

@@ -16,7 +16,7 @@ class ECIWearTimeRepo @Inject constructor(
 ) {
     val allEciWearTimeRecordObjs: Flow<ECIWearTimeRecordObj>
         get() = flow {
-            eciWearTimeRecordsDao.getEciWearTimeRecordObjs()
+            eciWearTimeRecordsDao.getEciWearTimeRecordObjs().forEach { emit(it) }
         }
 
     suspend fun insertTimelogDataIntoDB(eciWearTimeRecord: ECIWearTimeRecordObj) {
