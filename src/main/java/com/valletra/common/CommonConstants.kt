@@ -817,7 +817,7 @@ object CommonConstants {
         DOC_LOCATOR("doclocator"),
         VC15_BLURRY_PHOTO_DETECTION("vc15_blurry_photo_detection_android"),
         VC15_BITE_DETECTION("vc15_bite_detection_android"),
-        VC15_DARK_PHOTO_DETECTION("vc15_blurry_photo_detection_android"),
+        VC15_DARK_PHOTO_DETECTION("vc15_dark_photo_detection_android"),
         POSTERIOR_TEETH_DETECTION_ANDROID("posterior_teeth_detection_android"),
         HEAD_MOUTH_DETECTION_ANDROID("head_mouth_detection_android"),
         CCM_NEW_POSTERIOR_TEETH_DETECTION_ANDROID("ccm_new_posterior_teeth_detection_android"),

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.valletra.common.CommonConstants.ENDPOINTS_KEYS
 import com.valletra.common.model.PhotoCaptureState
 import com.valletra.preferencelib.ProviderEntryPoint
+import com.valletra.vc.domain.common.CameraFeatureUtility
 import com.valletra.virtualcare.presentation.ui.activity.ProductLabelAndIFUActivity
 import com.valletra.virtualcare.presentation.utils.VCUtils
 import com.valletra.virtualcare.utils.Constants.DeviceType
@@ -87,5 +88,13 @@ class VirtualCareRulesTest {
         prefs.providePrefs().edit().putLong("vc_last_photos_taken_time", System.currentTimeMillis() - 60_000).apply()
         vcUtils.updatePhotosTakenTime()
         assertFalse(vcUtils.arePhotosAvailableFromPreviousSession())
+    }
+
+    @Test
+    fun theDarkPhotoCheckHasItsOwnFlag() {
+        prefs.provideEndpointPrefs().putBoolean(ENDPOINTS_KEYS.VC15_BLURRY_PHOTO_DETECTION.`val`, true)
+        val flags = CameraFeatureUtility(prefs.provideEndpointPrefs(), prefs.providePrefs())
+        assertTrue(flags.isBlurryFlagEnabled())
+        assertFalse(flags.isDarkFlagEnabled())
     }
 }
