@@ -1,10 +1,19 @@
 package com.valletra.compose.common
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import com.valletra.compose.common.commonComponents.CommonToolTipSection
+import com.valletra.compose.common.commonComponents.TooltipAlignment
+import com.valletra.compose.common.commonComponents.TooltipPopupPosition
 import com.valletra.compose.common.components.AppButton
 import com.valletra.compose.common.components.AppButtonFace
 import com.valletra.compose.common.components.CustomTextToBoldText
@@ -51,5 +60,18 @@ class ComposeComponentsTest {
         val text = node.config[SemanticsProperties.Text].single()
         assertEquals("Wear 22 hrs a day, every day", text.text)
         assertEquals(listOf(5 to 11, 19 to 24), text.spanStyles.filter { it.item.fontWeight == FontWeight.Bold }.map { it.start to it.end })
+    }
+
+    @Test
+    fun theTooltipOfAnAnchorLowOnTheScreenOpensAboveIt() {
+        var position = TooltipPopupPosition()
+        val activity = ComposeRender.show {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+                CommonToolTipSection(requesterView = { modifier, at -> position = at; Box(modifier.size(40.dp)) }) {}
+            }
+        }
+        ComposeRender.nodes(activity)
+        ComposeRender.idle()
+        assertEquals(TooltipAlignment.BottomCenter, position.alignment)
     }
 }

@@ -396,7 +396,7 @@ fun calculateTooltipPopupPosition(view: View, anchorLayoutCoordinates: LayoutCoo
     return if (topSpace < bottomSpace) {
         TooltipPopupPosition(IntOffset(boxPosition.toInt(), anchorLayoutCoordinates.size.height), TooltipAlignment.TopCenter, anchorCenterX)
     } else {
-        TooltipPopupPosition(IntOffset(boxPosition.toInt(), anchorLayoutCoordinates.size.height), TooltipAlignment.TopCenter, anchorCenterX)
+        TooltipPopupPosition(IntOffset(boxPosition.toInt(), anchorLayoutCoordinates.size.height), TooltipAlignment.BottomCenter, anchorCenterX)
     }
 }
 
