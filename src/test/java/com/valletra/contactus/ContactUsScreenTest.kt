@@ -1,6 +1,7 @@
 package com.valletra.contactus
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,7 @@ import com.valletra.common.utils.CMSUtils
 import com.valletra.common.views.SimpleRatingBar
 import com.valletra.contactus.presentation.ui.ContactUsGiveUsFeedBackFragment
 import com.valletra.contactus.presentation.ui.activity.ContactUsActivity
+import com.valletra.dranotra.platform.profile.ui.activity.ConsumerContactUsActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import java.time.Duration
@@ -93,5 +95,17 @@ class ContactUsScreenTest {
         val sent = backend.contactUs.feedback.single().fields
         assertEquals(listOf("ana@example.org", "Ana", "The reminders are handy", "4.0", "Suggestion"),
             listOf(sent["email"], sent["first_name"], sent["message"], sent["rating"], sent["feedbackType"]))
+    }
+
+    /** Attach images, once storage access is granted from its request, opens the gallery's picker. */
+    @Test
+    fun attachImagesOpensThePickerOnceStorageAccessIsGranted() {
+        val activity = Robolectric.buildActivity(ConsumerContactUsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.attachImages).performClick()
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(session.app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivityForResult }.any { it.intent.action == Intent.ACTION_GET_CONTENT })
     }
 }

@@ -184,7 +184,11 @@ class ContactUsFragment : Hilt_ContactUsFragment(), ConsumerOfflineInterface, Vi
     }
 
     private fun grantStorageAccess(contactUsFragment: ContactUsFragment) {
-        contactUsFragment.picketImagesFromGallery()
+        // Open the gallery to pick several images; they come back in onActivityResult.
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.type = "image/*"
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        contactUsFragment.startActivityForResult(intent, PICK_IMAGE_MULTIPLE)
     }
 
     private val mTextWatcher: TextWatcher = object : TextWatcher {
