@@ -164,6 +164,17 @@ class SmileViewJobsTest {
         assertShows(smile("before.jpg"), shown(5))
     }
 
+    @Test
+    fun theSmileCameraOpensAgainWhenTheScreenIsOpenedOnceMore() {
+        // the first screen's camera left open (not closed by the user), the screen opened again opens it again
+        shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA)
+        repeat(2) {
+            Robolectric.buildActivity(SmileViewActivity::class.java, Intent(session.app, SmileViewActivity::class.java)).setup()
+            session.awaitMain { shadowOf(session.app).peekNextStartedActivity() != null }
+            assertEquals(CcmSmileViewActivity::class.java.name, shadowOf(session.app).nextStartedActivity.component?.className)
+        }
+    }
+
     private fun assertShows(expected: Int, shown: Int) = assertTrue(
         "the slider shows %08x where the stand-in's image is %08x".format(shown, expected),
         listOf(0, 8, 16, 24).all { abs((shown shr it and 0xFF) - (expected shr it and 0xFF)) < 16 }

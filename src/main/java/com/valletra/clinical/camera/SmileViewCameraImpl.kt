@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 
 import com.valletra.clinical.care.camera.CcmSmileViewActivity
-import com.valletra.clinical.care.camera.SdkContainer
 
 import kotlinx.coroutines.async
 
@@ -26,7 +25,7 @@ internal class SmileViewCameraImpl(
   }
 
   override fun sdkTerminator() {
-    SdkContainer.reset()
+    SmileViewContainer.reset()
   }
 
   override suspend fun initialize() {
