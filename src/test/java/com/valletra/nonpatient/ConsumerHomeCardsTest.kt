@@ -23,7 +23,16 @@ import com.google.mlkit.vision.face.FaceContour
 import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.label.ImageLabel
 import com.google.mlkit.vision.label.ImageLabeler
+import com.valletra.clinical.camera.Photo.PhotoType
 import com.valletra.clinical.care.camera.CcmMainActivity
+import com.valletra.clinical.care.camera.analysis.FrameRecognition
+import com.valletra.clinical.care.camera.analysis.RetractorFrameRecognition
+import com.valletra.clinical.care.camera.analysis.face.toMouthViewData
+import com.valletra.clinical.care.camera.analysis.label.OpenBiteModelOutput
+import com.valletra.clinical.care.camera.analysis.label.PosteriorModelOutput
+import com.valletra.clinical.care.camera.requirements.toPhotoRequest
+import com.valletra.clinical.core.GuidanceCalculator
+import com.valletra.clinical.core.isSuccess
 import com.valletra.common.utils.CustomDialog
 import com.valletra.common.utils.LocalTranslationStringsManager
 import com.valletra.common.utils.readFileFromAssetsWithHashMap
@@ -180,6 +189,20 @@ class ConsumerHomeCardsTest {
         ida.findViewById<View>(com.valletra.ida.R.id.take_photos_btn).performClick()
         session.awaitMain { backend.vc.events[email].orEmpty().any { it.get("type")?.asString == "provider_assessment" } }
         assertEquals(6, backend.accountProfile.photos[email].orEmpty().size)
+    }
+
+    @Test
+    fun job60_aJawFrameThatPassesItsChecksIsDrawnAsASuccess() {
+        // the person of the capture above, looking straight, the mouth the size of the target
+        val (w, h) = 360 to 640
+        val lips = listOf(PointF(w * 0.4f, h / 2 + w * 0.1f), PointF(w * 0.6f, h / 2 + w * 0.15f))
+        val face = Face(Rect(w / 4, h / 2 - w / 5, w * 3 / 4, h / 2 + w / 5), 0f, 0f, 0f, null,
+            mapOf(FaceContour.UPPER_LIP_TOP to FaceContour(FaceContour.UPPER_LIP_TOP, lips)))
+        val frame = RetractorFrameRecognition(FrameRecognition.FaceRecognition(face, w, h, 0), OpenBiteModelOutput(false, false), PosteriorModelOutput(true))
+        for (type in listOf(PhotoType.ANTERIOR_CLOSED_BITE_NO_ALIGNERS, PhotoType.ANTERIOR_UPPER_JAW_NO_ALIGNERS)) {
+            val request = type.toPhotoRequest(0.0)
+            assertTrue("$type", frame.toMouthViewData(true, GuidanceCalculator(), request.requirements, false, false, request).isSuccess)
+        }
     }
 
     @Test

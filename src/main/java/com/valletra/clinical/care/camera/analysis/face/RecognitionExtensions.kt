@@ -68,10 +68,10 @@ fun RetractorFrameRecognition.toMouthViewData(
     ) {
         MouthViewData(front, target = null, success = null, guidance = frame, tutorial = null)
     } else {
-        // Jaw requests pass the target as frame. Other requests pass it in the third positional
-        // argument.
+        // Jaw and other requests alike pass the target in the third positional argument, the
+        // success slot.
         if (request.requirements.isJaw()) {
-            MouthViewData(front, null, null, frame, null)
+            MouthViewData(front, null, frame, null, null)
         } else {
             MouthViewData(front, null, frame, null, null)
         }
