@@ -23,6 +23,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.valletra.clinical.care.camera.CcmLensActivity
 import com.valletra.clinical.care.camera.CcmMainActivity
 import com.valletra.clinical.care.camera.SdkContainer
+import com.valletra.clinical.camera.Analytics
+import com.valletra.clinical.camera.Photo.PhotoType
+import com.valletra.clinical.care.camera.core.SdkFlowType
+import com.valletra.clinical.care.camera.core.analytics.AnalyticsManager
+import com.valletra.clinical.care.camera.model.CcmFlags
+import com.valletra.clinical.core.CameraDeviceDetails
+import com.valletra.clinical.core.requirements.face.FaceState
 import com.valletra.common.utils.CMSUtils
 import com.valletra.compose.common.ComposeRender
 import com.valletra.dranotra.R
@@ -345,6 +352,20 @@ class VirtualCarePhotosCaptureTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(CcmMainActivity::class.java.name, started.component?.className)
         shownText(Robolectric.buildActivity(CcmMainActivity::class.java, started).setup().get(), "Next step")
+    }
+
+    @Test
+    fun theLensGuidanceOfAJawPhotoIsLoggedUnderItsOwnEvent() {
+        val logged = mutableListOf<String?>()
+        val analytics = object : Analytics {
+            override fun log(category: String, action: String?, values: Map<String, Any>) { logged += action }
+            override fun cameraIntrinsicsExtras(details: CameraDeviceDetails?) = Unit
+        }
+        AnalyticsManager(analytics, SdkFlowType.PHOTO_TUBE, 0L, listOf(PhotoType.ANTERIOR_UPPER_JAW_NO_ALIGNERS), true, CcmFlags(), context = app).run {
+            onStageStarted(0)
+            trackOcclusalGuidanceState(FaceState.GOOD)
+        }
+        assertEquals(listOf("ccm_photo_stage_started", "occlusal_guidance"), logged)
     }
 
     @Test

@@ -314,7 +314,7 @@ class AnalyticsManager(
         if (photos.getOrNull(position.get())?.isJawIPE() == true) return
         analytics.log(
             CATEGORY,
-            key(R.string.ccm_ui_close_button_tapped),
+            key(R.string.occlusal_guidance),
             sessionIdMap + groupIdMap + stageIdMap +
                 mapOf(key(R.string.device_type) to deviceTypeUsed) +
                 mapOf("instruction" to state.shortLabel()),
