@@ -1,8 +1,10 @@
 package com.valletra.dranotra
 
 import android.content.Intent
+import androidx.databinding.ObservableArrayList
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import com.valletra.dranotra.databinding.ActivityConsumerVideoBinding
 import com.valletra.dranotra.platform.profile.ui.activity.HomeExoVideoActivity
 import com.valletra.dranotra.utils.IntentKeys
 import org.junit.Assert.assertEquals
@@ -52,5 +54,14 @@ class VideoScreensTest {
         assertNull(screen.findViewById<PlayerView>(R.id.top_video_view).player)
         screen.findViewById<android.view.View>(R.id.btn_close).performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theConsumerVideoPageBindsItsSectionsBeforeAnyHaveLoaded() {
+        val screen = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
+        val binding = ActivityConsumerVideoBinding.inflate(screen.layoutInflater)
+        binding.sections = ObservableArrayList()
+        binding.executePendingBindings()
+        assertEquals("", binding.consumerVideoTopText.text.toString())
     }
 }

@@ -233,12 +233,11 @@ public class ActivityConsumerVideoBindingImpl extends ActivityConsumerVideoBindi
         if ((dirtyFlags & 0x22L) != 0) {
 
 
-                // A null list or null first section leaves the name and all cards null. An empty
-                // list, or a first section with fewer than three cards, makes get throw
-                // IndexOutOfBoundsException.
+                // A null or empty list, or a null first section, leaves the name and all cards
+                // null. A first section with fewer than three cards leaves the missing ones null.
                 if (sections != null) {
                     // read sections.get(0)
-                    sectionsGetInt0 = sections.get(0);
+                    sectionsGetInt0 = sections.size() > 0 ? sections.get(0) : null;
                 }
 
 
@@ -252,11 +251,11 @@ public class ActivityConsumerVideoBindingImpl extends ActivityConsumerVideoBindi
 
                 if (sectionsGetInt0Cards != null) {
                     // read sections[0].cards.get(0)
-                    sectionsGetInt0CardsGetInt0 = sectionsGetInt0Cards.get(0);
+                    sectionsGetInt0CardsGetInt0 = sectionsGetInt0Cards.size() > 0 ? sectionsGetInt0Cards.get(0) : null;
                     // read sections[0].cards.get(1)
-                    sectionsGetInt0CardsGetInt1 = sectionsGetInt0Cards.get(1);
+                    sectionsGetInt0CardsGetInt1 = sectionsGetInt0Cards.size() > 1 ? sectionsGetInt0Cards.get(1) : null;
                     // read sections[0].cards.get(2)
-                    sectionsGetInt0CardsGetInt2 = sectionsGetInt0Cards.get(2);
+                    sectionsGetInt0CardsGetInt2 = sectionsGetInt0Cards.size() > 2 ? sectionsGetInt0Cards.get(2) : null;
                 }
         }
         // 0x30 is 0x20|0x10, so the title is rebound on a full invalidation or a pageName change.
