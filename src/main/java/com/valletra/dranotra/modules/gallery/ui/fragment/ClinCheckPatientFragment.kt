@@ -144,7 +144,9 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
         clincheckViewModel.failureResponse.observe(viewLifecycleOwner) {
             (activity as HomeActivity).dismissProgress()
             // Each code maps to its own alert. 401 shows the token failure dialog with the stored
-            // email.
+            // email. A failure of the treatment plan fetch (a status is stored), but for a 401, is
+            // left to the retry observer below.
+            if (clinCheckUtils.ccReqStatus().isNotEmpty() && it != CommonConstants.AUTH_ERROR) return@observe
             when (it) {
                 CommonConstants.TIME_OUT_ERROR -> {
                     consumerUtils.showErrorAlertDialog(requireContext(), CMSUtils.localizedStringValue(getString(R.string.timeOutAlert)))
@@ -191,10 +193,11 @@ class ClinCheckPatientFragment : Hilt_ClinCheckPatientFragment() {
             }
         }
 
-        // This observer also runs on every failure value. It offers a retry of the treatment plan
-        // fetch when the network is available.
+        // Takes the failures of the treatment plan fetch (but a 401) and offers to retry it when
+        // the network is available. The request's failures (no status stored) are alerted above.
         clincheckViewModel.failureResponse.observe(viewLifecycleOwner){
             (activity as HomeActivity).dismissProgress()
+            if (clinCheckUtils.ccReqStatus().isEmpty() || it == CommonConstants.AUTH_ERROR) return@observe
             if (AppConsumerUtils.isNetworkAvailable(requireContext())) {
                 AppConsumerUtils.showOfflineErrorAlertDialog(requireContext(), false) {
                     (activity as HomeActivity).showProgress()
