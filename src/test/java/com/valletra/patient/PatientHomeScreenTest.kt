@@ -21,6 +21,8 @@ import com.valletra.compose.common.ComposeRender
 import com.valletra.common.utils.LocalTranslationStringsManager
 import com.valletra.common.utils.readFileFromAssetsWithHashMap
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
+import com.google.android.gms.wearable.MessageEvent
+import java.util.concurrent.CopyOnWriteArrayList
 import android.content.Intent
 import java.time.Duration
 import org.robolectric.shadows.ShadowChoreographer
@@ -224,5 +226,27 @@ class PatientHomeScreenTest {
         val vm = ViewModelProvider(second)[PatientHomeViewModel::class.java]
         await(second, "the pop-up asked for") { vm.updateAllApiResponseReceived(true); vm.showIFUCard.value.first }
         assertEquals(IFUTermsDialogFragment.DIALOG_TYPE.IFU_EXISTING_PATIENT.getVal(), vm.showIFUCard.value.second)
+    }
+
+    /** Job 33 on the open home: the watch asks for the user's data, which the home sends on without a crash. */
+    @Test
+    fun theWatchsUserDataRequestIsAnsweredWithoutACrash() {
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            openHome().onMessageReceived(object : MessageEvent {
+                override fun getPath() = "/sync_request_user_data"
+                override fun getData() = ByteArray(0)
+                override fun getSourceNodeId() = "watch-node"
+                override fun getRequestId() = 1
+            })
+            Thread.sleep(1_500)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            // a patient no more: the home's sending ends
+            session.basePrefs.putString("user_type", "consumer")
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }

@@ -1424,7 +1424,7 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     lateinit var virtualCareFragment: Fragment
     lateinit var mDSBluetoothConnection: MDSBluetoothConnection
     /** The watch's sync interval; triggerWatchData reads it. */
-    private lateinit var countInterval: Duration
+    private val countInterval: Duration = Duration.ofSeconds(10L)
     private var remoteCareJob: Job? = null
 
 
@@ -4028,8 +4028,6 @@ class HomeActivity : Hilt_HomeActivity(), DocLocSelected, MeTabSelected, DataCli
     private fun triggerWatchData() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Keeps sending wear data while the user is a patient and the scope is alive.
-            // countInterval must be set before this runs, or reading it throws
-            // UninitializedPropertyAccessException.
             while (isPatient() && isActive) {
                 val initTime = Instant.now()
                 // The trigger lies one second short of a full interval in the past, so the wait
