@@ -10,6 +10,10 @@ import android.graphics.Rect
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.github.mikephil.charting.charts.CombinedChart
+import com.valletra.dranotra.base.model.entity.response.Day
+import com.valletra.dranotra.base.model.entity.response.Month
+import com.valletra.dranotra.base.model.entity.response.Year
+import com.valletra.dranotra.modules.home.viewmodel.TimeLogViewModel
 import com.valletra.dranotra.timer.timerui.ui.presentation.activity.SmartCaseSettingsActivity
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
@@ -96,5 +100,14 @@ class TimeLogScreenTest {
         session.awaitMain { screen().findViewById<CombinedChart>(R.id.barChart).data?.barData?.dataSets?.isNotEmpty() == true }
         val bars = screen().findViewById<CombinedChart>(R.id.barChart).data.barData.dataSets[0]
         assertTrue(bars.values.any { it.y == 20.05f })
+    }
+
+    @Test
+    fun aMonthsAverageWearIsOfTheDaysBeforeToday() {
+        // 10 h on each of the two days before today, and today's 2 h so far
+        val today = LocalDate.now()
+        val days = listOf(2L to 36000, 1L to 36000, 0L to 7200).map { (ago, secs) -> Day().apply { day = today.minusDays(ago).toString(); totalWoreInHours = secs } }
+        val year = Year().apply { months = listOf(Month().apply { month = today.monthValue.toString(); this.days = days }) }
+        assertEquals(listOf(10f), session.viewModel<TimeLogViewModel>().getMonthCompliantDaysList(year))
     }
 }

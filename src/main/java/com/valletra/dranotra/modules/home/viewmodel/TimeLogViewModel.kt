@@ -309,8 +309,8 @@ class TimeLogViewModel @Inject constructor(
 
     /**
      * Gives one value per month, in numeric order: the month's total hours without today's entry,
-     * divided by the month's full day count, today included. Two earlier days of 10 hours plus
-     * today give 20 / 3. A month with an empty day list divides by zero.
+     * divided by the count of those days. Two earlier days of 10 hours plus today give 20 / 2. A
+     * month with no day but today gives 0.
      */
     fun getMonthCompliantDaysList(year: Year): ArrayList<Float> {
         val list = ArrayList<Float>()
@@ -323,7 +323,7 @@ class TimeLogViewModel @Inject constructor(
                             sum += it.totalWoreInHours ?: 0
                     }
 
-                    list.add((ChartDateUtils.convertSecondsToHours(sum.toLong()) / days.size).toFloat())
+                    list.add((ChartDateUtils.convertSecondsToHours(sum.toLong()) / days.count { it.day != getDateWithoutTime(Calendar.getInstance().time) }.coerceAtLeast(1)).toFloat())
                 }
             }
         return list
