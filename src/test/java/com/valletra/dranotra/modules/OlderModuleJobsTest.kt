@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The older dranotra modules' screens, on the real Application and the backend stand-in. */
@@ -149,6 +150,24 @@ class OlderModuleJobsTest {
         assertEquals(listOf("accepted"), backend.remoteCare.replies["care@example.org"].orEmpty().map { it["remote_care_invite_status"].asString })
         assertTrue(session.basePrefs.getBoolean("remote_care_accepted", false))
         assertEquals(2, view.findViewById<ViewPager>(R.id.viewPager_landing).adapter?.count)
+    }
+
+    /** Job 47: an accept that the backend refuses (the invite no longer open) shows one alert, the tab resumed or not. */
+    @Test
+    fun aRefusedAcceptShowsOneAlert() {
+        backend.store.addAccount("care@example.org", "Secret-11", "consumer")
+        val session = home("care@example.org")
+        session.basePrefs.putBoolean("remote_care_pending", true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)).setup().get()
+        session.awaitMain { home.dashboardFragment.isVisible }
+        val care = RemoteCareFragment()
+        home.supportFragmentManager.beginTransaction().add(R.id.container, care).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun alerts() = ShadowDialog.getShownDialogs().count { it.isShowing }
+        val before = alerts()
+        care.requireView().findViewById<View>(R.id.btnAcceptToGetStarted).performClick()
+        session.awaitMain { alerts() > before }
+        assertEquals(before + 1, alerts())
     }
 
     /**

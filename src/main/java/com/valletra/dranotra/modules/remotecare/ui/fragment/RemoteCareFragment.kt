@@ -2,7 +2,8 @@
  * Shows the remote care tab inside HomeActivity and switches between a subscribe or welcome panel
  * and a tabbed landing panel, based on boolean flags in the injected preferences. initViews runs
  * from onViewCreated, from onResume and whenever the fragment is unhidden. Each run reads those
- * flags, sets the welcome text, rebuilds the pager tabs and attaches the LiveData observers.
+ * flags, sets the welcome text and rebuilds the pager tabs; the LiveData observers are attached
+ * once, in onViewCreated.
  * Tapping accept calls sendReply on the view model. A non-null response then stores the accepted
  * state and swaps panels, and failures show localized alerts. The video card is filled from a
  * Contentful asset, and tapping it opens one of two player activities depending on the URL.
@@ -218,10 +219,9 @@ class RemoteCareFragment : Hilt_RemoteCareFragment(), View.OnClickListener {
         }
         showLanding = sharedPref.getBoolean("remote_care_accepted", false)
         invitePending = sharedPref.getBoolean("remote_care_pending", false)
-        // Starts the asset fetch before the observers are attached. LiveData still delivers the
-        // latest value to an observer added afterwards.
+        // The observers, attached once in onViewCreated after the first run, get each fetch's
+        // result; LiveData still delivers the latest value to an observer added afterwards.
         contentfulViewModel.fetchVideoAssetcardKey("patientEducationalVideo")
-        attachObserver()
         binding.tvWelcome.text = ConsumerAppUtils().convertToSuperscript(requireContext(), CMSUtils.localizedStringValue(resources.getString(R.string.remoteCareHeader)))
         binding.tvPrivacyPolicy.visibility = View.VISIBLE
         binding.tvPrivacyPolicy.setOnClickListener {
@@ -347,6 +347,7 @@ class RemoteCareFragment : Hilt_RemoteCareFragment(), View.OnClickListener {
         // it.
         baseActivity = activity as BaseActivity
         initViews()
+        attachObserver()
     }
 
     override fun onClick(view: View?) {
