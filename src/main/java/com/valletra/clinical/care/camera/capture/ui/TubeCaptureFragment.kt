@@ -495,8 +495,8 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
 
 
     /**
-     * Closes the pop-up after turning auto capture back on in the presenter. The icon is set to
-     * gray directly instead of being read from the presenter's mode.
+     * Closes the pop-up after switching the presenter from auto to manual capture. The icon is set
+     * to gray directly instead of being read from the presenter's mode.
      */
     private fun handlePopUpAutoClick(dialog: AlertDialog, view: View) {
         presenter.state.dialogVisible.set(false)
