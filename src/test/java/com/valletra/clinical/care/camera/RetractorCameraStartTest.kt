@@ -1,12 +1,15 @@
 package com.valletra.clinical.care.camera
 
 import android.Manifest
+import android.app.Activity
 import android.os.Looper
+import android.view.View
 import com.valletra.clinical.camera.Analytics
 import com.valletra.clinical.camera.Photo
 import com.valletra.clinical.camera.PhotoTakenEvent
 import com.valletra.clinical.camera.StringsProvider
 import com.valletra.clinical.camera.VideosProvider
+import com.valletra.clinical.care.camera.capture.ui.overlay.CounterView
 import com.valletra.clinical.care.camera.core.ClinicalCameraImpl
 import com.valletra.clinical.care.camera.core.SdkFlowType
 import com.valletra.clinical.care.camera.model.CcmAlignerType
@@ -14,8 +17,10 @@ import com.valletra.clinical.care.camera.model.CcmAnalytics
 import com.valletra.clinical.care.camera.model.CcmEssentials
 import com.valletra.clinical.care.camera.model.CcmEvents
 import com.valletra.clinical.care.camera.model.CcmFlags
+import com.valletra.clinical.care.camera.model.CcmPhotoType
 import com.valletra.clinical.core.CameraDeviceDetails
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -77,5 +82,39 @@ class RetractorCameraStartTest {
             activity.binding.draggableCollapsedTitle.text.toString()
         )
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.bottomSheetBehavior?.state)
+    }
+
+    @Test
+    fun aRestartedCountdownIsNotHiddenByTheEarlierOne() {
+        val app = RuntimeEnvironment.getApplication()
+        val strings = object : StringsProvider {
+            override fun getTranslatedString(key: String, englishValue: String) = englishValue
+        }
+        val videos = object : VideosProvider {
+            override fun video(key: String): String? = null
+        }
+        val analytics = object : Analytics {
+            override fun log(category: String, action: String?, values: Map<String, Any>) = Unit
+            override fun cameraIntrinsicsExtras(details: CameraDeviceDetails?) = Unit
+        }
+        val photoTaken = object : PhotoTakenEvent {
+            override fun onPhotoTaken(photo: Photo) = Unit
+        }
+        SdkContainer.init(
+            CcmEssentials(app, SdkFlowType.VIRTUAL_CARE, Locale.US, strings, videos),
+            CcmEvents(photoTaken),
+            CcmAlignerType(),
+            CcmAnalytics(analytics, enableDebugInfo = false),
+            CcmPhotoType(),
+        )
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val counter = CounterView(activity).also { activity.setContentView(it) }
+
+        // A 600 ms countdown started again as one of a minute; the first one's end must not hide the second.
+        counter.start(600)
+        counter.start(60_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        assertEquals(View.VISIBLE, counter.visibility)
     }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.animation.OvershootInterpolator
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.postDelayed
 
 import com.valletra.clinical.care.camera.SdkContainer
 import com.valletra.clinical.care.camera.core.Strings
@@ -42,14 +43,14 @@ internal class CounterView @JvmOverloads constructor(
                 String.format(strings.ccm_feedback_steady, step)
             } else step.toString()
 
-            postDelayed({
+            handler?.postDelayed(delay, this) {
                 showStepWithAnimation(stepText)
-            }, delay)
+            }
         }
 
-        postDelayed({
+        handler?.postDelayed(stepCount * stepDelay, this) {
             reset()
-        }, stepCount * stepDelay)
+        }
     }
 
     private fun showStepWithAnimation(stepText: String) {
