@@ -37,6 +37,19 @@ import org.robolectric.Shadows.shadowOf
 /** Opening the clinical camera for virtual care photos starts the retractor capture screen. */
 @RunWith(RobolectricTestRunner::class)
 class RetractorCameraStartTest {
+    private val strings = object : StringsProvider {
+        override fun getTranslatedString(key: String, englishValue: String) = englishValue
+    }
+    private val videos = object : VideosProvider {
+        override fun video(key: String): String? = null
+    }
+    private val analytics = object : Analytics {
+        override fun log(category: String, action: String?, values: Map<String, Any>) = Unit
+        override fun cameraIntrinsicsExtras(details: CameraDeviceDetails?) = Unit
+    }
+    private val photoTaken = object : PhotoTakenEvent {
+        override fun onPhotoTaken(photo: Photo) = Unit
+    }
 
     @After
     fun closeTheSdk() {
@@ -47,19 +60,6 @@ class RetractorCameraStartTest {
     fun openingTheCameraStartsTheRetractorScreenWithItsTutorialSheet() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val strings = object : StringsProvider {
-            override fun getTranslatedString(key: String, englishValue: String) = englishValue
-        }
-        val videos = object : VideosProvider {
-            override fun video(key: String): String? = null
-        }
-        val analytics = object : Analytics {
-            override fun log(category: String, action: String?, values: Map<String, Any>) = Unit
-            override fun cameraIntrinsicsExtras(details: CameraDeviceDetails?) = Unit
-        }
-        val photoTaken = object : PhotoTakenEvent {
-            override fun onPhotoTaken(photo: Photo) = Unit
-        }
         val camera = ClinicalCameraImpl(
             CcmEssentials(app, SdkFlowType.VIRTUAL_CARE, Locale.US, strings, videos),
             CcmEvents(photoTaken),
@@ -87,19 +87,6 @@ class RetractorCameraStartTest {
     @Test
     fun aRestartedCountdownIsNotHiddenByTheEarlierOne() {
         val app = RuntimeEnvironment.getApplication()
-        val strings = object : StringsProvider {
-            override fun getTranslatedString(key: String, englishValue: String) = englishValue
-        }
-        val videos = object : VideosProvider {
-            override fun video(key: String): String? = null
-        }
-        val analytics = object : Analytics {
-            override fun log(category: String, action: String?, values: Map<String, Any>) = Unit
-            override fun cameraIntrinsicsExtras(details: CameraDeviceDetails?) = Unit
-        }
-        val photoTaken = object : PhotoTakenEvent {
-            override fun onPhotoTaken(photo: Photo) = Unit
-        }
         SdkContainer.init(
             CcmEssentials(app, SdkFlowType.VIRTUAL_CARE, Locale.US, strings, videos),
             CcmEvents(photoTaken),
