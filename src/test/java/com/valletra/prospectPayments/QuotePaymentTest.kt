@@ -142,6 +142,23 @@ class QuotePaymentTest {
     }
 
     @Test
+    fun backOnTheReviewReturnsToThePlans() {
+        app.fetchCmsStrings()
+        ComposeRender.unstick()
+        val intent = Intent(app.app, ProspectQuotesActivity::class.java).putExtra("startDestination", ProspectNavigationUtils.getStartDestination(null))
+        screen = ComposeRender.open(Robolectric.buildActivity(ProspectQuotesActivity::class.java, intent))
+        waitFor("the quote's plans") { radios().size == 2 }
+        radios()[0].click()
+        tagged("quote_planes_screen_check_box_terms_conditions").click()
+        tagged("quote_planes_screen_check_box_vivera_subscription").click()
+        tagged("add_to_cart_button").click()
+        waitFor("the review") { hasTag("review_screen_back_button") }
+        tagged("review_screen_back_button").click()
+        assertFalse(screen.isFinishing)
+        waitFor("the plans again") { radios().size == 2 }
+    }
+
+    @Test
     fun aQuoteAndAPaymentShowTheirDoctorWithoutTheCmsStrings() {
         backend.payments.subscriptions += PaymentsFeature.Subscription("s1", quote, quote.plans[0], true, "2026-01-02T00:00:00.000Z")
         ComposeRender.unstick()
