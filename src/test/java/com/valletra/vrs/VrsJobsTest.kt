@@ -254,8 +254,8 @@ class VrsJobsTest {
         val before = calls()
         val me = viewModel<ProfileInfoViewModel>()
         me.fetchSubscriptionStatus()
-        // the profile and the quotes are answered; the session ends before the subscription's lookup
-        waitFor("the quotes") { calls() == before + 2 }
+        // the profile (asked for twice: it has no region) and the quotes are answered; the session ends before the subscription's lookup
+        waitFor("the quotes") { calls() == before + 3 }
         Thread.sleep(200)
         backend.auth.expireSessions()
         waitFor("the quotes' check") { me.notifyVrsItemChange.value }
