@@ -119,11 +119,11 @@ class AppointmentViewModel @Inject constructor(
         response?.second
     }
     val drLocationsLiveData = getLocationsSuccessResponse.map { response ->
-        filterLocations(response?.first.orEmpty())
+        filterLocations(response?.first as List<GetIpaLocationsQuery.GetIpaLocation?>)
     }
 
     val locationsPreferenceLiveData = getLocationsSuccessResponse.map { response ->
-        response?.first?.let { filterPreference(it) }
+        filterPreference(response?.first as List<GetIpaLocationsQuery.GetIpaLocation?>)
 
     }
 

@@ -112,7 +112,7 @@ internal fun AppNavHost(
     ) {
         addProspectQuoteListingScreenRoute(
             navigateToScreen,
-            navigateBack,
+            finishActivity,
             redirectToHomeScreen,
             navigateBack,
             prospectQuoteViewModel,

@@ -7,7 +7,6 @@ package com.valletra.dranotra.timer.timerdomain.usecases
 import com.valletra.dranotra.timer.timerdata.data.SmartSDKControllerWrapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class GetCaseFWVersion @Inject constructor(
@@ -15,8 +14,8 @@ class GetCaseFWVersion @Inject constructor(
 ) {
     operator fun invoke(): Flow<String?> {
         return flow {
-            // Emits the firmware version the wrapper reads from the case
-            emitAll(controllerWrapper.getCaseFirmwareVersion())
+            // Requests the firmware version; nothing is emitted here
+            controllerWrapper.getCaseFirmwareVersion()
         }
     }
 }

@@ -29,7 +29,6 @@ private lateinit var displayDoctorName: String
 private lateinit var description: String
 private lateinit var buttonText: String
 private lateinit var drText: String
-private var getAllConsumerQuotesResponseData: GetAllConsumerQuotesQuery.Data? = null
 
 class IdeProspectNewQuoteBottomSheet : BottomSheetDialogFragment() {
     @Inject
@@ -40,6 +39,8 @@ class IdeProspectNewQuoteBottomSheet : BottomSheetDialogFragment() {
     lateinit var stringsProvider: LocalizedStringsProvider
 
     private lateinit var binding: ShowNewQuoteBottomSheetBinding
+
+    private var getAllConsumerQuotesResponseData: GetAllConsumerQuotesQuery.Data? = null
 
     companion object {
         fun newInstance(
@@ -53,8 +54,8 @@ class IdeProspectNewQuoteBottomSheet : BottomSheetDialogFragment() {
             buttonText = card.linkText.toString()
             drText = card.heading1Title.toString()
 
-            // The quotes data is kept with the card texts, so a sheet recreated after a
-            // configuration change still has it.
+            // The quotes data lives only in a field, so it is set right after construction and
+            // before the sheet is shown.
             val bottomSheet = IdeProspectNewQuoteBottomSheet()
             bottomSheet.bindConsumerQuotesResponseData(allConsumerQuotesResponseData)
 

@@ -21,7 +21,6 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
@@ -50,7 +49,7 @@ class ProfileInteractor @Inject constructor(
             }.flowOn(dispatchers.io)
     }
 
-    private suspend fun checkProfileResponse(profile: ApolloResponse<GetProfileQuery.Data>): GetProfileState {
+    private fun checkProfileResponse(profile: ApolloResponse<GetProfileQuery.Data>): GetProfileState {
         val regionInfo = profile.data?.getProfile?.attributes?.region_info
         val bucket = profile.data?.getProfile?.attributes?.bucket_name
 
@@ -62,7 +61,7 @@ class ProfileInteractor @Inject constructor(
         } else {
             if(!retryProfileRequest) {
                 retryProfileRequest = true
-                getProfileData().collect()
+                getProfileData()
             } else retryProfileRequest = false
             return GetProfileState.Success(profile)
         }
