@@ -113,9 +113,9 @@ public class BR {
 
   /**
    * VcObservable's character-count label; the care-photos guide binding that observes it reads
-   * this property under id 44.
+   * this property under id 484, the one after the highest of the sorted names.
    */
-  public static final int charLimitText = 44;
+  public static final int charLimitText = 484;
 
   public static final int cardsModel = 45;
 
@@ -1019,8 +1019,8 @@ public class BR {
   public static final int zipcodeSecondScreen = 482;
 
   /**
-   * This is the highest id. Counting the wildcard at 0, there are 484 ids in all, so a table
-   * indexed directly by id needs 484 entries, indexed 0 to 483.
+   * This is the highest id of the sorted names; only charLimitText, at 484, comes after it.
+   * Counting the wildcard at 0, there are 485 ids in all, 0 to 484.
    */
   public static final int zipvalue = 483;
 }

@@ -113,6 +113,19 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun eachCallerIsToldOnceThoughTheLoaderRunsAgain() {
+        var first = 0
+        var second = 0
+        app.checkIfLocalCacheWorkCompleted { first++ }
+        waitFor("the first load") { first > 0 }
+        app.checkIfLocalCacheWorkCompleted { second++ }
+        waitFor("the second load") { second > 0 && WorkManager.getInstance(app).getWorkInfosByTag("fetch_local_strings").get().run { size == 2 && all { it.state.isFinished } } }
+        val settled = System.currentTimeMillis() + 500
+        waitFor("the last news of the work") { System.currentTimeMillis() > settled }
+        assertEquals(1 to 1, first to second)
+    }
+
+    @Test
     fun aLocaleWithoutItsOwnStringsFallsBackToEnglish() {
         Locale.setDefault(Locale.forLanguageTag("xx-YY"))
         var told = false

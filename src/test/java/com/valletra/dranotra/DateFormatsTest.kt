@@ -83,4 +83,10 @@ class DateFormatsTest {
         val pattern = formats().monYearDateFormat()
         assertEquals("December 2024", SimpleDateFormat(pattern, Locale.US).format(GregorianCalendar(2024, Calendar.DECEMBER, 30).time))
     }
+
+    @Test
+    fun theSlashPatternIsTheCountrysSlashDate() {
+        CMSUtils.regionConfigBaseList = hashMapOf("us" to region(DisplayDateFormatters(slashMonthDayFormat = "dd/MM/yyyy", dateMonYearFormat = "dd-MM-yyyy")))
+        assertEquals("dd/MM/yyyy", formats().dateSlashFormat())
+    }
 }

@@ -116,6 +116,13 @@ class IdaJobsTest {
     }
 
     @Test
+    fun theRequestScreenOfAClinicWithoutLocationsIsUnblocked() {
+        session.basePrefs.putString("clin_id", "C9")
+        val activity = Robolectric.buildActivity(RequestAppointmentActivity::class.java).setup().get()
+        session.awaitMain { activity.findViewById<View>(R.id.progress).visibility == View.GONE }
+    }
+
+    @Test
     fun aDoctorsLocationLeadsToTheirClinic() {
         val vm = session.viewModel<FetchIdeClinIdViewModel>()
 

@@ -6,12 +6,17 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.apollographql.apollo3.api.parseJsonResponse
+import com.valletra.GetAllConsumerQuotesQuery
+import com.valletra.contentful.card.data.model.Card
 import androidx.recyclerview.widget.RecyclerView
 import com.valletra.contentful.viewmodel.ContentfulViewModel
 import com.valletra.networklib.AppSession
 import com.valletra.nonpatient.lendingpoint.presentation.ui.FinancingDetailActivity
 import com.valletra.nonpatient.lendingpoint.presentation.ui.HomeCTAActivity
+import com.valletra.nonpatient.lendingpoint.presentation.ui.IdeProspectNewQuoteBottomSheet
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,5 +89,19 @@ class FinancingScreensTest {
         assertEquals("From \$99  a month", text.toString())
         val bold = text.getSpans(0, text.length, StyleSpan::class.java).single()
         assertEquals("\$99", text.subSequence(text.getSpanStart(bold), text.getSpanEnd(bold)).toString())
+    }
+
+    @Test
+    fun theNewQuoteSheetStillOpensTheQuoteListAfterARotation() {
+        val quote = """{"__typename":"Q","attributes":{"__typename":"A","status":"pending_acceptance"}}"""
+        val quotes = GetAllConsumerQuotesQuery().parseJsonResponse("""{"data":{"getAllConsumerQuotes":{"__typename":"L","data":[$quote,$quote]}}}""").data
+        val host = Robolectric.buildActivity(HomeCTAActivity::class.java, Intent(session.app, HomeCTAActivity::class.java)).setup()
+        IdeProspectNewQuoteBottomSheet.newInstance(Card(name = "New quote"), "Lee", quotes).show(host.get().supportFragmentManager, "quote")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.get().supportFragmentManager.findFragmentByTag("quote") as DialogFragment
+        sheet.requireDialog().findViewById<View>(R.id.viewQuoteButton).performClick()
+        assertEquals("PaymentQuoteListScreen", shadowOf(host.get()).nextStartedActivity.getStringExtra("startDestination"))
     }
 }

@@ -14,6 +14,7 @@ import com.valletra.patient.presentation.ui.activity.AlignerSettingsActivity
 import com.valletra.standin.backend.BackendStandIn
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 34 through its screen: AlignerSettingsActivity opened as the home's settings card opens it (no
@@ -110,5 +112,31 @@ class AlignerSettingsScreenTest {
         assertTrue(ComposeRender.texts(screen).toString(), "You are on aligner #5" in ComposeRender.texts(screen))
         // each aligner with its dates: the current one from Mar 02 to Mar 09, the next to Mar 16
         assertTrue(ComposeRender.texts(screen).toString(), ComposeRender.texts(screen).containsAll(listOf("#5", "Mar 02", "Mar 09", "#6", "Mar 16")))
+    }
+
+    /** The reminder's time: one confirmed in the picker, then another dialled and dismissed, leaves the confirmed one. */
+    @Test
+    fun aDismissedPickerKeepsTheConfirmedReminderTime() {
+        screen = ComposeRender.open(Robolectric.buildActivity(AlignerSettingsActivity::class.java,
+            Intent(session.app, AlignerSettingsActivity::class.java).putExtra("AlignerScheduleScreen", true)))
+        fun SemanticsNode.shows(text: String): Boolean = ComposeRender.text(this) == text || children.any { it.shows(text) }
+        fun find(tag: String? = null, text: String? = null): SemanticsNode {
+            val deadline = System.currentTimeMillis() + 30_000
+            fun hit() = ComposeRender.windowNodes(screen).firstOrNull { SemanticsActions.OnClick in it.config &&
+                (tag == null || it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag) && (text == null || it.shows(text)) }
+            while (hit() == null && System.currentTimeMillis() < deadline) ComposeRender.idle()
+            return hit() ?: throw AssertionError("no ${tag ?: text}")
+        }
+        fun click(tag: String? = null, text: String? = null) { find(tag, text).config[SemanticsActions.OnClick].action!!.invoke(); ComposeRender.idle() }
+        click("aligner_schedule_notification_button")
+        click("aligner_notification_timer")
+        click(text = "PM")
+        click("aligner_schedule_timer_confirm")
+        val confirmed = ComposeRender.text(find("aligner_notification_timer"))
+        click("aligner_notification_timer")
+        click(text = "AM")
+        ShadowDialog.getShownDialogs().last { it.isShowing }.onBackPressed()
+        ComposeRender.idle()
+        assertEquals(confirmed, ComposeRender.text(find("aligner_notification_timer")))
     }
 }

@@ -2,6 +2,7 @@ package com.valletra.phoneverification
 
 import android.os.Looper
 import com.valletra.networklib.AppSession
+import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.phoneverification.presentation.state.SecurityCodeState
 import com.valletra.phoneverification.presentation.state.SecurityCodeValidationState
 import com.valletra.phoneverification.presentation.viewmodel.OTPViewModel
@@ -70,6 +71,17 @@ class SecurityCodeJobsTest {
 
         assertTrue(states[2] is SecurityCodeState.SuccessOTP)
         assertTrue(backend.verification.codes.containsKey("P100"))
+    }
+
+    @Test
+    fun aRefusedGuestTokenIsTheAppsErrorCodeNotTheHttpStatus() {
+        // the token URL's server answers 404
+        System.setProperty("dranotra.secret.oAuthTokenURLNA", backend.url + "gone/")
+        val states = mutableListOf<SecurityCodeState>()
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.getSecurityOTPSuccessResponse().collect { states += it } }
+        vm.getAccessToken()
+        app.awaitMain { states.isNotEmpty() }
+        assertEquals(SecurityCodeState.Failure(ExceptionUtils.SERVER_ERROR), states[0])
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valletra.profile
 
 import com.valletra.networklib.AppSession
+import com.valletra.networklib.state.GetProfileState
 import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.obj
@@ -39,6 +40,16 @@ class ProfileJobsTest {
         assertEquals("app_terms", accepted.get("program").asString)
         assertEquals("3.1", accepted.get("version").asString)
         assertEquals("3.1", session.basePrefs.getString("AppTNCsVersionLocal", ""))
+    }
+
+    /** A profile without its region and bucket is asked for once more. */
+    @Test
+    fun aProfileWithoutItsRegionIsAskedForOnceMore() {
+        val vm = session.viewModel<ProfileInfoViewModel>()
+        val asked = backend.store.requests.count { it == "POST /graphql" }
+        vm.getProfileData()
+        session.awaitMain { vm.profileStateFlow.value is GetProfileState.Success }
+        assertEquals(asked + 2, backend.store.requests.count { it == "POST /graphql" })
     }
 
     /** A provider assessment that names no location keeps no location id, not the text "null". */

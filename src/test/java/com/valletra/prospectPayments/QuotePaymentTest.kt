@@ -28,6 +28,7 @@ import com.valletra.prospectPayments.presentation.viewModels.RejectQuoteViewMode
 import com.valletra.prospectpayments.domain.models.RejectQuoteState
 import com.valletra.contentful.model.SectionState
 import com.valletra.standin.backend.BackendStandIn
+import com.valletra.standin.backend.PaymentsFeature
 import com.valletra.standin.backend.PaymentsFeature.Plan
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
@@ -138,6 +139,34 @@ class QuotePaymentTest {
         waitFor("the payment") { "Pending" in texts() }
         assertFalse(texts().toString(), "Paid" in texts())
         assertTrue(texts().toString(), texts().any { "3,000" in it })
+    }
+
+    @Test
+    fun backOnTheReviewReturnsToThePlans() {
+        app.fetchCmsStrings()
+        ComposeRender.unstick()
+        val intent = Intent(app.app, ProspectQuotesActivity::class.java).putExtra("startDestination", ProspectNavigationUtils.getStartDestination(null))
+        screen = ComposeRender.open(Robolectric.buildActivity(ProspectQuotesActivity::class.java, intent))
+        waitFor("the quote's plans") { radios().size == 2 }
+        radios()[0].click()
+        tagged("quote_planes_screen_check_box_terms_conditions").click()
+        tagged("quote_planes_screen_check_box_vivera_subscription").click()
+        tagged("add_to_cart_button").click()
+        waitFor("the review") { hasTag("review_screen_back_button") }
+        tagged("review_screen_back_button").click()
+        assertFalse(screen.isFinishing)
+        waitFor("the plans again") { radios().size == 2 }
+    }
+
+    @Test
+    fun aQuoteAndAPaymentShowTheirDoctorWithoutTheCmsStrings() {
+        backend.payments.subscriptions += PaymentsFeature.Subscription("s1", quote, quote.plans[0], true, "2026-01-02T00:00:00.000Z")
+        ComposeRender.unstick()
+        val quotes = Intent(app.app, ProspectQuotesActivity::class.java).putExtra("ida_payment_screens", "payment_quote_screen")
+        screen = ComposeRender.open(Robolectric.buildActivity(ProspectQuotesActivity::class.java, quotes))
+        waitFor("the quote") { texts().any { "Ana Ruiz" in it } }
+        tabs()[1].click()
+        waitFor("the payment") { texts().any { it.startsWith("Ana Ruiz ") } }
     }
 
     private lateinit var screen: ProspectQuotesActivity

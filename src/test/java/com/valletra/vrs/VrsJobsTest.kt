@@ -7,6 +7,7 @@ import com.valletra.common.CommonConstants
 import com.valletra.dranotra.HiltTestActivity
 import com.valletra.dranotra.InvisalignApplication
 import com.valletra.preferencelib.ProviderEntryPoint
+import com.valletra.profile.presentation.viewmodel.ProfileInfoViewModel
 import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.VrsFeature
 import com.valletra.vrs.domain.models.CancelSubscriptionDataHolder
@@ -242,5 +243,21 @@ class VrsJobsTest {
         waitFor("the subscription") { retainer().annualTitleValue.isNotEmpty() }
         // 25.00 a month
         assertEquals("$300.00", retainer().annualTitleValue)
+    }
+
+    @Test
+    fun anAcceptedQuoteWhoseSubscriptionLookupFails_isCheckedAsNotSubscribed() {
+        quote.status = "accepted"
+        providers.providePrefs().edit().putBoolean("vivera_journey", true).commit()
+        providers.provideEndpointPrefs().edit().putBoolean(CommonConstants.ENDPOINTS_KEYS.VRS_ANDROID.`val`, true).commit()
+        val calls = { backend.store.requests.count { it == "POST /graphql" } }
+        val before = calls()
+        val me = viewModel<ProfileInfoViewModel>()
+        me.fetchSubscriptionStatus()
+        // the profile (asked for twice: it has no region) and the quotes are answered; the session ends before the subscription's lookup
+        waitFor("the quotes") { calls() == before + 3 }
+        Thread.sleep(200)
+        backend.auth.expireSessions()
+        waitFor("the quotes' check") { me.notifyVrsItemChange.value }
     }
 }

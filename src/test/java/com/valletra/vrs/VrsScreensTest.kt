@@ -53,6 +53,11 @@ import com.valletra.contentful.card.data.model.Card
 import com.valletra.contentful.section.data.model.Section
 import com.valletra.vrs.presentation.cards.cancelPageComponents.CommonRadioButtonOptions
 import com.valletra.vrs.presentation.screens.VrsLearnScreen
+import com.valletra.vrs.presentation.cards.retainerQuoteReviewDetails.RetainerQuoteTaxSection
+import com.valletra.vrs.domain.models.QuoteReviewScreenDataHolder
+import com.valletra.vrs.domain.models.VRSQuoteReviewScreenPaymentData
+import com.valletra.vrs.domain.models.VRSQuoteReviewSelectedPackageContent
+import androidx.compose.ui.unit.dp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -288,6 +293,13 @@ class VrsScreensTest {
         waitFor("the new card's checkout") { !details.isLoading.value }
         assertEquals("visa:4242", subscription.paymentMethod)
         assertTrue(payment.paymentHistoryTitle in texts())
+    }
+
+    @Test
+    fun theQuoteReviewsTaxSection_showsThePlansTax() {
+        val plan = VRSQuoteReviewSelectedPackageContent(taxTitle = "Tax", taxValue = "$10.00")
+        show { RetainerQuoteTaxSection(QuoteReviewScreenDataHolder(quoteReviewSelectionContent = VRSQuoteReviewScreenPaymentData(selectedPlanContent = plan)), 20.dp) }
+        assertTrue(texts().containsAll(listOf("Tax", "$10.00")))
     }
 
     @Test

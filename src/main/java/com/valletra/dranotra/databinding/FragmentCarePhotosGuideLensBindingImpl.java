@@ -139,7 +139,7 @@ public class FragmentCarePhotosGuideLensBindingImpl extends FragmentCarePhotosGu
         return false;
     }
     /**
-     * Turns a property id into a dirty bit: 0 means all properties changed and sets 0x1; 44 sets
+     * Turns a property id into a dirty bit: 0 means all properties changed and sets 0x1; 484 sets
      * 0x4 and 105 sets 0x8, each updating one view. Returning true tells ViewDataBinding to
      * schedule a rebind; an unknown id returns false and is ignored.
      */
@@ -151,7 +151,7 @@ public class FragmentCarePhotosGuideLensBindingImpl extends FragmentCarePhotosGu
             return true;
         }
         // charLimitText
-        else if (fieldId == 44) {
+        else if (fieldId == 484) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -38,9 +38,9 @@ object WorkManagerOfflineStringLoader {
       // entry is checked.
       getWorkInfosByTagLiveData("fetch_local_strings").observe(lifecycleOwner) { workInfoList ->
         val workInfo = workInfoList.firstOrNull()
-        // This is checked on every emission, so callback can run more than once while the owner
-        // stays started.
+        // The first success stops the owner, which removes this observer, so callback runs once.
         if (workInfo?.state == WorkInfo.State.SUCCEEDED) {
+          lifecycleOwner.stop()
           callback()
         }
       }

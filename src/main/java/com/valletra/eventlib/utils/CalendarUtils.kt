@@ -109,8 +109,8 @@ object CalendarUtils {
         val calendar: Calendar = Calendar.getInstance()
 
         // Keeps only selfie-type events, treats them as CalendarEvent, and groups them by the
-        // day-of-year of the Calendar that getDate returns for createdAt. LinkedHashMap keeps the
-        // groups in first-seen order.
+        // year and day-of-year of the Calendar that getDate returns for createdAt. LinkedHashMap
+        // keeps the groups in first-seen order.
         val imagesGroupByDay = ((if (eventList != null) {
             eventList.filter {
                 it.type ==
@@ -118,7 +118,7 @@ object CalendarUtils {
             }
         } else null) as? List<CalendarEvent>)?.groupByTo(LinkedHashMap()) { event ->
             val cal = getDate(event.createdAt)
-            cal.get(Calendar.DAY_OF_YEAR)
+            cal.get(Calendar.YEAR) to cal.get(Calendar.DAY_OF_YEAR)
         }
         // Within each day, compareBy sorts by startsAt, then createdAt, then externalId, with
         // nulls first. last() then picks the latest selfie of that day.

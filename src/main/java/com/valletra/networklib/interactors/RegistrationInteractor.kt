@@ -133,7 +133,7 @@ class RegistrationInteractor @Inject constructor(
      * Stores the VRS profile data when region and bucket are present,
      * otherwise requests the profile once more.
      */
-    internal fun checkProfileResponse(profile: ApolloResponse<GetProfileQuery.Data>): GetProfileState {
+    internal suspend fun checkProfileResponse(profile: ApolloResponse<GetProfileQuery.Data>): GetProfileState {
         // A profile counts as complete only when region_info and bucket_name are both non-null and
         // non-empty. Only then are the VRS and provider assessment values persisted.
         if (!profile.data?.getProfile?.attributes?.region_info.isNullOrEmpty() &&
@@ -150,7 +150,7 @@ class RegistrationInteractor @Inject constructor(
         // incomplete responses.
         if (!retryProfileRequest) {
             retryProfileRequest = true
-            getProfileData()
+            getProfileData().collect()
         } else {
             retryProfileRequest = false
         }

@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ExistingWorkPolicy
@@ -33,6 +34,7 @@ import com.valletra.dranotra.modules.gallery.ui.activity.AddPhotoCommentActivity
 import com.valletra.dranotra.modules.gallery.ui.activity.CameraActivity
 import com.valletra.dranotra.modules.gallery.ui.activity.ComparePhotosActivity
 import com.valletra.dranotra.modules.gallery.ui.activity.GalleryActivity
+import com.valletra.dranotra.modules.gallery.viewmodel.GalleryViewModel
 import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.utils.IntentKeys
 import com.valletra.dranotra.utils.RegionSpecificDateFormats
@@ -180,6 +182,14 @@ class GalleryJobsTest {
         assertEquals(second, picked.getStringExtra(IntentKeys.COMPARE_IMAGE))
         assertTrue(picked.getStringExtra(IntentKeys.COMPARE_IMAGE_DATE)!!.isNotBlank())
         assertTrue(screen.isFinishing)
+    }
+
+    /** Job 50: selfies of the same day in two years are two days of the gallery's images. */
+    @Test
+    fun selfiesOfOneDateInTwoYearsAreBothKept() {
+        listOf("2025", "2026").forEach { backend.events.add(email, obj("type" to "selfie", "title" to "Selfie", "external_id" to "a$it", "starts_at" to "$it-03-10T09:00:00.000Z")) }
+        val screen = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
+        assertEquals(2, session.awaitValue(ViewModelProvider(screen)[GalleryViewModel::class.java].imageUrls).size)
     }
 
     /**

@@ -4,6 +4,12 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
+import com.bramevio.CaseRadio
+import com.bramevio.CaseRadio.Companion.idleUntil
+import com.bramevio.sdk.config.TwiSDKConfigLoader
+import com.bramevio.smartcasesdk.SmartCaseSDKController
+import com.bramevio.smartcasesdk.entities.SmartCase
+import com.bramevio.standin.StandInSmartCase
 import com.valletra.dranotra.HiltTestActivity
 import com.valletra.dranotra.InvisalignApplication
 import com.valletra.dranotra.timer.timerdata.data.repository.ECIWearTimeRecordObj
@@ -15,6 +21,7 @@ import com.valletra.dranotra.timer.timerui.viewmodel.ECITimerViewModel
 import com.valletra.preferencelib.ProviderEntryPoint
 import com.valletra.standin.backend.BackendStandIn
 import dagger.hilt.EntryPoints
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -134,5 +141,21 @@ class SmartCaseTimerTest {
         assertEquals("07", card.smartMinutes)
         assertEquals(5 * 60 + 7, card.progressValue)
         assertTrue(card.smartDailyGoal, card.smartDailyGoal.contains(" 20"))
+    }
+
+    @Test
+    fun theConnectedCasesFirmwareVersionIsGiven() {
+        val sdk = SmartCaseSDKController.instance
+        try {
+            var found: List<SmartCase>? = null
+            CaseRadio(StandInSmartCase("00:11:22:33:44:99"), TwiSDKConfigLoader.loadConfig(app)).advertise()
+            sdk.scanForUnpairedCases(20) { found = it }
+            idleUntil { found != null }
+            sdk.connect(found!!.single())
+            idleUntil { sdk.pairedCase?.fwVersion != null }
+            assertEquals("1.0", runBlocking { vm.usecasesList.getCaseFWVersion().first() })
+        } finally {
+            if (sdk.isPaired) sdk.unpair().test().also { o -> idleUntil { o.isTerminated } }
+        }
     }
 }

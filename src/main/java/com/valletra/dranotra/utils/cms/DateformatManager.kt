@@ -114,8 +114,8 @@ class DateformatManager @Inject constructor(@ApplicationContext private val appC
                     val regionConfig: RegionConfig? = CMSUtils.regionConfigBaseList?.get(
                         countryCode
                     )
-                    return if (regionConfig?.locales?.get(languageTag)?.dateFormat?.dateMonYearFormat != null) {
-                        regionConfig.locales?.get(languageTag)?.dateFormat?.dateMonYearFormat!!
+                    return if (regionConfig?.locales?.get(languageTag)?.dateFormat?.slashMonthDayFormat != null) {
+                        regionConfig.locales?.get(languageTag)?.dateFormat?.slashMonthDayFormat!!
                     } else {
                         "MM/dd/yyyy"
                     }
@@ -126,8 +126,8 @@ class DateformatManager @Inject constructor(@ApplicationContext private val appC
                     val regionConfig: RegionConfig? = CMSUtils.regionConfigBaseList?.get(
                         countryCode
                     )
-                    return if (regionConfig?.locales?.get(languageTag)?.dateFormat?.dateMonYearFormat != null) {
-                        regionConfig.locales?.get(languageTag)?.dateFormat?.dateMonYearFormat!!
+                    return if (regionConfig?.locales?.get(languageTag)?.dateFormat?.slashMonthDayFormat != null) {
+                        regionConfig.locales?.get(languageTag)?.dateFormat?.slashMonthDayFormat!!
                     } else {
                         "MM/dd/yyyy"
                     }
@@ -135,8 +135,8 @@ class DateformatManager @Inject constructor(@ApplicationContext private val appC
             }
         }
         val regionConfig = returnDefaultRegion()
-        return if (regionConfig?.locales?.get(languageTag)?.dateFormat?.dateMonYearFormat != null) {
-            regionConfig.locales?.get(languageTag)?.dateFormat?.dateMonYearFormat!!
+        return if (regionConfig?.locales?.get(languageTag)?.dateFormat?.slashMonthDayFormat != null) {
+            regionConfig.locales?.get(languageTag)?.dateFormat?.slashMonthDayFormat!!
         } else {
             "MM/dd/yyyy"
         }

@@ -119,11 +119,11 @@ class AppointmentViewModel @Inject constructor(
         response?.second
     }
     val drLocationsLiveData = getLocationsSuccessResponse.map { response ->
-        filterLocations(response?.first as List<GetIpaLocationsQuery.GetIpaLocation?>)
+        filterLocations(response?.first.orEmpty())
     }
 
     val locationsPreferenceLiveData = getLocationsSuccessResponse.map { response ->
-        filterPreference(response?.first as List<GetIpaLocationsQuery.GetIpaLocation?>)
+        response?.first?.let { filterPreference(it) }
 
     }
 

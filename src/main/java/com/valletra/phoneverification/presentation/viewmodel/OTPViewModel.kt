@@ -9,6 +9,7 @@ import com.valletra.networklib.models.NetworkResult
 import com.valletra.networklib.models.asBuildRegion
 import com.valletra.networklib.utils.ConfigValues
 import com.valletra.networklib.utils.Event
+import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.phoneotpverification.models.EmailSecurityCodeVerification
 import com.valletra.phoneotpverification.models.PIDSecurityCodeVerification
 import com.valletra.phoneotpverification.models.ValidateEmailOTP
@@ -93,8 +94,9 @@ class OTPViewModel @Inject constructor(
                  _securityOTPSuccessResponse.emit(SecurityCodeState.SuccessToken)
              }
              is NetworkResult.ApiError->{
-                 // The API status code is passed on so the UI can react to specific failures.
-                 _securityOTPSuccessResponse.emit(SecurityCodeState.Failure(response.code))
+                 // The API status code is turned into the app's error code, which the UI's error
+                 // handling reacts to.
+                 _securityOTPSuccessResponse.emit(SecurityCodeState.Failure(ExceptionUtils.handleException(response.code)))
              }
              is NetworkResult.NetworkError->{
                  // A network error without a message becomes an empty string, so the state never

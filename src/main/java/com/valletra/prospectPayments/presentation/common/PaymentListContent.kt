@@ -136,7 +136,7 @@ fun PaymentListContent(
 
                     // The template pieces are separated by "^^"
                     val doctorNameAndDateText =
-                        data.paidDoctorNameWithDate.split("^^")
+                        data.paidDoctorNameWithDate.split("^^") + listOf("", "")
                     // A missing created_at is passed on as an empty string, so the date text then
                     // depends entirely on how utcToNormalDate handles "".
                     val creationDate = DateConversionUtils()
@@ -145,7 +145,7 @@ fun PaymentListContent(
                             data.regionConfigLocale
                         ).toString()
 
-                    // The template must split into at least three pieces, or index 2 throws. Piece
+                    // Pieces missing from a template with fewer than two "^^" count as empty. Piece
                     // 1 is dropped and the doctor's name goes in its place, for example "Paid to
                     // ^^X^^ on" gives "Paid to " + "Ann Lee" + " " + " on" + " " + date. A null
                     // first or last name is shown as an empty string. Split pieces never

@@ -125,9 +125,9 @@ fun QuoteItem(
 
 
 
-        // Builds the doctor line by splitting the template on "^^". The template needs at least
-        // two "^^" separators, because destructuring three parts from a shorter list throws
-        // IndexOutOfBoundsException. The middle part and any parts after the third are dropped.
+        // Builds the doctor line by splitting the template on "^^". Parts missing from a template
+        // with fewer than two "^^" separators count as empty. The middle part and any parts after
+        // the third are dropped.
         // For example, "Requested by ^^x^^ on " with name N and date D gives "Requested by N on
         // D". The trailing replace strips any "^^" that comes in with the name or date.
         Text(
@@ -137,7 +137,7 @@ fun QuoteItem(
                 .testTag(doctorDetailsTestTag)
                 .padding(end = 20.dp, bottom = 12.dp),
             // The template's first and third "^^"-separated parts are placed before the doctor name and the date
-            text = quoteContentData.doctorNameWithDate.split("^^").let { (prefix, _, label) ->
+            text = (quoteContentData.doctorNameWithDate.split("^^") + listOf("", "")).let { (prefix, _, label) ->
                 "$prefix${quoteContentData.doctorDisplayName}$label${quoteContentData.displayCreatedAt}"
             }.replace("^^","") ,
             style = MaterialTheme.typography.getRegular_size_14_black_63(),

@@ -112,7 +112,7 @@ internal fun AppNavHost(
     ) {
         addProspectQuoteListingScreenRoute(
             navigateToScreen,
-            finishActivity,
+            navigateBack,
             redirectToHomeScreen,
             navigateBack,
             prospectQuoteViewModel,

@@ -44,11 +44,11 @@ class RetainerPaymentDetailsUseCase @Inject constructor(
                 val data = response.data
                 val retainerPaymentDetails = data?.retainerPaymentDetails
                 val error = response.errors?.firstOrNull()?.message
-                mapRetainerPaymentDetailsData(retainerPaymentDetails!!, error ?: "")
+                mapRetainerPaymentDetailsData(retainerPaymentDetails, error ?: "")
             }
     }
 
-    private fun mapRetainerPaymentDetailsData(retainerPaymentDetails: RetainerPaymentDetailsQuery.RetainerPaymentDetails, error: String): RetainerPaymentDetailsDataHolder {
+    private fun mapRetainerPaymentDetailsData(retainerPaymentDetails: RetainerPaymentDetailsQuery.RetainerPaymentDetails?, error: String): RetainerPaymentDetailsDataHolder {
 
         return RetainerPaymentDetailsDataHolder(
             headingLabel = this.getHeadingLabel(),
@@ -77,8 +77,8 @@ class RetainerPaymentDetailsUseCase @Inject constructor(
      * result. A null item still yields an entry with empty fields. isDisplayPending is true only
      * when the status equals the Pending status value.
      */
-    private fun getRetainerPaymentDetails(retainerPaymentDetails: RetainerPaymentDetailsQuery.RetainerPaymentDetails): List<RetainerPaymentHistoryDataHolder> {
-        val vrsPaymentList = retainerPaymentDetails.payment_history
+    private fun getRetainerPaymentDetails(retainerPaymentDetails: RetainerPaymentDetailsQuery.RetainerPaymentDetails?): List<RetainerPaymentHistoryDataHolder> {
+        val vrsPaymentList = retainerPaymentDetails?.payment_history
         val vrsPayments = mutableListOf<RetainerPaymentHistoryDataHolder>()
         vrsPaymentList?.map { vrs_payments ->
             vrsPayments.add(

@@ -68,7 +68,7 @@ class VrsProfileUseCase @Inject constructor(
 
     private suspend fun fetchRetainerSubscriptionDetails(): Boolean {
         return subscriptionDetailsUseCase.invoke(true)
-            .catch { CrashlyticsUtils.recordException(it) }.first()
+            .catch { CrashlyticsUtils.recordException(it); emit(false) }.first()
     }
 
     private suspend fun getClinIdToFetchDoctorDetails(responseData: RetainerQuotesQuery.Data) {

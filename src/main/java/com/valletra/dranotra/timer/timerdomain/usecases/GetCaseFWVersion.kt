@@ -7,6 +7,7 @@ package com.valletra.dranotra.timer.timerdomain.usecases
 import com.valletra.dranotra.timer.timerdata.data.SmartSDKControllerWrapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class GetCaseFWVersion @Inject constructor(
@@ -14,8 +15,8 @@ class GetCaseFWVersion @Inject constructor(
 ) {
     operator fun invoke(): Flow<String?> {
         return flow {
-            // Requests the firmware version; nothing is emitted here
-            controllerWrapper.getCaseFirmwareVersion()
+            // Emits the firmware version the wrapper reads from the case
+            emitAll(controllerWrapper.getCaseFirmwareVersion())
         }
     }
 }

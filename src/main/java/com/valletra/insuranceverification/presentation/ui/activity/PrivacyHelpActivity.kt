@@ -160,7 +160,7 @@ class PrivacyHelpActivity : Hilt_PrivacyHelpActivity() {
         override fun onPageFinished(view: WebView, url: String) {
             injectJS()
             if (!isFinishing) {
-                dialogUtils.showProgress()
+                dialogUtils.dismissProgress()
             }
         }
 

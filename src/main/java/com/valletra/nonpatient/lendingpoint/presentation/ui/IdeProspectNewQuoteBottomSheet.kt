@@ -29,6 +29,7 @@ private lateinit var displayDoctorName: String
 private lateinit var description: String
 private lateinit var buttonText: String
 private lateinit var drText: String
+private var getAllConsumerQuotesResponseData: GetAllConsumerQuotesQuery.Data? = null
 
 class IdeProspectNewQuoteBottomSheet : BottomSheetDialogFragment() {
     @Inject
@@ -39,8 +40,6 @@ class IdeProspectNewQuoteBottomSheet : BottomSheetDialogFragment() {
     lateinit var stringsProvider: LocalizedStringsProvider
 
     private lateinit var binding: ShowNewQuoteBottomSheetBinding
-
-    private var getAllConsumerQuotesResponseData: GetAllConsumerQuotesQuery.Data? = null
 
     companion object {
         fun newInstance(
@@ -54,8 +53,8 @@ class IdeProspectNewQuoteBottomSheet : BottomSheetDialogFragment() {
             buttonText = card.linkText.toString()
             drText = card.heading1Title.toString()
 
-            // The quotes data lives only in a field, so it is set right after construction and
-            // before the sheet is shown.
+            // The quotes data is kept with the card texts, so a sheet recreated after a
+            // configuration change still has it.
             val bottomSheet = IdeProspectNewQuoteBottomSheet()
             bottomSheet.bindConsumerQuotesResponseData(allConsumerQuotesResponseData)
 

@@ -121,7 +121,8 @@ fun AlignerScheduleScreen(
     val pickerMinute =  remember { mutableIntStateOf(0) }
 
     // The picker state is created once from pickerHour and pickerMinute, so it starts at 0:00.
-    // Later writes to those two values do not reset it; the state keeps whatever was last dialled.
+    // Later writes to those two values do not reset it; it keeps what was last dialled, until a
+    // dismissed dialog puts the confirmed time back.
     val timePickerState = rememberTimePickerState(
         initialHour = pickerHour.intValue,
         initialMinute = pickerMinute.intValue
@@ -414,6 +415,8 @@ fun AlignerScheduleScreen(
                 modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RoundedCornerShape(12.dp)),
                 onDismissRequest = {
                     showTimePickerDialog.value = false
+                    timePickerState.hour = pickerHour.intValue
+                    timePickerState.minute = pickerMinute.intValue
                 }
             ) {
                 Column(
@@ -433,7 +436,7 @@ fun AlignerScheduleScreen(
                     ) {
                         // Confirm is the only path that copies the dialled time into pickerHour
                         // and pickerMinute and turns isTimePickerEnabled on. Dismissing the dialog
-                        // leaves that flag unchanged, although the TimePicker has already changed
+                        // leaves that flag unchanged and puts the confirmed time back into
                         // timePickerState.
                         TextButton(
                             modifier = Modifier.testTag("aligner_schedule_timer_confirm"),

@@ -81,8 +81,9 @@ fun ContentRetainerReviewTax(
 
 
 /**
- * Renders the selected arch title and description as two label/value rows, then a disclaimer line
- * whose form depends on whether the description contains the "__" marker.
+ * Renders the selected arch title and description, then the selected plan's tax, as label/value
+ * rows, then a disclaimer line whose form depends on whether the description contains the "__"
+ * marker.
  */
 @Composable
 fun RetainerQuoteTaxSection(
@@ -105,8 +106,8 @@ fun RetainerQuoteTaxSection(
         Spacer(modifier = Modifier.height(8.dp))
 
         ContentRetainerReviewTax(
-                title = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedArchContent.archTitle,
-                value = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedArchContent.archDescription
+                title = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPlanContent.taxTitle,
+                value = quoteReviewScreenDataContent.quoteReviewSelectionContent.selectedPlanContent.taxValue
         )
 
         // The padding gives this spacer a height of topPadding, which sets the gap above the

@@ -21,6 +21,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
@@ -49,7 +50,7 @@ class ProfileInteractor @Inject constructor(
             }.flowOn(dispatchers.io)
     }
 
-    private fun checkProfileResponse(profile: ApolloResponse<GetProfileQuery.Data>): GetProfileState {
+    private suspend fun checkProfileResponse(profile: ApolloResponse<GetProfileQuery.Data>): GetProfileState {
         val regionInfo = profile.data?.getProfile?.attributes?.region_info
         val bucket = profile.data?.getProfile?.attributes?.bucket_name
 
@@ -61,7 +62,7 @@ class ProfileInteractor @Inject constructor(
         } else {
             if(!retryProfileRequest) {
                 retryProfileRequest = true
-                getProfileData()
+                getProfileData().collect()
             } else retryProfileRequest = false
             return GetProfileState.Success(profile)
         }
