@@ -76,6 +76,8 @@ class ConsumerHomeCardsTest {
         basePrefs.putString("country_locale", "US")
         basePrefs.putString("user_type", "consumer")
         basePrefs.putBoolean("hasLoggedIn", true)
+        // as the sign-in's profile left it (the home's own profile request may answer after the home asked for the assessment)
+        basePrefs.putBoolean("provider_assessment_enabled", true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
     }
     private val home by lazy { Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)).setup().get() }

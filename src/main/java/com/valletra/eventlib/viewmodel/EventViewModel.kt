@@ -497,11 +497,11 @@ class EventViewModel @Inject constructor(
                     when (val event = response) {
 
                         is AllEventState.Success -> {
-                            events.postValue(event.event)
-
                             // sortedList reads each event's local createdAt, which is set from
-                            // its UTC start (or creation) as the calendar's list does.
+                            // its UTC start (or creation) as the calendar's list does. The events
+                            // are posted after, so their observers read those dates set.
                             CalendarUtils.changePatternsForEvents(event.event)?.let { sortedList(it) }
+                            events.postValue(event.event)
                             // postValue only queues the value for the main thread. This read sees
                             // true only once the post from updateAlignerSavePref has been
                             // dispatched.
