@@ -1,5 +1,6 @@
 package com.valletra.common
 
+import com.valletra.common.utils.CommonValidation
 import com.valletra.common.utils.Validation
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,5 +28,11 @@ class ValidationTest {
         assertTrue(Validation.isValidPid("1234567"))
         assertFalse(Validation.isValidPid("123456"))
         assertFalse(Validation.isValidPid("12345678a"))
+    }
+
+    @Test
+    fun aDateOfBirthWithAnotherSeparatorIsNotValid() {
+        assertTrue(CommonValidation().isValidDateOfBirth("04/15/2000"))
+        assertFalse(CommonValidation().isValidDateOfBirth("04-15-2000"))
     }
 }

@@ -1,16 +1,24 @@
 package com.valletra.eventlib
 
+import com.valletra.eventlib.interactor.AlignerScheduleInteractor
+import com.valletra.eventlib.provider.EventRepository
+import com.valletra.eventlib.service.EventService
 import com.valletra.eventlib.states.DeleteEventState
 import com.valletra.eventlib.viewmodel.EventViewModel
 import com.valletra.networklib.AppSession
+import com.valletra.networklib.models.RetrofitResponseAdapterFactory
+import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.standin.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The calendar's personal events, added, listed and removed through the events view model as the
@@ -59,5 +67,21 @@ class CalendarEventsTest {
         assertTrue(session.awaitValue(vm.eventFailure).getContentIfNotHandled() is DeleteEventState.Failure)
         runBlocking { vm.invokeEvents() }
         assertTrue(session.awaitValue(vm.events).isEmpty())
+    }
+
+    @Test
+    fun theActiveAlignerFetchReportsANetworkError() {
+        // the events' address answers no connection, so the call ends in a network error
+        val service = Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RetrofitResponseAdapterFactory())
+            .build().create(EventService::class.java)
+        session.endpointPrefs.putString("events_change_aligner", "http://127.0.0.1:1/events")
+        var failure: Int? = null
+        runBlocking {
+            AlignerScheduleInteractor(EventRepository(service, session.endpointPrefs))
+                .getActiveAligner("E1", { fail("no aligner change came") }) { failure = it }
+        }
+        assertEquals(ExceptionUtils.NO_INTERNET, failure)
     }
 }

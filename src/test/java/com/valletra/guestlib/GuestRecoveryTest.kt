@@ -3,6 +3,8 @@ package com.valletra.guestlib
 import com.valletra.guestlib.viewmodel.CreateNewPasswordViewModel
 import com.valletra.guestlib.viewmodel.ForgotEmailViewModel
 import com.valletra.networklib.AppSession
+import com.valletra.networklib.utils.Constants
+import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.standin.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,5 +55,15 @@ class GuestRecoveryTest {
         val answer = app.awaitValue(forgot.getSuccessPhoneResponse())
         assertEquals(true, answer.forgotUsernameByPhone?.success)
         assertEquals(listOf("pat@example.org"), backend.recovery.sent)
+    }
+
+    @Test
+    fun aFailedLookupByPhoneIsReported() {
+        val forgot = app.viewModel<ForgotEmailViewModel>()
+        // the lookup's address answers no request
+        app.endpointPrefs.putString(Constants.ENDPOINTS_KEYS.REMOTE_CARE_CON_UNAUTH.`val`, "http://127.0.0.1:1/graphql")
+        forgot.forgotUsernameByPhone("Pat", "Lee", "+1 555 0100")
+        assertEquals(ExceptionUtils.SERVER_ERROR, app.awaitValue(forgot.getFailureCase()).getContentIfNotHandled())
+        assertTrue(backend.recovery.sent.isEmpty())
     }
 }

@@ -47,6 +47,9 @@ class CommonValidation @Inject constructor() {
 
 
         val splits = dateOfBirth.trim().split("/")
+        if (splits.size != 3) {
+            return false
+        }
         val month = splits[0]
         val day = splits[1]
         val year = splits[2]
@@ -114,6 +117,9 @@ class CommonValidation @Inject constructor() {
             return false
         }
         val splits = dateOfBirth.trim().split("/")
+        if (splits.size != 3) {
+            return false
+        }
         val month = splits[0]
         val day = splits[1]
         val year = splits[2]

@@ -26,9 +26,9 @@ class AlignerScheduleInteractor @Inject constructor(
 ) {
 
     /**
-     * Suspends on one repository call and reports through one callback for Success, ApiError or
-     * UnknownError. Failure codes become a message id through ExceptionUtils.handleException. Any
-     * other result kind, such as a network error, matches no branch, so neither callback runs.
+     * Suspends on one repository call and reports through one callback for each result kind.
+     * Failure codes become a message id through ExceptionUtils.handleException, and a network error
+     * becomes ExceptionUtils.NO_INTERNET.
      */
     suspend fun getActiveAligner(
         eventId: String,
@@ -46,6 +46,8 @@ class AlignerScheduleInteractor @Inject constructor(
             )
         } else if (response is NetworkResult.UnknownError) {
             failureHandler((ExceptionUtils.handleException(response.code)))
+        } else if (response is NetworkResult.NetworkError) {
+            failureHandler(ExceptionUtils.NO_INTERNET)
         }
     }
 

@@ -12,10 +12,12 @@ import com.valletra.loganalyticslib.utils.CrashlyticsUtils
 import com.valletra.networklib.interactors.GuestModeInteractor
 import com.valletra.networklib.models.ForgetUser
 import com.valletra.networklib.utils.Event
+import com.valletra.networklib.utils.ExceptionUtils
 import com.valletra.patient.domain.usecase.ForgotUsernameByPhoneUseCase
 import com.valletra.preferencelib.MySharedPreferences
 import com.valletra.utilities.coroutines.CoDispatchers
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.quameRio.ForgotUsernameByPhoneMutation
 import com.quameRio.type.InputForgotUsernameByPhone
 
@@ -119,9 +121,11 @@ class ForgotEmailViewModel @Inject constructor(
                 )
             ).catch { error ->
                 CrashlyticsUtils.recordException(error)
+                failureCase.postValue(Event(if (error is ApolloNetworkException) ExceptionUtils.NO_INTERNET else ExceptionUtils.SERVER_ERROR))
             }.collect { response ->
-                //process success response here
-                _successResponse.postValue(response.data)
+                //process success response here; an answer without data is a failure
+                response.data?.let { _successResponse.postValue(it) }
+                    ?: failureCase.postValue(Event(ExceptionUtils.SERVER_ERROR))
             }
         }
     }
