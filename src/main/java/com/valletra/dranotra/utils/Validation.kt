@@ -171,10 +171,13 @@ object Validation {
 
     fun isValidDateOfBirth(dateOfBirth: String): Boolean {
         var isValid = false
-        // Expects MM/dd/yyyy in exactly 10 characters; other lengths give false. The three
+        // Expects MM/dd/yyyy in exactly 10 characters; other lengths and separators give false. The three
         // slash-separated parts must be numeric, since toInt throws on anything else.
         if (dateOfBirth.length == 10) {
             val date = dateOfBirth.trim().split("/")
+            if (date.size != 3) {
+                return false
+            }
             val mm = date[0]
             val dd = date[1]
             val yyyy = date[2]
