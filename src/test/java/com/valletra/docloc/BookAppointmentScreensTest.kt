@@ -2,7 +2,12 @@ package com.valletra.docloc
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
@@ -45,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -297,5 +303,47 @@ class BookAppointmentScreensTest {
         await(again, "the network error") { "ok" in texts(again) }
         click(again, "ok")
         assertTrue(again.isFinishing)
+    }
+
+    /**
+     * Job 59: the cancelled in-person visit is removed from the phone's calendar, and only its own
+     * event, not the user's meeting that overlaps its time.
+     */
+    @Test
+    fun job59_removingTheCancelledVisitFromTheCalendarDeletesItsOwnEventOnly() {
+        runBlocking {
+            CreateAppointmentUseCase(CreateAppointmentImpl(Dispatchers.IO, app.client, app.endpointPrefs))(ACfgAppointmentForAccountCreateInput(
+                brand = "docloc", calendarName = doctor.calendarName, apptStartDateTime = slot2, apptEndDateTime = slot2,
+                appointmentType = "Office Visit".toInput(), leadSource = "lead-1".toInput()
+            )).first()
+        }
+        val id = backend.docLoc.appointments.keys.single()
+        // The phone's calendar in the visit's window: the user's meeting, begun an hour earlier and
+        // running into it, then the visit's event as the booking wrote it (at its start, for its length).
+        val start = Instant.parse(slot2).toEpochMilli()
+        val end = start + 30 * 60_000L
+        val deleted = mutableListOf<Uri>()
+        ShadowContentResolver.registerProviderInternal(CalendarContract.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+                MatrixCursor(projection).apply {
+                    addRow(arrayOf<Any>(1L, start - 3_600_000L, start + 600_000L, 7L, "Team meeting"))
+                    addRow(arrayOf<Any>(2L, start, end, 8L, "In-office consultation"))
+                }
+            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 1.also { deleted += uri }
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+            override fun getType(uri: Uri): String? = null
+        })
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+
+        val appointments = open(*list)
+        await(appointments, "the upcoming appointment") { "Dr. Near By" in texts(appointments) }
+        val sheet = cancelSheet(id)
+        await(sheet, "the cancel sheet") { "Yes, cancel" in texts(sheet) }
+        click(sheet, "Yes, cancel")
+        await(sheet, "the thank-you") { "Remove from calendar" in texts(sheet) }
+        click(sheet, "Remove from calendar")
+        assertEquals(listOf(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 8)), deleted)
     }
 }

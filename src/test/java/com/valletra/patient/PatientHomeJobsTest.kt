@@ -1,16 +1,23 @@
 package com.valletra.patient
 
+import android.content.Intent
 import android.os.Looper
+import com.valletra.dranotra.timeloglib.service.TimerForegroundService
+import com.valletra.dranotra.utils.TimerLogUtils
 import com.valletra.eventlib.observable.CalendarEvent
 import com.valletra.eventlib.observable.EventOccurrence
 import com.valletra.networklib.AppSession
 import com.valletra.patient.presentation.viewmodels.PatientHomeViewModel
 import com.valletra.standin.backend.BackendStandIn
+import com.valletra.type.InputLogAlignerUsage
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
@@ -87,5 +94,18 @@ class PatientHomeJobsTest {
         // aligner 6 is due today: time to change
         vm.updateDataSet(plan(0))
         session.awaitMain { vm.isTimeToChangeAligner.value }
+    }
+
+    /**
+     * The wear periods that the home sends with the manual timer: a period still open (the aligners
+     * out since an hour ago) has no end yet and is not among the days sent.
+     */
+    @Test
+    fun aWearPeriodStillOpenIsLeftOutOfTheDaysSent() {
+        val timer = Robolectric.buildService(TimerForegroundService::class.java, Intent(TimerForegroundService.ACTION_START_TIMER_SERVICE))
+            .create().startCommand(0, 1).get().timerInteractor
+        runBlocking { timer.insertTimeLogData(TimerLogUtils.localToGMT(System.currentTimeMillis() - 3_600_000), "5") }
+        val vm = session.viewModel<PatientHomeViewModel>()
+        assertEquals(emptyList<InputLogAlignerUsage>(), vm.manualWearTimeCalculationUseCase.sumNonWearTimeForEachDate())
     }
 }

@@ -140,9 +140,13 @@ class DeleteCalendarEventUseCase @Inject constructor(
                 }
             } else {
                 if (cursor!!.count > 0) {
-                    // Only the first matching instance is acted on, even when several events fall
-                    // in the window.
-                    if (cursor.moveToFirst()) {
+                    // Only the instance that begins and ends at the appointment's times, the event
+                    // written for it, is acted on; other events that overlap the window are left.
+                    var found = false
+                    while (!found && cursor.moveToNext()) {
+                        found = cursor.getLong(1) == startDateNew?.time && cursor.getLong(2) == endDateNew?.time
+                    }
+                    if (found) {
                         // Column 3 is EVENT_ID in the projection, so deleting that event removes
                         // every instance of it, not just this one.
                         val id = cursor.getLong(3)

@@ -151,7 +151,8 @@ class ManualWearTimeCalculationUsecase @Inject constructor(
         val result: MutableList<AlignerTrackerUsageObj> = mutableListOf()
         val endTimes: List<AlignerTrackerUsageObj> =
             timerDatabase.alignerTrackerUsageDao().getAll()
-        val distinctList = endTimes.map { it.endTime }.distinct()
+        // A record still open (no end time yet) is no finished span and is left out.
+        val distinctList = endTimes.mapNotNull { it.endTime }.distinct()
         val filteredEndTimeList =
             distinctList.map { uni -> endTimes.filter { it.endTime == uni } }
 
@@ -351,7 +352,8 @@ class ManualWearTimeCalculationUsecase @Inject constructor(
         val wearTimeList: MutableList<Pair<String, Long>> = mutableListOf()
         for (timeLogs in mainEndDateList) {
 
-            // Both times are asserted non-null here. A record missing either one throws.
+            // Both times are non-null here: filterEndTimeList keeps only records with an end time
+            // whose start is the earliest start for that end.
             val splitedTimeZoneList = timeLogs.map {
                 timeLogUtils.splitDates(it.startTime!!, it.endTime!!)
             }

@@ -4,8 +4,8 @@
  * onBindViewHolder picks which parts of a row are visible from VCUtils flags, the event's
  * notification type and where the row falls among instruction and pending events. setSuccess
  * stores the outcome of a user action on one row and triggers a rebind so that row reflects it.
- * Several private fields carry state from one bind to a later one, so rows can depend on the order
- * in which they are bound.
+ * The result that setSuccess stores is kept for that row's later binds; no other state carries
+ * from one row's bind to another's, so rows do not depend on the order in which they are bound.
  */
 package com.valletra.dranotra.modules.virtualcare.ui.adapter
 
@@ -42,8 +42,8 @@ class AlignerSectionAdapter(
      */
     private var alignerItemBinding: AlignerEventItemBinding? = null
     /**
-     * Set during a bind when a settings text is shown. It is cleared only by a later pending row
-     * that is not the setSuccess row, so it can carry over to another row.
+     * Set during a bind when the row's settings text is shown. It is cleared at the start of every
+     * bind, so it never carries over to another row.
      */
     private var isFirstTime: Boolean = false
 
@@ -107,6 +107,7 @@ class AlignerSectionAdapter(
         val event = eventList?.get(holder.adapterPosition)
         val binding = holder.binding as AlignerEventItemBinding
         alignerItemBinding = binding
+        isFirstTime = false
         binding.event = event
         binding.sharedPref = sharedPref
         binding.clickListeners = clickListeners
@@ -182,8 +183,8 @@ class AlignerSectionAdapter(
                         binding.instructionsLayout.setStatus(this.status)
                     } else {
                         binding.instructionsLayout.setStatus(event2?.notification?.aligner_schedule?.status)
-                        // A settings text shown earlier in this bind, or in an earlier row, makes
-                        // this pending row start with data false; the flag is then consumed.
+                        // A settings text shown earlier in this bind of the same row makes this
+                        // pending row start with data false; the flag is then consumed.
                         if (isFirstTime) {
                             binding.instructionsLayout.data = MutableLiveData(false)
                             isFirstTime = false
