@@ -119,9 +119,13 @@ class RescheduleCalendarEventUseCase @Inject constructor(
                 curQuery.close()
             }
             else {
-                // Only the first instance in the window is updated; column 3 is EVENT_ID by the
-                // projection order.
-                if (currentDate != null && parsedEndDate != null && curQuery.count > 0 && curQuery.moveToFirst()) {
+                // Only the instance that begins and ends at the stored appointment's times, the
+                // event written for it, is updated; column 3 is EVENT_ID by the projection order.
+                var found = false
+                while (!found && curQuery.moveToNext()) {
+                    found = curQuery.getLong(1) == startDates?.time && curQuery.getLong(2) == endDates?.time
+                }
+                if (currentDate != null && parsedEndDate != null && curQuery.count > 0 && found) {
                     val eventId = curQuery.getLong(3)
                     Timber.i("id calendar mon id %d", eventId)
                     val contentResolver = myContext.contentResolver
