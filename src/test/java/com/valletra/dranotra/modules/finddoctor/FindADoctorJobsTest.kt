@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.location.Address
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -14,6 +15,7 @@ import com.valletra.dranotra.R
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.DoctorProfileFragment
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.FilterFindADoctorFragment
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorBaseFragment
+import com.valletra.dranotra.modules.finddoctor.ui.fragment.FindADoctorMapFragment
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.RequestSuccessFragment
 import com.valletra.dranotra.modules.finddoctor.ui.fragment.SearchDoctorByLocationFragment
 import com.valletra.dranotra.modules.finddoctor.ui.view.DocRequestAppointmentActivity
@@ -24,11 +26,13 @@ import com.valletra.standin.geocoder.StandInGeocoder
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -169,5 +173,34 @@ class FindADoctorJobsTest {
         val asked = backend.store.requests.count { it.startsWith("GET /doclocator") }
         filters()!!.findViewById<View>(R.id.save_btn).performClick()
         session.awaitMain { finder(home)?.isResumed == true && backend.store.requests.count { it.startsWith("GET /doclocator") } > asked }
+    }
+
+    /** A search stored from an earlier visit: the finder, on resuming, lists the doctors near that ZIP code. */
+    @Test
+    fun aStoredSearchIsSentWithTheCoordinatesOfItsZipCode() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dranotra_docloc", android.content.Context.MODE_PRIVATE)
+            .edit().putString("SEARCH", "10001").commit()
+        val home = openFinder()
+        val list = { finder(home)!!.requireView().findViewById<RecyclerView>(R.id.rv_doc_list_view) }
+        session.awaitMain { list().adapter?.itemCount == 1 }
+        list().apply { measure(1000, 4000); layout(0, 0, 1000, 4000) }
+        val row = list().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Dr. Near By", row.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    /** On the map, a tap on current location asks for the location permission; once it is granted the map reads the phone's location. */
+    @Test
+    fun aGrantedLocationPermissionGoesOnToTheCurrentLocation() {
+        val home = openFinder()
+        finder(home)!!.requireView().findViewById<View>(R.id.iv_map).performClick()
+        val map = { finder(home)!!.childFragmentManager.fragments.firstOrNull { it is FindADoctorMapFragment && it.isResumed } as FindADoctorMapFragment? }
+        session.awaitMain { map() != null }
+        shadowOf(home.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        map()!!.requireView().findViewById<View>(R.id.iv_current_location).performClick()
+        val asked = shadowOf(home).lastRequestedPermission
+        shadowOf(session.app).grantPermissions(*asked.requestedPermissions)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(map()!!.fusedLocationProviderClient)
     }
 }

@@ -46,6 +46,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -92,6 +93,8 @@ class FindADoctorBaseFragment : Hilt_FindADoctorBaseFragment(), CurrentLocationL
     var docLocImplementationType: String = ""
     var lat = ""
     var lng = ""
+    /** The geocoding of the stored search that searchValue starts; the posts wait for it. */
+    private var zipGeocoding: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -352,14 +355,17 @@ class FindADoctorBaseFragment : Hilt_FindADoctorBaseFragment(), CurrentLocationL
                         search = defaultSearchValue()
                     }
 
-                    findADoctorListViewModel.setPostalCode(
-                        search,
-                        serviceValue,
-                        ageFilter,
-                        distance,
-                        docLocImplementationType,
-                        lat,
-                        lng)
+                    lifecycleScope.launch {
+                        zipGeocoding?.join()
+                        findADoctorListViewModel.setPostalCode(
+                            search,
+                            serviceValue,
+                            ageFilter,
+                            distance,
+                            docLocImplementationType,
+                            lat,
+                            lng)
+                    }
                 }
                 // Reset so a re-observed true value does not apply the filters twice.
                 findADoctorListViewModel.isFilterApplied.value = false
@@ -514,9 +520,9 @@ class FindADoctorBaseFragment : Hilt_FindADoctorBaseFragment(), CurrentLocationL
     private fun searchValue(): String {
         val zipcode = sharedPrefsDocLoc.getString("SEARCH", "")
         zipCodeValue = zipcode ?: ""
-        // lat and lng change only when this coroutine finishes, after the method has returned; a
-        // caller that posts right after this call sends the lat and lng held before it.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // lat and lng change only when this coroutine finishes, after the method has returned; the
+        // posts wait for it (zipGeocoding), so they send the lat and lng of the stored search.
+        zipGeocoding = lifecycleScope.launch(Dispatchers.Main) {
             latLng = withContext(Dispatchers.IO) {
                 UserLocationUtils.getLatLngBasedOnZipCode(
                     requireContext(),
@@ -561,6 +567,9 @@ class FindADoctorBaseFragment : Hilt_FindADoctorBaseFragment(), CurrentLocationL
 
     // Post the values for the service call
     private fun postValue() {
+        // Waits for the stored search's geocoding, so the request carries its lat and lng.
+        lifecycleScope.launch {
+            zipGeocoding?.join()
             findADoctorListViewModel.setPostalCode(
                 zipCodeValue,
                 sortValue,
@@ -570,6 +579,7 @@ class FindADoctorBaseFragment : Hilt_FindADoctorBaseFragment(), CurrentLocationL
                 lat,
                 lng
             )
+        }
     }
 
     private fun openDocListFragment() {

@@ -12,7 +12,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
@@ -576,9 +575,9 @@ class FindADoctorMapFragment :
                 AccessCoarseLocation
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat
-                .requestPermissions(
-                    requireActivity(), arrayOf(
+            // Asked by this fragment, so the answer comes to its onRequestPermissionsResult.
+            requestPermissions(
+                    arrayOf(
                         AccessFineLocation,
                         AccessCoarseLocation
                     ), 110

@@ -583,6 +583,11 @@ class PhotoDetailsActivity : Hilt_PhotoDetailsActivity(), View.OnClickListener {
             // getMemosForNewUser reads events, so events must be assigned first.
             totalMemosList = getMemosForNewUser()
             adapter.updateList(totalMemosList)
+            // The snapshot that restoreBackupList puts back: copies, as edits change the memos'
+            // photo lists in place; each keeps its event id and date so a later save still sends.
+            totalMemosList.mapTo(backupMemosList) { memo ->
+                MyMemo(memo).also { copy -> copy.createdDate = memo.createdDate; memo.getEventId()?.let { copy.setEventId(it) } }
+            }
             var imageList: ArrayList<String> = CalendarUtils.findImageStringUrlsFromEventList(this, eventList)
             callSmileVideoServiceForNewUsers(imageList)
             // Handle the sticky event list only once
