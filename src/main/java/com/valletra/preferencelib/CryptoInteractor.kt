@@ -70,8 +70,10 @@ class CryptoInteractor(private val sharedPref: MySharedPreferences) : CryptoHelp
             encryptedInfo = sharedPref.getString("PinEncryption", "")
         }
 
-        // No stored IV means nothing was encrypted for this alias, so an empty string is returned.
-        if (encryptedInfoIV.isNullOrEmpty()) {
+        // No stored IV means nothing was encrypted for this alias, and no key under the alias (an IV
+        // restored from a backup without its key) means nothing can be decrypted, so an empty
+        // string is returned.
+        if (encryptedInfoIV.isNullOrEmpty() || key == null) {
             return ""
         } else {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")

@@ -158,4 +158,19 @@ class BackgroundJobsTest {
         assertFalse(oldFile.exists())
         assertTrue(newFile.exists())
     }
+
+    @Test
+    fun aLoaderStartedAfterAnEarlierOneTellsItsCallerOnlyOnceItsOwnWorkHasRun() {
+        var first = false
+        app.checkIfLocalCacheWorkCompleted { first = true }
+        waitFor("the first load") { first }
+        var allDoneWhenTold: Boolean? = null
+        app.checkIfLocalCacheWorkCompleted {
+            allDoneWhenTold = WorkManager.getInstance(app).getWorkInfosByTag("fetch_local_strings").get().all { it.state == WorkInfo.State.SUCCEEDED }
+        }
+        // the main thread runs on without pausing, as a phone's does, so the caller hears the first news of the work
+        val until = System.currentTimeMillis() + 30_000
+        while (allDoneWhenTold == null && System.currentTimeMillis() < until) shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(true, allDoneWhenTold)
+    }
 }

@@ -155,4 +155,17 @@ class LogPipelineTest {
         val stamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssX", Locale.US).parse(backend.store.logs.single().get("time_stamp").asString)!!
         assertEquals(System.currentTimeMillis().toDouble(), stamp.time.toDouble(), 120_000.0)
     }
+
+    @Test
+    fun aServiceCallsPinIsHiddenThoughAnEarlierWordHoldsTheLettersPin() {
+        sendNow()
+        val url = "https://api.example.org/users"
+        val request = Request.Builder().url(url).post("{\"user\":{\"purpose\":\"Keeping my smile\",\"pin\":\"2468\"}}".toRequestBody()).build()
+        builder.logParameters(url, request, "{}", "200") // as the app's logging interceptor does after the call
+        repeat(100) { if ("\"responseCode\":\"200\"" !in String(interactor.read())) Thread.sleep(50) }
+        sendNow()
+
+        val parameters = backend.store.logs.single().get("parameters").asString
+        assertTrue(parameters, "2468" !in parameters && "Keeping my smile" in parameters)
+    }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import android.os.Bundle
 
 /**
  * Job 67, treatment financing, on the CMS of the backend stand-in: a dashboard card's page (the
@@ -103,5 +104,23 @@ class FinancingScreensTest {
         val sheet = host.get().supportFragmentManager.findFragmentByTag("quote") as DialogFragment
         sheet.requireDialog().findViewById<View>(R.id.viewQuoteButton).performClick()
         assertEquals("PaymentQuoteListScreen", shadowOf(host.get()).nextStartedActivity.getStringExtra("startDestination"))
+    }
+
+    @Test
+    fun theNewQuoteSheetShowsItsCardWhenTheSystemRestoresItAfterKillingTheProcess() {
+        val intent = Intent(session.app, HomeCTAActivity::class.java)
+        val host = Robolectric.buildActivity(HomeCTAActivity::class.java, intent).setup()
+        IdeProspectNewQuoteBottomSheet.newInstance(Card(name = "New quote"), "Lee", null).show(host.get().supportFragmentManager, "quote")
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = Bundle()
+        host.pause().stop().saveInstanceState(saved).destroy()
+        // the killed process takes with it what the sheet's file keeps in memory
+        Class.forName("com.valletra.nonpatient.lendingpoint.presentation.ui.IdeProspectNewQuoteBottomSheetKt").declaredFields
+            .forEach { it.isAccessible = true; it.set(null, null) }
+
+        val restored = Robolectric.buildActivity(HomeCTAActivity::class.java, intent).setup(saved)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = restored.get().supportFragmentManager.findFragmentByTag("quote") as DialogFragment
+        assertEquals("New quote", sheet.requireDialog().findViewById<TextView>(R.id.title).text.toString())
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.security.KeyStore
 
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest {
@@ -69,5 +70,15 @@ class PreferencesTest {
         assertEquals("", crypto.decryptedText("Password"))
         // Nothing was encrypted under the Pin entries: no IV, so nothing to decrypt.
         assertEquals("", crypto.decryptedText("Pin"))
+    }
+
+    @Test
+    fun aStoredPinWhoseKeyIsGoneDecryptsToEmpty() {
+        val crypto = SharedPrefsModules().provideCryptoInteractor(prefs)
+        crypto.encryptText("pin", "2468")
+        // As after a restore from a backup: the preferences hold the IV and cipher text, the key store no key.
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry("pin")
+
+        assertEquals("", crypto.decryptedText("pin"))
     }
 }

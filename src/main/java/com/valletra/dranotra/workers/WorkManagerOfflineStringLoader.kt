@@ -13,8 +13,8 @@ import java.util.concurrent.TimeUnit
 
 object WorkManagerOfflineStringLoader {
   /**
-   * Enqueues a fresh local-strings cache request and calls callback once tagged work reports
-   * success.
+   * Enqueues a fresh local-strings cache request and calls callback once that request's work
+   * reports success.
    */
   fun Context.checkIfLocalCacheWorkCompleted(callback: () -> Unit) {
     // Start caching local strings and notify once the work has succeeded
@@ -34,10 +34,9 @@ object WorkManagerOfflineStringLoader {
     // Enqueue the work request and observe its status
     WorkManager.getInstance(this).apply {
       enqueue(cacheLocalStringsWorkRequest)
-      // The tag is shared with other requests, so the list can hold other work; only the first
-      // entry is checked.
-      getWorkInfosByTagLiveData("fetch_local_strings").observe(lifecycleOwner) { workInfoList ->
-        val workInfo = workInfoList.firstOrNull()
+      // The tag is shared with other requests, some of which may have succeeded long ago, so this
+      // request's own work is observed by its id.
+      getWorkInfoByIdLiveData(cacheLocalStringsWorkRequest.id).observe(lifecycleOwner) { workInfo ->
         // The first success stops the owner, which removes this observer, so callback runs once.
         if (workInfo?.state == WorkInfo.State.SUCCEEDED) {
           lifecycleOwner.stop()

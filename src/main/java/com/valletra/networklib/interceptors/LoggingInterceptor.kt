@@ -28,12 +28,13 @@ class LoggingInterceptor(private val logCall: ServiceLogInterface) : Interceptor
             response
         } catch (e: SocketTimeoutException) {
             Timber.e(e, "LoggingInterceptor Socket Timeout")
-            // Both timeouts and other failures come back as 204 with no body instead of being
-            // thrown.
+            // Timeouts come back as 504 and other failures as 500, with no body, instead of being
+            // thrown, as NetworkInterceptor answers them, so no caller takes a failed call for a
+            // success.
             Response.Builder()
                 .request(chain.request())
                 .protocol(Protocol.HTTP_1_1)
-                .code(204)
+                .code(504)
                 .message("LoggingInterceptor Request timed out")
                 .body("".toResponseBody(null))
                 .build()
@@ -42,7 +43,7 @@ class LoggingInterceptor(private val logCall: ServiceLogInterface) : Interceptor
             Response.Builder()
                 .request(chain.request())
                 .protocol(Protocol.HTTP_1_1)
-                .code(204)
+                .code(500)
                 .message("LoggingInterceptor Network error")
                 .body("".toResponseBody(null))
                 .build()

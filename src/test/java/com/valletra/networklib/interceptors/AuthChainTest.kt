@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
 
 /**
  * The app's authenticated client as its component hands it to a screen's view model (the quotes of
@@ -120,5 +121,16 @@ class AuthChainTest {
         assertEquals(400, response.code)
         assertEquals("Invalid URL", response.body!!.string())
         assertEquals(requests, backend.store.requests.size)
+    }
+
+    // Built by hand on the app's own logging interceptor: nothing listens at the address, so the call fails.
+    @Test
+    fun aCallThatReachesNoServerEndsAsAFailureNotAnEmptySuccess() {
+        val port = ServerSocket(0).use { it.localPort }
+        val client = OkHttpClient.Builder().addInterceptor(app.app.networkLogInterceptor).build()
+
+        val response = client.newCall(Request.Builder().url("http://127.0.0.1:$port/graphql").build()).execute()
+
+        assertEquals(500, response.code)
     }
 }

@@ -40,15 +40,13 @@ class BugSnagUtils @Inject constructor(
     }
 
     /**
-     * Takes the six characters starting five after the first "pin" and blanks every copy of them
-     * in the string. Throws if fewer than six remain.
+     * Takes the quoted value of the first "pin" key, such as "1234" in "pin":"1234", and blanks
+     * every copy of it in the string. A string without such a key is returned unchanged.
      */
     fun checkForPin(stringResponse: String?): String?{
         var respValue = stringResponse
-        if (stringResponse?.contains("pin", ignoreCase = true) == true) {
-            val startIndex = stringResponse.indexOf("pin", ignoreCase = true) + 4 + 1
-            val endIndex = startIndex + 6
-            val pinValue = stringResponse.substring(startIndex, endIndex)
+        val pinValue = stringResponse?.let { "\"pin\"\\s*:\\s*(\"[^\"]+\")".toRegex(RegexOption.IGNORE_CASE).find(it) }?.groupValues?.get(1)
+        if (pinValue != null) {
             respValue = respValue?.replace(pinValue, "****")
         }
         return respValue

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.valletra.GetAllConsumerQuotesQuery
 import com.valletra.common.localization.LocalizedStringsProvider
 import com.valletra.contentful.card.data.model.Card
@@ -23,7 +24,8 @@ import javax.inject.Named
 private lateinit var title: String
 /**
  * These file-level values are shared by every instance; each newInstance call overwrites them, and
- * reading one before the first call throws UninitializedPropertyAccessException.
+ * each sheet sets the texts again from its arguments when its view is created, so a sheet that
+ * Android restores after killing the process has them too.
  */
 private lateinit var displayDoctorName: String
 private lateinit var description: String
@@ -54,8 +56,13 @@ class IdeProspectNewQuoteBottomSheet : BottomSheetDialogFragment() {
             drText = card.heading1Title.toString()
 
             // The quotes data is kept with the card texts, so a sheet recreated after a
-            // configuration change still has it.
+            // configuration change still has it. The texts also go in the arguments, which Android
+            // keeps when it kills the process; the quotes data can't, so such a sheet has none.
             val bottomSheet = IdeProspectNewQuoteBottomSheet()
+            bottomSheet.arguments = bundleOf(
+                "title" to title, "displayDoctorName" to displayDoctorName, "description" to description,
+                "buttonText" to buttonText, "drText" to drText
+            )
             bottomSheet.bindConsumerQuotesResponseData(allConsumerQuotesResponseData)
 
             return bottomSheet
@@ -76,6 +83,15 @@ class IdeProspectNewQuoteBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The card texts come from the arguments, which a sheet restored after the process was
+        // killed still has.
+        requireArguments().run {
+            title = getString("title").orEmpty()
+            displayDoctorName = getString("displayDoctorName").orEmpty()
+            description = getString("description").orEmpty()
+            buttonText = getString("buttonText").orEmpty()
+            drText = getString("drText").orEmpty()
+        }
         (requireView().parent as View).backgroundTintMode = PorterDuff.Mode.CLEAR
         (requireView().parent as View).backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
         (requireView().parent as View).setBackgroundColor(Color.TRANSPARENT)
