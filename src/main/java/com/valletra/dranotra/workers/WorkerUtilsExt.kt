@@ -27,9 +27,8 @@ fun AppCompatActivity.runLocalCacheWorkOnDemand(callback: () -> Unit) {
   // Enqueue the work request and observe its status
   WorkManager.getInstance(this).apply {
     enqueue(cacheLocalStringsWorkRequest)
-    // The tag is shared, and only the first listed work is checked, which may not be this request.
-    getWorkInfosByTagLiveData("fetch_local_strings").observe(this@runLocalCacheWorkOnDemand) { workInfoList ->
-      val workInfo = workInfoList.firstOrNull()
+    // The tag is shared with other requests, so this request's own work is observed by its id.
+    getWorkInfoByIdLiveData(cacheLocalStringsWorkRequest.id).observe(this@runLocalCacheWorkOnDemand) { workInfo ->
       if (workInfo?.state == WorkInfo.State.SUCCEEDED) {
         callback()
       }
