@@ -19,6 +19,7 @@ import com.valletra.standin.geocoder.StandInGeocoder
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,5 +87,18 @@ class IdeDoctorsScreenTest {
         session.awaitMain { activity.shown() is IdaPhotosFragment }
         assertEquals("C7", activity.shown()!!.requireArguments().getString("clin_id"))
         assertEquals("C7", session.basePrefs.getString("selected_doctor_clin_id", ""))
+    }
+
+    /** Back on the doctors' list that the landing's Begin opened goes back to the landing. */
+    @Test
+    fun backOnTheDoctorsListOpenedFromTheLandingGoesBackToTheLanding() {
+        session.basePrefs.putString("zip", "78701")
+        val activity = Robolectric.buildActivity(IDABaseActivity::class.java).setup().get()
+        session.awaitMain { activity.shown() is AssessmentLandingFragment }
+        activity.findViewById<View>(R.id.begin_now).performClick()
+        session.awaitMain { activity.shown() is IdeDoctorsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        session.awaitMain { activity.shown() is AssessmentLandingFragment }
+        assertFalse(activity.isFinishing)
     }
 }

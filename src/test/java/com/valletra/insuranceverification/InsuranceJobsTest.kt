@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +18,7 @@ import com.valletra.insuranceverification.data.network.model.InsuranceEligibilit
 import com.valletra.insuranceverification.data.network.model.InsuranceSubscriber
 import com.valletra.insuranceverification.data.network.model.insuranceeligibilitycheck.LeadUpdateInsuranceEligibility
 import com.valletra.insuranceverification.data.network.model.insuranceeligibilitycheck.UpdateLeadInsurance
+import com.valletra.insuranceverification.presentation.ui.activity.PrivacyHelpActivity
 import com.valletra.insuranceverification.presentation.ui.activity.VerifyInsuranceActivity
 import com.valletra.insuranceverification.presentation.viewmodel.InsurancePointViewModel
 import com.valletra.networklib.AppSession
@@ -154,5 +156,17 @@ class InsuranceJobsTest {
         val profileHome = Robolectric.buildActivity(HomeActivity::class.java, back).setup().get()
         session.awaitMain { profileHome.consumerProfileFragment.isVisible && backend.store.requests.count { it == "GET /account/photo" } > asked }
         assertEquals(R.id.home_screen_me_icon, profileHome.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
+    }
+
+    /** The privacy page whose content the CMS fails to give says that the server can't be reached. */
+    @Test
+    fun thePrivacyPageWhoseContentTheCmsFailsToGiveSaysTheServerCantBeReached() {
+        System.setProperty("dranotra.cdaEndpoint", backend.url + "down/") // the CMS answers no request
+        val intent = Intent(session.app, PrivacyHelpActivity::class.java).putExtra("insurance_help_privacy", "2")
+        val screen = Robolectric.buildActivity(PrivacyHelpActivity::class.java, intent).setup().get()
+        val message = screen.stringsProvider.localizedString(R.string.unableToConnectServerAlert)
+        fun texts(view: View): List<String> = listOfNotNull((view as? TextView)?.text?.toString()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
+        session.awaitMain { ShadowDialog.getShownDialogs().any { it.isShowing && message in texts(it.window!!.decorView) } }
     }
 }

@@ -5,14 +5,18 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.mlkit.vision.face.FaceDetector
 import com.valletra.clinical.camera.SmileViewContainer
 import com.valletra.clinical.care.camera.CcmSmileViewActivity
+import com.valletra.clinical.care.camera.analysis.SmileViewAnalysis
+import com.valletra.clinical.core.Frame
 import com.valletra.common.utils.LocalTranslationStringsManager
 import com.valletra.common.utils.readFileFromAssetsWithHashMap
 import com.valletra.networklib.AppSession
@@ -24,8 +28,13 @@ import com.valletra.smileview.presentation.ui.fragment.SmileViewResultFragment
 import com.valletra.standin.backend.BackendStandIn
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.function.Function
 import javax.imageio.ImageIO
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -179,4 +188,21 @@ class SmileViewJobsTest {
         "the slider shows %08x where the stand-in's image is %08x".format(shown, expected),
         listOf(0, 8, 16, 24).all { abs((shown shr it and 0xFF) - (expected shr it and 0xFF)) < 16 }
     )
+
+    /** The smile camera's face analysis of its frames runs off the main thread, where its screen collects the results. */
+    @Test
+    fun theSmileCameraAnalysesItsFramesOffTheMainThread() {
+        val analysedOn = CopyOnWriteArrayList<Thread>()
+        FaceDetector.inView = Function { analysedOn += Thread.currentThread(); emptyList() }
+        val analysis = SmileViewAnalysis()
+        val collecting = CoroutineScope(Dispatchers.Main).launch { analysis.frameRecognition.collect {} }
+        try {
+            analysis.onFrameReceived(Frame(Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888), 480, 640, 0))
+            session.awaitMain { analysedOn.isNotEmpty() }
+            assertTrue(analysedOn.none { it == Looper.getMainLooper().thread })
+        } finally {
+            collecting.cancel()
+            FaceDetector.inView = null
+        }
+    }
 }

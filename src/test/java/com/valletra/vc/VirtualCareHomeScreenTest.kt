@@ -27,6 +27,7 @@ import com.valletra.standin.backend.BackendStandIn
 import com.valletra.standin.backend.json
 import com.valletra.standin.backend.obj
 import com.valletra.vc.domain.utils.VcAllDataObject
+import com.valletra.vc.presentation.instruction.ImageWithAttachments
 import com.valletra.vc.presentation.ui.activity.InstructionsForUseActivity
 import com.valletra.vc.presentation.ui.activity.TakePhotosActivity
 import com.valletra.vc.presentation.ui.activity.VcTreatmentPhotosScreenActivity
@@ -295,5 +296,13 @@ class VirtualCareHomeScreenTest {
         )))
         val home = acceptedPatientsMyCare()
         await(home, "the instruction card") { layOut(home); "Your doctor sent instructions" in texts(home) && "View" in texts(home) }
+    }
+
+    /** Job 42's sheet: the image of a missing attachment that fails to download stops showing as still loading. */
+    @Test
+    fun anAttachmentImageThatFailsToDownloadNoLongerShowsAsLoading() {
+        val screen = ComposeRender.show { ImageWithAttachments(backend.url + "attachments/a-1.jpg", emptyList(), null, 1080) }
+        await(screen, "the image asked for") { "GET /attachments/a-1.jpg" in backend.store.requests }
+        await(screen, "the loading placeholder gone") { ComposeRender.nodes(screen).none { tagged(it, "vc_shimmer") } }
     }
 }

@@ -358,7 +358,7 @@ val Typography.regular_size_14_white_pure
 val Typography.regular_size_14_white_93
     @Composable
     get() = TextStyle(
-        color = MaterialTheme.colorScheme.white_77,
+        color = Color(0xEDFFFFFF),
         fontWeight = FontWeight.Normal,
         fontFamily = fonts,
         fontSize = 14.sp

@@ -296,9 +296,9 @@ class IdeDoctorsFragment : Hilt_IdeDoctorsFragment(), ZipCodeDocListAdapter.Clic
     }
 
     private fun handleBackPress() {
-        // With at most one back stack entry, popping would leave nothing to show, so the activity
-        // is finished instead.
-        if (parentFragmentManager.backStackEntryCount <= 1) {
+        // With no back stack entry (this screen is the graph's start), popping would leave nothing
+        // to show, so the activity is finished instead.
+        if (parentFragmentManager.backStackEntryCount == 0) {
             activity?.finish()
         } else {
             parentFragmentManager.popBackStack()

@@ -183,7 +183,8 @@ fun dpToPx(dpValue: Int, density: Density): Int {
 fun ImageWithAttachments(url: String?, missingCentroids: List<MissingCentroid>?, drawable: Drawable?, adjustedScreenWidth: Int) {
 
     val bitmapState = remember { mutableStateOf<Bitmap?>(null) }
-    val isLoading = remember { mutableStateOf(false) }
+    // Keyed on url, so each new address shows as loading until its image arrives or fails.
+    val isLoading = remember(url) { mutableStateOf(true) }
     val modifiedImageBitmapState = remember { mutableStateOf<ImageBitmap?>(null) }
     var openDialog by remember { mutableStateOf(false) }
 
@@ -196,13 +197,15 @@ fun ImageWithAttachments(url: String?, missingCentroids: List<MissingCentroid>?,
         // weakly.
         val target = object : Target {
             override fun onBitmapLoaded(loadedBitmap: Bitmap?, from: Picasso.LoadedFrom?) {
-                // States are not reset when url changes, so the previous image stays until a new
-                // bitmap arrives.
+                // The bitmap is not reset when url changes, so the previous image stays until a new
+                // bitmap arrives or the new load fails.
                 bitmapState.value = loadedBitmap
                 isLoading.value = false
             }
 
             override fun onBitmapFailed(e: Exception?, errorDrawable: android.graphics.drawable.Drawable?) {
+                bitmapState.value = null
+                isLoading.value = false
             }
 
             override fun onPrepareLoad(placeHolderDrawable: android.graphics.drawable.Drawable?) {
@@ -218,7 +221,9 @@ fun ImageWithAttachments(url: String?, missingCentroids: List<MissingCentroid>?,
     }
 
     if (bitmapState.value == null) {
-        ShimmerEffect(modifier = Modifier.fillMaxWidth().height(250.dp).clip(RoundedCornerShape(16.dp)))
+        if (isLoading.value) {
+            ShimmerEffect(modifier = Modifier.fillMaxWidth().height(250.dp).clip(RoundedCornerShape(16.dp)))
+        }
     } else {
         // Reruns whenever a new bitmap is loaded. A non-empty centroid list produces an overlay
         // image; otherwise the plain bitmap is shown.

@@ -30,10 +30,10 @@ class SmileViewAnalysis(
   // Conflated so that only the latest frame is analyzed when analysis falls behind.
   override val frameRecognition: Flow<FrameRecognition.FaceRecognition> = frames
         .buffer(Channel.CONFLATED)
-      .flowOn(dispatchers.io)
       .map { frame ->
         frame?.let { faceAnalyzer.analyze(it) ?: emptyFaceFrame() } ?: emptyFaceFrame()
       }
+      .flowOn(dispatchers.io)
 
   override fun onFrameReceived(frame: Frame) {
       // Never suspends; a frame not yet collected is replaced by the newer one.

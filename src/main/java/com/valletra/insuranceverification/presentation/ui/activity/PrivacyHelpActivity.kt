@@ -253,6 +253,16 @@ class PrivacyHelpActivity : Hilt_PrivacyHelpActivity() {
                 else -> {}
             }
         }
+        // A failed fetch is posted on pageContent, not sectionContent.
+        contentfulViewModel.pageContent.observe(this) { resource ->
+            if (resource is Resource.Error) {
+                dialogUtils.dismissProgress()
+                bugSnagExceptionUtils.showRedesignErrorAlertDialog(
+                    this,
+                    stringsProvider.localizedString(R.string.unableToConnectServerAlert)
+                )
+            }
+        }
     }
 
     fun moveToBack() {
