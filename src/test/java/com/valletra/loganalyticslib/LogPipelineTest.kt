@@ -128,16 +128,19 @@ class LogPipelineTest {
         assertEquals("home", backend.store.logs.last().get("category")?.asString)
     }
 
-    @Test
-    fun aServiceCallIsLoggedWithTheBodyItSentWhenNoUploadEndpointIsStored() {
+    /** Logs a service call that sent [body] to [url], as the app's logging interceptor does after the call, and gives the parameters sent. */
+    private fun loggedParameters(url: String, body: String): String {
         sendNow()
-        val url = "https://api.example.org/zip_codes"
-        val request = Request.Builder().url(url).post("{\"zip\":\"94105\"}".toRequestBody()).build()
-        builder.logParameters(url, request, "{}", "200") // as the app's logging interceptor does after the call
+        val request = Request.Builder().url(url).post(body.toRequestBody()).build()
+        builder.logParameters(url, request, "{}", "200")
         repeat(100) { if ("\"responseCode\":\"200\"" !in String(interactor.read())) Thread.sleep(50) }
         sendNow()
+        return backend.store.logs.single().get("parameters").asString
+    }
 
-        assertEquals("{{\"zip\":\"94105\"}}", backend.store.logs.single().get("parameters").asString)
+    @Test
+    fun aServiceCallIsLoggedWithTheBodyItSentWhenNoUploadEndpointIsStored() {
+        assertEquals("{{\"zip\":\"94105\"}}", loggedParameters("https://api.example.org/zip_codes", "{\"zip\":\"94105\"}"))
     }
 
     @Test
@@ -158,14 +161,7 @@ class LogPipelineTest {
 
     @Test
     fun aServiceCallsPinIsHiddenThoughAnEarlierWordHoldsTheLettersPin() {
-        sendNow()
-        val url = "https://api.example.org/users"
-        val request = Request.Builder().url(url).post("{\"user\":{\"purpose\":\"Keeping my smile\",\"pin\":\"2468\"}}".toRequestBody()).build()
-        builder.logParameters(url, request, "{}", "200") // as the app's logging interceptor does after the call
-        repeat(100) { if ("\"responseCode\":\"200\"" !in String(interactor.read())) Thread.sleep(50) }
-        sendNow()
-
-        val parameters = backend.store.logs.single().get("parameters").asString
+        val parameters = loggedParameters("https://api.example.org/users", "{\"user\":{\"purpose\":\"Keeping my smile\",\"pin\":\"2468\"}}")
         assertTrue(parameters, "2468" !in parameters && "Keeping my smile" in parameters)
     }
 }
