@@ -455,6 +455,15 @@ class ContentfulPageAdapter(
     }
 
 
+    fun updateLink(linkName: String, linkWebUrl: String) {
+        this.linkName = linkName
+        this.linkWebUrl = linkWebUrl
+        val section = dataSet.find { it.identifier == "VRSHomeDiscoverSection" }
+        if (section != null) {
+            notifyItemChanged(dataSet.indexOf(section))
+        }
+    }
+
     /**
      * Only the first retainer subscription section is refreshed.
      */

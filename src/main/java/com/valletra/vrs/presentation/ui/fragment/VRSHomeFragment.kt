@@ -165,6 +165,7 @@ internal class VRSHomeFragment :
                                 if (!it?.links.isNullOrEmpty()) {
                                     linkName = it?.links?.first()?.linkName.toString()
                                     webUrl = it?.links?.first()?.webUrl.toString()
+                                    homeSectionsAdapter?.updateLink(linkName, webUrl)
                                 }
                             }
                         }
