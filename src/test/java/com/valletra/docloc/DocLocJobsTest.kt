@@ -9,9 +9,13 @@ import com.valletra.docloc.data.network.model.state.DocListState
 import com.valletra.docloc.data.repository.DocLocRepositoryImpl
 import com.valletra.docloc.di.DocLocNetworkModule
 import com.valletra.docloc.domain.interactor.DocListInteractor
+import com.valletra.docloc.domain.usecases.MonthValidatorUseCase
 import com.valletra.common.CommonConstants
+import com.valletra.common.localization.LocalizedStringsProvider
+import com.valletra.common.utils.CMSUtils
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,7 +28,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The doctor locator's saved distance filter against the backend stand-in's doctor locator, through
  * docloc's interactor and repository on the app's own client, Retrofit and endpoint preferences (jobs
- * 55, 58 and 59 through their screens: DocLocScreensTest and BookAppointmentScreensTest).
+ * 55, 58 and 59 through their screens: DocLocScreensTest and BookAppointmentScreensTest), and the booking
+ * calendar's check of the month it may turn to.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocLocJobsTest {
@@ -62,5 +67,14 @@ class DocLocJobsTest {
         app.app.getSharedPreferences(CommonConstants.DOCLOC_PREFS_NAME, Context.MODE_PRIVATE).edit()
             .putString("filter_list", Gson().toJson(listOf(distance("10")))).commit()
         assertEquals(listOf("Near", "Far"), search("40.75", "-73.99", listOf(distance("1"))).responseData!!.results!!.map { it.firstName })
+    }
+
+    @Test
+    fun theBookingCalendarTurnsPastTheYearsEndIntoTheNextYear() {
+        val monthValid = MonthValidatorUseCase(LocalizedStringsProvider(app.app, CMSUtils))
+        val year = LocalDate.now().year
+        // January next year, after December and before February; December this year, after November and before January.
+        assertEquals(monthValid(year + 1, 2, 0), monthValid(year, 12, 1))
+        assertEquals(monthValid(year, 11, 1), monthValid(year + 1, 1, 0))
     }
 }

@@ -14,13 +14,14 @@ class MonthValidatorUseCase @Inject constructor(
 ) {
 
     /**
-     * nextOrPrev 0 means the previous month and any other value means the next. The year is not
-     * changed at the wrap, so January with 0 gives December of the same year.
+     * nextOrPrev 0 means the previous month and any other value means the next. The year changes
+     * at the wrap, so January with 0 gives December of the year before.
      */
     private fun checkMonthValid(yearValue: Int, monthValue: Int, nextOrPrev: Int): Boolean {
         val dateStarting = LocalDateTime.now()
         val dateEnding = LocalDateTime.of(
-            yearValue, if (nextOrPrev == 0) {
+            if (nextOrPrev == 0 && monthValue == 1) yearValue - 1 else if (nextOrPrev != 0 && monthValue == 12) yearValue + 1 else yearValue,
+            if (nextOrPrev == 0) {
                 if (monthValue == 1) {
                     12
                 } else {
