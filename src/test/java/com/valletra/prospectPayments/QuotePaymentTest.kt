@@ -310,6 +310,19 @@ class QuotePaymentTest {
     }
 
     @Test
+    fun continuingPaysForThePlanTheReviewPassesAndWithoutOneOnlyStopsLoading() {
+        loadQuotes()
+        vm.fetchTreatmentOptionData(quote.id, vm.getAllConsumerQuotesResponseData)
+        vm.buttonContinueClicked(vm.prospectTreatmentOptionDataHolder.value, 1)
+        awaitMain { !vm.loadingIndicator.value }
+        assertEquals("p2", backend.payments.subscriptions.single().plan.id)
+
+        vm.buttonContinueClicked(vm.prospectTreatmentOptionDataHolder.value, -1)
+        awaitMain { !vm.loadingIndicator.value }
+        assertEquals(1, backend.payments.subscriptions.size)
+    }
+
+    @Test
     fun onlyAnOpenQuoteCanBeRejectedForAReasonTheCmsOffers() {
         loadQuotes()
         checkOut(quote.id, 0)

@@ -303,10 +303,10 @@ class ProspectQuoteViewModel @Inject constructor(
             val currency = prospectTreatmentOptionDataHolder.currencyCode
             val country = prospectTreatmentOptionDataHolder.country
             val masterConsumerQuoteId = prospectTreatmentOptionDataHolder.masterConsumerQuoteId
-            // The plan is picked by the position stored through onRadioButtonArchChecked, not by
-            // selectedTreatmentPosition. A plan must be selected first. -1, an out-of-range index,
-            // a null plan list or a null id all throw here, inside the coroutine.
-            val quoteV4Id = prospectTreatmentOptionDataHolder.consumerPaymentPlans?.get(_selectedPosition.value)?.id!!
+            // The plan is picked by selectedTreatmentPosition. With no plan there (-1, an
+            // out-of-range index or a null plan list) nothing is sent and loading ends.
+            val quoteV4Id = prospectTreatmentOptionDataHolder.consumerPaymentPlans?.getOrNull(selectedTreatmentPosition)?.id
+                ?: run { _loadingIndicator.value = false; return@launch }
 
            // Arguments are positional, so their order must match the use case's parameter list.
            // Only clinId, currency, country, masterConsumerQuoteId, quoteV4Id and the SDK flag
