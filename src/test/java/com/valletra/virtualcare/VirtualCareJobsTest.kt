@@ -1,6 +1,7 @@
 package com.valletra.virtualcare
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
@@ -121,6 +122,23 @@ class VirtualCareJobsTest {
         session.awaitMain { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
         assertEquals(backend.url + "ifu/terms.html", shadowOf(webView()).lastLoadedUrl)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("IFUTermsDialogFragment")!!.isVisible)
+    }
+
+    @Test
+    fun anExistingPatientsInstructionsLoadThePatientsDocumentNotTheExpanders() {
+        session.basePrefs.putString("IfuPatientURL", backend.url + "ifu/patient.html")
+        session.basePrefs.putString("IfuPatientExpanderURL", backend.url + "ifu/expander.html")
+        val activity = Robolectric.buildActivity(ProductLabelAndIFUActivity::class.java).setup().get()
+        // as the home opens it for a patient who accepted an earlier version
+        val dialog = IFUTermsDialogFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("sub_dialog_show", true)
+                putInt("ifu_dialog_type", IFUTermsDialogFragment.DIALOG_TYPE.IFU_EXISTING_PATIENT.getVal())
+            }
+        }
+        dialog.show(activity.supportFragmentManager, "IFUModalBottomDialog")
+        session.awaitMain { dialog.view != null && shadowOf(dialog.binding.webView).lastLoadedUrl != null }
+        assertEquals(backend.url + "ifu/patient.html", shadowOf(dialog.binding.webView).lastLoadedUrl)
     }
 
     @Test

@@ -172,12 +172,7 @@ class IFUTermsDialogFragment : Hilt_IFUTermsDialogFragment() {
         IFU_VC(0),
         IFU_PATIENT(1),
         IFU_EXISTING_PATIENT(2),
-        /**
-         * IFU_EXPANDER shares value 2 with IFU_EXISTING_PATIENT, so any check against either one's
-         * getVal() matches both, and a dialogType of 2 always takes the expander URL in
-         * setDialogProps.
-         */
-        IFU_EXPANDER(2),
+        IFU_EXPANDER(4),
         IFU_VIVERA(3);
 
         fun getVal(): Int = pos
@@ -271,8 +266,6 @@ class IFUTermsDialogFragment : Hilt_IFUTermsDialogFragment() {
 
         binding.receivedBtn.setOnClickListener {
             when {
-                // Value 2 also covers IFU_EXPANDER, so both types close here without a success
-                // popup.
                 dialogType == DIALOG_TYPE.IFU_EXISTING_PATIENT.getVal() -> {
                     ifuViewModel.setReadPatientIfuCard(true)
                     dialog?.dismiss()
@@ -408,8 +401,6 @@ class IFUTermsDialogFragment : Hilt_IFUTermsDialogFragment() {
             dialogType == DIALOG_TYPE.IFU_PATIENT.getVal() || dialogType == DIALOG_TYPE.IFU_EXPANDER.getVal() || dialogType == DIALOG_TYPE.IFU_VIVERA.getVal()
         ) {
             showUpdateDialog = false
-            // With value 2 shared, this branch also runs for IFU_EXISTING_PATIENT, so that type
-            // loads IfuPatientExpanderURL rather than IfuPatientURL.
             docUrl = if (dialogType == DIALOG_TYPE.IFU_EXPANDER.getVal()) {
                 sharedPref.getString("IfuPatientExpanderURL", "").toString()
             } else if (dialogType == DIALOG_TYPE.IFU_VIVERA.getVal()) {
