@@ -38,7 +38,8 @@ class RetainerSubscriptionsQuery() : Query<RetainerSubscriptionsQuery.Data, Reta
          * lists the same 17 snake_case names that Order declares in RESPONSE_FIELDS; Order adds
          * __typename as an 18th.
          */
-        val QUERY_DOCUMENT: String = "object Subscriptions {\n" +
+        val QUERY_DOCUMENT: String = "query retainerSubscriptions {\n" +
+                "      subscriptions {\n" +
                 "        id,\n" +
                 "        subscription_id,\n" +
                 "        retainer {\n" +
