@@ -65,7 +65,7 @@ class LogPipelineTest {
     private val builder by lazy {
         LogBuilderImpl(
             AppVersion(config), Environment(config), Region(config), bugSnag,
-            LogImpl(logUtils, Dispatchers.IO, UserRegionImpl(config, basePrefs, endpointPrefs), Mutex()),
+            { LogImpl(logUtils, Dispatchers.IO, UserRegionImpl(config, basePrefs, endpointPrefs), Mutex()) },
             basePrefs, endpointPrefs, dispatchers
         )
     }
@@ -136,6 +136,22 @@ class LogPipelineTest {
         repeat(100) { if ("\"responseCode\":\"200\"" !in String(interactor.read())) Thread.sleep(50) }
         sendNow()
         return backend.store.logs.single().get("parameters").asString
+    }
+
+    @Test
+    fun anEventBeingPreparedWhileAServiceCallIsLoggedIsSentAsItsOwnEntry() {
+        val event = builder.prepareAnalyticsEventLog("home", "tap", "book", "1", "HomeScreen", "onTap", "pat@example.org")
+        loggedParameters("https://api.example.org/zip_codes", "{\"zip\":\"94105\"}")
+        event.log()
+        repeat(100) { if (!inTheFile("home")()) Thread.sleep(50) }
+        sendNow()
+
+        assertEquals(listOf(null, "home"), backend.store.logs.map { it.get("category")?.asString })
+    }
+
+    @Test
+    fun aServiceCallWithAnEmptyMemberIdIsLogged() {
+        assertEquals("{{\"member_id_or_ssn\":\"\"}}", loggedParameters("https://api.example.org/eligibility", "{\"member_id_or_ssn\":\"\"}"))
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * Binds the Log interface through LogModule.provideLog, which receives a LogImpl built by
- * LogImpl_Factory; the resulting Log is what LogBuilderImpl_Factory injects. The Singleton scope
- * lets the component hold one Log, while this factory alone would call the module on every get().
+ * LogImpl_Factory; LogBuilderImpl_Factory takes LogImpl's own provider instead, for a new LogImpl per
+ * log. The Singleton scope lets the component hold one Log, while this factory alone would call the
+ * module on every get().
  */
 package com.valletra.loganalyticslib.di;
 

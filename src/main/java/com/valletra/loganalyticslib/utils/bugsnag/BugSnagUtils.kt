@@ -54,16 +54,15 @@ class BugSnagUtils @Inject constructor(
 
 
     /**
-     * Drops text from 19 characters past "member_id_or_ssn" up to the last three characters.
-     * Throws if that range is reversed.
+     * Drops the quoted value that starts 19 characters past "member_id_or_ssn", up to its closing
+     * quote. Example: "member_id_or_ssn":"123" becomes "member_id_or_ssn":"".
      */
     fun checkForSSN(stringResponse: String?): String? {
         var respValue = stringResponse
         if (stringResponse?.contains("member_id_or_ssn", ignoreCase = true) == true) {
             val startIndex = stringResponse.indexOf("member_id_or_ssn", ignoreCase = true) + 18 + 1
-            val endIndex = stringResponse.length - 3
-            val ssnValue = stringResponse.substring(startIndex, endIndex)
-            respValue = respValue?.replace(ssnValue, "")
+            val endIndex = stringResponse.indexOf("\"", startIndex)
+            respValue = stringResponse.removeRange(startIndex, endIndex)
         }
         return respValue
     }

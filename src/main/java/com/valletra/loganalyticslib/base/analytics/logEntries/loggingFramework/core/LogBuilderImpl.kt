@@ -53,13 +53,14 @@ import java.util.HashMap
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
+import javax.inject.Provider
 
 class LogBuilderImpl @Inject constructor(
         private val appVersion: AppVersion,
         private val environment: Environment,
         private val region: Region,
         private val bugSnagUtils: BugSnagUtils,
-        private val log: Log,
+        private val logProvider: Provider<LogImpl>,
         @Named("BasePrefs")
         private val mSharedPrefs: MySharedPreferences,
         @Named("EndpointPrefs")
@@ -114,7 +115,7 @@ class LogBuilderImpl @Inject constructor(
      * Parameters item for "parameters". The caller's map is changed. For example, {url=a, x=1}
      * adds Url(a) and leaves {x=1}.
      */
-    private fun addItemFromList(itemType: String, msg: HashMap<String, String>) {
+    private fun addItemFromList(log: Log, itemType: String, msg: HashMap<String, String>) {
         if (msg.containsKey(itemType)) {
             val url = msg[itemType]
             msg.remove(itemType)
@@ -179,10 +180,11 @@ class LogBuilderImpl @Inject constructor(
     }
 
     /**
-     * Returns the injected log itself rather than a new one. Every prepare method adds its items
-     * to, and returns, that same object. Timestamp is added after the fixed attributes.
+     * Returns a new log on each call, so logs prepared at the same time on different threads keep
+     * their own items. Timestamp is added after the fixed attributes.
      */
     private fun prepareBasicLog(): Log {
+        val log = logProvider.get()
         log.addItems(reqAttribs)
         log.addItem(Timestamp)
         return log
@@ -570,8 +572,8 @@ class LogBuilderImpl @Inject constructor(
         val categoryObj = AnalyticsCategory(category)
         // The url and parameters are pulled out before the Message is built, so the Message holds
         // only the remaining entries. These two keys are also removed from the caller's map.
-        addItemFromList("url", msg)
-        addItemFromList("parameters", msg)
+        addItemFromList(log, "url", msg)
+        addItemFromList(log, "parameters", msg)
         log.addItem(logTypeObj)
         log.addItem(valueObj)
         log.addItem(categoryObj)

@@ -1,10 +1,10 @@
 /*
  * Builds a LogBuilderImpl from eight injected dependencies: the AppVersion, Environment and Region
- * items, a BugSnagUtils, a Log, two MySharedPreferences stores and a CoDispatchers. AppVersion,
- * Environment and Region are each built from ConfigValues by their own factories, and the Log is
- * bound through LogModule.provideLog over a LogImpl. get() resolves every provider on each call
- * and passes the results to newInstance. This class declares no scope; the Singleton scope sits on
- * the LogBuilder binding in LogModule that wraps this implementation.
+ * items, a BugSnagUtils, a provider of LogImpl, two MySharedPreferences stores and a CoDispatchers.
+ * AppVersion, Environment and Region are each built from ConfigValues by their own factories, and
+ * the LogImpl provider is passed on as it is, for a new LogImpl per log. get() resolves every other
+ * provider on each call and passes the results to newInstance. This class declares no scope; the
+ * Singleton scope sits on the LogBuilder binding in LogModule that wraps this implementation.
  */
 package com.valletra.loganalyticslib.base.analytics.logEntries.loggingFramework.core;
 
@@ -34,7 +34,7 @@ public final class LogBuilderImpl_Factory implements Factory<LogBuilderImpl> {
 
   private final Provider<BugSnagUtils> bugSnagUtilsProvider;
 
-  private final Provider<Log> logProvider;
+  private final Provider<LogImpl> logProvider;
 
   private final Provider<MySharedPreferences> mSharedPrefsProvider;
 
@@ -49,7 +49,7 @@ public final class LogBuilderImpl_Factory implements Factory<LogBuilderImpl> {
 
   public LogBuilderImpl_Factory(Provider<AppVersion> appVersionProvider,
       Provider<Environment> environmentProvider, Provider<Region> regionProvider,
-      Provider<BugSnagUtils> bugSnagUtilsProvider, Provider<Log> logProvider,
+      Provider<BugSnagUtils> bugSnagUtilsProvider, Provider<LogImpl> logProvider,
       Provider<MySharedPreferences> mSharedPrefsProvider,
       Provider<MySharedPreferences> prefsEndpointsProvider,
       Provider<CoDispatchers> dispatcherProvider) {
@@ -67,12 +67,12 @@ public final class LogBuilderImpl_Factory implements Factory<LogBuilderImpl> {
   public LogBuilderImpl get() {
     // Argument order mirrors the LogBuilderImpl constructor exactly; because two parameters share
     // a type, a reordering here would still compile.
-    return newInstance(appVersionProvider.get(), environmentProvider.get(), regionProvider.get(), bugSnagUtilsProvider.get(), logProvider.get(), mSharedPrefsProvider.get(), prefsEndpointsProvider.get(), dispatcherProvider.get());
+    return newInstance(appVersionProvider.get(), environmentProvider.get(), regionProvider.get(), bugSnagUtilsProvider.get(), logProvider, mSharedPrefsProvider.get(), prefsEndpointsProvider.get(), dispatcherProvider.get());
   }
 
   public static LogBuilderImpl_Factory create(Provider<AppVersion> appVersionProvider,
       Provider<Environment> environmentProvider, Provider<Region> regionProvider,
-      Provider<BugSnagUtils> bugSnagUtilsProvider, Provider<Log> logProvider,
+      Provider<BugSnagUtils> bugSnagUtilsProvider, Provider<LogImpl> logProvider,
       Provider<MySharedPreferences> mSharedPrefsProvider,
       Provider<MySharedPreferences> prefsEndpointsProvider,
       Provider<CoDispatchers> dispatcherProvider) {
@@ -84,8 +84,9 @@ public final class LogBuilderImpl_Factory implements Factory<LogBuilderImpl> {
    * LogModule provider methods, which pass through Preconditions.
    */
   public static LogBuilderImpl newInstance(AppVersion appVersion, Environment environment,
-      Region region, BugSnagUtils bugSnagUtils, Log log, MySharedPreferences mSharedPrefs,
-      MySharedPreferences prefsEndpoints, CoDispatchers dispatcher) {
-    return new LogBuilderImpl(appVersion, environment, region, bugSnagUtils, log, mSharedPrefs, prefsEndpoints, dispatcher);
+      Region region, BugSnagUtils bugSnagUtils, Provider<LogImpl> logProvider,
+      MySharedPreferences mSharedPrefs, MySharedPreferences prefsEndpoints,
+      CoDispatchers dispatcher) {
+    return new LogBuilderImpl(appVersion, environment, region, bugSnagUtils, logProvider, mSharedPrefs, prefsEndpoints, dispatcher);
   }
 }
