@@ -16,6 +16,7 @@ import com.google.mlkit.vision.face.FaceDetector
 import com.valletra.clinical.camera.SmileViewContainer
 import com.valletra.clinical.care.camera.CcmSmileViewActivity
 import com.valletra.clinical.care.camera.analysis.SmileViewAnalysis
+import com.valletra.clinical.care.camera.capture.ui.SmileViewFragment
 import com.valletra.clinical.core.Frame
 import com.valletra.common.utils.LocalTranslationStringsManager
 import com.valletra.common.utils.readFileFromAssetsWithHashMap
@@ -38,6 +39,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -182,6 +184,27 @@ class SmileViewJobsTest {
             session.awaitMain { shadowOf(session.app).peekNextStartedActivity() != null }
             assertEquals(CcmSmileViewActivity::class.java.name, shadowOf(session.app).nextStartedActivity.component?.className)
         }
+    }
+
+    /** A tap on the capture button before the camera is bound takes no picture, and one once it is bound takes it. */
+    @Test
+    fun aCaptureBeforeTheCameraIsBoundReportsNoPhoto() {
+        shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA)
+        Robolectric.buildActivity(SmileViewActivity::class.java, Intent(session.app, SmileViewActivity::class.java)).setup()
+        session.awaitMain { shadowOf(session.app).peekNextStartedActivity() != null }
+        // not yet shown: the view finder is not attached, so the camera is not bound
+        val camera = Robolectric.buildActivity(CcmSmileViewActivity::class.java, shadowOf(session.app).nextStartedActivity)
+            .create().start().postCreate(null).resume()
+        camera.get().findViewById<View>(R.id.autoText).performClick()
+        camera.get().findViewById<View>(R.id.captureBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(camera.get().isFinishing)
+        camera.visible()
+        val fragment = camera.get().supportFragmentManager.fragments.filterIsInstance<SmileViewFragment>().single()
+        session.awaitMain { fragment.camera != null }
+        camera.get().findViewById<View>(R.id.captureBtn).performClick()
+        session.awaitMain { camera.get().isFinishing }
+        camera.pause().stop().destroy()
     }
 
     private fun assertShows(expected: Int, shown: Int) = assertTrue(

@@ -34,7 +34,7 @@ class SmileViewFragment:
 	 */
 	private val viewModel: SmileViewViewModel by activityViewModels()
 
-	suspend fun capture(fileName: String):  File {
+	suspend fun capture(fileName: String):  File? {
 		val file = File(context?.cacheDir, fileName)
 
 		// Mirror images taken with the front camera
@@ -44,9 +44,9 @@ class SmileViewFragment:
 		val options = ImageCapture.OutputFileOptions.Builder(file)
 			.setMetadata(metadata)
 			.build()
-		// When imageCapture is null no picture is taken, but the same file path is still returned.
-		val result = imageCapture?.takePicture(options)
-		result?.savedUri
+		// When imageCapture is null, the camera not bound yet, no picture is taken and no file is returned.
+		val result = (imageCapture ?: return null).takePicture(options)
+		result.savedUri
 		return file
 	}
 

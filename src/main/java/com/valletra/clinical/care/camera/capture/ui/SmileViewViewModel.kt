@@ -194,9 +194,10 @@ class SmileViewViewModel : ViewModel() {
 
     private fun tilted(face: Face): Boolean = !ANTERIOR_TILT.contains(face.headEulerAngleZ)
 
-    fun onCapture(file: File) {
+    /** Ends the capture request; a null file, no picture taken, reports no photo. */
+    fun onCapture(file: File?) {
         _doCaptureEvent.value = null
-        _captureResult.value = SmileViewPhoto(file)
+        _captureResult.value = file?.let { SmileViewPhoto(it) }
     }
 
     fun onManualCaptureClicked() {
