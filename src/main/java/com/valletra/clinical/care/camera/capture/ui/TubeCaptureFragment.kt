@@ -133,11 +133,13 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
     }
 
     /**
-     * The presenter is detached before the view goes away, so it stops calling back into a binding
-     * that no longer has views.
+     * The presenter is detached and the state callbacks that onViewCreated added are removed
+     * before the view goes away, so neither calls back into a binding that no longer has views.
      */
     override fun onDestroyView() {
         presenter.onDestroy(this)
+        presenter.state.tubeImagePhototype.removeOnPropertyChangedCallback(photoTypeCallback)
+        presenter.state.faceState.removeOnPropertyChangedCallback(faceStateCallback)
         super.onDestroyView()
         cameraExecutor?.shutdown()
     }
@@ -291,6 +293,10 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
      */
     private var torchState = TorchState.ON
 
+    /** The presenter's state callbacks of the current view, removed when it is destroyed. */
+    private lateinit var photoTypeCallback: Observable.OnPropertyChangedCallback
+    private lateinit var faceStateCallback: Observable.OnPropertyChangedCallback
+
     /** When the manual-capture pop-up was last closed, and whether it is showing. */
     private var lensFailureSeconds = 0L
     private var lensDialogShowed = false
@@ -376,7 +382,7 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
                     }
                 }
             }
-        })
+        }.also { photoTypeCallback = it })
 
         // Listen to faceState changes
         presenter.state.faceState.addOnPropertyChangedCallback(object :
@@ -392,7 +398,7 @@ class TubeCaptureFragment : Fragment(), CameraComponent by TubeCameraComponent()
                 }
 
             }
-        })
+        }.also { faceStateCallback = it })
 
     }
 
