@@ -41,10 +41,6 @@ class VcPhotoGridItems(
                 PhotoGridHeaderContent(photoGridState = photoGridState)
             }
             item(span = { GridItemSpan(maxCurrentLineSpan) }) {
-
-                PhotoGridHeaderContent(photoGridState = photoGridState)
-            }
-            item(span = { GridItemSpan(maxCurrentLineSpan) }) {
                 val arrowsImage = listOf(
                     R.drawable.ic_aligner_bite_front,
                     R.drawable.ic_aligner_bite_left,
@@ -88,20 +84,6 @@ class VcPhotoGridItems(
 
                 // selected and selectedIndex are shared state holders, so writes made inside the
                 // footer reach the caller too.
-                PhotoGridFooterUploadContent(
-                    photoGridState = photoGridState,
-                    images = images,
-                    onAction = onAction,
-                    selected = selected,
-                    selectedIndex = selectedIndex
-                )
-            }
-            item(span = { GridItemSpan(maxCurrentLineSpan) }) {
-
-                PhotoGridHeaderContent(photoGridState = photoGridState)
-            }
-            item(span = { GridItemSpan(maxCurrentLineSpan) }) {
-
                 PhotoGridFooterUploadContent(
                     photoGridState = photoGridState,
                     images = images,
