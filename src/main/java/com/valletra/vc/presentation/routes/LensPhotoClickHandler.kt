@@ -20,9 +20,11 @@ internal class LensPhotoClickHandler(
     override fun invoke(p1: Int) {
         // Taps are ignored entirely while an upload has failed or is pending.
         if (state.isUploadFailedState.not() && state.isPhotoUploadPending.not()) {
-            // No photo taken yet for this slot: report the click, otherwise show the taken photo
-            if ((items?.getOrNull(p1) as? PhotoGuideItemUI)?.filePath == null) {
-                onClick(VCPhotoGridActions.OnPhotoClicked(p1, items?.get(p1) as PhotoGuideItemUI))
+            // No photo taken yet for this slot: report the click, otherwise show the taken photo;
+            // an index with no photo item is ignored
+            val item = items?.getOrNull(p1) as? PhotoGuideItemUI ?: return
+            if (item.filePath == null) {
+                onClick(VCPhotoGridActions.OnPhotoClicked(p1, item))
             } else {
                 // Both values are set together so the dialog shows the tapped slot p1.
                 dialogVisible.value = true

@@ -25,12 +25,13 @@ internal class PhotoClickHandler(
             !state.isPhotoUploadPending
         ) {
             // An empty slot dispatches OnPhotoClicked, while a filled one sets uploadState and
-            // stores the index.
-            if ((photos?.getOrNull(index) as? PhotoGuideItemUI)?.filePath == null) {
+            // stores the index; an index with no photo item is ignored.
+            val item = photos?.getOrNull(index) as? PhotoGuideItemUI ?: return
+            if (item.filePath == null) {
                 onClick(
                     VCPhotoGridActions.OnPhotoClicked(
                         photoIndex = index,
-                        item = photos?.get(index) as PhotoGuideItemUI
+                        item = item
                     )
                 )
             } else {

@@ -18,14 +18,11 @@ internal class VcPhotoGridScreenLensLambda8Item10Lambda1(
     override fun invoke(index: Int) {
         // Clicks are ignored entirely while an upload has failed or is still pending.
         if (!state.isUploadFailedState && !state.isPhotoUploadPending) {
-            // Photos without a file yet are captured; taken ones are opened in the preview.
-            if (items
-                    ?.getOrNull(index)
-                    .let { item ->
-                        if (item is PhotoGuideItemUI) item else null
-                    }?.filePath == null
-            ) {
-                onAction(VCPhotoGridActions.OnPhotoClicked(index, items?.get(index) as PhotoGuideItemUI))
+            // Photos without a file yet are captured; taken ones are opened in the preview. An
+            // index with no photo item is ignored.
+            val photo = items?.getOrNull(index) as? PhotoGuideItemUI ?: return
+            if (photo.filePath == null) {
+                onAction(VCPhotoGridActions.OnPhotoClicked(index, photo))
             } else {
                 // Both values are set together, so the selected photo and its index agree.
                 selectedState.value = true
