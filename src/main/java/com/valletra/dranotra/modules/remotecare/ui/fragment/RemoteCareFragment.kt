@@ -142,7 +142,8 @@ class RemoteCareFragment : Hilt_RemoteCareFragment(), View.OnClickListener {
             if (response != null) {
                 // Reads the old flags before the edit below overwrites them: only a user who was
                 // pending and not yet accepted triggers a VC API refresh in the home view model.
-                if (!sharedPref.getBoolean("remote_care_accepted", false) && sharedPref.getBoolean("remote_care_pending", false))
+                val wasAccepted = sharedPref.getBoolean("remote_care_accepted", false)
+                if (!wasAccepted && sharedPref.getBoolean("remote_care_pending", false))
                     homeViewModel.vcApiRequired().postValue(true)
                 binding.rlMyCare.visibility = View.VISIBLE
                 binding.rlSubscribe.visibility = View.GONE
@@ -154,6 +155,9 @@ class RemoteCareFragment : Hilt_RemoteCareFragment(), View.OnClickListener {
                 if (vcUtils.isIFUEnabled()) {
                     contenfulCardViewModel.fetchContentfulCardData("virtualcare_IFUCard")
                 }
+                // The accepted flag is stored above, so the IFU dialog follows the accept (not the
+                // same response delivered again to a new view).
+                if (!wasAccepted) showPopups()
             }
         }
 
@@ -364,10 +368,8 @@ class RemoteCareFragment : Hilt_RemoteCareFragment(), View.OnClickListener {
                 }
 
                 (activity as HomeActivity).showProgress()
+                // The response observer stores the accepted flag and then shows the popups.
                 remoteCareViewModel.sendReply("accepted")
-                // showPopups reads the stored accepted flag, which is written by the response
-                // observer and not here.
-                showPopups()
             }
 
             R.id.btnGetStarted -> {
