@@ -9,6 +9,7 @@ import com.valletra.dranotra.modules.remotecare.model.entity.CreateEventResponse
 import com.valletra.dranotra.modules.remotecare.model.entity.ReplyInviteResponse
 import io.reactivex.rxjava3.core.Single
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -28,10 +29,11 @@ interface RemoteCareService {
     ): Single<CreateEventResponse>
 
     /**
-     * Each call returns a Single that emits the converted response body or an error.
+     * Each call returns a Single that emits the converted response body or an error; the video
+     * comes as the raw body, its bytes unconverted.
      */
     @GET(".")
     fun getVideo(
         @Header("Authorization") authorization: String
-    ): Single<Byte>
+    ): Single<ResponseBody>
 }
