@@ -2,6 +2,7 @@ package com.valletra.dranotra.modules.finddoctor.ui.fragment
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context.LOCATION_SERVICE
 import android.content.Intent
 import android.content.IntentSender
@@ -596,12 +597,13 @@ class FindADoctorMapFragment :
     }
 
     /**
-     * Runs for any activity result, including the location-settings dialog. isLoc picks the path:
-     * true retries the current-location flow from the permission check, false re-checks GPS and
-     * then starts navigation to the doctor.
+     * Runs for the location-settings dialog's result. A dialog closed without turning location on
+     * leaves the map as it is. Otherwise isLoc picks the path: true retries the current-location
+     * flow from the permission check, false re-checks GPS and then starts navigation to the doctor.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK) return
         if (isLoc) {
             locationPermission()
         } else {
@@ -636,14 +638,14 @@ class FindADoctorMapFragment :
                 // until a later tap or activity result.
                 when (ex.statusCode) {
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
-                        // onActivityResult does not check this request code; isLoc decides what
-                        // runs once the settings dialog closes.
+                        // Started from this fragment, so its onActivityResult gets the result;
+                        // it does not check this request code, and isLoc decides what runs once
+                        // the settings dialog closes.
                         val resolvableApiException = ex as ResolvableApiException
-                        resolvableApiException
-                            .startResolutionForResult(
-                                baseActivity,
-                                12
-                            )
+                        startIntentSenderForResult(
+                            resolvableApiException.resolution.intentSender,
+                            12, null, 0, 0, 0, null
+                        )
                     } catch (e: IntentSender.SendIntentException) {
                         CrashlyticsUtils.recordException(e)
                     }
