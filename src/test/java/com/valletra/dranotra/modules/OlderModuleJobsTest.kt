@@ -23,14 +23,22 @@ import com.valletra.dranotra.modules.home.ui.activity.HomeActivity
 import com.valletra.dranotra.modules.patientfinancing.ui.MyLoanActivity
 import com.valletra.dranotra.modules.remotecare.ui.customView.CameraPointsMapper
 import com.valletra.dranotra.modules.remotecare.ui.customView.FaceState
+import com.valletra.dranotra.modules.remotecare.RemoteCareService
 import com.valletra.dranotra.modules.remotecare.ui.fragment.RemoteCareFragment
+import com.valletra.dranotra.base.model.provider.NetworkProvider
+import com.valletra.dranotra.utils.Constants
 import com.valletra.common.utils.CMSUtils
 import com.valletra.dranotra.utils.cms.CMSUtils as AppCMSUtils
 import com.valletra.networklib.AppSession
 import com.valletra.standin.backend.BackendStandIn
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import okhttp3.ResponseBody
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -168,6 +176,37 @@ class OlderModuleJobsTest {
         care.requireView().findViewById<View>(R.id.btnAcceptToGetStarted).performClick()
         session.awaitMain { alerts() > before }
         assertEquals(before + 1, alerts())
+    }
+
+    /** Job 47: with the instructions for use on, a first accept goes on to the IFU dialog once the reply is stored. */
+    @Test
+    fun aFirstAcceptWithTheIfuOnShowsTheIfuDialog() {
+        backend.store.addAccount("care@example.org", "Secret-11", "consumer").profile.addProperty("ai_assessment_enabled", true)
+        backend.remoteCare.invites += "care@example.org"
+        backend.store.features += "ifu_android"
+        val session = home("care@example.org")
+        session.basePrefs.putBoolean("remote_care_pending", true)
+        session.basePrefs.putBoolean("ai_assessment_enabled", true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().setClass(session.app, HomeActivity::class.java)).setup().get()
+        session.awaitMain { home.dashboardFragment.isVisible }
+        val care = RemoteCareFragment()
+        home.supportFragmentManager.beginTransaction().add(R.id.container, care).commitNow()
+        care.requireView().findViewById<View>(R.id.btnAcceptToGetStarted).performClick()
+        session.awaitMain { session.basePrefs.getBoolean("remote_care_accepted", false) && care.childFragmentManager.findFragmentByTag("IFUModalBottomDialog") != null }
+    }
+
+    /** Job 47's video download: getVideo hands over the bytes of the video that the server sends. */
+    @Test
+    fun aDownloadedVideoKeepsItsBytes() {
+        val video = byteArrayOf(0, 0, 0, 24) + "ftypisom".toByteArray()
+        val server = MockWebServer().apply { enqueue(MockResponse().setHeader("Content-Type", "video/mp4").setBody(Buffer().write(video))) }
+        AppSession(backend).endpointPrefs.putString(Constants.ENDPOINTS_KEYS.REPLY_INVITE_FOR_REMOTE_CARE.`val`, server.url("/videos/guide.mp4").toString())
+        val service = NetworkProvider.get<RemoteCareService>(Constants.ENDPOINTS_KEYS.REPLY_INVITE_FOR_REMOTE_CARE)
+        try {
+            assertArrayEquals(video, (service.getVideo("Bearer t").blockingGet() as Any as ResponseBody).bytes())
+        } finally {
+            server.shutdown()
+        }
     }
 
     /**
